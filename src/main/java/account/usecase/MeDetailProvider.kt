@@ -1,0 +1,15 @@
+package account.usecase
+
+import app.model3.WithLink
+import me.MeRepository
+import kotlin.UninitializedPropertyAccessException
+
+class MeDetailProvider(
+    private val repository: MeRepository
+) {
+    /**
+     * Throws UninitializedPropertyAccessException if there are no cached params or likeChanceTime
+     * is null.
+     */
+    fun getMeDetail(): WithLink = repository.getCachedParams()?.likeChanceTime ?: throw UninitializedPropertyAccessException()
+}

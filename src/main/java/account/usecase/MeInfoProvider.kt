@@ -1,0 +1,12 @@
+package account.usecase
+
+import app.model3.UserProfile
+import me.MeRepository
+import kotlin.UninitializedPropertyAccessException
+
+class MeInfoProvider(private val repository: MeRepository) {
+    /**
+     * Reads cache only; throws UninitializedPropertyAccessException when it returns null.
+     */
+    fun getMeInfo(): UserProfile = repository.readCachedEntity() ?: throw UninitializedPropertyAccessException()
+}

@@ -1,0 +1,8 @@
+package account.usecase
+
+import me.MeRepository
+
+/**
+ * Exposes the repository publicly and adds no behavior of its own.
+ */
+class MeSessionHolder(val meRepository: MeRepository)

@@ -1,0 +1,14 @@
+package ai;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Companion whose serializer() always returns WithStgAiOutputSerializer.INSTANCE, whatever the
+ * class name suggests.
+ */
+public final class ValidationStatsCompanion {
+    @NotNull
+    public final cr.a_2 serializer() {
+        return WithStgAiOutputSerializer.INSTANCE;
+    }
+}

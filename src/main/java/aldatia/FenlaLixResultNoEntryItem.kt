@@ -1,0 +1,64 @@
+package aldatia
+
+import android.view.View
+import androidx.core.net.toUri
+import app.firebase.ComposeHelpers
+import app.common.BlurTransformation
+import app.util.loadImage
+import com.xwray.groupie.viewbinding.BindableItem
+import peldanex.FenlaLixResultNoEntryBinding
+import brivelia.FenlaLixResult
+
+data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
+    BindableItem<FenlaLixResultNoEntryBinding>(fenlaLixResult.resultId) {
+
+    var onItemClick: (View, FenlaLixResultNoEntryItem) -> Unit = { _, _ -> }
+    var onItemLongClick: (View, FenlaLixResultNoEntryItem) -> Unit = { _, _ -> }
+
+    override fun initializeViewBinding(view: View): FenlaLixResultNoEntryBinding {
+        return FenlaLixResultNoEntryBinding.bind(view)
+    }
+
+    override fun getLayout(): Int {
+        return R.layout.psych_test_result_no_entry
+    }
+
+    override fun bind(viewBinding: FenlaLixResultNoEntryBinding, position: Int) {
+        val fenlaLixResult = this.fenlaLixResult
+
+        viewBinding.backgroundView.setBackgroundColor(
+            ComposeHelpers.parseColor(fenlaLixResult.eventThemeColor).toColorInt()
+        )
+        // Uses the same image as the entry row, blurred with radius 10f, as a backdrop behind the
+        // headline.
+        viewBinding.backgroundImageView.loadImage(
+            fenlaLixResult.noJoinImage.toUri(),
+            BlurTransformation(viewBinding.root.context, 10f)
+        )
+        viewBinding.titleTextView.text = fenlaLixResult.eventHeadline
+
+        // The theme colour is parsed again here so the icon tint and the user type text match the
+        // background.
+        val color = ComposeHelpers.parseColor(fenlaLixResult.eventThemeColor).toColorInt()
+        viewBinding.themeIconImageView.setColorFilter(color)
+        viewBinding.userTypeTextView.setTextColor(color)
+
+        // Only the join area takes clicks, not the whole row.
+        viewBinding.joinLayout.setOnClickListener {
+            onItemClick(it, this)
+        }
+
+        viewBinding.needPointImageView.run {
+            // The point icon appears only for Paid results.
+            visibility = when (fenlaLixResult.priceCategory) {
+                is FenlaLixResult.PriceCategory.Paid -> {
+                    View.VISIBLE
+                }
+
+                else -> {
+                    View.GONE
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package analytics.event
+
+import android.os.Bundle
+import java.net.URL
+import kotlin.text.B_2
+
+internal class BannerClickEvent(
+    val url: URL,
+    val slot: String
+) : AnalyticsEvent("banner_click", 0) {
+    override fun toBundle(): Bundle {
+        val bundle = Bundle()
+        bundle.putString("slot", this.slot)
+        // Only the URL path is passed on. Host and query are never reported.
+        bundle.putString(
+            "url", B_2.w(
+                100,
+                this.url.path
+            )
+        )
+        return bundle
+    }
+}

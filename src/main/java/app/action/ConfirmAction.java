@@ -1,0 +1,45 @@
+package app.action;
+
+import androidx.fragment.app.v_2;
+
+import app.coroutine.saved.PropertyRef;
+import app.presentation.flow.SignUpDialogFragmentFactory;
+import app.result.DialogResult;
+import app.util3.ComposeHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 only calls q(false, false); any other kind first sets a POSITIVE result under
+ * SignUpDialogFragmentFactory(27), then calls q.
+ */
+public final class ConfirmAction implements Function0 {
+    public final int kind;
+    public final DateQuestionnaireSubmitConfirmDialog dialog;
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                v_2 dialog = this.dialog;
+                PropertyRef[] constructors = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
+                dialog.q(false, false);
+                return Unit.INSTANCE;
+            default:
+                v_2 dialog2 = this.dialog;
+                PropertyRef[] properties = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
+                // The result is set before q; DismissAction does the reverse, so the two are not
+                // interchangeable.
+                ComposeHelpersKt.setDialogResult(dialog2, new SignUpDialogFragmentFactory(27), DialogResult.POSITIVE);
+                dialog2.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ConfirmAction(DateQuestionnaireSubmitConfirmDialog dialog, int kind) {
+        super();
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,43 @@
+package app.action
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.dialog.DialogFragmentFactory
+import app.dialog.result.DialogCloseMode
+import app.dialog.result.DialogResult
+import app.navigation3.SwitchLambda
+import app.util3.setDialogResult
+import dialog.host.DialogLauncher
+import render.ScrollDefaultVariant
+
+class DismissTrackingDialogFragment : DialogFragment() {
+
+    /**
+     * Every dismissal reports DialogResult.DISMISS through DialogFragmentFactory(12), after the
+     * base class has handled it.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+
+        val factory = DialogFragmentFactory(12)
+        setDialogResult(this, factory, DialogResult.DISMISS)
+    }
+
+    /**
+     * The body comes from SwitchLambda index 14. requireContext throws IllegalStateException when
+     * the fragment is not attached.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = DialogLauncher.createTemplateDialog(
+            context = requireContext(),
+            renderState = ScrollDefaultVariant(
+                content = SwitchLambda(this, 14),
+                fixHorizontalPadding = true
+            ),
+            closeMode = DialogCloseMode.CLOSABLE,
+        )
+        return dialog
+    }
+}

@@ -1,0 +1,54 @@
+package app.action2
+
+import chat.ChatState
+import util.SequenceHelper
+import async.CoroutineLauncher
+import androidx.lifecycle.viewModelScope
+import app.dialog.CommonConfirmInput
+import app.presentation.flow.ProfileInfoLayout
+import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
+
+import android.view.View
+
+class ChanceTimeClickListener(private val actor: ChanceTimeActivity, private val receiverId: Int) :
+    View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Ids 0 and 2 start work in the view model scope, so it is cancelled when the view model
+        // is cleared.
+        when (receiverId) {
+            0 -> {
+                val viewModel = actor.viewModel
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ChanceTimeNextPhotoJob(viewModel, null), 3)
+            }
+
+            1 -> {
+                // Shows the first user view in the holder, if any, before skipping it.
+                val userView = (SequenceHelper.firstOrNull(ChatState(actor.binding.userViewHolder, 0))
+                        as ProfileInfoLayout?)
+                userView?.visibility = View.VISIBLE
+                actor.swipeUserView(ChanceTimeAction.Skip)
+            }
+
+            2 -> {
+                // Hides reload and publishes the loading state before the load job starts, so it
+                // can't be tapped twice.
+                actor.binding.reloadButton.visibility = View.GONE
+                val viewModel = actor.viewModel
+                viewModel.uiState.m(null, ChanceTimeLoadingState)
+                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ChanceTimeLoadJob(viewModel, null), 3)
+            }
+
+            else -> {
+                // Any other id asks for confirmation; the result goes to the launcher's own
+                // callback.
+                val dialogInfo = CommonConfirmInput(
+                    null,
+                    actor.getString(2132017962),
+                    null,
+                    actor.getString(2132017793)
+                )
+                actor.continueChanceTimeLauncher.show(dialogInfo, "")
+            }
+        }
+    }
+}

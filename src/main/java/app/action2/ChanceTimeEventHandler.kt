@@ -1,0 +1,40 @@
+package app.action2
+
+import android.view.View
+import O1.Q_2
+import Oq.s_2
+import app.dialog.CommonConfirmInput
+import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
+import app.presentation.flow.ProfileInfoLayout
+import Uq.FlowCollector
+
+/**
+ * Mode picks the behaviour. 0 shows the time-limit warning dialog. Any other value reveals the
+ * held profile card and swipes the current user as a like.
+ */
+class ChanceTimeEventHandler(private val activity: ChanceTimeActivity, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (mode) {
+            0 -> {
+                // The cast throws if the flow emits anything but Unit. Only the signal itself
+                // matters.
+                val it = value as Unit
+                val warningDialog = CommonConfirmInput(
+                    null,
+                    activity.getString(R.string.chance_time_limit_warning_message),
+                    null,
+                    activity.getString(R.string.confirm)
+                )
+                activity.timeLimitChanceTimeLauncher.launch(warningDialog, "")
+            }
+            else -> {
+                val it = value as Unit
+                // Show the profile card held in the user view holder, if there is one
+                (s_2.j(Q_2(activity.binding.userViewHolder, 0)) as ProfileInfoLayout?)?.apply {
+                    this.visibility = View.VISIBLE
+                }
+                activity.swipeUserView(ChanceTimeAction.Like)
+            }
+        }
+    }
+}

@@ -1,0 +1,909 @@
+package app.adapter
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.graphics.PointF
+import android.graphics.Rect
+import android.os.Handler
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.toGroup
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.viewpager.widget.ViewPager
+import anim.FrameInfo
+import api.GroupApi
+import collection.ObjectVector
+import com.google.android.gms.internal.firebase_auth_api.zzagw
+import com.google.android.gms.internal.firebase_auth_api.zzzp
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.AuthResult
+import com.google.firebase.auth.MultiFactorInfo
+import com.google.firebase.auth.PhoneMultiFactorInfo
+import com.google.firebase.auth.TotpMultiFactorInfo
+import com.google.firebase.auth.internal.zzab
+import com.google.firebase.auth.internal.zzaf
+import com.google.firebase.auth.internal.zzah
+import com.google.firebase.auth.zzal
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
+import com.otaliastudios.cameraview.CameraException
+import com.otaliastudios.cameraview.CameraView
+import common.Helpers
+import config.ConfigCache
+import config.ConfigSnapshot
+import control.FocusGesture
+import db.TableObserver
+import dispatch.CameraTask
+import extract.InputSource
+import extract.SeekResult
+import extract.TimestampSeeker
+import focus.FocusEndTask
+import frame.CapturedFrame
+import gesture.Axis
+import grid.GridItemInfo
+import grid.GridLayoutInfo
+import grid.GridState
+import groups.GroupCache
+import insets.InsetsDispatch
+import insets.InsetsListener
+import insets.WindowInsetsData
+import `is`.with.data.api.entity.response.group.AllGroupResultResponse
+import java.io.IOException
+import java.lang.reflect.Type
+import java.util.LinkedList
+import java.util.Objects
+import java.util.concurrent.Executor
+import kotlin.math.abs
+import layout.SlotIdSet
+import layout.SlotReusePolicy
+import logging.TaggedLogger
+import media.ByteArrays
+import media.ByteReader
+import media.ClockAdjuster
+import metadata.NameStrings
+import metadata.QualifiedNameEntry
+import metadata.QualifiedNames
+import model.GroupSections
+import modifier.ChainNode
+import mpeg.PackHeaders
+import mpeg.StartCodes
+import nav.ArgumentType
+import net.ApiCall
+import net.CallWrapper
+import net.ExecutorApiCall
+import org.json.JSONException
+import org.json.JSONObject
+import playback.PlaybackUpdate
+import policy.StorePolicy
+import reflect.InstanceAllocator
+import reflect.InstanceFactory
+import resolve.NameLookup
+import rollout.RolloutEntryBuilder
+import rollout.RolloutSet
+import service.RequestService
+import service.ServiceResult
+import session.SessionSync
+import snap.SnapAnchor
+import snap.SnapOffsetProvider
+import snap.SnapThresholds
+import source.RequestResult
+import source.RequestSource
+import store.CachedSource
+import tasks.TaggedRunnable
+import ui.DelegatingNode
+import ui.NodeUtils
+import ui.PositionAware
+import ui.TreeNode
+import util.Packing
+
+open class ConfigAdapter(
+    @JvmField var primary: Any?,
+    @JvmField var secondary: Any?
+) : RequestSource, SnapOffsetProvider, TimestampSeeker, InstanceFactory, SlotReusePolicy,
+    CachedSource<Unit, GroupSections>, CallWrapper, OnSuccessListener<AuthResult>, NameLookup, InsetsListener {
+
+    /** Creates one of the preset states selected by [kind]. */
+    constructor(kind: Int) : this(null, null) {
+        var index = 0
+        when (kind) {
+            15 -> {
+                primary = LinkedHashMap<Any?, Any?>()
+                secondary = LinkedHashMap<Any?, Any?>()
+            }
+            21 -> {
+                primary = Rect()
+                secondary = Rect()
+            }
+            22 -> {
+                // hex decoding table indexed by character code, -1 marks an invalid character
+                primary = byteArrayOf()
+                secondary = ByteArray(128)
+                val decodingTable = secondary as ByteArray
+                for (position in decodingTable.indices) {
+                    decodingTable[position] = -1
+                }
+                val encodingTable = primary as ByteArray
+                while (index < encodingTable.size) {
+                    decodingTable[encodingTable[index].toInt()] = index.toByte()
+                    index++
+                }
+                // upper-case hex letters share the lower-case entries
+                decodingTable[65] = decodingTable[97]
+                decodingTable[66] = decodingTable[98]
+                decodingTable[67] = decodingTable[99]
+                decodingTable[68] = decodingTable[100]
+                decodingTable[69] = decodingTable[101]
+                decodingTable[70] = decodingTable[102]
+            }
+            25 -> {
+                primary = FrameInfo()
+                secondary = null
+            }
+            else -> primary = ObjectVector(arrayOfNulls<TreeNode>(16))
+        }
+    }
+
+    constructor(tables: Array<String>, observer: TableObserver) : this(tables as Any, observer as Any)
+
+    constructor() : this(null, null)
+
+    fun writeHex(encoded: String, out: java.io.ByteArrayOutputStream) {
+        var i = 0
+        val length = encoded.length
+        var finish = length
+
+        while (finish > 0 && isWhitespace(
+                encoded[finish - 1]
+            )
+        ) {
+            finish--
+        }
+
+        while (i < finish) {
+            while (i < finish && isWhitespace(encoded[i])) {
+                i++
+            }
+
+            val under = secondary as ByteArray
+
+            val high = encoded[i++].code
+            val p = under[high]
+
+            while (i < finish && isWhitespace(encoded[i])) {
+                i++
+            }
+
+            val low = encoded[i++].code
+            val b = under[low]
+            if ((p.toInt() or b.toInt()) < 0) {
+                throw IOException(
+                    "invalid characters encountered in Hex string"
+                )
+            } else {
+                val value = p.toInt() shl 4 or b.toInt()
+                out.write(value)
+            }
+        }
+    }
+
+    fun buildAnimationState(
+        startFrame: Float,
+        endFrame: Float,
+        startValue: Any?,
+        endValue: Any?,
+        linearProgress: Float,
+        interpolatedProgress: Float,
+        overallProgress: Float
+    ): Any? {
+        val data = primary as FrameInfo
+        data.startFrame = startFrame
+        data.endFrame = endFrame
+        data.startValue = startValue
+        data.endValue = endValue
+        data.linearProgress = linearProgress
+        data.interpolatedProgress = interpolatedProgress
+        data.overallProgress = overallProgress
+
+        return getLottieComposition(data)
+    }
+
+    fun postUpdate(update: PlaybackUpdate) {
+        val handler = primary as Handler?
+        if (handler != null) {
+            handler.post(TaggedRunnable(27, this, update))
+        }
+    }
+
+    // keeps at most seven reusable slots per content type
+    override fun updateCounts(slotIds: SlotIdSet) {
+        val counts = secondary as LinkedHashMap<Any?, Int>
+        counts.clear()
+        val keys = slotIds.ids.iterator()
+        while (keys.hasNext()) {
+            val key = keys.next()
+            val factory = primary as LazyLayoutItemContentFactory
+            val contentType = factory.getContentType(key)
+            val count = counts[contentType] ?: 0
+            if (count == 7) {
+                keys.remove()
+            } else {
+                counts[contentType] = count + 1
+            }
+        }
+    }
+
+    fun getLottieComposition(composition: FrameInfo): Any? {
+        return secondary
+    }
+
+    override fun areKeysEqual(oldKey: Any?, newKey: Any?): Boolean {
+        val factory = primary as LazyLayoutItemContentFactory
+        return factory.getContentType(oldKey) == factory.getContentType(newKey)
+    }
+
+    override fun seiralize(): Any? {
+        val type = secondary as Class<*>
+        try {
+            return (primary as InstanceAllocator).newInstance(type)
+        } catch (e: Exception) {
+            throw RuntimeException(
+                "Unable to create instance of " + type +
+                        ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.",
+                e
+            )
+        }
+    }
+
+    fun onPreviewSizeChanged() {
+        val view = secondary as CameraView
+        val data = view.mCameraEngine.getPreviewStreamSize(3)
+            ?: throw RuntimeException("Preview stream size should not be null here.")
+        if (data == view.mLastPreviewStreamSize) {
+            primary.let {
+                it as CameraLog
+                it.log(1, "onCameraPreviewStreamSizeChanged:", "swallowing because the preview size has not changed.", data)
+            }
+            return
+        }
+        primary.let {
+            it as CameraLog
+            it.log(1, "onCameraPreviewStreamSizeChanged: posting a requestLayout call.", "Preview stream size:", data)
+        }
+        view.mUiHandler.post(AdapterTask(this, 3, 0.toByte()))
+    }
+
+    @Throws(java.io.CharConversionException::class, java.io.FileNotFoundException::class)
+    fun writeHexKeyset(): ByteArray {
+        val keysetName = secondary as String
+        try {
+            val preferences = primary as SharedPreferences
+            val keyHexString = preferences.getString(keysetName, null)
+                ?: throw java.io.FileNotFoundException(
+                    "can't read keyset; the pref value " + keysetName + " does not exist"
+                )
+            return Helpers.decodeHex(keyHexString)
+        } catch (e: ClassCastException) {
+            throw java.io.CharConversionException(
+                "can't read keyset; the pref value " + keysetName +
+                        " is not a valid hex string"
+            )
+        } catch (e: IllegalArgumentException) {
+            throw java.io.CharConversionException(
+                "can't read keyset; the pref value " + keysetName +
+                        " is not a valid hex string"
+            )
+        }
+    }
+
+    fun buildPath(index: Int): Triple<LinkedList<String>, LinkedList<String>, Boolean> {
+        val list = LinkedList<String>()
+        val list2 = LinkedList<String>()
+        var bool = false
+        var i = index
+        while (i != -1) {
+            val names = secondary as QualifiedNames
+            val entry = names.names[i] as QualifiedNameEntry
+            val shortName = entry.shortNameIndex
+            val strings = primary as NameStrings
+            val element = strings.strings[shortName] as String
+            when (entry.kind!!.ordinal) {
+                0 -> {
+                    list2.addFirst(element)
+                }
+                1 -> {
+                    list.addFirst(element)
+                }
+                2 -> {
+                    list2.addFirst(element)
+                    bool = true
+                }
+            }
+            i = entry.parentIndex
+        }
+        return Triple(list, list2, bool)
+    }
+
+    suspend fun fetchGroups(): GroupSections {
+        val api = primary as GroupApi
+        val r = api.allGroups() as AllGroupResultResponse
+        return GroupSections(
+            r.result.recommendations?.map { it.toGroup() } ?: emptyList(),
+            r.result.populars?.map { it.toGroup() } ?: emptyList(),
+            r.result.brandnews?.map { it.toGroup() } ?: emptyList()
+        )
+    }
+
+    override suspend fun dispatch(key: Unit): GroupSections {
+        return fetchGroups()
+    }
+
+    override suspend fun sendRequest(userId: String): RequestResult {
+        val service = primary as RequestService
+        val result = service.post(userId, secondary) as ServiceResult
+        return RequestResult(result.value, result.status)
+    }
+
+    override suspend fun awaitResponse(): RequestResult {
+        val service = primary as RequestService
+        val result = service.fetch(secondary) as ServiceResult
+        return RequestResult(result.value, result.status)
+    }
+
+    fun dispatchFrame(frame: CapturedFrame) {
+        val data = arrayOfNulls<Any>(4)
+        data[0] = "dispatchFrame:"
+        data[1] = frame.time()
+        data[2] = "processors:"
+        (secondary as CameraView).let {
+            data[3] = it.mFrameProcessors.size
+        }
+        primary.let {
+            it as CameraLog
+            it.log(0, *data)
+        }
+        if ((secondary as CameraView).mFrameProcessors.isEmpty()) {
+            frame.release()
+        } else {
+            (secondary as CameraView).mFrameProcessingExecutor.execute(CameraTask(this, frame, false, 5))
+        }
+    }
+
+    fun dispatchError(error: CameraException) {
+        val log = primary as CameraLog
+        log.log(1, "dispatchError", error)
+        (secondary as CameraView).mUiHandler.post(CameraTask(this, error, false, 6))
+    }
+
+    fun dispatchFocusEnd(gesture: FocusGesture?, success: Boolean, point: PointF?) {
+        primary.let {
+            it as CameraLog
+            it.log(1, "dispatchOnFocusEnd", gesture, success, point)
+        }
+        (secondary as CameraView).mUiHandler.post(FocusEndTask(this, success, gesture, point))
+    }
+
+    fun decodeArgument(key: String): Any? {
+        val s = key
+        val handle = primary as SavedStateHandle
+        val values = mapOf(s to handle.get<Any>(s))
+        val bundle = Helpers.bundleOf(*values.map { it.toPair() }.toTypedArray())
+        val types = secondary as LinkedHashMap<*, *>
+        val typeEntry = types[s]
+        checkNotNull(typeEntry) {
+            "Failed to find type for $s when decoding $handle"
+        }
+        val type = typeEntry as ArgumentType
+        return type.read(bundle, s)
+    }
+
+    override fun seekToTime(input: InputSource, targetTimestamp: Long): SeekResult {
+        val position = input.position
+        val limit = minOf(20000L, input.length - position).toInt()
+        val buffer = secondary as ByteReader
+        buffer.reset(limit)
+        input.peekFully(buffer.data, 0, limit, false)
+        var endOfLastPackPosition = -1
+        var lastSyncBytePosition = -1
+        var lastSyncPts = -9223372036854775807L
+
+        // scan the pack headers for the system clock reference closest to the target
+        while (buffer.bytesLeft() >= 4) {
+            if (StartCodes.peekIntAt(buffer.position, buffer.data) != 442) {
+                buffer.skip(1)
+                continue
+            }
+
+            buffer.skip(4)
+            val scrValue = PackHeaders.readScrValue(buffer)
+            if (scrValue != -9223372036854775807L) {
+                val ptsTime = primary.let {
+                    it as ClockAdjuster
+                    it.adjustTimestamp(scrValue)
+                }
+
+                if (ptsTime > targetTimestamp) {
+                    if (lastSyncPts == -9223372036854775807L) {
+                        return SeekResult(-1, ptsTime, position)
+                    } else {
+                        return SeekResult(0, -9223372036854775807L, position + lastSyncBytePosition)
+                    }
+                } else if (ptsTime + 100000L > targetTimestamp) {
+                    return SeekResult(0, -9223372036854775807L, position + buffer.position)
+                } else {
+                    lastSyncBytePosition = buffer.position
+                    lastSyncPts = ptsTime
+                }
+            }
+
+            //skipToNextPack
+            val startOffset = buffer.limit
+            run skipPack@{
+                if (buffer.bytesLeft() < 10) {
+                    buffer.setPosition(startOffset)
+                    return@skipPack
+                }
+
+                buffer.skip(9)
+                val stuffingLength = buffer.readUnsignedByte() and 7
+                if (buffer.bytesLeft() < stuffingLength) {
+                    buffer.setPosition(startOffset)
+                    return@skipPack
+                }
+
+                buffer.skip(stuffingLength)
+                if (buffer.bytesLeft() < 4) {
+                    buffer.setPosition(startOffset)
+                    return@skipPack
+                }
+
+                //maybeSkipSystemHeader
+                if (StartCodes.peekIntAt(buffer.position, buffer.data) == 443) {
+                    buffer.skip(4)
+                    val headerLength = buffer.readUnsignedShort()
+                    if (buffer.bytesLeft() < headerLength) {
+                        buffer.setPosition(startOffset)
+                        return@skipPack
+                    }
+                    buffer.skip(headerLength)
+                }
+
+                //skipPesPackets
+                while (buffer.bytesLeft() >= 4) {
+                    val nextStartCode = StartCodes.peekIntAt(buffer.position, buffer.data)
+                    if (nextStartCode == 442 ||
+                        nextStartCode == 441 ||
+                        (nextStartCode ushr 8) != 1
+                    ) {
+                        break
+                    }
+                    buffer.skip(4)
+
+                    if (buffer.bytesLeft() < 2) {
+                        buffer.setPosition(startOffset)
+                        break
+                    }
+
+                    //skipToEndOfCurrentPesPacket
+                    val packetLength = buffer.readUnsignedShort()
+
+                    buffer.setPosition(
+                        minOf(
+                            buffer.limit,
+                            buffer.position + packetLength
+                        )
+                    )
+                }
+            }
+            endOfLastPackPosition = buffer.position
+        }
+        return if (lastSyncPts != -9223372036854775807L) {
+            SeekResult(-2, lastSyncPts, position + endOfLastPackPosition)
+        } else SeekResult.NONE
+    }
+
+    override fun flushBuffer() {
+        val empty = ByteArrays.EMPTY
+        val buffer = (secondary as ByteReader)
+        buffer.resetData(empty.size, empty)
+    }
+
+    override fun computeScrollOffset(availableDelta: Float, next: Float): Float {
+        val d = abs(next)
+        val h = (primary as GridState).layoutInfo()
+        var cross = 0
+        if (!(h.visibleItems as List<*>).isEmpty()) {
+            val items = h.visibleItems as List<*>
+            val p = items.size
+            for (item in items) {
+                cross += (item as GridItemInfo).size
+            }
+            cross /= p
+        }
+        val e = d - cross
+        val sign = Math.signum(next) * (if (e < 0f) 0f else e)
+
+        return sign
+    }
+
+    override fun computeSnapOffset(velocity: Float): Float {
+        val d = primary as GridState
+        val items = d.layoutInfo().visibleItems as List<*>
+        val count = items.size
+        var lowerBound = Float.NEGATIVE_INFINITY
+        var upperBound = Float.POSITIVE_INFINITY
+        for (i in 0 until count) {
+            val item = items[i] as GridItemInfo
+            val info = d.layoutInfo()
+            val orientation = info.orientation
+            val vertical = Axis.Vertical
+            val viewport = info.viewportBounds
+            // main-axis size taken from the packed (width, height) value
+            val layoutSize = (if (orientation == vertical) {
+                Packing.packInts(viewport.width(), viewport.height()) and 0xffffffffL
+            } else {
+                Packing.packInts(viewport.width(), viewport.height()) shr 32
+            }).toInt()
+            val beforeContentPadding = -d.layoutInfo().beforeContentPadding
+            val afterContentPadding = d.layoutInfo().afterContentPadding
+            val itemSize = item.size
+            val itemOffset = item.offset
+            val itemSpacing = d.layoutInfo().itemSpacing
+            val distance = itemOffset.toFloat() - (secondary as SnapAnchor).offsetFor(
+                layoutSize,
+                itemSize,
+                beforeContentPadding,
+                afterContentPadding
+            )
+            if (distance <= 0f && distance > lowerBound) {
+                lowerBound = distance
+            }
+            if (distance >= 0f && distance < upperBound) {
+                upperBound = distance
+            }
+        }
+
+        val density = (d.layoutInfoState.value as GridLayoutInfo).density
+        // 0: too slow to pick a direction, 1: forward, 2: backward
+        val direction = if (abs(velocity) < density.toPx(SnapThresholds.minFlingVelocity)) {
+            0
+        } else if (velocity > 0.0f) {
+            1
+        } else {
+            2
+        }
+
+        var offset = lowerBound
+        if (direction == 0) {
+            if (abs(upperBound) <= abs(lowerBound)) {
+                offset = upperBound
+            }
+        } else if (direction != 1) {
+            if (direction != 2) {
+                offset = 0f
+            }
+        } else {
+            offset = upperBound
+        }
+
+        if (offset == Float.POSITIVE_INFINITY || offset == Float.NEGATIVE_INFINITY) {
+            return 0f
+        }
+        return offset
+    }
+
+    override fun onSuccess(authResult: AuthResult) {
+        val source = primary as TaskCompletionSource<AuthResult>
+        source.setResult(authResult)
+
+        val context = secondary as Context
+        SessionSync.sync(context)
+    }
+
+    override fun wrapWithExecutor(call: ApiCall): Any? {
+        val executor = secondary as Executor? ?: return call
+        return ExecutorApiCall(executor, call)
+    }
+
+    override fun onApplyInsets(insets: WindowInsetsData, view: View): WindowInsetsData {
+        val applied = InsetsDispatch.onApply(insets, view)
+        if (applied.impl.isConsumed()) {
+            return applied
+        }
+        val left = applied.leftInset()
+        val rect = primary as Rect
+        rect.left = left
+        rect.top = applied.topInset()
+        rect.right = applied.rightInset()
+        rect.bottom = applied.bottomInset()
+        val pager: ViewGroup = secondary as ViewPager
+        val childCount = pager.childCount
+        for (i in 0 until childCount) {
+            val childInsets = InsetsDispatch.dispatch(applied, pager.getChildAt(i))
+            rect.left = Math.min(childInsets.leftInset(), rect.left)
+            rect.top = Math.min(childInsets.topInset(), rect.top)
+            rect.right = Math.min(childInsets.rightInset(), rect.right)
+            rect.bottom = Math.min(childInsets.bottomInset(), rect.bottom)
+        }
+        return applied.replaceInsets(rect.left, rect.top, rect.right, rect.bottom)
+    }
+
+    override fun isStale(value: GroupSections, key: Unit): Boolean {
+        return false
+    }
+
+    override fun onChange(value: GroupSections, key: Unit) {
+        GroupCache.cached = value
+    }
+
+    override fun transform(key: Unit): GroupSections? {
+        return GroupCache.cached
+    }
+
+    override fun deleteAll(): Any? {
+        throw NotImplementedError()
+    }
+
+    override fun policy(): StorePolicy {
+        return secondary as StorePolicy
+    }
+
+    override fun getBooleanAt(i: Int): Boolean {
+        val elem = buildPath(i).third
+        return elem
+    }
+
+    override fun qualifiedClassName(index: Int): String {
+        val path = buildPath(index)
+        val packageParts = path.first
+        val className = path.second.joinToString(".")
+        if (packageParts.isEmpty()) {
+            return className
+        }
+        return packageParts.joinToString("/") + "/" + className
+    }
+
+    override fun stringAt(index: Int): String {
+        val strings = primary as NameStrings
+        return strings.strings[index] as String
+    }
+
+    override fun getGenericType(): Type {
+        return primary as Type
+    }
+
+    fun parseUser(json: JSONObject): zzaf? {
+        val error: Exception = try {
+            val cachedTokenState = json.getString("cachedTokenState")
+            val applicationName = json.getString("applicationName")
+            val anonymous = json.getBoolean("anonymous")
+            var version = "2"
+            val storedVersion: String? = json.getString("version")
+            if (storedVersion != null) {
+                version = storedVersion
+            }
+            val userInfos = json.getJSONArray("userInfos")
+            val length = userInfos.length()
+            if (length == 0) {
+                return null
+            }
+            val infos = ArrayList<zzab>(length)
+            var passkeyIndex = 0
+            for (infoIndex in 0 until length) {
+                infos.add(zzab.fromJson(userInfos.getString(infoIndex)))
+            }
+            val app = FirebaseApp.getInstance(applicationName)
+            val user = zzaf(app, infos)
+            if (!TextUtils.isEmpty(cachedTokenState)) {
+                user.cacheTokenState(zzagw.zzb(cachedTokenState))
+            }
+            if (!anonymous) {
+                user.anonymousState = false
+            }
+            user.version = version
+            if (json.has("userMetadata")) {
+                val metadata = zzah.fromJson(json.getJSONObject("userMetadata"))
+                if (metadata != null) {
+                    user.metadata = metadata
+                }
+            }
+            if (json.has("userMultiFactorInfo")) {
+                val factorArray = json.getJSONArray("userMultiFactorInfo")
+                if (factorArray != null) {
+                    val factors = ArrayList<MultiFactorInfo?>()
+                    for (factorIndex in 0 until factorArray.length()) {
+                        val factorJson = JSONObject(factorArray.getString(factorIndex))
+                        val factorId = factorJson.optString("factorIdKey")
+                        factors.add(
+                            if ("phone" == factorId) PhoneMultiFactorInfo.fromJson(factorJson)
+                            else if (Objects.equals(factorId, "totp")) TotpMultiFactorInfo.fromJson(factorJson)
+                            else null
+                        )
+                    }
+                    user.applyMultiFactorInfo(factors)
+                }
+            }
+            if (json.has("passkeyInfo")) {
+                val passkeyArray = json.getJSONArray("passkeyInfo")
+                if (passkeyArray != null) {
+                    val passkeys = ArrayList<zzal>()
+                    while (passkeyIndex < passkeyArray.length()) {
+                        passkeys.add(zzal.fromJson(JSONObject(passkeyArray.getString(passkeyIndex))))
+                        passkeyIndex++
+                    }
+                    user.passkeys = passkeys
+                }
+            }
+            return user
+        } catch (e: JSONException) {
+            e
+        } catch (e: ArrayIndexOutOfBoundsException) {
+            e
+        } catch (e: IllegalArgumentException) {
+            e
+        } catch (e: zzzp) {
+            e
+        }
+        Log.wtf((secondary as TaggedLogger).tag, error)
+        return null
+    }
+
+    @Throws(FirebaseRemoteConfigClientException::class)
+    fun parseRolloutsState(configHelperClient: ConfigSnapshot): RolloutSet {
+        val e = configHelperClient
+        val rollouts = e.rolloutMetadata
+        val lastUpdatedTimestampInMillis = e.templateVersion
+
+        val rolloutsDataSet = HashSet<Any?>()
+        var i = 0
+        while (i < rollouts.length()) {
+            try {
+                val rolloutJson = rollouts.getJSONObject(i)
+                val rolloutId: String? = rolloutJson.getString("rolloutId")
+                val affectedParameterKeys = rolloutJson.getJSONArray("affectedParameterKeys")
+
+                if (affectedParameterKeys.length() > 1) {
+                    val logMessage = String.format(
+                        "Rollout has multiple affected parameter keys." +
+                                "Only the first key will be included in RolloutsState." +
+                                " rolloutId: %s, affectedParameterKeys: %s",
+                        rolloutId,
+                        affectedParameterKeys
+                    )
+                    Log.w("FirebaseRemoteConfig", logMessage)
+                }
+
+                val parameterKey: String? = affectedParameterKeys.optString(0, "")
+
+                val activeSnapshot = (primary as ConfigCache).cachedSnapshot()
+                var parameterValue: String? = if (activeSnapshot != null) {
+                    try {
+                        activeSnapshot.configs.getString(parameterKey)
+                    } catch (ex: JSONException) {
+                        null
+                    }
+                } else {
+                    null
+                }
+                if (parameterValue == null) {
+                    var defaultValue: String? = null
+                    val defaultSnapshot = (secondary as ConfigCache).cachedSnapshot()
+                    if (defaultSnapshot != null) {
+                        try {
+                            defaultValue = defaultSnapshot.configs.getString(parameterKey)
+                        } catch (ex: JSONException) {
+                        }
+                    }
+                    parameterValue = defaultValue ?: ""
+                }
+
+                val rolloutMetadata = RolloutEntryBuilder().let {
+                    if (rolloutId == null) throw NullPointerException("Null rolloutId")
+                    it.rolloutId = rolloutId
+
+                    val variantId: String = rolloutJson.getString("variantId")
+                        ?: throw NullPointerException("Null variantId")
+                    it.variantId = variantId
+
+                    if (parameterKey == null) throw NullPointerException("Null parameterKey")
+                    it.parameterKey = parameterKey
+
+                    it.parameterValue = parameterValue
+
+                    it.templateVersion = lastUpdatedTimestampInMillis
+                    it.setFlags = it.setFlags or 1
+
+                    it.build()
+                }
+
+                rolloutsDataSet.add(rolloutMetadata)
+                i++
+            } catch (exception: JSONException) {
+                throw FirebaseRemoteConfigClientException(
+                    "Exception parsing rollouts metadata to create RolloutsState.",
+                    exception
+                )
+            }
+        }
+
+        return RolloutSet(rolloutsDataSet)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun isWhitespace(c: Char) = c == '\n' ||
+                c == '\r' ||
+                c == '\t' ||
+                c == ' '
+
+        /**
+         * Notifies the position-aware modifier nodes (kind 0x100) of a placed node,
+         * then does the same for all of its children.
+         */
+        @JvmStatic
+        fun dispatchPositionCallbacks(node: TreeNode) {
+            val progress = node.layoutProgress
+            val state = progress.state
+            var i = 0
+            if (state == 5 && !progress.layoutPending && !progress.measurePending && !node.deactivated && node.isAttached()) {
+                val head = node.nodes.head as ChainNode
+                var element: ChainNode? = head
+                if ((head.aggregateKinds and 0x100) != 0) {
+                    while (element != null) {
+                        if ((element.kinds and 0x100) != 0) {
+                            var current: ChainNode? = element
+                            var pending: ObjectVector? = null
+                            while (current != null) {
+                                if (current is PositionAware) {
+                                    current.onPositioned(NodeUtils.requireCoordinates(current, 256))
+                                } else if ((current.kinds and 0x100) != 0 && current is DelegatingNode) {
+                                    var delegate: ChainNode? = current.delegate
+                                    var matches = 0
+                                    while (delegate != null) {
+                                        if ((delegate.kinds and 0x100) != 0) {
+                                            if (++matches == 1) {
+                                                current = delegate
+                                            } else {
+                                                if (pending == null) {
+                                                    pending = ObjectVector(arrayOfNulls<ChainNode>(16))
+                                                }
+                                                if (current != null) {
+                                                    pending.add(current)
+                                                    current = null
+                                                }
+                                                pending.add(delegate)
+                                            }
+                                        }
+                                        delegate = delegate.next
+                                    }
+                                    if (matches == 1) {
+                                        continue
+                                    }
+                                }
+                                current = NodeUtils.pop(pending)
+                            }
+                        }
+                        if ((element.aggregateKinds and 0x100) == 0) {
+                            break
+                        }
+                        element = element.next
+                    }
+                }
+            }
+            node.positionDispatchPending = false
+            val children = node.children()
+            val size = children.size
+            if (size > 0) {
+                val items = children.items
+                do {
+                    dispatchPositionCallbacks(items[i] as TreeNode)
+                    i++
+                } while (i < size)
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.address
+
+import app.mapper.AddressMapper
+
+/**
+ * Wraps one AddressMapper; the holder adds no behaviour of its own.
+ */
+class AddressMapperHolder(
+    val addressMapper: AddressMapper,
+)

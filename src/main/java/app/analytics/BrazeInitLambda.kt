@@ -1,0 +1,16 @@
+package app.analytics
+
+import `is`.with.WithApplication
+import kotlinx.coroutines.CoroutineScope
+
+class BrazeInitLambda(
+    private val application: WithApplication,
+) {
+
+    /**
+     * Suspends until Braze is configured, because the accent color reads the stored mode first.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        BrazeSetup.configure(application)
+    }
+}

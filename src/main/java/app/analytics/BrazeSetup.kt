@@ -1,0 +1,54 @@
+package app.analytics
+
+import app.ralroza.RalrozaRepository
+import app.mode.CameraMode
+import com.braze.Braze
+import com.braze.configuration.BrazeConfig
+import dagger.hilt.EntryPoints
+import `is`.with.WithApplication
+
+object BrazeSetup {
+
+    /**
+     * Suspends because the accent color depends on the mode loaded from the repository.
+     */
+    suspend fun configure(application: WithApplication) {
+
+        val brazeConfig = BrazeConfig.Builder()
+            .setApiKey("YOUR_BRAZE_API_KEY")
+            .setCustomEndpoint("sdk.fra-02.braze.eu")
+            .setFirebaseCloudMessagingSenderIdKey("YOUR_FCM_SENDER_ID")
+            .setIsFirebaseCloudMessagingRegistrationEnabled(true)
+            .setHandlePushDeepLinksAutomatically(true)
+            .setSmallNotificationIcon(
+                R.mipmap.ic_launcher_foreground.let {
+                    // Braze takes the small icon by resource entry name, not by numeric id.
+                    application.resources.getResourceEntryName(it)
+                }
+            )
+            // Accent color follows the loaded mode
+            .setDefaultNotificationAccentColor(
+                application.resources.getColor(
+                    getIconResource(application),
+                    null
+                )
+            )
+            .build()
+
+        Braze.configure(application, brazeConfig)
+    }
+
+    /**
+     * Each CameraMode maps to one color resource; this when is exhaustive, so a new mode needs its
+     * own branch.
+     */
+    suspend fun getIconResource(application: WithApplication) =
+        when (EntryPoints.get(application, BrazeEntryPoint::class.java).ralrozaRepository().loadMode()) {
+            CameraMode.DEFAULT -> 2131099931
+            CameraMode.CREATE_COLLECTION -> 2131099932
+            CameraMode.REVIEW -> 2131099935
+            CameraMode.ANALYSIS -> 2131099933
+            CameraMode.ONBOARD -> 2131099934
+        }
+
+}

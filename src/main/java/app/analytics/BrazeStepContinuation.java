@@ -1,0 +1,23 @@
+package app.analytics;
+
+import app.coroutine.impl.Continuation2;
+
+public final class BrazeStepContinuation extends Continuation2 {
+    public int label;
+    public final BrazeSetup owner;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume, so getIconResource continues from the saved label instead
+        // of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getIconResource(null, this);
+    }
+
+    public BrazeStepContinuation(BrazeSetup brazeSetup, Continuation2 continuation) {
+        super(continuation);
+        this.owner = brazeSetup;
+    }
+}

@@ -1,0 +1,25 @@
+package app.analytics2;
+
+import coroutines.Continuation2;
+
+public final class ProcessContinuation extends Continuation2 {
+    public String firstText;
+    public String secondText;
+    public Object result;
+    public int label;
+    public final BrazeTracker owner;
+
+    public ProcessContinuation(BrazeTracker brazeTracker, Continuation2 continuation) {
+        super(continuation);
+        this.owner = brazeTracker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits, then re-enters process with the
+        // owner and this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return BrazeTrackerBase.process(this.owner, null, null, this);
+    }
+}

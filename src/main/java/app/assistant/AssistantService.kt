@@ -1,0 +1,27 @@
+package app.assistant
+
+import `is`.Body
+import `is`.GET
+import `is`.POST
+import `is`.with.data.api.entity.request.withassistant.SendMessageRequest
+import `is`.with.data.api.entity.response.withassistant.MessagesResultResponse
+import `is`.with.data.api.entity.response.withassistant.SendMessageResultResponse
+import `is`.with.data.api.entity.response.withassistant.TopicResultResponse
+
+interface AssistantService {
+
+    @GET("with_assistant")
+    suspend fun getTopic(): TopicResultResponse
+
+    @GET("with_assistant/messages")
+    suspend fun getMessages(): MessagesResultResponse
+
+    /**
+     * Same path as getMessages; only the HTTP method tells reading the messages apart from posting
+     * one.
+     */
+    @POST("with_assistant/messages")
+    suspend fun sendMessage(
+        @Body request: SendMessageRequest,
+    ): SendMessageResultResponse
+}

@@ -1,0 +1,52 @@
+package app.auth
+
+import app.session.ProfileCache
+import app.session.TokenCache
+import app.ui.fenlalix.ComposeScreens
+import com.facebook.login.DefaultAudience
+import com.facebook.login.LoginBehavior
+import com.facebook.login.LoginManager
+import com.google.firebase.messaging.ViewBinding
+
+object FacebookLoginHelper {
+   val loginConfig: ViewBinding
+
+   init {
+      val facebookLoginConfig = LoginState()
+      facebookLoginConfig.permissions = ArrayList()
+      facebookLoginConfig.defaultAudience = DefaultAudience.FRIENDS
+      facebookLoginConfig.loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK
+
+      // Request every permission
+      val perms = LoginPermission.values()
+      // Adds one permission string per LoginPermission value, in declaration order.
+      for (p in perms) {
+         facebookLoginConfig.permissions.add(p.permission)
+      }
+
+      // Snapshot config
+      val loginSetup = LoginState()
+      // This shares the same list instance, not a copy.
+      loginSetup.permissions = facebookLoginConfig.permissions
+      loginSetup.defaultAudience = facebookLoginConfig.defaultAudience
+      loginSetup.loginBehavior = facebookLoginConfig.loginBehavior
+
+      loginConfig = ViewBinding(loginSetup)
+   }
+
+   fun logout(onLogoutListener: LoginCallback) {
+      val cfg = this.loginConfig
+      val manager = cfg.loginManager as LoginManager
+
+      // Clear active session
+      ProfileCache.getInstance().setCurrent(null, true)
+      ComposeScreens.setCurrentAuthenticationToken(null)
+      val tokenCache = TokenCache.getInstance()
+      tokenCache.setCurrent(null, true)
+      // apply() writes asynchronously, so the flag may not be on disk when onComplete runs.
+      val sp = manager.sharedPreferences.edit()
+      sp.putBoolean("express_login_allowed", false)
+      sp.apply()
+      onLogoutListener.onComplete()
+   }
+}

@@ -1,0 +1,20 @@
+package app.belmetor
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+
+/**
+ * Same dialog shell as InputDialogFragment, but with different Compose content.
+ */
+class ComposeDialogFragment : i9.e_2() {
+    override fun r(savedInstanceState: Bundle?): Dialog {
+        val context = requireContext()
+        val content = i0.b_2(true, 1535390140, AccessibilityOwner(this, 1))
+        val dialog = i9.d_2(context, R.style.AppTheme_PropertyInputDialogTheme)
+        val view = ComposeView(context, null, 6)
+        view.setContent(content)
+        dialog.setContentView(view)
+        return dialog
+    }
+}

@@ -1,0 +1,18 @@
+package app.belmetor
+
+import `is`.with.presentation.feature.ralroza.RalrozaTabTopViewModel
+import app.sollenex.Ralroza
+
+class EmitRalrozaState(private val viewModel:RalrozaTabTopViewModel,private val ralroza:Ralroza) {
+    suspend operator fun invoke() {
+        // Logged-in users get FailureEvent; only logged-out users are sent to the user list.
+        viewModel.errorChannel.send(
+            if (viewModel.authService.isLoggedIn()){
+                FailureEvent
+            }else  {
+                GoRalrozaUserList2(ralroza = ralroza)
+            }
+
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.belmetor
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.compose.ui.platform.ComposeView
+import app.dialog2.DialogFactory
+import `is`.with.domain.model.user.BaseUser
+
+/**
+ * Dialog whose whole body is Compose content hosted in a ComposeView.
+ */
+class InputDialogFragment : i9.e_2() {
+    val input: BaseUser by androidx.datastore.preferences.protobuf.e_2.C(this, DialogFactory(3))
+
+    override fun r(savedInstanceState: Bundle?): Dialog {
+        val context = requireContext()
+        val content = i0.b_2(true, -946701864, UserDetailState(this, 1))
+        // Themed like the other property input dialogs.
+        val dialog = i9.d_2(context, R.style.AppTheme_PropertyInputDialogTheme)
+        val view = ComposeView(context, null, 6)
+        view.setContent(content)
+        dialog.setContentView(view)
+        return dialog
+    }
+}

@@ -1,0 +1,58 @@
+package app.belmetor;
+
+import W.G2_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless; the two shared instances cover kinds 0 and 1, and any other kind behaves like
+ * subtitleVariant.
+ */
+public final class PreviewLambda implements Function2 {
+    public final int kind;
+    public static final PreviewLambda titleVariant;
+    public static final PreviewLambda subtitleVariant;
+
+    static {
+        titleVariant = new PreviewLambda(0);
+        subtitleVariant = new PreviewLambda(1);
+    }
+
+    public PreviewLambda(int kind) {
+        super();
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        switch (this.kind) {
+            case 0: {
+                a0.o_2 composer = (a0.o_2) p1;
+                // When the low two bits of p2 are 2 and x() is true, the text is skipped and only
+                // K() runs.
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    int res = 2132018558;
+                    String text = y6.i_2.A0(res, composer);
+                    // Only text and composer vary; title and subtitle differ solely in the int
+                    // handed to A0.
+                    G2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.a;
+            }
+            default: {
+                a0.o_2 composer = (a0.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    int res = 2132018559;
+                    String text = y6.i_2.A0(res, composer);
+                    G2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.belmetor
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import androidx.viewpager.widget.ViewPager
+import app.sollenex.RalrozaSelection
+import app.listholder.ListHolder
+import app.payment.PaymentLambda
+import ralroza.ui.RalrozaSelectionView
+
+/**
+ * One page per RalrozaSelection. Page count and titles both come from items.
+ */
+class RalrozaPagerAdapter(val context: Context, val ralrozaSelectionType: ListHolder) : m4.a_2() {
+
+    var items: List<RalrozaSelection> = ralrozaSelectionType.items
+
+    /**
+     * Default click handler, replaced by the caller.
+     */
+    var onItemClick: (Any?) -> Unit = PaymentLambda(20)
+
+    override fun a(container: ViewPager, obj: Any) {
+        // obj is the view returned by f for this page.
+        container.removeView(obj as View)
+    }
+
+    override fun c(): Int {
+        return items.size
+    }
+
+    override fun e(position: Int): CharSequence {
+        return items[position].title
+    }
+
+    override fun f(container: ViewPager, position: Int): Any {
+        val inflater = LayoutInflater.from(context)
+        val selectionView = RalrozaSelectionView(context).apply {
+            // The handler is copied when the page is created. Pages already built keep the old
+            // one.
+            onClickItem = onItemClick
+            val item = items[position]
+            ralrozaList = item.ralrozaList
+            ralrozaSelectionType = this@RalrozaPagerAdapter.ralrozaSelectionType
+        }
+        container.addView(selectionView)
+        return selectionView
+
+
+    }
+
+    override fun g(view: View, obj: Any): Boolean {
+        // The page view is its own key, so identity is enough.
+        return view == obj
+    }
+}

@@ -1,0 +1,30 @@
+package app.belmetor
+
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
+import `is`.with.presentation.feature.ralroza.RalrozaTabTopViewModel
+
+class  RetryRalrozaLoad(private val viewModel:RalrozaTabTopViewModel,private val requestId:Int) {
+    suspend operator fun invoke() {
+        // The finally clears requestId from pending requests on success, failure or cancellation
+        // alike.
+        try {
+            // If updateMeTooStatus throws, the catch undoes the first notifyRalrozaChanged by
+            // calling it again with true.
+            try {
+                (viewModel.repository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId, false)
+                (viewModel.repository as RalrozaRepositoryImpl).updateMeTooStatus(
+                    requestId,
+                    false
+                )
+            } catch (exception: Exception) {
+                // Restore the previous state and report the failure
+                (viewModel.repository as RalrozaRepositoryImpl).notifyRalrozaChanged(requestId,true)
+                // Sent after the rollback, so observers see the restored state when the error
+                // arrives.
+                viewModel.errorChannel.send(ShowError(exception))
+            }
+        } finally {
+            viewModel.requests.remove(requestId)
+        }
+    }
+}

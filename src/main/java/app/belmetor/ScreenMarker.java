@@ -1,0 +1,6 @@
+package app.belmetor;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ScreenMarker {}

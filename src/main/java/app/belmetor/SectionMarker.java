@@ -1,0 +1,6 @@
+package app.belmetor;
+
+/**
+ * Empty interface; it carries no methods or constants.
+ */
+public interface SectionMarker {}

@@ -1,0 +1,16 @@
+package app.belmetor
+
+import `is`.with.presentation.feature.ralroza.CreateRalrozaTopViewModel
+
+class ValidateRalrozaInputAction(private val viewModel: CreateRalrozaTopViewModel) {
+
+    suspend operator fun invoke() {
+        val currentState = viewModel.state.value
+        // A blank or whitespace title counts as empty. Any one filled field sends InputPresent.
+        if (currentState.title.isBlank() && currentState.category == null && currentState.image == null) {
+            viewModel.sendEvent(LoadProfileContinuation)
+        } else {
+            viewModel.sendEvent(InputPresent)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.billing;
+
+/**
+ * State kept across suspensions of consumePurchase; resuming re-enters it with a null argument and
+ * this continuation.
+ */
+public final class ConnectContinuation extends coroutines.Continuation2 {
+    public String token;
+    public Object result;
+    public int label;
+    public final BillingRepository owner;
+
+    public ConnectContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
+        super(continuation);
+        this.owner = billingRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.consumePurchase(null, this);
+    }
+}

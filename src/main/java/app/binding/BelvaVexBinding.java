@@ -1,0 +1,23 @@
+package app.binding;
+
+import android.view.View;
+import is.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeCardView;
+
+public final class BelvaVexBinding implements l4.a_2 {
+    public final BelvaVexPersonalityTypeCardView rootView;
+    public final BelvaVexPersonalityTypeCardView userBelvaVexFollowing;
+
+    /**
+     * Both parameters are card views of one type, so order decides the root: the first is root,
+     * the second userBelvaVexFollowing.
+     */
+    public BelvaVexBinding(BelvaVexPersonalityTypeCardView belvaVexPersonalityTypeCardView, BelvaVexPersonalityTypeCardView belvaVexPersonalityTypeCardView2) {
+        this.rootView = belvaVexPersonalityTypeCardView;
+        this.userBelvaVexFollowing = belvaVexPersonalityTypeCardView2;
+    }
+
+    @Override
+    public final View D() {
+        return this.rootView;
+    }
+}

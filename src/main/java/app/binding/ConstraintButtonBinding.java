@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintButtonBinding implements l4.a_2 {
+    public final Button btnOk;
+    public final ConstraintLayout rootView;
+
+    public ConstraintButtonBinding(ConstraintLayout constraintLayout, Button button) {
+        this.rootView = constraintLayout;
+        this.btnOk = button;
+    }
+
+    /**
+     * Returns the constraint layout passed first to the constructor; btnOk is reached by its
+     * field.
+     */
+    @Override
+    public final View D() {
+        return this.rootView;
+    }
+}

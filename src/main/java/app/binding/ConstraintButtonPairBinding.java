@@ -1,0 +1,24 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintButtonPairBinding implements l4.a_2 {
+    public final Button actionBtn;
+    public final ConstraintLayout rootView;
+
+    /**
+     * Constructor order is layout, then button; D() returns the layout, and actionBtn stays
+     * reachable by its field.
+     */
+    public ConstraintButtonPairBinding(ConstraintLayout constraintLayout, Button button) {
+        this.rootView = constraintLayout;
+        this.actionBtn = button;
+    }
+
+    @Override
+    public final View D() {
+        return this.rootView;
+    }
+}

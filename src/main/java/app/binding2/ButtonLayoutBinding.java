@@ -1,0 +1,29 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Binding for a ConstraintLayout root that holds one Button; getRoot returns the layout.
+ */
+public final class ButtonLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final Button button;
+
+  public ButtonLayoutBinding(@NonNull ConstraintLayout root, @NonNull Button button) {
+    this.root = root;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

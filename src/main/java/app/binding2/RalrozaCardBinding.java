@@ -1,0 +1,31 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import is.with.presentation.feature.ralroza.customview.RalrozaCardView;
+
+/**
+ * View binding with a FrameLayout root and a single RalrozaCardView child; getRoot returns that
+ * root.
+ */
+public final class RalrozaCardBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final RalrozaCardView ralrozaCard;
+
+  public RalrozaCardBinding(@NonNull FrameLayout root,
+      @NonNull RalrozaCardView ralrozaCard) {
+    this.root = root;
+    this.ralrozaCard = ralrozaCard;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

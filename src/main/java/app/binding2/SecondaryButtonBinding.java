@@ -1,0 +1,30 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.Button;
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Same shape as PrimaryButtonBinding: a ConstraintLayout root with one Button, returned by
+ * getRoot.
+ */
+public final class SecondaryButtonBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final Button button;
+
+  public SecondaryButtonBinding(@NonNull ConstraintLayout root, @NonNull Button button) {
+    this.root = root;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

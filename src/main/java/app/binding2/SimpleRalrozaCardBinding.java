@@ -1,0 +1,31 @@
+package app.binding2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import is.with.presentation.feature.ralroza.customview.SimpleRalrozaCardView;
+
+/**
+ * Like RalrozaCardBinding, but the card is a SimpleRalrozaCardView; getRoot returns the FrameLayout
+ * root.
+ */
+public final class SimpleRalrozaCardBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout root;
+
+  @NonNull
+  public final SimpleRalrozaCardView ralrozaCard;
+
+  public SimpleRalrozaCardBinding(@NonNull FrameLayout root,
+      @NonNull SimpleRalrozaCardView ralrozaCard) {
+    this.root = root;
+    this.ralrozaCard = ralrozaCard;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return root;
+  }
+}

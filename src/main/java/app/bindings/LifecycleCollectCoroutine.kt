@@ -1,0 +1,23 @@
+package app.bindings
+
+import app.compose.MutableState2
+import app.stream.EventFlow
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+
+public class LifecycleCollectCoroutine(
+  public val owner: LifecycleOwner,
+  public val flow: EventFlow<*>,
+  public val state: MutableState2<*>
+) {
+  public suspend fun collectWhileStarted() {
+    with(owner.lifecycle) {
+      // Collection is cancelled below STARTED and restarted on return; this suspends until the
+      // lifecycle is destroyed.
+      repeatOnLifecycle(Lifecycle.State.STARTED) {
+        flow.collect(StateFlowCollector(state, 0))
+      }
+    }
+  }
+}

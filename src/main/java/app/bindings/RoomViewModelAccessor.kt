@@ -1,0 +1,21 @@
+package app.bindings
+
+import `is`.with.presentation.feature.belvavex.BelteVanDiagnosisActivity
+
+class RoomViewModelAccessor(val activity: BelteVanDiagnosisActivity, val branch: Int) : () -> Any {
+
+    /**
+     * Branch 0 yields the provider factory, 1 the store, and any other value the creation extras.
+     */
+    override fun invoke(): Any = when (branch) {
+        0 -> {
+            activity.defaultViewModelProviderFactory
+        }
+        1 -> {
+            activity.viewModelStore
+        }
+        else -> {
+            activity.defaultViewModelCreationExtras
+        }
+    }
+}

@@ -1,0 +1,200 @@
+package app.cache.mapper
+
+import app.cache.address.AddressMapper
+import app.diagnosis.DiagnosisId
+import app.diagnosis.TalnoTo
+import app.firebase.ComposeHelpers
+import app.model.TimeContinuation
+import app.model3.Complete
+import app.model3.DetailProfile
+import app.model3.NoEntry
+import app.model3.SingletonZ
+import app.profile3.Age
+import app.profile3.Amount
+import app.profile3.BalanceOption
+import app.profile3.LockOption
+import app.profile3.ProfileEnumLookup
+import app.profile3.Speed
+import app.profile3.Status
+import app.profile3.TalkDisposition
+import app.profile3.TimeOfDay
+import app.util2.UtilHelper
+import brivelia.InformationIconType
+import brivelia.FenlaLixCategory2
+import brivelia.FenlaLixResult
+import brivelia.FenlaLixResultTypeCode
+
+class RecordMapper(
+    private val addressMapper: AddressMapper
+) {
+    /**
+     * A missing cache entry maps to a null profile instead of a partly filled one.
+     */
+    fun toDomain(entity: TimeContinuation?): DetailProfile? {
+        if (entity == null) return null
+
+        val address = addressMapper.toAddress(
+            entity.addressPrefectureId,
+            entity.addressCityId
+        )
+
+        val workLocation = addressMapper.toAddress(
+            entity.workPrefectureId,
+            entity.workCityId
+        )
+
+        // Hometown resolves to a prefecture only, with no city, unlike the two addresses above.
+        val homeTown = addressMapper.toPrefecture(entity.homeTownId)
+
+        val gradientColorFirst = ComposeHelpers.colorFromInt(entity.themeColorFirst)
+        val gradientColorSecond = ComposeHelpers.colorFromInt(entity.themeColorSecond)
+        val authProviderType = UtilHelper.fromTag(entity.authTag)
+        // A null offer or a null isJoined gives SingletonZ. A true or false here means
+        // limitedOffer was non-null when read, so it picks Complete or NoEntry with the converted
+        // offer.
+        val userProfileStatus = when(entity.limitedOffer?.isJoined){
+            null -> SingletonZ
+            true -> Complete(entity.limitedOffer?.toLimitedOffer()!!)
+            false -> NoEntry(entity.limitedOffer?.toLimitedOffer()!!)
+
+        }
+
+        // Only the address, colour, auth and offer values go through the constructor. Every other
+        // field is assigned afterwards, so any field not set below keeps whatever default
+        // DetailProfile gives it.
+        val profileStatus = DetailProfile(
+            address,
+            workLocation,
+            homeTown,
+            gradientColorFirst,
+            gradientColorSecond,
+            authProviderType,
+            userProfileStatus
+        )
+        profileStatus.timestamp=entity.timestamp
+        profileStatus.gender=ProfileEnumLookup.genderFromLabel(entity.genderLabel)
+        profileStatus.profileStatus=Age(entity.ageCode)
+        profileStatus.nickname=entity.nickname
+        profileStatus.isPhoneVerified=entity.isPhoneVerified
+        profileStatus.occupation=ProfileEnumLookup.bloodTypeFromCode(entity.bloodTypeCode)
+        profileStatus.smokingStatus=ProfileEnumLookup.nthChildFromCode(entity.nthChildCode)
+        // Null scores become an empty list, so readers of psychTests never see null. Each score's
+        // points value is looked up individually.
+        profileStatus.psychTests=
+            entity.scores?.map { ProfileEnumLookup.languageFromCode(it.points) } ?: emptyList()
+        profileStatus.drinkingStatus=ProfileEnumLookup.educationLevelFromCode(entity.educationCode)
+        profileStatus.religion=ProfileEnumLookup.jobFromCode(entity.jobCode)
+        profileStatus.aboutMe=entity.aboutMe
+        profileStatus.isPhotoVerified=entity.isPhotoVerified
+        profileStatus.relationshipGoal=ProfileEnumLookup.incomeFromCode(entity.incomeCode)
+        profileStatus.childrenStatus=ProfileEnumLookup.heightFromCode(entity.heightCode)
+        profileStatus.pets=ProfileEnumLookup.bodyShapeFromCode(entity.bodyShapeCode)
+        profileStatus.education=ProfileEnumLookup.maritalHistoryFromCode(entity.maritalHistoryCode)
+        profileStatus.income=ProfileEnumLookup.childrenCountFromCode(entity.childCode)
+        profileStatus.height=ProfileEnumLookup.marriageTimeFromCode(entity.marriageTimeCode)
+        profileStatus.languages=ProfileEnumLookup.wantChildrenFromCode(entity.wantChildrenCode)
+        profileStatus.mbti=ProfileEnumLookup.houseworkFromCode(entity.houseworkCode)
+        profileStatus.workStatus=ProfileEnumLookup.meetTimingFromCode(entity.meetTimingCode)
+        profileStatus.exerciseFrequency=ProfileEnumLookup.firstDatePaymentFromCode(entity.firstDatePaymentCode)
+        profileStatus.personalityTags=ProfileEnumLookup.hobbyFromCode(entity.hobbyCode)
+        profileStatus.interests=ProfileEnumLookup.holidayFromCode(entity.holidayCode)
+        profileStatus.lifestyle=ProfileEnumLookup.drinkingFromCode(entity.drinkingCode)
+        profileStatus.verificationLevel=ProfileEnumLookup.smokingFromCode(entity.smokingCode)
+        profileStatus.bio=entity.bio.withHttpsScheme()
+        profileStatus.url=entity.url.withHttpsScheme()
+        profileStatus.isOnline=entity.isOnline
+        profileStatus.age=entity.age
+        // The safe call keeps a missing photo URL null instead of converting it.
+        profileStatus.photoUrl=entity.photoUrl?.toHttpsUrl()
+        profileStatus.userName=entity.userName
+        profileStatus.birthPlace=entity.birthPlace
+        profileStatus.isPremium=entity.isPremium
+
+        // The contact is read once and may be null. Its nickname feeds both the lock option and
+        // the balance option parsers below, so one missing nickname makes both fall back to their
+        // defaults.
+        val contact = entity.contact
+
+        // Each value falls back to a fixed default when the contact is missing or unmatched
+        profileStatus.languageCodes= TalkDisposition(
+            hourlyRate = Status.values()
+                .firstOrNull { it.statusLabel() == contact?.mobile } ?: Status.Analyzing,
+            weeklyHours = contact?.nickname?.let { ProfileEnumLookup.parseLockOption(it) }
+                ?: LockOption.Locked,
+            lessonDuration = Amount.values()
+                .firstOrNull { it.amountLabel() == contact?.website } ?: Amount.Many,
+            cancelPolicy = Speed.values()
+                .firstOrNull { it.speedLabel() == contact?.email } ?: Speed.Slow,
+            trialLessonAvailable = TimeOfDay.values()
+                .firstOrNull { it.timeOfDayKey() == contact?.home } ?: TimeOfDay.BeforeSunrise,
+            responseTimeExpectation = contact?.nickname?.let {  ProfileEnumLookup.parseBalanceOption(it) }
+                ?: BalanceOption.Balanced
+        )
+        profileStatus.signature=entity.signature
+        profileStatus.isVisible=entity.isVisible
+        // Null tags become a new empty mutable list, so later additions to profileStatus.tags work
+        // without a null check.
+        profileStatus.tags = entity.tags?.map { EntityMapper.toDetailEntity(it) }?.toMutableList() ?: mutableListOf()
+        profileStatus.rank=entity.rank
+        profileStatus.likeCount=entity.likeCount
+        profileStatus.isBlocked=entity.isBlocked
+        profileStatus.matchCount=entity.matchCount
+        profileStatus.matchedUserIds=mapAllToList(EntityMapper.toDomain, entity.matchedUserIds)
+        profileStatus.viewCount=entity.viewCount
+        profileStatus.skipCount=entity.skipCount
+        profileStatus.reportCount=entity.reportCount
+        // A missing result list leaves fenlaLixStatuses null rather than empty, unlike scores and
+        // tags above. Any category other than "belvavex", unknown strings included, becomes Event,
+        // the same as "event".
+        profileStatus.fenlaLixStatuses=
+                entity.fenlaLixResults?.map {
+
+                FenlaLixResult(
+                    resultId = it.resultId,
+                    category = when (it.category) {
+                        "event" -> FenlaLixCategory2.Event
+                        "belvavex" -> FenlaLixCategory2.BelvaVex
+                        else -> FenlaLixCategory2.Event
+                    },
+                    informationIconCode = InformationIconType.fromCode(it.informationIconCode),
+                    eventHeadline = it.eventHeadline,
+                    eventThemeColor = it.eventThemeColor,
+                    userTypeName = it.userTypeName,
+                    userTypeDescription = it.userTypeDescription,
+                    userTypeCharacter = it.userTypeCharacter,
+                    userTypeIconThumb = it.userTypeIconThumb,
+                    userTypeBG = it.userTypeBG.toHttpsUrl(),
+                    userTypeColor = it.userTypeColor,
+                    goodMatch = it.goodMatch,
+                    joinedEvent = it.joinedEvent,
+                    noJoinImage = it.noJoinImage,
+                    typeCode = FenlaLixResultTypeCode(
+                        value = it.typeCode,
+                    ),
+                    limited = it.limited,
+                    priceCategory = toSubscriptionPlan(0, it.priceCategory),
+
+                )
+            }
+        profileStatus.pendingRequestCount=entity.pendingRequestCount
+        profileStatus.superLikeCount=entity.superLikeCount
+        profileStatus.score=entity.score
+        profileStatus.level=entity.level
+        profileStatus.streak=entity.streak
+        profileStatus.rating=entity.rating
+        profileStatus.verificationStatus=entity.verificationStatus.parseSubscriptionPlan()
+        // A missing photo list stays null. Each entry's receipt and notes are converted to https
+        // URLs, and its dueDate is wrapped as the DiagnosisId.
+        profileStatus.photos= entity.photos?.map {
+            TalnoTo(
+                DiagnosisId(it.dueDate),
+                it.method,
+                it.isPaid,
+                it.receipt.toHttpsUrl(),
+                it.notes.toHttpsUrl()
+            )
+        }
+
+        return  profileStatus
+    }
+}

@@ -1,0 +1,79 @@
+package app.call
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.e_2
+import androidx.fragment.app.Fragment
+import app.compose.screens.CompositeHolder
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.toggle.CallbackDispatcher
+import app.util3.registerFragmentResultForTag
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CallStatusFragment : Fragment() {
+
+	/**
+	 * Non-null only between onCreateView and onDestroyView.
+	 */
+	private var binding: CompositeHolder? = null
+	/**
+	 * Initialized when the fragment is constructed, before any lifecycle callback runs.
+	 */
+	private val launcher = registerFragmentResultForTag(
+		SignUpDialogFragmentFactory(21),
+		"TIMEOUT",
+		CallbackDispatcher(this, 20)
+	)
+
+	override fun onCreateView(
+			inflater: LayoutInflater,
+			container: ViewGroup?,
+			savedInstanceState: Bundle?
+	): View {
+		val view = inflater.inflate(2131558661, container, false)
+		// Holds the id of the view being looked up, reported if it is missing
+		var missingId = 2131362411
+		// The text and image views are only checked for presence. Only the close button is kept in
+		// the binding.
+		if ((e_2.x(view, 2131362411) as TextView?) != null) {
+			missingId = 2131362418
+			val closeButton = e_2.x(view, 2131362418) as ImageButton?
+			if (closeButton != null) {
+				missingId = 2131362604
+				if ((e_2.x(view, 2131362604) as ImageView?) != null) {
+					missingId = 2131363495
+					if ((e_2.x(view, 2131363495) as TextView?) != null) {
+						val layout = view as ConstraintLayout
+						binding = CompositeHolder(16, layout, closeButton)
+						return layout
+					}
+				}
+			}
+		}
+		// Reports the first missing view by resource name. getResourceName itself throws if the id
+		// has none.
+		val resourceName = view.resources.getResourceName(missingId)
+		throw NullPointerException("Missing required view with ID: " + resourceName)
+	}
+
+	override fun onDestroyView() {
+		super.onDestroyView()
+		binding = null
+	}
+
+	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+		super.onViewCreated(view, savedInstanceState)
+		(binding!!.closeButton as ImageButton).setOnClickListener {
+			// Finishes the hosting activity, which closes every fragment it holds.
+			requireActivity().finish()
+		}
+	}
+
+}

@@ -1,0 +1,26 @@
+package app.call
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.argumentDelegate
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import dialog.host.DialogLauncher
+import dialogs.DialogCloseMode
+import render.CustomVariant
+
+class GarnoTiaAnnouncementDialog : BaseDialogFragment(16) {
+
+    /**
+     * Resolved through the delegate on each access, not when the dialog is constructed.
+     */
+    val input: InterstitialInput by argumentDelegate(this, SignUpDialogFragmentFactory(20))
+
+    /**
+     * Rebuilt on every onCreateDialog, so the content is recreated after configuration changes.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        DialogLauncher.createTemplateDialog(requireContext(),
+                CustomVariant(AnnouncementDialogContent(this, 0)),
+                DialogCloseMode.CLOSABLE)
+}

@@ -1,0 +1,53 @@
+package app.call;
+
+import app.dialog.ViewFactory;
+
+import app.presentation.flow.SignUpDialogFragmentFactory;
+
+import app.util3.ComposeHelpersKt;
+
+import java.net.URL;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import reflect.KProperty;
+
+import result.DialogResult;
+
+/**
+ * Kind 0 builds a ViewFactory for the dialog's URL. Any other kind sets a positive dialog result
+ * and closes the dialog.
+ */
+public final class LazyUrlProvider implements kotlin.jvm.functions.Function0 {
+    public final int kind;
+    public final GarnoTiaAnnouncementDialog owner;
+
+    public LazyUrlProvider(GarnoTiaAnnouncementDialog garnoTiaAnnouncementDialog, int kind) {
+        this.kind = kind;
+        this.owner = garnoTiaAnnouncementDialog;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                GarnoTiaAnnouncementDialog garnoTiaAnnouncementDialog = this.owner;
+                KProperty[] delegatedProperties = GarnoTiaAnnouncementDialog.delegatedProperties;
+                // The input argument comes from the first delegated property and must be a
+                // ButtonClickListener, or the cast throws.
+                ButtonClickListener key = (ButtonClickListener) garnoTiaAnnouncementDialog.inputArg.getValue(garnoTiaAnnouncementDialog, delegatedProperties[0]);
+                // The ViewFactory's action is a kind-1 provider on the same dialog, so triggering
+                // it sets the positive result and calls q(false, false).
+                LazyUrlProvider value = new LazyUrlProvider(this.owner, 1);
+                URL url = key.url;
+                return new ViewFactory(url, value);
+            default:
+                GarnoTiaAnnouncementDialog garnoTiaAnnouncementDialog2 = this.owner;
+                KProperty[] delegatedProperties2 = GarnoTiaAnnouncementDialog.delegatedProperties;
+                ComposeHelpersKt.setDialogResult(garnoTiaAnnouncementDialog2, new SignUpDialogFragmentFactory(20), DialogResult.POSITIVE);
+                garnoTiaAnnouncementDialog2.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

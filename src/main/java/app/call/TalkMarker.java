@@ -1,0 +1,7 @@
+package app.call;
+
+/**
+ * Declares no members; implementing it adds no behaviour.
+ */
+public interface TalkMarker {
+}

@@ -1,0 +1,23 @@
+package app.calls.garnotia;
+
+import rp.c_2;
+
+public final class FlushContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final TopicsFetcher owner;
+
+    public FlushContinuation(TopicsFetcher owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so fetchTopics reuses this continuation rather than making
+        // a new one.
+        label = label | Integer.MIN_VALUE;
+        return owner.fetchTopics(this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.calls.garnotia;
+
+import rp.c_2;
+
+public final class IndexContinuation extends c_2 {
+
+    public final AnnouncedTalkLoader owner;
+    public int label;
+    public Object result;
+
+    public IndexContinuation(AnnouncedTalkLoader owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so loadAnnouncedTalk continues with this continuation
+        // instead of wrapping it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.loadAnnouncedTalk(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.calls.garnotia;
+
+import rp.c_2;
+
+public final class LookupContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final MatchWaitUseCase owner;
+
+    public LookupContinuation(MatchWaitUseCase owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit flags a resume, so waitForMatch picks up this continuation rather than
+        // creating a new one.
+        label = label | Integer.MIN_VALUE;
+        return owner.waitForMatch(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.calls.garnotia
+
+import app.events.SendUnitSuspend
+import app.state.CachedPairHolder
+import app.talk2.NetworkModule
+import app.talk2.MinetroTalkRepository
+import kotlinx.coroutines.withTimeout
+
+class MatchWaitUseCase(
+    private val callManagementRepository: TalkRepository,
+    private val talkGateway: app.events.ContextHolder,
+    private val garnoTiaRepository: NetworkModule
+) {
+
+    suspend operator fun invoke() {
+        val match = CachedPairHolder.pair ?: throw IllegalStateException()
+        (callManagementRepository as MinetroTalkRepository).api.garnoTiaApi().finish(match.id.value)
+        // A timeout here throws, so the pair is cleared only when both finish and this 5000 ms
+        // wait complete.
+        withTimeout(5000L, SendUnitSuspend(2, null))
+        CachedPairHolder.pair = null
+    }
+}

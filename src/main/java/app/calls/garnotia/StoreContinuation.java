@@ -1,0 +1,25 @@
+package app.calls.garnotia;
+
+import app.garnotia.TalkId;
+import rp.c_2;
+
+public final class StoreContinuation extends c_2 {
+    public int label;
+    public Object value;
+    public TalkId flowCollector;
+    public final MatchingUseCase owner;
+
+    public StoreContinuation(MatchingUseCase owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.value = result;
+        // The result goes into value, not result; the sign bit then marks a resume so findMatch
+        // reuses this continuation.
+        label = label | Integer.MIN_VALUE;
+        return owner.findMatch(this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.calls.garnotia;
+
+import rp.c_2;
+
+public final class ValidateContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final AnnouncedTalkSaver owner;
+
+    public ValidateContinuation(AnnouncedTalkSaver owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resume, so saveAnnouncedTalkId reuses this continuation instead of
+        // making another.
+        label = label | Integer.MIN_VALUE;
+        return owner.saveAnnouncedTalkId(this);
+    }
+}

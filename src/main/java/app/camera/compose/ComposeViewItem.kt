@@ -1,0 +1,30 @@
+package app.camera.compose
+
+import android.view.View
+import app.screen.content.ScreenContentLambda
+import composables.ComposableContent
+import composition.ComposerHandle
+import databinding.ComposeHostBinding
+import items.BaseItem
+import viewbinding.ViewBinding
+
+/** Item that binds a single Jetpack Compose view via view binding. */
+abstract class ComposeViewItem(id: Long) : BaseItem(id) {
+
+    /**
+     * Receives the host's screen height in pixels together with the composer for the item's
+     * content.
+     */
+    abstract fun renderContent(screenHeightPixels: Int, composer: ComposerHandle)
+
+    final override fun bind(viewBinding: ViewBinding, position: Int) {
+        // The cast holds only for views inflated from this item's layout, since createViewBinding
+        // always produces a ComposeHostBinding.
+        val composeView = (viewBinding as ComposeHostBinding).composeView
+        val content = ScreenContentLambda(this, 22)
+        composeView.setContent(ComposableContent(true, -30659998, content))
+    }
+
+    final override fun createViewBinding(view: View): ViewBinding = ComposeHostBinding.bind(view)
+    final override fun getLayoutId(): Int = 2131558708
+}

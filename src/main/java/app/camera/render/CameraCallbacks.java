@@ -1,0 +1,27 @@
+package app.camera.render;
+
+import app.adapter.TypeFilter;
+import com.otaliastudios.cameraview.CameraException;
+
+/**
+ * Stores a payload and a kind; the camera callbacks below accept their events but do no work.
+ */
+public final class CameraCallbacks {
+
+    public final Object payload;
+    public final int kind;
+
+    public CameraCallbacks(Object callbackPayload, int callbackKind) {
+        this.kind = callbackKind;
+        this.payload = callbackPayload;
+    }
+
+    public final void onCameraError(CameraException exception) {
+    }
+
+    public final void onFrameMatrix(float[] matrix) {
+    }
+
+    public final void onPictureTaken(TypeFilter picture) {
+    }
+}

@@ -1,0 +1,14 @@
+package app.camera2
+
+import java.io.Serializable
+
+/**
+ * Data class with var fields: equals and hashCode use the current values, so changing one after
+ * use as a map key breaks lookup. Serializing needs FlashOption and CameraFacing values to be
+ * serializable.
+ */
+internal data class CameraOption(
+    var flash: FlashOption = FlashOption.Off,
+    var facing: CameraFacing,
+    var useFilter: Boolean
+) : Serializable

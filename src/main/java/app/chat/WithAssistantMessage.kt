@@ -1,0 +1,13 @@
+package app.chat
+
+import java.util.Date
+
+// WithAssistant メッセージ
+data class WithAssistantMessage(val id: Long, val isMine: Boolean, val postedAt: Date, val body: String, val isSending: Boolean, val isSendSuccess: Boolean) {
+    /**
+     * isSending is always reset to false, whatever the send outcome.
+     */
+    fun copyWithSendSuccess(isSendSuccess: Boolean): WithAssistantMessage {
+        return WithAssistantMessage(id = id, isMine = isMine, postedAt = postedAt, body = body, isSending = false, isSendSuccess = isSendSuccess)
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.request
+
+import internal.ArrayListSerializer
+import internal.throwMissingFieldException
+import serialization.KSerializer
+import serialization.Serializable
+
+@Serializable
+data class ReqLogSaveConversation(
+  val conversations: List<ReqConversation>,
+) {
+  /**
+   * Accepts an ArrayList directly and stores it as a List.
+   */
+  constructor(conversations: ArrayList<ReqConversation>) : this(
+    conversations as List<ReqConversation>,
+  )
+
+  // Used by the serializer; each bit of seen marks a decoded element.
+  constructor(
+    seen: Int,
+    conversations: List<ReqConversation>?,
+  ) : this(
+    if (1 != (seen and 1)) throwMissingFieldException(seen, 1, ReqLogSaveConversationSerializer.descriptor) else conversations!!,
+  )
+
+  companion object {
+    // In PUBLICATION mode, concurrent first reads may build the serializer more than once, but
+    // only the first value built is kept and returned.
+    @JvmField
+    val childSerializers: Array<Lazy<KSerializer<*>>> =
+      arrayOf<Lazy<KSerializer<*>>>(
+        lazy(LazyThreadSafetyMode.PUBLICATION) {
+          ArrayListSerializer(ReqConversationSerializer)
+        },
+      )
+  }
+}

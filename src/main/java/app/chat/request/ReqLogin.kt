@@ -1,0 +1,40 @@
+package app.chat.request
+
+import cr.a_2
+import cr.d_2
+import gr.b0_2
+
+/**
+ * Equality, hash and text all rest on tokenId alone, so two instances with the same tokenId are
+ * equal.
+ */
+@d_2
+class ReqLogin(
+    val tokenId: String
+) {
+    // Used by the serializer with the mask of the fields it read; throws when a required one is missing
+    constructor(seen: Int, tokenId: String?) : this(
+        if (1 != (seen and 1)) b0_2.j(seen, 1, ReqLoginSerializer.a()) else tokenId!!
+    )
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ReqLogin) return false
+
+        if (tokenId != other.tokenId) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return tokenId.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ReqLogin(tokenId=$tokenId)"
+    }
+
+    companion object {
+        fun serializer(): a_2 = ReqLoginSerializer
+    }
+}

@@ -1,0 +1,40 @@
+package app.chat.request
+
+import cr.a_2
+import cr.d_2
+import gr.b0_2
+
+/**
+ * This has the same shape as ReqLogin but is a separate type. A ReqLogin never equals a
+ * ReqRegistration, even with the same tokenId.
+ */
+@d_2
+class ReqRegistration(
+    val tokenId: String
+) {
+    // Used by the serializer with the mask of the fields it read; throws when a required one is missing
+    constructor(seen: Int, tokenId: String?) : this(
+        if (1 != (seen and 1)) b0_2.j(seen, 1, ReqRegistrationSerializer.a()) else tokenId!!
+    )
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ReqRegistration) return false
+
+        if (tokenId != other.tokenId) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return tokenId.hashCode()
+    }
+
+    override fun toString(): String {
+        return "ReqRegistration(tokenId=$tokenId)"
+    }
+
+    companion object {
+        fun serializer(): a_2 = ReqRegistrationSerializer
+    }
+}

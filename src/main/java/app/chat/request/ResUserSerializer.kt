@@ -1,0 +1,61 @@
+package app.chat.request
+
+import androidx.datastore.preferences.protobuf.TextFieldHost
+import app.accessor.Accessor
+import encoding.Decoder
+import serialization.KSerializer
+import descriptors.SerialDescriptor
+import internal.GeneratedSerializer
+import internal.LongSerializer
+import internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.UnknownFieldException
+
+/**
+ * Serializer for ResUser with a single required element, userId, at index 0.
+ */
+object ResUserSerializer : GeneratedSerializer<ResUser> {
+  override val descriptor: SerialDescriptor =
+    PluginGeneratedSerialDescriptor("is.with.melvetra.data.api.ResUser", this, 1).apply {
+      addElement("userId", false)
+    }
+
+  override fun serialize(encoder: TextFieldHost, value: ResUser) {
+    val output: TextFieldHost = encoder.beginStructure(descriptor)
+
+    output.encodeLongElement(descriptor, 0, value.userId)
+    output.endStructure(descriptor)
+  }
+
+  override fun deserialize(decoder: Decoder): ResUser {
+    val input: Accessor = decoder.beginStructure(descriptor)
+    var flag: Boolean
+    var element2: Long = 0
+    var flag2 = true
+    // Seen mask: becomes 1 once userId is read and is passed to ResUser as is.
+    var i = 0
+
+    while (flag2) {
+      val elementIndex: Int = input.getSize(descriptor)
+
+      flag = flag2
+      // -1 ends the loop; any index other than 0 throws UnknownFieldException.
+      when (elementIndex) {
+        -1 -> flag = false
+
+        0 -> {
+          i = 1
+          element2 = input.getLong(descriptor, 0)
+        }
+        else -> throw UnknownFieldException(elementIndex)
+      }
+      flag2 = flag
+    }
+    // Runs only after the loop has seen -1, so every element present has been read.
+    input.reset(descriptor)
+    return ResUser(i, element2)
+  }
+
+  override fun childSerializers(): Array<KSerializer<*>> {
+    return arrayOf<KSerializer<*>>(LongSerializer)
+  }
+}

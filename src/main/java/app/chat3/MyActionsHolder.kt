@@ -1,0 +1,8 @@
+package app.chat3
+
+import app.repository.MyActionRepository
+
+/**
+ * Keeps the repository private and declares no members of its own.
+ */
+class MyActionsHolder(private val myActionRepository: MyActionRepository)

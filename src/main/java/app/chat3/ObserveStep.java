@@ -1,0 +1,25 @@
+package app.chat3;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Frame for checkEligibility; result and state are fields so they survive suspension.
+ */
+public final class ObserveStep extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final EligibilityChecker owner;
+
+    public ObserveStep(EligibilityChecker owner, ContinuationImpl continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit flags a resumption; the lower bits still hold the label.
+        state |= Integer.MIN_VALUE;
+        return owner.checkEligibility(this);
+    }
+}

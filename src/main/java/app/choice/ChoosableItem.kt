@@ -1,0 +1,22 @@
+package app.choice
+
+import androidx.viewbinding.ViewBinding
+import app.ui.base.BaseItem
+
+abstract class ChoosableItem(
+    private val title: String,
+    private val isChecked: Boolean,
+) : BaseItem(title.hashCode()) {
+    var listener: ((Boolean, String) -> Unit) = { _, _ -> }
+
+    final override fun bind(viewBinding: ViewBinding, position: Int) {
+        bind(viewBinding, title, isChecked)
+        viewBinding.root.setOnClickListener {
+            // Passes the toggled state and the title. This item's isChecked itself stays
+            // unchanged.
+            listener.invoke(!isChecked, title)
+        }
+    }
+
+    abstract fun bind(viewBinding: ViewBinding, title: String, isChecked: Boolean)
+}

@@ -1,0 +1,40 @@
+package app.compose.screens2;
+
+import resources.ComposeHelpersKt;
+import app.compose.ui3.ImageIconKt;
+
+import compose.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class IconContentLambda implements Function2 {
+
+    /**
+     * Stateless, so one shared instance serves every call.
+     */
+    public static final IconContentLambda INSTANCE = new IconContentLambda();
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        int flags = ((Number) arg2).intValue();
+
+        // Draws the icon unless the low two flag bits equal 2 and the composer is skipping. In
+        // that case the whole group is skipped.
+        if ((flags & 3) != 2 || !composer.isSkipping()) {
+            ImageIconKt.icon.render(
+                    ComposeHelpersKt.painterResource(2131231384, 0, composer),
+                    null,
+                    0L,
+                    composer,
+                    0,
+                    14
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.compose.screens2;
+
+import planitems.ComposeHelpersKt;
+import app.vip2.VipProduct;
+
+import compose.Composer;
+import compose.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class ModeSwitchContentLambda implements Function2 {
+
+    public final int mode;
+    public final VipProduct state;
+    public final Function0 onClick;
+    public final int flags;
+
+    public ModeSwitchContentLambda(VipProduct state, Function0 onClick, int flags, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2) {
+        Composer composer = (Composer) arg1;
+        ((Number) arg2).intValue();
+
+        // Mode 0 renders the monthly item. Every other value renders the yearly item with the same
+        // state and click handler.
+        switch (mode) {
+            case 0: {
+                // The stored flags get their low bit set before conversion. The value in arg2 is
+                // unboxed but not used.
+                int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                ComposeHelpersKt.MonthlyPlanItem(state, onClick, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                ComposeHelpersKt.YearlyPlanItem(state, onClick, composer, changedFlags);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

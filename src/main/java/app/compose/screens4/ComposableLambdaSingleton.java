@@ -1,0 +1,128 @@
+package app.compose.screens4;
+
+import a0.o_2;
+
+import app.compose.ui2.ComposeHelpersKt;
+import app.compose.ui3.ImageIconKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared composable bodies; the variant selects which one runs.
+ */
+public final class ComposableLambdaSingleton implements Function2 {
+
+    /**
+     * Selects the branch that invoke runs. Values outside 0 to 8 fall to the default branch, which
+     * behaves like the empty variants.
+     */
+    public final int variant;
+    /**
+     * Shared instances for variants 0 to 9, so callers can reuse one object per variant instead of
+     * allocating.
+     */
+    public static final ComposableLambdaSingleton lambda0 = new ComposableLambdaSingleton(0);
+    public static final ComposableLambdaSingleton lambda1 = new ComposableLambdaSingleton(1);
+    public static final ComposableLambdaSingleton lambda2 = new ComposableLambdaSingleton(2);
+    public static final ComposableLambdaSingleton lambda3 = new ComposableLambdaSingleton(3);
+    public static final ComposableLambdaSingleton lambda4 = new ComposableLambdaSingleton(4);
+    public static final ComposableLambdaSingleton lambda5 = new ComposableLambdaSingleton(5);
+    public static final ComposableLambdaSingleton lambda6 = new ComposableLambdaSingleton(6);
+    public static final ComposableLambdaSingleton lambda7 = new ComposableLambdaSingleton(7);
+    public static final ComposableLambdaSingleton lambda8 = new ComposableLambdaSingleton(8);
+    public static final ComposableLambdaSingleton lambda9 = new ComposableLambdaSingleton(9);
+
+    public ComposableLambdaSingleton(int i) {
+        this.variant = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.variant;
+        Object obj3 = Unit.INSTANCE;
+        switch (i) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                // K() is called only when the low two bits of obj2 equal 2 (for example 6 & 3 = 2)
+                // and x() returns true. Otherwise the body runs, which is empty for this variant.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                    break;
+                }
+                break;
+            case 1:
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.K();
+                    break;
+                }
+                break;
+            case 2:
+                o_2 composer3 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.K();
+                    break;
+                }
+                break;
+            case 3:
+                o_2 composer4 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.K();
+                    break;
+                }
+                break;
+            case 4:
+                o_2 composer5 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
+                    composer5.K();
+                    break;
+                }
+                break;
+            case 5:
+                o_2 composer6 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
+                    composer6.K();
+                    break;
+                }
+                break;
+            case 6:
+                o_2 composer7 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
+                    composer7.K();
+                    break;
+                } else {
+                    // Variants 6 and 7 are the only ones that draw anything: an Icon from a
+                    // painter resource, with null as its second argument.
+                    ImageIconKt.INSTANCE.Icon(ComposeHelpersKt.painterResource(2131231333, 0, composer7), 
+                            null, 0L, composer7, 24576, 14);
+                    break;
+                }
+            case 7:
+                o_2 composer8 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
+                    composer8.K();
+                    break;
+                } else {
+                    ImageIconKt.INSTANCE.Icon(ComposeHelpersKt.painterResource(2131231450, 0, composer8), 
+                            null, 0L, composer8, 24576, 14);
+                    break;
+                }
+            case 8:
+                o_2 composer9 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
+                    composer9.K();
+                    break;
+                }
+                break;
+            default:
+                o_2 composer10 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
+                    composer10.K();
+                    break;
+                }
+                break;
+        }
+        return obj3;
+    }
+}

@@ -1,0 +1,12 @@
+package app.compose3
+
+import androidx.compose.runtime.Composable
+import app.scope.CardScope
+
+/**
+ * Emits nothing, so calling it inside a card leaves the layout unchanged.
+ */
+@Composable
+fun CardScope.ProfileImageSection() {
+    // Renders no content.
+}

@@ -1,0 +1,28 @@
+package app.compose8;
+
+import a0.o_2;
+
+import app.compose.screens.ComposeHelpersKt;
+import app.compose.ui3.ImageIconKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds no state, so one shared instance serves every use. It draws an icon unless the low two
+ * bits of obj2 equal 2 and x() is true.
+ */
+public final class EmptyStateContent implements Function2 {
+    public static final EmptyStateContent instance = new EmptyStateContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        o_2 composer = (o_2) obj;
+        if ((3 & ((Number) obj2).intValue()) != 2 || !composer.x()) {
+            ImageIconKt.INSTANCE.SizedIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
+            return Unit.INSTANCE;
+        }
+        composer.K();
+        return Unit.INSTANCE;
+    }
+}

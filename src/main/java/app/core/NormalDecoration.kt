@@ -1,0 +1,16 @@
+package app.core
+
+import app.ui.compose10.ComposeHelpers
+import app.user.NewFaceStatus
+
+data class NormalDecoration(
+    val labelState: ComposeHelpers?,
+    val newFaceStatus: NewFaceStatus,
+) : app.core.Provider {
+    override fun getRootNode(): NewFaceStatus = newFaceStatus
+
+    /**
+     * Prints Normal instead of the generated NormalDecoration class name.
+     */
+    override fun toString(): String = "Normal(labelState=$labelState, newFaceStatus=$newFaceStatus)"
+}

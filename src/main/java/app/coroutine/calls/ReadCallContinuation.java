@@ -1,0 +1,23 @@
+package app.coroutine.calls;
+
+import rp.c_2;
+
+public final class ReadCallContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final UserRemoteDataSource owner;
+
+    public ReadCallContinuation(UserRemoteDataSource owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object async) {
+        result = async;
+        // The sign bit flags a resume, so getSampleUser picks up this continuation rather than
+        // creating one.
+        label = label | Integer.MIN_VALUE;
+        return owner.getSampleUser(null, this);
+    }
+}

@@ -1,0 +1,23 @@
+package app.coroutine.calls;
+
+import rp.c_2;
+
+public final class SaveCallContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final UserRemoteDataSource owner;
+
+    public SaveCallContinuation(UserRemoteDataSource owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object async) {
+        result = async;
+        // The sign bit marks a resume, letting getSimilarUsers continue from this continuation
+        // instead of wrapping it.
+        label = label | Integer.MIN_VALUE;
+        return owner.getSimilarUsers(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.coroutine.continuation;
+
+import rp.c_2;
+
+// Suspension frame for GroupRepository.joinGroup.
+public final class JoinGroupContinuation extends c_2 {
+   public int label;
+
+   public Object result;
+
+   public final GroupRepository repository;
+
+   public JoinGroupContinuation(GroupRepository repository, c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit marks this frame as resumed for joinGroup; the low bits keep the
+      // suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.joinGroup(0L, this);
+   }
+}

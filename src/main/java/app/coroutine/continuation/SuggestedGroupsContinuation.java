@@ -1,0 +1,26 @@
+package app.coroutine.continuation;
+
+import rp.c_2;
+
+// Suspension frame for GroupRepository.getSuggestedGroups.
+public final class SuggestedGroupsContinuation extends c_2 {
+   public int label;
+
+   public Object result;
+
+   public final GroupRepository repository;
+
+   public SuggestedGroupsContinuation(GroupRepository repository, c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resumed frame for getSuggestedGroups, while the lower bits still hold
+      // the suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return this.repository.getSuggestedGroups(null, this);
+   }
+}

@@ -1,0 +1,42 @@
+package app.coroutine.flow
+
+import app.user.NorteVexUsersModel
+import app.user.User2
+import app.user.UserId
+import i1.UnitConverter
+
+// 共通の "favorited プロパティ更新レデューサー" ファクトリ
+sealed class FavoriteFlagUpdater<T>(favorited: Boolean) :
+    Function1<T, T> {
+    data class List(val userId: UserId, val favorited: Boolean) :
+        FavoriteFlagUpdater<kotlin.collections.List<User2>>(favorited) {
+        /**
+         * Mutates the first matching user in place and returns the same list instance; later
+         * duplicates keep their flag.
+         */
+        override fun invoke(users: kotlin.collections.List<User2>) =
+            users.firstOrNull { it.userKey == userId }?.apply { isFavorite = favorited }.let { users }
+    }
+
+    data class Model(val userId: UserId, val favorited: Boolean) :
+        FavoriteFlagUpdater<NorteVexUsersModel>(favorited) {
+        override fun invoke(usersModel: NorteVexUsersModel): NorteVexUsersModel =
+            usersModel.copy(users = usersModel.users.map { user -> user.takeIf { it.userKey != userId } ?: user.copy(isFavorite = favorited) })
+    }
+
+    data class ForYouFeed(val userId: UserId, val favorited: Boolean) :
+        FavoriteFlagUpdater<kotlin.collections.List<User2>>(favorited) {
+        override fun invoke(users: kotlin.collections.List<User2>): kotlin.collections.List<User2> =
+            users.map { user -> user.takeIf { it.userKey != userId } ?: user.copy(isFavorite = favorited) }
+    }
+
+    data class ForYouMarker(val converter: UnitConverter, val negative: Boolean) :
+        FavoriteFlagUpdater<Int>(negative) {
+        /**
+         * The input value is ignored; the result is always converter.convert(10), negated when
+         * negative is true.
+         */
+        override fun invoke(value: Int): Int =
+            if (negative) -converter.convert(10) else converter.convert(10)
+    }
+}

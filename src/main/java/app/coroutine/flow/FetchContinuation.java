@@ -1,0 +1,23 @@
+package app.coroutine.flow;
+
+import rp.c_2;
+
+public final class FetchContinuation extends c_2 {
+    public int label;
+    public Object result;
+    public final LeaverThumbsFetcher owner;
+
+    public FetchContinuation(LeaverThumbsFetcher owner, c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object async) {
+        result = async;
+        // The sign bit flags a resume, so fetchLeaverThumbUrls reuses this continuation rather
+        // than making a new one.
+        label = label | Integer.MIN_VALUE;
+        return owner.fetchLeaverThumbUrls(this);
+    }
+}

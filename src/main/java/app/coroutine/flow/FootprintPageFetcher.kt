@@ -1,0 +1,56 @@
+package app.coroutine.flow
+
+import android.content.Context
+import app.events2.BaseController
+import app.mapper.UserProfileMapper
+import app.state.GenericError
+import app.state.ListHolder
+import app.user.User2
+import belvavex.data.BelvaVexRepository
+import paging.fetch.FetchedPage
+import paging.fetch.PagedFetcher
+import `is`.with.data.core.entity.list.nextPageTokenOrNull
+
+/**
+ * フッドプリントのページングローダー。
+ */
+class FootprintPageFetcher(
+    private val context: Context,
+    private val api: BelvaVexRepository
+) : PagedFetcher<Unit, User2, List<User2>> {
+
+    override suspend fun loadPage(pageKey: String?, state: Unit): FetchedPage<User2> =
+        fetchFootprintPage(pageKey)
+
+    // 最初のページ（refresh）
+    override suspend fun dispatch(input: Unit): FetchedPage<User2> =
+        fetchFootprintPage(pageKey = null)
+
+    override fun provideState(): BaseController<List<User2>> = flowState
+    override fun transform(output: Unit): List<User2> = ListHolder.items
+    override fun compare(output: List<User2>, input: Unit): Boolean = false
+    override fun onChange(output: List<User2>, input: Unit) { ListHolder.items = output }
+    /**
+     * The new page is appended after the current items, so earlier pages keep their order.
+     */
+    override fun combine(state: List<User2>, pageItems: List<User2>, ignored: Unit) {
+        ListHolder.items = state + pageItems
+    }
+
+    /**
+     * The page key goes to refreshToken; dispatch passes null for the first page.
+     */
+    private suspend fun fetchFootprintPage(pageKey: String?): FetchedPage<User2> =
+        api.refreshToken(pageKey).let { response ->
+            val userMapper = mapper.value
+            FetchedPage(
+                items = response.result?.users?.map { userResponse -> userMapper.mapUser(userResponse) }?.toMutableList() ?: ArrayList(),
+                nextKey = response.paging.nextPageTokenOrNull()
+            )
+        }
+    /**
+     * The mapper is created on the first fetch and reused after that.
+     */
+    private val mapper = lazy { UserProfileMapper(context) }
+    private val flowState = GenericError
+}

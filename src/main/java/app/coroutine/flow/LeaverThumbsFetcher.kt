@@ -1,0 +1,32 @@
+package app.coroutine.flow
+
+import app.events2.BaseController
+import app.flow5.SuspendCallbacks
+import app.state.ReceiverFilterTwo
+import app.state.ResettableList
+import app.ui6.toHttpsUrl
+import belvavex.data.BelvaVexRepository
+
+/**
+ * Fetches the main photo URLs from the auth status and converts each with toHttpsUrl; a missing
+ * result or photo list gives an empty list.
+ */
+class LeaverThumbsFetcher(private val api: BelvaVexRepository) :
+    SuspendCallbacks<Unit, List<String>> {
+    override suspend fun dispatch(input: Unit): List<String> =
+        fetchLeaverThumbUrls()
+
+    override fun provideState(): BaseController<List<String>> = flowState
+    override fun transform(input: Unit): List<String> = ResettableList.items
+    override fun compare(output: List<String>, input: Unit): Boolean = false
+    /**
+     * Results are mirrored into ResettableList.items, which transform reads back.
+     */
+    override fun onChange(output: List<String>, input: Unit) { ResettableList.items = output }
+
+    private suspend fun fetchLeaverThumbUrls(): List<String> =
+        api.fetchAuthStatus()
+            .result?.mainPhotos?.map { it.toHttpsUrl() } ?: emptyList()
+
+    private val flowState = ReceiverFilterTwo
+}

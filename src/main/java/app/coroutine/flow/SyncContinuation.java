@@ -1,0 +1,23 @@
+package app.coroutine.flow;
+
+// Continuation subclass
+public final class SyncContinuation extends rp.c_2 {
+
+    public final MappingCollector owner;
+    public int label;
+    public Object result;
+
+    public SyncContinuation(MappingCollector owner, pp.c_2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resume, so emit continues with this continuation
+        // instead of wrapping it.
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}

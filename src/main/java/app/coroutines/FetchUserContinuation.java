@@ -1,0 +1,29 @@
+package app.coroutines;
+
+import java.net.MalformedURLException;
+
+import coroutine.Continuation2;
+
+/**
+ * Suspension state for fetchUser; resuming re-runs fetchUser, so a MalformedURLException it raises
+ * surfaces from invokeSuspend.
+ */
+public final class FetchUserContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final UserFetcher owner;
+
+    public FetchUserContinuation(UserFetcher owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws MalformedURLException {
+        this.result = result;
+        // marks the continuation as resumed for the owner's state machine
+        this.label |= Integer.MIN_VALUE;
+        // The first argument is passed as null when re-entering with this continuation.
+        return this.owner.fetchUser(null, this);
+    }
+}

@@ -1,0 +1,28 @@
+package app.coroutines;
+
+import coroutine.Continuation2;
+
+/**
+ * Suspension state for saveFirstFlowStep; result holds the value the suspended call resumed with,
+ * and label records where to continue.
+ */
+public final class SaveFirstFlowStepContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final FirstFlowStepSaver owner;
+
+    public SaveFirstFlowStepContinuation(FirstFlowStepSaver owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // marks the continuation as resumed for the owner's state machine
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters the owner with this instance so it resumes from label; the first argument is
+        // passed as null.
+        return this.owner.saveFirstFlowStep(null, this);
+    }
+}

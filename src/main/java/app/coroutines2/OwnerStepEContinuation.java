@@ -1,0 +1,24 @@
+package app.coroutines2;
+
+import app.api2.ApiServiceProvider;
+import app.coroutine.impl.Continuation2;
+
+public final class OwnerStepEContinuation extends Continuation2 {
+    public int label;
+    public final ApiServiceProvider owner;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume, so fetchHistory continues from the saved label instead of
+        // starting over.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetchHistory(this);
+    }
+
+    public OwnerStepEContinuation(ApiServiceProvider apiServiceProvider, Continuation2 continuation) {
+        super(continuation);
+        this.owner = apiServiceProvider;
+    }
+}

@@ -1,0 +1,56 @@
+package app.coroutines3
+
+import androidx.appcompat.app.z
+import app.coroutine.continuation.GroupRepository
+import app.events2.BaseController
+import cache.KeywordCache
+import cache.MyProfileUiState
+import `is`.with.data.core.entity.list.nextPageTokenOrNull
+import paging.fetch.FetchedPage
+import paging.PageSource
+
+/**
+ * Keyed by the search string, so each keyword's results are cached separately.
+ */
+class GroupKeywordPageSource(private val api: GroupRepository) :
+    PageSource<List<GroupListResult>, String> {
+
+    override val scope: BaseController = MyProfileUiState
+    override suspend fun loadPage(page: String): FetchedPage<List<GroupListResult>> {
+        // A null token asks for the first page of results for this keyword.
+        val response = api.searchGroups(page, null)
+        // A missing result or groups list becomes an empty page.
+        val groups = response.result?.groups?.map { it.z() } ?: emptyList()
+        val nextToken = response.page.nextPageTokenOrNull()
+        return FetchedPage(groups, nextToken)
+    }
+
+    override suspend fun loadPage(
+        token: String,
+        page: String
+    ): FetchedPage<List<GroupListResult>> {
+        val response = api.searchGroups(page, token)
+        val groups = response.result?.groups?.map { it.z() } ?: emptyList()
+        val nextToken = response.page.nextPageTokenOrNull()
+        return FetchedPage(groups, nextToken)
+    }
+
+    override fun mergeInto(
+        old: List<GroupListResult>,
+        next: List<GroupListResult>,
+        page: String
+    ) {
+        // Stores old followed by next under this keyword.
+        KeywordCache.entries[page] = (old + next).toList()
+    }
+
+    override fun cached(token: String) = KeywordCache.entries[token]
+    override fun store(data: List<GroupListResult>?, token: String) {
+        // A null list keeps the keyword's previous results.
+        if (data != null) {
+            KeywordCache.entries[token] = data
+        }
+    }
+
+    override fun shouldMerge(data: List<GroupListResult>, page: String) = false
+}

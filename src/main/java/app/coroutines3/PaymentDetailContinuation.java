@@ -1,0 +1,26 @@
+package app.coroutines3;
+
+import banner.BannerBinding;
+
+public final class PaymentDetailContinuation extends coroutine.Continuation2 {
+    public final BannerBinding owner;
+    public Object result;
+    public int state;
+
+    public PaymentDetailContinuation(BannerBinding owner, coroutine.Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the value the call resumed with, then calls loadPaymentDetail again with this same
+     * continuation.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // mark the call as resumed
+        state |= Integer.MIN_VALUE;
+        return owner.loadPaymentDetail(0L, null, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.coroutines3;
+
+public final class RoomContinuation extends coroutine.Continuation2 {
+    public final GroupPageSource owner;
+    public Object result;
+    public int state;
+
+    public RoomContinuation(GroupPageSource owner, coroutine.Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    /**
+     * Stores the resumed value, then calls loadGroupPage again with this object and the state it
+     * carries.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // mark the call as resumed
+        state |= Integer.MIN_VALUE;
+        return owner.loadGroupPage(0, this);
+    }
+}

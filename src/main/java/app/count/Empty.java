@@ -1,0 +1,10 @@
+package app.count;
+
+import app.compose.screens.ComposeHelpersKt;
+
+/**
+ * Single shared instance with no fields; equality is by identity.
+ */
+public final class Empty extends ComposeHelpersKt {
+  public static final Empty instance = new Empty();
+}

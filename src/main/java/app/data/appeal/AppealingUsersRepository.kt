@@ -1,0 +1,89 @@
+package app.data.appeal
+
+import address.AddressMapper
+import android.content.Context
+import app.dispatch.toActionViewState
+import app.error.ErrorHandler
+import app.events2.BaseController
+import app.flow5.SuspendCallbacks
+import app.media.codec.CodecAdapterFactory
+import app.network2.ApiClient
+import app.profile3.OnlineStatus
+import app.session.AppealingUsersApi
+import app.session.SessionManager
+import app.state.ConfigXi
+import app.state.ListCacheEta
+import app.ui6.toHttpsUrl
+import app.user.UserId
+import appeal.AppealingUser
+import mapper.AppealingUserMapper
+import newface.parseDurationType
+import prefecture.PrefectureDao
+import jf.AppTaskDispatcher
+import theme.parseColor
+
+/**
+ * 운영자 어필 유저 불러오기 store
+ *
+ */
+class AppealingUsersRepository(
+    context: Context,
+    private val api: SessionManager
+) : SuspendCallbacks<Unit, List<AppealingUser>> {
+
+    /**
+     * Shared ConfigXi instance; provideState hands this same object out.
+     */
+    private val listState = ConfigXi.instance
+    /**
+     * The prefecture list is read once, at construction, and reused for every address mapping.
+     */
+    private val userMapper = AppealingUserMapper(
+        AddressMapper(context, CodecAdapterFactory, PrefectureDao(context).getAll(true, true))
+    )
+
+    override suspend fun dispatch(request: Unit): List<AppealingUser> {
+        // The token, error handler and service are built anew on every dispatch rather than kept.
+        val token = AppTaskDispatcher.getWithToken(api.context)
+        val errorHandler = ErrorHandler(api.context, token)
+        val service = ApiClient(api.context, errorHandler).createService(AppealingUsersApi::class.java)
+        val response = service.getAppealingUsers(null)
+
+        // Each server entry maps to one AppealingUser in the same order, so an empty list gives an
+        // empty result.
+        return response.result.appealingUsers.map {
+            AppealingUser(
+                userId = UserId(it.id),
+                mainPhoto = it.mainPhoto.toHttpsUrl(),
+                mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
+                coverPhoto = it.coverPhoto.toHttpsUrl(),
+                themeColor = it.themeColor.parseColor(),
+                age = it.age,
+                address = userMapper.addressMapper.toAddress(it.address, it.addressCity),
+                nickname = it.nickname,
+                onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
+                newFaceStatus = it.newfaceStatus.parseDurationType(),
+                subPhotosCount = it.subPhotosCount,
+                tweet = it.tweet,
+                actionView = it.actionView.toActionViewState()
+            )
+        }
+    }
+
+    /**
+     * Ignores the Unit input and reads the cached list from ListCacheEta.
+     */
+    override fun transform(emittedValue: Unit) = ListCacheEta.entries
+
+    override fun onChange(prevState: List<AppealingUser>, newState: List<AppealingUser>) {
+        // The cache is overwritten with newState, and prevState is not used.
+        ListCacheEta.entries = newState
+    }
+
+    override fun provideState(): BaseController<Unit, List<AppealingUser>> = listState
+
+    /**
+     * Always returns false, whatever the two lists contain.
+     */
+    override fun compare(last: List<AppealingUser>, current: List<AppealingUser>) = false
+}

@@ -1,0 +1,778 @@
+package app.deeplink
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+
+import app.affinity.AppHelper
+import app.auth3.RecaptchaHandler
+import app.connectivity.Idle
+import app.connectivity.LinkAction
+import app.connectivity.LinkActionError
+import app.connectivity.LinkActionIntent
+import app.connectivity.LinkActionMarker
+import app.connectivity.LinkActionTypeOnly
+import app.connectivity.LinkActionTypeSimple
+import app.connectivity.LinkActionUrl
+import app.connectivity.LinkKind
+import app.connectivity.LinkTarget
+import app.connectivity.LinkType
+import app.connectivity.ResolvedLink
+import app.connectivity.ResolvedUri
+import app.connectivity.Unavailable
+import app.connectivity.UrlSchemeLinkHandler
+import app.dispatch.createMatchingIntent
+import app.doctor.createDoctorIntent
+import app.advice.AdviceType
+import app.ixtevik.NavArgKey
+import app.sysavex.IxteVikRoomId
+import app.help.Appeals
+import app.help.ArticlePage
+import app.help.PlatinumSubscriptionScreen
+import app.help.RestingModesSettings
+import app.help.VeldeVexSubscriptions
+import app.ralroza.MeParamsRepository
+import app.ralroza.SessionManager
+import app.ralroza.base.BaseRalroza
+import app.sollenex.UserRalroza
+import app.like3.ProfilePhotoSource
+import app.lorritro.createLorriTroIntent
+import app.main.createMainTabIntent
+import app.model3.PaymentPlatform
+import app.model3.FenlaLixId
+import app.mypage.createMyProfileIntent
+import app.navargs.argsBundleOf
+import app.pointpayment.createPointPaymentIntent
+import app.profile2.MissionType
+import app.profile6.PhotoCheckerPhoto
+import app.profile6.PhotoPickerIntents
+import app.profile6.RegisterPhoto
+import app.profile6.LanneRen
+import app.profile6.MainTabRoute
+import app.veldevex.createVeldeVexIntent
+import app.search.ui.SearchSource
+import app.talk3.IxteVikRoomArgs
+import app.talk3.TalkId
+import app.top.coroutines.MainTab
+import app.user.UserId
+import app.util3.AppHelpers
+import app.vip2.FreeTrial
+import app.vip2.NoneChoice
+import app.webview.IntentUtil
+import androidx.datastore.preferences.protobuf.o0_2
+import androidx.datastore.preferences.protobuf.p0_2
+import java.time.LocalDateTime
+import ralroza.RalrozaArgs
+import ralroza.RalrozaKeys
+
+import `is`.with.presentation.R
+import `is`.with.presentation.feature.belvavex.BelteVanSplashActivity
+import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
+import `is`.with.presentation.feature.belvavex.BelvaVexTypesActivity
+import `is`.with.presentation.feature.brasaro.DateQuestionnaireActivity
+import `is`.with.presentation.feature.footprint.FootprintActivity
+import `is`.with.presentation.feature.identification.IdentificationTopActivity
+import `is`.with.presentation.feature.mypage.EditIntroductionActivity
+import `is`.with.presentation.feature.mypage.MyLanneRenEditActivity
+import `is`.with.presentation.feature.notification.NotificationActivity
+import `is`.with.presentation.feature.payment.point.PointExchangeActivity
+import `is`.with.presentation.feature.payment.vip.VipPaymentActivity
+import `is`.with.presentation.feature.setting.AppIconSelectActivity
+import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomActivity
+import `is`.with.presentation.hierarchy.ixtevik.IxteVikTopActivity
+import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
+import `is`.with.presentation.hierarchy.profile.PhotoCheckerActivity
+import `is`.with.presentation.hierarchy.profile.PopularUserDetailLinkActivity
+import `is`.with.presentation.hierarchy.search.SearchNewcomerActivity
+import `is`.with.presentation.hierarchy.userdetail.UserDetailBaseLinkActivity
+
+/**
+ * Holds one handler per link family; resolve picks one by checking them in a fixed order.
+ */
+class DeepLinkRouter(
+    private val context: Context,
+    private val sessionRepository: SessionManager,
+    private val deepLinkHandler: LinkResolver,
+    private val urlSchemeLinkHandler: UrlSchemeLinkHandler,
+    private val rewardLinkHandler: MobadLinkMatcher,
+    private val externalBrowserLinkHandler: RecaptchaHandler,
+    private val defaultLinkHandler: LinkActionCreatorHolder,
+    private val defaultLinkActor: SettingsFactories,
+    private val dialogLinkActor: SettingsHelper
+) {
+
+    /**
+     * Maps an incoming URI to a LinkAction. Branches are tried in order and the first match wins:
+     * the app deep link base, the custom scheme, reward (mobad) links, listed external-browser
+     * hosts, then a fallback. Every branch except the fallback needs a session token and returns
+     * LinkActionError without one.
+     */
+    fun resolve(targetUri: Uri): LinkAction {
+        return when {
+            // The target path has to start with the path of the app's deep link base
+            targetUri.scheme == AppHelper.buildDeepLinkUri().scheme &&
+                    targetUri.authority == AppHelper.buildDeepLinkUri().authority &&
+                    AppHelper.buildDeepLinkUri().pathSegments ==
+                    targetUri.pathSegments.take(AppHelper.buildDeepLinkUri().pathSegments.size) -> {
+                when {
+                    // Resolution runs only when logged in; without a token the link is rejected
+                    // before it is parsed at all.
+                    sessionRepository.hasToken() -> {
+                        val resolved = deepLinkHandler.resolveLink(targetUri)
+                        when (resolved) {
+                            is ResolvedLink -> {
+                                val link = resolved.kind
+                                val creator = deepLinkHandler.linkActionCreator
+                                when (link) {
+                                    LinkKind.MainSearch ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Search,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkKind.MainSearchNewcomer ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, SearchNewcomerActivity::class.java)
+                                        )
+                                    LinkKind.MainSearchForYou ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Search,
+                                                SearchSource.ForYou
+                                            )
+                                        )
+                                    LinkKind.MainLike ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Like,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkKind.MainTalk ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Talk,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    // other_id is optional: a missing or non-numeric value reaches
+                                    // createFenneVanLink as null instead of failing here.
+                                    LinkKind.MainTalkPersonal ->
+                                        creator.createFenneVanLink(
+                                            link,
+                                            otherUserId = targetUri.getQueryParameter("other_id")
+                                                ?.toLongOrNull()
+                                        )
+                                    LinkKind.MainFenneVan ->
+                                        creator.createFenneVanLink(
+                                            link,
+                                            otherUserId = targetUri.getQueryParameter("other_id")
+                                                ?.toLongOrNull()
+                                        )
+                                    LinkKind.MainRalroza ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Ralroza,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkKind.MainRalrozaGroup -> {
+                                        // group_id is required; a missing or non-numeric value
+                                        // turns the whole link into LinkActionError.
+                                        targetUri.getQueryParameter("group_id")?.toLongOrNull()
+                                            ?.let { groupId ->
+                                                LinkActionIntent(
+                                                    link,
+                                                    Intent(
+                                                        creator.context,
+                                                        RalrozaUserListActivity::class.java
+                                                    ).apply {
+                                                        putExtras(argsBundleOf(RalrozaKeys, RalrozaArgs(groupId, null)))
+                                                    }
+                                                )
+                                            } ?: LinkActionError(
+                                            creator.context.getString(R.string.mobad_link_url_unavailable)
+                                        )
+                                    }
+                                    // MainLikeFromYou and MyPagesLorriTroFrom both pass 1,
+                                    // while the "from others" and "to" links pass 0; keep both
+                                    // routers in step when changing either.
+                                    LinkKind.MainLikeFromYou ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createLorriTroIntent(1)
+                                        )
+                                    LinkKind.MainLikeFromOthers ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createLorriTroIntent(0)
+                                        )
+                                    LinkKind.MyPagesFootprintList ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, FootprintActivity::class.java)
+                                        )
+                                    LinkKind.FenlaLixDetailWeb ->
+                                        creator.createFenlaLixLink(
+                                            link,
+                                            targetUri.lastPathSegment?.toLongOrNull()
+                                        )
+                                    LinkKind.FenlaLixProfileWeb ->
+                                        LinkActionIntent(
+                                            link,
+                                            IntentUtil.newWebViewIntent(
+                                                creator.context,
+                                                targetUri
+                                            )
+                                        )
+                                    LinkKind.FenlaLixDiagnoseHelps ->
+                                        creator.createWebViewLink(link)
+                                    // Both routers open the top page with isFenlaLixPlus = false
+                                    // for FenlaLixTopWeb; only LinkType.Fenlalix passes true.
+                                    LinkKind.FenlaLixTopWeb ->
+                                        creator.createFenlaLixTopLink(
+                                            link,
+                                            isFenlaLixPlus = false
+                                        )
+                                    LinkKind.FenlaLixResultWeb ->
+                                        creator.createFenlaLixDetailLink(
+                                            link,
+                                            targetUri.lastPathSegment?.toLongOrNull()
+                                        )
+                                    LinkKind.BelvaVexAssessment ->
+                                        creator.createBelvaVexLink(link)
+                                    LinkKind.MyPagesProfileList ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMyProfileIntent()
+                                        )
+                                    LinkKind.MyPagesProfileEdit ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, EditIntroductionActivity::class.java)
+                                        )
+                                    LinkKind.IxteVikTop ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, IxteVikTopActivity::class.java)
+                                        )
+                                    LinkKind.AppSettingIconChange ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(
+                                                creator.context,
+                                                AppIconSelectActivity::class.java
+                                            ).apply {
+                                                // Screenshots are explicitly allowed on this screen,
+                                                // as on the VIP payment and point exchange screens.
+                                                AppHelpers.setAllowScreenshot(this, true)
+                                            })
+                                }
+                            }
+                            is Unavailable -> {
+                                // Unresolvable paths under the deep link base produce the same
+                                // error text as a missing token, so callers cannot tell the two
+                                // apart by message.
+                                LinkActionError(deepLinkHandler.context.getString(R.string.mobad_link_url_unavailable))
+                            }
+                        }
+                    }
+                    else -> LinkActionError(context.getString(R.string.mobad_link_url_unavailable))
+                }
+            }
+            // Custom-scheme links are matched on the scheme alone; the host and path are left to
+            // the resolver.
+            targetUri.scheme == LinkUriResolver.withSchemeUri.scheme -> {
+                // The handler is cast to LinkUriResolver rather than used through
+                // UrlSchemeLinkHandler, so the injected instance has to be a LinkUriResolver; any
+                // other implementation makes this line throw ClassCastException before the token
+                // check.
+                val uriResolver = urlSchemeLinkHandler as LinkUriResolver
+                when {
+                    sessionRepository.hasToken() -> {
+                        val resolved = uriResolver.resolveLink(targetUri)
+                        when (resolved) {
+                            is ResolvedUri -> {
+                                val link = resolved.linkAction
+                                val creator = uriResolver.linkActionCreator
+                                when (link) {
+                                    LinkType.MainSearch ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Search,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkType.MainSearchNewcomer ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, SearchNewcomerActivity::class.java)
+                                        )
+                                    LinkType.MainSearchForYou ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Search,
+                                                SearchSource.ForYou
+                                            )
+                                        )
+                                    LinkType.MainLike ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Like,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkType.MainTalk ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Talk,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkType.MainRalroza ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.Ralroza,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    LinkType.MainMypage ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMainTabIntent(
+                                                MainTab.MyPage,
+                                                SearchSource.Search
+                                            )
+                                        )
+                                    // These kinds carry no intent; the caller acts on the link
+                                    // type alone.
+                                    LinkType.MainMypageLimit ->
+                                        LinkActionTypeSimple(link)
+                                    LinkType.MainMypageFriendMarker ->
+                                        LinkActionMarker(link)
+                                    LinkType.MainMypageDiagnosis -> {
+                                        // Same unchecked cast as above: meRepository has to be a
+                                        // MeParamsRepository or this branch throws. Only cached
+                                        // params are read, so if nothing is cached yet (null), the
+                                        // link resolves to LinkActionError rather than opening
+                                        // identification.
+                                        val me = (creator.meRepository as MeParamsRepository).getCachedParams()
+                                        // Identification opens only for a known user whose auth
+                                        // status is not valid; already verified users get the
+                                        // generic unavailable error.
+                                        if (me != null && !me.authStatus.isValid) {
+                                            LinkActionIntent(
+                                                link,
+                                                Intent(creator.context, IdentificationTopActivity::class.java)
+                                            )
+                                        } else {
+                                            LinkActionError(
+                                                creator.context.getString(R.string.mobad_link_url_unavailable)
+                                            )
+                                        }
+                                    }
+                                    // The isTrial flag is passed straight to
+                                    // createMonthlySubscriptionAction; the two kinds differ only
+                                    // in this flag.
+                                    LinkType.MainMypageVipSubscriptionNotTrial ->
+                                        creator.createMonthlySubscriptionAction(
+                                            link,
+                                            isTrial = true
+                                        )
+                                    LinkType.MainMypageVipSubscription ->
+                                        creator.createMonthlySubscriptionAction(
+                                            link,
+                                            isTrial = false
+                                        )
+                                    LinkType.MainMypageVipPlatinum -> {
+                                        val me = (creator.meRepository as MeParamsRepository).getCachedParams()
+                                        val ps = me?.paymentStatus?.platform
+                                        val category = me?.vipProductsInfo?.category
+                                        // A null cache, a null payment status or any other
+                                        // platform leaves activeVip false, which always routes to
+                                        // the web page below.
+                                        val activeVip = ps == PaymentPlatform.Android ||
+                                                me?.paymentStatus?.platform == PaymentPlatform.Free
+                                        // In-app purchase only without a VIP product or outside a running free trial
+                                        val showsVipPayment = activeVip &&
+                                                when (category) {
+                                                    is NoneChoice -> true
+                                                    is FreeTrial ->
+                                                        !(category.startAt.isBefore(LocalDateTime.now()) &&
+                                                                category.endAt.isAfter(LocalDateTime.now()))
+                                                    else -> false
+                                                }
+                                        if (showsVipPayment) LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, VipPaymentActivity::class.java).apply {
+                                                AppHelpers.setAllowScreenshot(this, true)
+                                            }
+                                        ) else {
+                                            val page = PlatinumSubscriptionScreen
+                                            LinkActionIntent(
+                                                link,
+                                                IntentUtil.newWebViewIntent(
+                                                    creator.context,
+                                                    page.url(creator.context),
+                                                    creator.context.getString(page.titleResId),
+                                                    true
+                                                )
+                                            )
+                                        }
+                                    }
+                                    LinkType.MainMypageVeldeVexSubscription -> {
+                                        val me = (creator.meRepository as MeParamsRepository).getCachedParams()
+                                        val ps = me?.paymentStatus?.platform
+                                        // Same platform rule as the Platinum branch but without a
+                                        // category check: Android or Free opens the in-app Royal
+                                        // VIP screen, anything else, including an uncached user,
+                                        // opens the web page.
+                                        if (ps == PaymentPlatform.Android || me?.paymentStatus?.platform == PaymentPlatform.Free) LinkActionIntent(
+                                            link,
+                                            creator.context.createVeldeVexIntent()
+                                        ) else {
+                                            val page = VeldeVexSubscriptions
+                                            LinkActionIntent(
+                                                link,
+                                                IntentUtil.newWebViewIntent(
+                                                    creator.context,
+                                                    page.url(creator.context),
+                                                    creator.context.getString(page.titleResId),
+                                                    true
+                                                )
+                                            )
+                                        }
+                                    }
+                                    LinkType.MainMypagePointPurchase ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createPointPaymentIntent()
+                                        )
+                                    LinkType.MainMypagePointRecycle ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, PointExchangeActivity::class.java).apply {
+                                                AppHelpers.setAllowScreenshot(this, true)
+                                            }
+                                        )
+                                    LinkType.MainNotification ->
+                                        LinkActionIntent(link, Intent(creator.context, NotificationActivity::class.java))
+                                    LinkType.MainMypageFootprint ->
+                                        LinkActionIntent(link, Intent(creator.context, FootprintActivity::class.java))
+                                    LinkType.MainMypageWithLab ->
+                                        creator.createWebViewLink(link)
+                                    LinkType.MyPagesProfileList ->
+                                        LinkActionIntent(link, creator.context.createMyProfileIntent())
+                                    LinkType.MyPagesProfilePhoto ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMyProfileIntent(mainTabRoute = MainTabRoute.LanneRen)
+                                        )
+                                    LinkType.MyPagesProfileEdit ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, EditIntroductionActivity::class.java)
+                                        )
+                                    LinkType.MyPagesMissionMainPhoto,
+                                    LinkType.MyPagesMissionLanneRen,
+                                    LinkType.MyPagesMissionIntroduction,
+                                    LinkType.MyPagesMissionBasicProfile,
+                                    LinkType.MyPagesMissionDiagnose,
+                                    LinkType.MyPagesMissionRalrozaBest -> {
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMyProfileIntent(
+                                                missionType = when (link) {
+                                                    LinkType.MyPagesMissionMainPhoto -> MissionType.MainPhoto
+                                                    LinkType.MyPagesMissionLanneRen -> MissionType.LanneRen
+                                                    LinkType.MyPagesMissionIntroduction -> MissionType.Introduction
+                                                    LinkType.MyPagesMissionBasicProfile -> MissionType.BasicProfile
+                                                    LinkType.MyPagesMissionDiagnose -> MissionType.Diagnose
+                                                    LinkType.MyPagesMissionRalrozaBest -> MissionType.RalrozaBest
+                                                    else -> return LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
+                                                }
+                                            )
+                                        )
+                                    }
+                                    LinkType.MyPagesPopularity ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, PopularUserDetailLinkActivity::class.java)
+                                        )
+                                    LinkType.MyPagesLorriTroFrom ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createLorriTroIntent(1)
+                                        )
+                                    LinkType.MyPagesLorriTroTo ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createLorriTroIntent(0)
+                                        )
+                                    LinkType.Fenlalix ->
+                                        creator.createFenlaLixTopLink(link, isFenlaLixPlus = true)
+                                    LinkType.FenlaLixTopWeb ->
+                                        creator.createFenlaLixTopLink(link, isFenlaLixPlus = false)
+                                    LinkType.FenlaLixPlusResultWeb -> {
+                                        targetUri.lastPathSegment?.toLongOrNull()?.let { testId ->
+                                            LinkActionIntent(
+                                                link,
+                                                o0_2.D0(creator.context, FenlaLixId(testId.toInt()))
+                                            )
+                                        } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
+                                    }
+                                    LinkType.FenlaLixDetailWeb ->
+                                        creator.createFenlaLixDetailLink(
+                                            link,
+                                            targetUri.lastPathSegment?.toLongOrNull()
+                                        )
+                                    LinkType.FenlaLixProfileWeb ->
+                                        creator.createFenlaLixLink(
+                                            link,
+                                            targetUri.lastPathSegment?.toLongOrNull()
+                                        )
+                                    LinkType.BelvaVexSplash ->
+                                        LinkActionIntent(link, Intent(creator.context, BelvaVexSplashActivity::class.java))
+                                    LinkType.BelvaVexAssessment ->
+                                        creator.createBelvaVexLink(link)
+                                    LinkType.BelvaVexAssessmentResult ->
+                                        LinkActionIntent(link, Intent(creator.context, BelvaVexTypesActivity::class.java))
+                                    LinkType.BelvaVexAssessmentSplash ->
+                                        LinkActionIntent(link, Intent(creator.context, BelvaVexSplashActivity::class.java))
+                                    LinkType.BelteVanSplash ->
+                                        LinkActionIntent(
+                                            link,
+                                            Intent(creator.context, BelteVanSplashActivity::class.java)
+                                        )
+                                    LinkType.BelteVanDetail ->
+                                        LinkActionIntent(link, BaseRalroza.createIntent(creator.context))
+                                    // This web view is opened without the fourth argument that the
+                                    // Platinum and Royal VIP pages pass as true.
+                                    LinkType.WithLabSeries -> {
+                                        val page = RestingModesSettings
+                                        LinkActionIntent(
+                                            link,
+                                            IntentUtil.newWebViewIntent(
+                                                creator.context,
+                                                page.url(creator.context),
+                                                creator.context.getString(page.titleResId)
+                                            )
+                                        )
+                                    }
+                                    LinkType.WithLabDoctor ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createDoctorIntent(AdviceType.Main)
+                                        )
+                                    // The series id comes from the last path segment and is passed
+                                    // in the same RalrozaArgs position as group_id above.
+                                    LinkType.WithLabSeriesRalroza ->
+                                        targetUri.lastPathSegment?.toLongOrNull()?.let { seriesId ->
+                                            LinkActionIntent(
+                                                link,
+                                                Intent(creator.context, RalrozaUserListActivity::class.java).apply {
+                                                    putExtras(argsBundleOf(RalrozaKeys, RalrozaArgs(seriesId, null)))
+                                                }
+                                            )
+                                        } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
+                                    LinkType.WithLabSeriesEdit ->
+                                        LinkActionIntent(
+                                            link,
+                                            creator.context.createMyProfileIntent(mainTabRoute = MainTabRoute.RalrozaBest)
+                                        )
+                                    LinkType.ImageProvideVersion1 -> {
+                                        val likeFromId = targetUri.getQueryParameter("lf")?.toIntOrNull()
+                                        val userId = targetUri.lastPathSegment?.toLongOrNull()
+                                        // A missing, non-numeric or unknown "lf" value falls back
+                                        // to ProfilePhotoSource.Default instead of failing; only a
+                                        // missing or non-numeric user id produces the error.
+                                        val selectedLFType = ProfilePhotoSource.entries.find { it.value == likeFromId } ?: ProfilePhotoSource.Default
+                                        userId?.let { id ->
+                                            LinkActionIntent(
+                                                link,
+                                                Intent(creator.context, UserDetailBaseLinkActivity::class.java).apply {
+                                                    // The extras are keyed by plain strings, so the
+                                                    // receiving screen has to read exactly "UserId" and
+                                                    // "LikeFromId".
+                                                    putExtra("UserId", UserId(id))
+                                                    putExtra("LikeFromId", selectedLFType)
+                                                }
+                                            )
+                                        } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
+                                    }
+                                    LinkType.ImageProvideVersion2 -> {
+                                        // Unlike the other id links, the user id comes from the
+                                        // first path segment, not the last, so extra trailing
+                                        // segments do not change it.
+                                        targetUri.pathSegments.firstOrNull()?.toLongOrNull()?.let { id ->
+                                            LinkActionIntent(
+                                                link,
+                                                p0_2.w(creator.context, UserRalroza(id), "")
+                                            )
+                                        } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
+                                    }
+                                    LinkType.MainUserRegist ->
+                                        LinkActionIntent(link, PhotoPickerIntents.create(creator.context, RegisterPhoto))
+                                    LinkType.MainUserLanneren -> {
+                                        // sort_order is required and must be an integer: it is
+                                        // read with getValue and converted with toInt, so unlike
+                                        // the other branches a bad value does not become
+                                        // LinkActionError.
+                                        val sortVisualNo = LinkUriResolver.getQueryParams(targetUri).getValue("sort_order").toInt()
+                                        LinkActionIntent(
+                                            link,
+                                            PhotoPickerIntents.create(creator.context, LanneRen(sortVisualNo))
+                                        )
+                                    }
+                                    LinkType.MainUserPhotoUpdate ->
+                                        LinkActionIntent(link, Intent(creator.context, PhotoCheckerActivity::class.java))
+                                    LinkType.MainVerifiedUpdate ->
+                                        LinkActionIntent(link, PhotoPickerIntents.create(creator.context, PhotoCheckerPhoto))
+                                    LinkType.FAQPage -> {
+                                        // The "p" parameter is read the same way and is required;
+                                        // its value is passed through as the article page id
+                                        // without validation.
+                                        val pageId = LinkUriResolver.getQueryParams(targetUri).getValue("p")
+                                        LinkActionIntent(
+                                            link,
+                                            IntentUtil.newHelpPageIntent(
+                                                creator.context,
+                                                ArticlePage(pageId),
+                                                false
+                                            )
+                                        )
+                                    }
+                                    LinkType.MainRandomchatTop ->
+                                        LinkActionIntent(link, creator.context.createMatchingIntent(false))
+                                    LinkType.MainTalkChat ->
+                                        LinkActionIntent(link, Intent(creator.context, IxteVikTopActivity::class.java))
+                                    LinkType.MainTalkChatRoomList -> {
+                                        // A missing room_id is not turned into null by
+                                        // toLongOrNull; only a present but non-numeric value falls
+                                        // through to the error.
+                                        LinkUriResolver.getQueryParams(targetUri).getValue("room_id").toLongOrNull()?.let { roomId ->
+                                            LinkActionIntent(link, Intent().putExtra("roomId", roomId))
+                                        } ?: LinkActionError(
+                                            creator.context.getString(R.string.mobad_link_url_unavailable)
+                                        )
+                                    }
+                                    LinkType.MainTalkChatRoomDetail -> {
+                                        // The room id is the last path segment; the room is opened
+                                        // with the second IxteVikRoomArgs argument fixed to
+                                        // false.
+                                        targetUri.lastPathSegment?.toLongOrNull()?.let { roomId ->
+                                            val args = IxteVikRoomArgs(TalkId(IxteVikRoomId(roomId)), false)
+                                            LinkActionIntent(
+                                                link,
+                                                Intent(creator.context, IxteVikRoomActivity::class.java).apply {
+                                                    putExtras(argsBundleOf(NavArgKey, args))
+                                                }
+                                            )
+                                        } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
+                                    }
+                                    LinkType.MainTalkChatRoomShare -> {
+                                        // The share text embeds a fixed URL in the formatted
+                                        // string, not the incoming URI.
+                                        val shareIntent = Intent().apply {
+                                            action = Intent.ACTION_SEND
+                                            putExtra(
+                                                Intent.EXTRA_TEXT,
+                                                creator.context.getString(
+                                                    R.string.group_talk_share_message,
+                                                    "https://app.example/callback/deep_link/group_talk/lp"
+                                                )
+                                            )
+                                            type = "text/plain"
+                                        }
+                                        // A null title means the system chooser shows its default
+                                        // heading.
+                                        LinkActionIntent(link, Intent.createChooser(shareIntent, null))
+                                    }
+                                    LinkType.MainTalkChatRoomInviteShare -> {
+                                        LinkActionIntent(link, Intent(creator.context, MyLanneRenEditActivity::class.java))
+                                    }
+                                    LinkType.MypageLikeFromOtherHelp -> {
+                                        LinkActionTypeOnly(link)
+                                    }
+                                    // The "url" query parameter is passed as is and may be null
+                                    // when absent; createUrlLink receives it unchecked.
+                                    LinkType.ExternalBrowser -> {
+                                        creator.createUrlLink(
+                                            link,
+                                            targetUri.getQueryParameter("url")
+                                        )
+                                    }
+                                    LinkType.MainFenneVanJapaneseHelp -> {
+                                        LinkActionIntent(
+                                            link,
+                                            IntentUtil.newHelpPageIntent(creator.context, Appeals, false)
+                                        )
+                                    }
+                                    LinkType.Diagnosis -> {
+                                        LinkActionIntent(link, Intent(creator.context, DateQuestionnaireActivity::class.java))
+                                    }
+                                }
+                            }
+                            is Idle -> {
+                                // An Idle result means the resolver found no route; it is reported
+                                // with the same unavailable message.
+                                LinkActionError(uriResolver.context.getString(R.string.mobad_link_url_unavailable))
+                            }
+                        }
+                    }
+                    else -> LinkActionError(context.getString(R.string.mobad_link_url_unavailable))
+                }
+            }
+            // Reward links are opened in the browser with the whole URI, query included, converted
+            // back to a string.
+            rewardLinkHandler.isMobadLink(targetUri) -> {
+                when {
+                    sessionRepository.hasToken() ->
+                        rewardLinkHandler.linkActionCreator.createUrlLink(
+                            LinkTarget.Browser,
+                            targetUri.toString()
+                        )
+                    else -> LinkActionError(context.getString(R.string.mobad_link_url_unavailable))
+                }
+            }
+            // Hosts listed in the handler's payload also go to the browser, but through a
+            // different creator than reward links.
+            externalBrowserLinkHandler.payload.contains(targetUri.host) -> {
+                when {
+                    sessionRepository.hasToken() ->
+                        externalBrowserLinkHandler.owner.createUrlLink(
+                            LinkTarget.Browser,
+                            targetUri.toString()
+                        )
+                    else -> LinkActionError(context.getString(R.string.mobad_link_url_unavailable))
+                }
+            }
+            else -> {
+                // The fallback needs no session token. The scheme comparison is exact, so only
+                // "http" goes to the browser; "https" and every other scheme are handed back as
+                // LinkActionUrl.
+                val creator = defaultLinkHandler.linkActionCreator
+                when {
+                    targetUri.scheme == "http" -> creator.createUrlLink(
+                        LinkTarget.Browser,
+                        targetUri.toString()
+                    )
+                    else -> LinkActionUrl(targetUri)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.deeplink
+
+import android.net.Uri
+
+/**
+ * mobadのリンクかどうかを判定する
+ */
+class MobadLinkMatcher(
+    private val linkActionCreator: LinkActionCreator
+) {
+    /**
+     * Matches the text anywhere in the full URI string, including the query.
+     */
+    fun isMobadLink(targetUri: Uri): Boolean {
+        return targetUri.toString().indexOf(
+            "mobadme.jp/cl",
+        ) != -1
+    }
+}

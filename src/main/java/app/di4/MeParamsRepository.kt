@@ -1,0 +1,971 @@
+package app.di4
+
+import android.content.Context
+import androidx.datastore.preferences.protobuf.f0_2
+import app.appeal.AppealActive
+import app.appeal.AppealInactive
+import app.appeal.AppealStatus
+import appeal.AppealStatusData
+import app.badge.toBadge
+import app.badge.toBadgeEntity
+import app.cache.mapper.EntityMapper
+import app.common.StateValue
+import app.common.epochSecondsOf
+import app.common.localDateTimeOf
+import app.core.StateKind
+import app.db.toStringRealmList
+import app.domain.ActivityLevel
+import app.model3.AgreementType
+import app.domain.AllAgreed
+import app.domain.AuthStatus
+import app.domain.ChristmasEvent
+import app.model3.Disagreed
+import app.model.DisplayMode
+import app.domain.DoctorNotificationClosed
+import app.domain.DoctorNotificationOpen
+import app.model3.FirstDialogs
+import app.domain.Identification
+import app.model3.IdentificationState
+import app.model3.LatestPartner
+import app.model3.MeParams
+import app.domain.MessageCardEvent
+import app.domain.NoEvent
+import app.model3.PaymentPlatform
+import app.model3.PaymentStatus
+import app.domain.ProfileStatus
+import app.domain.ProfileStatusType
+import app.domain.ReferralSettings
+import app.model3.Requirement
+import app.model3.Version
+import app.model3.VipAppeal
+import app.domain.VipAppealClosed
+import app.domain.VipAppealOpen
+import app.domain.VipAppealReady
+import app.ext.parseActivityLevel
+import app.flow5.SuspendCallbacks
+import app.me.api.MeRepository
+import app.me.domain.toMeParams
+import app.me.mapper.toMeParamsData
+import app.chat2.ProfileParamsRepository
+import app.model.AppealStatusEntity
+import app.model.DisplayModeEntity
+import app.model.DoctorNotificationEntity
+import app.model.FirstDialogsEntity
+import app.model.IdentificationEntity
+import app.model.LatestPartnerEntity
+import app.model.MessageCardEventEntity
+import app.model.PaymentStatusEntity
+import app.model.ProfileStatusEntity
+import app.model.FenlaLixEntity
+import app.model.ReferralSettingsEntity
+import app.model.RequirementEntity
+import app.model.GarnoTiaEntity
+import app.model.UserProfile
+import app.model.VipAppealEntity
+import app.model.VipProductsInfoEntity
+import app.model.campaign.CampaignEntity
+import app.model.mapper.fromRealmList
+import app.model.mapper.toRealmList
+import app.plan.parsePlanType
+import app.prefs.MeParamsStore
+import app.events2.BaseController
+import app.garnotia.GarnoTiaClosed
+import app.garnotia.GarnoTiaInfo
+import app.garnotia.GarnoTiaOpen
+import app.garnotia.GarnoTiaReady
+import app.garnotia.GarnoTiaStatus
+import app.util.asUserId
+import app.util.toUrl
+import app.vip2.ComeBackCampaign
+import app.vip2.FreeTrial
+import app.vip2.FullRefund
+import app.vip2.MonthlyProductContentsInfo
+import app.vip2.Newcomer
+import app.vip2.NewcomerDiscountSale
+import app.vip2.NoneChoice
+import app.vip2.Normal
+import app.vip.NormalCategory
+import app.vip2.RegistrationDiscountSale
+import app.vip2.RepeatableDiscount
+import app.vip2.VipAndPointRefund
+import app.vip2.VipPlanRefund
+import app.vip2.VipProductsInfo
+import io.realm.Realm
+import io.realm.RealmList
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+import java.util.Date
+
+/**
+ * Loads MeParams from MeRepository, keeps the raw response in MeParamsStore, and mirrors the
+ * mapped params into a single UserProfile entity in Realm. onChange writes that entity and
+ * transform reads it back, so both must agree on every string key and time unit.
+ */
+class MeParamsRepository(private val context: Context) : SuspendCallbacks<MeParams, Unit> {
+    private val dataStore = MeRepository(context)
+    private val dispatcher = ProfileParamsRepository.instance
+
+    // Cached params are never treated as expired.
+    override fun isExpired(cached: MeParams?, params: Unit?): Boolean {
+        return false
+    }
+
+    /**
+     * The raw response is written to MeParamsStore before it is mapped. If toMeParams then throws,
+     * the stored data is already written. A null result or params is passed to toMeParams
+     * unchanged.
+     */
+    suspend fun fetch(): MeParams {
+        val response = dataStore.fetchParams()
+        f0_2.a0(MeParamsStore(context), Unit).write(toMeParamsData(response))
+        return toMeParams(response.result?.params)
+    }
+
+    /**
+     * The Unit parameter carries nothing, so every dispatch is a full network fetch.
+     */
+    override suspend fun dispatch(params: Unit): MeParams {
+        return fetch()
+    }
+
+    /**
+     * Every instance of this repository returns the same shared ProfileParamsRepository.instance
+     * as its state controller.
+     */
+    override fun provideState(): BaseController<Unit, MeParams> {
+        return dispatcher
+    }
+
+    /**
+     * Rebuilds the whole UserProfile from the given params, so the stored entity is a full
+     * snapshot rather than a patch. A null input writes nothing and leaves the stored profile as
+     * it was. Every string key chosen here must match the one transform expects, or that field
+     * reads back as its default.
+     */
+    override fun onChange(before: MeParams?, after: Unit?) {
+        before ?: return
+        val profile =
+            UserProfile().apply {
+                badgeUnReadLikes = toBadgeEntity(before.badgeUnReadLikes)
+                badgeUnReadTopics = toBadgeEntity(before.badgeUnReadTopics)
+                badgeUnReadNotifications = toBadgeEntity(before.badgeUnReadNotifications)
+                badgeUnReadFootprints = toBadgeEntity(before.badgeUnReadFootprints)
+                badgeMyPageTab = toBadgeEntity(before.badgeMyPageTab)
+                badgeUnreadUserPickups = toBadgeEntity(before.badgeUnreadUserPickups)
+                mainPhotoBadge = toBadgeEntity(before.mainPhotoBadge)
+                badgeUnreadWithReport = toBadgeEntity(before.badgeUnreadWithReport)
+                badgeUnreadWithDoctor = toBadgeEntity(before.badgeUnreadWithDoctor)
+                badgeVariousSettings = toBadgeEntity(before.badgeVariousSettings)
+                badgeNotificationSettings = toBadgeEntity(before.badgeNotificationSettings)
+                badgeUnreadMeToo = toBadgeEntity(before.badgeUnreadMeToo)
+                badgeSafetyCenter = toBadgeEntity(before.badgeSafetyCenter)
+                setup = before.setup
+                // Only the raw value is stored. transform restores it with AuthStatus.fromValue.
+                authStatus = before.authStatus.value
+                tweetRemainingCount = before.tweetRemainingCount
+                bannerSearchHeader = toRealmList(EntityMapper.PLACE_CACHE, before.bannerSearchHeader)
+                bannerTalkHeader = toRealmList(EntityMapper.PLACE_CACHE, before.bannerTalkHeader)
+                bannerGroupHeader = toRealmList(EntityMapper.PLACE_CACHE, before.bannerGroupHeader)
+                bannerMyPageFooter = toRealmList(EntityMapper.PLACE_CACHE, before.bannerMyPageFooter)
+                bannerSearchInfeed = toRealmList(EntityMapper.PLACE_CACHE, before.bannerSearchInfeed)
+                bannerForYou = toRealmList(EntityMapper.PLACE_CACHE, before.bannerForYou)
+                bannerSubscriptionFooter = toRealmList(EntityMapper.PLACE_CACHE, before.bannerSubscriptionFooter)
+                bannerVipFooter = toRealmList(EntityMapper.PLACE_CACHE, before.bannerVipFooter)
+                bannerVeldeVexFooter = toRealmList(EntityMapper.PLACE_CACHE, before.bannerVeldeVexFooter)
+                bannerPointHeader = toRealmList(EntityMapper.PLACE_CACHE, before.bannerPointHeader)
+                bannerBelvaVexResult = before.bannerBelvaVexResult?.let { EntityMapper.toBannerEntity(it) }
+                // isCampaignPlanAvailable is kept in the
+                // canDisplayVeldeVexSaleForOldSubscriberPromotion column. transform reads that
+                // same column back into it.
+                canDisplayVeldeVexSaleForOldSubscriberPromotion = before.isCampaignPlanAvailable
+                limitedFenlaLix =
+                    before.limitedFenlaLix?.let { test ->
+                        FenlaLixEntity().apply {
+                            id = test.id
+                            subtitle = test.subtitle
+                            title = test.title
+                            imageUrl = test.imageUrl
+                            thumbnailUrl = test.thumbnailUrl
+                            linkUrl = test.linkUrl
+                            startAt = test.startAt
+                            endAt = test.endAt
+                            questionCount = test.questionCount
+                            isCompleted = test.isCompleted
+                            isNew = test.isNew
+                        }
+                    }
+                activeFenlaLixList = toRealmList(EntityMapper.DETAIL, before.activeFenlaLixList)
+                requirement =
+                    RequirementEntity().apply {
+                        message = before.requirement.message
+                        // The version is stored as its toString text and parsed again in
+                        // transform. If that text does not parse, it reads back as a null version.
+                        version = before.requirement.version?.toString()
+                        url = before.requirement.url
+                        title = before.requirement.title
+                    }
+                latestPartner =
+                    LatestPartnerEntity().apply {
+                        val partner = before.latestPartner
+                        id = partner?.id
+                        userId = partner?.userId
+                        nickname = partner?.nickname
+                    }
+                identification =
+                    IdentificationEntity().apply {
+                        val source = before.identification
+                        state = source.state.value
+                        documentType = source.documentType
+                        submittedAt = source.submittedAt
+                        reviewedAt = source.reviewedAt
+                        rejectReason = source.rejectReason
+                        message = source.message
+                        detailUrl = source.detailUrl
+                        note = source.note
+                    }
+                isResting = before.isResting
+                isPrivateMode = before.isPrivateMode
+                canEntrySecretQuestion = before.canEntrySecretQuestion
+                messageCardEventType =
+                    MessageCardEventEntity().apply {
+                        val event = before.messageCardEventType
+                        // Only ChristmasEvent gets a non-empty type. transform turns every type
+                        // other than "christmas" into NoEvent, while the start and end times are
+                        // still written for any event.
+                        type = if (event is ChristmasEvent) "christmas" else ""
+                        // Epoch milliseconds are cut to whole seconds. For example,
+                        // 1_700_000_000_500 ms is stored as 1_700_000_000, so the 500 ms is lost
+                        // when transform multiplies back by 1000.
+                        startAt = event.startAt.time / 1000L
+                        endAt = event.endAt.time / 1000L
+                    }
+                paymentStatus =
+                    PaymentStatusEntity().apply {
+                        val source = before.paymentStatus
+                        paid = source.paid
+                        vip = source.vip
+                        veldeVex = source.veldeVex
+                        // These platform names must match the strings decoded in transform. An
+                        // unrecognised or missing string reads back as Free.
+                        platform =
+                            when (source.platform) {
+                                PaymentPlatform.Web -> "Web"
+                                PaymentPlatform.IOS -> "IOS"
+                                PaymentPlatform.Android -> "Android"
+                                PaymentPlatform.Free -> "Free"
+                            }
+                        autoRenewing = source.autoRenewing
+                    }
+                monthlyProductContentsInfo =
+                    CampaignEntity().apply {
+                        // Campaign type keys written here must match the keys read back in
+                        // transform. LocalDateTime values are turned into epoch seconds in the
+                        // system default zone, and transform converts them back in that zone. The
+                        // round trip keeps the wall-clock time only while the zone is unchanged.
+                        // For example, at UTC+9 a given wall-clock time is stored 32,400 seconds
+                        // lower than the same wall-clock time at UTC.
+                        when (val campaign = before.monthlyProductContentsInfo.campaign) {
+                            is Normal -> {
+                                type = "normal"
+                                headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                // The action URL is written only when present. transform treats an
+                                // empty stored actionUrl as absent.
+                                campaign.actionUrl?.let { actionUrl = it.toString() }
+                            }
+                            is Newcomer -> {
+                                type = "newcomer"
+                                plan = campaign.plan.key
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.detailUrl.toString()
+                                headerImageUrls =
+                                    RealmList<String>().apply {
+                                        listOf(campaign.mainImageUrl, campaign.subImageUrls).forEach { add(it.toString()) }
+                                    }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.actionUrl.toString()
+                            }
+                            is FullRefund -> {
+                                type = "full_refund"
+                                plan = campaign.plan.key
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.detailUrl.toString()
+                                headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.actionUrl.toString()
+                            }
+                            is VipPlanRefund -> {
+                                type = "platinum_plan_refund"
+                                plan = campaign.plan.key
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.detailUrl.toString()
+                                headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.actionUrl.toString()
+                            }
+                            is VipAndPointRefund -> {
+                                type = "platinum_and_point_refund"
+                                plan = campaign.plan.key
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                detailUrl = campaign.detailUrl.toString()
+                                headerImageUrls =
+                                    RealmList<String>().apply {
+                                        listOf(campaign.mainImageUrl, campaign.subImageUrls).forEach { add(it.toString()) }
+                                    }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.actionUrl.toString()
+                            }
+                            is ComeBackCampaign -> {
+                                type = "comeback"
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                headerImageUrls = RealmList<String>().apply { listOf(campaign.headerImageUrl).forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                actionUrl = campaign.actionUrl.toString()
+                            }
+                            // No fields are written for these choices.
+                            NoneChoice, is RepeatableDiscount -> {}
+                            is RegistrationDiscountSale -> {
+                                type = "registration_discount_sale"
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                headerImageUrls = RealmList<String>().apply { listOf(campaign.headerImageUrl).forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                discount = campaign.discount.toString()
+                            }
+                            is NewcomerDiscountSale -> {
+                                type = "newcomer_discount_sale"
+                                startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = campaign.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                headerImageUrls = RealmList<String>().apply { listOf(campaign.headerImageUrl).forEach { add(it.toString()) } }
+                                contentImageUrls = RealmList<String>().apply { campaign.contentImageUrls.forEach { add(it.toString()) } }
+                                discount = campaign.discount.toString()
+                            }
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                vipProductsInfo =
+                    VipProductsInfoEntity().apply {
+                        // Only FreeTrial keeps start and end seconds. NormalCategory and every
+                        // other category are stored as "normal" with no times.
+                        val category = before.vipProductsInfo.category
+                        if (category == NormalCategory) {
+                            type = "normal"
+                        } else if (category is FreeTrial) {
+                            type = "free_trial"
+                            startAt = epochSecondsOf(category.startAt)
+                            endAt = epochSecondsOf(category.endAt)
+                        } else {
+                            type = "normal"
+                        }
+                    }
+                firstDialogs =
+                    FirstDialogsEntity().apply {
+                        val source = before.firstDialogs
+                        usedVipTrialDialogDisplayed = source.usedVipTrialDialogDisplayed
+                        welcomeDialogDisplayed = source.welcomeDialogDisplayed
+                        pushPermissionDialogDisplayed = source.pushPermissionDialogDisplayed
+                        reviewDialogDisplayed = source.reviewDialogDisplayed
+                        profileDialogDisplayed = source.profileDialogDisplayed
+                        campaignDialogDisplayed = source.campaignDialogDisplayed
+                    }
+                hasFacePhoto = before.hasFacePhoto
+                profileStatus =
+                    ProfileStatusEntity().apply {
+                        val source = before.profileStatus
+                        // Complete and any other status type are all stored as "complete".
+                        // transform likewise maps an unknown or missing key to Complete.
+                        type =
+                            when (source.type) {
+                                ProfileStatusType.FirstVisit -> "first_visit"
+                                ProfileStatusType.Improved -> "improved"
+                                ProfileStatusType.NeedImprove -> "need_improve"
+                                ProfileStatusType.FillProfile -> "fill_profile"
+                                else -> "complete"
+                            }
+                        message = source.message
+                        needsAttention = source.needsAttention
+                    }
+                vipAppeal =
+                    VipAppealEntity().apply {
+                        // Open is the only state that stores an end time and counts. The end time
+                        // is kept in epoch seconds, converted from the Date's milliseconds.
+                        when (val appeal = before.vipAppeal) {
+                            is VipAppealReady -> type = "ready"
+                            is VipAppealOpen -> {
+                                type = "open"
+                                endAt = appeal.endAt.time / 1000L
+                                remainingCount = appeal.remainingCount
+                                totalCount = appeal.totalCount
+                            }
+                            is VipAppealClosed -> type = "close"
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                val agreement = before.agreementState
+                // AllAgreed is stored as an empty list, and Disagreed is stored as one
+                // "...NotAgreed" string per type, kept in order and including duplicates. map is
+                // used only to run list.add for each type; its result is discarded.
+                val notAgreed: List<String> =
+                    when (agreement) {
+                        is AllAgreed -> emptyList()
+                        is Disagreed -> {
+                            val list = ArrayList<String>()
+                            agreement.types.map { type ->
+                                when (type) {
+                                    AgreementType.TermsOfServices -> list.add("TermsOfServicesNotAgreed")
+                                    AgreementType.PrivacyPolicy -> list.add("PrivacyPolicyNotAgreed")
+                                }
+                            }
+                            list
+                        }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                agreementState = toStringRealmList(notAgreed)
+                analysisFootprint = before.analysisFootprint
+                garnoTiaInfo =
+                    GarnoTiaEntity().apply {
+                        // Ready keeps id, image and times but no link URL. Open also stores
+                        // linkUrl, and closed stores only the status.
+                        when (val talk = before.garnoTiaInfo.status) {
+                            is GarnoTiaReady -> {
+                                val readyStartAt = talk.startAt
+                                readyStartAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                status = "ready"
+                                id = talk.id
+                                imageUrl = talk.imageUrl.toString()
+                                startAt = readyStartAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = talk.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                            }
+                            is GarnoTiaOpen -> {
+                                status = "open"
+                                id = talk.id
+                                imageUrl = talk.imageUrl.toString()
+                                linkUrl = talk.linkUrl.toString()
+                                startAt = talk.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                                endAt = talk.endAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                            }
+                            is GarnoTiaClosed -> status = "close"
+                            else -> throw NoWhenBranchMatchedException()
+                        }
+                    }
+                canDisplayBrasaRoQuestionnaire = before.canDisplayBrasaRoQuestionnaire
+                withDoctorNotification =
+                    when (val notification = before.withDoctorNotification) {
+                        // A closed notification stores openedAt as 0. transform never reads
+                        // openedAt unless the status is "open", so that 0 is never turned into a
+                        // time.
+                        DoctorNotificationClosed ->
+                            DoctorNotificationEntity().apply {
+                                status = "close"
+                                openedAt = 0L
+                            }
+                        is DoctorNotificationOpen ->
+                            DoctorNotificationEntity().apply {
+                                status = "open"
+                                openedAt = notification.openedAt.atZone(ZoneId.systemDefault()).toEpochSecond()
+                            }
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                referralSettings =
+                    ReferralSettingsEntity().apply {
+                        canInput = before.referralSettings.canInput
+                    }
+                // A null scheduledAt stays null. Otherwise it is stored as epoch seconds in the
+                // system default zone.
+                scheduledAt = before.scheduledAt?.atZone(ZoneId.systemDefault())?.toEpochSecond()
+                appealStatusData =
+                    AppealStatusEntity().apply {
+                        val status = before.appealStatusData.status
+                        // activeUntil is non-null only for AppealActive. transform uses that alone
+                        // to decide between AppealActive and AppealInactive.
+                        activeUntil = if (status is AppealActive) epochSecondsOf(status.until) else null
+                        endAt = before.appealStatusData.endAt?.let { epochSecondsOf(it) }
+                    }
+                canSendFreeSpecialLike = before.canSendFreeSpecialLike
+                canShowFootprintReactionBenefitsBanner = before.canShowFootprintReactionBenefitsBanner
+                // These keys are read back through parseActivityLevel. A missing value reads back
+                // as Average.
+                activityLevel =
+                    when (before.activityLevel) {
+                        ActivityLevel.Lots -> "lots"
+                        ActivityLevel.Average -> "average"
+                        ActivityLevel.Less -> "less"
+                    }
+                canUseWithAssistant = before.canUseWithAssistant
+                canDisplayVeldeVexSaleForNewSubscriberPromotion = before.canDisplayVeldeVexSaleForNewSubscriberPromotion
+                displayFootprintReactionCoachMark = before.displayFootprintReactionCoachMark
+                showBelvaVexCta = before.showBelvaVexCta
+                displayMode =
+                    DisplayModeEntity().apply {
+                        value = before.displayMode.value
+                    }
+                showDeferredDeeplinkDialog = before.showDeferredDeeplinkDialog
+            }
+        // The instance is closed in finally, so it is released even when writing the profile
+        // throws.
+        val realm = Realm.C()
+        try {
+            realm.a()
+            realm.z(profile)
+            realm.f()
+        } finally {
+            realm.close()
+        }
+    }
+
+    /**
+     * Decodes the first stored UserProfile into MeParams. Returns null when no profile is stored.
+     * Missing nested entities and unknown string keys fall back to defaults instead of failing,
+     * except for the campaign, trial talk and doctor notification cases that throw.
+     */
+    override fun transform(after: Unit?): MeParams? {
+        val profile =
+            Realm.C().use { realm ->
+                realm.E(UserProfile::class.java).c()?.let { realm.u(it) }
+            }
+        if (profile != null) {
+            val badgeUnReadLikes = toBadge(profile.badgeUnReadLikes)
+            val badgeUnReadTopics = toBadge(profile.badgeUnReadTopics)
+            val badgeUnReadNotifications = toBadge(profile.badgeUnReadNotifications)
+            val badgeUnReadFootprints = toBadge(profile.badgeUnReadFootprints)
+            val badgeMyPageTab = toBadge(profile.badgeMyPageTab)
+            val badgeUnreadUserPickups = toBadge(profile.badgeUnreadUserPickups)
+            val mainPhotoBadge = toBadge(profile.mainPhotoBadge)
+            val badgeUnreadWithReport = toBadge(profile.badgeUnreadWithReport)
+            val badgeUnreadWithDoctor = toBadge(profile.badgeUnreadWithDoctor)
+            val badgeVariousSettings = toBadge(profile.badgeVariousSettings)
+            val badgeNotificationSettings = toBadge(profile.badgeNotificationSettings)
+            val badgeUnreadMeToo = toBadge(profile.badgeUnreadMeToo)
+            val badgeSafetyCenter = toBadge(profile.badgeSafetyCenter)
+            val setup = profile.setup
+            val authStatus = AuthStatus.fromValue(profile.authStatus)
+            val tweetRemainingCount = profile.tweetRemainingCount
+            val bannerSearchHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerSearchHeader)
+            val bannerTalkHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerTalkHeader)
+            val bannerGroupHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerGroupHeader)
+            val bannerMyPageFooter = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerMyPageFooter)
+            val bannerSearchInfeed = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerSearchInfeed)
+            val bannerForYou = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerForYou)
+            val bannerSubscriptionFooter = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerSubscriptionFooter)
+            val bannerVipFooter = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerVipFooter)
+            val bannerVeldeVexFooter = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerVeldeVexFooter)
+            val bannerPointHeader = fromRealmList(EntityMapper.PLACE_CACHE, profile.bannerPointHeader)
+            val bannerBelvaVexResult = profile.bannerBelvaVexResult?.let { EntityMapper.toBanner(it) }
+            val isCampaignPlanAvailable = profile.canDisplayVeldeVexSaleForOldSubscriberPromotion
+            val limitedFenlaLix = profile.limitedFenlaLix?.let { EntityMapper.toFenlaLix(it) }
+            val activeFenlaLixList = profile.activeFenlaLixList?.map { EntityMapper.toFenlaLix(it) } ?: emptyList()
+
+            val requirementEntity = profile.requirement
+            // A missing requirement entity gives empty strings and a null version, not a null
+            // Requirement.
+            val message = requirementEntity?.message ?: ""
+            val versionText = requirementEntity?.version
+            // A version text that Version cannot parse becomes null instead of throwing, so a bad
+            // stored value cannot break loading.
+            val version = runCatching { versionText?.let { Version(it) } }.getOrNull()
+            val url = requirementEntity?.url ?: ""
+            val title = requirementEntity?.title ?: ""
+            val requirement = Requirement(version, title, message, url)
+
+            val partnerEntity = profile.latestPartner
+            val latestPartner: LatestPartner? =
+                if (partnerEntity != null) {
+                    val id = partnerEntity.id
+                    val userId = partnerEntity.userId
+                    val nickname = partnerEntity.nickname
+                    // A partner with any of the three fields null is dropped as a whole rather
+                    // than half-filled.
+                    if (id != null && userId != null && nickname != null) {
+                        LatestPartner(id, asUserId(userId), nickname)
+                    } else {
+                        null
+                    }
+                } else {
+                    null
+                }
+
+            val identificationEntity = profile.identification
+            // A missing identification entity gives empty strings and 0L timestamps. The state
+            // comes from fromValue with a null argument.
+            val identification =
+                Identification(
+                    IdentificationState.fromValue(identificationEntity?.state),
+                    identificationEntity?.documentType ?: "",
+                    identificationEntity?.submittedAt ?: 0L,
+                    identificationEntity?.reviewedAt ?: 0L,
+                    identificationEntity?.rejectReason ?: "",
+                    identificationEntity?.message ?: "",
+                    identificationEntity?.detailUrl ?: "",
+                    identificationEntity?.note ?: "",
+                )
+            val isResting = profile.isResting
+            val isPrivateMode = profile.isPrivateMode
+            val canEntrySecretQuestion = profile.canEntrySecretQuestion
+
+            val eventEntity = profile.messageCardEventType
+            val messageCardEventType: MessageCardEvent =
+                if (eventEntity != null && eventEntity.type == "christmas") {
+                    ChristmasEvent(Date(eventEntity.startAt * 1000L), Date(eventEntity.endAt * 1000L))
+                } else {
+                    NoEvent()
+                }
+
+            val paymentEntity = profile.paymentStatus
+            val paid = paymentEntity?.paid ?: false
+            val vip = paymentEntity?.vip ?: false
+            val veldeVex = paymentEntity?.veldeVex ?: false
+            // An unknown or missing platform string falls back to Free. The three flags default to
+            // false when the payment entity is missing.
+            val platform =
+                when (paymentEntity?.platform) {
+                    "IOS" -> PaymentPlatform.IOS
+                    "Web" -> PaymentPlatform.Web
+                    "Free" -> PaymentPlatform.Free
+                    "Android" -> PaymentPlatform.Android
+                    else -> PaymentPlatform.Free
+                }
+            val autoRenewing = paymentEntity?.autoRenewing ?: false
+            val paymentStatus = PaymentStatus(paid, vip, veldeVex, platform, autoRenewing)
+
+            val campaignEntity = profile.monthlyProductContentsInfo
+            // The campaign starts as NoneChoice and stays that way when the entity is missing or
+            // its type matches no branch below.
+            var campaign: StateValue = NoneChoice
+            val monthlyProductContentsInfo =
+                if (campaignEntity == null) {
+                    MonthlyProductContentsInfo(campaign)
+                } else {
+                    // Keys here mirror the type strings written in onChange. A key with no branch
+                    // leaves the campaign as NoneChoice.
+                    when (campaignEntity.type) {
+                        "platinum_and_point_refund" -> {
+                            // This key needs at least one header URL. The first header URL becomes
+                            // the main image and the rest become the sub images, so [a, b, c]
+                            // gives main a and sub [b, c]. An empty list throws
+                            // IllegalArgumentException, and that exception leaves transform
+                            // uncaught.
+                            if (campaignEntity.headerImageUrls.isEmpty()) {
+                                throw IllegalArgumentException()
+                            }
+                            campaign =
+                                VipAndPointRefund(
+                                    parsePlanType(campaignEntity.plan),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
+                                    toUrl(campaignEntity.detailUrl),
+                                    toUrl(campaignEntity.headerImageUrls[0]!!),
+                                    campaignEntity.headerImageUrls.drop(1).map { toUrl(it!!) },
+                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
+                                    toUrl(campaignEntity.actionUrl),
+                                )
+                        }
+                        "normal" -> {
+                            val headerImageUrls = campaignEntity.headerImageUrls.map { toUrl(it!!) }
+                            val contentImageUrls = campaignEntity.contentImageUrls.map { toUrl(it!!) }
+                            // An empty stored actionUrl is read as no action URL.
+                            val actionUrl = campaignEntity.actionUrl.takeIf { it.isNotEmpty() }
+                            campaign = Normal(headerImageUrls, contentImageUrls, actionUrl?.let { toUrl(it) })
+                        }
+                        "full_refund" -> {
+                            campaign =
+                                FullRefund(
+                                    parsePlanType(campaignEntity.plan),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
+                                    toUrl(campaignEntity.detailUrl),
+                                    campaignEntity.headerImageUrls.map { toUrl(it!!) },
+                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
+                                    toUrl(campaignEntity.actionUrl),
+                                )
+                        }
+                        "comeback" -> {
+                            campaign =
+                                ComeBackCampaign(
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
+                                    toUrl(campaignEntity.headerImageUrls[0]!!),
+                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
+                                    toUrl(campaignEntity.actionUrl),
+                                )
+                        }
+                        "newcomer" -> {
+                            // Same layout as the refund case above. The first header URL is the
+                            // main image and the remainder are sub images. An empty header list
+                            // throws IllegalArgumentException out of transform.
+                            if (campaignEntity.headerImageUrls.isEmpty()) {
+                                throw IllegalArgumentException()
+                            }
+                            campaign =
+                                Newcomer(
+                                    parsePlanType(campaignEntity.plan),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
+                                    toUrl(campaignEntity.detailUrl),
+                                    toUrl(campaignEntity.headerImageUrls[0]!!),
+                                    campaignEntity.headerImageUrls.drop(1).map { toUrl(it!!) },
+                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
+                                    toUrl(campaignEntity.actionUrl),
+                                )
+                        }
+                        "platinum_plan_refund" -> {
+                            campaign =
+                                VipPlanRefund(
+                                    parsePlanType(campaignEntity.plan),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
+                                    LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
+                                    toUrl(campaignEntity.detailUrl),
+                                    campaignEntity.headerImageUrls.map { toUrl(it!!) },
+                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
+                                    toUrl(campaignEntity.actionUrl),
+                                )
+                        }
+                        else -> {}
+                    }
+                    MonthlyProductContentsInfo(campaign)
+                }
+
+            val vipEntity = profile.vipProductsInfo
+            val vipProductsInfo =
+                if (vipEntity != null) {
+                    val type = vipEntity.type
+                    val isNormal = type == "normal"
+                    val category: StateKind =
+                        if (isNormal || type != "free_trial") {
+                            NormalCategory
+                        } else {
+                            FreeTrial(localDateTimeOf(vipEntity.startAt), localDateTimeOf(vipEntity.endAt))
+                        }
+                    VipProductsInfo(category)
+                } else {
+                    // A missing entity gives VipProductsInfo with its own defaults.
+                    VipProductsInfo()
+                }
+
+            val dialogsEntity = profile.firstDialogs
+            val firstDialogs =
+                if (dialogsEntity != null) {
+                    FirstDialogs(
+                        dialogsEntity.usedVipTrialDialogDisplayed,
+                        dialogsEntity.welcomeDialogDisplayed,
+                        dialogsEntity.pushPermissionDialogDisplayed,
+                        dialogsEntity.reviewDialogDisplayed,
+                        dialogsEntity.profileDialogDisplayed,
+                        dialogsEntity.campaignDialogDisplayed,
+                    )
+                } else {
+                    // Missing dialog flags fall back to the FirstDialogs defaults.
+                    FirstDialogs()
+                }
+            val hasFacePhoto = profile.hasFacePhoto
+
+            val statusEntity = profile.profileStatus
+            // A missing entity or unknown key reads back as Complete, with an empty message and
+            // needsAttention false.
+            val statusType =
+                when (statusEntity?.type) {
+                    "first_visit" -> ProfileStatusType.FirstVisit
+                    "complete" -> ProfileStatusType.Complete
+                    "improved" -> ProfileStatusType.Improved
+                    "fill_profile" -> ProfileStatusType.FillProfile
+                    "need_improve" -> ProfileStatusType.NeedImprove
+                    else -> ProfileStatusType.Complete
+                }
+            val profileStatus =
+                ProfileStatus(statusType, statusEntity?.message ?: "", statusEntity?.needsAttention ?: false)
+
+            val appealEntity = profile.vipAppeal
+            val vipAppeal: VipAppeal =
+                if (appealEntity != null) {
+                    // "ready" and "open" are the only keys with their own state. Any other type,
+                    // or a missing entity, reads back as VipAppealClosed. The end time is rebuilt
+                    // by multiplying the seconds by 1000.
+                    when (appealEntity.type) {
+                        "ready" -> VipAppealReady
+                        "open" ->
+                            VipAppealOpen(
+                                Date(appealEntity.endAt * 1000L),
+                                appealEntity.remainingCount,
+                                appealEntity.totalCount,
+                            )
+                        else -> VipAppealClosed
+                    }
+                } else {
+                    VipAppealClosed
+                }
+
+            val notAgreed = profile.agreementState ?: emptyList()
+            // Unknown strings are dropped. If nothing is left, or the stored list is empty or
+            // missing, the state reads back as AllAgreed.
+            val agreementTypes =
+                notAgreed.mapNotNull { item ->
+                    when (item) {
+                        "TermsOfServicesNotAgreed" -> AgreementType.TermsOfServices
+                        "PrivacyPolicyNotAgreed" -> AgreementType.PrivacyPolicy
+                        else -> null
+                    }
+                }
+            val agreementState: StateKind = if (agreementTypes.isEmpty()) AllAgreed else Disagreed(agreementTypes)
+            val analysisFootprint = profile.analysisFootprint
+
+            val talkEntity = profile.garnoTiaInfo
+            // Anything other than "ready" or "open", or a missing entity, reads back as
+            // GarnoTiaClosed. Times are converted back from epoch seconds in the system default
+            // zone.
+            val talkStatus: GarnoTiaStatus =
+                if (talkEntity != null) {
+                    when (talkEntity.status) {
+                        "ready" ->
+                            GarnoTiaReady(
+                                talkEntity.id,
+                                toUrl(talkEntity.imageUrl),
+                                LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.startAt), ZoneId.systemDefault()),
+                                LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.endAt), ZoneId.systemDefault()),
+                            )
+                        "open" ->
+                            GarnoTiaOpen(
+                                talkEntity.id,
+                                toUrl(talkEntity.imageUrl),
+                                toUrl(talkEntity.linkUrl),
+                                LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.startAt), ZoneId.systemDefault()),
+                                LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.endAt), ZoneId.systemDefault()),
+                            )
+                        else -> GarnoTiaClosed
+                    }
+                } else {
+                    GarnoTiaClosed
+                }
+            val garnoTiaInfo = GarnoTiaInfo(talkStatus)
+            val canDisplayBrasaRoQuestionnaire = profile.canDisplayBrasaRoQuestionnaire
+
+            val notificationEntity = profile.withDoctorNotification
+            val withDoctorNotification: StateValue =
+                if (notificationEntity == null || notificationEntity.status != "open") {
+                    DoctorNotificationClosed
+                } else {
+                    val openedAt = checkNotNull(notificationEntity.openedAt)
+                    DoctorNotificationOpen(
+                        LocalDateTime.ofInstant(Instant.ofEpochSecond(openedAt.toLong()), ZoneId.systemDefault())
+                    )
+                }
+
+            val referralEntity = profile.referralSettings
+            val referralSettings =
+                if (referralEntity != null) {
+                    ReferralSettings(referralEntity.canInput)
+                } else {
+                    // A missing referral entity means the referral code cannot be entered.
+                    ReferralSettings(false)
+                }
+            val scheduledAt = profile.scheduledAt?.let { localDateTimeOf(it) }
+
+            val appealStatusEntity = profile.appealStatusData
+            var appealStatus: AppealStatus = AppealInactive
+            val appealStatusData =
+                if (appealStatusEntity == null) {
+                    AppealStatusData(appealStatus, null)
+                } else {
+                    // A non-null activeUntil is the only thing that makes the status active.
+                    // Otherwise it stays AppealInactive, and endAt is restored independently of
+                    // the status.
+                    if (appealStatusEntity.activeUntil != null) {
+                        appealStatus = AppealActive(localDateTimeOf(appealStatusEntity.activeUntil!!))
+                    }
+                    val endAt = appealStatusEntity.endAt
+                    AppealStatusData(appealStatus, endAt?.let { localDateTimeOf(it) })
+                }
+            val canSendFreeSpecialLike = profile.canSendFreeSpecialLike
+            val canShowFootprintReactionBenefitsBanner = profile.canShowFootprintReactionBenefitsBanner
+            val levelKey = profile.activityLevel
+            // A missing stored level defaults to Average instead of being parsed.
+            val activityLevel = if (levelKey != null) parseActivityLevel(levelKey) else ActivityLevel.Average
+            val canUseWithAssistant = profile.canUseWithAssistant
+            val canDisplayVeldeVexSaleForNewSubscriberPromotion = profile.canDisplayVeldeVexSaleForNewSubscriberPromotion
+            val displayFootprintReactionCoachMark = profile.displayFootprintReactionCoachMark
+            val showBelvaVexCta = profile.showBelvaVexCta
+
+            val displayValue = profile.displayMode?.value
+            val displayMode =
+                if (displayValue == null) {
+                    DisplayMode.None
+                } else {
+                    // A display value that matches no DisplayMode entry, or a missing one, gives
+                    // DisplayMode.None.
+                    DisplayMode.entries.firstOrNull { it.value == displayValue } ?: DisplayMode.None
+                }
+            val showDeferredDeeplinkDialog = profile.showDeferredDeeplinkDialog
+
+            // The arguments are positional, so their order must follow the MeParams constructor.
+            return MeParams(
+                badgeUnReadLikes,
+                badgeUnReadTopics,
+                badgeUnReadNotifications,
+                badgeUnReadFootprints,
+                badgeMyPageTab,
+                badgeUnreadUserPickups,
+                mainPhotoBadge,
+                badgeUnreadWithReport,
+                badgeUnreadWithDoctor,
+                badgeVariousSettings,
+                badgeNotificationSettings,
+                badgeUnreadMeToo,
+                badgeSafetyCenter,
+                setup,
+                authStatus,
+                tweetRemainingCount,
+                bannerTalkHeader,
+                bannerGroupHeader,
+                bannerMyPageFooter,
+                bannerSearchInfeed,
+                bannerForYou,
+                bannerSubscriptionFooter,
+                bannerVipFooter,
+                bannerVeldeVexFooter,
+                bannerSearchHeader,
+                bannerPointHeader,
+                bannerBelvaVexResult,
+                isCampaignPlanAvailable,
+                limitedFenlaLix,
+                activeFenlaLixList,
+                requirement,
+                latestPartner,
+                identification,
+                isResting,
+                isPrivateMode,
+                canEntrySecretQuestion,
+                messageCardEventType,
+                paymentStatus,
+                monthlyProductContentsInfo,
+                vipProductsInfo,
+                firstDialogs,
+                hasFacePhoto,
+                profileStatus,
+                vipAppeal,
+                agreementState,
+                analysisFootprint,
+                garnoTiaInfo,
+                canDisplayBrasaRoQuestionnaire,
+                withDoctorNotification,
+                referralSettings,
+                scheduledAt,
+                appealStatusData,
+                canSendFreeSpecialLike,
+                canShowFootprintReactionBenefitsBanner,
+                activityLevel,
+                canUseWithAssistant,
+                canDisplayVeldeVexSaleForNewSubscriberPromotion,
+                displayFootprintReactionCoachMark,
+                showBelvaVexCta,
+                displayMode,
+                showDeferredDeeplinkDialog,
+            )
+        }
+        // No stored UserProfile, so there is nothing to restore.
+        return null
+    }
+}

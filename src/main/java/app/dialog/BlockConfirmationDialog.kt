@@ -1,0 +1,24 @@
+package app.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import androidx.fragment.app.DialogFragment
+import app.presentation.flow.ScreenContentLambda
+import app.presentation.flow.SignUpDialogFragmentFactory
+import composable.ComposableLambda
+import dialog.host.DialogLauncher
+
+class BlockConfirmationDialog : DialogFragment() {
+    private val input by e_2.C(this, SignUpDialogFragmentFactory(2))
+
+    /**
+     * Builds the dialog around a composable that receives this fragment, rather than inflating a
+     * view layout.
+     */
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        DialogLauncher.createContentDialog(
+            requireContext(),
+            ComposableLambda(true, 1298048385, ScreenContentLambda(this, 10)),
+        )
+}

@@ -1,0 +1,30 @@
+package app.dialog
+
+import app.util3.setDialogResult
+import dialog.model.DialogResult
+
+class DialogActionCallback(
+    private val dialog: NeedIdentificationDialogFragment,
+    private val type: Int,
+) : () -> Any {
+
+    /**
+     * Type 0 builds the view and gives it a type 1 callback as its login action. Any other type
+     * posts a positive result, then dismisses.
+     */
+    override operator fun invoke(): Any =
+        when (type) {
+            0 -> {
+                val context = dialog.requireContext()
+                dialog.input
+                ViewFactory(
+                    context,
+                    loginAction = DialogActionCallback(dialog, 1)
+                )
+            }
+            else -> {
+                setDialogResult(dialog, { it }, DialogResult.POSITIVE)
+                dialog.dismiss()
+            }
+        }
+}

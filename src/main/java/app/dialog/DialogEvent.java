@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Declares no methods, so it serves only as a type tag.
+ */
+public interface DialogEvent {
+}

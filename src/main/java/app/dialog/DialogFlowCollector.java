@@ -1,0 +1,42 @@
+package app.dialog;
+
+import app.coroutine.core.Continuation2;
+import app.coroutine.intrinsic.CoroutineSingletons;
+import app.flow.core.Flow2;
+import app.flow.core.FlowCollector;
+import app.flow.core.PhotoFlow;
+
+import kotlin.Unit;
+
+/**
+ * Wraps PhotoFlow, handing each collector to a DialogStateCollector that gets this variant.
+ */
+public final class DialogFlowCollector implements Flow2 {
+    public final PhotoFlow flow;
+    public final int variant;
+    public final MultiChoiceDialogFragment fragment;
+
+    public DialogFlowCollector(PhotoFlow photoFlow, MultiChoiceDialogFragment multiChoiceDialogFragment, int i) {
+        this.variant = i;
+        this.flow = photoFlow;
+        this.fragment = multiChoiceDialogFragment;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+        // Branches differ only in the variant given to DialogStateCollector; any value other than
+        // 0 acts as 1.
+        switch (this.variant) {
+            case 0:
+                DialogStateCollector dialogStateCollector = new DialogStateCollector(flowCollector, this.fragment, 0);
+                Object result = this.flow.collect(dialogStateCollector, continuation2);
+                // A suspended marker is passed back so the caller suspends; any other completion
+                // reports Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+            default:
+                DialogStateCollector dialogStateCollector2 = new DialogStateCollector(flowCollector, this.fragment, 1);
+                Object result2 = this.flow.collect(dialogStateCollector2, continuation2);
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * An empty interface, usable only as a marker type.
+ */
+public interface DialogListener {
+}

@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * Has no members; implementing it adds no required methods.
+ */
+public interface DialogSignal {
+}

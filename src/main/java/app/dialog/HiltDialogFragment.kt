@@ -1,0 +1,113 @@
+package app.dialog
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.lifecycle.ViewModelProvider
+import app.lifecycle.ViewModelFactories
+import app.onboarding.Preconditions
+import app.provider2.ValueProvider
+import app.fennevan.AppDialogFragment
+import render.SingleSelectVariant
+import app.ui.common3.BigIntElement
+import app.ui.components2.BaseRalroza
+import app.ui.compose.PresentationLambda
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+
+/**
+ * Builds its component manager once and injects once, whichever onAttach overload runs first.
+ */
+class HiltDialogFragment : AppDialogFragment(), ValueProvider {
+    @Volatile
+    @JvmField
+    var componentManager: ComponentManager? = null
+    @JvmField
+    val componentManagerLock: Any = Any()
+    @JvmField
+    var componentContext: InflaterContextWrapper? = null
+    @JvmField
+    var disableGetContextFix = false
+    @JvmField
+    var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        this.initializeComponentContext()
+        // The injected flag stops a second injection when both onAttach overloads are called.
+        if (!this.injected) {
+            this.injected = true
+            (this.get2() as HiltDialogFragment_GeneratedInjector).javaClass
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val componentContext: InflaterContextWrapper? = this.componentContext
+        // An existing wrapper must wrap this same activity; attaching to a different one fails the
+        // check.
+        Preconditions.checkState(
+            componentContext == null || ComponentManager.unwrapContext(componentContext) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        )
+        this.initializeComponentContext()
+        if (!this.injected) {
+            this.injected = true
+            (this.get2() as HiltDialogFragment_GeneratedInjector).javaClass
+        }
+    }
+
+    override fun get2(): Any? {
+        // Double-checked creation: componentManager is volatile and creation is locked, so
+        // concurrent callers share a single manager.
+        if (this.componentManager == null) {
+            synchronized(this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = ComponentManager(this)
+                }
+            }
+        }
+
+        return this.componentManager!!.get2()
+    }
+
+    override fun getContext(): Context? {
+        // Returns null while detached unless the fix is disabled; otherwise returns the wrapped
+        // context.
+        if (super.getContext() == null && !this.disableGetContextFix) {
+            return null
+        }
+        this.initializeComponentContext()
+        return this.componentContext
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater: LayoutInflater = super.onGetLayoutInflater(savedInstanceState)
+        // Inflated views receive the wrapper context instead of the plain one.
+        return inflater.cloneInContext(InflaterContextWrapper(inflater, this))
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = this.requireContext()
+        return BigIntElement.createTemplateDialog(
+            context, SingleSelectVariant(
+                PresentationLambda(context, 24), PresentationLambda(this, 25)
+            )
+        )
+    }
+
+    fun initializeComponentContext() {
+        // The wrapper is created once, and the fix flag is read from the same base context at that
+        // moment.
+        if (this.componentContext == null) {
+            this.componentContext = InflaterContextWrapper(super.getContext(), this)
+            this.disableGetContextFix = BaseRalroza.isGetContextFixDisabled(super.getContext())
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import app.dialog.contract.DialogCloseMode
+import dialog.host.DialogLauncher
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import render.CustomVariant
+
+class NeedIdentificationDialogFragment : BaseDialogFragment(4) {
+    private val input: NeedIdentificationDialog.Input by androidx.datastore.preferences.protobuf.e_2.C(this, SignUpDialogFragmentFactory(6))
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = this.requireContext()
+        // Template dialog with CLOSABLE close mode; the content callback is bound to this
+        // fragment.
+        return DialogLauncher.createTemplateDialog(context, CustomVariant(AccessibilityOwner(this, 0)), DialogCloseMode.CLOSABLE)
+    }
+}

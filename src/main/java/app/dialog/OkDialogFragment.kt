@@ -1,0 +1,31 @@
+package app.dialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import app.compose.ComposableContent
+import app.dialog.contract.DialogResult
+import dialog.host.DialogLauncher
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.ScreenContentLambda
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.util3.ComposeHelpersKt
+
+class OkDialogFragment : BaseDialogFragment(5) {
+    private val input: OkDialog.Input by androidx.datastore.preferences.protobuf.e_2.C(this, SignUpDialogFragmentFactory(7))
+
+    /**
+     * Runs for every dismissal and reports DISMISS under the same key used to read the input.
+     */
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        ComposeHelpersKt.setDialogResult(this, SignUpDialogFragmentFactory(7), DialogResult.DISMISS)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = this.requireContext()
+        val content = ScreenContentLambda(this, 13)
+        // Dialog content comes from ScreenContentLambda bound to this fragment.
+        return DialogLauncher.createContentDialog(context, ComposableContent(true, -1287365737, content))
+    }
+}

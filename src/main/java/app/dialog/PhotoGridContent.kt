@@ -1,0 +1,1973 @@
+package app.dialog
+
+import alert.AppAlertDialog
+import assistant.AssistantMessageDialog
+import assistant.AssistantRoomScreen
+import binding.ViewModelReference
+import button.PrimaryButton
+import buttons.AppButton
+import buttons.ButtonSize
+import buttons.ButtonSpec
+import app.button.ButtonStyle
+import callback.DialogModel
+import callback.PurchaseCallback
+import choice.ChoiceViews
+import clicks.ClickWrapper
+import confirm.ConfirmDialogs
+import designsystem.AppColors
+import designsystem.BrandColorLocals
+import designsystem.BrandColors
+import designsystem.ColorLocals
+import designsystem.TextLocals
+import app.typography.TextStyles
+import dialogbuttons.ButtonsContent
+import dismiss.DismissAction
+import divider.SectionDivider
+import form.TextForm
+import forward.ForwardAction
+import identification.PreviewAction
+import identification.PreviewReference
+import `is`.with.presentation.feature.identification.IdentificationPreviewActivity
+import `is`.with.presentation.feature.identification.IdentificationPreviewViewModel
+import `is`.with.presentation.hierarchy.message.FenneVanActivity
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
+import java.io.Serializable
+import java.net.URL
+import jobs.JobReference
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function2
+import launch.LaunchAction
+import menuaction.MenuItemAction
+import message.UiText
+import noop.NoOpAction
+import notice.NoticeDialogs
+import partner.PartnerInfo
+import permission.PermissionRequester
+import plan.PlanSettings
+import plan.PlanUiState
+import planaction.PlanAction
+import planaction.PlanController
+import planaction.PlanType
+import plancallback.PlanCallback
+import planlambda.PlanSelection
+import planstate.PlanSelectionState
+import planui.PlanScreens
+import preview.LinkPreview
+import previewdialog.PreviewActivityAction
+import previewdialog.PreviewDialogState
+import previewdialog.PreviewDialogTexts
+import previewstate.PreviewUiState
+import profileitems.ProfileHeaderState
+import profileui.AnswerPicker
+import profileui.ProfileSections
+import purchase.PurchaseHandler
+import roomaction.RoomAction
+import screen.ScreenContents
+import selection.SelectionState
+import sheet.MenuBottomSheet
+import sheetaction.SheetItemAction
+import statelambdas.StateReset
+import statelambdas.StateSubmit
+import statereference.StateReference
+import survey.SurveyAnswer
+import survey.SurveyButton
+import survey.SurveyHeader
+import fennevan.AssistantAction
+import fennevan.AssistantMenus
+import fennevan.AssistantRoomUiState
+import fennevan.AssistantSelection
+import fennevan.ReportSelection
+import fennevan.ScreenAction
+import fennevan.ScreenSelection
+import fennevan.FenneVanDialogAction
+import fennevan.FenneVanDialogButtons
+import fennevan.FenneVanDialogTexts
+import fennevan.FenneVanLinkDialogs
+import fennevan.FenneVanMenuState
+import fennevan.FenneVanMenus
+import fennevan.FenneVanReference
+import fennevan.FenneVanScreen
+import fennevan.FenneVanUiState
+import talkroomui.DetailCardState
+import talkroomui.HeaderState
+import theme.AppTypography
+import theme.AppTypographyLocals
+import toggles.StateToggle
+import videocall.VideoCallUnavailableReason
+import wrappers.ButtonLabel
+import wrappers.CallbackWrapper
+
+/**
+ * Composable content lambda shared by several screens; [variant] selects which content is drawn.
+ */
+class PhotoGridContent : Function2<Any?, Any?, Any?> {
+    /**
+     * The five slots hold a different set of values for each variant, and the casts in each branch
+     * of invoke decide what a slot must hold. For variant 2, first holds the nickname and second
+     * the PlanUiState. For variant 7, first holds the item list and fifth the first callback. A
+     * value of the wrong type throws ClassCastException only when that branch is drawn, not when
+     * the object is built.
+     */
+    @JvmField val variant: Int
+    @JvmField val second: Any?
+    @JvmField val first: Any?
+    @JvmField val fifth: Any?
+    @JvmField val third: Any?
+    @JvmField val fourth: Any?
+
+    constructor(
+        preview: PlanUiState,
+        nickname: String,
+        onPhotoClick: Function1<*, *>,
+        photo: PlanAction,
+        plan: Function0<*>,
+    ) {
+        // This constructor always builds variant 2. It stores nickname in first and preview in
+        // second, so the slot names do not follow the parameter order; onPhotoClick goes to fifth
+        // and plan to fourth.
+        variant = 2
+        second = preview
+        first = nickname
+        fifth = onPhotoClick
+        third = photo
+        fourth = plan
+    }
+
+    /**
+     * The Serializable always lands in first and the function in fifth. The caller picks the
+     * variant, and that branch must cast these two slots to matching types.
+     */
+    constructor(
+        serializable: Serializable,
+        function: Function1<*, *>,
+        second: Any?,
+        third: Any?,
+        fourth: Any?,
+        variant: Int,
+    ) {
+        this.variant = variant
+        this.first = serializable
+        this.fifth = function
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+    }
+
+    /**
+     * General form: every slot is stored as passed and the caller chooses the variant.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, variant: Int) {
+        this.variant = variant
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+    }
+
+    constructor(
+        items: List<*>?,
+        selectionState: SelectionState,
+        firstCallback: Function1<*, *>,
+        secondCallback: Function1<*, *>,
+        thirdCallback: Function1<*, *>,
+    ) {
+        // This constructor always builds variant 7. items may be null, and variant 7 treats null
+        // as an empty list.
+        variant = 7
+        first = items
+        second = selectionState
+        fifth = firstCallback
+        third = secondCallback
+        fourth = thirdCallback
+    }
+
+    /**
+     * Draws every talk room dialog whose flag or value is set in the current FenneVanUiState. The
+     * checks are independent, so several dialogs can be emitted in one pass, in the order written
+     * here. Slots: first is the FenneVanActivity, second the sheet state, third the scope, fourth
+     * the ui state holder and fifth the menu state holder.
+     */
+    private fun fenneVanDialogs(composerArg: Any?, flags: Any?): Any {
+        val sheetState = second
+        val composer = composerArg as a0.o_2
+        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            composer.Q(703995026)
+            val uiState = fourth as a0.W_2<*>
+            val showsConfirmDialog = (uiState.value as FenneVanUiState).showsConfirmDialog
+            val empty = a0.k_2.a
+            val activity = first as FenneVanActivity
+            if (showsConfirmDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                // The callback is rebuilt only when the activity check reports a change or the
+                // slot still holds the empty marker. Across passes with the same activity, the
+                // same RoomAction instance reaches the dialog. Every cached callback below follows
+                // this rule.
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 12)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = RoomAction(activity, 14)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                ConfirmDialogs.confirmDialog(onConfirm, onDismiss, composer, 0)
+            }
+            // Closes the group begun with key 703995026 on both paths, whether or not the confirm
+            // dialog was drawn. Every composer.Q in this method is matched by a composer.p(false)
+            // in the same way.
+            composer.p(false)
+            val exception = (uiState.value as FenneVanUiState).unableVideoCallException
+            // A null exception gives a null reason, which takes the else branch and draws no
+            // alert.
+            val reason = exception?.reason
+            val alertDialog = AppAlertDialog
+            // Only Unsupported and Restricted draw an alert. Any other reason also lands in the
+            // else branch.
+            when (reason) {
+                VideoCallUnavailableReason.Unsupported -> {
+                    composer.Q(349613611)
+                    composer.Q(5004770)
+                    val changed = composer.h(activity)
+                    var cached = composer.G()
+                    if (changed || cached === empty) {
+                        cached = RoomAction(activity, 25)
+                        composer.a0(cached)
+                    }
+                    val onDismiss = cached as Function0<*>
+                    composer.p(false)
+                    // The Unsupported alert passes a title and button content but no body text.
+                    alertDialog.show(
+                        onDismiss, FenneVanDialogTexts.unsupportedCallTitle, null, null,
+                        i0.g_2.b(1315093000, FenneVanDialogButtons(activity, 7), composer), composer, 24624, 12,
+                    )
+                    composer.p(false)
+                }
+                VideoCallUnavailableReason.Restricted -> {
+                    composer.Q(350555887)
+                    composer.Q(5004770)
+                    val changed = composer.h(activity)
+                    var cached = composer.G()
+                    if (changed || cached === empty) {
+                        cached = FenneVanDialogAction(activity, 4)
+                        composer.a0(cached)
+                    }
+                    val onDismiss = cached as Function0<*>
+                    composer.p(false)
+                    // Unlike the Unsupported case, this alert passes restrictedCallText as body
+                    // text, and its dismiss action is a FenneVanDialogAction rather than a
+                    // RoomAction.
+                    alertDialog.show(
+                        onDismiss, FenneVanDialogTexts.restrictedCallTitle, FenneVanDialogTexts.restrictedCallText, null,
+                        i0.g_2.b(-98065025, FenneVanDialogButtons(activity, 8), composer), composer, 25008, 8,
+                    )
+                    composer.p(false)
+                }
+                else -> {
+                    // The else branch still opens and closes a group with its own key, so each of
+                    // the three paths has its own group.
+                    composer.Q(351724494)
+                    composer.p(false)
+                }
+            }
+            val noticeText = (uiState.value as FenneVanUiState).noticeText
+            composer.Q(704085770)
+            // Shown whenever noticeText is non-null. An empty string is still non-null and still
+            // shows the dialog.
+            if (noticeText != null) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 5)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = FenneVanDialogAction(activity, 6)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                NoticeDialogs.noticeDialog(noticeText, onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            val warningText = (uiState.value as FenneVanUiState).warningText
+            composer.Q(704101796)
+            // Warnings use the same notice dialog as noticeText. When both texts are non-null, two
+            // notice dialogs are emitted in this pass, notice first.
+            if (warningText != null) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 7)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = FenneVanDialogAction(activity, 8)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                NoticeDialogs.noticeDialog(warningText, onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            composer.Q(704116819)
+            if ((uiState.value as FenneVanUiState).showsCallAlert) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 9)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                composer.p(false)
+                alertDialog.show(
+                    onDismiss, FenneVanDialogTexts.callAlertTitle, FenneVanDialogTexts.callAlertText, null,
+                    i0.g_2.b(1409181294, FenneVanDialogButtons(activity, 1), composer), composer, 25008, 8,
+                )
+            }
+            composer.p(false)
+            composer.Q(704149802)
+            if ((uiState.value as FenneVanUiState).showsInfoAlert) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 10)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                composer.p(false)
+                alertDialog.show(
+                    onDismiss, FenneVanDialogTexts.infoAlertTitle, null, null,
+                    i0.g_2.b(981911565, FenneVanDialogButtons(activity, 2), composer), composer, 24624, 12,
+                )
+            }
+            composer.p(false)
+            composer.Q(704171496)
+            // The choice dialog takes three callbacks (confirm, dismiss and a third action), each
+            // cached separately against the same activity.
+            if ((uiState.value as FenneVanUiState).showsChoiceDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 22)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = FenneVanDialogAction(activity, 2)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                val thirdChanged = g.a_2.t(composer, false, 5004770, activity)
+                var thirdCached = composer.G()
+                if (thirdChanged || thirdCached === empty) {
+                    thirdCached = FenneVanDialogAction(activity, 11)
+                    composer.a0(thirdCached)
+                }
+                val onOther = thirdCached as Function0<*>
+                composer.p(false)
+                androidx.appcompat.widget.z_2.a(onConfirm, onDismiss, onOther, composer, 0)
+            }
+            composer.p(false)
+            val requiredPoints = (uiState.value as FenneVanUiState).requiredPoints
+            composer.Q(704191785)
+            // Shown whenever requiredPoints is non-null, so a value of 0 still shows the dialog.
+            // The value is converted with toInt() before it is passed on.
+            if (requiredPoints != null) {
+                val count = requiredPoints.toInt()
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 12)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = FenneVanDialogAction(activity, 13)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                androidx.appcompat.app.a_2.b(count, onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            val limitCount = (uiState.value as FenneVanUiState).limitCount
+            composer.Q(704209379)
+            // Same rule as requiredPoints: any non-null limitCount shows the dialog, 0 included.
+            if (limitCount != null) {
+                val count = limitCount.toInt()
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 14)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = FenneVanDialogAction(activity, 15)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                androidx.appcompat.app.b_2.a(count, onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            composer.Q(704226338)
+            if ((uiState.value as FenneVanUiState).showsPaidAlert) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 16)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                composer.p(false)
+                alertDialog.show(
+                    onDismiss, FenneVanDialogTexts.paidAlertTitle, FenneVanDialogTexts.paidAlertText, null,
+                    i0.g_2.b(127372107, FenneVanDialogButtons(activity, 3), composer), composer, 25008, 8,
+                )
+            }
+            composer.p(false)
+            composer.Q(704258622)
+            if ((uiState.value as FenneVanUiState).showsGuideDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 17)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = RoomAction(activity, 13)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                y6.i_2.r(onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            composer.Q(704275927)
+            // This alert passes two button contents, built from FenneVanDialogButtons 4 and 5,
+            // where the other alerts pass one content and null.
+            if ((uiState.value as FenneVanUiState).showsDetailAlert) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 15)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                composer.p(false)
+                alertDialog.show(
+                    onDismiss, FenneVanDialogTexts.detailAlertTitle, FenneVanDialogTexts.detailAlertText,
+                    i0.g_2.b(1404497736, FenneVanDialogButtons(activity, 4), composer),
+                    i0.g_2.b(-727167351, FenneVanDialogButtons(activity, 5), composer), composer, 28080, 0,
+                )
+            }
+            composer.p(false)
+            composer.Q(704324100)
+            // The message alert has no title, only messageAlertText.
+            if ((uiState.value as FenneVanUiState).showsMessageAlert) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 16)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                composer.p(false)
+                alertDialog.show(
+                    onDismiss, null, FenneVanDialogTexts.messageAlertText, null,
+                    i0.g_2.b(-1154437080, FenneVanDialogButtons(activity, 6), composer), composer, 24960, 10,
+                )
+            }
+            composer.p(false)
+            composer.Q(704351445)
+            if ((uiState.value as FenneVanUiState).showsPlanDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 17)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = RoomAction(activity, 18)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                v6.i_2.g(onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            composer.Q(704366436)
+            if ((uiState.value as FenneVanUiState).showsPlanConfirmDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 19)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = RoomAction(activity, 20)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                PlanScreens.planConfirmDialog(onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            val report = (uiState.value as FenneVanUiState).report
+            composer.Q(704383299)
+            // Shown while report is non-null. The select callback is a Function1 that receives the
+            // chosen entry, while dismiss takes no argument.
+            if (report != null) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 21)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = ReportSelection(activity, 12)
+                    composer.a0(secondCached)
+                }
+                val onSelect = secondCached as Function1<*, *>
+                composer.p(false)
+                v6.g_2.b(report, onDismiss, onSelect, composer, 8)
+            }
+            composer.p(false)
+            composer.Q(704398826)
+            if ((uiState.value as FenneVanUiState).showsThreeChoiceDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 23)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = RoomAction(activity, 24)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                val thirdChanged = g.a_2.t(composer, false, 5004770, activity)
+                var thirdCached = composer.G()
+                if (thirdChanged || thirdCached === empty) {
+                    thirdCached = RoomAction(activity, 26)
+                    composer.a0(thirdCached)
+                }
+                val onOther = thirdCached as Function0<*>
+                composer.p(false)
+                ChoiceViews.choiceDialog(onConfirm, onDismiss, onOther, composer, 0)
+            }
+            composer.p(false)
+            composer.Q(704417508)
+            if ((uiState.value as FenneVanUiState).showsReviewDialog) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 27)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = RoomAction(activity, 28)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                androidx.core.widget.e_2.e(onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            val linkDialog = (uiState.value as FenneVanUiState).linkDialog
+            composer.Q(704438679)
+            // url and title both come from the same linkDialog value read for this pass.
+            if (linkDialog != null) {
+                val url = linkDialog.url
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = RoomAction(activity, 29)
+                    composer.a0(cached)
+                }
+                val onDismiss = cached as Function0<*>
+                composer.p(false)
+                FenneVanLinkDialogs.linkDialog(url, linkDialog.title, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            val externalDialog = (uiState.value as FenneVanUiState).externalDialog
+            composer.Q(704459962)
+            if (externalDialog != null) {
+                composer.Q(5004770)
+                val changed = composer.h(activity)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = FenneVanDialogAction(activity, 0)
+                    composer.a0(cached)
+                }
+                val onConfirm = cached as Function0<*>
+                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                var secondCached = composer.G()
+                if (secondChanged || secondCached === empty) {
+                    secondCached = FenneVanDialogAction(activity, 1)
+                    composer.a0(secondCached)
+                }
+                val onDismiss = secondCached as Function0<*>
+                composer.p(false)
+                FenneVanLinkDialogs.externalDialog(externalDialog, onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            // Menu visibility comes from the fifth slot, a holder separate from the ui state. The
+            // sheet check does not depend on any dialog flag above.
+            val menuState = fifth as a0.W_2<*>
+            if ((menuState.value as FenneVanMenuState).isVisible) {
+                val menuSheet = MenuBottomSheet
+                val items = (menuState.value as FenneVanMenuState).items
+                composer.Q(-1746271574)
+                val activityChanged = composer.h(activity)
+                val scope = third as Wq.c_2
+                // The activity, scope and sheet checks are folded into one changed flag. A change
+                // in any of them gives a new SheetItemAction holding the current values.
+                val scopeChanged = activityChanged or composer.h(scope)
+                val sheet = sheetState as W.Z1
+                val changed = scopeChanged or composer.f(sheet)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = SheetItemAction(activity, scope, sheet, 21)
+                    composer.a0(cached)
+                }
+                val onSelect = cached as Function1<*, *>
+                val dismissChanged = g.a_2.t(composer, false, 5004770, activity)
+                var dismissCached = composer.G()
+                if (dismissChanged || dismissCached === empty) {
+                    dismissCached = FenneVanDialogAction(activity, 3)
+                    composer.a0(dismissCached)
+                }
+                val onDismiss = dismissCached as Function0<*>
+                composer.p(false)
+                // sheetState is the same second-slot value already cast to sheet above.
+                menuSheet.show(sheetState as W.Z1, items, onSelect, onDismiss, composer, 0)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Draws the talk room body, then the menu sheet while menuVisible holds true. The body is the
+     * detail card when the partner profile has detail that is not hidden, and otherwise the header
+     * with message callbacks. Slots: first PartnerInfo, second FenneVanScreen, third sheet state,
+     * fourth scope, fifth the menu visibility holder. Here third and fourth hold sheet and scope,
+     * whereas in the assistant room second is the sheet and third the scope.
+     */
+    private fun fenneVanContent(composerArg: Any?, flags: Any?): Any {
+        val composer = composerArg as a0.o_2
+        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            val partner = first as PartnerInfo
+            val profile = partner.profile
+            val hasDetail = profile.hasDetail
+            val empty = a0.k_2.a
+            val screen = second as FenneVanScreen
+            val menuVisible = fifth as a0.W_2<*>
+            // Both conditions must hold. With hasDetail true but isDetailHidden also true, the
+            // header branch is drawn.
+            if (hasDetail && !partner.isDetailHidden) {
+                composer.Q(1324506213)
+                val urlFlow = screen.viewModel().detailImageUrl
+                val value = b2.a_2.u(urlFlow, urlFlow.d(), composer, 0).value
+                // The detail branch requires detailImageUrl to hold a URL. A null value throws
+                // NullPointerException at the !!, and any other type throws ClassCastException.
+                val url = value!! as URL
+                val summary = profile.summary
+                val detail = profile.detail
+                val detailImageUrl = detail?.imageUrl
+                // Without detail, the card gets a null image URL and an empty tag list instead of
+                // failing.
+                val tags = detail?.tags ?: emptyList()
+                val cardState = DetailCardState(summary, url, detailImageUrl, tags)
+                val model = screen.viewModel()
+                composer.Q(5004770)
+                val changed = composer.h(model)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = ViewModelReference(
+                        0, model, FenneVanViewModel::class.java, "moveDetailPage", "moveDetailPage()V", 0, 28,
+                    )
+                    composer.a0(cached)
+                }
+                composer.p(false)
+                val onDetailClick = cached as Function0<*>
+                composer.Q(5004770)
+                val screenChanged = composer.h(screen)
+                var screenCached = composer.G()
+                if (screenChanged || screenCached === empty) {
+                    screenCached = ScreenAction(screen, 0)
+                    composer.a0(screenCached)
+                }
+                val onClose = screenCached as Function0<*>
+                composer.p(false)
+                androidx.datastore.preferences.protobuf.o0_2.o0(cardState, onDetailClick, onClose, composer, 0)
+                composer.p(false)
+            } else {
+                composer.Q(1325399292)
+                val readOptionFlow = screen.viewModel().isAlreadyReadEnabled
+                val initial = false
+                // Both reads pass false as the initial value and cast the result to Boolean. A
+                // non-Boolean value throws ClassCastException.
+                val isAlreadyReadEnabled = b2.a_2.u(readOptionFlow, initial, composer, 48).value as Boolean
+                val hasNewestMessage =
+                    b2.a_2.u(screen.viewModel().hasNewestMessage, initial, composer, 48).value as Boolean
+                val headerState = HeaderState(partner, isAlreadyReadEnabled, hasNewestMessage)
+                composer.Q(5004770)
+                val changed = composer.h(screen)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = ScreenAction(screen, 1)
+                    composer.a0(cached)
+                }
+                val onBack = cached as Function0<*>
+                composer.p(false)
+                composer.Q(-1633490746)
+                val menuChanged = composer.h(screen)
+                var menuCached = composer.G()
+                if (menuChanged || menuCached === empty) {
+                    // StateToggle captures both screen and menuVisible, but the change check
+                    // covers only screen.
+                    menuCached = StateToggle(16, screen, menuVisible)
+                    composer.a0(menuCached)
+                }
+                val onMenuToggle = menuCached as Function1<*, *>
+                composer.p(false)
+                composer.Q(5004770)
+                val firstSelectionChanged = composer.h(screen)
+                var firstSelectionCached = composer.G()
+                if (firstSelectionChanged || firstSelectionCached === empty) {
+                    firstSelectionCached = ScreenSelection(screen, 2)
+                    composer.a0(firstSelectionCached)
+                }
+                val onMessageClick = firstSelectionCached as Function1<*, *>
+                composer.p(false)
+                composer.Q(5004770)
+                val secondSelectionChanged = composer.h(screen)
+                var secondSelectionCached = composer.G()
+                if (secondSelectionChanged || secondSelectionCached === empty) {
+                    secondSelectionCached = ScreenSelection(screen, 3)
+                    composer.a0(secondSelectionCached)
+                }
+                val onMessageLongClick = secondSelectionCached as Function1<*, *>
+                composer.p(false)
+                val model = screen.viewModel()
+                composer.Q(5004770)
+                val modelChanged = composer.h(model)
+                var releaseCached = composer.G()
+                if (modelChanged || releaseCached === empty) {
+                    // The reference targets checkNewestMessageReleasing, whose descriptor returns
+                    // a Job. It is handed on as a plain Function0.
+                    releaseCached = JobReference(
+                        0, model, FenneVanViewModel::class.java, "checkNewestMessageReleasing",
+                        "checkNewestMessageReleasing()Lkotlinx/coroutines/Job;", 8, 5,
+                    )
+                    composer.a0(releaseCached)
+                }
+                val onNewestMessageCheck = releaseCached as Function0<*>
+                composer.p(false)
+                val detailModel = screen.viewModel()
+                composer.Q(5004770)
+                val detailModelChanged = composer.h(detailModel)
+                var detailCached = composer.G()
+                if (detailModelChanged || detailCached === empty) {
+                    detailCached = ViewModelReference(
+                        0, detailModel, FenneVanViewModel::class.java, "onClickAlreadyReadOptionDetail",
+                        "onClickAlreadyReadOptionDetail()V", 0, 29,
+                    )
+                    composer.a0(detailCached)
+                }
+                composer.p(false)
+                val onReadOptionDetail = detailCached as Function0<*>
+                val appealModel = screen.viewModel()
+                composer.Q(5004770)
+                val appealModelChanged = composer.h(appealModel)
+                var appealCached = composer.G()
+                if (appealModelChanged || appealCached === empty) {
+                    appealCached = FenneVanReference(
+                        0, appealModel, FenneVanViewModel::class.java, "removeAlreadyReadOptionAppealMessage",
+                        "removeAlreadyReadOptionAppealMessage()V", 0, 0,
+                    )
+                    composer.a0(appealCached)
+                }
+                composer.p(false)
+                // The header receives eight callbacks in a fixed order: back, menu toggle, message
+                // click, message long click, newest message check, read option detail and appeal
+                // removal.
+                androidx.fragment.app.M_2.o(
+                    headerState, onBack, onMenuToggle, onMessageClick, onMessageLongClick, onNewestMessageCheck,
+                    onReadOptionDetail, appealCached as Function0<*>, composer, 0,
+                )
+                composer.p(false)
+            }
+            // The sheet is drawn only while menuVisible holds true, and it follows whichever body
+            // branch was drawn. The value must be a Boolean.
+            if (menuVisible.value as Boolean) {
+                val menuSheet = MenuBottomSheet
+                val items = FenneVanMenus.items
+                composer.Q(-1224400529)
+                val screenChanged = composer.h(screen)
+                val scope = fourth as Wq.c_2
+                val scopeChanged = screenChanged or composer.h(scope)
+                val sheet = third as W.Z1
+                val changed = scopeChanged or composer.f(sheet)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    // MenuItemAction captures menuVisible along with screen, scope and sheet, but
+                    // only the last three are part of the change check.
+                    cached = MenuItemAction(screen, scope, sheet, menuVisible, 6)
+                    composer.a0(cached)
+                }
+                val onSelect = cached as Function1<*, *>
+                // The dismiss reset is built only when the slot holds the empty marker. It has no
+                // change check, so it keeps the menuVisible holder it first captured.
+                var resetCached = A.o_2.h(5004770, composer, false)
+                if (resetCached === empty) {
+                    resetCached = StateReset(menuVisible, 28)
+                    composer.a0(resetCached)
+                }
+                val onDismiss = resetCached as Function0<*>
+                composer.p(false)
+                menuSheet.show(third as W.Z1, items, onSelect, onDismiss, composer, 3072)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Draws the assistant room screen, then the message dialog while showsMessageDialog is true,
+     * then the menu sheet while the fifth slot holds true. Slots: first WithAssistantRoomActivity,
+     * second sheet state, third scope, fourth ui state holder, fifth menu visibility holder.
+     */
+    private fun assistantRoomContent(composerArg: Any?, flags: Any?): Any {
+        val composer = composerArg as a0.o_2
+        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            val uiState = fourth as a0.W_2<*>
+            // state is read once and handed to the screen. The message dialog below reads
+            // uiState.value again.
+            val state = uiState.value as AssistantRoomUiState
+            composer.Q(5004770)
+            val activity = first as WithAssistantRoomActivity
+            val backChanged = composer.h(activity)
+            var backCached = composer.G()
+            val empty = a0.k_2.a
+            if (backChanged || backCached === empty) {
+                backCached = AssistantAction(activity, 0)
+                composer.a0(backCached)
+            }
+            val onBack = backCached as Function0<*>
+            composer.p(false)
+            composer.Q(5004770)
+            val itemChanged = composer.h(activity)
+            var itemCached = composer.G()
+            if (itemChanged || itemCached === empty) {
+                itemCached = AssistantSelection(activity, 0)
+                composer.a0(itemCached)
+            }
+            val onItemClick = itemCached as Function1<*, *>
+            composer.p(false)
+            composer.Q(5004770)
+            val linkChanged = composer.h(activity)
+            var linkCached = composer.G()
+            if (linkChanged || linkCached === empty) {
+                linkCached = AssistantSelection(activity, 1)
+                composer.a0(linkCached)
+            }
+            val onLinkClick = linkCached as Function1<*, *>
+            composer.p(false)
+            composer.Q(5004770)
+            val imageChanged = composer.h(activity)
+            var imageCached = composer.G()
+            if (imageChanged || imageCached === empty) {
+                imageCached = AssistantSelection(activity, 2)
+                composer.a0(imageCached)
+            }
+            val onImageClick = imageCached as Function1<*, *>
+            composer.p(false)
+            composer.Q(5004770)
+            val optionChanged = composer.h(activity)
+            var optionCached = composer.G()
+            if (optionChanged || optionCached === empty) {
+                optionCached = AssistantSelection(activity, 3)
+                composer.a0(optionCached)
+            }
+            val onOptionClick = optionCached as Function1<*, *>
+            composer.p(false)
+            composer.Q(-1633490746)
+            val menuChanged = composer.h(activity)
+            var menuCached = composer.G()
+            val menuVisible = fifth as a0.W_2<*>
+            if (menuChanged || menuCached === empty) {
+                menuCached = StateToggle(17, activity, menuVisible)
+                composer.a0(menuCached)
+            }
+            val onMenuToggle = menuCached as Function1<*, *>
+            composer.p(false)
+            composer.Q(5004770)
+            val feedbackChanged = composer.h(activity)
+            var feedbackCached = composer.G()
+            if (feedbackChanged || feedbackCached === empty) {
+                feedbackCached = AssistantSelection(activity, 4)
+                composer.a0(feedbackCached)
+            }
+            val onFeedback = feedbackCached as Function1<*, *>
+            composer.p(false)
+            composer.Q(5004770)
+            val retryChanged = composer.h(activity)
+            var retryCached = composer.G()
+            if (retryChanged || retryCached === empty) {
+                retryCached = AssistantAction(activity, 3)
+                composer.a0(retryCached)
+            }
+            val onRetry = retryCached as Function0<*>
+            composer.p(false)
+            // The screen is drawn first; the message dialog and the menu sheet follow in that
+            // order.
+            AssistantRoomScreen.content(
+                state, onBack, onItemClick, onLinkClick, onImageClick, onOptionClick, onMenuToggle, onFeedback,
+                onRetry, composer, 0,
+            )
+            composer.Q(597547680)
+            if ((uiState.value as AssistantRoomUiState).showsMessageDialog) {
+                // The dialog shows the message on a single line.
+                val message = (uiState.value as AssistantRoomUiState).message.replace("\n", " ")
+                composer.Q(5004770)
+                val confirmChanged = composer.h(activity)
+                var confirmCached = composer.G()
+                if (confirmChanged || confirmCached === empty) {
+                    confirmCached = AssistantAction(activity, 1)
+                    composer.a0(confirmCached)
+                }
+                val onConfirm = confirmCached as Function0<*>
+                composer.p(false)
+                composer.Q(5004770)
+                val dismissChanged = composer.h(activity)
+                var dismissCached = composer.G()
+                if (dismissChanged || dismissCached === empty) {
+                    dismissCached = AssistantAction(activity, 2)
+                    composer.a0(dismissCached)
+                }
+                val onDismiss = dismissCached as Function0<*>
+                composer.p(false)
+                AssistantMessageDialog.show(message, onConfirm, onDismiss, composer, 0)
+            }
+            composer.p(false)
+            if (menuVisible.value as Boolean) {
+                val menuSheet = MenuBottomSheet
+                val items = AssistantMenus.items
+                composer.Q(-1224400529)
+                val activityChanged = composer.h(activity)
+                val scope = third as Wq.c_2
+                val scopeChanged = activityChanged or composer.h(scope)
+                val sheet = second as W.Z1
+                val changed = scopeChanged or composer.f(sheet)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    val action = MenuItemAction(activity, scope, sheet, menuVisible, 7)
+                    composer.a0(action)
+                    cached = action
+                }
+                val onSelect = cached as Function1<*, *>
+                // Same rule as the talk room sheet: the reset is built once, when the slot holds
+                // the empty marker, and keeps the first menuVisible holder.
+                var resetCached = A.o_2.h(5004770, composer, false)
+                if (resetCached === empty) {
+                    resetCached = StateReset(menuVisible, 29)
+                    composer.a0(resetCached)
+                }
+                val onDismiss = resetCached as Function0<*>
+                composer.p(false)
+                menuSheet.show(second as W.Z1, items, onSelect, onDismiss, composer, 3072)
+            }
+        }
+        return Unit
+    }
+
+    /**
+     * Draws a column holding the profile header and then the link preview. Slots: first
+     * ProfileHeaderState, fifth the header callback, second the preview URL, third the UiText and
+     * fourth the preview callback.
+     */
+    private fun columnContent(composerArg: Any?, flags: Any?): Any {
+        val composer = composerArg as a0.o_2
+        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            val baseModifier = n0.l_2.a
+            val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
+            val compoundKey = composer.P
+            val localMap = composer.m()
+            val materialized = n0.a_2.c(composer, baseModifier)
+            val constructor = M0.j_2.b
+            // Everything from composer.U() to the composer.p(true) at the end forms the column.
+            // The header and link preview must be emitted between them.
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
+            } else {
+                composer.d0()
+            }
+            a0.d_2.T(composer, columnPolicy, M0.j_2.f)
+            a0.d_2.T(composer, localMap, M0.j_2.e)
+            val setCompoundKey = M0.j_2.g
+            // The compound key is written when composer.O is true or when the stored value differs
+            // from compoundKey, so an unchanged key is not written again.
+            if (composer.O || composer.G() != compoundKey) {
+                M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
+            }
+            a0.d_2.T(composer, materialized, M0.j_2.d)
+            ProfileSections.header(first as ProfileHeaderState, fifth as Function1<*, *>, composer, 0)
+            // Only the link preview gets the scroll modifier; the header is laid out without it.
+            val scrollModifier = Fp.J_2.L(androidx.compose.foundation.layout.d_2.c, Fp.J_2.G(composer))
+            LinkPreview.content(second as URL, third as UiText, fourth as Function0<*>, scrollModifier, composer, 0)
+            composer.p(true)
+        }
+        return Unit
+    }
+
+    override fun invoke(composerArg: Any?, flags: Any?): Any? {
+        val baseModifier = n0.l_2.a
+        val empty = a0.k_2.a
+        val fifthValue = fifth
+        val thirdValue = third
+        val secondValue = second
+        val fourthValue = fourth
+        // Slots are read into locals once per call. firstValue is a var only because variant 7
+        // swaps a null list for an empty one. The field itself is never changed.
+        var firstValue = first
+        // Variants 0 to 7 are drawn inline and 8 to 11 go to the private helpers. Every other
+        // value, including negative ones, takes the else branch and is drawn as the identification
+        // preview.
+        when (variant) {
+            0 -> {
+                val composer = composerArg as a0.o_2
+                // When the low two bits of flags equal 2 and composer.x() is true, composer.K()
+                // runs and nothing else is drawn for this pass. For example, flags 6 gives 6 and 3
+                // = 2 and may skip, while flags 7 gives 3 and always draws. Every branch and
+                // helper repeats this check before it reads any slot.
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 0 takes four String slots, first to fourth, and the change callback
+                    // in fifth. A null in any string slot fails its String cast.
+                    val onChange = fifthValue as Function1<*, *>
+                    TextForm.content(
+                        firstValue as String, secondValue as String, thirdValue as String, fourthValue as String,
+                        onChange, composer, 0,
+                    )
+                }
+                return Unit
+            }
+            1 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 1 slots: first PlanUiState, second PlanSettings, third
+                    // PlanController, fourth PurchaseHandler, and fifth a Function0 passed last to
+                    // planSheet.
+                    val isEnabled = (secondValue as PlanSettings).isEnabled
+                    composer.Q(-1633490746)
+                    val controller = thirdValue as PlanController
+                    val controllerChanged = composer.h(controller)
+                    val purchaseHandler = fourthValue as PurchaseHandler
+                    // The purchase callback is rebuilt when either the controller or the purchase
+                    // handler changes.
+                    val changed = controllerChanged or composer.h(purchaseHandler)
+                    var cached = composer.G()
+                    if (changed || cached === empty) {
+                        cached = PurchaseCallback(14, controller, purchaseHandler)
+                        composer.a0(cached)
+                    }
+                    val onPurchase = cached as Function1<*, *>
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val closeChanged = composer.h(controller)
+                    var closeCached = composer.G()
+                    if (closeChanged || closeCached === empty) {
+                        closeCached = PlanAction(controller, 0)
+                        composer.a0(closeCached)
+                    }
+                    val onClose = closeCached as Function0<*>
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val selectControllerChanged = composer.h(controller)
+                    val planState = firstValue as PlanUiState
+                    // The select callback depends on planState as well as the controller, so a new
+                    // PlanUiState gives a new PlanSelection holding it.
+                    val selectChanged = selectControllerChanged or composer.f(planState)
+                    var selectCached = composer.G()
+                    if (selectChanged || selectCached === empty) {
+                        selectCached = PlanSelection(8, controller, planState)
+                        composer.a0(selectCached)
+                    }
+                    val onPlanSelect = selectCached as Function2<*, *, *>
+                    composer.p(false)
+                    PlanScreens.planSheet(
+                        planState, isEnabled, onPurchase, onClose, onPlanSelect, F.f_2.l(baseModifier),
+                        fifthValue as Function0<*>, composer, 0,
+                    )
+                }
+                return Unit
+            }
+            2 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 2 comes from the first constructor. The photo callback is wrapped in
+                    // CallbackWrapper, which is rebuilt only when that callback instance changes.
+                    composer.Q(5004770)
+                    val onPhotoClick = fifthValue as Function1<*, *>
+                    val changed = composer.f(onPhotoClick)
+                    var cached = composer.G()
+                    if (changed || cached === empty) {
+                        cached = CallbackWrapper(9, onPhotoClick)
+                        composer.a0(cached)
+                    }
+                    val onClick = cached as Function1<*, *>
+                    composer.p(false)
+                    val photo = thirdValue as PlanAction
+                    val preview = secondValue as PlanUiState
+                    val plan = fourthValue as Function0<*>
+                    // firstValue holds the nickname and must be a String.
+                    ConfirmDialogs.planDialog(preview, firstValue as String, onClick, photo, plan, composer, 0)
+                }
+                return Unit
+            }
+            3 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 3 draws the survey: the title in a box, a divider, the answer picker
+                    // and a full-width primary button. Slots: first the current SurveyAnswer or
+                    // null, second SurveyButton, third the button click, fourth SurveyHeader,
+                    // fifth the picker callback.
+                    val centerHorizontally = n0.b_2.n
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2)
+                    val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
+                    val compoundKey = composer.P
+                    val localMap = composer.m()
+                    val materialized = n0.a_2.c(composer, paddedModifier)
+                    val constructor = M0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = M0.j_2.f
+                    a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = M0.j_2.e
+                    a0.d_2.T(composer, localMap, setLocalMap)
+                    val setCompoundKey = M0.j_2.g
+                    if (composer.O || composer.G() != compoundKey) {
+                        M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    val setModifier = M0.j_2.d
+                    a0.d_2.T(composer, materialized, setModifier)
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 72f))
+                    val topCenter = n0.b_2.b
+                    val boxModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 0.0f, 60f, 1)
+                    val boxPolicy = F.v_2.e(topCenter, false)
+                    val boxKey = composer.P
+                    val boxLocalMap = composer.m()
+                    val boxMaterialized = n0.a_2.c(composer, boxModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
+                    a0.d_2.T(composer, boxLocalMap, setLocalMap)
+                    if (composer.O || composer.G() != boxKey) {
+                        M.X_2.r(boxKey, composer, boxKey, setCompoundKey)
+                    }
+                    a0.d_2.T(composer, boxMaterialized, setModifier)
+                    val title = (fourthValue as SurveyHeader).title
+                    val titleStyle = (composer.k(AppTypographyLocals.local) as AppTypography).headline
+                    R.l2_2.b(
+                        title, null, 0L, 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
+                        composer, 0, 0, 65022,
+                    )
+                    // Closes the box around the title. The divider, picker and button go into the
+                    // outer column.
+                    composer.p(true)
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
+                    SectionDivider.draw(0, composer)
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 12f))
+                    val answer = firstValue as SurveyAnswer?
+                    AnswerPicker.picker(answer, fifthValue as Function1<*, *>, composer, 0)
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 24f))
+                    val primaryButton = PrimaryButton
+                    val surveyButton = secondValue as SurveyButton
+                    val buttonColor = v6.g_2.p(surveyButton.colorRes, composer)
+                    // The button is enabled only once an answer is picked; a null first slot keeps
+                    // it disabled.
+                    val enabled = answer != null
+                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                    val label = i0.g_2.b(-1556077364, ButtonLabel(surveyButton, 7), composer)
+                    primaryButton.show(
+                        thirdValue as Function0<*>, fullWidth, enabled, null, buttonColor, 0L, 0L, null, label,
+                        composer, 100663344, 232,
+                    )
+                    A.o_2.v(baseModifier, 20f, composer, composer, true)
+                }
+                return Unit
+            }
+            4 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 4 draws a date picker sheet with option rows and cancel and confirm
+                    // buttons. Slots: first the cancel callback, second the W.J0 picker state,
+                    // third an ArrayList of options, fourth the selected option holder, fifth the
+                    // submit callback.
+                    val centerHorizontally = n0.b_2.n
+                    composer.Q(1849434622)
+                    val cachedSource = composer.G()
+                    // A cached value is reused when present. A.o_2.c supplies one only when the
+                    // slot holds the empty marker.
+                    val interactionSource = (if (cachedSource === empty) A.o_2.c(composer) else cachedSource) as E.j_2
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val onCancel = firstValue as Function0<*>
+                    val cancelChanged = composer.f(onCancel)
+                    var cancelCached = composer.G()
+                    if (cancelChanged || cancelCached === empty) {
+                        cancelCached = ClickWrapper(0, onCancel)
+                        composer.a0(cancelCached)
+                    }
+                    // A click on the outer column runs the cancel callback through ClickWrapper,
+                    // which is rebuilt only when that callback changes.
+                    val onOutsideClick = cancelCached as Function0<*>
+                    composer.p(false)
+                    val outerModifier = androidx.compose.foundation.a_2.d(
+                        baseModifier, interactionSource, null, false, null, onOutsideClick, 28,
+                    )
+                    val verticalArrangement = F.o_2.c
+                    val columnPolicy = F.B_2.a(verticalArrangement, centerHorizontally, composer, 48)
+                    val compoundKey = composer.P
+                    val localMap = composer.m()
+                    val materialized = n0.a_2.c(composer, outerModifier)
+                    val constructor = M0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    val setMeasurePolicy = M0.j_2.f
+                    a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = M0.j_2.e
+                    a0.d_2.T(composer, localMap, setLocalMap)
+                    val setCompoundKey = M0.j_2.g
+                    if (composer.O || composer.G() != compoundKey) {
+                        M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    val setModifier = M0.j_2.d
+                    a0.d_2.T(composer, materialized, setModifier)
+                    F.v_2.a(F.D_2.b(baseModifier, 1.0f), composer, 0)
+                    val padding = 16f
+                    val clipped = b9.c_2.E(baseModifier, L.g_2.b(padding))
+                    val colorsLocal = ColorLocals.local
+                    val sheetModifier = androidx.compose.foundation.a_2.b(
+                        clipped, (composer.k(colorsLocal) as AppColors).background, u0.M_2.a,
+                    )
+                    composer.Q(1849434622)
+                    val cachedSheetSource = composer.G()
+                    val sheetInteractionSource =
+                        (if (cachedSheetSource === empty) A.o_2.c(composer) else cachedSheetSource) as E.j_2
+                    var noOpCached = A.o_2.h(1849434622, composer, false)
+                    if (noOpCached === empty) {
+                        noOpCached = NoOpAction(23)
+                        composer.a0(noOpCached)
+                    }
+                    // The sheet gets its own click handler and its own interaction source,
+                    // separate from the outer cancel click.
+                    val onSheetClick = noOpCached as Function0<*>
+                    composer.p(false)
+                    val clickableSheet = androidx.compose.foundation.a_2.d(
+                        sheetModifier, sheetInteractionSource, null, false, null, onSheetClick, 28,
+                    )
+                    val sheetPolicy = F.B_2.a(verticalArrangement, n0.b_2.m, composer, 0)
+                    val sheetKey = composer.P
+                    val sheetLocalMap = composer.m()
+                    val sheetMaterialized = n0.a_2.c(composer, clickableSheet)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    a0.d_2.T(composer, sheetPolicy, setMeasurePolicy)
+                    a0.d_2.T(composer, sheetLocalMap, setLocalMap)
+                    if (composer.O || composer.G() != sheetKey) {
+                        M.X_2.r(sheetKey, composer, sheetKey, setCompoundKey)
+                    }
+                    a0.d_2.T(composer, sheetMaterialized, setModifier)
+                    val yearRange = W.e0_2.a
+                    val navigationColor = (composer.k(BrandColorLocals.local) as BrandColors).primary
+                    val backgroundColor = (composer.k(colorsLocal) as AppColors).background
+                    val disabledDayColor = (composer.k(colorsLocal) as AppColors).accent
+                    val unspecified = u0.w_2.i
+                    val colorScheme = composer.k(W.J_2.a) as W.H_2
+                    var defaults = colorScheme.O
+                    composer.Q(-653681037)
+                    // The date picker defaults are built once per colorScheme and stored in
+                    // colorScheme.O. Later passes read the stored value and skip this block.
+                    if (defaults == null) {
+                        val containerWidth = Z.e_2.a
+                        val defaultContainer = W.J_2.d(colorScheme, 38)
+                        val defaultTitle = W.J_2.d(colorScheme, Z.e_2.q)
+                        val defaultHeadline = W.J_2.d(colorScheme, Z.e_2.o)
+                        val defaultWeekday = W.J_2.d(colorScheme, Z.e_2.v)
+                        val defaultSubhead = W.J_2.d(colorScheme, Z.e_2.u)
+                        val yearToken = Z.e_2.B
+                        val defaultYear = W.J_2.d(colorScheme, yearToken)
+                        val defaultDisabledYear = u0.w_2.b(W.J_2.d(colorScheme, yearToken), 0.38f)
+                        val currentYearToken = Z.e_2.m
+                        val defaultCurrentYear = W.J_2.d(colorScheme, currentYearToken)
+                        val selectedYearToken = Z.e_2.z
+                        val defaultSelectedYear = W.J_2.d(colorScheme, selectedYearToken)
+                        val defaultDisabledSelectedYear = u0.w_2.b(W.J_2.d(colorScheme, selectedYearToken), 0.38f)
+                        val selectedYearContainerToken = Z.e_2.y
+                        val defaultSelectedYearContainer = W.J_2.d(colorScheme, selectedYearContainerToken)
+                        val defaultDisabledSelectedYearContainer =
+                            u0.w_2.b(W.J_2.d(colorScheme, selectedYearContainerToken), 0.38f)
+                        val dayToken = Z.e_2.n
+                        val defaultDay = W.J_2.d(colorScheme, dayToken)
+                        val defaultDisabledDay = u0.w_2.b(W.J_2.d(colorScheme, dayToken), 0.38f)
+                        val selectedDayToken = Z.e_2.k
+                        val defaultSelectedDay = W.J_2.d(colorScheme, selectedDayToken)
+                        val defaultDisabledSelectedDay = u0.w_2.b(W.J_2.d(colorScheme, selectedDayToken), 0.38f)
+                        val selectedDayContainerToken = Z.e_2.j
+                        val defaultSelectedDayContainer = W.J_2.d(colorScheme, selectedDayContainerToken)
+                        val defaultDisabledSelectedDayContainer =
+                            u0.w_2.b(W.J_2.d(colorScheme, selectedDayContainerToken), 0.38f)
+                        val defaultToday = W.J_2.d(colorScheme, currentYearToken)
+                        val defaultTodayBorder = W.J_2.d(colorScheme, Z.e_2.l)
+                        val defaultRangeContainer = W.J_2.d(colorScheme, Z.e_2.t)
+                        val defaultRangeContent = W.J_2.d(colorScheme, Z.e_2.s)
+                        val dividerThickness = Z.f_2.a
+                        val defaultDivider = W.J_2.d(colorScheme, 25)
+                        val datePickerDefaults = W.z1_2.a
+                        var textFieldColors = colorScheme.Q
+                        composer.Q(1540400102)
+                        // Text field colors are built once in the same way, stored in
+                        // colorScheme.Q, then folded into the date picker defaults.
+                        if (textFieldColors == null) {
+                            val transparent = u0.w_2.h
+                            textFieldColors = W.w2_2(
+                                W.J_2.d(colorScheme, 18),
+                                W.J_2.d(colorScheme, 18),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
+                                W.J_2.d(colorScheme, 18),
+                                transparent,
+                                transparent,
+                                transparent,
+                                transparent,
+                                W.J_2.d(colorScheme, 26),
+                                W.J_2.d(colorScheme, 2),
+                                composer.k(Q.T.a) as Q.S,
+                                W.J_2.d(colorScheme, 26),
+                                W.J_2.d(colorScheme, 24),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.12f),
+                                W.J_2.d(colorScheme, 2),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
+                                W.J_2.d(colorScheme, 2),
+                                W.J_2.d(colorScheme, 26),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
+                                W.J_2.d(colorScheme, 2),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
+                                W.J_2.d(colorScheme, 2),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 19), 0.38f),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                W.J_2.d(colorScheme, 19),
+                                u0.w_2.b(W.J_2.d(colorScheme, 19), 0.38f),
+                                W.J_2.d(colorScheme, 19),
+                            )
+                            colorScheme.Q = textFieldColors
+                        }
+                        composer.p(false)
+                        val defaultNavigation = colorScheme.s
+                        defaults = W.c0_2(
+                            defaultContainer, defaultTitle, defaultHeadline, defaultWeekday, defaultSubhead,
+                            defaultNavigation, defaultYear, defaultDisabledYear, defaultCurrentYear,
+                            defaultSelectedYear, defaultDisabledSelectedYear, defaultSelectedYearContainer,
+                            defaultDisabledSelectedYearContainer, defaultDay, defaultDisabledDay, defaultSelectedDay,
+                            defaultDisabledSelectedDay, defaultSelectedDayContainer,
+                            defaultDisabledSelectedDayContainer, defaultToday, defaultTodayBorder,
+                            defaultRangeContent, defaultRangeContainer, defaultDivider, textFieldColors,
+                        )
+                        colorScheme.O = defaults
+                    }
+                    composer.p(false)
+                    // 16L is the unspecified color; such colors fall back to the date picker defaults.
+                    val container = if (backgroundColor != 16L) backgroundColor else defaults.a
+                    // Apart from container, navigation and disabled day content, every entry
+                    // passes unspecified and so takes its default under the rule above.
+                    val title = if (unspecified != 16L) unspecified else defaults.b
+                    val headline = if (unspecified != 16L) unspecified else defaults.c
+                    val weekday = if (unspecified != 16L) unspecified else defaults.d
+                    val subhead = if (unspecified != 16L) unspecified else defaults.e
+                    val navigation = if (navigationColor != 16L) navigationColor else defaults.f
+                    val year = if (unspecified != 16L) unspecified else defaults.g
+                    val disabledYear = if (unspecified != 16L) unspecified else defaults.h
+                    val currentYear = if (unspecified != 16L) unspecified else defaults.i
+                    val selectedYear = if (unspecified != 16L) unspecified else defaults.j
+                    val disabledSelectedYear = if (unspecified != 16L) unspecified else defaults.k
+                    val selectedYearContainer = if (unspecified != 16L) unspecified else defaults.l
+                    val disabledSelectedYearContainer = if (unspecified != 16L) unspecified else defaults.m
+                    val dayContent = if (unspecified != 16L) unspecified else defaults.n
+                    val disabledDayContent = if (disabledDayColor != 16L) disabledDayColor else defaults.o
+                    val selectedDay = if (unspecified != 16L) unspecified else defaults.p
+                    val disabledSelectedDay = if (unspecified != 16L) unspecified else defaults.q
+                    val selectedDayContainer = if (unspecified != 16L) unspecified else defaults.r
+                    val disabledSelectedDayContainer = if (unspecified != 16L) unspecified else defaults.s
+                    val today = if (unspecified != 16L) unspecified else defaults.t
+                    val todayBorder = if (unspecified != 16L) unspecified else defaults.u
+                    val rangeContent = if (unspecified != 16L) unspecified else defaults.v
+                    val rangeContainer = if (unspecified != 16L) unspecified else defaults.w
+                    val divider = if (unspecified != 16L) unspecified else defaults.x
+                    // Text field colors always come from the defaults, with no override.
+                    val dateTextFieldColors = defaults.y
+                    val pickerColors = W.c0_2(
+                        container, title, headline, weekday, subhead, navigation, year, disabledYear, currentYear,
+                        selectedYear, disabledSelectedYear, selectedYearContainer, disabledSelectedYearContainer,
+                        dayContent, disabledDayContent, selectedDay, disabledSelectedDay, selectedDayContainer,
+                        disabledSelectedDayContainer, today, todayBorder, rangeContent, rangeContainer, divider,
+                        dateTextFieldColors,
+                    )
+                    val dateState = secondValue as W.J0
+                    W.I0_2.b(dateState, null, null, null, null, false, pickerColors, composer, 224256)
+                    val spacing = 8f
+                    val arrangement = F.o_2.g(spacing)
+                    val contentPadding = androidx.compose.foundation.layout.a_2.a(padding, 0.0f, 2)
+                    composer.Q(-1746271574)
+                    val stateChanged = composer.f(dateState)
+                    val options = thirdValue as ArrayList<*>
+                    // The row callback is rebuilt when dateState or the options list changes.
+                    // selectedState is captured, but it is not part of the check.
+                    val optionsChanged = stateChanged or composer.h(options)
+                    var optionsCached = composer.G()
+                    val selectedState = fourthValue as a0.W_2<*>
+                    if (optionsChanged || optionsCached === empty) {
+                        optionsCached = SheetItemAction(dateState, options, selectedState, 6)
+                        composer.a0(optionsCached)
+                    }
+                    val rowContent = optionsCached as Function1<*, *>
+                    composer.p(false)
+                    Lr.e_2.g(null, null, contentPadding, arrangement, null, null, false, rowContent, composer, 24960, 235)
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
+                    W.W0_2.d(
+                        1, 54, 0, (composer.k(colorsLocal) as AppColors).divider, composer,
+                        androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
+                    )
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
+                    val rowModifier = androidx.compose.foundation.layout.a_2.o(
+                        androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 12f, 0.0f, 2,
+                    )
+                    val rowPolicy = F.y0_2.b(F.o_2.b, n0.b_2.j, composer, 6)
+                    val rowKey = composer.P
+                    val rowLocalMap = composer.m()
+                    val rowMaterialized = n0.a_2.c(composer, rowModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
+                    a0.d_2.T(composer, rowLocalMap, setLocalMap)
+                    if (composer.O || composer.G() != rowKey) {
+                        M.X_2.r(rowKey, composer, rowKey, setCompoundKey)
+                    }
+                    a0.d_2.T(composer, rowMaterialized, setModifier)
+                    val rowScope = F.C0_2.a
+                    val appButton = AppButton
+                    val cancelText = y6.i_2.A0(2132017772, composer)
+                    val small = ButtonSize.Small
+                    val secondaryStyle = ButtonStyle.Secondary
+                    val cancelSpec = ButtonSpec(secondaryStyle, small, null, 4)
+                    val cancelModifier = rowScope.a(baseModifier, 1.0f, true)
+                    // The cancel button passes false where the confirm button passes
+                    // confirmEnabled.
+                    appButton.show(
+                        firstValue as Function0<*>, cancelModifier, false, cancelSpec, null, null, cancelText,
+                        composer, 0, 52,
+                    )
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(baseModifier, spacing))
+                    val confirmText = y6.i_2.A0(2132019420, composer)
+                    val primaryStyle = ButtonStyle.Primary
+                    val confirmSpec = ButtonSpec(primaryStyle, small, null, 4)
+                    // Confirm is enabled only when dateState.b() is non-null and an option is
+                    // selected; if either is missing, it stays disabled.
+                    val confirmEnabled = dateState.b() != null && selectedState.value != null
+                    val confirmModifier = rowScope.a(baseModifier, 1.0f, true)
+                    composer.Q(-1746271574)
+                    val dateChanged = composer.f(dateState)
+                    val onSubmit = fifthValue as Function1<*, *>
+                    val submitChanged = dateChanged or composer.f(onSubmit)
+                    var submitCached = composer.G()
+                    if (submitChanged || submitCached === empty) {
+                        // StateSubmit captures dateState, the submit callback and the selected
+                        // holder. The change check covers only the first two.
+                        submitCached = StateSubmit(dateState, onSubmit, selectedState, 4)
+                        composer.a0(submitCached)
+                    }
+                    val onConfirm = submitCached as Function0<*>
+                    composer.p(false)
+                    appButton.show(
+                        onConfirm, confirmModifier, confirmEnabled, confirmSpec, null, null, confirmText, composer,
+                        0, 48,
+                    )
+                    composer.p(true)
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
+                    // Closes the sheet column. The box that follows is still inside the outer
+                    // column, which the last composer.p(true) closes.
+                    composer.p(true)
+                    val overlayModifier = F.D_2.b(baseModifier, 1.0f)
+                    val overlayPolicy = F.v_2.e(n0.b_2.e, false)
+                    val overlayKey = composer.P
+                    val overlayLocalMap = composer.m()
+                    val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    a0.d_2.T(composer, overlayPolicy, setMeasurePolicy)
+                    a0.d_2.T(composer, overlayLocalMap, setLocalMap)
+                    if (composer.O || composer.G() != overlayKey) {
+                        M.X_2.r(overlayKey, composer, overlayKey, setCompoundKey)
+                    }
+                    a0.d_2.T(composer, overlayMaterialized, setModifier)
+                    b2.a_2.a(0, composer)
+                    composer.p(true)
+                    composer.p(true)
+                }
+                return Unit
+            }
+            5 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 5 draws the plan selection column over a background gradient. Slots:
+                    // first PlanUiState, second PlanSelectionState, third the info click, fourth
+                    // the close callback, fifth the one-argument plan select callback.
+                    val scrollModifier = Fp.J_2.L(baseModifier, Fp.J_2.G(composer))
+                    val colorsLocal = ColorLocals.local
+                    val topColor = (composer.k(colorsLocal) as AppColors).background
+                    // The gradient runs from the theme background at 0.0 to a fixed color at 1.0;
+                    // only the top stop follows the theme.
+                    val bottomColor = u0.M_2.d(4294961127L)
+                    val gradientStops = arrayOf(Pair(0.0f, u0.w_2(topColor)), Pair(1.0f, u0.w_2(bottomColor)))
+                    val gradientModifier = androidx.compose.foundation.layout.a_2.q(
+                        androidx.compose.foundation.a_2.a(scrollModifier, Y9.l_2.v(gradientStops)),
+                        0.0f, 12f, 0.0f, 0.0f, 13,
+                    )
+                    val centerHorizontally = n0.b_2.n
+                    val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
+                    val compoundKey = composer.P
+                    val localMap = composer.m()
+                    val materialized = n0.a_2.c(composer, gradientModifier)
+                    val constructor = M0.j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
+                    } else {
+                        composer.d0()
+                    }
+                    a0.d_2.T(composer, columnPolicy, M0.j_2.f)
+                    a0.d_2.T(composer, localMap, M0.j_2.e)
+                    val setCompoundKey = M0.j_2.g
+                    if (composer.O || composer.G() != compoundKey) {
+                        M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
+                    }
+                    a0.d_2.T(composer, materialized, M0.j_2.d)
+                    val planState = firstValue as PlanUiState
+                    // showsImage picks the image resource; otherwise the heading text is drawn.
+                    // Exactly one of them appears.
+                    if (planState.showsImage) {
+                        composer.Q(-826478389)
+                        E6.x_2.g(
+                            v6.l_2.A(2131232096, 0, composer), null,
+                            androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2), null, null, 0.0f,
+                            null, composer, 432, 120,
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.Q(-826219787)
+                        val heading = y6.i_2.A0(2132017862, composer)
+                        val headingColor = (composer.k(colorsLocal) as AppColors).text
+                        val headingStyle = (composer.k(TextLocals.local) as TextStyles).body
+                        R.l2_2.b(
+                            heading, androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
+                            headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
+                            48, 0, 65528,
+                        )
+                        composer.p(false)
+                    }
+                    val sectionSpacing = 20f
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, sectionSpacing))
+                    val contentText = planState.content.text()
+                    composer.Q(5004770)
+                    val selection = secondValue as PlanSelectionState
+                    val selectionChanged = composer.f(selection)
+                    var toggleCached = composer.G()
+                    if (selectionChanged || toggleCached === empty) {
+                        toggleCached = StateReference(
+                            0, selection, PlanSelectionState::class.java, "toggleSpecialState",
+                            "toggleSpecialState()V", 0, 28,
+                        )
+                        composer.a0(toggleCached)
+                    }
+                    composer.p(false)
+                    val onToggle = toggleCached as Function0<*>
+                    composer.Q(-1633490746)
+                    val stateChanged = composer.f(selection)
+                    val onClose = fourthValue as Function0<*>
+                    val closeChanged = stateChanged or composer.f(onClose)
+                    var closeCached = composer.G()
+                    if (closeChanged || closeCached === empty) {
+                        // PlanCallback 9 captures the selection and the close callback and is
+                        // rebuilt when either changes.
+                        closeCached = PlanCallback(9, selection, onClose)
+                        composer.a0(closeCached)
+                    }
+                    val onCloseClick = closeCached as Function0<*>
+                    composer.p(false)
+                    val horizontalPadding = 16f
+                    val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0.0f, 2)
+                    val onInfoClick = thirdValue as Function0<*>
+                    v6.i_2.k(
+                        planState.plans, contentText, selection, onInfoClick, onToggle, onCloseClick, paddedModifier,
+                        composer, 1572864,
+                    )
+                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, sectionSpacing))
+                    // The order of checks matters. Special with isSpecialFree gives FreeSpecial,
+                    // and special without it gives Special, even when isFree is also true. For a
+                    // non-special selection, isFree with a message gives FreeWithMessage and
+                    // isFree alone gives Free; anything else is Standard. For example,
+                    // isSpecialFree true but isSpecial() false, with isFree true and no message,
+                    // gives Free.
+                    val planType = if (selection.isSpecialFree && selection.isSpecial()) {
+                        PlanType.FreeSpecial
+                    } else if (selection.isSpecial()) {
+                        PlanType.Special
+                    } else {
+                        val isFree = selection.isFree
+                        if (isFree && selection.hasMessage()) {
+                            PlanType.FreeWithMessage
+                        } else if (isFree) {
+                            PlanType.Free
+                        } else {
+                            PlanType.Standard
+                        }
+                    }
+                    composer.Q(-1633490746)
+                    val onPlanSelect = fifthValue as Function1<*, *>
+                    val planChanged = composer.f(onPlanSelect) or composer.f(selection)
+                    var planCached = composer.G()
+                    if (planChanged || planCached === empty) {
+                        // Rebuilt when onPlanSelect or selection changes, so the click always
+                        // pairs the current callback with the current selection.
+                        planCached = PlanCallback(10, onPlanSelect, selection)
+                        composer.a0(planCached)
+                    }
+                    val onPlanClick = planCached as Function0<*>
+                    composer.p(false)
+                    ChoiceViews.planButton(
+                        planType, onPlanClick,
+                        androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0.0f, 2), composer, 384,
+                    )
+                    A.o_2.v(baseModifier, sectionSpacing, composer, composer, true)
+                }
+                return Unit
+            }
+            6 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Variant 6 slots: first DialogModel, second the confirm callback, third a
+                    // Function0, fourth an n0.o_2 value, fifth the visibility holder.
+                    composer.Q(-1633490746)
+                    val onConfirm = secondValue as Function0<*>
+                    val changed = composer.f(onConfirm)
+                    var cached = composer.G()
+                    val visibleState = fifthValue as a0.W_2<*>
+                    // The change check covers onConfirm only. visibleState is captured with it in
+                    // DismissAction.
+                    if (changed || cached === empty) {
+                        cached = DismissAction(onConfirm, visibleState, 1)
+                        composer.a0(cached)
+                    }
+                    val onConfirmClick = cached as Function0<*>
+                    // The reset is built only when the slot holds the empty marker, with no change
+                    // check on visibleState.
+                    var resetCached = A.o_2.h(5004770, composer, false)
+                    if (resetCached === empty) {
+                        resetCached = StateReset(visibleState, 18)
+                        composer.a0(resetCached)
+                    }
+                    val onDismiss = resetCached as Function0<*>
+                    composer.p(false)
+                    ScreenContents.dialogContent(
+                        384, firstValue as DialogModel, composer, onConfirmClick, onDismiss,
+                        thirdValue as Function0<*>, fourthValue as n0.o_2,
+                    )
+                }
+                return Unit
+            }
+            7 -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // A null item list is replaced locally by an empty list; the field itself
+                    // stays null.
+                    if (firstValue == null) {
+                        firstValue = emptyList<Any?>()
+                    }
+                    // An empty list draws only an 8f spacer in place of the list.
+                    if (!(firstValue as Collection<*>).isEmpty()) {
+                        composer.Q(-1999781756)
+                        Fp.J_2.f(
+                            androidx.compose.foundation.layout.a_2.k(
+                                androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 0.0f, -8f, 1,
+                            ),
+                            firstValue as List<*>, (secondValue as SelectionState).selected(),
+                            fifthValue as Function1<*, *>, thirdValue as Function1<*, *>,
+                            fourthValue as Function1<*, *>, composer, 6, 0,
+                        )
+                        composer.p(false)
+                    } else {
+                        composer.Q(-1999354576)
+                        F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
+                        composer.p(false)
+                    }
+                }
+                return Unit
+            }
+            8 -> return fenneVanDialogs(composerArg, flags)
+            9 -> return fenneVanContent(composerArg, flags)
+            10 -> return assistantRoomContent(composerArg, flags)
+            11 -> return columnContent(composerArg, flags)
+            else -> {
+                val composer = composerArg as a0.o_2
+                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
+                } else {
+                    // Any variant other than 0 to 11 lands here. Slots: first
+                    // IdentificationPreviewViewModel, second IdentificationPreviewActivity, third
+                    // PermissionRequester, fourth the close callback, fifth the h.h_2 launcher.
+                    val model = firstValue as IdentificationPreviewViewModel
+                    val uiState = L8.b_2.s(model.uiState, composer)
+                    val dialogState = L8.b_2.s(model.dialogState, composer)
+                    val isSecure = (uiState.value as PreviewUiState).isSecure
+                    val activity = secondValue as IdentificationPreviewActivity
+                    // The secure flag is applied through windowEffect on every pass, before the
+                    // preview content is drawn.
+                    ScreenContents.windowEffect(activity, isSecure, composer, 0)
+                    val previewState = uiState.value as PreviewUiState
+                    composer.Q(5004770)
+                    val nameChanged = composer.h(model)
+                    var nameCached = composer.G()
+                    if (nameChanged || nameCached === empty) {
+                        nameCached = PreviewReference(
+                            1, model, IdentificationPreviewViewModel::class.java, "changeName",
+                            "changeName(Ljava/lang/String;)V", 0, 14,
+                        )
+                        composer.a0(nameCached)
+                    }
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val confirmedChanged = composer.h(model)
+                    var confirmedCached = composer.G()
+                    if (confirmedChanged || confirmedCached === empty) {
+                        confirmedCached = PreviewReference(
+                            1, model, IdentificationPreviewViewModel::class.java, "changeConfirmed",
+                            "changeConfirmed(Z)V", 0, 15,
+                        )
+                        composer.a0(confirmedCached)
+                    }
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    // The submit action captures both model and activity and is rebuilt when
+                    // either changes.
+                    val submitChanged = composer.h(model) or composer.h(activity)
+                    var submitCached = composer.G()
+                    if (submitChanged || submitCached === empty) {
+                        submitCached = PreviewAction(24, model, activity)
+                        composer.a0(submitCached)
+                    }
+                    val onSubmit = submitCached as Function0<*>
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val requester = thirdValue as PermissionRequester
+                    // LaunchAction captures the requester and the uiState holder and is rebuilt
+                    // when either instance changes.
+                    val launchChanged = composer.h(requester) or composer.f(uiState)
+                    var launchCached = composer.G()
+                    if (launchChanged || launchCached === empty) {
+                        launchCached = LaunchAction(requester, uiState, 3)
+                        composer.a0(launchCached)
+                    }
+                    val onLaunch = launchCached as Function0<*>
+                    composer.p(false)
+                    val onNameChange = nameCached as Function1<*, *>
+                    composer.Q(5004770)
+                    val activityChanged = composer.h(activity)
+                    var backCached = composer.G()
+                    if (activityChanged || backCached === empty) {
+                        backCached = PreviewActivityAction(activity, 1)
+                        composer.a0(backCached)
+                    }
+                    val onBack = backCached as Function0<*>
+                    composer.p(false)
+                    val onConfirmedChange = confirmedCached as Function1<*, *>
+                    composer.Q(5004770)
+                    val retryChanged = composer.h(model)
+                    var retryCached = composer.G()
+                    if (retryChanged || retryCached === empty) {
+                        retryCached = ViewModelAction(model, 11)
+                        composer.a0(retryCached)
+                    }
+                    val onRetry = retryCached as Function0<*>
+                    composer.p(false)
+                    androidx.datastore.preferences.protobuf.p0_2.e(
+                        previewState, onSubmit, onLaunch, onNameChange, onBack, onConfirmedChange, onRetry,
+                        composer, 0,
+                    )
+                    composer.Q(879887689)
+                    // The permission dialog and the error dialog have separate flags, so both can
+                    // appear in the same pass.
+                    if ((dialogState.value as PreviewDialogState).showsPermissionDialog) {
+                        composer.Q(5004770)
+                        val onClose = fourthValue as Function0<*>
+                        val closeChanged = composer.f(onClose)
+                        var closeCached = composer.G()
+                        if (closeChanged || closeCached === empty) {
+                            closeCached = ForwardAction(18, onClose)
+                            composer.a0(closeCached)
+                        }
+                        val onDialogClose = closeCached as Function0<*>
+                        composer.p(false)
+                        composer.Q(-1633490746)
+                        val launcher = fifthValue as h.h_2
+                        // The settings action is rebuilt when the launcher or onClose changes, so
+                        // it always pairs the current two.
+                        val settingsChanged = composer.h(launcher) or composer.f(onClose)
+                        var settingsCached = composer.G()
+                        if (settingsChanged || settingsCached === empty) {
+                            settingsCached = PreviewAction(25, launcher, onClose)
+                            composer.a0(settingsCached)
+                        }
+                        val onOpenSettings = settingsCached as Function0<*>
+                        composer.p(false)
+                        ProfileSections.permissionDialog(onDialogClose, onOpenSettings, composer, 0)
+                    }
+                    composer.p(false)
+                    if ((dialogState.value as PreviewDialogState).showsErrorDialog) {
+                        val alertDialog = AppAlertDialog
+                        val errorText = PreviewDialogTexts.errorText
+                        val onClose = fourthValue as Function0<*>
+                        // The error dialog passes onClose directly, with no cached wrapper, both
+                        // as dismiss and inside its button content.
+                        alertDialog.show(
+                            onClose, null, errorText, null,
+                            i0.g_2.b(-1691799968, ButtonsContent(12, onClose), composer), composer, 24960, 10,
+                        )
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

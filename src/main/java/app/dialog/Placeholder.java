@@ -1,0 +1,7 @@
+package app.dialog;
+
+/**
+ * An empty interface that declares no members.
+ */
+public interface Placeholder {
+}

@@ -1,0 +1,22 @@
+package app.dialog.contract
+
+import android.os.Bundle
+import androidx.fragment.app.v_2
+import app.ui.compose11.createBundle
+
+abstract class DialogContract {
+    /**
+     * The input is stored under DIALOG_INPUT_KEY, the same key readInput reads back.
+     */
+    open fun createArgs(input: Any?): Bundle {
+        return createBundle(
+            "DIALOG_INPUT_KEY" to input
+        )
+    }
+
+    open fun readInput(data: Bundle): Any? {
+        return data.getSerializable("DIALOG_INPUT_KEY")
+    }
+
+    abstract fun createDialog(): v_2
+}

@@ -1,0 +1,46 @@
+package app.dialog2;
+
+import app.coroutine.saved.PropertyRef;
+import app.model3.FenlaLixId;
+import app.presentation.flow.SignUpDialogFragmentFactory;
+import app.util3.ComposeHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kind 0 only calls q(false, false); any other kind reports the input's fenlaLixId as
+ * NoEntryFenlaLixResult, then calls q.
+ */
+public final class ShowDialogAction implements Function0 {
+    public final int kind;
+    public final NoEntryFenlaLixDialog owner;
+
+    @Override
+    public final Object invoke() {
+        NoEntryFenlaLixDialog noEntryFenlaLixDialog = this.owner;
+        switch (this.kind) {
+            case 0:
+                PropertyRef[] propertyRefs = NoEntryFenlaLixDialog.delegatedProperties;
+                noEntryFenlaLixDialog.q(false, false);
+                return Unit.INSTANCE;
+            default:
+                PropertyRef[] propertyRefs2 = NoEntryFenlaLixDialog.delegatedProperties;
+                SignUpDialogFragmentFactory signUpDialogFragmentFactory = new SignUpDialogFragmentFactory(28, false, false);
+                // Index 0 must stay the delegated property backing input, or getValue reads the
+                // wrong descriptor.
+                PropertyRef property = NoEntryFenlaLixDialog.delegatedProperties[0];
+                FenlaLixId fenlaLixId = ((NoEntryFenlaLixInput) noEntryFenlaLixDialog.input.getValue(noEntryFenlaLixDialog, property)).fenlaLixId;
+                // The result is set before q is called.
+                ComposeHelpersKt.setDialogResult(noEntryFenlaLixDialog, signUpDialogFragmentFactory, new NoEntryFenlaLixResult(fenlaLixId));
+                noEntryFenlaLixDialog.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ShowDialogAction(NoEntryFenlaLixDialog dialog, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = dialog;
+    }
+}

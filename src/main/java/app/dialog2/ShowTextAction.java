@@ -1,0 +1,45 @@
+package app.dialog2;
+
+import app.coroutine.saved.PropertyRef;
+import app.util3.ComposeHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Unlike the other actions, kind 0 here posts a result: an OK click carrying the input's url; any
+ * other kind posts EmptyAction.instance.
+ */
+public final class ShowTextAction implements Function0 {
+    public final int kind;
+    public final FenlaLixQuestionnaireDialog owner;
+
+    @Override
+    public final Object invoke() {
+        FenlaLixQuestionnaireDialog fenlaLixQuestionnaireDialog = this.owner;
+        switch (this.kind) {
+            case 0:
+                PropertyRef[] propertyRefs = FenlaLixQuestionnaireDialog.delegatedProperties;
+                // Type 0 gives the FenlaLixQuestionnaireDialog tag; both branches use it, so both
+                // results share one tag.
+                DialogFactory dialogFactory = new DialogFactory(0);
+                PropertyRef property = FenlaLixQuestionnaireDialog.delegatedProperties[0];
+                String url = ((FenlaLixQuestionnaireInput) fenlaLixQuestionnaireDialog.input.getValue(fenlaLixQuestionnaireDialog, property)).url;
+                ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, dialogFactory, new FenlaLixQuestionnaireOkClick(url));
+                // In both branches the result is set before q.
+                fenlaLixQuestionnaireDialog.q(false, false);
+                return Unit.INSTANCE;
+            default:
+                PropertyRef[] properties = FenlaLixQuestionnaireDialog.delegatedProperties;
+                ComposeHelpersKt.setDialogResult(fenlaLixQuestionnaireDialog, new DialogFactory(0), EmptyAction.instance);
+                fenlaLixQuestionnaireDialog.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ShowTextAction(FenlaLixQuestionnaireDialog dialog, int kind) {
+        super();
+        this.kind = kind;
+        this.owner = dialog;
+    }
+}

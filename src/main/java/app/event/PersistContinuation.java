@@ -1,0 +1,24 @@
+package app.event;
+
+/**
+ * Resumes refreshAllFlows, which takes only this continuation; result and label are all that is
+ * kept between suspensions.
+ */
+public final class PersistContinuation extends coroutines.Continuation2 {
+    public Object result;
+    public int label;
+    public final FenlaLixRepository repository;
+
+    public PersistContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+        super(continuation);
+        this.repository = fenlaLixRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // the sign bit marks a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.refreshAllFlows(this);
+    }
+}

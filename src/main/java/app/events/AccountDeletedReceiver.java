@@ -1,0 +1,12 @@
+package app.events;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Hands the callback and initial state unchanged to BaseController; adds no behavior.
+ */
+public final class AccountDeletedReceiver extends BaseController {
+   public AccountDeletedReceiver(Function1 callback, Object initialState) {
+      super(callback, initialState);
+   }
+}

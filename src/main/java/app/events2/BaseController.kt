@@ -1,0 +1,229 @@
+package app.events2
+
+import android.content.Context
+import android.content.IntentFilter
+import android.os.Bundle
+import android.util.SparseIntArray
+import android.view.MenuItem
+import androidx.appcompat.app.A_2
+import app.bounds.Bound
+import app.bounds.BoundPair
+import app.collection.SimpleArrayMap
+import app.menu.MenuItemKey
+import app.menuwrapper.WrappedMenuItem
+import app.receiver.ScreenStateReceiver
+import app.slots.ProgressListener
+import app.slots.Slot
+import app.state.StateHolder
+import app.state.StateHolders
+
+/**
+ * Each constructor fills primary and secondary with different kinds of objects. Every method casts
+ * them, so a method works only on an instance built by the matching constructor.
+ */
+abstract class BaseController {
+    constructor(a: Context) {
+        primary = a
+    }
+    constructor(a: A_2) {
+        secondary = a
+    }
+    constructor(onResult: (Any?) -> Unit, a: Any?){
+        primary = a
+        secondary = onResult
+    }
+    constructor(b: BaseController, a: Any?){
+        secondary = b
+        primary = a
+    }
+    constructor(one: Int) {
+        secondary = mutableListOf<Slot>().apply {
+            repeat(one) {
+                add(Slot())
+            }
+        }
+    }
+    constructor(one: Int, two: Boolean) {
+        if (one == 8) {
+            secondary = mutableMapOf<Any,Any>()
+            primary = mutableMapOf<Any,Any>()
+            mutableMapOf<Any,Any>()
+        } else {
+            if (one == 4) {
+                secondary = SparseIntArray()
+                primary = SparseIntArray()
+            } else {
+                secondary = IntArray(2)
+            }
+        }
+    }
+    constructor(data: Bundle, type: String) {
+        primary = type
+        secondary = data
+    }
+
+    var primary: Any? = null
+    var secondary: Any? = null
+
+    abstract fun release()
+    abstract fun reset()
+
+    open fun bindUnsupported(value: Any?) {
+        throw UnsupportedOperationException("Should not be called by this type ${javaClass.name}")
+    }
+    open fun clear() {
+        clearCache()
+    }
+
+    // Row index of the item at [a] when each row holds [b] span units
+    fun countRows(a: Int, b: Int): Int {
+        // Example: every span is 1, b = 3 and a = 4. Items 0 to 2 fill row 0, so the result is 1.
+        var total = 0
+        var result = 0
+        val mid = getSpanSize(a)
+        repeat(a) {
+            val current = getSpanSize(it)
+            val a1 = total + current
+            if (a1 == b) {
+                result++
+                total = 0
+            } else {
+                // An item that overflows the row starts the next row and takes its first span
+                // units.
+                if (a1 > b) {
+                    total = current
+                    result++
+                } else {
+                    total = a1
+                }
+            }
+        }
+        // If item a does not fit in the space left in the current row, it wraps to the next row.
+        return if (total + mid > b) (result + 1) else result
+    }
+
+    // Span offset of the item at [a] within its row of [b] span units
+    fun leftoverOffset(a: Int, b: Int): Int {
+        val max = getSpanSize(a)
+        // A full-width item always starts at offset 0.
+        if (max == b) return 0
+        else {
+            var buffer = 0
+            repeat(a) {
+                val get = getSpanSize(it)
+                buffer += get
+                if (buffer == b) buffer = 0
+                else if (buffer > b) buffer = get
+            }
+            // Example: every span is 1, b = 3 and a = 4, so buffer ends at 1 and the offset is 1.
+            // An item that would overflow the row gets 0.
+            if (buffer + max <= b) return buffer
+            else return 0
+        }
+    }
+
+    abstract fun getRange(index: Int): IntArray?
+    abstract fun getRangeAfter(index: Int): IntArray?
+    abstract fun bindViewHolder(viewHolder: ProgressListener)
+
+    /**
+     * Negative or equal values give null. Otherwise this returns the single IntArray(2) held in
+     * secondary, so the next call overwrites it.
+     */
+    fun reserveRanges(a: Int, b: Int): IntArray? =
+        if (a >= 0 && b >= 0 && a != b) (secondary as IntArray).also {
+            it[0] = a
+            it[1] = b
+        } else null
+
+    fun clearSparse() {
+        (primary as SparseIntArray).clear()
+    }
+
+    fun clearCache() {
+        (primary as LinkedHashMap<*, *>).clear()
+    }
+
+    fun wrapAction(item: MenuItem): MenuItem {
+        return if (item is MenuItemKey) {
+            // The cache is created on first use, and each MenuItemKey then maps to one wrapper
+            // that later calls reuse.
+            if (secondary == null) secondary = SimpleArrayMap<Any?, Any?>(0)
+            val cache = secondary as SimpleArrayMap<Any?, Any?>
+            var wrapped = cache.get(item) as MenuItem?
+            if (wrapped == null) {
+                wrapped = WrappedMenuItem(primary as Context, item)
+                cache.put(item, wrapped)
+            }
+            wrapped
+        } else item
+    }
+
+    abstract fun onDestroy()
+
+    fun unregisterReceiver() {
+        val result = primary as ScreenStateReceiver?
+        if (result != null) {
+            // An IllegalArgumentException here is ignored. primary is still cleared, so the next
+            // registration creates a new receiver.
+            try {
+                (secondary as A_2).k.unregisterReceiver(result)
+            } catch (e: IllegalArgumentException) {
+                // The receiver was not registered
+            }
+            primary = null
+        }
+    }
+
+    fun registerEvents() {
+        // Unregistering first keeps at most one receiver registered.
+        unregisterReceiver()
+        val receiver = createIntentFilter()
+        // When the filter has no actions, nothing is registered and primary stays null.
+        if (receiver.countActions() == 0) return
+        if (primary == null) {
+            primary = ScreenStateReceiver(this, 4)
+        }
+        (secondary as A_2).k.registerReceiver((primary as ScreenStateReceiver), receiver)
+    }
+
+    abstract fun createIntentFilter(): IntentFilter
+
+    abstract fun onStart()
+    abstract fun onStop()
+
+    abstract fun prepare()
+
+    abstract fun getSpanSize(index: Int): Int
+    abstract fun getSpanCount(): Int
+
+    fun deliverResult(makeResultAction: (Any?) -> Any?) {
+        // Exceptions thrown by makeResultAction are caught in the Result given to the callback,
+        // not rethrown.
+        val result = runCatching { makeResultAction(primary) }
+        (secondary as (Any?) -> Unit).invoke(result)
+    }
+
+    fun requireText(): String =
+        primary as String? ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
+
+    abstract fun bind(state: Any?)
+
+    companion object {
+        // Example: value 30, offset 10 and total 40 give 0.5. A total of 0 gives Infinity or NaN
+        // rather than an exception.
+        @JvmStatic
+        fun offsetFraction(value: Int, offset: Int, total: Int): Float = (value - offset).toFloat() / total
+
+        @JvmStatic
+        fun getOrCreateState(key: Any?, map: LinkedHashMap<Any?, Any?>): StateHolder {
+            var value = map[key]
+            // A key stored with a null value counts as missing and is replaced.
+            if (value == null) {
+                value = StateHolders.create(BoundPair(Bound(), Bound()))
+                map[key] = value
+            }
+            return value as StateHolder
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.events2
+
+import app.dispatch4.EventName
+
+/**
+ * Passes each delivered value to onReceive unchanged.
+ */
+class FunctionEventReceiver(val onReceive: (Any?) -> Unit) {
+    @EventName
+    fun onEvent(data: Any?) {
+        onReceive.invoke(data)
+    }
+}

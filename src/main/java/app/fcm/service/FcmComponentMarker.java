@@ -1,0 +1,8 @@
+package app.fcm.service;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface FcmComponentMarker {
+    // Marker interface
+}

@@ -1,0 +1,31 @@
+package app.fcm.service;
+
+import android.content.Context;
+import coroutines.Continuation2;
+
+/** Continuation state for PushImageLoader.loadBadgedBitmap. */
+public final class FcmContinuationThree extends Continuation2 {
+    /**
+     * Holds the context across a suspension of loadBadgedBitmap.
+     */
+    public Context context;
+
+    public Object result;
+
+    public int label;
+
+    public final PushImageLoader owner;
+
+    public FcmContinuationThree(PushImageLoader pushImageLoader, Continuation2 continuation) {
+        super(continuation);
+        owner = pushImageLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit marks a resumption; loadBadgedBitmap is re-entered with this state.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadBadgedBitmap(null, null, this);
+    }
+}

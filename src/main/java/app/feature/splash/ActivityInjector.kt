@@ -1,0 +1,440 @@
+package app.feature.splash
+
+import app.api2.ApiServiceProvider
+import app.navigation.ActivityLauncher
+import app.navigation.ActivityNavigator
+import app.navigation.ActivityRouter
+import app.navigation2.DatePickerDialogs
+import app.tracking.ActivityTracker
+import app.di3.ActivityComponent
+import app.userreport.UserReportComponent
+import androidx.appcompat.app.AppCompatActivity
+import app.norrorex.RalrozaBestComponent
+import app.norrorex.RalrozaListComponent
+import app.norrorex.RalrozaUserComponent
+import app.header.HeaderComponent
+import app.torvilio.DateQuestionnaireComponent
+import app.torvilio.DateCompleteComponent
+import melnevio.LanneRenComponent
+import like.filter.handlers.LikeFilterComponent
+import app.urlscheme.DeepLinkComponent
+import app.urlscheme.NotificationComponent
+import app.urlscheme.UrlSchemeComponent
+import app.webview.FullScreenWebComponent
+import app.webview.WebComponent
+import app.affinity.AppHelper
+import app.analytics2.AnalyticsManager
+import app.auth2.ServiceLocator
+import app.maintenance.MaintenanceComponent
+import app.cache.UserCache
+import favorite.FavoritesComponent
+import talk.TutorialComponent
+import message.TalkAdviceComponent
+import message.RoomCallback
+import message.RoomStateListener
+import message.RoomActionListener
+import message.videocall.VideoCallComponent
+import footprint.FootprintComponent
+import lorritro.compose.LorriTroComponent
+import app.navigation3.DetailComponent
+import app.navigation3.PlusDetailComponent
+import app.navigation3.RoomComponent
+import app.navigation3.TopComponent
+import app.compose.screens.DispatchingAdapter
+import app.compose.screens.MultiHandler
+import app.deeplink.DeepLinkRouter
+import app.deeplink.LinkDependencies
+import `is`.with.melvetra.MainActivity
+import `is`.with.presentation.common.webview.FullScreenWebViewActivity
+import `is`.with.presentation.common.webview.WebViewActivity
+import `is`.with.presentation.feature.brasaro.DateQuestionnaireActivity
+import `is`.with.presentation.feature.brasaro.DateQuestionnaireCompleteActivity
+import `is`.with.presentation.feature.favorite.FavoritesActivity
+import `is`.with.presentation.feature.footprint.FootprintActivity
+import `is`.with.presentation.feature.mypage.lorritro.LorriTroActivity
+import `is`.with.presentation.feature.fenlalix.FenlaLixDetailActivity
+import `is`.with.presentation.feature.fenlalix.FenlaLixPlusDetailActivity
+import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
+import `is`.with.presentation.feature.fenlalix.FenlaLixTopActivity
+import `is`.with.presentation.feature.splash.SplashActivity
+import `is`.with.presentation.feature.melnevio.MelneVioActivity
+import `is`.with.presentation.feature.talk.WithAssistantTutorialActivity
+import `is`.with.presentation.feature.userreport.UserReportActivity
+import `is`.with.presentation.hierarchy.ralroza.RalrozaBestCommentListActivity
+import `is`.with.presentation.hierarchy.ralroza.RalrozaListActivity
+import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
+import `is`.with.presentation.hierarchy.like.LikeFilterConditionsActivity
+import `is`.with.presentation.hierarchy.link.DeepLinkHandlerActivity
+import `is`.with.presentation.hierarchy.link.NotificationHandlerActivity
+import `is`.with.presentation.hierarchy.link.URLSchemeHandlerActivity
+import `is`.with.presentation.hierarchy.maintenance.MaintenanceWebViewActivity
+import `is`.with.presentation.hierarchy.message.TalkAdviceActivity
+import `is`.with.presentation.hierarchy.message.FenneVanActivity
+import `is`.with.presentation.hierarchy.message.FenneVanLinkActivity
+import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
+import `is`.with.presentation.hierarchy.message.videocall.VideoCallActivity
+import g.l_2
+import i.b_2
+
+/**
+ * Fills the dependency fields of one activity. index fixes the class target is cast to, from 0 for
+ * SplashActivity to 28 for VideoCallActivity. Every other index is treated as UserReportActivity.
+ * An index that does not match target's real class throws ClassCastException.
+ */
+class ActivityInjector(
+    private val target: l_2,
+    private val index: Int,
+) : b_2 {
+
+    override fun a(hostActivity: l_2) {
+        // Every branch except 1 checks and sets the activity's injected flag first, so a second
+        // call on the same instance does nothing.
+        when (index) {
+            0 -> with(target as SplashActivity) {
+                if (!injected) {
+                    // The flag is set before any field is assigned. A nested call made while the
+                    // component is being read therefore returns at once instead of injecting
+                    // twice.
+                    injected = true
+                    (generatedComponent() as SplashComponent).run {
+                        (this as ActivityComponent).run {
+                            // SplashResultHandler reads errorController when a Throwable arrives.
+                            errorController = createMapBuilder()
+                            activity.run {
+                                // navigation holds the splash itself as target and a
+                                // ServiceLocator as delegate. SplashNavigator and
+                                // SplashResultHandler cast these back to Activity and
+                                // ServiceLocator, so both types must stay as set here.
+                                navigation = DispatchingAdapter(target = this, delegate = ServiceLocator(this, 2))
+                            }
+                            eventTracker = parent.analyticsManagerProvider.get() as AnalyticsManager
+                        }
+                    }
+                }
+            }
+
+            // This branch has no injected guard, so its three delegate steps run on every call.
+            // The "androidx:appcompat" key is passed to savedStateRegistry between the first and
+            // last step.
+            1 -> with(target as AppCompatActivity) {
+                with(delegate) {
+                    a()
+                    savedStateRegistry.a("androidx:appcompat")
+                    d()
+                }
+            }
+
+            2 -> with(target as LorriTroActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as LorriTroComponent).run {
+                        // LorriTroComponent is also an ActivityComponent, and this cast reaches
+                        // its activity.
+                        owner = ActivityRouter(0, (this as ActivityComponent).activity)
+                    }
+                }
+            }
+
+            3 -> with(target as FenlaLixDetailActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as DetailComponent).run {
+                        (this as ActivityComponent).run {
+                        }
+                        contentBinding = DatePickerDialogs(12)
+                    }
+                }
+            }
+
+            4 -> with(target as FenlaLixPlusDetailActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as PlusDetailComponent).run {
+                        (this as ActivityComponent).run {
+                            handler = ActivityRouter(1, activity)
+                            adapter = createMapBuilder()
+                        }
+                    }
+                }
+            }
+
+            5 -> with(target as FenlaLixRoomActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RoomComponent).run {
+                        (this as ActivityComponent).run {
+                            adapter = createMapBuilder()
+                            fragmentManagerHelper = ActivityNavigator(2, activity)
+                            // callbacks gets the LinkDependencies from the parent provider rather
+                            // than one built for this activity.
+                            callbacks = parent.linkDependenciesProvider.get() as LinkDependencies
+                        }
+                    }
+                }
+            }
+
+            6 -> with(target as FenlaLixTopActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as TopComponent).run {
+                        // this@run is the TopComponent, not the MultiHandler being configured, so
+                        // delegate becomes the component's activity.
+                        contentBinding = MultiHandler().apply { delegate = (this@run as ActivityComponent).activity }
+                    }
+                }
+            }
+
+            7 -> with(target as RalrozaBestCommentListActivity) {
+                // Branches with an empty body still cast the component. A generatedComponent of
+                // another type fails here even though nothing is assigned.
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RalrozaBestComponent).run {
+                    }
+                }
+            }
+
+            8 -> with(target as RalrozaListActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RalrozaListComponent).run {
+                        adapter = (this as ActivityComponent).createMapBuilder()
+                    }
+                }
+            }
+
+            9 -> with(target as RalrozaUserListActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RalrozaUserComponent).run {
+                        adapter = (this as ActivityComponent).createMapBuilder()
+                    }
+                }
+            }
+
+            10 -> with(target as MainActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as HeaderComponent).run {
+                    }
+                }
+            }
+
+            11 -> with(target as DateQuestionnaireActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as DateQuestionnaireComponent).run {
+                        (this as ActivityComponent).run {
+                            dialogLauncher = ActivityLauncher(0, activity)
+                            extraState = createMapBuilder()
+                        }
+                    }
+                }
+            }
+
+            12 -> with(target as DateQuestionnaireCompleteActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as DateCompleteComponent).run {
+                    }
+                }
+            }
+
+            13 -> with(target as MelneVioActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as LanneRenComponent).run {
+                        (this as ActivityComponent).run {
+                            contentHolder = ActivityLauncher(1, activity)
+                        }
+                    }
+                }
+            }
+
+            14 -> with(target as LikeFilterConditionsActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as LikeFilterComponent).run {
+                        (this as ActivityComponent).run {
+                            savedStateHelper = createMapBuilder()
+                        }
+                    }
+                }
+            }
+
+            15 -> with(target as DeepLinkHandlerActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as DeepLinkComponent).run {
+                        (this as ActivityComponent).run {
+                            // The router, the ServiceLocator and the map builder go into
+                            // differently named fields in each link handler. Here they are
+                            // routerFactory, navigator and linkTracker. Branch 16 uses navigator,
+                            // linkTracker and viewModelLazy.
+                            routerFactory = parent.deepLinkRouterProvider.get() as DeepLinkRouter
+                            navigator = ServiceLocator(activity, 2)
+                            linkTracker = createMapBuilder()
+                        }
+                    }
+                }
+            }
+
+            16 -> with(target as NotificationHandlerActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as NotificationComponent).run {
+                        (this as ActivityComponent).run {
+                            // Branch 15 gets the same three dependencies under other field names.
+                            // This branch also gets eventTracker.
+                            navigator = parent.deepLinkRouterProvider.get() as DeepLinkRouter
+                            linkTracker = ServiceLocator(activity, 2)
+                            viewModelLazy = createMapBuilder()
+                            eventTracker = parent.analyticsManagerProvider.get() as AnalyticsManager
+                        }
+                    }
+                }
+            }
+
+            17 -> with(target as URLSchemeHandlerActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as UrlSchemeComponent).run {
+                        (this as ActivityComponent).run {
+                            // Here routerFactory holds the map builder and navigator holds the
+                            // router, unlike branch 15.
+                            routerFactory = createMapBuilder()
+                            navigator = parent.deepLinkRouterProvider.get() as DeepLinkRouter
+                            linkTracker = ServiceLocator(activity, 2)
+                        }
+                    }
+                }
+            }
+
+            18 -> with(target as MaintenanceWebViewActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as MaintenanceComponent).run {
+                    }
+                }
+            }
+
+            19 -> with(target as FavoritesActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as FavoritesComponent).run {
+                        (this as ActivityComponent).run {
+                            listener = ActivityNavigator(0, activity)
+                        }
+                    }
+                }
+            }
+
+            20 -> with(target as WithAssistantTutorialActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as TutorialComponent).run {
+                        (this as ActivityComponent).run {
+                            createMapBuilder()
+                            tutorialHolder = ApiServiceProvider(activity, 4)
+                        }
+                    }
+                }
+            }
+
+            21 -> with(target as TalkAdviceActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as TalkAdviceComponent).run {
+                    }
+                }
+            }
+
+            22 -> with(target as FenneVanActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RoomCallback).run {
+                        (this as ActivityComponent).run {
+                            bottomSheetBehavior = parent.analyticsManagerProvider.get() as AnalyticsManager
+                            // The user cache is read from singletonComponent, while every other
+                            // provider in this method is read from parent.
+                            userCache = singletonComponent.userCacheProvider.get() as UserCache
+                            photoPicker = createMapBuilder()
+                            fragmentNavigator = AppHelper(13)
+                        }
+                    }
+                }
+            }
+
+            23 -> with(target as FenneVanLinkActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RoomStateListener).run {
+                        (this as ActivityComponent).run {
+                            navigator = createMapBuilder()
+                        }
+                    }
+                }
+            }
+
+            24 -> with(target as WithAssistantRoomActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as RoomActionListener).run {
+                        (this as ActivityComponent).run {
+                            navigator = createMapBuilder()
+                        }
+                    }
+                }
+            }
+
+            25 -> with(target as FootprintActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as FootprintComponent).run {
+                        (this as ActivityComponent).run {
+                            analysisViewModelDelegate = createMapBuilder()
+                            tracker = ActivityTracker(activity, 3)
+                        }
+                    }
+                }
+            }
+
+            26 -> with(target as FullScreenWebViewActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as FullScreenWebComponent).run {
+                    }
+                }
+            }
+
+            27 -> with(target as WebViewActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as WebComponent).run {
+                    }
+                }
+            }
+
+            28 -> with(target as VideoCallActivity) {
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as VideoCallComponent).run {
+                    }
+                }
+            }
+
+            else -> with(target as UserReportActivity) {
+                // Reached for any index outside 0 to 28, negative values included.
+                if (!injected) {
+                    injected = true
+                    (generatedComponent() as UserReportComponent).run {
+                        (this as ActivityComponent).run {
+                            navigator = createMapBuilder()
+                            appNavigator = DatePickerDialogs(14)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

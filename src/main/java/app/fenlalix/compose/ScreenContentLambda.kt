@@ -1,0 +1,92 @@
+package app.fenlalix.compose
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.ui.compose.ColorPalette
+import icons.AppIcon
+import app.theme.state.LightColorPalette
+import app.theme.state.TextStyleDefaults
+import app.ui.compose9.ComposeUiHelpers2
+
+/**
+ * Each index picks one fixed piece of content. Any value other than 0 to 4 goes to the else
+ * branch, so index 5 and unknown values all show the icon.
+ */
+class ScreenContentLambda(private val caseIndex: Int) {
+
+    companion object {
+        val titleTextPage = ScreenContentLambda(0)
+        val iconPage = ScreenContentLambda(1)
+        val columnPage = ScreenContentLambda(2)
+        val dividerPage = ScreenContentLambda(3)
+        /**
+         * Indices 4 and 5 render exactly what 0 and 1 render.
+         */
+        val titleTextPageAlt = ScreenContentLambda(4)
+        val iconPageAlt = ScreenContentLambda(5)
+    }
+
+    @Composable
+    operator fun invoke() {
+        when (caseIndex) {
+            0 -> {
+                Text(
+                    text = stringResource(2132017193),
+                    color = ColorPalette.secondaryColor
+                )
+            }
+            1 -> {
+                AppIcon.Icon(
+                    painterResource(2131231384),
+                    LightColorPalette.LocalLightColorScheme.current.borderColor
+                )
+            }
+            2 -> {
+                // The column fills the width with 32dp above and below. The image and text are
+                // centred and kept 12dp apart.
+                Column(
+                    modifier = Modifier.fillMaxWidth().padding(vertical = 32.dp),
+                    verticalArrangement = Arrangement.spacedBy(12.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    Image(
+                        painter = painterResource(2131231689),
+                        contentDescription = null
+                    )
+                    Text(
+                        text = stringResource(2132019735),
+                        textAlign = TextAlign.Center,
+                        style = TextStyleDefaults.LocalDefaultTextStyle.current.headline14
+                    )
+                }
+            }
+            3 -> {
+                // fillMaxWidth(1f) is the same as the default full width.
+                ComposeUiHelpers2.EmptyStateIllustration(Modifier.fillMaxWidth(1f))
+            }
+            4 -> {
+                Text(
+                    text = stringResource(2132017193),
+                    color = ColorPalette.secondaryColor
+                )
+            }
+            else -> {
+                AppIcon.Icon(
+                    painterResource(2131231384),
+                    LightColorPalette.LocalLightColorScheme.current.borderColor
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.fenlalix.host
+
+import `is`.with.presentation.hierarchy.fenlalix.FenlaLixResultsActivity
+
+class FenlaLixResultsViewModelOwner(
+    private val activity: FenlaLixResultsActivity,
+    private val kind: Int
+) : () -> Any {
+    override operator fun invoke(): Any {
+        // kind selects what is supplied: 0 gives the factory, 1 the store, and any other value the
+        // creation extras.
+        return when (kind) {
+            0 -> activity.defaultViewModelProviderFactory
+            1 -> activity.viewModelStore
+            else -> activity.defaultViewModelCreationExtras
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.fenlalix.room
+
+import android.net.Uri
+import app.ui.compose.ImageUrl
+
+/**
+ * 診断ルーム：フッターバナーの状態
+ */
+internal data class FenlaLixRoomFooterBannerState(
+    val banner: ImageUrl?,
+    val pageUrl: Uri?,
+)

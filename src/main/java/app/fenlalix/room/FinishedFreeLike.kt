@@ -1,0 +1,8 @@
+package app.fenlalix.room
+
+/**
+ * 診断ルーム：フリーライク終了済みバナー
+ */
+internal data class FinishedFreeLike(
+    val state: FenlaLixRoomBannerFreeLikeFinishedState,
+) : BannerState

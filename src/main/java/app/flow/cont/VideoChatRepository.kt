@@ -1,0 +1,37 @@
+package app.flow.cont
+
+import app.holder2.VideoCallSecret
+import app.session2.SessionApiProvider
+import app.user.UserId
+
+class VideoChatRepository(
+    private val api: SessionApiProvider,
+) {
+    suspend fun joinVideoChat(user: UserId): VideoCallSecret {
+        // A form body with a single field, other_id, holding the user's id as a decimal string.
+        val requestBody =
+            okhttp3.MultipartBody
+                .Builder()
+                .setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("other_id", user.value.toString())
+                .build()
+
+        val resp =
+            api.createVideoChatApi().joinVideoChat(requestBody)
+
+        val videoChat = resp.getResult().getVideoChat()
+
+        // Copies the call credentials from the response. Both limits are in seconds: one for the
+        // chat, one for the wait.
+        return VideoCallSecret(
+            id = videoChat.getId(),
+            isRecording = videoChat.getRecording(),
+            privateKey = videoChat.getPrivateKey(),
+            roomId = videoChat.getRoomId(),
+            sdkAppId = videoChat.getSdkAppId(),
+            maxChatSeconds = videoChat.getMaxChatSeconds(),
+            maxChatWaitSeconds = videoChat.getMaxChatWaitSeconds(),
+            userSig = videoChat.getUserSig(),
+        )
+    }
+}

@@ -1,0 +1,22 @@
+package app.foryou.daymix
+
+import androidx.compose.runtime.Composable
+import app.camera.compose.ComposeViewItem
+import app.ui.compose11.AppThemeWrapper
+
+/**
+ * aiRecommendUsers is private but, as a constructor property of a data class, still counts in
+ * equals, hashCode and copy.
+ */
+data class AiRecommendUsersCompletedItem(
+    private val aiRecommendUsers: List<User>,
+    val onClickUser: OnClickUserListener,
+) : ComposeViewItem(0L) {
+
+    @Composable
+    override fun ComposableParent() {
+        AppThemeWrapper{
+            this.ScreenContentLambda()
+        }
+    }
+}

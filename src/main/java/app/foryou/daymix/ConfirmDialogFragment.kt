@@ -1,0 +1,56 @@
+package app.foryou.daymix
+
+import android.app.Dialog
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDialogFragment
+import app.affinity.getOrAddFragment
+import app.binding.DialogPetBinding
+import app.compose.screens.loadImage
+import app.provider2.ValueProvider
+import app.util.urlToUri
+import dagger.hilt.android.AndroidEntryPoint
+import java.net.URL
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ConfirmDialogFragment : AppCompatDialogFragment() {
+    @Inject
+    lateinit var valueProvider: ValueProvider
+
+    /**
+     * Resolved on first use, which is the first onCreateDialog.
+     */
+    private val iconUrl: URL by lazy {
+        userIconUrlGetter(this)
+    }
+    override fun onCreateDialog(bnadle: Bundle?): Dialog {
+        // No parent here; the AlertDialog hosts the view itself.
+        val view = layoutInflater.inflate(
+            R.layout.dialog_pet,
+            null,
+            false
+        )
+        val binder = DialogPetBinding.bind(view)
+        val layoutBuilder = AlertDialog.Builder(requireActivity())
+        binder.iconView.loadImage(iconUrl.urlToUri())
+        // Type 0 loads and dismisses; type 1 only dismisses.
+        binder.updateButton.setOnClickListener(DialogClickListener(this, 0))
+        binder.cancelButton.setOnClickListener(DialogClickListener(this, 1))
+        layoutBuilder.setView(binder.root)
+        val memoryManager = parentFragmentManager
+        val emitter = memoryManager.getOrAddFragment()
+        // Whenever the shared emitter signals, this dialog dismisses itself.
+        emitter.listen(this) {
+            dismiss()
+        }
+        val dialog = layoutBuilder.create()
+        // window may be null, so the transparent background is set only when present.
+        dialog.window?.run {
+            setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        }
+        return dialog
+    }
+}

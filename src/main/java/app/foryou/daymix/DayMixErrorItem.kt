@@ -1,0 +1,38 @@
+package app.foryou.daymix
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.binding.ButtonTextFooterBinding
+import app.coroutine.saved.getDayOfWeekName
+import app.item.BaseItem
+import java.util.Calendar
+
+/**
+ * Day Mix の例外発生時のアイテム.
+ *
+ * @property exception 例外
+ */
+data class DayMixErrorItem(
+    val exception: Exception,
+) : BaseItem(id = 0) {
+
+    override fun getLayoutId(): Int = R.layout.button_text_footer
+
+    /**
+     * Defaults to a no-op, so a click before a handler is set does nothing instead of throwing.
+     */
+    var onClick: () -> Unit = { }
+
+    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+        with(viewBinding as ButtonTextFooterBinding) {
+            // Shows the weekday at bind time, not the day the exception occurred.
+            textView.text = root.context.getString(
+                R.string.for_you_day_mix_footer_text,
+                Calendar.getInstance().getDayOfWeekName(root.context),
+            )
+            button.setOnClickListener { onClick() }
+        }
+    }
+
+    override fun createViewHolder(view: View): ViewBinding = ButtonTextFooterBinding.bind(view)
+}

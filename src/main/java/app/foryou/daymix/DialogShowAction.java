@@ -1,0 +1,37 @@
+package app.foryou.daymix;
+
+import choice.DialogResult;
+import app.dialog.DialogFragmentFactory;
+import app.dialog.LayoutBinder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import app.util3.ComposeHelpersKt;
+
+/**
+ * Kind 0 builds a LayoutBinder around a kind-1 action; any other kind sets a POSITIVE dialog
+ * result on owner.
+ */
+public final class DialogShowAction implements Function0 {
+    public final int kind;
+    public final CloseableDialogFragment owner;
+
+    public DialogShowAction(CloseableDialogFragment androidSheets, int i) {
+        this.kind = i;
+        this.owner = androidSheets;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return new LayoutBinder(new DialogShowAction(this.owner, 1));
+            default:
+                DialogFragmentFactory dialogFragmentFactory = new DialogFragmentFactory(8);
+                androidx.fragment.app.v_2 fragment = this.owner;
+                // The result is set before q is called on the fragment.
+                ComposeHelpersKt.setDialogResult(fragment, dialogFragmentFactory, DialogResult.POSITIVE);
+                fragment.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

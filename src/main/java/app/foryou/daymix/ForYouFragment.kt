@@ -1,0 +1,350 @@
+package app.foryou.daymix
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.DayMixAdapter
+import app.adapter.ItemGroup
+import app.base.BaseItem
+import app.compose.screens.NotFoundClasses
+import app.deeplink.DeepLinkRouter
+import app.di3.AppComponentEntryPoint
+import app.dialog2.DialogFactory
+import app.dispatch.createFragmentViewModelFactory
+import app.like.bindings.LikeFragment
+import app.like3.ProfilePhotoSource
+import app.navigation.DestinationFragmentFactory
+import app.presentation.flow.FunctionObserver
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.provider2.ValueProvider
+import app.resources.StringResources
+import app.support.MultiCallback
+import app.user.ProfileInfo
+import app.util3.registerFragmentDialog
+import app.util3.registerFragmentResultForTag
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import `is`.with.presentation.common.ui.view.WithSwipeRefreshLayout
+import `is`.with.presentation.feature.like.LikeViewModel
+import `is`.with.presentation.feature.mypage.MyProfileActivity
+import `is`.with.presentation.feature.top.TopViewModel
+import `is`.with.presentation.hierarchy.foryou.ForYouViewModel
+import `is`.with.presentation.hierarchy.like.SearchTabChanceTimeTimerView
+import `is`.with.presentation.hierarchy.search.SearchTabViewModel
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import profile.ScrollTargetType
+
+/**
+ * Hosts the For You feed. It also wires its own component and context, which both onAttach
+ * overloads must set up before injection.
+ */
+class ForYouFragment : Fragment(), ValueProvider {
+
+    private var contextInjected = false
+    private var componentContext: InflaterContextWrapper? = null
+    private var deepLinkRouter: DeepLinkRouter? = null
+    private var binding: NotFoundClasses? = null
+    private val forYouAdapter = DayMixAdapter()
+    private var pickupItem: PickupCompletedUserItem? = null
+    private val dialogResultHolder = registerFragmentDialog(this, DestinationFragmentFactory(8))
+    private val topViewModel = E4.b_2(
+        TopViewModel::class, OwnerViewModelProvider(this, 3),
+        OwnerViewModelProvider(this, 5), OwnerViewModelProvider(this, 4))
+    private val viewModel = E4.b_2(
+        SearchTabViewModel::class, OwnerViewModelProvider(this, 6),
+        OwnerViewModelProvider(this, 8), OwnerViewModelProvider(this, 7))
+    private val forYouViewModelLazy = E4.b_2(
+        ForYouViewModel::class, OwnerViewModelProvider(this, 9),
+        OwnerViewModelProvider(this, 11), OwnerViewModelProvider(this, 10))
+    private val likeViewModel = E4.b_2(
+        LikeViewModel::class, OwnerViewModelProvider(this, 0),
+        OwnerViewModelProvider(this, 2), OwnerViewModelProvider(this, 1))
+
+    var firstItems: List<BaseItem> = emptyList()
+    var secondItems: List<BaseItem> = emptyList()
+    var headerItem: BaseItem = ViewBindingItem(6)
+    var footerItem: ItemGroup = ViewBindingItem(6)
+    var recommendedItems: List<BaseItem> = listOf(ViewBindingItem(5))
+    var newUserItems: List<BaseItem> = listOf(ViewBindingItem(1))
+    private var followItems: List<BaseItem> = emptyList()
+    private var emptyItem: BaseItem = ViewBindingItem(4)
+    private var loadingItem: BaseItem = ViewBindingItem(3)
+    private var bannerItems: List<BaseItem> = emptyList()
+    private var sectionItems: List<BaseItem> = listOf(ViewBindingItem(9))
+    private var tailItems: List<BaseItem> = emptyList()
+    private var retryItem: ItemGroup = ViewBindingItem(0)
+    private val likeBestCommentRegistration = registerFragmentResultForTag(this,
+        DialogFactory(3), "RalrozaBestCommentItemMenu", ForYouCallback(this, 0))
+    private val likeBestCommentResultHolder = registerFragmentResultForTag(this,
+        SignUpDialogFragmentFactory(10), "BlockRalrozaBestComment", ForYouCallback(this, 1))
+    /**
+     * Volatile so the unlocked null check in provideComponent sees a manager published by another
+     * thread.
+     */
+    @Volatile
+    private var componentManager: ComponentManager? = null
+    private val objectLock = Any()
+    private var injected = false
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureComponentContext()
+        injectIfNeeded()
+    }
+
+    /**
+     * Both overloads call the same setup. The injected flag and the null check make a second call
+     * do nothing.
+     */
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        // A context created by an earlier attach must belong to the same activity
+        val context = componentContext
+        // A wrapper from an earlier attach must belong to this activity. A retained fragment
+        // re-attached elsewhere would keep a context for the old activity.
+        Y6.V_2.s(context == null
+                || ComponentManager.unwrapContext(context) === activity,
+            "onAttach called multiple times with different Context! Hilt Fragments " +
+                "should not be retained."
+        )
+        ensureComponentContext()
+        injectIfNeeded()
+    }
+
+    /**
+     * Double-checked locking creates the manager at most once. The outer check skips the lock
+     * after the first call.
+     */
+    override fun provideComponent(): Any {
+        if (componentManager == null) {
+            synchronized(objectLock) {
+                if (componentManager == null) {
+                    componentManager = ComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!.generatedComponent()
+    }
+
+    /**
+     * Before attach this returns null unless contextInjected was set. Once the wrapper exists it
+     * is returned, even if the base context is gone.
+     */
+    override fun getContext(): Context? {
+        if (super.getContext() === null && contextInjected == false) {
+            return null
+        }
+        ensureComponentContext()
+        return componentContext
+    }
+
+    override val defaultViewModelProviderFactory: androidx.lifecycle.t0_2
+        get() = createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+
+    /**
+     * Binding is built by hand. missingId follows each lookup, so the exception names the first
+     * child view that was not found.
+     */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = inflater.inflate(2131558635, container, false)
+        // ID reported when a required child view is missing
+        var missingId = 2131362531
+        val recyclerView = androidx.core.widget.e_2.x(rootView, 2131362531) as RecyclerView?
+        if (recyclerView != null) {
+            missingId = 2131362532
+            val swipeRefreshLayout = androidx.core.widget.e_2.x(rootView, 2131362532) as WithSwipeRefreshLayout?
+            if (swipeRefreshLayout != null) {
+                missingId = 2131362769
+                val timerView = androidx.core.widget.e_2.x(rootView, 2131362769) as SearchTabChanceTimeTimerView?
+                if (timerView != null) {
+                    val binding = NotFoundClasses(rootView as ConstraintLayout,
+                        recyclerView, swipeRefreshLayout, timerView, 25)
+                    this.binding = binding
+                    return binding.root
+                }
+            }
+        }
+        val resourceName = rootView.resources.getResourceName(missingId)
+        throw NullPointerException("Missing required view with ID: " + resourceName)
+    }
+
+    /**
+     * Drops the binding so the old view tree is not kept after the view is destroyed. binding is
+     * non-null only between onCreateView and this point.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    /**
+     * Inflated views get a context that wraps this fragment, not just the activity.
+     */
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        super.onGetLayoutInflater(savedInstanceState).let { inflater ->
+            return inflater.cloneInContext(InflaterContextWrapper(inflater, this))
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Reloads on every start, including returns from other screens.
+        getForYouViewModel().load(false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Safe to assert because onCreateView either sets binding or throws.
+        with(binding!!) {
+            (recyclerView as RecyclerView).adapter = forYouAdapter
+            (swipeRefreshLayout as WithSwipeRefreshLayout).setOnRefreshListener(
+                MultiCallback(this@ForYouFragment, 12)
+            )
+        }
+        // Every observer is tied to the view lifecycle owner, so it stops at onDestroyView and
+        // registers again with the new view.
+        StringResources.combine((topViewModel.getValue() as TopViewModel).userState,
+            (viewModel.getValue() as SearchTabViewModel).searchState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 0))
+        StringResources.combine((getForYouViewModel().userState),
+            (getForYouViewModel().pickupState)).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 1))
+        StringResources.combine((getForYouViewModel().userState),
+            (getForYouViewModel().ralrozaState)).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 2))
+        StringResources.combine((getForYouViewModel().dayMixState),
+            (getForYouViewModel().dayMixPickupState)).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 3))
+        (getForYouViewModel().chanceTimeState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 4))
+        (getForYouViewModel().recommendState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 5))
+        (getForYouViewModel().bestCommentState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 6))
+        StringResources.combine((getForYouViewModel().userState),
+            (getForYouViewModel().bestCommentState)).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 7))
+        (getForYouViewModel().followState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 8))
+        (getForYouViewModel().bannerState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 9))
+        (getForYouViewModel().newUserState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 10))
+        (getForYouViewModel().navigationEvent).observeSingleEvent(getViewLifecycleOwner(),
+            FunctionObserver(ForYouCallback(this, 4))
+        )
+        androidx.lifecycle.k0_2.i(this).c(ErrorStateCollector(this, null))
+
+        (getForYouViewModel().errorState).observeNonNull(getViewLifecycleOwner(),
+            ForYouObserver(this, 11))
+
+        (viewModel.getValue() as SearchTabViewModel).chanceTimeState.observeNonNull(
+            getViewLifecycleOwner(), ForYouObserver(this, 12))
+        (viewModel.getValue() as SearchTabViewModel).chanceTimeFinished.observeNonNull(
+            getViewLifecycleOwner(), ForYouObserver(this, 13))
+        (viewModel.getValue() as SearchTabViewModel).scrollToTopEvent.observeNonNull(
+            getViewLifecycleOwner(), ForYouObserver(this, 14))
+        (likeViewModel.getValue() as LikeViewModel).likeState.observeNonNull(
+            getViewLifecycleOwner(), ForYouObserver(this, 15))
+        // The LikeFragment is committed only on first creation. On recreation the child fragment
+        // manager restores it, and committing again would add a second one.
+        if (savedInstanceState === null) {
+            val fragmentManager = childFragmentManager
+            androidx.fragment.app.q_2.e(fragmentManager, fragmentManager).let { transaction ->
+                transaction.i(0, LikeFragment(),
+                    LikeFragment::class.java.getSimpleName(), 1)
+                transaction.f()
+            }
+        }
+        (likeViewModel.getValue() as LikeViewModel).tabEvent.observeTagged(getViewLifecycleOwner(), "",
+            ForYouObserver(this, 16))
+        androidx.lifecycle.k0_2.i(this).c(TimerFinishCollector(this, null))
+        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
+            LifecycleCollector(this, null), 3)
+        val newRalrozaUsers = getForYouViewModel().newRalrozaUsers
+        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
+            NewRalrozaUsersLifecycleCollector(this, newRalrozaUsers, null, this), 3)
+    }
+
+    fun getForYouViewModel(): ForYouViewModel {
+        return forYouViewModelLazy.getValue() as ForYouViewModel
+    }
+
+    /**
+     * If profItem is not in the list, indexOf gives -1 and that value is passed on as the
+     * position.
+     */
+    fun openPickupUserDetail(pickupItemUsers: List<ProfileInfo>, profItem: ProfileInfo) {
+        val postion = pickupItemUsers.indexOf(profItem)
+        startActivity(UserDetailsBaseActivity.createIntentFromUserList(requireActivity(),
+            pickupItemUsers, postion, ProfilePhotoSource.ForYouPickup))
+    }
+
+    /**
+     * Created once. contextInjected records the state of the base context at that moment and is
+     * never updated afterwards.
+     */
+    private fun ensureComponentContext() {
+        if (componentContext === null) {
+            componentContext = InflaterContextWrapper(super.getContext(), this)
+            contextInjected = P9.b_2.G(super.getContext())
+        }
+    }
+
+    /**
+     * The flag is set before the lookup, so the second onAttach overload does not inject again.
+     */
+    private fun injectIfNeeded() {
+        if (injected == false) {
+            injected = true
+            deepLinkRouter = ((this.provideComponent() as ForYouFragmentInjector) as AppComponentEntryPoint)
+                .singletonComponent.deepLinkRouterProvider.get() as DeepLinkRouter
+        }
+    }
+
+    /**
+     * The order of this list is the on-screen order of sections. The first item and the composable
+     * holder are created fresh on every rebuild. Single items are always present; lists may be
+     * empty.
+     */
+    fun updateAdapterItems() {
+        forYouAdapter.replaceItems(
+            buildList {
+                add(ViewBindingItem())
+                addAll(firstItems)
+                addAll(secondItems)
+                add(headerItem)
+                add(retryItem)
+                add(footerItem)
+                addAll(followItems)
+                addAll(recommendedItems)
+                add(emptyItem)
+                addAll(newUserItems)
+                addAll(tailItems)
+                add(ComposableContentHolder(this@ForYouFragment))
+                add(loadingItem)
+                addAll(bannerItems)
+                addAll(sectionItems)
+            }
+        )
+    }
+
+    companion object {
+        /**
+         * Static entry point taking the fragment explicitly, so callers outside the instance can
+         * open the user's own profile.
+         */
+        @JvmStatic
+        fun openMyProfile(fragment: ForYouFragment) {
+            val intent = MyProfileActivity.createIntent(fragment.requireActivity(), ScrollTargetType.None)
+            fragment.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.foryou.daymix
+
+import kotlinx.coroutines.flow.Flow
+
+class NewRalrozaUsersCollector(
+    private val flow: Flow<ForYouNewRalrozaUserPage>,
+    private val fragment: ForYouFragment,
+) {
+
+    suspend fun collect() {
+        // Suspends until the flow completes; every page goes to one handler.
+        flow.collect(RalrozaEventHandler(fragment, 0))
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.foryou.daymix
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.adapter.BaseItem
+import app.binding.ConstraintButtonPairBinding
+
+/**
+ * Equality and hash use only exception, so action never affects comparison.
+ */
+class RegularContentErrorItem(val exception: Exception) : BaseItem(0L) {
+    var action: () -> Unit = {}
+
+    override fun getLayoutId(): Int {
+        return R.layout.view_regular_content_error_item
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other)
+            return true
+        if (other !is RegularContentErrorItem)
+            return false
+
+        if (exception != other.exception) {
+            return false
+        }
+
+        return true
+    }
+
+    /**
+     * The listener reads action on each click, so reassigning it after binding still takes effect.
+     */
+    override fun bindViewHolder(viewBinding: ViewBinding, position: Int) {
+        val binder = viewBinding as ConstraintButtonPairBinding
+        // The button runs the current action
+        binder.button.setOnClickListener { action() }
+    }
+
+    override fun createViewHolder(view: View): ViewBinding {
+        return ConstraintButtonPairBinding.bind(view)
+    }
+
+    override fun hashCode(): Int {
+        return exception.hashCode()
+    }
+
+    override fun toString(): String {
+        return "RegularContentErrorItem(exception=$exception)"
+    }
+}

@@ -1,0 +1,8 @@
+package app.foryou.daymix
+
+suspend fun TimerFinishCollector(fragment: ForYouFragment) {
+    // Binding must be non-null here, or the !! throws.
+    fragment.binding!!.subtitleTextView.onFinish.collect {
+        RalrozaEventHandler(it,)
+    }
+}

@@ -1,0 +1,108 @@
+package app.foryou.mapping
+
+import `is`.with.data.api.entity.response.foryou.ForYouDayMixGridUserResponse
+import `is`.with.data.api.entity.response.melnevio.LanneRenWithUserResponse
+import app.address.AddressMapper
+import app.dispatch.toActionViewState
+import app.firebase.ComposeHelpers
+import app.foryou.DayMixNormalUser
+import app.foryou.ForYouDayMixGridUser
+import app.foryou.Ralroza
+import app.model3.LanneRen
+import app.profile3.ProfileEnumLookup
+import app.timeline.MelneVioUser
+import app.timeline.LanneRenWithUser
+import app.ui.ScreenComposables
+import app.ui.compose6.UiHelpers
+import app.ui6.toHttpsUrl
+import app.user.UserId
+
+/**
+ * Turns For You user responses into UI models. Image URLs go through toHttpsUrl, colors are
+ * parsed, and the address code and city are combined by the shared AddressMapper.
+ */
+class ForYouUserMapper(private val addressMapper: AddressMapper) 
+{
+    
+    /**
+     * uiTypeSource sets the ui variant for the whole list. "ralroza" gives each user its own icon
+     * and name, and "normal" uses the shared DayMixNormalUser. Any other value throws
+     * IllegalArgumentException, but only per element, so an empty sources list returns empty
+     * without checking it.
+     */
+    fun mapGridUsers(
+        uiTypeSource: String,
+        sources: List<ForYouDayMixGridUserResponse>,
+    ): List<ForYouDayMixGridUser>
+    {
+        return sources.map {
+            ForYouDayMixGridUser(
+                id = UserId(it.id),
+                mainPhoto = it.mainPhoto.toHttpsUrl(),
+                mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
+                coverPhoto = it.coverPhoto.toHttpsUrl(),
+                themeColor = ComposeHelpers.parseColor(it.themeColor),
+                age = it.age,
+                address = addressMapper.mapAddress(
+                    answerCode = it.address,
+                    answerNumber = it.addressCity
+                ),
+                nickname = it.nickname,
+                onlineStatus = ProfileEnumLookup.petFromCode(it.onlineStatus),
+                newFaceStatus = ScreenComposables.parseDurationType(it.newFaceStatus),
+                subPhotosCount = it.subPhotosCount,
+                tweet = it.tweet,
+                actionView = it.actionView.toActionViewState(),
+                ui =
+                    when (uiTypeSource) {
+                        "ralroza" -> Ralroza(
+                            iconUrl = it.ralrozaIconUrl.toHttpsUrl(),
+                            roundedSquareText = it.ralrozaName
+                        )
+                        "normal" -> DayMixNormalUser
+                        else -> throw IllegalArgumentException()
+                    }
+            )
+        }
+    }
+
+    /**
+     * Unlike grid users, the sub-photo owner carries a routeTarget parsed from routeCode.
+     */
+    fun mapLanneRen(source: LanneRenWithUserResponse): LanneRenWithUser 
+    {
+        // The owner's fields repeat the grid-user mapping, so a change to one should be made in
+        // the other as well.
+        return LanneRenWithUser(
+            lanneRen =
+                LanneRen(
+                    id = source.id,
+                    photoUrl = source.photoUrl.toHttpsUrl(),
+                    thumbUrl = source.thumbUrl.toHttpsUrl(),
+                    isReviewing = source.isReviewing,
+                    sortOrder = source.sortOrder,
+                    comment = source.comment,
+                ),
+            user =
+                MelneVioUser(
+                    id = UserId(source.user.id),
+                    mainPhoto = source.user.mainPhoto.toHttpsUrl(),
+                    mainPhotoThumb = source.user.mainPhotoThumb.toHttpsUrl(),
+                    coverPhoto = source.user.coverPhoto.toHttpsUrl(),
+                    themeColor = ComposeHelpers.parseColor(source.user.themeColor),
+                    age = source.user.age,
+                    address = addressMapper.mapAddress(
+                        answerCode = source.user.address,
+                        answerNumber = source.user.addressCity
+                    ),
+                    nickname = source.user.nickname,
+                    onlineStatus = ProfileEnumLookup.petFromCode(source.user.onlineStatus),
+                    newFaceStatus = ScreenComposables.parseDurationType(source.user.newFaceStatus),
+                    subPhotosCount = source.user.subPhotosCount,
+                    tweet = source.user.tweet,
+                    actionView = source.user.actionView.toActionViewState(),
+                    routeTarget = UiHelpers.parseNavigationTarget(source.user.routeCode)
+                ),
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.foryou.mapping
+
+import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaBestUserResponse
+import app.address.AddressMapper
+import app.dispatch.toActionViewState
+import app.firebase.ComposeHelpers
+import app.foryou.ForYouNewRalrozaBestUser
+import app.profile3.ProfileEnumLookup
+import app.ui.ScreenComposables
+import app.ui.compose6.UiHelpers
+import app.ui6.toHttpsUrl
+import app.user.UserId
+
+/**
+ * Maps the same common user fields as the other For You mappers, plus the ralroza comment and
+ * me-too data, but no ralroza icon.
+ */
+class RalrozaBestUserMapper(private val addressMapper: AddressMapper) 
+{
+    fun mapRalrozaBestUser(
+        source: ForYouNewRalrozaBestUserResponse,
+    ): ForYouNewRalrozaBestUser 
+    {
+        // The me-too block is flattened: count becomes meTooNum and alreadySent becomes
+        // iSentMeToo.
+        return ForYouNewRalrozaBestUser(
+            id = UserId(source.id),
+            mainPhoto = source.mainPhoto.toHttpsUrl(),
+            mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
+            coverPhoto = source.coverPhoto.toHttpsUrl(),
+            themeColor = ComposeHelpers.parseColor(source.themeColor),
+            age = source.age,
+            address = addressMapper.mapAddress(
+                answerCode = source.address,
+                answerNumber = source.addressCity
+            ),
+            nickname = source.nickname,
+            onlineStatus = ProfileEnumLookup.petFromCode(source.onlineStatus),
+            newFaceStatus = ScreenComposables.parseDurationType(source.newFaceStatus),
+            subPhotosCount = source.subPhotosCount,
+            tweet = source.tweet,
+            actionView = source.actionView.toActionViewState(),
+            routeTarget = UiHelpers.parseNavigationTarget(source.routeCode),
+            ralrozaName = source.ralrozaName,
+            ralrozaCommentId = source.ralrozaCommentId,
+            ralrozaComment = source.ralrozaComment,
+            meTooNum = source.meToo.count,
+            iSentMeToo = source.meToo.alreadySent
+        )
+    }
+}

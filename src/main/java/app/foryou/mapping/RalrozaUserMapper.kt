@@ -1,0 +1,44 @@
+package app.foryou.mapping
+
+import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaUserResponse
+import app.address.AddressMapper
+import app.dispatch.toActionViewState
+import app.firebase.ComposeHelpers
+import app.foryou.ForYouNewRalrozaUser
+import app.profile3.ProfileEnumLookup
+import app.ui.ScreenComposables
+import app.ui.compose6.UiHelpers
+import app.ui6.toHttpsUrl
+import app.user.UserId
+
+class RalrozaUserMapper(private val addressMapper: AddressMapper) 
+{
+    /**
+     * Maps the same common user fields as the best-user mapper, plus ralrozaName and the icon
+     * passed through toHttpsUrl, but no comment or me-too data.
+     */
+    fun mapRalrozaUser(source: ForYouNewRalrozaUserResponse): ForYouNewRalrozaUser 
+    {
+        return ForYouNewRalrozaUser(
+            id = UserId(source.id),
+            mainPhoto = source.mainPhoto.toHttpsUrl(),
+            mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
+            coverPhoto = source.coverPhoto.toHttpsUrl(),
+            themeColor = ComposeHelpers.parseColor(source.themeColor),
+            age = source.age,
+            address = addressMapper.mapAddress(
+                answerCode = source.address,
+                answerNumber = source.addressCity
+            ),
+            nickname = source.nickname,
+            onlineStatus = ProfileEnumLookup.petFromCode(source.onlineStatus),
+            newFaceStatus = ScreenComposables.parseDurationType(source.newFaceStatus),
+            subPhotosCount = source.subPhotosCount,
+            tweet = source.tweet,
+            actionView = source.actionView.toActionViewState(),
+            routeTarget = UiHelpers.parseNavigationTarget(source.routeCode),
+            ralrozaName = source.ralrozaName,
+            ralrozaIconUrl = source.ralrozaIconUrl.toHttpsUrl()
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.foryou.store;
+
+import app.compose.screens.LifecycleScopeWrapper;
+import app.coroutine.impl.Continuation2;
+
+public final class SyncStepGContinuation extends Continuation2 {
+    public int label;
+    public final LifecycleScopeWrapper owner;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // The sign bit flags a resume, so loadState continues from the saved label instead of
+        // starting a new load.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadState(null, this);
+    }
+
+    public SyncStepGContinuation(LifecycleScopeWrapper lifecycleScopeWrapper, Continuation2 continuation) {
+        super(continuation);
+        this.owner = lifecycleScopeWrapper;
+    }
+}

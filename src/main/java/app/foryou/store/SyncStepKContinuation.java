@@ -1,0 +1,37 @@
+package app.foryou.store;
+
+import app.coroutine.impl.Continuation2;
+import app.user.ActionType;
+import app.user.UserId;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Fields keep collectDiagnosisUsers' locals, such as its iterator and collections, across
+ * suspensions.
+ */
+public final class SyncStepKContinuation extends Continuation2 {
+    public UserId userId;
+    public Collection collection;
+    public Iterator iterator;
+    public Collection items;
+    public int label;
+
+    public final TalnoToUsersStore owner;
+    public ActionType source;
+    public Object value;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.value = $result;
+        // The sign bit flags a resume, so the loop continues from these fields.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.collectDiagnosisUsers(null, null, this);
+    }
+
+    public SyncStepKContinuation(TalnoToUsersStore talnoToUsersStore, Continuation2 continuation) {
+        super(continuation);
+        this.owner = talnoToUsersStore;
+    }
+}

@@ -1,0 +1,109 @@
+package app.foryou2
+
+import android.content.Context
+import app.api2.ApiServiceProvider
+import app.dispatch.toActionViewState
+import app.events2.BaseController
+import app.firebase.ComposeHelpers
+import app.flow5.SuspendCallbacks
+import app.foryou.AvailableItem
+import app.foryou.ChanceTimeAction
+import app.foryou.EmptyRalroza
+import app.foryou.ForYouDayMixUser
+import app.foryou.mapping.AddressMapperHolder
+import app.mapping.AddressMapper
+import app.profile3.OnlineStatus
+import app.profile3.ProfileTag
+import app.state.ListGroupHolder
+import app.state.ReceiverFilterSix
+import app.ui.ScreenComposables
+import app.ui.compose6.UiHelpers
+import app.ui6.toHttpsUrl
+import app.user.UserId
+import `is`.with.data.api.entity.response.foryou.ForYouDayMixUserResultResponse
+
+// Loader: fetches day-mix users section.
+class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+    private val dayMixUserSection: ReceiverFilterSix = ReceiverFilterSix.instance
+    private val initialLazy by lazy { AddressMapper.instance }
+    /**
+     * Built on the first read of mapperLazy, which only happens inside the fetch loop, so an empty
+     * response never constructs the holder. Kotlin's default lazy is synchronized, so concurrent
+     * fetches share one holder.
+     */
+    private val mapperLazy: AddressMapperHolder by lazy {
+        AddressMapperHolder(AddressMapper.instance, Permissions.activityProvider, CountryMapper.getInstance().provideMappings(), Permissions.countryNameLookup)
+    }
+
+    private val context = context
+    private val api = api
+
+    override fun provideState(): BaseController = dayMixUserSection
+
+    /**
+     * input must be a non-null ChanceTimeAction. Null or any other type makes the cast throw
+     * before any request is sent.
+     */
+    override suspend fun dispatch(input: Any?): List<ForYouDayMixUser> {
+        return fetchDayMixUsers(input as ChanceTimeAction)
+    }
+
+    /**
+     * Ignores state and returns whatever onChange last stored in ListGroupHolder.
+     */
+    override fun transform(state: Any?): List<ForYouDayMixUser>? {
+        val action = state as ChanceTimeAction?
+        return ListGroupHolder.dayMixUsers
+    }
+
+    /**
+     * Returns false for every pair, so no two values are ever reported as matching.
+     */
+    override fun compare(a: Any?, b: Any?): Boolean {
+        val list = a as List<ForYouDayMixUser>?
+        val action = b as ChanceTimeAction?
+        return false
+    }
+
+    /**
+     * A null result is stored as null. A non-list result makes the cast throw.
+     */
+    override fun onChange(result: Any?, action: Any?) {
+        val list = result as List<ForYouDayMixUser>?
+        val key = action as ChanceTimeAction?
+        ListGroupHolder.dayMixUsers = list
+    }
+
+    private suspend fun fetchDayMixUsers(action: ChanceTimeAction): List<ForYouDayMixUser> {
+        val response = api.fetchByTimestamp(action)
+        // Throws ClassCastException if the API returns any other response type.
+        val items = (response as ForYouDayMixUserResultResponse).result.forYouDayMixes
+        val list = ArrayList<ForYouDayMixUser>(items.size)
+        for (raw in items) {
+            val mapper = mapperLazy
+            // ralroza is EmptyRalroza.empty when the best comment is null or empty. Otherwise a null
+            // title falls back to "", so comment "hi" with no title gives AvailableItem("hi", "").
+            list.add(ForYouDayMixUser(
+                userId = UserId(raw.id),
+                mainPhotoUrl = toHttpsUrl(raw.mainPhoto),
+                mainPhotoThumbUrl = toHttpsUrl(raw.mainPhotoThumb),
+                coverPhotoUrl = toHttpsUrl(raw.coverPhoto),
+                themeColor = ComposeHelpers.parseColor(raw.themeColor),
+                age = raw.age,
+                location = mapper.addressMapper.map(raw.address, raw.addressCity),
+                nickname = raw.nickname,
+                onlineStatus = OnlineStatus.lookup.fromCode(raw.onlineStatus),
+                newFaceStatus = ScreenComposables.parseDurationType(raw.newFaceStatus),
+                subPhotosCount = raw.subPhotosCount,
+                tweet = raw.tweet,
+                actionViewState = toActionViewState(raw.actionView),
+                lanneRenThumbUrls = raw.lanneRenThumbs.map { toHttpsUrl(it) },
+                lanneRenAltColors = raw.lanneRenAltColors.map { ComposeHelpers.parseColor(it) },
+                profileTags = raw.profileTags.map { ProfileTag(it.label, it.affinity) },
+                ralroza = if (raw.ralrozaBestComment.isNullOrEmpty()) EmptyRalroza.empty else AvailableItem(raw.ralrozaBestComment ?: "", raw.ralrozaBestTitle ?: ""),
+                navigationTarget = UiHelpers.parseNavigationTarget(raw.routeCode)
+            ))
+        }
+        return list
+    }
+}

@@ -1,0 +1,25 @@
+package app.foryou2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of fetchDayMixUsers between suspensions.
+ */
+public final class DayMixUserResume extends Continuation2 {
+	public Object result;
+	public int label;
+	public final DayMixUserLoader owner;
+	public DayMixUserResume(DayMixUserLoader ldl,Continuation2 completion) {
+		super(completion);
+		this.owner=ldl;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result=result;
+		// sign bit marks this call as a resumption
+		this.label|=0x80000000;
+		// Every resumption passes null as the first argument. Only this object carries the state.
+		return owner.fetchDayMixUsers(null,this);
+	}
+		}

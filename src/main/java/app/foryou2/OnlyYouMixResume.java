@@ -1,0 +1,25 @@
+package app.foryou2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of fetchOnlyYouMixes on the OnlyYouMixLoader owner.
+ */
+public final class OnlyYouMixResume extends Continuation2 {
+	public Object result;
+	public int label;
+	public final OnlyYouMixLoader owner;
+	public OnlyYouMixResume(OnlyYouMixLoader ldl,Continuation2 completion) {
+		super(completion);
+		this.owner=ldl;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result=result;
+		// sign bit marks this call as a resumption
+		this.label|=0x80000000;
+		// Re-enters fetchOnlyYouMixes with this same object, and returns its result unchanged.
+		return owner.fetchOnlyYouMixes(this);
+	}
+		}

@@ -1,0 +1,57 @@
+package app.foryou2
+
+import android.content.Context
+import app.api2.ApiServiceProvider
+import app.events2.BaseController
+import app.flow5.SuspendCallbacks
+import app.foryou.mapping.ForYouPickupUserMapper
+import app.state.ListGroupHolder
+import app.state.PickupUserSection
+import `is`.with.data.api.entity.response.foryou.ForYouPickupUserResultResponse
+
+// Loader: fetches "pickup user" section.
+class PickupUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks {
+    private val pickupUserSection: PickupUserSection = PickupUserSection.instance
+    private val initialLazy by lazy { ForYouPickupUserMapper.instance }
+    private val mapperLazy: ForYouPickupUserMapper by lazy { ForYouPickupUserMapper.instance }
+
+    private val context = context
+    private val api = api
+
+    override fun provideState(): BaseController = pickupUserSection
+
+    override suspend fun dispatch(input: Any?): List<Any> {
+        return fetchPickupUsers()
+    }
+
+    /**
+     * state is not read. Returns what onChange last stored.
+     */
+    override fun transform(state: Any?): List<Any>? {
+        return ListGroupHolder.pickupUsers
+    }
+
+    override fun compare(a: Any?, b: Any?): Boolean {
+        return false
+    }
+
+    /**
+     * A null result is stored as null. A non-list result throws on the cast.
+     */
+    override fun onChange(result: Any?, b: Any?) {
+        ListGroupHolder.pickupUsers = result as List<Any>?
+    }
+
+    private suspend fun fetchPickupUsers(): List<Any> {
+        // The cast throws ClassCastException if fetchFeed returns another response type.
+        val response = api.fetchFeed() as ForYouPickupUserResultResponse
+        val items = response.result.forYouPickupUsers
+        // Presized to the item count because the output keeps one mapped user per raw entry, in
+        // response order.
+        val out = ArrayList<Any>(items.size)
+        for (raw in items) {
+            out.add(mapperLazy.mapPickupUser(raw))
+        }
+        return out
+    }
+}

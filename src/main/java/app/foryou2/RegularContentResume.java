@@ -1,0 +1,25 @@
+package app.foryou2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of fetchRegularContents on the RegularContentLoader owner.
+ */
+public final class RegularContentResume extends Continuation2 {
+	public Object result;
+	public int label;
+	public final RegularContentLoader owner;
+	public RegularContentResume(RegularContentLoader ldl,Continuation2 completion) {
+		super(completion);
+		this.owner=ldl;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result=result;
+		// sign bit marks this call as a resumption
+		this.label|=0x80000000;
+		// Re-enters fetchRegularContents with this same object, and returns its result unchanged.
+		return owner.fetchRegularContents(this);
+	}
+	}

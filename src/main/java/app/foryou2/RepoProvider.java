@@ -1,0 +1,78 @@
+package app.foryou2;
+
+import app.dao.PrefectureDao;
+import app.foryou.mapping.AddressMapperHolder;
+import app.foryou.mapping.DayMixMapper;
+import app.foryou.mapping.ForYouOnlyYouMixMapper;
+import app.foryou.mapping.ForYouPickupUserMapper;
+import app.foryou.mapping.ForYouRegularContentMapper;
+import app.foryou.mapping.ForYouUserMapper;
+import app.foryou.mapping.RalrozaBestUserMapper;
+import app.foryou.mapping.RalrozaUserMapper;
+import app.media.codec.CodecAdapterFactory;
+import app.mapper.AddressMapper;
+import app.regularcontent.ForYouRegularContentUserMapper;
+import app.usermapping.OnlyYouMixUserMapper;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Chooses its product by kind. 0 builds the AddressMapper, 1 to 6 build the listed mappers, and
+ * every other value builds the regular-content mapper.
+ */
+public final class RepoProvider implements Function0 {
+	public final int kind;
+	public final ForYouRepository owner;
+	public RepoProvider(ForYouRepository obj,int type) {
+		this.kind=type;
+		this.owner=obj;
+	}
+	@Override
+	public final Object invoke() {
+		switch(this.kind){
+			case 0:{
+				var context=this.owner.context;
+				var pdao=new PrefectureDao(context);
+				var data=pdao.getAll(true,true);
+				var adf=new CodecAdapterFactory(18);
+				var context2=this.owner.context;
+				return new AddressMapper(context2,adf,data);
+			}
+			// Kinds 1 and up take their mapper from owner.getAddressMapper(), not from a fresh
+			// build.
+			case 1:{
+				var amp=this.owner.getAddressMapper();
+				var mapper=new ForYouUserMapper(amp,0);
+				return new DayMixMapper(mapper);
+			}
+			// These kind numbers differ from OnlyYouMixProvider's. Here 2 means pickup users and 3
+			// the only-you mix, so the two providers' kind values cannot be swapped.
+			case 2:{
+				var amp=this.owner.getAddressMapper();
+				return new ForYouPickupUserMapper(amp);
+			}
+			case 3:{
+				var amp=this.owner.getAddressMapper();
+				var mapper=new OnlyYouMixUserMapper(amp,1);
+				return new ForYouOnlyYouMixMapper(mapper);
+			}
+			case 4:{
+				var amp=this.owner.getAddressMapper();
+				return new AddressMapperHolder(amp);
+			}
+			case 5:{
+				var amp=this.owner.getAddressMapper();
+				return new RalrozaUserMapper(amp);
+			}
+			case 6:{
+				var amp=this.owner.getAddressMapper();
+				return new RalrozaBestUserMapper(amp);
+			}
+			// Negative and out-of-range kinds also land here, so a wrong kind yields this mapper
+			// instead of an error.
+			default:{
+				var amp=this.owner.getAddressMapper();
+				var mapper=new ForYouRegularContentUserMapper(amp);
+				return new ForYouRegularContentMapper(mapper);
+			}
+		}
+	}}

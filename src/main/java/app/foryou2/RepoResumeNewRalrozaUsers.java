@@ -1,0 +1,26 @@
+package app.foryou2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of fetchNewRalrozaUsers on the ForYouRepository owner.
+ */
+public final class RepoResumeNewRalrozaUsers extends Continuation2 {
+	public Object result;
+	public int label;
+	public final ForYouRepository owner;
+	public RepoResumeNewRalrozaUsers(ForYouRepository forYouRepository, Continuation2 completion) {
+		super(completion);
+		this.owner=forYouRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result=result;
+		// sign bit marks this call as a resumption
+		this.label|=0x80000000;
+		// Re-enters fetchNewRalrozaUsers with this same object, and returns whatever that call
+		// returns.
+		return owner.fetchNewRalrozaUsers(this);
+	}
+	}

@@ -1,0 +1,27 @@
+package app.foryou2;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Holds the suspended state of fetchPickupUsers. The result and label fields are written before
+ * each re-entry.
+ */
+public final class RepoResumePickupUsers extends Continuation2 {
+	public Object result;
+	public int label;
+	public final ForYouRepository owner;
+	public RepoResumePickupUsers(ForYouRepository forYouRepository, Continuation2 completion) {
+		super(completion);
+		this.owner=forYouRepository;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object result) {
+		this.result=result;
+		// sign bit marks this call as a resumption
+		this.label|=0x80000000;
+		// Re-enters fetchPickupUsers with this same object, and returns whatever that call
+		// returns.
+		return owner.fetchPickupUsers(this);
+	}
+}

@@ -1,0 +1,50 @@
+package app.garsanix
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import app.compose.screens.loadVectorResource
+import app.compose.ui3.ImageIcon
+import app.theme.state.DarkColorPalette
+import app.theme.state.LightColorPalette
+import kotlin.jvm.functions.Function4
+
+/**
+ * Content body for animated content over a Boolean state: true tints the icon from the dark colour
+ * scheme, false from the light one.
+ */
+object AnimatedIconContent : Function4<AnimatedContentScope, Boolean, Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(
+        p1: AnimatedContentScope,
+        p2: Boolean,
+        p3: Composer,
+        p4: Int
+    ) {
+        val painter = loadVectorResource(
+            vectorDrawableId = R.drawable.icon_group_talk,
+            contentDescription = 6,
+            feature = p3
+        )
+        // Each branch reads its tint from a different composition local inside its own group
+        val color = if (p2) {
+            p3.startReplaceGroup(-1056215583)
+            p3.consume(DarkColorPalette.LocalDarkColorScheme).iconTint
+        } else {
+            p3.startReplaceGroup(-1056214621)
+            p3.consume(LightColorPalette.LocalLightColorScheme).iconColor
+        }
+        // Closes the replace group either branch opened; each branch must open exactly one so
+        // start and end stay paired.
+        p3.endReplaceGroup()
+        ImageIcon.render(
+            0,
+            6,
+            color,
+            painter,
+            p3,
+            null,
+            null
+        )
+    }
+}

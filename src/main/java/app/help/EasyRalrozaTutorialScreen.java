@@ -1,0 +1,16 @@
+package app.help;
+
+import app.navigation.Destination;
+
+public final class EasyRalrozaTutorialScreen extends HelpPage {
+
+    public EasyRalrozaTutorialScreen(Destination forwardTarget, int screenTitleResId) {
+        super(forwardTarget, screenTitleResId);
+    }
+
+    /**
+     * Shared instance that forwards to start_in_tutorial under missions/easy_ralroza_registers.
+     */
+    public static final EasyRalrozaTutorialScreen instance = new EasyRalrozaTutorialScreen(
+            new ForwardTarget(new ControllerAction("missions/easy_ralroza_registers", "start_in_tutorial", "")), 2132017204);
+}

@@ -1,0 +1,17 @@
+package app.help;
+
+import app.navigation.Destination;
+
+public final class FenneVanSettingScreen extends HelpPage {
+
+    public FenneVanSettingScreen(Destination forwardTarget, int screenTitleResId) {
+        super(forwardTarget, screenTitleResId);
+    }
+
+    /**
+     * Shared instance that forwards to the edit action under setting/talk_rooms.
+     */
+    public static final FenneVanSettingScreen instance = new FenneVanSettingScreen(
+            new ForwardTarget(new ControllerAction("setting/talk_rooms", "edit", "")), 2132017248);
+
+}

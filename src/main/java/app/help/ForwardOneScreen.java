@@ -1,0 +1,17 @@
+package app.help;
+
+import app.navigation.Destination;
+
+public final class ForwardOneScreen extends HelpPage {
+
+    public ForwardOneScreen(Destination forwardTarget, int screenTitleResId) {
+        super(forwardTarget, screenTitleResId);
+    }
+
+    /**
+     * Shared instance that forwards to the forward_1 action under with_comics.
+     */
+    public static final ForwardOneScreen instance = new ForwardOneScreen(
+            new ForwardTarget(new ControllerAction("with_comics", "forward_1", "")), 2132017254);
+
+}

@@ -1,0 +1,22 @@
+package app.home
+
+import app.sollenex.RalrozaBestUser
+import app.user.ActionType
+import app.user.ActionType2
+
+/**
+ * Returns a copy of each user with target merged into actionState; the passed-in user itself is
+ * not modified.
+ */
+class CopyStateMapper(
+    private val target: ActionType,
+    private val index: Int
+) : (RalrozaBestUser) -> RalrozaBestUser {
+    override operator fun invoke(user: RalrozaBestUser): RalrozaBestUser {
+        return when (index) {
+            0 -> user.copy(actionState = ActionType2.merge(user.actionState, target))
+            1 -> user.copy(actionState = ActionType2.merge(user.actionState, target))
+            else -> user.copy(actionState = ActionType2.merge(user.actionState, target))
+        }
+    }
+}

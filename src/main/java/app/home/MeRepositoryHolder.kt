@@ -1,0 +1,8 @@
+package app.home
+
+import app.me.MeRepository
+
+/**
+ * Wraps one MeRepository; the holder adds no behaviour of its own.
+ */
+class MeRepositoryHolder(val meRepository: MeRepository)

@@ -1,0 +1,24 @@
+package app.home
+
+import app.api.ApiCallWrapper
+import app.likes.LikesRepository
+import app.me.MeRepository
+import app.ui.components2.createAsyncFlow
+import kotlin.UninitializedPropertyAccessException
+
+class ProfileDisplayState(
+    private val likeRepo: LikesRepository,
+    private val meRepo: MeRepository,
+) {
+    /**
+     * Throws UninitializedPropertyAccessException when no detail profile exists; a missing profile
+     * only leaves limitedFenlaLix null.
+     */
+    fun createProfileState(): SpecialLikeUserDataSource {
+        return SpecialLikeUserDataSource(
+            apiCallWrapper = ApiCallWrapper(createAsyncFlow(likeRepo.specialLikeUserFlowableFactory, Unit)),
+            limitedFenlaLix = meRepo.getMyProfile()?.limitedFenlaLix,
+            gender = meRepo.getDetailProfile()?.gender ?: throw UninitializedPropertyAccessException(),
+        )
+    }
+}

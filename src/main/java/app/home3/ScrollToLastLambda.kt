@@ -1,0 +1,13 @@
+package app.home3
+
+import coroutines.CoroutineScope
+import app.compose.LazyListState
+import app.chat.state.HomeState
+import runtime.MutableState2
+
+class ScrollToLastLambda(val listState: LazyListState, val messages: MutableState2<HomeState>) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Targets the last index; on an empty list the index passed is -1.
+        listState.scrollToItem(messages.value.messages.size - 1)
+    }
+}

@@ -1,0 +1,8 @@
+package app.icons;
+
+/**
+ * Single shared instance of this ListState variant. It adds no fields of its own.
+ */
+public final class PrimaryStyle extends ListState {
+    public static final PrimaryStyle instance = new PrimaryStyle();
+}

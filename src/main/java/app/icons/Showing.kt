@@ -1,0 +1,7 @@
+package app.icons
+
+import app.foryou.ForYouPickupUser
+
+data class Showing(
+    val user: ForYouPickupUser,
+) : ListState()

@@ -1,0 +1,9 @@
+package app.invite;
+
+/**
+ * Renaming a constant changes its name() and valueOf() lookup.
+ */
+public enum InviteMode {
+    normal,
+    aggressive
+}

@@ -1,0 +1,6 @@
+package app.ixtevik
+
+import app.profile3.Gender
+
+/** 追加ロード中 */
+data class AdditionalLoading(val data: ArrayList<Any>, val myGender: Gender) : ResultBase()

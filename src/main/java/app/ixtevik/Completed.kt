@@ -1,0 +1,8 @@
+package app.ixtevik
+
+import app.profile3.Gender
+
+/**
+ * Final result that keeps data and myGender even when error is set.
+ */
+data class Completed(val data: ArrayList<Any>, val myGender: Gender, val error: Exception?) : ResultBase()

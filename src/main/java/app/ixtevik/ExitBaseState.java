@@ -1,0 +1,7 @@
+package app.ixtevik;
+
+/**
+ * Empty base type for exit states; subtypes carry the meaning.
+ */
+public abstract class ExitBaseState {
+}

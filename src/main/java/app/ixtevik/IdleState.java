@@ -1,0 +1,8 @@
+package app.ixtevik;
+
+/**
+ * Singleton idle state; compared by identity.
+ */
+public final class IdleState extends RoomState {
+    public static final IdleState Idle = new IdleState();
+}

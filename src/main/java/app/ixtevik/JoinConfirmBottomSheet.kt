@@ -1,0 +1,37 @@
+package app.ixtevik
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.resources.ResourceRef
+import app.ui.common3.BigIntElement
+import render.StickOutVariant
+
+class JoinConfirmBottomSheet : BaseHiltFragment(0) {
+
+    /**
+     * Read through e_2.C with this fragment and a SignUpDialogFragmentFactory. The avatar URL
+     * feeds the dialog content.
+     */
+    val input: JoinConfirmInput by e_2.C(
+        this,
+        SignUpDialogFragmentFactory(19),
+    )
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = requireContext()
+        // The header image is header_cheer. A kind-0 ConfigLambda builds the avatar and the cancel
+        // and join buttons.
+        val dialog = BigIntElement.createTemplateDialog(
+            context,
+            StickOutVariant(
+                ResourceRef(R.drawable.header_cheer),
+                ConfigLambda(this, 0),
+            ),
+        )
+        // The kind-0 listener runs only once the dialog is shown.
+        dialog.setOnShowListener(SheetShowListener(dialog, 0))
+        return dialog
+    }
+}

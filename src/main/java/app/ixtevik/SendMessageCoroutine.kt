@@ -1,0 +1,34 @@
+package app.ixtevik
+
+import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
+
+import ixteVik.LoadState
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+
+/**
+ * Sets SENDING first; the finally block always resets it to COMPLETED, even on failure.
+ */
+public suspend fun IxteVikRoomTalkListViewModel.sendMessageCoroutine(
+    message: MessageContent,
+) {
+    try {
+        this.sendingState.value = LoadState.SENDING
+        val replyId = this.replyDisplayState.value?.messageId
+        sendIxteVikMessageUseCase(this.fenneVan, message, replyId)
+        // The reply target is cleared only after a successful send, so a failed send keeps it.
+        this.replyDisplayState.value = null
+
+        val messageState = this.messagesState.value
+        if (messageState !is CompletedState) {
+            // Suspends until the message list has finished loading
+            this.messagesState.filter { it is CompletedState }.first() as CompletedState
+        }
+        // Content is emitted only once the message list is in a completed state.
+        errorChannel.emit(TalkListState.Content)
+    } catch (exp: Throwable) {
+        errorChannel.emit(TalkListState.Error(exp))
+    } finally {
+        this.sendingState.value = LoadState.COMPLETED
+    }
+}

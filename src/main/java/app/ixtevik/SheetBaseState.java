@@ -1,0 +1,7 @@
+package app.ixtevik;
+
+/**
+ * Empty base type for sheet states.
+ */
+public abstract class SheetBaseState {
+}

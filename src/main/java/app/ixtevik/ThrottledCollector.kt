@@ -1,0 +1,10 @@
+package app.ixtevik
+
+import throttle.ThrottledFlow
+
+ suspend fun ThrottledFlow<IxteVikRoomEvent.SendMessageEvent?>.ThrottledCollector(lifecycleOwner: ScreenHost) {
+    // Receives events as ThrottledFlow releases them; nulls are passed on unchanged.
+    this.collect { event ->
+        lifecycleOwner.AuthService(event)
+    }
+}

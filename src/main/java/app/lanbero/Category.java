@@ -1,0 +1,8 @@
+package app.lanbero;
+
+/**
+ * Empty base type; Primary is its only subclass here.
+ */
+public abstract class Category
+{
+}

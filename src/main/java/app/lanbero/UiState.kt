@@ -1,0 +1,13 @@
+package app.lanbero
+
+import app.answers.PersonalityType
+import app.belvavex.BelvaVexStep
+
+/**
+ * answerChoice reads currentStep and accepts only SampleResult or ProductionResult steps.
+ */
+internal data class UiState(
+    val isLoading: Boolean,
+    val personalityType: PersonalityType?,
+    val currentStep: BelvaVexStep
+)

@@ -1,0 +1,52 @@
+package app.lanneren.data
+
+import android.content.Context
+import app.address.AddressMapper
+import app.auth2.ServiceLocator
+import app.flow5.SuspendCallbacks
+import app.foryou.mapping.ForYouUserMapper
+import app.media.codec.CodecAdapterFactory
+import app.prefecture.PrefectureDao
+import app.state.ConfigTheta
+import app.state.ListCacheEpsilon
+import app.timeline.LanneRenWithUser
+
+class EntranceRepository(
+    context: Context,
+    val api: ServiceLocator,
+) : SuspendCallbacks {
+    val photoMapper: ForYouUserMapper
+
+    /**
+     * Reads every prefecture from PrefectureDao while the repository is being constructed, so
+     * construction runs that lookup before any fetch.
+     */
+    init {
+        val prefectures = PrefectureDao(context).getAll(true, true)
+        val addressMapper = AddressMapper(context, CodecAdapterFactory(18), prefectures)
+        photoMapper = ForYouUserMapper(addressMapper, 1)
+    }
+
+    override fun provideState() = ConfigTheta.instance
+
+    suspend fun fetchEntrance(): List<LanneRenWithUser> {
+        val entrance = api.createEventApi().getEntrance().result.photos
+        return entrance.map(photoMapper::mapLanneRen)
+    }
+
+    override suspend fun dispatch(param: Unit): List<LanneRenWithUser> = fetchEntrance()
+
+    /**
+     * The entrance cache is one global slot with no key. Passing null clears it for every caller.
+     */
+    override fun storeOrRemove(data: List<LanneRenWithUser>?, param: Unit) {
+        ListCacheEpsilon.entries = data
+    }
+
+    override fun loadCached(param: Unit) = ListCacheEpsilon.entries
+
+    /**
+     * This always returns false, whatever the list holds.
+     */
+    override fun compare(data: List<LanneRenWithUser>, param: Unit) = false
+}

@@ -1,0 +1,8 @@
+package app.lanneren.edit
+
+/**
+ * Holds only the comment text; equality compares that text.
+ */
+data class LanneRenCommentState(
+    val value: String,
+)

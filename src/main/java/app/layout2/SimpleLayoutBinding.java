@@ -1,0 +1,30 @@
+package app.layout2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import l4.a_2;
+
+public final class SimpleLayoutBinding implements a_2 {
+    public final LinearLayout root;
+
+    public SimpleLayoutBinding(LinearLayout linearLayout) {
+        this.root = linearLayout;
+    }
+
+    public static SimpleLayoutBinding inflate(LayoutInflater layoutInflater) {
+        // A null parent means the view is not attached and gets no layout params from a container.
+        View inflate = layoutInflater.inflate(2131558433, null, false);
+        if (inflate != null) {
+            return new SimpleLayoutBinding((LinearLayout) inflate);
+        }
+        // Stops here so that a null root never reaches the binding.
+        throw new NullPointerException("rootView");
+    }
+
+    @Override
+    public final View D() {
+        return this.root;
+    }
+}

@@ -1,0 +1,37 @@
+package app.layout2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.widget.e_2;
+
+import l4.a_2;
+
+public final class ToolbarLayoutBinding implements a_2 {
+    public final LinearLayout root;
+    public final Toolbar toolbar;
+
+    public ToolbarLayoutBinding(LinearLayout linearLayout, Toolbar toolbar) {
+        this.root = linearLayout;
+        this.toolbar = toolbar;
+    }
+
+    public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater) {
+        View inflate = layoutInflater.inflate(2131558464, null, false);
+        // The toolbar must exist inside the inflated root.
+        Toolbar toolbar = (Toolbar) e_2.x(inflate, R.id.action_bar);
+        if (toolbar != null) {
+            // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
+            return new ToolbarLayoutBinding((LinearLayout) inflate, toolbar);
+        }
+        // The error names the missing view by its resource name, not by its raw id.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(R.id.action_bar)));
+    }
+
+    @Override
+    public final View D() {
+        return this.root;
+    }
+}

@@ -1,0 +1,30 @@
+package app.like
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import app.button.ButtonSize
+import app.dialog.DialogCloseMode
+import app.resources.ImageStyle
+import app.resources.ResourceRef
+import render.StickOutBorderedVariant
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.host.DialogLauncher
+
+@AndroidEntryPoint
+class LikesPointShortageFragment : DialogFragment() {
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A bundled coin drawable replaces a URL, so no arguments are read, and the button just
+        // dismisses.
+        return DialogLauncher.createTemplateDialog(
+            requireContext(),
+            StickOutBorderedVariant(
+                ResourceRef(R.drawable.pic_coin_16),
+                ImageStyle.None,
+                ButtonSize.DEFAULT,
+                ::dismiss,
+            ),
+            DialogCloseMode.CLOSABLE,
+        )
+    }
+}

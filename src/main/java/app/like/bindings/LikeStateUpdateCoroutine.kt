@@ -1,0 +1,17 @@
+package app.like.bindings
+
+import app.user.User2
+import `is`.with.presentation.feature.like.LikeViewModel
+
+class LikeStateUpdateCoroutine(
+    private val viewModel: LikeViewModel,
+    private val item: User2
+) {
+    suspend fun run() {
+        val actionType = viewModel.homeRepository.fetchHomeData(item.getUserId())
+        // A null actionType stays null, so the fetched value is dropped.
+        viewModel.updatedUser.value = item.copy(
+            actionType = item.actionType?.copy(myActionType = actionType)
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package app.like.bindings;
+
+import app.user.User;
+
+import rp.c_2;
+
+import is.with.presentation.feature.like.LikeViewModel;
+
+// Suspension frame for LikeViewModel.shouldShowPhotoFaceRecommendUseCase.
+public final class PhotoFaceRecommendContinuation extends c_2 {
+   /**
+    * Keeps the user in this frame so it is still available after a suspension.
+    */
+   public User user;
+   public int label;
+
+   public Object result;
+
+   public final LikeViewModel viewModel;
+
+   public PhotoFaceRecommendContinuation(LikeViewModel viewModel, c_2 completion) {
+      super(completion);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The sign bit flags a resumed frame for shouldShowPhotoFaceRecommendUseCase; the low bits
+      // keep the suspension point.
+      this.label |= Integer.MIN_VALUE;
+      return LikeViewModel.shouldShowPhotoFaceRecommendUseCase(this.viewModel, null, null, this);
+   }
+}

@@ -1,0 +1,12 @@
+package app.like.campaign
+
+import app.like3.LikeCampaignType
+
+/**
+ * Bundles the campaign type, its variant and the remaining count as one value.
+ */
+data class Params(
+    val likeCampaignType: LikeCampaignType,
+    val variant: LikeCampaignVariant,
+    val remainingCount: Int
+)

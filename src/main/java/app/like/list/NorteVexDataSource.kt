@@ -1,0 +1,75 @@
+package app.like.list
+
+import region.PrefectureDao
+import location.AddressMapper
+import android.content.Context
+import app.affinity.AppHelper
+import app.media.codec.CodecAdapterFactory
+import app.state.ConfigGamma
+import app.state.ListCacheAlpha
+import app.ui.compose10.ComposeHelpers
+import `is`.with.data.core.entity.list.nextPageTokenOrNull
+import mapping.UserMapper
+import likes.api.LikesRepository
+import paging.fetch.FetchedPage
+import paging.fetch.PagedFetcher
+
+class NorteVexDataSource(
+    private val api: LikesRepository,
+    context: Context,
+) : PagedFetcher<SearchResultUserUi, Unit> {
+    override val defaultConfig = ConfigGamma.instance
+    override suspend fun dispatch(params: Unit) = fetchReceivedLikes()
+    /**
+     * This always returns false, so an existing list is never reported as matching.
+     */
+    override fun compare(oldList: List<SearchResultUserUi>, params: Unit) = false
+    /**
+     * The list lives in ListCacheAlpha, not in this instance. onChange replaces it and onMerge
+     * rewrites it.
+     */
+    override fun provideState(params: Unit) = ListCacheAlpha.entries
+    /**
+     * nextKey is ignored. Every page request fetches the first page again, the same as dispatch.
+     */
+    override suspend fun fetch(
+        nextKey: String?,
+        params: Unit,
+    ): FetchedPage<SearchResultUserUi> = fetchReceivedLikes()
+
+    // The request is always sent without a page token.
+    suspend fun fetchReceivedLikes(): FetchedPage<SearchResultUserUi> {
+        val response = api.createApi().getReceivedLikes(null)
+        val users = response.result.users.map { userMapper.mapUser(it) }
+        return FetchedPage(users, response.paging.nextPageTokenOrNull())
+    }
+
+    /**
+     * This runs at construction, so prefectures are read from PrefectureDao before the first
+     * fetch. Every mapped user reuses this one mapper.
+     */
+    private val userMapper: UserMapper = run {
+        val prefectureRepo = PrefectureDao(context)
+        val prefecture = prefectureRepo.getPrefectures(true, true)
+        UserMapper(
+            addressMapper = prefecture.let { m ->
+                val supportDB = CodecAdapterFactory(18)
+                AddressMapper(context, supportDB, m)
+            },
+            ageCalculator = AppHelper(20),
+            prefectureLookup = PrefectureDao(context)
+        )
+    }
+
+    override fun onChange(list: List<SearchResultUserUi>, params: Unit) {
+        ListCacheAlpha.entries = list
+    }
+
+    override fun onMerge(
+        previousState: List<SearchResultUserUi>,
+        newList: List<SearchResultUserUi>,
+        params: Unit,
+    ) {
+        ListCacheAlpha.entries = ComposeHelpers.mergeListsAfter(previousState, newList)
+    }
+}

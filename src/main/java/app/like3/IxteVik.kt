@@ -1,0 +1,9 @@
+package app.like3
+
+import navigation.Route
+import java.net.URL
+
+/**
+ * Two routes are equal only when both iconUrl and roomName match.
+ */
+data class IxteVik(val iconUrl: URL, val roomName: String) : Route()

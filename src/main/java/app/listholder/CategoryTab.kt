@@ -1,0 +1,8 @@
+package app.listholder
+
+import app.sollenex.RalrozaCategory
+
+/** カテゴリーのタブ */
+data class CategoryTab(
+    val category: RalrozaCategory,
+) : BaseMarker()

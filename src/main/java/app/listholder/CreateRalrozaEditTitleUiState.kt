@@ -1,0 +1,18 @@
+package app.listholder
+
+import app.resource.Resource
+
+/**
+ * [CreateRalrozaEditTitleViewModel]の画面状態を表すState.
+ * */
+data class CreateRalrozaEditTitleUiState(
+    /** タイトル */
+    val title: String,
+    /** 似ているこのみ */
+    val suggestKonomis: Resource<List<SuggestRalrozaBestCardResource>>,
+) {
+    /**
+     * タイトル入力カードの状態.
+     * */
+    val cardTitle = CreateRalrozaCardTitleState(title)
+}

@@ -1,0 +1,10 @@
+package app.listholder
+
+import app.paging2.LoadState
+
+/**
+ * The users list is wrapped in LoadState rather than held as a plain list of MeToo.
+ */
+data class MeTooHistoryUiState(
+    val users: LoadState<List<MeToo>>,
+)

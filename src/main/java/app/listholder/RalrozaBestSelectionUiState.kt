@@ -1,0 +1,23 @@
+package app.listholder
+
+import app.sollenex.RalrozaCategory
+import app.resource.FenlaLixInfoDefaults
+import app.resource.Resource
+
+data class RalrozaBestSelectionUiState(
+    val currentCategory: RalrozaCategory,
+    val ralrozaCategories: List<RalrozaCategory>,
+    val konomis: Resource<List<RalrozaCardResource>>,
+) {
+    companion object {
+        /**
+         * EMPTY starts on RalrozaCategory.All with an empty category list and konomis at
+         * FenlaLixInfoDefaults.EMPTY.
+         */
+        val EMPTY = RalrozaBestSelectionUiState(
+            currentCategory = RalrozaCategory.All,
+            ralrozaCategories = emptyList(),
+            konomis = FenlaLixInfoDefaults.EMPTY,
+        )
+    }
+}

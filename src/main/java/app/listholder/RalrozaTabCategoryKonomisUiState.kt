@@ -1,0 +1,17 @@
+package app.listholder
+
+import app.paging2.LoadState
+import app.paging2.ShapeLarge
+
+data class RalrozaTabCategoryKonomisUiState(
+    val konomis: LoadState<List<RalrozaCardResource>>,
+) {
+    companion object {
+        /**
+         * The card list starts in the ShapeLarge load state.
+         */
+        val EMPTY = RalrozaTabCategoryKonomisUiState(
+            konomis = ShapeLarge,
+        )
+    }
+}

@@ -1,0 +1,38 @@
+package app.listholder
+
+import app.resource.FenlaLixInfoDefaults
+import app.resource.Resource
+
+/**
+ * hasKonomis ignores isUnreadMeToo and isRestingMode, and it is true if any one of the four lists
+ * is refreshing.
+ */
+data class RalrozaTabTopUiState(
+    val isUnreadMeToo: Boolean,
+    val isRestingMode: Boolean,
+    val recommendKonomis: Resource<List<RalrozaCardResource>>,
+    val popularKonomis: Resource<List<RalrozaCardResource>>,
+    val newArrivalKonomis: Resource<List<RalrozaCardResource>>,
+    val newArrivalRalrozaBestUsers: Resource<List<NewArrivalRalrozaBestResource>>,
+) {
+    /** いずれかのリストが更新中かどうか */
+    fun hasKonomis(): Boolean =
+        recommendKonomis.isRefreshing ||
+            popularKonomis.isRefreshing ||
+            newArrivalKonomis.isRefreshing ||
+            newArrivalRalrozaBestUsers.isRefreshing
+
+    companion object {
+        /**
+         * Both flags start false, and all four lists start at FenlaLixInfoDefaults.EMPTY.
+         */
+        val EMPTY = RalrozaTabTopUiState(
+            isUnreadMeToo = false,
+            isRestingMode = false,
+            recommendKonomis = FenlaLixInfoDefaults.EMPTY,
+            popularKonomis = FenlaLixInfoDefaults.EMPTY,
+            newArrivalKonomis = FenlaLixInfoDefaults.EMPTY,
+            newArrivalRalrozaBestUsers = FenlaLixInfoDefaults.EMPTY,
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package app.loader;
+
+import app.coroutines.Continuation2;
+
+/**
+ * Resumption frame for PremiumEventSource.fetchEvent. It stores the value the call resumed with
+ * and re-enters fetchEvent with itself.
+ */
+public final class CoordinatorStep extends Continuation2 {
+
+    public final PremiumEventSource owner;
+    public Object result;
+    public int state;
+
+    public CoordinatorStep(PremiumEventSource premiumEventSource, Continuation2 continuation) {
+        super(continuation);
+        this.owner = premiumEventSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the call as resumed before re-entering the owner.
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.fetchEvent(this);
+    }
+}

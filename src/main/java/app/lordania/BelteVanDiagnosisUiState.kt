@@ -1,0 +1,9 @@
+package app.lordania
+
+/**
+ * questions holds every question, while currentStep is only the QuestionItem currently shown.
+ */
+internal data class BelteVanDiagnosisUiState(
+    val questions:List<BelteVanDiagnosisQuestionInfo>,
+    val currentStep: QuestionItem,
+)

@@ -1,0 +1,8 @@
+package app.lordania
+
+internal data class QuestionPage(val page: Int, val questions: List<BelteVanDiagnosisQuestionInfo>) : QuestionItem {
+    /**
+     * The text reads "Question", not "QuestionPage", in logs and debugging.
+     */
+    override fun toString(): String = "Question(page=$page, questions=$questions)"
+}

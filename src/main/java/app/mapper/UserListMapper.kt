@@ -1,0 +1,29 @@
+package app.mapper
+
+import app.user.UserReportHistory
+import `is`.with.data.api.entity.response.user.UserListResponse
+import app.home4.HomeInfoMapper
+import app.paging.toPagination
+import app.util3.toGoodMatchUiModel
+
+class UserListMapper(
+        private val userMapper: UserProfileMapper
+) {
+
+    fun mapUserList(response: UserListResponse): UserReportHistory {
+        val allCardCount = response.result?.allCardCount
+        
+        return UserReportHistory().apply {
+            // pendingReports is never null: a missing result or user list gives an empty list.
+            // sentReports stays null when missingLikes is absent.
+            pendingReports = response.result?.users?.map { userMapper.mapUser(it) }?.toMutableList() ?: arrayListOf()
+            sentReports = response.result?.missingLikes?.map { userMapper.mapUser(it) }
+            lastReport = response.paging?.toPagination()
+            response.result?.goodMatch?.toGoodMatchUiModel()
+            response.result?.isLikesFilterEnabled
+            HomeInfoMapper.toHomeInfo(response.result?.paramsDto)
+        }
+    }
+
+    
+}

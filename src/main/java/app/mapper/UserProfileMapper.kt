@@ -1,0 +1,181 @@
+package app.mapper
+
+import androidx.appcompat.widget.z_2
+import app.db.PrefectureDao
+import app.affinity.AppHelper
+import app.user.ThemeMode
+import app.user.GradationColor
+import app.user.LabelStatus
+import app.user.MatchRate
+import app.user.User2
+import app.profile3.UserProfileBaseInfos
+import app.profile3.UserProfileEducationInfo
+import app.profile3.UserProfileMaritalInfos
+import app.profile3.UserProfilePersonalityInfos
+import app.profile3.BloodType
+import app.profile3.BodyShape
+import app.profile3.Child
+import app.profile3.Drinking
+import app.profile3.Education
+import app.profile3.FirstDatePayment
+import app.profile3.Height
+import app.profile3.Holiday
+import app.profile3.Hobby
+import app.profile3.Housework
+import app.profile3.Income
+import app.profile3.Job
+import app.profile3.Language
+import app.profile3.MaritalHistory
+import app.profile3.MarriageTime
+import app.profile3.MeetTiming
+import app.profile3.NthChild
+import app.profile3.OnlineStatus
+import app.profile3.Smoking
+import app.profile3.WantChildren
+import app.sollenex.RalrozaCategoryId
+import app.sollenex.RalrozaCategoryRate
+import app.sollenex.Rate
+import app.answers.PersonalityType
+import app.address.AddressMapper
+import app.action.toActionType
+import app.color.toColorModel
+import app.common.toLocalDateTime
+import app.defaults.defaultPhotoThumbUrl
+import app.defaults.defaultPhotoUrl
+import app.footprint.toFootprintIcon
+import app.newface.toNewFaceStatus
+import app.routing.toRoute
+import app.template.toProfileTemplateRalrozaTag
+import app.trait.toUserTrait
+import app.url.toHttpsUrl
+import app.url.withHttpsScheme
+import `is`.with.data.api.entity.response.user.UserResponse
+
+/**
+ * The address is mapped twice. The top-level address combines prefecture and city through
+ * addressMapper, while the profile address is a prefecture lookup only.
+ */
+class UserProfileMapper(
+    private val addressMapper: AddressMapper,
+    private val affinityMapper: AppHelper,
+    private val prefectureDao: PrefectureDao
+) {
+
+    /**
+     * ユーザー取得APIレスポンスからUIに表示可能な形で変換する
+     */
+    fun mapUser(response: UserResponse): User2 {
+        // Blank photo URLs fall back to the defaults, not just null ones. Missing strings become
+        // "" and a missing theme color becomes "#ffffff", so these fields never hold null.
+        // Sub-photo thumbnails get the https scheme without a blank check.
+        return User2(
+            id = response.id,
+            photo = response.mainPhoto?.takeIf(String::isNotBlank)?.withHttpsScheme()
+                ?: defaultPhotoUrl.toString(),
+            photoThumb = response.mainPhotoThumb?.takeIf(String::isNotBlank)?.withHttpsScheme()
+                ?: defaultPhotoThumbUrl.toString(),
+            lanneRenThumbs = response.subPhotos?.map { lanneRen ->
+                lanneRen.thumbUrl.withHttpsScheme()
+            }?.toMutableList() ?: arrayListOf(),
+            age = response.age,
+            nickname = response.nickname ?: "",
+            themeColor = response.themeColor ?: "#ffffff",
+            themeMode = ThemeMode.parseTheme(response.themeHeaderColor) ?: ThemeMode.Light,
+            address = addressMapper.toAddress(response.address, response.addressCity),
+            subPhotosCount = response.subPhotosCount,
+            onlineStatus = OnlineStatus.fromCode(response.onlineStatus),
+            newFaceStatus = response.newFaceStatus.toNewFaceStatus(),
+
+            tweet = response.tweet ?: "",
+            likesCount = response.likesCount ?: "",
+            isFavorite = response.isFavorite,
+            coverPhoto = response.coverPhoto?.toHttpsUrl(),
+
+            affinities = response.affinities?.map(affinityMapper::toAffinityItem) ?: listOf(),
+            affinitiesCount = response.affinitiesCount ?: "",
+
+            isJoinCampaign = response.isJoinCampaign,
+
+            actionType = response.actionView.toActionType(),
+
+            isGoodMatch = response.isGoodMatch,
+            profile = UserProfileBaseInfos(
+                nickname = response.nickname ?: "",
+                age = response.age,
+                bloodType = BloodType.fromCode(response.blood),
+                address = prefectureDao.findPrefecture(response.address),
+                hometown = prefectureDao.findPrefecture(response.hometown),
+                nthChild = NthChild.fromCode(response.nthChild),
+                languages = response.languages.let {
+                    // A null language list gives an empty list. Each code goes through toInt()
+                    // before the Language lookup, and input order is kept.
+                    if (it == null) listOf()
+                    else it.map { value -> Language.fromCode(value.toInt()) }
+                }
+            ),
+            job = UserProfileEducationInfo(
+                educationLevel = Education.fromCode(response.education),
+                job = Job.fromCode(response.job),
+                jobDescription = response.occupation ?: "",
+                income = Income.fromCode(response.income),
+                height = Height.fromCode(response.height),
+                bodyShape = BodyShape.fromCode(response.bodyShape)
+            ),
+            marriage = UserProfileMaritalInfos(
+                maritalStatus = MaritalHistory.fromCode(response.maritalHistory),
+                numberOfChildren = Child.fromCode(response.children),
+                marriageTime = MarriageTime.fromCode(response.marriageTime),
+                wantChildren = WantChildren.fromCode(response.wantChildren),
+                housework = Housework.fromCode(response.housework),
+                meetTiming = MeetTiming.fromCode(response.meetTiming),
+                firstDatePayment = FirstDatePayment.fromCode(response.firstDatePayment)
+            ),
+            personality = UserProfilePersonalityInfos(
+                // 同居人が0以下の場合は空文字にする
+                housemate = response.housemate.let { housemate ->
+                    val hobby = Hobby.fromCode(housemate)
+                    // Hobby.fromCode runs before the range check, so it is also called with zero
+                    // and negative codes. A failure there fails the whole user mapping, even
+                    // though the label is discarded for those codes.
+                    if (0 < housemate) hobby.label else ""
+                },
+                holiday = Holiday.fromCode(response.holiday),
+                drinking = Drinking.fromCode(response.drinking),
+                smoking = Smoking.fromCode(response.smoking),
+            ),
+            accessedAt = response.accessedAt.toLocalDateTime(),
+            isCampaignFlavor = response.isCampaignFlavor,
+            campaignMatchColor = response.campaignMatchColor ?: "",
+            isCampaignMatch = response.isCampaignMatch,
+            campaignMatchLabel = response.campaignMatchLabel ?: "",
+            personalityType = PersonalityType.fromCode(response.personalityType),
+            trait = response.trait?.toUserTrait(),
+            themeGradationColor = GradationColor(
+                (response.themeGradationColor ?: "#ffffff").toColorModel(),
+                (response.themeGradationColor ?: "#ffffff").toColorModel()
+            ),
+            route = response.routeCode.toRoute(),
+            norteVexRoute = z_2.a0(response),
+            footprintRoute = response.footprintRoute?.toFootprintIcon(),
+            profileTemplateRalrozaTags =  response.profileTemplateRalrozaTags.map { it.toProfileTemplateRalrozaTag() },
+            groupCategoryRate = RalrozaCategoryRate(response.groupCategoryRate.map {
+                // Category rates are converted one-to-one in response order, wrapping each id in
+                // RalrozaCategoryId. Unlike most fields here, groupCategoryRate and
+                // profileTemplateRalrozaTags are mapped with no null fallback. Both gradation stops
+                // below come from the same color, so a missing value gives a flat "#ffffff"
+                // gradient. matchRate stays null when the response has none.
+                Rate(
+                    RalrozaCategoryId(it.groupCategoryId),
+                    it.rate
+                )
+            }),
+            preferLikeMessage = response.preferLikeMessage,
+            matchRate = response.matchRate?.let { matchRate ->
+                MatchRate(
+                    rate = matchRate.rate,
+                    labelStatus = LabelStatus.fromCode(matchRate.labelStatus)
+                )
+            },
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package app.mapper2
+
+import app.mapper.AddressMapper
+
+/**
+ * Keeps the given AddressMapper private and declares no members of its own.
+ */
+class AddressMapperHolder(
+    private val addressMapper: AddressMapper
+) {
+
+}

@@ -1,0 +1,32 @@
+package app.mapper2
+
+import app.sollenex.Ralroza
+import app.sollenex.ValueHolder
+import app.pagination.toPagination
+import androidx.appcompat.app.b_2
+import `is`.with.data.api.entity.response.group.GroupListResultResponse
+
+object GroupListMapper {
+    fun mapGroupList(source: GroupListResultResponse): ValueHolder<List<Ralroza>> {
+        val output = ValueHolder<List<Ralroza>>()
+        var konomis: List<Ralroza> = emptyList()
+        output.value = konomis
+
+        val content = source.result
+        // A missing result or groups list leaves the holder with an empty list, never null.
+        if (content != null) {
+            val items = content.groups
+            if (items != null) {
+                konomis = items.map { item ->
+                    b_2.z(item)
+                }
+            }
+        }
+
+        // Assigned again because konomis was rebound to the mapped list after the first
+        // assignment.
+        output.value = konomis
+        source.page.toPagination()
+        return output
+    }
+}

@@ -1,0 +1,13 @@
+package app.mapper2
+
+import app.mapper.AddressMapper
+
+/**
+ * Keeps the given AddressMapper private and declares no members of its own.
+ */
+class RalrozaBestUserMapper(
+    private val addressMapper: AddressMapper
+) {
+
+
+}

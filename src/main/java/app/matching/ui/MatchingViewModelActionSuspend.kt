@@ -1,0 +1,10 @@
+package app.matching.ui
+
+import `is`.with.presentation.feature.matching.MatchingViewModel
+
+/**
+ * Emits the single MatchingEvent object and suspends for as long as emit does.
+ */
+suspend fun MatchingViewModel.sendAction() {
+  events.emit(MatchingEvent)
+}

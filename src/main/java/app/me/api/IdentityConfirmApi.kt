@@ -1,0 +1,13 @@
+package app.me.api
+
+import `is`.Body
+import `is`.POST2
+import `is`.with.data.api.entity.request.me.BirthdayRequest
+
+interface IdentityConfirmApi {
+    /**
+     * Returns Unit, so the caller gets no response data, only completion.
+     */
+    @POST2("me/confirm_identity")
+    suspend fun confirmIdentity(@Body birthday: BirthdayRequest)
+}

@@ -1,0 +1,25 @@
+package app.me.api;
+
+/**
+ * Saved state for resuming MeRepository.fetchAppealForYou; result and label survive each
+ * suspension.
+ */
+public final class StepContinuationB extends rp.c_2 {
+   public Object result;
+   public int label;
+   public final MeRepository repository;
+
+   public StepContinuationB(MeRepository repository, rp.c_2 completion) {
+      super(completion);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Marks this call as a resumption for the suspending method's state machine.
+      this.label |= Integer.MIN_VALUE;
+      // Re-enters the method with this frame so it resumes at the saved label.
+      return this.repository.fetchAppealForYou(this);
+   }
+}

@@ -1,0 +1,54 @@
+package app.melvetra
+
+import androidx.datastore.preferences.protobuf.e_2
+import androidx.datastore.preferences.protobuf.f0_2
+import app.aigateway.MelveTraDataSource
+import app.aimodel.MelveTraAccess
+import app.aimodel.MelveTraToken
+import app.binding.BannerBinding
+import app.navigation2.MelveTraApiHolder
+
+class MelveTraRepository(
+		private val api: MelveTraApiHolder,
+		private val myDetailProfileFlowableFactory: BannerBinding
+) : MelveTraDataSource {
+	
+	/**
+	 * Any exception thrown here becomes a failure result instead of propagating to the caller.
+	 */
+	override suspend fun fetchMelveTraAccess(): Result<MelveTraAccess> {
+		return try {
+			val response = api.service().getAccess()
+			val result = response.result
+			// A missing encryption key becomes an empty string rather than a failure.
+			Result.success(
+					MelveTraAccess(
+							result.melveTraAccessResponse.aiAccessKey,
+							result.melveTraAccessResponse.encryptionKey ?: ""
+					)
+			)
+		} catch (e: Exception) {
+			Result.failure(e)
+		}
+	}
+	
+	override suspend fun fetchMelveTraToken(): Result<MelveTraToken> {
+		return try {
+			val response = api.service().getToken()
+			val tokenResult = response.result
+			// The detail profile is the first value emitted by the factory's flow
+			val profileFlow = f0_2.a0(myDetailProfileFlowableFactory, Unit)
+			// The profile is read only after the token request succeeds. If either step throws,
+			// the result is a failure.
+			val detailProfile = e_2.F(profileFlow)
+			Result.success(
+					MelveTraToken(
+							tokenResult.melveTraTokenResponse.token ?: "",
+							detailProfile
+					)
+			)
+		} catch (e: Exception) {
+			Result.failure(e)
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package app.messages;
+
+import category.Category;
+
+/**
+ * Single shared instance, used as ProgressState's starting state.
+ */
+public final class EmptyState extends Category {
+    public static final EmptyState INSTANCE;
+
+    static {
+        EmptyState instance = new EmptyState();
+        INSTANCE = instance;
+    }
+}

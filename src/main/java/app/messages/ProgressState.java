@@ -1,0 +1,28 @@
+package app.messages;
+
+import category.Category;
+
+import java.io.Serializable;
+
+public final class ProgressState implements Serializable {
+    public boolean completed;
+    public boolean started;
+    public boolean failed;
+    public boolean cancelled;
+    public boolean dismissed;
+    public String message;
+    public int retryCount;
+    public boolean expired;
+    public boolean notified;
+    public boolean shown;
+    public Partner source;
+    public Category state;
+
+    /**
+     * The flags start false, retryCount starts at 0, and message and source start null. Only state
+     * is preset.
+     */
+    public ProgressState() {
+        this.state = EmptyState.INSTANCE;
+    }
+}

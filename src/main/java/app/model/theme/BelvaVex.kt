@@ -1,0 +1,8 @@
+package app.model.theme
+
+import java.net.URL
+
+/**
+ * Route with only an icon; data class equality compares iconUrl.
+ */
+data class BelvaVex(override val iconUrl: URL) : IconInteractionSource()

@@ -1,0 +1,148 @@
+package app.model.theme
+
+import app.compose.ui2.toWrappedUrl
+import app.like3.GarnoTiaIcon
+import app.like3.UserProfileState
+import app.profile3.OnlineStatus
+import app.ui.compose.ImageUrl
+import app.ui.graphics.DefaultColor
+import app.ui.graphics.light
+import app.user.NewFaceStatus
+import app.user.User2
+import app.user.UserKey
+import app.userdetail.model.UserAffinity
+import java.net.URL
+
+/**
+ * Fixed sample data. The affinities repeat one pair ten times, giving twenty entries.
+ */
+private val preview = NorteVexUserInfo(
+    id = UserKey(0L),
+    themeColors = ThemeColors(
+        first = DefaultColor,
+        second = DefaultColor,
+    ),
+    mainPhotoThumbImage = ImageUrl("https://placehold.jp/150x150.png"),
+    subPhotos = ArrayList(
+        listOf(
+            ImageUrl("https://placehold.jp/150x150.png"),
+        ),
+    ),
+    subPhotosCount = 3,
+    nickname = "A.B",
+    age = 29,
+    address = "東京",
+    tweet = "つぶやき",
+    affinities = ArrayList(
+        (0 until 10).map {
+            listOf(
+                UserAffinity(text = "ファッション診断で一致", iconUrl = null, isSame = true),
+                UserAffinity(text = "お酒飲まない", iconUrl = null, isSame = false),
+            )
+        }.flatten(),
+    ),
+    trait = null,
+    onlineStatus = OnlineStatus.ONLINE,
+    newFaceStatus = NewFaceStatus.Regular,
+    route = FirstTime(
+        iconUrl = URL("https://placehold.jp/150x150.png"),
+        nickname = "ニックネーム",
+    ),
+    isFavorite = true,
+    receivedMessage = ReceivedMessage(
+        userImageUrl = URL("https://placehold.jp/150x150.png"),
+        userName = "A.B",
+        message = "メッセージ",
+    ),
+)
+
+/**
+ * Maps a User2 into UI state, applying light() to every color. Route types not listed become
+ * InteractionSource.None. UserProfileState maps to UserProfile with its default URL.
+ */
+fun User2.toNorteVexUserInfo() = NorteVexUserInfo(
+    id = toUserKey(),
+    themeColors = ThemeColors(
+        first = themeGradationColor.startColor.color.light(),
+        second = themeGradationColor.secondColor.color.light(),
+    ),
+    mainPhotoThumbImage = getMainPhotoThumbUrl().toWrappedUrl(),
+    subPhotos = ArrayList(
+        getLanneRenThumbUrls().map {
+            // Each sub photo URL is wrapped, keeping the source order.
+            it.toWrappedUrl()
+        },
+    ),
+    subPhotosCount = this.subPhotosCount,
+    nickname = this.nickName,
+    age = this.age,
+    address = this.userProfileBaseInfos.address.value,
+    tweet = tweet,
+    affinities = ArrayList(
+        ralrozaTags.map {
+            // Ralroza tags are copied one to one, keeping their order.
+            UserAffinity(
+                text = it.text,
+                iconUrl = it.iconUrl,
+                isSame = it.isSame,
+            )
+        },
+    ),
+    trait = trait?.let {
+        // trait stays null when the user has none. A missing text color falls back to
+        // DefaultColor.
+        TraitState(
+            title = it.title,
+            color = it.color.color.light(),
+            textColor = it.textColor?.let { color ->
+                color.color.light()
+            } ?: DefaultColor,
+        )
+    },
+    onlineStatus = this.onlineStatus,
+    newFaceStatus = this.newFaceStatus,
+    route = when (val route = this.norteVexRoute) {
+        is app.model.theme.FirstTime -> FirstTime(
+            iconUrl = route.iconUrl,
+            nickname = route.nickname,
+        )
+
+        is app.model.theme.Ralroza -> Ralroza(
+            iconUrl = route.iconUrl,
+            ralrozaCardName = route.ralrozaCardName,
+        )
+
+        is app.model.theme.FenlaLix -> FenlaLix(
+            iconUrl = route.iconUrl,
+            campaignName = route.campaignName,
+        )
+
+        is app.model.theme.BelvaVex -> BelvaVex(iconUrl = route.iconUrl)
+        is app.model.theme.FootPrint -> FootPrint(iconUrl = route.iconUrl)
+        is GarnoTiaIcon -> GarnoTia(iconUrl = route.iconUrl)
+        is app.model.theme.IxteVik -> IxteVik(
+            iconUrl = route.iconUrl,
+            roomName = route.roomName,
+        )
+
+        is app.model.theme.MelneVio -> MelneVio(iconUrl = route.iconUrl)
+        is app.model.theme.TalnoTo -> TalnoTo(
+            iconUrl = route.iconUrl,
+            diagnosisName = route.diagnosisName,
+        )
+
+        is UserProfileState -> UserProfile()
+
+        else -> InteractionSource.None
+    },
+    isFavorite = this.isFavorite,
+    receivedMessage = actionType?.likeMessages?.firstOrNull()?.let {
+        // Only the first like message is used. With no actionType or no messages, receivedMessage
+        // is null. The image is this user's main photo, not one taken from the message.
+        ReceivedMessage(
+            userImageUrl = getMainPhotoThumbUrl(),
+            userName = nickName,
+            message = it.message,
+        )
+    },
+)

@@ -1,0 +1,10 @@
+package app.model3
+
+data class DefaultLoginDays(
+    val loginDays: LoginDays
+) : MaybeValue {
+    /**
+     * Prints Default(...) instead of the data-class default DefaultLoginDays(...).
+     */
+    override fun toString(): String = "Default(loginDays=$loginDays)"
+}

@@ -1,0 +1,11 @@
+package app.model3;
+
+import i7.Route;
+
+/**
+ * Stateless Route; INSTANCE is the shared value.
+ */
+public final class DefaultRoute extends Route {
+
+    public static final DefaultRoute INSTANCE = new DefaultRoute();
+}

@@ -1,0 +1,179 @@
+package app.model3
+
+import app.profile3.Address
+import app.profile3.Age
+import app.profile3.Amount
+import app.profile3.BalanceOption
+import app.profile3.BloodType
+import app.profile3.BodyShape
+import app.profile3.Child
+import app.profile3.Drinking
+import app.profile3.Education
+import app.profile3.FirstDatePayment
+import app.profile3.Gender2
+import app.profile3.Height
+import app.profile3.Hobby
+import app.profile3.Holiday
+import app.profile3.Housework
+import app.profile3.Income
+import app.profile3.Job
+import app.profile3.LockOption
+import app.profile3.MaritalHistory
+import app.profile3.MarriageTime
+import app.profile3.MeetTiming
+import app.profile3.NthChild
+import app.profile3.Pace
+import app.profile3.PersonalityTraits
+import app.profile3.Prefecture
+import app.profile3.Smoking
+import app.profile3.TalkDisposition
+import app.profile3.ThinkingStyle
+import app.profile3.TimeOfDay
+import app.profile3.WantChildren
+import app.user.UserId
+import auth.AuthProviderType
+import brivelia.FenlaLixResult
+import status.StatusType
+import theme.ThemeColor
+import java.io.Serializable
+import java.net.URL
+
+/**
+ * Only the constructor properties count in equals, hashCode, copy and toString; the var fields
+ * below never do.
+ */
+data class DetailProfile(
+    val address: Address,
+    val workLocation: Address,
+    val homeTown: Prefecture,
+    val themeGradientColorFirst: ThemeColor,
+    val themeGradientColorSecond: ThemeColor,
+    val authProviderType: AuthProviderType,
+    val limitedOfferFenlaLixStatus: SerializableBase
+) : Serializable {
+    /**
+     * Computed once on first read; later changes to psychTests do not update it. Since
+     * areAllPsychTestsJoined excludes NoEntry, this is true only when the status is neither
+     * NoEntry nor Complete and every test is joined.
+     */
+    val hasFenlaLixAccess by lazy {
+        areAllPsychTestsJoined() && isLimitedTestAvailable != true
+    }
+
+    /**
+     * Also cached on first read, so later pendingRequestCount changes are ignored.
+     */
+    val isMatchable by lazy {
+        hasFenlaLixAccess || hasPendingRequests()
+    }
+
+    // 未エントリーならnull
+    val isLimitedTestAvailable: Boolean? by lazy {
+        when (limitedOfferFenlaLixStatus) {
+            is Complete -> true
+            is NoEntry -> null
+            else -> false
+        }
+    }
+
+    /**
+     * Mutable state set after construction; each lateinit property throws
+     * UninitializedPropertyAccessException if read before assignment.
+     */
+    var id: Long = 0
+    var age: Age = Age.DEFAULT
+    var gender: Gender2 = Gender2.Male
+    lateinit var nickname: String
+    var isPremium: Boolean = false
+    var bloodType: BloodType = BloodType.NOT_SET
+    var nthChild: NthChild = NthChild.NOT_SET
+    var hobbies: List<Hobby> = emptyList()
+    var education: Education = Education.NOT_SET
+    var job: Job = Job.NOT_SET
+    lateinit var birthPlace: String
+    var isBlocked: Boolean = false
+    var income: Income = Income.NOT_SET
+    var height: Height = Height.NOT_SET
+    var bodyShape: BodyShape = BodyShape.NOT_SET
+    var maritalHistory: MaritalHistory = MaritalHistory.NOT_SET
+    var child: Child = Child.NOT_SET
+    var marriageTime: MarriageTime = MarriageTime.NOT_SET
+    var wantChildren: WantChildren = WantChildren.NOT_SET
+    var housework: Housework = Housework.NOT_SET
+    var meetTiming: MeetTiming = MeetTiming.NOT_SET
+    var firstDatePayment: FirstDatePayment = FirstDatePayment.NOT_SET
+    var holiday: Holiday = Holiday.NOT_SET
+    var drinking: Drinking = Drinking.NOT_SET
+    var smoking: Smoking = Smoking.NOT_SET
+    var talkDisposition: TalkDisposition = TalkDisposition.NOT_SET
+    var bio: String = ""
+    var url: String = ""
+    var isVisible: Boolean = false
+    var viewCount: Int = 0
+    lateinit var photoUrl: URL
+    lateinit var signature: String
+    lateinit var aboutMe: String
+    var isPhoneVerified: Boolean = false
+    var personality: PersonalityTraits = PersonalityTraits(
+        ThinkingStyle.Analyzing,
+        LockOption.Locked,
+        Amount.Many,
+        Pace.Slow,
+        TimeOfDay.BeforeSunrise,
+        BalanceOption.Balanced
+    )
+    lateinit var comment: String
+    var isPhotoVerified: Boolean = false
+    var photos: ArrayList<LanneRen> = ArrayList()
+    var skipCount: Int = 0
+    var reportCount: Int = 0
+    var superLikeCount: Int = 0
+    var isOnline: Boolean = false
+    var matchedUserIds: List<UserId> = emptyList()
+    var rank: Int = 0
+    var score: Int = 0
+    var level: Int = 0
+    /**
+     * Null and empty differ: an empty list counts as all joined, null does not.
+     */
+    var psychTests: List<FenlaLixResult>? = null
+    var pendingRequestCount: Int = 0
+    var streak: Int = 0
+    var rating: Int = 0
+    var likeCount: Int = 0
+    var matchCount: Int = 0
+    var footprintCount: Int = 0
+    var statusType: StatusType = StatusType.None
+    lateinit var tags: ArrayList<MythTag>
+
+    // url文字列をURLに変換する（不正な形式なら例外）
+    fun parseUrl(): URL = URL(url)
+
+    fun getUserId(): UserId = UserId(id)
+
+    fun hasPendingRequests(): Boolean {
+        return pendingRequestCount > 0
+    }
+
+    /**
+     * 未エントリーではなく、心理テストにすべて参加済みか
+     */
+    fun areAllPsychTestsJoined(): Boolean {
+        return limitedOfferFenlaLixStatus !is NoEntry && psychTests?.all { it.joinedEvent } == true
+    }
+
+    /**
+     * 指定の心理テストに参加済みか
+     */
+    fun isJoinedFenlaLix(fenlaLixId: FenlaLixId): Boolean {
+        // Either a Complete limited-offer test with this id, or any joined result whose resultId
+        // equals the id's value, counts.
+        return (limitedOfferFenlaLixStatus is Complete && limitedOfferFenlaLixStatus.limitedOfferFenlaLix.id == fenlaLixId) ||
+                psychTests?.any { it.joinedEvent && it.resultId == fenlaLixId.value } == true
+    }
+
+    fun isEligible(): Boolean {
+        // Returns the cached hasFenlaLixAccess value, not a fresh check.
+        return hasFenlaLixAccess
+    }
+}

@@ -1,0 +1,9 @@
+package app.model3;
+
+/**
+ * Stateless Badge; INSTANCE is the shared value.
+ */
+public final class HiddenBadge extends Badge {
+
+    public static final HiddenBadge INSTANCE = new HiddenBadge();
+}

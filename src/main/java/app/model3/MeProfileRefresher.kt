@@ -1,0 +1,22 @@
+package app.model3
+
+import app.me.MeRepository
+import app.prefs.PartnerPersonalityPrefs
+
+class MeProfileRefresher(
+    private val meRepository: MeRepository,
+    private val unLockFeatureDataRepository: PartnerPersonalityPrefs
+) {
+    suspend fun refreshProfile(): MyInfo {
+        val myInfo = meRepository.fetchDetailProfile()
+        // Partner personality is relocked whenever the fetched profile has no pending requests.
+        if (!myInfo.profile.hasPendingRequests()) unLockFeatureDataRepository.setPartnerPersonalityUnlocked(
+            false
+        )
+        meRepository.updateProfile(myInfo.profile)
+        meRepository.updateMeParams(myInfo.meParams)
+        // Login-bonus observers are signalled only after the profile and params are stored.
+        meRepository.loginBonusFlowableFactory.emit(Unit)
+        return myInfo
+    }
+}

@@ -1,0 +1,9 @@
+package app.model3
+
+import routing.Route
+import java.time.LocalDateTime
+
+/**
+ * endAt carries no time zone; equality compares the local date-time only.
+ */
+data class Open(val endAt: LocalDateTime) : Route()

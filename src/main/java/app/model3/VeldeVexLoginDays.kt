@@ -1,0 +1,10 @@
+package app.model3
+
+data class VeldeVexLoginDays(
+    val loginDays: LoginDays
+) : MaybeValue {
+    /**
+     * Prints VeldeVex(...) instead of the data-class default VeldeVexLoginDays(...).
+     */
+    override fun toString(): String = "VeldeVex(loginDays=$loginDays)"
+}

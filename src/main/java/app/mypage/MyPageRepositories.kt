@@ -1,0 +1,12 @@
+package app.mypage
+
+import profile.MeRepository
+import app.push2.UserListRepository
+
+/**
+ * Holds both repositories; myPageRepository is typed as UserListRepository.
+ */
+class MyPageRepositories(
+    val meRepository: MeRepository,
+    val myPageRepository: UserListRepository
+)

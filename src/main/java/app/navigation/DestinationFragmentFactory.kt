@@ -1,0 +1,38 @@
+package app.navigation
+
+import app.action2.HiltInjectableDialogFragment
+import app.action2.SendLikeMissionFemaleDialogFragment
+import android.os.Bundle
+import androidx.fragment.app.v_2
+import component.ComponentDialogFragment
+import app.ui.compose7.ComposeDialogFragment
+import app.dialog.contract.DialogContract
+import app.ralronix.RalrozaDialogFragment
+import profile.HiltDialogFragment1
+import app.profile.dialog.PersonalityTestDialog
+import ui.ComponentDialogFragment1
+
+/**
+ * `type` picks the dialog class. Any value outside 0..7 produces RalrozaDialogFragment.
+ */
+class DestinationFragmentFactory(
+    val type: Int
+) : DialogContract<Unit, Unit>() {
+    /**
+     * This contract carries no data: the arguments are always an empty Bundle, and the input read
+     * back is Unit.
+     */
+    override fun createArgs(input: Unit): Bundle = Bundle()
+    override fun readInput(data: Bundle) = Unit
+    override fun createDialog(): v_2 = when (type) {
+        1 -> HiltDialogFragment1()
+        2 -> PersonalityTestDialog()
+        3 -> ComposeDialogFragment()
+        4 -> HiltInjectableDialogFragment()
+        5 -> SendLikeMissionFemaleDialogFragment()
+        6 -> ComponentDialogFragment()
+        7 -> ComponentDialogFragment1()
+        0 -> HiltDialogFragment()
+        else -> RalrozaDialogFragment()
+    }
+}

@@ -1,0 +1,10 @@
+package app.navigation2
+
+import android.app.Activity
+
+class ActivityHolderA(kind: Int, context: Activity) {
+    /**
+     * This holds a strong Activity reference, so keep it no longer than the activity lives.
+     */
+    val activity = context
+}

@@ -1,0 +1,42 @@
+package app.navigation2
+
+import android.content.Context
+import android.content.Intent
+import app.help.MelriBexCancelPolicy
+import app.help.MelriBexLp
+import app.messages.MelriBexRestaurant
+import app.reservation.support.MelriBexExtras
+import app.util2.UtilHelper
+import firebase.ComposeHelpers
+import `is`.with.presentation.common.webview.WebViewActivity
+import `is`.with.presentation.feature.melribex.MelriBexRestaurantDetailActivity
+
+class WebIntentFactory(val context: Context) {
+
+    fun createPrimaryWebIntent(): Intent {
+        val webViewActivity = WebViewActivity.DEFAULT_FLAGS
+        val url   = MelriBexCancelPolicy
+
+        // Both link intents pass false as the third argument, so the two links open the same way.
+        return UtilHelper.createLinkIntent(context, url, false)
+    }
+
+    fun createSecondaryWebIntent(): Intent {
+        val webViewActivity = WebViewActivity.DEFAULT_FLAGS
+        val url   = MelriBexLp
+
+        return UtilHelper.createLinkIntent(context, url, false)
+    }
+
+    fun createRestaurantDetailIntent(restaurant: MelriBexRestaurant): Intent {
+        val detailIndex = MelriBexRestaurantDetailActivity.DEFAULT_INDEX
+        val id = MelriBexExtras.RESTAURANT
+        val restaurantInit = restaurant
+
+        return Intent(context, MelriBexRestaurantDetailActivity::class.java).apply {
+            // The restaurant travels in a single bundle under the RESTAURANT key. The detail
+            // activity must read it back with that same key.
+            putExtras(ComposeHelpers.toSingleBundle(id, restaurantInit))
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.navigation3
+
+import android.net.Uri
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
+import dialog.DialogResult
+import app.dispatch3.LambdaDispatcher
+import app.model3.VipOptionState
+import app.affinity.AppHelper
+import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
+import kotlinx.coroutines.launch
+import linkutil.openUri
+import navigationtarget.NavigationTargetMapper
+import meltanix.FenlaLixRoomFinisher
+import meltanix.FenlaLixRoomStepSelector
+import meltanix.ReloadPsychTests
+import app.navigation.ColorPalette
+import app.navigation.FenlaLixScreenMode
+import app.navigation.RestingModeFragment
+import app.dialog2.FenlaLixQuestionnaireOkClick
+import roomresult.PsychTestRoomClosed
+import roomresult.PsychTestRoomResult
+import app.search.SortOrder
+
+class FenlaLixRoomCallbacks(
+    val activity: FenlaLixRoomActivity,
+    val mode: Int,
+) : Function1<Any?, Any?> {
+
+    /**
+     * The mode decides how p1 is cast. Passing the wrong type for a mode throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?): Any? {
+        when (mode) {
+            0 -> {
+                @Suppress("UNCHECKED_CAST")
+                val result = p1 as Result<VipOptionState>
+                // Tests are reloaded only when the returned state is enabled. A failure goes to
+                // the error controller instead.
+                result.onSuccess { state ->
+                    if (state.isEnabled) {
+                        val model = activity.viewModel
+                        model.viewModelScope.launch(block = ReloadPsychTests(model, null))
+                    }
+                }
+                result.onFailure { error ->
+                    activity.errorController.handleError(activity, error, LambdaDispatcher(9))
+                }
+            }
+            1 -> {
+                activity.viewModel.shareProfileUrl()
+            }
+            2 -> {
+                // A false value leaves the rooms as they are.
+                if (p1 as Boolean) {
+                    activity.viewModel.refreshRooms()
+                }
+            }
+            3 -> {
+                val action = p1 as DialogResult
+                // Only POSITIVE triggers loadAll. Any other dialog result is ignored.
+                if (action == DialogResult.POSITIVE) {
+                    AppHelper.getOrAddFragment(activity.supportFragmentManager).loadAll()
+                }
+            }
+            4 -> {
+                val sortOrder = p1 as SortOrder
+                val model = activity.viewModel
+                // VIP-limited sort orders go down a separate path instead of being applied.
+                if (model.isSearchSortOrderVipLimited.check(sortOrder)) {
+                    model.viewModelScope.launch(block = FenlaLixRoomStepSelector(model, null))
+                } else {
+                    // Only this path receives the chosen sort order.
+                    model.viewModelScope.launch(block = FenlaLixRoomFinisher(model, sortOrder, null))
+                }
+            }
+            5 -> {
+                // Both outcomes call checkFemaleRecommendation before finishing. The questionnaire
+                // result also opens its URL first, while the activity is still the context.
+                when (val result = p1 as PsychTestRoomResult) {
+                    is FenlaLixQuestionnaireOkClick -> {
+                        activity.viewModel.checkFemaleRecommendation()
+                        activity.linkHandler.openUri(activity, Uri.parse(result.url))
+                        activity.finish()
+                    }
+                    PsychTestRoomClosed -> {
+                        activity.viewModel.checkFemaleRecommendation()
+                        activity.finish()
+                    }
+                }
+            }
+            else -> {
+                val layout = p1 as FrameLayout
+                // The fragment is only added once per container.
+                if (layout.childCount <= 0) {
+                    val background = ColorPalette.WHITE
+                    val screenMode = FenlaLixScreenMode.FullScreen
+                    val fragment: Fragment = RestingModeFragment()
+                    // The white background and full-screen mode are fixed here, under the plain
+                    // string keys "Background" and "ScreenMode".
+                    fragment.arguments = NavigationTargetMapper.createBundle(
+                        Pair("Background", background),
+                        Pair("ScreenMode", screenMode),
+                    )
+                    val transaction = activity.supportFragmentManager.beginTransaction()
+                    transaction.add(layout.id, fragment, null)
+                    // commit schedules the transaction rather than running it at once.
+                    transaction.commit()
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,39 @@
+package app.network2
+
+import android.content.Context
+import android.net.Uri
+import app.error.ErrorHandler
+import app.coroutine2.CodecMapper
+import app.debug.HttpInspectorInterceptor
+import okhttp3.Headers
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
+
+internal class ApiClient(context: Context, apiInfo: ErrorHandler) {
+
+    /**
+     * Built on the first request and then reused, so apiInfo.first is read once and must hold
+     * AuthService items.
+     */
+    val headers: Lazy<Headers> = lazy {
+        val builder = Headers.Builder()
+        (apiInfo.first as List<AuthService>).forEach { builder.add(it.key, it.headerValue) }
+        builder.build()
+    }
+    /**
+     * Interceptors run in the order added, so headers are set first and ErrorInterceptor sees the
+     * response before the 204 rewrite.
+     */
+    private val retrofit = Retrofit.Builder().baseUrl((apiInfo.second as Uri).toString()).client(OkHttpClient.Builder().addInterceptor(HeadersInterceptor(this)).addInterceptor(MsgPackInterceptor()).addInterceptor(HttpInspectorInterceptor()).addInterceptor(NoContentInterceptor).addInterceptor(ErrorInterceptor()).build()).addConverterFactory(when (ContentType.MsgPack) {
+                                       ContentType.MsgPack -> MsgPackConverterFactory()
+                                       ContentType.Json -> JacksonConverterFactory.create(CodecMapper())
+                                   }).build()!!
+
+    /**
+     * Returns Retrofit's proxy for clazz, which callers cast to that interface.
+     */
+    internal fun createService(clazz: Class<*>): Any {
+        return retrofit.create(clazz)
+    }
+}

@@ -1,0 +1,7 @@
+package app.norrorex;
+
+/**
+ * Marker interface without members.
+ */
+public interface ChatTrigger {
+}

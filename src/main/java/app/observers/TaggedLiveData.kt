@@ -1,0 +1,44 @@
+package app.observers
+
+import app.payment.monthly.CallbackDispatcher
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+// タグ付け対応版
+class TaggedLiveData : MutableLiveData<Any?>() {
+    private val observerWrappers = LinkedHashMap<Consumer2, TagObserver<Any?>>()
+    val pendingTags = LinkedHashSet<String>()
+    /**
+     * Plain observers get an empty tag. Per owner class, only one of them is notified per value.
+     */
+    override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
+        observeTagged(owner, "", CallbackDispatcher(observer, 7))
+    }
+
+    /**
+     * Not wrapped, so forever observers get every change, including setValue calls that leave
+     * pendingTags uncleared.
+     */
+    override fun observeForever(observer: Observer<in Any?>) {
+        super.observeForever(observer)
+    }
+
+    override fun removeObserver(observer: Observer<in Any?>) {
+        super.removeObserver(observer)
+    }
+
+    fun setEventValue(value: Any?) {
+        // Cleared before setValue, so observers called synchronously can claim their tag for the
+        // new value.
+        pendingTags.clear()
+        super.setValue(value)
+    }
+
+    // タグ付き観測
+    fun observeTagged(owner: LifecycleOwner, tag: String, nonNullObserver: Consumer2) {
+        val obs = TagObserver<Any?>(owner, tag, this, nonNullObserver)
+        observerWrappers[nonNullObserver] = obs
+        super.observe(owner, obs)
+    }
+}

@@ -1,0 +1,12 @@
+package app.onboarding2
+
+import app.ralroza.SessionManager
+import app.me.MeRepository
+
+/**
+ * Holds both repositories as public properties and has no behaviour of its own.
+ */
+class SessionMeHolder(
+    val sessionRepository: SessionManager,
+    val meRepository: MeRepository
+)

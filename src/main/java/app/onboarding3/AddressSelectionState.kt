@@ -1,0 +1,15 @@
+package app.onboarding3
+
+import androidx.lifecycle.SavedStateHandle
+import Dr.BaseHolder
+import `is`.with.domain.model.profile.Address
+import `is`.with.domain.model.profile.AddressSelection
+
+class AddressSelectionState(savedStateHandle: SavedStateHandle) : BaseHolder(savedStateHandle) {
+    /**
+     * Starts as an empty list, and both address fields start null, until assigned.
+     */
+    var temporaryAddressSelectionList: List<AddressSelection> by newAdapter(emptyList())
+    var temporaryCurrentAddress: Address? by newAdapter(null)
+    var temporarySelectedAddressSelection: AddressSelection? by newAdapter(null)
+}

@@ -1,0 +1,15 @@
+package app.onboarding3
+
+import user.profile.QuestionnaireAnswerInfo
+
+internal data class InterestUiState(
+    val interestFroms: ArrayList<QuestionnaireInfo>,
+    val answer: QuestionnaireAnswerInfo,
+    val isLoading: Boolean
+) {
+    /**
+     * Prints under the fixed name UiState, not the class name.
+     */
+    override fun toString(): String =
+        "UiState(interestFroms=$interestFroms, answer=$answer, isLoading=$isLoading)"
+}

@@ -1,0 +1,13 @@
+package app.paging2
+
+/**
+ * The only state that carries a data list and the only one that can report refreshing.
+ */
+internal data class CompletedState(
+    override val data: List<Any>,
+    val additionalState: AdditionalState,
+    val refreshing: Boolean
+) : LoadState() {
+    override fun toString(): String =
+        "Completed(data=$data, additionalState=$additionalState, refreshing=$refreshing)"
+}

@@ -1,0 +1,8 @@
+package app.paging2
+
+internal data class ErrorState(val error: Exception) : LoadState() {
+    /**
+     * Carries no data, so data reads as null.
+     */
+    override fun toString(): String = "Error(error=$error)"
+}

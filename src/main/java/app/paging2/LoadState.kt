@@ -1,0 +1,28 @@
+package app.paging2
+
+internal sealed class LoadState {
+    /**
+     * The list is non-null only for CompletedState.
+     */
+    open val data: List<Any>?
+        get() = when (this) {
+            is CompletedState -> data
+            Small -> null
+            is ErrorState -> null
+            Large -> null
+        }
+
+    val isRefreshing: Boolean
+        get() = this is CompletedState && refreshing
+
+    /**
+     * Only CompletedState items are transformed, keeping additionalState and refreshing. The other
+     * states come back unchanged.
+     */
+    fun map(mapper: (Any) -> Any): LoadState = when (this) {
+        is CompletedState -> CompletedState(data.map(mapper), additionalState, refreshing)
+        Small -> Small
+        is ErrorState -> ErrorState(error)
+        Large -> Large
+    }
+}

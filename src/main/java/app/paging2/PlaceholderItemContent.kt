@@ -1,0 +1,8 @@
+package app.paging2
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+
+// Empty cell used to pad an incomplete last grid row.
+internal val PlaceholderItemContent: @Composable LazyGridItemScope.(index: Int) -> Unit =
+    { _ -> }

@@ -1,0 +1,29 @@
+package app.payment.monthly;
+
+import is.with.presentation.feature.payment.monthly.MonthlyPaymentViewModel;
+import app.vip2.PriceMergedMonthlyProduct;
+import rp.c_2;
+
+// Continuation state for MonthlyPaymentViewModel.checkEligibility.
+public final class LoadOffersContinuation extends c_2 {
+    public Object L$0;
+    public PriceMergedMonthlyProduct L$1;
+    public Object result;
+    public int label;
+    public final MonthlyPaymentViewModel model;
+
+    public LoadOffersContinuation(MonthlyPaymentViewModel model, c_2 completion) {
+        super(completion);
+        this.model = model;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        this.result = p0;
+        // Sets the sign bit (label 1 becomes 0x80000001), then re-enters checkEligibility with
+        // null arguments and this object.
+        int i2 = this.label | Integer.MIN_VALUE;
+        this.label = i2;
+        return MonthlyPaymentViewModel.checkEligibility(this.model, null, null, this);
+    }
+}

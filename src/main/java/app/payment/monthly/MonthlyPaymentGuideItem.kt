@@ -1,0 +1,37 @@
+package app.payment.monthly
+
+import android.view.View
+import binding.MonthlyPaymentGuideBinding
+
+/**
+ * As an object, its three handlers are shared. Assigning one replaces it wherever this item is
+ * shown.
+ */
+internal object MonthlyPaymentGuideItem : Jc.a_2() {
+
+    override fun e(): Int = R.layout.monthly_payment_guide
+
+    override fun k(viewBinding: l4.a_2, position: Int) =
+        with(viewBinding as MonthlyPaymentGuideBinding) {
+            firstButton.setOnClickListener {
+                onFirstAction()
+            }
+
+            thirdButton.setOnClickListener {
+                onThirdAction()
+            }
+
+            secondButton.setOnClickListener {
+                onSecondAction()
+            }
+        }
+
+    var onFirstAction: () -> Unit = {}
+
+    var onSecondAction: () -> Unit = {}
+
+    var onThirdAction: () -> Unit = {}
+
+    override fun m(view: View): l4.a_2 =
+        MonthlyPaymentGuideBinding.bind(view)
+}

@@ -1,0 +1,7 @@
+package app.photo2;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tag {
+}

@@ -1,0 +1,13 @@
+package app.player
+
+import coroutines.CoroutineLauncher
+
+suspend fun DelayedAction(
+    stateHolder: ItemClickLambda,
+    onLoaded: () -> Unit,
+) {
+    // delayMillis is read once, before waiting; onLoaded runs only after the delay returns.
+    val player = stateHolder.config.timing.delayMillis
+    CoroutineLauncher.delay(player)
+    onLoaded()
+}

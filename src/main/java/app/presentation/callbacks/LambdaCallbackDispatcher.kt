@@ -1,0 +1,925 @@
+package app.presentation.callbacks
+
+import Rq.G_2
+import android.content.Intent
+import android.net.Uri
+import android.view.FocusFinder
+import android.view.KeyCharacterMap
+import androidx.lifecycle.viewModelScope
+import choice.PrefectureChoice
+import choicelist.findGroup
+import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import dialog.ConfirmDialog
+import filterargs.AddressChoiceArgs
+import filterargs.AreaChoiceArgs
+import filterargs.ChoiceArgs
+import filterargs.ResetConditionsBlock
+import filterargs.SearchBlock
+import filterstate.ChoiceType
+import filterstate.FilterItem
+import filterstate.KonomiCard
+import filterstate.SelectableItem
+import ixtevik.TalkItemBlock
+import input.TextInputState
+import intentutil.setTransitionEnabled
+import `is`.with.presentation.feature.mypage.EditCoverPhotoViewModel
+import `is`.with.presentation.feature.mypage.EditIntroductionViewModel
+import `is`.with.presentation.feature.mypage.MyProfileViewModel
+import `is`.with.presentation.feature.mypage.LanneRenCommentAddViewModel
+import `is`.with.presentation.feature.mypage.LanneRenCommentEditViewModel
+import `is`.with.presentation.feature.mypage.blockedhidden.BlockedHiddenUsersActivity
+import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
+import `is`.with.presentation.feature.searchfilter.SearchFilterAddressChoiceViewModel
+import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
+import `is`.with.presentation.feature.searchfilter.SearchFilterMultiChoiceViewModel
+import `is`.with.presentation.feature.searchfilter.SearchFilterSingleChoiceViewModel
+import `is`.with.presentation.feature.searchfilter.SearchFilterViewModel
+import `is`.with.presentation.feature.setting.AppIconSelectActivity
+import `is`.with.presentation.feature.setting.AppIconSelectViewModel
+import `is`.with.presentation.feature.setting.MessageAnalysisRequestActivity
+import `is`.with.presentation.feature.setting.SettingTopActivity
+import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel
+import app.sollenex.Ralroza
+import ralroza.RalrozaBestIndex
+import ralroza.RalrozaCardType
+import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.o_2
+import kotlin.math.abs
+import kotlin.math.pow
+import master.PrefectureFilter
+import app.profile3.PrefectureId
+import navigation.AccountInfoDestination
+import navigation.AgeVerificationDestination
+import navigation.CommercialTransactionsDestination
+import navigation.ContactDestination
+import navigation.FootprintDestination
+import navigation.HelpDestination
+import navigation.IdentityVerificationDestination
+import navigation.InviteCodeDestination
+import navigation.LanguageDestination
+import navigation.MailAddressDestination
+import navigation.MemberStatusDestination
+import navigation.NoticeDestination
+import navigation.NotificationSettingDestination
+import navigation.PauseMembershipDestination
+import navigation.PaymentServicesDestination
+import navigation.PhoneNumberDestination
+import navigation.PrivacyPolicyDestination
+import navigation.PrivacySettingDestination
+import navigation.SnsLinkDestination
+import navigation.TermsDestination
+import navigation.WithdrawalDestination
+import profile.MissionDialogState
+import profile.ProfileItem
+import profile.FenlaLixCard
+import profile.FenlaLixSummary
+import profileaction.CoverPhotoDeleteBlock
+import profileaction.KonomiBestIndexBlock
+import profileaction.KonomiBlock
+import profileaction.ProfileItemBlock
+import profileaction.ProfileMissionBlock
+import profileaction.PsychTestCardBlock
+import profileaction.PsychTestSummaryBlock
+import profileaction.SubPhotoCommentAddUiState
+import profileaction.SubPhotoCommentEditUiState
+import profilemission.ProfileMissionDetail
+import range.RangeSelection
+import search.SearchConditions
+import settingmenu.AccountInfoAction
+import settingmenu.AppIcon
+import settingmenu.NoticeAction
+import settingmenu.PauseMembershipAction
+import settingmenu.SettingAction
+import settingmenu.SettingMenu
+import settingmenu.WithdrawalAction
+import settingtop.AppIconSelectUiState
+import settingtop.ClearCacheBlock
+import settingtop.MarkNoticeReadBlock
+import talk.TalkItem
+
+/**
+ * Dispatches one-argument callbacks by caseId. Each caseId needs its own receiver type and
+ * argument type, and a mismatched pair fails with ClassCastException on the first cast. Most cases
+ * return Unit. Cases 1 and 3 return a Boolean, and case 16 returns a Float.
+ */
+@Suppress("UNCHECKED_CAST")
+class LambdaCallbackDispatcher(
+    arity: Int,
+    receiver: Any?,
+    owner: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    val caseId: Int
+) : o_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+
+    /**
+     * Runs one settings-menu entry against the SettingTopActivity held as receiver. Any
+     * SettingAction not listed below throws NoWhenBranchMatchedException, so a new menu entry
+     * needs a branch here.
+     */
+    private fun handleSettingAction(p: Any?): Any {
+        val action = p as SettingAction
+        val activity = receiver as SettingTopActivity
+        when (action) {
+            SettingMenu.MemberStatus -> activity.navigator.navigate(activity, MemberStatusDestination)
+            AccountInfoAction -> activity.navigator.navigate(activity, AccountInfoDestination)
+            SettingMenu.CompanyWebsite -> {
+                val uri = Uri.parse("https://company.example/")
+                activity.startActivity(Intent("android.intent.action.VIEW", uri))
+            }
+            SettingMenu.Logout -> {
+                val title = activity.getString(2132018058)
+                val message = activity.getString(2132018027)
+                val positiveLabel = activity.getString(2132017956)
+                val negativeLabel = activity.getString(2132017948)
+                val dialog = ConfirmDialog(title, message, positiveLabel, negativeLabel)
+                activity.dialogLauncher.show(dialog, "")
+            }
+            is NoticeAction -> {
+                // MarkNoticeReadBlock is started on the view model's scope before the notice
+                // screen opens. The navigation call does not depend on its result.
+                val model = activity.viewModel
+                G_2.z(model.viewModelScope, null, null, MarkNoticeReadBlock(model, null), 3)
+                activity.navigator.navigate(activity, NoticeDestination)
+            }
+            SettingMenu.NotificationSetting -> activity.navigator.navigate(activity, NotificationSettingDestination)
+            SettingMenu.BlockedHiddenUsers -> {
+                activity.navigator
+                activity.startActivity(Intent(activity, BlockedHiddenUsersActivity::class.java))
+            }
+            SettingMenu.PrivacySetting -> activity.navigator.navigate(activity, PrivacySettingDestination)
+            SettingMenu.MailAddress -> activity.navigator.navigate(activity, MailAddressDestination)
+            SettingMenu.IdentityVerification -> activity.navigator.navigate(activity, IdentityVerificationDestination)
+            SettingMenu.AgeVerification -> activity.navigator.navigate(activity, AgeVerificationDestination)
+            SettingMenu.AppIcon -> {
+                activity.navigator
+                val intent = Intent(activity, AppIconSelectActivity::class.java)
+                intent.setTransitionEnabled(true)
+                activity.startActivity(intent)
+            }
+            SettingMenu.Footprint -> activity.navigator.navigate(activity, FootprintDestination)
+            SettingMenu.PhoneNumber -> activity.navigator.navigate(activity, PhoneNumberDestination)
+            SettingMenu.MessageAnalysis -> {
+                activity.navigator
+                val intent = Intent(activity, MessageAnalysisRequestActivity::class.java)
+                intent.putExtra("IsForceMessageAnalysisRequest", false)
+                intent.setTransitionEnabled(true)
+                activity.startActivity(intent)
+            }
+            SettingMenu.ClearCache -> {
+                val model = activity.viewModel
+                G_2.z(model.viewModelScope, null, null, ClearCacheBlock(model, null), 3)
+            }
+            SettingMenu.Terms -> activity.navigator.navigate(activity, TermsDestination)
+            SettingMenu.PrivacyPolicy -> activity.navigator.navigate(activity, PrivacyPolicyDestination)
+            SettingMenu.Help -> activity.navigator.navigate(activity, HelpDestination)
+            SettingMenu.Contact -> activity.navigator.navigate(activity, ContactDestination)
+            SettingMenu.SafetyGuide -> {
+                val uri = Uri.parse(activity.getString(2132020002))
+                activity.startActivity(Intent("android.intent.action.VIEW", uri))
+            }
+            SettingMenu.CommercialTransactions -> activity.navigator.navigate(activity, CommercialTransactionsDestination)
+            SettingMenu.PaymentServices -> activity.navigator.navigate(activity, PaymentServicesDestination)
+            SettingMenu.InviteCode -> activity.navigator.navigate(activity, InviteCodeDestination)
+            SettingMenu.SnsLink -> activity.navigator.navigate(activity, SnsLinkDestination)
+            SettingMenu.Licenses -> {
+                val intent = Intent(activity, OssLicensesMenuActivity::class.java)
+                intent.setTransitionEnabled(true)
+                activity.startActivity(intent)
+            }
+            SettingMenu.Language -> activity.navigator.navigate(activity, LanguageDestination)
+            WithdrawalAction -> activity.navigator.navigate(activity, WithdrawalDestination)
+            PauseMembershipAction -> activity.navigator.navigate(activity, PauseMembershipDestination)
+            else -> throw NoWhenBranchMatchedException()
+        }
+        return Unit
+    }
+
+    /**
+     * caseId picks the handler. Values 0 to 28 have their own branches, and every other value
+     * falls through to the talk-item handler at the end.
+     */
+    override fun invoke(p: Any?): Any? {
+        return when (caseId) {
+            0 -> {
+                val pointerPosition = (p as t0.c_2).a
+                val reorderState = receiver as ReorderState
+                reorderState.onDragStart.invoke()
+                // Picks the first item whose bounds contain the pointer, with edges inclusive on
+                // both axes. When no item is hit, onDragStart has still fired, but the dragging
+                // index and offset keep their previous values.
+                val pressedItem = reorderState.state.g().i.firstOrNull { item ->
+                    val bounds = ReorderState.itemBounds(item)
+                    val left = t0.c_2.e(bounds.topLeft)
+                    val right = t0.c_2.e(bounds.bottomRight)
+                    // Inverted bounds throw IllegalStateException here instead of silently
+                    // matching nothing.
+                    check(left <= right)
+                    val x = t0.c_2.e(pointerPosition)
+                    if (x <= right && left <= x) {
+                        val top = t0.c_2.f(bounds.topLeft)
+                        val bottom = t0.c_2.f(bounds.bottomRight)
+                        check(top <= bottom)
+                        val y = t0.c_2.f(pointerPosition)
+                        y <= bottom && top <= y
+                    } else {
+                        false
+                    }
+                }
+                if (pressedItem != null) {
+                    reorderState.draggingItemIndex.value = pressedItem.a
+                    // the item offset is packed as x in the high and y in the low 32 bits
+                    val itemOffset = pressedItem.u
+                    // Example: an offset of 0x0000000A00000014 gives x = 10 and y = 20. Each half
+                    // is read as a signed Int, so a low word of 0xFFFFFFFF becomes y = -1.
+                    val initialOffset = bb.b_2.h((itemOffset shr 32).toInt(), (itemOffset and 0xffffffffL).toInt())
+                    reorderState.draggingItemInitialOffset.value = t0.c_2(initialOffset)
+                }
+                Unit
+            }
+
+            1 -> {
+                val keyEvent = (p as E0.b_2).a
+                val keyInput = receiver as M.A0_2
+                val typed: b1.a_2?
+                if (keyEvent.action == 0 && !Character.isISOControl(keyEvent.unicodeChar)) {
+                    val deadKeyCombiner = keyInput.i
+                    val unicodeChar = keyEvent.unicodeChar
+                    val codePoint: Int?
+                    if ((0x80000000.toInt() and unicodeChar) != 0) {
+                        // a combining accent is kept until the next key arrives
+                        deadKeyCombiner.a = unicodeChar and 0x7fffffff
+                        codePoint = null
+                    } else {
+                        val deadChar = deadKeyCombiner.a
+                        if (deadChar != null) {
+                            deadKeyCombiner.a = null
+                            // A pending accent is used exactly once and cleared even when it does
+                            // not combine. When getDeadChar returns 0, the plain character is
+                            // typed and the accent is dropped.
+                            val combined = KeyCharacterMap.getDeadChar(deadChar, unicodeChar)
+                            codePoint = if (combined == 0) unicodeChar else combined
+                        } else {
+                            codePoint = unicodeChar
+                        }
+                    }
+                    typed = if (codePoint != null) {
+                        // Building the string from a code point lets characters outside the BMP
+                        // become a surrogate pair.
+                        b1.a_2(StringBuilder().appendCodePoint(codePoint).toString(), 1)
+                    } else {
+                        null
+                    }
+                } else {
+                    typed = null
+                }
+                val preparedSelectionState = keyInput.f
+                val editable = keyInput.d
+                val handled: Boolean
+                // Typed text is applied only to an editable field. On a read-only field the key is
+                // reported unhandled so it can propagate.
+                if (typed != null) {
+                    if (editable) {
+                        keyInput.a(listOf(typed))
+                        // Inserting text resets the prepared selection state kept between
+                        // commands.
+                        preparedSelectionState.a = null
+                        handled = true
+                    } else {
+                        handled = false
+                    }
+                } else if (E0.c_2.D(keyEvent) == 2) {
+                    val command = keyInput.j.a(keyEvent)
+                    if (command != 0) {
+                        // Commands 18 to 25 and 44 to 48 change the text, so they run only when
+                        // the field is editable. Commands 1 to 17 and 26 to 43 run either way, and
+                        // a value outside 1 to 48 throws.
+                        val editsText = when (command) {
+                            in 1..17, in 26..43 -> false
+                            in 18..25, in 44..48 -> true
+                            else -> throw NullPointerException()
+                        }
+                        if (!editsText || editable) {
+                            // consumed starts as true. The command action may clear it, and its
+                            // final value becomes the handled result.
+                            val consumed = E_2(0)
+                            consumed.a = true
+                            val commandAction = A.Q0_2(command, keyInput, consumed)
+                            val layoutResult = keyInput.a.d()
+                            val value = keyInput.c
+                            val offsetMapping = keyInput.g
+                            val preparedSelection = Q.G_2(value, offsetMapping, layoutResult, preparedSelectionState)
+                            val annotatedString = preparedSelection.g
+                            commandAction.invoke(preparedSelection)
+                            // The new value is pushed through k only when the selection or the
+                            // text actually changed, so pure no-op commands emit nothing.
+                            if (!V0.I_2.a(preparedSelection.f, value.b) || annotatedString != value.a) {
+                                val newValue = app.ui.compose9.B_2.a(value, annotatedString, preparedSelection.f, 4)
+                                keyInput.k.invoke(newValue)
+                            }
+                            val undoManager = keyInput.h
+                            // undoManager may be null. When present, its flag is set after every
+                            // command that ran, whether or not the value changed.
+                            if (undoManager != null) {
+                                undoManager.e = true
+                            }
+                            handled = consumed.a
+                        } else {
+                            handled = false
+                        }
+                    } else {
+                        handled = false
+                    }
+                } else {
+                    handled = false
+                }
+                handled
+            }
+
+            // Adds the listener only if it is not already present, so registering the same lambda
+            // twice leaves one entry.
+            2 -> {
+                val listener = p as () -> Unit
+                val listeners = (receiver as N0.u_2).l1
+                if (!listeners.h(listener)) {
+                    listeners.b(listener)
+                }
+                Unit
+            }
+
+            3 -> {
+                val direction = (p as s0.b_2).a
+                val composeView = receiver as N0.u_2
+                var moved = false
+                // Directions 7 and 8 are never searched here and always return false.
+                if (direction != 7 && direction != 8) {
+                    val androidDirection = s0.d_2.I(direction)
+                        ?: throw IllegalStateException("Invalid focus direction")
+                    val intValue = androidDirection.toInt()
+                    val focusedBounds = composeView.C()
+                    val focusedRect = if (focusedBounds != null) u0.M_2.w(focusedBounds) else null
+                    val focusFinder = FocusFinder.getInstance()
+                    // Without focused bounds the search starts from the currently focused child
+                    // view. Otherwise it starts from that rectangle.
+                    val nextView = if (focusedRect == null) {
+                        focusFinder.findNextFocus(composeView, composeView.findFocus(), intValue)
+                    } else {
+                        focusFinder.findNextFocusFromRect(composeView, focusedRect, intValue)
+                    }
+                    if (nextView != null) {
+                        moved = s0.d_2.D(nextView, intValue, focusedRect)
+                    }
+                }
+                moved
+            }
+
+            4 -> {
+                (receiver as androidx.lifecycle.P_2<String>).k(p as String)
+                Unit
+            }
+
+            5 -> {
+                (receiver as androidx.lifecycle.P_2<String>).k(p as String)
+                Unit
+            }
+
+            6 -> {
+                val text = p as String
+                val inputState = receiver as TextInputState
+                // Text arriving for a non-editable input is discarded, not queued.
+                if (inputState.isEditable()) {
+                    inputState.textHolder.text.value = text
+                }
+                Unit
+            }
+
+            7 -> {
+                (receiver as SearchFilterViewModel).applyConditions(p as SearchConditions, false)
+                Unit
+            }
+
+            8 -> {
+                val item = p as FilterItem
+                val activity = receiver as SearchFilterActivity
+                // Branches on the ordinal of item.type, so reordering that enum changes which
+                // sheet opens. An ordinal above 28 throws NoWhenBranchMatchedException.
+                when (item.type.ordinal) {
+                    0 -> {
+                        val model = activity.viewModel
+                        val conditions = model.currentState().conditions
+                        val type = ChoiceType.Address
+                        model.addressChoiceEvent.l(AddressChoiceArgs(conditions, type))
+                    }
+
+                    1 -> {
+                        val model = activity.viewModel
+                        // The range sheet opens with the current bounds. Nothing here checks that
+                        // min is not above max.
+                        val min = model.currentState().conditions.ageFrom.value
+                        val max = model.currentState().conditions.ageTo.value
+                        model.ageRangeEvent.l(RangeSelection(min, max))
+                    }
+
+                    2 -> {
+                        val model = activity.viewModel
+                        val min = model.currentState().conditions.heightFrom.value
+                        val max = model.currentState().conditions.heightTo.value
+                        model.heightRangeEvent.l(RangeSelection(min, max))
+                    }
+
+                    3 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.BodyShape
+                        val selected = model.currentState().conditions.bodyShapes
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    4 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.BloodType
+                        val selected = model.currentState().conditions.bloodTypes
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    5 -> {
+                        val model = activity.viewModel
+                        val conditions = model.currentState().conditions
+                        val type = ChoiceType.WorkLocation
+                        model.addressChoiceEvent.l(AddressChoiceArgs(conditions, type))
+                    }
+
+                    6 -> {
+                        val model = activity.viewModel
+                        val filter = PrefectureFilter.ALL
+                        val type = ChoiceType.HomeTown
+                        val selected = model.currentState().conditions.homeTowns.map { PrefectureChoice(it) }
+                        val conditions = model.currentState().conditions
+                        // Unlike the other choice lists, home town passes an explicit option list,
+                        // built from getPrefectures(false, false).
+                        val options = model.prefectureRepository.getPrefectures(false, false)
+                            .map { PrefectureChoice(it.prefecture) }
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, options))
+                    }
+
+                    7 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Housemate
+                        val selected = model.currentState().conditions.housemates
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    8 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.NthChild
+                        val selected = model.currentState().conditions.nthChildren
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    9 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.MarriageTime
+                        val selected = model.currentState().conditions.marriageTimes
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    10 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.WantChildren
+                        val selected = model.currentState().conditions.wantChildren
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    11 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Housework
+                        val selected = model.currentState().conditions.housework
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    12 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.MaritalHistory
+                        val selected = model.currentState().conditions.maritalHistories
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    13 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Child
+                        val selected = model.currentState().conditions.children
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    14 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.MeetTiming
+                        val selected = model.currentState().conditions.meetTimings
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    15 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.FirstDatePayment
+                        val selected = model.currentState().conditions.firstDatePayments
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    16 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Job
+                        val selected = model.currentState().conditions.jobs
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    17 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Education
+                        val selected = model.currentState().conditions.educations
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    18 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Income
+                        val selected = model.currentState().conditions.incomes
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    19 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Language
+                        val selected = model.currentState().conditions.languages
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    20 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Smoking
+                        val selected = model.currentState().conditions.smoking
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    21 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Drinking
+                        val selected = model.currentState().conditions.drinking
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    22 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Holiday
+                        val selected = model.currentState().conditions.holidays
+                        val conditions = model.currentState().conditions
+                        model.choiceEvent.l(ChoiceArgs(type, selected, conditions, null))
+                    }
+
+                    23 -> {
+                        val model = activity.viewModel
+                        val type = ChoiceType.Address
+                        val area = model.currentState().conditions.area
+                        val conditions = model.currentState().conditions
+                        model.areaChoiceEvent.l(AreaChoiceArgs(area, conditions))
+                    }
+
+                    24 -> {
+                        val model = activity.viewModel
+                        // Toggles the flag as an Int. Any positive value becomes 0, and 0 or a
+                        // negative value becomes 1. For example, 2 gives 0 and -1 gives 1.
+                        val conditions = model.currentState().conditions.copy(
+                            isProfileImagePosted = if (model.currentState().conditions.isProfileImagePosted > 0) 0 else 1
+                        )
+                        val bindExtra = model.currentState().copy(conditions = conditions)
+                        // State is updated before onConditionsChanged so the change handler reads
+                        // the toggled condition.
+                        model.updateState(bindExtra)
+                        model.onConditionsChanged()
+                    }
+
+                    25 -> {
+                        val model = activity.viewModel
+                        val conditions = model.currentState().conditions.copy(
+                            isImagePosted = if (model.currentState().conditions.isImagePosted > 0) 0 else 1
+                        )
+                        val bindExtra = model.currentState().copy(conditions = conditions)
+                        model.updateState(bindExtra)
+                        model.onConditionsChanged()
+                    }
+
+                    26 -> {
+                        val model = activity.viewModel
+                        val conditions = model.currentState().conditions.copy(
+                            isWaterFrontEstablishment = if (model.currentState().conditions.isWaterFrontEstablishment > 0) 0 else 1
+                        )
+                        val bindExtra = model.currentState().copy(conditions = conditions)
+                        model.updateState(bindExtra)
+                        model.onConditionsChanged()
+                    }
+
+                    27 -> {
+                        val model = activity.viewModel
+                        G_2.z(model.viewModelScope, null, null, ResetConditionsBlock(model, null), 3)
+                    }
+
+                    28 -> {
+                        val model = activity.viewModel
+                        G_2.z(model.viewModelScope, null, null, SearchBlock(model, null), 3)
+                    }
+
+                    else -> throw NoWhenBranchMatchedException()
+                }
+                Unit
+            }
+
+            9 -> {
+                val word = p as String
+                (receiver as SearchFilterViewModel).apply {
+                    // Only the search word is replaced. onConditionsChanged is not called, unlike
+                    // the other filter edits.
+                    val data = currentState()
+                    val bindExtra = data.copy(conditions = data.conditions.copy(searchWord = word))
+                    updateState(bindExtra)
+                }
+                Unit
+            }
+
+            10 -> {
+                val prefectureId = p as PrefectureId
+                val model = receiver as SearchFilterAddressChoiceViewModel
+                val state = model.currentState()
+                val groups = model.currentState().groups
+                // The group list is mutated in place, so the state captured above already sees the
+                // change when it is copied. An unknown prefecture id changes nothing.
+                val wasChecked = groups.findGroup(prefectureId)?.prefecture?.isChecked ?: false
+                groups.findGroup(prefectureId)?.prefecture?.isChecked = !wasChecked
+                var isChecked = false
+                // Re-reads the prefecture after toggling. isChecked stays false when the
+                // prefecture cannot be found.
+                model.currentState().groups.findGroup(prefectureId)?.prefecture?.let { isChecked = it.isChecked }
+                // every city of the prefecture follows the prefecture's new state
+                groups.findGroup(prefectureId)?.cities?.forEach { it.isChecked = isChecked }
+                model.updateState(state.copy(groups = groups))
+                // refreshSelection runs after updateState so it works from the list that includes
+                // the new checks.
+                model.refreshSelection()
+                model.onConditionsChanged()
+                Unit
+            }
+
+            11 -> {
+                val cardType = p as RalrozaCardType
+                (receiver as SearchFilterAffinityRalrozaCardViewModel).apply {
+                    val data = currentState()
+                    updateState(data.copy(ralrozaCardModelType = cardType))
+                }
+                Unit
+            }
+
+            12 -> {
+                val card = p as KonomiCard
+                val model = receiver as SearchFilterAffinityRalrozaCardViewModel
+                // The limit applies only when selecting. Deselecting is always allowed, even at
+                // the limit.
+                if (!card.isSelected) {
+                    val cards = model.currentState().cardList().items()
+                    // A missing card list counts as zero selected cards.
+                    val selectedCount = cards?.filter { it.isSelected }?.size ?: 0
+                    // no more than 30 cards can be selected
+                    if (selectedCount >= 30) {
+                        // At 30 selected cards the 31st is refused. The limit event fires, and the
+                        // conditions are neither changed nor recomputed.
+                        model.selectionLimitEvent.n()
+                        return Unit
+                    }
+                }
+                val state = model.currentState()
+                val cards = state.cardList().items()
+                if (cards != null) {
+                    // The card is toggled only if an equal card is still in the current list. The
+                    // affinity condition is rebuilt even when it is not found.
+                    val found = cards.firstOrNull { it == card }
+                    if (found != null) {
+                        card.selectedState.value = !card.isSelected
+                    }
+                }
+                val condition = model.currentState().toAffinityCondition()
+                model.conditions.affinityCondition = condition
+                model.onConditionsChanged()
+                Unit
+            }
+
+            13 -> {
+                val item = p as SelectableItem
+                val model = receiver as SearchFilterMultiChoiceViewModel
+                val choices = model.currentState().choices
+                // Every choice sharing the option id is flipped independently. For example, two
+                // rows with the same id, one checked and one not, end up swapped rather than
+                // aligned.
+                val sameItems = choices.filter { it.option.id == item.option.id }
+                for (sameItem in sameItems) {
+                    sameItem.checkedState.value = !sameItem.isChecked
+                }
+                model.updateState(model.currentState().copy(choices = choices))
+                model.refreshSelection()
+                model.onConditionsChanged()
+                Unit
+            }
+
+            14 -> {
+                val item = p as SelectableItem
+                val model = receiver as SearchFilterSingleChoiceViewModel
+                val selected = model.currentState().selectedOption()
+                // Tapping the already selected option does nothing, so a single choice cannot be
+                // cleared this way. Otherwise exactly the rows with the tapped id end up checked.
+                if (selected == null || selected.id != item.option.id) {
+                    val items = model.currentState().items
+                    for (row in items) {
+                        row.checkedState.value = row.option.id == item.option.id
+                    }
+                    model.updateState(model.currentState().copy(items = items))
+                    model.refreshSelection()
+                    model.onConditionsChanged()
+                }
+                Unit
+            }
+
+            15 -> {
+                (receiver as Rq.n0_2).k(p as Throwable)
+                Unit
+            }
+
+            16 -> {
+                val pullDelta = (p as Number).toFloat()
+                val pullState = receiver as U.m
+                val refreshing = pullState.b()
+                var consumed = 0.0f
+                // While refreshing, pulls are ignored and 0 is returned as consumed.
+                if (!refreshing) {
+                    val distancePulled = pullState.f
+                    var newDistance = distancePulled.floatValue + pullDelta
+                    // The pulled distance never goes below 0. The returned value is the part of
+                    // the delta actually applied. For example, distance 10 with delta -30 gives
+                    // distance 0 and returns -10.
+                    if (newDistance < 0.0f) {
+                        newDistance = 0.0f
+                    }
+                    val dragConsumed = newDistance - distancePulled.floatValue
+                    distancePulled.floatValue = newDistance
+                    val threshold = pullState.g
+                    val position: Float
+                    if (pullState.a() <= threshold.floatValue) {
+                        position = pullState.a()
+                    } else {
+                        // past the threshold the indicator moves slower and slower
+                        var overshoot = 0.0f
+                        val overshootPercent = abs(pullState.a() / threshold.floatValue) - 1.0f
+                        if (!(overshootPercent < 0.0f)) {
+                            overshoot = overshootPercent
+                        }
+                        // Capping the overshoot at 2 limits the position to twice the threshold.
+                        // For example, threshold 100 and a() = 400 give overshoot 2, tension 1 and
+                        // position 200.
+                        if (overshoot > 2.0f) {
+                            overshoot = 2.0f
+                        }
+                        // Example: threshold 100 and a() = 150 give overshoot 0.5, tension 0.5 -
+                        // 0.0625 = 0.4375, and position 143.75.
+                        val linearTension = overshoot - overshoot.pow(2) / 4
+                        position = threshold.floatValue * linearTension + threshold.floatValue
+                    }
+                    pullState.e.floatValue = position
+                    consumed = dragConsumed
+                }
+                consumed
+            }
+
+            17 -> {
+                val position = (p as Number).toInt()
+                val model = receiver as EditCoverPhotoViewModel
+                G_2.z(model.viewModelScope, null, null, CoverPhotoDeleteBlock(model, position, null), 3)
+                Unit
+            }
+
+            18 -> {
+                (receiver as EditIntroductionViewModel).updateIntroduction(p as String)
+                Unit
+            }
+
+            19 -> {
+                val fenlaLix = p as FenlaLixSummary
+                val model = receiver as MyProfileViewModel
+                G_2.z(model.viewModelScope, null, null, PsychTestSummaryBlock(model, fenlaLix, null), 3)
+                Unit
+            }
+
+            20 -> {
+                val profileMissionDetail = p as ProfileMissionDetail
+                val model = receiver as MyProfileViewModel
+                // Completed missions are ignored. For an open one, the mission dialog is closed
+                // before ProfileMissionBlock is started.
+                if (!profileMissionDetail.isCompleted) {
+                    model.updateState(model.currentState().copy(missionDialog = MissionDialogState.None))
+                    G_2.z(model.viewModelScope, null, null, ProfileMissionBlock(profileMissionDetail, model, null), 3)
+                }
+                Unit
+            }
+
+            21 -> {
+                val ralrozaBestIndex = p as RalrozaBestIndex
+                val model = receiver as MyProfileViewModel
+                G_2.z(model.viewModelScope, null, null, KonomiBestIndexBlock(model, ralrozaBestIndex, null), 3)
+                Unit
+            }
+
+            22 -> {
+                val ralroza = p as Ralroza
+                val model = receiver as MyProfileViewModel
+                G_2.z(model.viewModelScope, null, null, KonomiBlock(model, ralroza, null), 3)
+                Unit
+            }
+
+            23 -> {
+                val item = p as ProfileItem
+                val model = receiver as MyProfileViewModel
+                G_2.z(model.viewModelScope, null, null, ProfileItemBlock(model, item, null), 3)
+                Unit
+            }
+
+            24 -> {
+                val fenlaLix = p as FenlaLixCard
+                val model = receiver as MyProfileViewModel
+                G_2.z(model.viewModelScope, null, null, PsychTestCardBlock(model, fenlaLix, null), 3)
+                Unit
+            }
+
+            25 -> {
+                val comment = p as String
+                val model = receiver as LanneRenCommentAddViewModel
+                var stateFlow: Uq.h0_2
+                var value: Any?
+                do {
+                    stateFlow = model.uiState
+                    value = stateFlow.value
+                } while (!stateFlow.j(value, (value as SubPhotoCommentAddUiState).copy(comment = comment)))
+                Unit
+            }
+
+            26 -> {
+                val comment = p as String
+                val model = receiver as LanneRenCommentEditViewModel
+                var stateFlow: Uq.h0_2
+                var value: Any?
+                do {
+                    stateFlow = model.uiState
+                    value = stateFlow.value
+                } while (!stateFlow.j(value, (value as SubPhotoCommentEditUiState).copy(comment = comment)))
+                Unit
+            }
+
+            27 -> {
+                val icon = p as AppIcon
+                val model = receiver as AppIconSelectViewModel
+                var stateFlow: Uq.h0_2
+                var value: Any?
+                do {
+                    stateFlow = model.uiState
+                    value = stateFlow.value
+                } while (!stateFlow.j(
+                        value,
+                        (value as AppIconSelectUiState).copy(selectedIcon = icon, isChanged = icon !== model.currentIcon)
+                    )
+                )
+                Unit
+            }
+
+            // caseId 28 is kept in its own method, and any caseId above 28 reaches the talk-item
+            // branch below.
+            28 -> handleSettingAction(p)
+
+            else -> {
+                val talkItem = p as TalkItem
+                val model = receiver as IxteVikRoomTalkListViewModel
+                G_2.z(model.viewModelScope, null, null, TalkItemBlock(talkItem, model, null), 3)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.presentation.callbacks
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.toOffset
+import app.ui.screens3.ContentHolder
+import app.ui.screens3.ItemInfo
+import kotlinx.coroutines.channels.Channel
+
+class ReorderState(
+    val state: ContentHolder,
+    val onMove: (Int, Int) -> Unit,
+    val onDragStart: () -> Unit,
+    val onDragEnd: () -> Unit
+) {
+    /**
+     * Null whenever no item is being dragged.
+     */
+    val draggedIndex = mutableStateOf<Int?>(null)
+    /**
+     * A rendezvous channel, so each send suspends until AutoScrollLoop takes the value.
+     */
+    val available = Channel<Float>()
+    val initialPointer = mutableStateOf(Offset.Zero)
+    val currentPointer = mutableStateOf(Offset.Zero)
+
+    /**
+     * Returns null when nothing is dragged or the dragged item has scrolled out of the visible
+     * items.
+     */
+    fun findDraggedItem(): ItemInfo? = state.layoutInfo.visibleItems.find { it.index == draggedIndex.value }
+
+    /**
+     * Sums the two pointer values and subtracts the item's offset. For example, initial (10,20)
+     * and current (5,5) with the item at (0,12) give (15,13).
+     */
+    fun currentDragOffset(): Offset {
+        val item = findDraggedItem() ?: return Offset.Zero
+        val pointer = currentPointer.value
+        val initial = initialPointer.value
+        val delta = pointer + initial
+        val current = item.offset.toOffset()
+        return delta - current
+    }
+
+    companion object {
+        // Top-left and bottom-right corners of the item
+        fun itemBounds(item: ItemInfo): RectPair {
+            // An item at (10,20) sized 30x40 gives corners (10,20) and (40,60).
+            val start = item.offset.toOffset()
+            val endOffset = (item.offset + IntOffset(item.size.width, item.size.height)).toOffset()
+            return RectPair(start, endOffset)
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.presentation.flow;
+
+/**
+ * Declares no members, so implementers take on no obligations.
+ */
+public interface FirstFlowEvent {
+}

@@ -1,0 +1,23 @@
+package app.presentation.flow
+
+import app.common.ExceptionState
+import app.common.Success
+import `is`.with.presentation.hierarchy.signup.FirstLikeUserDetailViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class FirstLikeUserDetailLoader(
+    private val viewModel: FirstLikeUserDetailViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.mutableState
+        // Any Exception from the fetch becomes an ExceptionState instead of propagating, so the
+        // state is always assigned.
+        val outcome = try {
+            Success(viewModel.getFirstLikeCandidateUserDetailUseCase.fetchUser(viewModel.routeArgs.userId))
+        } catch (error: Exception) {
+            ExceptionState(error)
+        }
+        // State changes only after the fetch finishes and keeps its previous value while loading.
+        state.value = outcome
+    }
+}

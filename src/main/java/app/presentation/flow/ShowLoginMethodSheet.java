@@ -1,0 +1,47 @@
+package app.presentation.flow;
+
+import app.util3.ComposeHelpersKt;
+
+import auth.LineStyle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Starts sign-in with a fixed LineStyle. Kinds 0, 1 and 2 give LINE, FACEBOOK and PHONE_NUMBER;
+ * any other kind gives NOTIFICATION.
+ */
+public final class ShowLoginMethodSheet implements Function0 {
+    public final int kind;
+    public final SignInDialogFragment argument;
+
+    public ShowLoginMethodSheet(SignInDialogFragment argument, int kind) {
+        this.kind = kind;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        androidx.fragment.app.v_2 dialog = this.argument;
+        // Factory type 0 builds a SignInDialogFragment with the id "SignInDialog", because 0 falls
+        // to the default id. Every branch then calls dialog.q(false, false).
+        switch (this.kind) {
+            case 0:
+                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.LINE);
+                dialog.q(false, false);
+                return Unit.INSTANCE;
+            case 1:
+                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.FACEBOOK);
+                dialog.q(false, false);
+                return Unit.INSTANCE;
+            case 2:
+                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.PHONE_NUMBER);
+                dialog.q(false, false);
+                return Unit.INSTANCE;
+            default:
+                ComposeHelpersKt.selectLoginMethod(dialog, new SignUpDialogFragmentFactory(0), LineStyle.NOTIFICATION);
+                dialog.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+}

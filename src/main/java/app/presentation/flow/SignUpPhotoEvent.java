@@ -1,0 +1,7 @@
+package app.presentation.flow;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SignUpPhotoEvent {
+}

@@ -1,0 +1,7 @@
+package app.presentation.flow;
+
+/**
+ * Marker type without members; implementers need provide nothing.
+ */
+public interface SignUpProfileEvent {
+}

@@ -1,0 +1,7 @@
+package app.presentation.flow;
+
+/**
+ * Abstract base with no members, extended by SignUpFinished and SignUpCancelled.
+ */
+public abstract class SignUpState {
+}

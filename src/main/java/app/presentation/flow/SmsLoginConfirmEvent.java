@@ -1,0 +1,7 @@
+package app.presentation.flow;
+
+/**
+ * Empty marker type; it declares nothing for implementers to supply.
+ */
+public interface SmsLoginConfirmEvent {
+}

@@ -1,0 +1,497 @@
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.presentation.flow
+
+import account.AccountKeys
+import account.AccountSnapshot
+import actions.ErrorDismissAction
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import appeal.AvailableAppeal
+import appeal.HighlightAppeal
+import appeal.NoAppeal
+import appeal.OwnAppeal
+import banner.CampaignBanner
+import campaign.LimitedPeriod
+import campaign.UnlimitedPeriod
+import countdown.CountdownRunning
+import countdown.NoCountdown
+import diagnosis.DiagnosisState
+import dialogs.ConfirmDialogController
+import dialogs.ResetDialogController
+import domain.DisplayType
+import extras.IntentExtras
+import gallery.GalleryState
+import gallery.HiddenGallery
+import gallery.LockedGallery
+import gallery.OpenGallery
+import intents.BigFiveRoomIntents
+import app.reservation.support.InviteCompleted
+import invite.InviteEvent
+import invite.InviteFailed
+import invite.ShowInviteGuide
+import invite.ShowInviteShare
+import invite.ShowInviteTop
+import `is`.with.presentation.feature.belvavex.BelvaVexDetailActivity
+import `is`.with.presentation.feature.belvavex.BelteVanDetailActivity
+import `is`.with.presentation.feature.belvavex.BelteVanDiagnosisActivity
+import `is`.with.presentation.feature.mypage.MyPageViewModel
+import `is`.with.presentation.feature.mypage.LanneRenCommentEditActivity
+import `is`.with.presentation.feature.melribex.MelriBexInviteActivity
+import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
+import `is`.with.presentation.hierarchy.signup.FirstLikeListViewModel
+import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
+import java.time.Duration
+import java.time.LocalDateTime
+import kotlin.jvm.internal.I_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import likes.LikeResult
+import lists.UserItemMapper
+import listeners.CachedUserCallback
+import loading.Failure
+import loading.LoadResult
+import loading.Loading
+import loading.Success
+import mapping.GalleryStateMapper
+import me.MyProfile
+import mypage.CountdownFinishHandler
+import navigation.BigFiveDetailNavigation
+import navigation.BigFivePremiumDetailNavigation
+import paging.UserListState
+import personality.AdvanceDiagnosis
+import personality.BigFiveDetailAction
+import personality.BigFiveDetailEvent
+import personality.BigFiveDiagnosisError
+import personality.BigFiveDiagnosisEvent
+import personality.BigFivePremiumDetailAction
+import personality.BigFivePremiumDetailError
+import personality.BigFivePremiumDetailEvent
+import routes.InviteGuideRoute
+import routes.InviteShareRoute
+import routes.InviteTopRoute
+import search.SearchCleared
+import search.SearchItemSelected
+import search.SearchSelectEvent
+import selection.ItemSelectEvent
+import selection.ItemSelectHandler
+import selection.ItemSelected
+import selection.ListItemSelectHandler
+import selection.ListItemSelected
+import selection.ListSelectEvent
+import selection.ListSelectionCleared
+import selection.SelectionCleared
+import session.SessionRepository
+import settings.CounterSettingsStore
+import settings.DisplaySettingsStore
+import settings.FlagSettingsStore
+import settings.LocalSettingsStore
+import settings.PlanSettingsStore
+import lanneren.CloseCommentEdit
+import lanneren.CommentEditEvent
+import lanneren.CommentEditFailed
+import lanneren.ShowDiscardConfirm
+import timer.CountdownTimer
+import app.toast.ToastBuilder
+import units.Dimensions
+import userdetail.CountdownTickHandler
+import userdetail.UserExtrasJob
+import userdetail.UserLoadFailed
+import userdetail.UserLoaded
+import userdetail.UserLoading
+import users.DetailUser
+import app.user.UserId
+import alert.AlertContent
+import widget.AppToastBuilder
+
+// One collector class shared by many call sites; [kind] selects the body that handles each value.
+class SuspendCaseLambda(
+    @JvmField val kind: Int,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?
+) : FlowCollector<Any?> {
+
+    // Collector that stores the first value matching the predicate in [result] and aborts the flow.
+    constructor(predicate: Function2<*, *, *>, result: I_2) : this(29, predicate, result)
+
+    /**
+     * Each kind casts value, first and second to the types its branch expects. A mismatch fails
+     * with ClassCastException at the first cast. Any kind above 28 takes the else branch.
+     */
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val state = value as UserListState
+                val model = first as FirstLikeListViewModel
+                val current = model.uiState.value as FirstLikeListUiState
+                val updated = state.mapItems(UserItemMapper(second as LikeResult, 1))
+                // Only the items are replaced; myGender is carried over from the current state.
+                model.uiState.value = FirstLikeListUiState(updated, current.myGender)
+            }
+            1 -> {
+                val event = value as InviteEvent
+                val navController = first as O3.J_2
+                when (event) {
+                    ShowInviteTop -> O3.J_2.m(navController, InviteTopRoute, null)
+                    ShowInviteShare -> O3.J_2.m(navController, InviteShareRoute, null)
+                    ShowInviteGuide -> O3.J_2.m(navController, InviteGuideRoute, null)
+                    InviteCompleted -> {
+                        val activity = second as MelriBexInviteActivity
+                        val toast: ToastBuilder = AppToastBuilder(activity)
+                        toast.cornerRadius(Dimensions.dpToPx(12))
+                        toast.icon(2131231830)
+                        toast.iconColor(2131100704)
+                        toast.message(2132019403)
+                        toast.messageColor(2131100737)
+                        // The toast is shown before finish() is called on the activity that built
+                        // it.
+                        toast.show()
+                        activity.finish()
+                    }
+                    is InviteFailed -> {
+                        val activity = second as MelriBexInviteActivity
+                        activity.errorController.handle(activity, event.throwable, ErrorDismissAction(9))
+                    }
+                }
+            }
+            2 -> when (value as BigFiveDetailEvent) {
+                BigFiveDetailAction.OPEN_ROOM -> {
+                    val activity = first as BelvaVexDetailActivity
+                    val navigation: BigFiveDetailNavigation = activity.navigation
+                    activity.startActivity(BigFiveRoomIntents.create(navigation.activity))
+                }
+                BigFiveDetailAction.LAUNCH_DIAGNOSIS -> (second as h.h_2<Unit>).a(Unit)
+            }
+            3 -> {
+                val event = value as BigFivePremiumDetailEvent
+                val activity = first as BelteVanDetailActivity
+                when (event) {
+                    BigFivePremiumDetailAction.CLOSE -> activity.finish()
+                    BigFivePremiumDetailAction.OPEN_ROOM -> {
+                        val navigation: BigFivePremiumDetailNavigation = activity.navigation
+                        activity.startActivity(BigFiveRoomIntents.create(navigation.activity))
+                    }
+                    BigFivePremiumDetailAction.LAUNCH_DIAGNOSIS -> (second as h.h_2<Unit>).a(Unit)
+                    BigFivePremiumDetailAction.OPEN_POINT_PAYMENT -> {
+                        val navigation: BigFivePremiumDetailNavigation = activity.navigation
+                        val context = navigation.activity
+                        val intent = Intent(context, PointPaymentActivity::class.java)
+                        IntentExtras.putPremiumFlag(intent, true)
+                        activity.startActivity(intent)
+                    }
+                    is BigFivePremiumDetailError ->
+                        activity.errorController.handle(activity, event.throwable, ErrorDismissAction(9))
+                }
+            }
+            4 -> when (val event = value as BigFiveDiagnosisEvent) {
+                AdvanceDiagnosis -> {
+                    val state = second as a0.W_2<Any?>
+                    // The next state is always computed from the value the holder has at this
+                    // moment, not from the event.
+                    state.value = (state.value as DiagnosisState).advance()
+                }
+                is BigFiveDiagnosisError -> {
+                    val activity = first as BelteVanDiagnosisActivity
+                    activity.errorController.handle(activity, event.throwable, ErrorDismissAction(9))
+                }
+            }
+            5 -> when (val event = value as ItemSelectEvent) {
+                is ItemSelected -> (first as ItemSelectHandler).invoke(event.item)
+                SelectionCleared -> (second as ResetDialogController).show("")
+            }
+            6 -> when (val event = value as SearchSelectEvent) {
+                is SearchItemSelected -> (first as Function1<Any?, Any?>).invoke(event.item)
+                SearchCleared -> (second as ResetDialogController).show("")
+            }
+            // Cases 7 to 16 read one preference each and emit it, or its default when unset.
+            7 -> {
+                val ids = (value as j2.b_2).c((second as LocalSettingsStore).key) as Set<*>?
+                val userIds = (ids ?: emptySet<Any?>()).map { UserId((it as String).toLong()) }
+                (first as FlowCollector<Any?>).emit(userIds)
+            }
+            8 -> {
+                val flag = (value as j2.b_2).c((second as FlagSettingsStore).key) as Boolean?
+                (first as FlowCollector<Any?>).emit(flag ?: true)
+            }
+            9 -> {
+                val number = (value as j2.b_2).c((second as CounterSettingsStore).key) as Long?
+                (first as FlowCollector<Any?>).emit(number ?: 0L)
+            }
+            10 -> {
+                val raw = (value as j2.b_2).c((second as DisplaySettingsStore).key) as Int?
+                val number = raw ?: 0
+                var found: DisplayType? = null
+                // A missing value is looked up as 0. A value that matches no type falls back to
+                // DEFAULT, and if types share a value the first one in declaration order wins.
+                for (type in DisplayType.values()) {
+                    if (type.value == number) {
+                        found = type
+                        break
+                    }
+                }
+                (first as FlowCollector<Any?>).emit(found ?: DisplayType.DEFAULT)
+            }
+            11 -> {
+                val plan = (value as j2.b_2).c((second as PlanSettingsStore).key) as String?
+                (first as FlowCollector<Any?>).emit(plan ?: "Basic")
+            }
+            12 -> {
+                val number = (value as j2.b_2).c((second as LocalSettingsStore).key) as Long?
+                (first as FlowCollector<Any?>).emit(number ?: 0L)
+            }
+            13 -> {
+                val flag = (value as j2.b_2).c((second as FlagSettingsStore).key) as Boolean?
+                (first as FlowCollector<Any?>).emit(flag ?: false)
+            }
+            14 -> {
+                val flag = (value as j2.b_2).c((second as CounterSettingsStore).key) as Boolean?
+                (first as FlowCollector<Any?>).emit(flag ?: true)
+            }
+            15 -> {
+                val set = (value as j2.b_2).c((second as DisplaySettingsStore).key) as Set<*>?
+                (first as FlowCollector<Any?>).emit(set ?: emptySet<Any?>())
+            }
+            16 -> {
+                val flag = (value as j2.b_2).c((second as PlanSettingsStore).key) as Boolean?
+                (first as FlowCollector<Any?>).emit(flag ?: true)
+            }
+            17 -> {
+                val interaction = value as E.i_2
+                val active = first as ArrayList<Any?>
+                if (interaction is E.d_2) {
+                    active.add(interaction)
+                } else if (interaction is E.e_2) {
+                    active.remove(interaction.a)
+                }
+                (second as a0.W_2<Any?>).value = !active.isEmpty()
+            }
+            18 -> when (val event = value as ListSelectEvent) {
+                is ListItemSelected -> (first as ListItemSelectHandler).invoke(event.item)
+                ListSelectionCleared -> (second as ResetDialogController).show("")
+            }
+            19 -> {
+                // A missing id is still wrapped as a snapshot with a null id, so something is
+                // emitted every time.
+                val id = (value as j2.b_2).c(AccountKeys.ID) as String?
+                (first as FlowCollector<Any?>).emit(AccountSnapshot(id))
+            }
+            20 -> {
+                val model = first as UserDetailViewModel
+                when (val result = value as LoadResult<*>) {
+                    is Loading<*> -> model.uiEvent.k(UserLoading)
+                    is Success<*> -> {
+                        val user = result.data as DetailUser
+                        model.appealState.update {
+                            val options = (second as MyProfile).options
+                            val highlight = user.highlight
+                            val viewType = model.viewType
+                            if (highlight != null) {
+                                HighlightAppeal(highlight)
+                            } else {
+                                // This choice depends on enum ordinal positions, so reordering the
+                                // constants of viewType's enum changes which appeal is picked. A
+                                // non-null highlight always wins over the ordinal.
+                                when (viewType.ordinal) {
+                                    2 -> OwnAppeal
+                                    5 -> AvailableAppeal(options.appealEnabled)
+                                    else -> NoAppeal
+                                }
+                            }
+                        }
+                        // The loaded event is sent before the appeal, status and gallery are
+                        // filled in. Observers can therefore receive it while the gallery still
+                        // holds its previous value.
+                        model.uiEvent.k(UserLoaded(user))
+                        model.updateStatus(user.status)
+                        // The extras job runs in viewModelScope, so it is cancelled when the view
+                        // model is cleared.
+                        model.viewModelScope.launch(block = UserExtrasJob(model, user, null))
+
+                        val galleryLiveData = model.galleryState
+                        val mapper: GalleryStateMapper = model.galleryMapper
+                        val repository = mapper.repository as SessionRepository
+                        val myProfile = repository.myProfile()
+                        val myAccount = repository.myAccount()
+                        val id = user.id
+                        val gallery: GalleryState
+                        // The gallery is hidden when either the viewer's profile or account is
+                        // missing, or when the user has no photos.
+                        if (myProfile != null && myAccount != null && user.hasPhotos()) {
+                            // The photo objects are changed in place, so their showActions flag
+                            // also changes on the objects inside user.
+                            val photos = user.photos.map { photo ->
+                                // Photo actions are turned off on the viewer's own profile.
+                                if (myAccount.userId == id.value) {
+                                    photo.showActions = false
+                                }
+                                photo
+                            }
+                            val locked = user.photosLocked
+                            val premium = myProfile.isPremium
+                            val settings = user.photoSettings
+                            // The gallery is locked only for viewers who are not premium and are
+                            // looking at someone else's profile. The viewer's own profile always
+                            // opens.
+                            if (!premium && myAccount.userId != id.value) {
+                                user.hasPhotos()
+                                gallery = LockedGallery(settings, photos, locked)
+                            } else {
+                                user.hasPhotos()
+                                gallery = OpenGallery(settings, photos, locked)
+                            }
+                        } else {
+                            gallery = HiddenGallery
+                        }
+                        galleryLiveData.k(gallery)
+
+                        val callback = CachedUserCallback(user, 1)
+                        // The cached-user callback runs only when the cache already holds this id;
+                        // otherwise nothing happens.
+                        val cached = model.userCache.find(id)
+                        if (cached != null) {
+                            callback.invoke(cached)
+                        }
+                    }
+                    is Failure<*> -> model.uiEvent.k(UserLoadFailed(result.exception))
+                }
+            }
+            21 -> {
+                // Because getOrNull is used, an index out of range emits null instead of throwing.
+                val cached = (second as UserDetailsBaseViewModel).userCache.users.getOrNull((value as Number).toInt())
+                (first as FlowCollector<Any?>).emit(cached)
+            }
+            22 -> {
+                val interaction = value as E.i_2
+                val interactions = first as w.x_2<Any?>
+                // Starts add the interaction itself, while the other types remove by their field
+                // a. A remove only takes effect if that same object was added earlier.
+                if (interaction is E.g_2 || interaction is E.d_2 || interaction is E.l_2) {
+                    interactions.a(interaction)
+                } else if (interaction is E.h_2) {
+                    interactions.c(interaction.a)
+                } else if (interaction is E.e_2) {
+                    interactions.c(interaction.a)
+                } else if (interaction is E.m) {
+                    interactions.c(interaction.a)
+                } else if (interaction is E.k_2) {
+                    interactions.c(interaction.a)
+                }
+                val content = interactions.a
+                val size = interactions.b
+                val target = second as M.j0
+                var flags = 0
+                // The mask is rebuilt from the whole list on every event, so a bit clears only
+                // when no interaction of that type is left. For example, one E.d_2 plus one E.l_2
+                // gives 1 or 4 = 5.
+                for (index in 0 until size) {
+                    val item = content[index] as E.i_2
+                    if (item is E.g_2) {
+                        flags = flags or 2
+                    } else if (item is E.d_2) {
+                        flags = flags or 1
+                    } else if (item is E.l_2) {
+                        flags = flags or 4
+                    }
+                }
+                target.a.j(flags)
+            }
+            23 -> {
+                val offset = (value as t0.c_2).a
+                val animatable = first as z.d_2<Any?, *>
+                // The change is animated only when both the current and the new offset pass
+                // bb.b_2.H and their t0.c_2.f values differ. Every other case sets the value
+                // directly with no animation.
+                if (bb.b_2.H((animatable.e() as t0.c_2).a) && bb.b_2.H(offset) &&
+                    t0.c_2.f((animatable.e() as t0.c_2).a) != t0.c_2.f(offset)
+                ) {
+                    (second as CoroutineScope).launch(block = Q.A_2(animatable, offset, null))
+                } else {
+                    animatable.g(t0.c_2(offset))
+                }
+            }
+            24 -> {
+                val period = (value as MyProfile).campaign.period
+                var countdown: Any = NoCountdown
+                when (period) {
+                    is UnlimitedPeriod -> Unit
+                    is LimitedPeriod -> {
+                        // The duration is measured against the device's local clock. An end time
+                        // that is now or already past gives zero or a negative duration, and then
+                        // no countdown starts.
+                        val duration = Duration.between(LocalDateTime.now(), period.endsAt)
+                        if (!duration.isZero && !duration.isNegative) {
+                            countdown = CountdownRunning(duration)
+                        }
+                    }
+                }
+                // When no countdown applies, a timer that is already running is left alone and not
+                // cancelled.
+                if (countdown is CountdownRunning) {
+                    val model = first as MyPageViewModel
+                    // The old timer is cancelled before it is replaced, so that only one timer per
+                    // model ever ticks the banner.
+                    model.countdownTimer?.cancel()
+                    model.countdownTimer = null
+                    val timer = CountdownTimer(countdown.remaining)
+                    model.countdownTimer = timer
+                    val onFinish = CountdownFinishHandler(model, 2)
+                    val banner = second as CampaignBanner
+                    timer.start(CountdownTickHandler(29, model, banner), onFinish)
+                }
+            }
+            25 -> {
+                val activity = first as LanneRenCommentEditActivity
+                when (val event = value as CommentEditEvent) {
+                    CloseCommentEdit -> activity.finish()
+                    ShowDiscardConfirm -> {
+                        val title = activity.getString(2132019246)
+                        val message = activity.getString(2132019245)
+                        val positiveLabel = activity.getString(2132018096)
+                        val negativeLabel = activity.getString(2132017772)
+                        val content = AlertContent(title, message, positiveLabel, negativeLabel)
+                        (second as ConfirmDialogController).show(content, "")
+                    }
+                    is CommentEditFailed ->
+                        activity.errorController.handle(activity, event.throwable, ErrorDismissAction(9))
+                }
+            }
+            // Remembers an exception thrown downstream before rethrowing it.
+            26 -> try {
+                (first as FlowCollector<Any?>).emit(value)
+            } catch (e: Throwable) {
+                (second as I_2).a = e
+                // The exception is rethrown after it is recorded, so upstream still sees the
+                // failure. The stored value only lets a caller find out afterwards which exception
+                // passed through this collector.
+                throw e
+            }
+            // Forwards values while the predicate holds, then aborts the flow.
+            27 -> {
+                // The predicate is a suspend function, so checking a value can suspend the
+                // collector.
+                if ((first as suspend (Any?) -> Boolean).invoke(value)) {
+                    (second as FlowCollector<Any?>).emit(value)
+                } else {
+                    // The first value that fails the predicate is never forwarded, and no later
+                    // value is checked.
+                    throw AbortFlowException(this)
+                }
+            }
+            // Emits each value after transforming it.
+            28 -> (first as FlowCollector<Any?>).emit((second as suspend (Any?) -> Any?).invoke(value))
+            else -> {
+                if ((first as suspend (Any?) -> Boolean).invoke(value)) {
+                    (second as I_2).a = value
+                    // Passing this as the exception's owner lets the enclosing operator tell its
+                    // own abort apart from one thrown by another collector. Only the first value
+                    // that satisfies the predicate is stored, because the flow stops right here.
+                    throw AbortFlowException(this)
+                }
+            }
+        }
+    }
+}

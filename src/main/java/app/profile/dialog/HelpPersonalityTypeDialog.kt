@@ -1,0 +1,28 @@
+package app.profile.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.DialogArgsLambda
+import dialog.host.DialogLauncher
+import dialog.mode.DialogCloseMode
+import render.ScrollDefaultVariant
+
+class HelpPersonalityTypeDialog: BaseDialogFragment(19) {
+
+    val inputDelegate = e_2.C(this, DialogArgsLambda(23))
+    /**
+     * Public because DialogContentLambda reads hasPersonalityType from it.
+     */
+    val input: PersonalityInput by inputDelegate
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The body comes from case 0, which nests case 1 for the button row.
+        return DialogLauncher.createTemplateDialog(
+            requireContext(), ScrollDefaultVariant(
+                DialogContentLambda(this, 0), true
+            ), DialogCloseMode.CLOSABLE
+        )
+    }
+}

@@ -1,0 +1,51 @@
+package app.profile4
+
+import app.ralroza.MeParamsRepository
+import app.mission2.MissionRepositoryImpl
+import app.prefs.PartnerPersonalityPrefs
+import app.profile2.ActiveMissionStatus
+import app.profile2.ProfileDetailHolder
+import app.profile3.MaritalHistory
+import app.profile5.ProfileUpdateRepository
+import merepo.MeRepository
+import missionrepo.MissionRepository
+import profilerepo.ProfileRepository
+import profileutil.HashUtils
+
+class LoadMissionProfileUseCase(
+    val profileRepository: ProfileRepository,
+    val meRepository: MeRepository,
+    val missionRepository: MissionRepository,
+    val unLockFeatureDataRepository: PartnerPersonalityPrefs
+) {
+    /**
+     * Sends maritalHistory through updateMaritalHistory and returns the detail built from its
+     * result. Stored mission state changes only on the refresh path below.
+     */
+    suspend fun loadMissionProfile(maritalHistory: MaritalHistory): ProfileDetailHolder {
+        // Throws ClassCastException unless profileRepository is a ProfileUpdateRepository. The
+        // casts to MeParamsRepository and MissionRepositoryImpl below carry the same requirement.
+        val result = (profileRepository as ProfileUpdateRepository).updateMaritalHistory(maritalHistory)
+        val profile = result.profile
+        HashUtils.verifyProfileHash(meRepository as MeParamsRepository, profile, "profile", profile)
+        // The unlock flag is only ever cleared here, never set back to true.
+        if (!result.profile.isFeatureUnlocked()) {
+            unLockFeatureDataRepository.setFeatureUnlocked(false)
+        }
+        val missionRepositoryImpl = missionRepository as MissionRepositoryImpl
+        // Read before comparing, so missionChange is the difference between the stored missions
+        // and the returned ones.
+        val currentMissions = missionRepositoryImpl.currentMissions()
+        val missions = result.missions
+        val missionChange = missions.changesSince(currentMissions)
+        val profileDetail = HashUtils.buildProfileDetail(missionRepositoryImpl, missions, result.profile, missionChange)
+        val missionState = missionRepositoryImpl.currentMissionState()
+        // The stored mission state is only refreshed when missions changed while it is active
+        if (missionChange == null || missionState.status !is ActiveMissionStatus) {
+            return profileDetail
+        }
+        val refreshedState = missionRepositoryImpl.refreshMissionState()
+        missionRepositoryImpl.updateMissionState(refreshedState)
+        return profileDetail
+    }
+}

@@ -1,0 +1,52 @@
+package app.profile4
+
+import app.prefs.PartnerPersonalityPrefs
+import app.profile2.MissionInProgress
+import app.repository.MeRepository
+import app.repository.MissionRepository
+import app.repository.ProfileRepository
+import app.user.IntroductionItem
+
+class ProfileBadgeUseCase(
+    private val repository: ProfileRepository,
+    private val meRepository: MeRepository,
+    private val missionRepository: MissionRepository,
+    private val unLockFeatureDataRepository: PartnerPersonalityPrefs
+) {
+    suspend fun fetchBadges(introductionItem: IntroductionItem): UserMissionHolder {
+        // The cast throws ClassCastException unless the repository is the concrete implementation.
+        val response = (repository as app.profile5.HsbcRepository).updateQuoteIntroduction(introductionItem)
+        app.util.HashUtils.storeProfile(
+            meRepository as app.ralroza.MeParamsRepository,
+            response.detailProfile,
+            "profile",
+            response.detailProfile
+        )
+        // The partner-personality unlock flag is cleared only when no requests are pending;
+        // otherwise it is left as it was.
+        if (!response.detailProfile.hasPendingRequests()) {
+            unLockFeatureDataRepository.setPartnerPersonalityUnlocked(false)
+        }
+        val profileMission =
+            (missionRepository as app.mission2.MissionRepositoryImpl).fetchProfileMissionBlocking()
+
+        // A null result here skips the send-like refresh below.
+        val userProfileMissions = response.profileMission.markNewlyAchieved(profileMission)
+
+        val toU = app.util.HashUtils.buildMissionHolder(
+            missionRepository,
+            response.profileMission,
+            response.detailProfile,
+            userProfileMissions
+        )
+        val cachedSendLike = missionRepository.loadSendLikeMission()
+        if (userProfileMissions != null) {
+            // Refetched and saved only when missions came back non-null and the cached send-like
+            // mission is still in progress.
+            if (cachedSendLike.status is MissionInProgress) {
+                missionRepository.saveSendLikeMission(missionRepository.fetchSendLikeMission())
+            }
+        }
+        return toU
+    }
+}

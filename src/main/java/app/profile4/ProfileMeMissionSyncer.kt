@@ -1,0 +1,53 @@
+package app.profile4
+
+import app.prefs.PartnerPersonalityPrefs
+import app.profile2.ProfileDetailHolder
+import app.profile2.UnsentStatus
+import app.profile3.BodyShape
+import app.repository.MeRepository
+import app.repository.MissionRepository
+import app.repository.ProfileRepository
+
+/**
+ * Updates the body shape, stores the returned profile and refreshes the send-like mission
+ * when a profile mission was newly achieved.
+ */
+class ProfileMeMissionSyncer(
+    private val profileRepository: ProfileRepository,
+    private val meRepository: MeRepository,
+    private val missionRepository: MissionRepository,
+    private val unLockFeatureDataRepository: PartnerPersonalityPrefs
+) {
+    suspend fun syncProfileMeMission(bodyShape: BodyShape): ProfileDetailHolder? {
+        return profileRepository.updateBodyShape(bodyShape)
+            .let { result ->
+                val detailProfile = result.detailProfile
+                storeDetailProfile(meRepository, detailProfile, "profile", detailProfile)
+                val detail = result.detailProfile
+                // The unlock flag is only cleared here, when the returned profile has no pending
+                // requests. It is never set to true.
+                if (!detail.hasPendingRequests()) unLockFeatureDataRepository.setPartnerPersonalityUnlocked(false)
+                // Null means no mission was newly achieved.
+                val achieved = result.profileMission.markNewlyAchieved(missionRepository.fetchProfileMissionBlocking())
+                val holder = buildProfileDetailHolder(
+                    missionRepository = missionRepository,
+                    profileMission = result.profileMission,
+                    detailProfile = detail,
+                    before = achieved
+                )
+                val sendLikeMission = missionRepository.loadSendLikeMission()
+
+                // These returns leave syncProfileMeMission, not just the let block. The send-like
+                // mission is refetched only when a mission was newly achieved and it is still
+                // unsent.
+                when {
+                    achieved == null -> return holder
+                    sendLikeMission.status is UnsentStatus -> Unit
+                    else -> return holder
+                }
+                missionRepository.fetchSendLikeMission()
+                    .let { missionRepository.saveSendLikeMission(it) }
+                holder
+            }
+    }
+}

@@ -1,0 +1,28 @@
+package app.profile4
+
+import app.model3.MyInfo
+import app.prefs.PartnerPersonalityPrefs
+import app.repository.MeRepository
+import app.repository.ProfileRepository
+
+/**
+ * Sends the name to the server and stores the returned profile and me params.
+ */
+class ProfileNameUpdater(
+    private val profileRepository: ProfileRepository,
+    private val meRepository: MeRepository,
+    private val unLockFeatureDataRepository: PartnerPersonalityPrefs
+) {
+    suspend fun updateProfileName(name: String): MyInfo {
+        // Runs inside also, so the server's MyInfo is returned unchanged once the profile and me
+        // params are stored.
+        return profileRepository.postTweet(name)
+            .also {
+                storeDetailProfile(meRepository, it.profile, "profile", it.profile)
+                meRepository.updateMeParams(it.meParams)
+                val detail = it.profile
+                // Only clears the unlock flag, never sets it.
+                if (!detail.hasPendingRequests()) unLockFeatureDataRepository.setPartnerPersonalityUnlocked(false)
+            }
+    }
+}

@@ -1,0 +1,36 @@
+package app.profile4
+
+import app.ralroza.MeParamsRepository
+import app.model3.MyInfo
+import app.prefs.PartnerPersonalityPrefs
+import app.profile5.ProfileUpdateRepository
+import merepo.MeRepository
+import profilerepo.ProfileRepository
+import profileutil.HashUtils
+
+class ProfileRepositoryHelper(
+    val repository: ProfileRepository,
+    val meRepository: MeRepository,
+    val unLockFeatureDataRepository: PartnerPersonalityPrefs
+) {
+
+    /**
+     * Passes profileId to updateNickname and returns that whole result as MyInfo. Throws
+     * ClassCastException unless both repositories have the cast-to types.
+     */
+    suspend fun loadProfileById(profileId: String): MyInfo {
+        val newProfile = (repository as ProfileUpdateRepository).updateNickname(profileId)
+        val profile = newProfile.profile
+        val meParamsRepository = meRepository as MeParamsRepository
+        HashUtils.verifyProfileHash(meParamsRepository, profile, "profile", profile)
+
+        // The returned meParams are stored only after the hash check has run.
+        meParamsRepository.updateMeParams(newProfile.meParams)
+        // The unlock flag is only ever cleared here, never set back to true.
+        if (!newProfile.profile.isFeatureUnlocked()) {
+            unLockFeatureDataRepository.setFeatureUnlocked(false)
+        }
+
+        return newProfile
+    }
+}

@@ -1,0 +1,110 @@
+package app.profile6
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
+import app.fennevan.BaseDialogFragment
+import app.fennevan.ThemedDialog
+
+/**
+ * Builds its component on first attach and hands out a wrapped context, inflater and view-model
+ * factory.
+ */
+class ComposeDialogFragment :
+    BaseDialogFragment(),
+    Sc.b_2 {
+        var injectedContext: Pc.j_2? = null
+        var contextReady: Boolean = false
+
+        @Volatile
+        var componentManager: Pc.f_2? = null
+        val componentLock = Any()
+        var injected: Boolean = false
+
+        override fun onAttach(context: Context) {
+            super.onAttach(context)
+            ensureContext()
+            // Both onAttach overloads can run for one attach, and injected keeps the cast below to
+            // once. The cast throws ClassCastException if b() returns another type.
+            if (!injected) {
+                injected = true
+                (b() as ProfileMarkerC).javaClass
+            }
+        }
+
+        override fun onAttach(activity: Activity) {
+            super.onAttach(activity)
+            val existing = injectedContext
+            // Reattaching to a different activity fails here, because the wrapper built on the
+            // first attach is kept.
+            Y6.V_2.s(
+                existing == null || Pc.f_2.c(existing) === activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
+            )
+            ensureContext()
+            if (!injected) {
+                injected = true
+                (b() as ProfileMarkerC).javaClass
+            }
+        }
+
+        override fun b(): Any {
+            // The @Volatile field and the lock mean componentManager is created at most once
+            // across threads.
+            if (componentManager == null) {
+                synchronized(componentLock) {
+                    if (componentManager == null) {
+                        componentManager = Pc.f_2(this)
+                    }
+                }
+            }
+            return componentManager!!.b()
+        }
+
+        override fun getContext(): Context? {
+            // With no base context and contextReady false, callers get null rather than a wrapper
+            // around nothing.
+            if (super.getContext() == null && !contextReady) {
+                return null
+            }
+            ensureContext()
+            return injectedContext
+        }
+
+        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+            E6.x_2.O(this, super.getDefaultViewModelProviderFactory())
+
+        override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+            val localInflater = super.onGetLayoutInflater(savedInstanceState)
+            // The clone carries a Pc.j_2 context, so views inflated through it see the wrapper.
+            return localInflater.cloneInContext(Pc.j_2(localInflater, this))
+        }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // requireContext goes through the overridden getContext, so the dialog gets the wrapped
+        // context. It throws IllegalStateException when that is null.
+        val context = requireContext()
+        val content = i0.b_2(true, -2120569167, ComposeDialogContentLambda(this, 1))
+        return ThemedDialog(context, 2132082993).apply {
+            setContentView(
+                ComposeView(context).apply {
+                    setContent(content)
+                },
+            )
+        }
+    }
+
+    fun ensureContext() {
+        // The wrapper is built once. Later calls keep the first wrapper and the contextReady value
+        // taken from that base.
+        if (injectedContext == null) {
+            val base = super.getContext()
+            injectedContext = Pc.j_2(base, this)
+            contextReady = P9.b_2.G(base)
+        }
+    }
+}

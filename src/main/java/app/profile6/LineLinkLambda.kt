@@ -1,0 +1,25 @@
+package app.profile6
+
+import android.net.Uri
+import app.ui.common2.LinkOpener
+import dialogaction.DialogAction
+
+/**
+ * classId 0 wraps a classId 1 instance in a DialogAction. classId 1 opens the fixed URI and then
+ * dismisses the dialog.
+ */
+class LineLinkLambda(val fragment: ComponentDialogFragment, val classId: Int) : () -> Any {
+    override fun invoke(): Any {
+        when (classId) {
+            0 -> return DialogAction(LineLinkLambda(fragment, 1))
+            else -> {
+                val linkHandler = fragment.linkHandler
+                val requireActivity = fragment.requireActivity()
+                val uri = Uri.parse("https://line.me/R/ti/p/@example")
+                LinkOpener.open(linkHandler, requireActivity, uri, null, null, 508)
+                fragment.dismiss()
+                return Unit
+            }
+        }
+    }
+}

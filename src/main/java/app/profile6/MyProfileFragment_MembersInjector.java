@@ -1,0 +1,6 @@
+package app.profile6;
+
+/**
+ * Marker interface with no members; implementers gain no methods from it.
+ */
+public interface MyProfileFragment_MembersInjector {}

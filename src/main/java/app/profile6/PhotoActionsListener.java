@@ -1,0 +1,7 @@
+package app.profile6;
+
+/**
+ * Declares no members; implementing it requires no methods.
+ */
+public interface PhotoActionsListener {
+}

@@ -1,0 +1,7 @@
+package app.profile6;
+
+/**
+ * Marker interface; it declares no members.
+ */
+public interface PhotoMenuListener {
+}

@@ -1,0 +1,7 @@
+package app.profile6;
+
+/**
+ * Marker interface with no members to implement.
+ */
+public interface PhotoSelectionListener {
+}

@@ -1,0 +1,8 @@
+package app.profile6;
+
+public final class PhotoTypeSpecial extends PhotoTypeSpecialBase {
+    /**
+     * Stateless photo type, represented by its shared INSTANCE.
+     */
+    public static final PhotoTypeSpecial INSTANCE = new PhotoTypeSpecial();
+}

@@ -1,0 +1,7 @@
+package app.profile6;
+
+/**
+ * Declares no members; implementers add no methods.
+ */
+public interface PhotoUploadListener {
+}

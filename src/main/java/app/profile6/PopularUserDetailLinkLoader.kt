@@ -1,0 +1,21 @@
+package app.profile6
+
+import app.common.ExceptionState
+import app.common.Success
+import `is`.with.presentation.hierarchy.profile.PopularUserDetailLinkViewModel
+
+class PopularUserDetailLinkLoader(
+    val model: PopularUserDetailLinkViewModel,
+) {
+    /**
+     * Both outcomes land in linkState, as Success or ExceptionState, so an Exception never reaches
+     * the caller.
+     */
+    suspend fun load() {
+        try {
+            model.linkState.k(Success(model.userRepository.fetchUserList()))
+        } catch (e: Exception) {
+            model.linkState.k(ExceptionState(e))
+        }
+    }
+}

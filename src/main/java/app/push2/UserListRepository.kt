@@ -1,0 +1,62 @@
+package app.push2
+
+import android.content.Context
+import app.auth2.ViewModelLocator
+import app.compose.screens.NotFoundClasses
+import app.foryou.store.ForYouUserUpdater
+import app.onboarding.awaitAndProcess
+import app.lanneren.data.TimelineFilterFunction
+import app.ui.components2.createAsyncFlow
+import app.user.ActionType
+import app.user.User2
+import app.user.UserId
+import com.google.firebase.messaging.x_2
+import flow.ViewModelLazy
+
+/**
+ * Repository for managing user lists (favorites, blocked, hidden)
+ */
+class UserListRepository(
+    context: Context,
+    private val apiService: ViewModelLocator,
+    private val favoriteUsersFlowableFactory: ViewModelLazy,
+    private val blockedUsersFlowableFactory: x_2,
+    private val hiddenUsersFlowableFactory: NotFoundClasses
+) {
+    private val userListCache = ViewModelLocator(context, 0)
+
+    /**
+     * Runs the favorites list through a timeline filter for this user.
+     */
+    suspend fun refreshFavoriteUsers(currentUserId: UserId) {
+        awaitAndProcess(
+            createAsyncFlow(favoriteUsersFlowableFactory, Unit),
+            TimelineFilterFunction(currentUserId, 17)
+        )
+    }
+
+    /**
+     * The server unhide runs first; if it throws, the local hidden list stays unchanged.
+     */
+    suspend fun removeUserFromList(currentUserId: UserId) {
+        apiService.createAuthApi().unhideUser(currentUserId.value.toString())
+
+
+        // Rewrites the stored hidden list without this user; when nothing is stored (null),
+        // nothing is saved.
+        val flow = createAsyncFlow(hiddenUsersFlowableFactory, Unit)
+        (flow.load(3) as List<User2>?)?.let { users ->
+            flow.save(users.filter { it.id != currentUserId })
+        }
+    }
+
+    /**
+     * Applies the given action type for this user to the favorites list.
+     */
+    suspend fun addUser(currentUserId: UserId, actionType: ActionType) {
+        awaitAndProcess(
+            createAsyncFlow(favoriteUsersFlowableFactory, Unit),
+            ForYouUserUpdater(actionType, currentUserId, 4)
+        )
+    }
+}

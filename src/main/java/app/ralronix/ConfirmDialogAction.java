@@ -1,0 +1,45 @@
+package app.ralronix;
+
+import app.dialogresult.DialogResult;
+
+import app.dialog.DialogFragmentFactory;
+
+import app.util3.ComposeHelpersKt;
+
+import androidx.fragment.app.v_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Callback for RalrozaOptionsDialog. Kind 0 only dismisses. Other kinds store POSITIVE under a
+ * DialogFragmentFactory(19) key, then dismiss.
+ */
+public final class ConfirmDialogAction implements Function0 {
+
+    public final int kind;
+    public final RalrozaOptionsDialog dialog;
+
+    public ConfirmDialogAction(RalrozaOptionsDialog ralrozaOptionsDialog, int i) {
+        this.kind = i;
+        this.dialog = ralrozaOptionsDialog;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.dialog.q(false, false);
+                return Unit.INSTANCE;
+            default:
+                DialogResult result = DialogResult.POSITIVE;
+                v_2 this_dismiss = this.dialog;
+                // The result is keyed by this factory instance.
+                DialogFragmentFactory dialogSkeleton = new DialogFragmentFactory(19);
+                ComposeHelpersKt.setDialogResult(this_dismiss, dialogSkeleton, result);
+                this_dismiss.q(false, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+}

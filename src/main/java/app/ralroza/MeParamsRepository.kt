@@ -1,0 +1,464 @@
+package app.ralroza
+
+import analytics.EventTracker
+import android.content.Context
+import android.content.SharedPreferences
+import androidx.core.content.edit
+import androidx.datastore.preferences.protobuf.e_2
+import androidx.datastore.preferences.protobuf.f0_2
+import app.profile3.Age
+import app.profile3.MarriageTime
+import app.profile3.Prefecture
+import app.profile3.Smoking
+import banner.GroupTalkBannerFlowableFactory
+import cache.MyProfileRecord
+import comment.KonomiComment
+import common.ContextValueHolder
+import condition.SearchConditionSource
+import domain.MeRepository
+import entity.DetailProfileEntity
+import entity.MyProfileCacheMapper
+import app.cache.mapper.RecordMapper
+import app.like3.LikeFilterCondition
+import app.mapper2.GroupListMapper
+import io.realm.Realm
+import `is`.with.data.api.entity.request.group.RalrozaBestFormRequest
+import `is`.with.data.api.entity.request.me.FirstDialogsRequest
+import `is`.with.data.api.entity.request.me.UpdateStoreReviewPromotionStatusRequest
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import javax.inject.Inject
+import app.sollenex.CardIndex
+import app.sollenex.Ralroza
+import konomibest.SelectableRalrozaBestsFlowableFactory
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import loginbonus.MeLoginBonusFlowableFactory
+import app.home4.HomeInfoMapper
+import app.home4.MeDetailProfileResultMapper
+import app.home4.PrefectureStore
+import app.home4.SearchConditionMapper
+import me.ParamsResultMapper
+import app.profile2.MissionVersion
+import app.profile.missions.ProfileMissionMapper
+import model.Birthday
+import app.model3.DetailProfile
+import app.model3.FirstDialogs
+import model.GuidanceEvent
+import app.model3.IdentificationUpdateRequest
+import app.model3.MeParams
+import params.GettingFrom
+import params.MeParamsFlowableFactory
+import prefecture.PrefectureDao
+import preference.AppPreferences
+import profile.MyDetailProfileFlowableFactory
+import record.CachedRecord
+import remote.MeApiClient
+import app.di.FlowStateSwitch
+
+/**
+ * プロフィール設定インターフェイスの実装
+ */
+class MeParamsRepository @Inject constructor(
+    private val context: Context,
+    private val api: MeApiClient,
+    private val myDetailProfileFlowableFactory: MyDetailProfileFlowableFactory,
+    private val loginBonusFlowableFactory: MeLoginBonusFlowableFactory,
+    private val selectableRalrozaBestsFlowableFactory: SelectableRalrozaBestsFlowableFactory,
+    private val eventTracker: EventTracker
+) : MeRepository {
+    private val contextHolder = AppPreferences(context, 0)
+    private val searchConditionSource by lazy { SearchConditionSource(context) }
+    private val profileCacheMapper by lazy { MyProfileCacheMapper(context) } // プロフィール情報のキャッシュ
+
+    private val ralrozaMapper = SearchConditionMapper(searchConditionSource)
+    private val paramsMapper = PrefectureStore(PrefectureDao(context))
+    private val detailProfileMapper by lazy { MeDetailProfileResultMapper(context) }
+
+
+    override fun addRalroza(ralroza: Ralroza) {
+        // If there is no cached profile, no tag is added and null is still handed to saveCache.
+        val m = readCachedEntity()
+        m?.tags?.add(ralroza)
+        saveCache(m)
+    }
+
+    /**
+     * このユーザーのパラメータを取得して保存
+     */
+    suspend fun fetchParams() {
+        val response = api.fetchAppealForYou()
+
+        val homeInfo = HomeInfoMapper.toHomeInfo(response.result.params)
+
+        updateMeParams(homeInfo)
+    }
+
+    /**
+     * このユーザーの詳細プロフィール
+     */
+    suspend fun fetchDetailProfile() = run {
+        // APIを呼び出して生データを受け取る
+        val apiResponse = api.fetchDetailProfile()
+
+        detailProfileMapper.mapDetailProfileResult(apiResponse)
+    }
+
+    suspend fun fetchGroups() = run {
+        // APIを呼び出して生データを受け取る
+        val apiResponse = api.fetchGroups()
+
+        GroupListMapper.mapGroupList(apiResponse)
+    }
+
+    /**
+     * パラメータを取得し、バナー情報を更新して返す
+     */
+    override suspend fun fetchParamsSerializable(): MeParams {
+        val apiResponse = api.fetchParams()
+
+        // Only the group-talk banner is stored here. Unlike fetchParams, the returned params are
+        // not written to the params store.
+        val bannerStore = f0_2.a0(GroupTalkBannerFlowableFactory(context), Unit)
+        bannerStore.update(ParamsResultMapper.toIxteVikBanner(apiResponse))
+
+        return HomeInfoMapper.toHomeInfo(apiResponse.result.params)
+    }
+
+    /**
+     * パラメータのFlowable(リアクティブストリーム)を返す。
+     */
+    fun publishParams(): FlowStateSwitch {
+        // Each access to the params store logs the app classes on the current stack, to show which
+        // callers reach it.
+        eventTracker.logCrashlytics("MeParamsFlowableFactory: publish(), className: " + currentCallerPackages())
+        return f0_2.a0(MeParamsFlowableFactory(context), Unit).publish(false)
+
+    }
+
+    fun createParamsFlowable(): FlowStateSwitch = f0_2.a0(myDetailProfileFlowableFactory, Unit).publish(false)
+
+    suspend fun fetchBirthday(): Birthday {
+        // 1. API経由で生データを取得
+        val response = api.createApi().fetchBirthday()
+        val birthdayString = response.result.birthday
+
+        // 2. 誕生日文字列をDateオブジェクトに変換（解析できなければ現在日時）
+        val cal: Calendar = Calendar.getInstance()
+        // SimpleDateFormat.parse reads from the start of the text and ignores anything after the
+        // date. "1990-04-01" becomes 1990-04-01 00:00 in the default time zone.
+        val birthdayDate: Date = try {
+            val locale = Locale.getDefault()
+            val formatter = SimpleDateFormat("yyyy-MM-dd", locale)
+            formatter.parse(birthdayString)
+        } catch (e: ParseException) {
+            // If the text cannot be parsed, the birthday becomes the current moment, so callers
+            // cannot tell it apart from a real date.
+            Date()
+        }
+        cal.time = birthdayDate
+        return Birthday(cal)
+    }
+
+    fun findCachedAddresses(ids: ArrayList<Long>): ArrayList<DetailProfileEntity> {
+        val records = ArrayList<CachedRecord>()
+
+        Realm.getDefaultInstance().use { realm ->
+            // ids に含まれるレコードを検索し、Realm から切り離したコピーを取得する
+            val query = realm.where(CachedRecord::class.java)
+            query.e(ids.toTypedArray())
+
+            // Realm closes when the use block ends, so only detached copies can be read after
+            // that.
+            val results = realm.copyFromRealm(query.findAll())
+
+            for (record in results) {
+                records.add(record!!)
+            }
+        }
+
+        return records.toList().mapTo(ArrayList()) { RecordMapper.toDomain(it) }
+    }
+
+    /**
+     * キャッシュ済みのパラメータを返す
+     */
+    fun getCachedParams(): MeParams? {
+        eventTracker.logCrashlytics("MeParamsFlowableFactory: getData(GettingFrom.Cache), className: " + currentCallerPackages())
+        // This blocks the calling thread until the cached value is read.
+        return runBlocking(EmptyCoroutineContext) {
+            f0_2.a0(MeParamsFlowableFactory(context), Unit).getData(GettingFrom.Cache)
+        }
+    }
+
+    /**
+     * プロフィール情報のキャッシュを返す
+     */
+    fun readCachedEntity(): DetailProfile? {
+        return profileCacheMapper.toDomain(readCache())
+    }
+
+    private fun readCache(): MyProfileRecord? {
+        // Only the first MyProfileRecord is read. It is copied out because the Realm closes on
+        // return, and the result is null when no record exists.
+        Realm.getDefaultInstance().use { db ->
+            return db.where(MyProfileRecord::class.java)
+                .findFirst()?.let { db.copyFromRealm(it) }
+        }
+    }
+    /******************************
+     * 直近のパートナーのキー
+     ******************************/
+    override fun getLatestPartnerKey(): Long {
+        // This must use the same preferences file and key as setLatestPartnerKey. If nothing has
+        // been saved, it returns 0.
+        val preferences = contextHolder.context!!.getSharedPreferences(
+            "with",
+            Context.MODE_PRIVATE
+        )
+        return preferences.getLong("latest_partner_key", 0)
+    }
+
+    /**
+     * いいねの絞り込み条件を取得
+     */
+    override suspend fun fetchLikeFilterConditions(): LikeFilterCondition {
+        val response = api.fetchLikeFilterConditions()
+        val searchConditions = response.result.searchConditions
+        // An absent or empty list becomes a one-element list of UNSPECIFIED, so prefectures is
+        // never empty. The two lists below follow the same rule.
+        val addresses = searchConditions?.addresses
+            ?.map { addressCode -> (paramsMapper.prefectureLookup.dao as PrefectureDao).findPrefecture(addressCode) }
+            ?.takeIf { it.isNotEmpty() }
+            ?: listOf(Prefecture.UNSPECIFIED)
+        val marriageTimes = searchConditions?.marriageTimes
+            ?.map { marriageTime -> MarriageTime.from(marriageTime) }
+            ?.takeIf { it.isNotEmpty() }
+            ?: listOf(MarriageTime.NOT_SET)
+        val smokings = searchConditions?.smokings
+            ?.map { smoking -> Smoking.from(smoking) }
+            ?.takeIf { it.isNotEmpty() }
+            ?: listOf(Smoking.NOT_SET)
+        return LikeFilterCondition(
+            smokings = smokings,
+            ageFrom = Age(searchConditions?.minAge ?: 0),
+            ageTo = Age(searchConditions?.maxAge ?: 0),
+            prefectures = addresses,
+            maritalHistories = marriageTimes,
+            appliedSpecialLike = searchConditions?.appliedSpecialLike ?: false,
+            enabled = searchConditions?.enabled ?: false
+        )
+    }
+
+    override suspend fun requireData(): MeParams {
+        eventTracker.logCrashlytics("MeParamsFlowableFactory: requireData(), className: " + currentCallerPackages())
+        // The store read runs on the IO dispatcher, so this can be called from any coroutine
+        // context.
+        return withContext(Dispatchers.IO
+        ) {
+            f0_2.a0(MeParamsFlowableFactory(context), Unit).requireData()
+        }
+    }
+
+    override suspend fun fetchSearchFilterConditions() = run {
+        val response = api.fetchSearchFilterConditions()
+        ralrozaMapper.toSearchCondition(response)
+    }
+
+    override suspend fun awaitFirstParams() = e_2.F(f0_2.a0(myDetailProfileFlowableFactory, Unit))
+
+    override suspend fun fetchParamsByArea(request: IdentificationUpdateRequest): MeParams {
+        val response = api.submitIdentification(request)
+        val homeInfo = HomeInfoMapper.toHomeInfo(response.result.params)
+        return homeInfo
+    }
+
+    override suspend fun fetchRalrozaBestMission(
+        cardIndex: CardIndex?,
+        ralrozaComment: KonomiComment?
+    ) = run {
+        // Both cardIndex and ralrozaComment must be non-null, and ralrozaComment.text must be a
+        // String, or this throws.
+        val request = RalrozaBestFormRequest(
+            RalrozaBestFormRequest.RalrozaCommentFormRequest(ralrozaComment!!.id, ralrozaComment.text as String)
+        )
+        val response = api.createApi()
+            .ralrozaBest(cardIndex!!.id, request)
+
+        // Returns null when the response has no profileMission23.
+        if (response.result.profileMission23 != null) {
+            val profileMission = ProfileMissionMapper.map(response.result.profileMission23, MissionVersion.V202307)
+            profileMission
+        } else {
+            null
+        }
+    }
+
+    override suspend fun refresh() {
+        eventTracker.logCrashlytics("MeParamsFlowableFactory: refresh(), className: " + currentCallerPackages())
+        withContext(Dispatchers.Default) {
+            f0_2.a0(MeParamsFlowableFactory(context), Unit).refresh()
+        }
+    }
+
+    /**
+     * キャッシュ済みプロフィールからこのみを削除
+     */
+    override fun removeRalroza(ralroza: Ralroza) {
+        val m = readCachedEntity()
+        var removeTarget: Ralroza? = null
+        // A cached profile is required here; with none, this throws NullPointerException.
+        for (k in m!!.tags) {
+            // Tags are matched by id, and only the first match is removed.
+            if (k.id == ralroza.id) {
+                removeTarget = k
+                break
+            }
+        }
+        if (removeTarget != null) {
+            m.tags.remove(removeTarget)
+        }
+        saveCache(m)
+    }
+    /**
+     * プロフィール情報を保存する
+     */
+    fun saveCache(m: DetailProfile?) {
+        runBlocking {
+            f0_2.a0(myDetailProfileFlowableFactory, Unit).update(m)
+        }
+    }
+
+    /******************************
+     * 直近のパートナーのキー
+     ******************************/
+    override fun setLatestPartnerKey(partnerKey: Long) {
+        val preferences = contextHolder.context!!.getSharedPreferences(
+            "with",
+            Context.MODE_PRIVATE
+        )
+        preferences.edit {
+            putLong("latest_partner_key", partnerKey)
+        }
+    }
+    /**
+     * パラメータを更新
+     */
+    override fun updateMeParams(meParams: MeParams) {
+        eventTracker.logCrashlytics("MeParamsFlowableFactory: update(meParams), className: " + currentCallerPackages())
+        // 1ヶ月プランが外れたら選択済みフラグを戻す
+        val current = getCachedParams()
+
+        val currentOneMonthPlanUsage =
+            current != null && current.planStatus.isOneMonthPlan
+        val newOneMonthPlanUsage =
+            meParams.planStatus.isOneMonthPlan
+
+        // The flag is reset only when the plan changes from one-month to something else. With no
+        // cached params, current is null and the flag is left as it is.
+        if (currentOneMonthPlanUsage && !newOneMonthPlanUsage) {
+            (ContextValueHolder(context, 9).value as SharedPreferences).edit {
+                this.putBoolean("Key1MonthPlanSelected", false)
+            }
+        }
+        // This blocks the calling thread until the store update finishes.
+        runBlocking {
+            f0_2.a0(MeParamsFlowableFactory(context), Unit).update(meParams)
+        }
+    }
+
+    override suspend fun updateFirstDialogs(
+        showSummary: Boolean?,
+        showIdentification: Boolean?,
+        openHeightPromotion: Boolean?,
+        openBodyFeaturesPromotion: Boolean?,
+        openHostMission: Boolean?,
+        openHostGetIncentive: Boolean?,
+        openProfileMissionsVisible: Boolean?
+    ) {
+        val form = FirstDialogsRequest.Form(
+            showSummary,
+            showIdentification,
+            openHeightPromotion,
+            openBodyFeaturesPromotion,
+            openHostMission,
+            openHostGetIncentive,
+            openProfileMissionsVisible
+        )
+
+        // The server is updated first. If this call throws, the cached params are not changed.
+        api.createApi().updateFirstDialogs(
+            FirstDialogsRequest(form)
+        )
+        // With no cached params, only the server gets the new values.
+        val meParams = getCachedParams() ?: return
+        // A null argument keeps the cached field, so callers can change a single dialog flag
+        // without touching the rest.
+        updateMeParams(
+            meParams = meParams.copy(
+                firstDialogs = FirstDialogs(
+                    showSummary = showSummary ?: meParams.firstDialogs.showSummary,
+                    showIdentification = showIdentification ?: meParams.firstDialogs.showIdentification,
+                    openHeightPromotion = openHeightPromotion ?: meParams.firstDialogs.openHeightPromotion,
+                    openBodyFeaturesPromotion = openBodyFeaturesPromotion ?: meParams.firstDialogs.openBodyFeaturesPromotion,
+                    openHostMission = openHostMission ?: meParams.firstDialogs.openHostMission,
+                    openHostGetIncentive = openHostGetIncentive ?: meParams.firstDialogs.openHostGetIncentive
+                ),
+                // 指定があればその反転、なければ現在値のまま
+                whetherProfileMissionsVisible = if (openProfileMissionsVisible != null) {
+                    !openProfileMissionsVisible
+                } else {
+                    meParams.whetherProfileMissionsVisible
+                }
+            )
+        )
+    }
+
+    override suspend fun updateStoreReviewPromotion(event: GuidanceEvent) {
+        try {
+            val apiResponse = api.updateStoreReviewPromotionStatus(
+                UpdateStoreReviewPromotionStatusRequest(
+                    event.status
+                )
+            )
+            updateMeParams(HomeInfoMapper.toHomeInfo(apiResponse.result.params))
+        } catch (e: Exception) {
+            eventTracker.recordException(e)
+        }
+    }
+
+    companion object {
+        /**
+         * スタックトレースからアプリ内の呼び出し元クラス名を集める（Dagger生成クラスとリポジトリ自身は除く）
+         */
+        @JvmStatic
+        fun currentCallerPackages(): LinkedHashSet<String>? {
+            val set = LinkedHashSet<String>()
+            val stackTrace = Thread.currentThread().stackTrace
+            for (element in stackTrace) {
+                // A class counts only if its name starts with "is.with" and contains neither
+                // "Dagger" nor "MeRepository". The set keeps first-seen order and collapses
+                // repeats, so a class appearing on several frames is listed once.
+                val className = element.className!!
+                if (className.startsWith("is.with") && !className.contains("Dagger")
+                    && !className.contains("MeRepository")
+                ) {
+                    // Only the part after the last dot is kept, so "is.with.a.Foo$Bar" becomes
+                    // "Foo$Bar".
+                    val simpleName = className.split(".").lastOrNull()
+                    if (simpleName != null) {
+                        set.add(simpleName)
+                    }
+                }
+            }
+            // Null when nothing matched. The log calls join this result with "+", which prints it
+            // as "null".
+            return if (set.isEmpty()) null else set
+        }
+    }
+}

@@ -1,0 +1,234 @@
+package app.ralroza
+
+import actions.toActionView
+import android.content.Context
+import androidx.appcompat.app.b_2
+import androidx.datastore.preferences.protobuf.f0_2
+import api.GroupListService
+import app.data.ralroza.RalrozaBestUsersData
+import cache.KonomiBestUsersCache
+import cache.KonomiGroupCache
+import cache.KonomiUserListHolder
+import config.KonomiConfig
+import events.KeywordEvent
+import flowable.flowableOf
+import app.coroutines3.GroupKeywordPageSource
+import app.coroutines3.GroupPageSource
+import app.coroutines3.NewArrivalBestUserLoader
+import flowables.NewArrivalKonomiSource
+import flowutil.updateFlowable
+import kotlinx.coroutines.flow.Flow
+import loaders.NewArrivalKonomisLoader
+import mappers.GroupListKtAlt
+import app.mapper2.RalrozaBestUserMapper
+import app.sollenex.Ralroza
+import app.sollenex.RalrozaBestUser
+import app.sollenex.RalrozaBestUserList
+import model.KonomiGroupList
+import app.sollenex.RalrozaUserList
+import app.sollenex.NewRalroza
+import newface.toNewFaceStatus
+import prefs.KonomiPreferences
+import profile.Gender
+import app.profile3.OnlineStatus
+import remote.KonomiApi
+import routes.toRouteCode
+import themes.toThemeColor
+import urls.toUrl
+import user.IsNetworkConnected
+import user.ProductsInfo
+import app.user.UserId
+import app.data.ralroza.RalrozaRepository as RalrozaRepositoryContract
+
+class RalrozaRepository(
+    private val context: Context,
+    private val api: GroupListService,
+    private val ralrozaApi: KonomiApi,
+    private val flowableFactory: KeywordEvent,
+    private val meTooUsersFlowableFactory: NewArrivalKonomiSource,
+    private val allKonomisFlowableFactory: NewArrivalKonomisLoader,
+    private val newArrivalRalrozaBestUsersFlowableFactory: NewArrivalBestUserLoader,
+    private val searchRalrozaFlowableFactory: GroupKeywordPageSource,
+) : RalrozaRepositoryContract {
+
+    private val newArrivalKonomisLazy = lazy { allKonomisFlowableFactory.NewArrivalKonomis }
+    private val userMapperLazy = lazy { RalrozaBestUserMapper() }
+
+    override suspend fun fetchGroupFor(group: NewRalroza): Ralroza? {
+        val groupResultResponse = api.createGroup(group)
+        // A missing result or group passes null on to the conversion.
+        val groupResponse = groupResultResponse?.result?.group
+        return b_2.z(groupResponse)
+    }
+    override suspend fun refreshRalrozaGroup(ralrozaId: Long): Ralroza? {
+        val groupResultResponse = GroupListService(context).leaveGroup(ralrozaId)
+        // Leaving is reflected locally before returning: the new-arrivals list gets join state
+        // false for this id, then every cached group page does the same.
+        updateFlowable(f0_2.a0(allKonomisFlowableFactory, Unit), JoinStateUpdater(0, false, ralrozaId))
+        refreshAllKonomis(ralrozaId, false)
+        val groupResponse = groupResultResponse?.result?.group
+        return b_2.z(groupResponse)
+    }
+    override suspend fun refreshRalrozaGroupWithUpdate(ralrozaId: Long): Ralroza? {
+        val groupResultResponse = GroupListService(context).joinGroup(ralrozaId)
+        // Mirrors refreshRalrozaGroup with join state true after joinGroup succeeds in returning.
+        updateFlowable(f0_2.a0(allKonomisFlowableFactory, Unit), JoinStateUpdater(0, true, ralrozaId))
+        refreshAllKonomis(ralrozaId, true)
+        val groupResponse = groupResultResponse?.result?.group
+        return b_2.z(groupResponse)
+    }
+    fun getDataFlow(): Flow<*> {
+        // A new KonomiPreferences with mode 0 is built on each call.
+        val preferencesHolder = KonomiPreferences(context, 0)
+        return preferencesHolder.preferencesFlow
+    }
+
+    fun getGenderList(gender: Gender): List<*> {
+        // The when covers every Gender value, so adding one breaks compilation here.
+        return when (gender) {
+            Gender.MALE -> KonomiConfig.maleItems
+            Gender.FEMALE -> KonomiConfig.femaleItems
+        }
+    }
+
+    override suspend fun refreshRalroza(ralrozaId: Int, isMeToo: Boolean) {
+        ralrozaApi.meTooApi().cancel(ralrozaId)
+        // The server cancel always runs; the local new-arrival best-users state changes only when
+        // isMeToo is true.
+        if (!isMeToo) return
+        updateNewArrivalBestUsers(ralrozaId, false)
+    }
+
+    override suspend fun sendMeToo(ralrozaId: Int, isMeToo: Boolean) {
+        ralrozaApi.meTooApi().send(ralrozaId)
+        // The send always runs; the new-arrival best-users state is updated only when isMeToo is
+        // true.
+        if (!isMeToo) return
+        updateNewArrivalBestUsers(ralrozaId, true)
+    }
+
+    override suspend fun refreshAllKonomis(ralrozaId: Long, isMeToo: Boolean) {
+        // Only groups already held in KonomiGroupCache are updated; with no cached keys the loop
+        // does nothing.
+        val keys = KonomiGroupCache.groups.keys
+        val flowables = keys.map { flowableOf(GroupPageSource(api, null), it.toInt()) }
+        for (flowable in flowables) updateFlowable(flowable, JoinStateUpdater(1, isMeToo, ralrozaId))
+    }
+
+    override fun removeUserFromKonomis(userId: UserId) {
+        KonomiBestUsersCache.cache.apply {
+            for ((key, value) in entries) {
+                // Every cached entry is rebuilt with a filtered copy of its users and its page
+                // kept, even entries where the user does not appear.
+                put(key, RalrozaBestUsersData(value.ralrozaBestUsers.copyWithUsers(ArrayList(value.ralrozaBestUsers.users.filter { it.userId != userId })),value.page))
+            }
+        }
+    }
+    override suspend fun replaceUser(user: ProductsInfo) {
+        val userList = KonomiUserListHolder.userList ?: return
+        val users = userList.users
+        val templateIndex = users.indexOfFirst { it.userId == user.userId }
+        // When the user is not in the held list, nothing is changed and nothing is emitted.
+        if (templateIndex >= 0) {
+            users[templateIndex] = user
+            val ralroza = userList.ralroza
+            flowableOf(flowableFactory, ralroza.id).emit(
+                RalrozaUserList(
+                    ralroza,
+                    users,
+                    userList.extras
+                )
+            )
+        }
+    }
+    override suspend fun updateUserFlag(userId: UserId, key: Boolean) {
+        val userList = KonomiUserListHolder.userList ?: return
+        val users = userList.users
+        val index = users.indexOfFirst { it.userId == userId }
+        // The flag is set in place, so the same list object is emitted below, even when no user
+        // matched.
+        if (index >= 0) users[index].isFlagged = key
+        val ralroza = userList.ralroza
+        flowableOf(flowableFactory, ralroza.id).emit(userList)
+    }
+    override suspend fun updateUserStatus(userId: UserId, networkConnection: IsNetworkConnected) {
+        val userList = KonomiUserListHolder.userList ?: return
+        val users = userList.users
+        val index = users.indexOfFirst { it.userId == userId }
+        // Status is changed in place, and the list is emitted whether or not a user matched.
+        if (index >= 0) users[index].updateStatus(networkConnection)
+        val ralroza = userList.ralroza
+        flowableOf(flowableFactory, ralroza.id).emit(userList)
+    }
+
+    override fun updateUsers(
+        userFilter: (RalrozaBestUser) -> Boolean,
+        updater: (RalrozaBestUser) -> RalrozaBestUser
+    ) {
+        KonomiBestUsersCache.cache.apply {
+            for ((key, value) in entries) {
+                // Users failing userFilter are kept as they are; only matching ones are swapped
+                // for the updater's result, and each entry keeps its page.
+                put(key, RalrozaBestUsersData(value.ralrozaBestUsers.copyWithUsers(ArrayList(value.ralrozaBestUsers.users.map {
+                    if (userFilter(it)) updater(it) else it
+                })),value.page))
+            }
+        }
+    }
+    override suspend fun fetchGroupList(): KonomiGroupList {
+        val result = api.getNewGroups()
+        return GroupListKtAlt.getGroupList(result)
+    }
+    override suspend fun fetchMeTooUsers(): KonomiGroupList {
+        val result = api.getMeTooUsers()
+        return GroupListKtAlt.getGroupList(result)
+    }
+    override suspend fun fetchNewArrivals(): KonomiGroupList {
+        val result = api.getNewArrivals()
+        return GroupListKtAlt.getGroupList(result)
+    }
+    override suspend fun updateDataStore(userId: UserId) {
+        val preferencesHolder = KonomiPreferences(context, 0)
+        preferencesHolder.saveUserId(userId)
+    }
+    override fun getRalrozaBestUsers(ralrozaId: Long): RalrozaBestUsersData {
+        // Throws IllegalStateException when nothing is cached for ralrozaId.
+        return KonomiBestUsersCache.cache[ralrozaId] ?: throw IllegalStateException()
+    }
+
+    override suspend fun fetchRalrozaBestUsers(ralrozaId: Long, pageNo: Int): RalrozaBestUserList {
+        val result = GroupListService(context).getRalrozaBestUsers(ralrozaId, pageNo)
+        // The mapper is built once on first use and reused for later pages.
+        val mapper = userMapperLazy.value
+        // Throws if the response carries no group.
+        val group = b_2.z(result.result.group!!)
+        val userCount = result.result.userCount
+        val users = result.result.users.map { source ->
+            RalrozaBestUser(
+                UserId(source.id),
+                toUrl(source.mainPhoto),
+                toUrl(source.mainPhotoThumb),
+                toUrl(source.coverPhoto),
+                toThemeColor(source.themeColor),
+                source.age,
+                mapper.userMapper.addressRepository.findAddress(source.address, source.addressCity),
+                source.nickname,
+                OnlineStatus.fromValue(source.onlineStatus),
+                toNewFaceStatus(source.newFaceStatus),
+                source.subPhotosCount,
+                source.tweet,
+                toActionView(source.actionView),
+                toRouteCode(source.routeCode),
+                source.ralrozaCommentId,
+                source.ralrozaComment,
+                source.meToo.count,
+                source.meToo.alreadySent,
+            )
+        }
+        return RalrozaBestUserList(group, userCount, users)
+    }
+
+    suspend fun updateNewArrivalBestUsers(ralrozaId: Int, isMeToo: Boolean) {
+        updateFlowable(f0_2.a0(newArrivalRalrozaBestUsersFlowableFactory, Unit), MeTooStateUpdater(ralrozaId, isMeToo))
+    }
+}

@@ -1,0 +1,7 @@
+package app.range;
+
+/**
+ * Empty interface; FloatRange implements it.
+ */
+public interface FloatClosedRange {
+}

@@ -1,0 +1,12 @@
+package app.rangetext;
+
+import android.content.Context;
+
+/**
+ * Text for tick values and pin labels, looked up through a Context.
+ */
+public interface RangeLabelProvider {
+    String label(Context context, int value);
+
+    PinLabel pinLabel(Context context, int value);
+}

@@ -1,0 +1,9 @@
+package app.rangetext
+
+/**
+ * The color is held as a plain Int, not a Compose Color.
+ */
+internal data class RangeText(
+    val text: String,
+    val color: Int,
+)

@@ -1,0 +1,35 @@
+package app.reservation.compose;
+
+import app.ui.lambda.SerializerLambda;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import org.jetbrains.annotations.NotNull;
+
+import serialization.SerializableMarker;
+import serialization.ValueSerializer;
+
+@SerializableMarker
+public final class SerializerHolderF {
+    @NotNull
+    public static final SerializerHolderF INSTANCE;
+    public static final Object serializerLazy;
+
+    static {
+        SerializerHolderF lambda = new SerializerHolderF();
+        INSTANCE = lambda;
+        // PUBLICATION lets several threads run the initializer at once, but only the first
+        // finished value is kept, so the factory must tolerate repeated calls.
+        serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(5));
+    }
+
+    @NotNull
+    public final ValueSerializer serializer() {
+        return (ValueSerializer) ((Lazy) serializerLazy).getValue();
+    }
+
+    private SerializerHolderF() {
+    }
+}

@@ -1,0 +1,23 @@
+package app.reservation.support
+
+import app.messages.ProductTitle
+import `is`.with.presentation.feature.melribex.MelriBexConfirmStatusViewModel
+import kotlinx.coroutines.flow.update
+
+internal suspend fun loadConfirmStatus(viewModel: MelriBexConfirmStatusViewModel) {
+    viewModel.apply {
+        repository.invitationDetailFlowableFactory
+            .createFlow(userId)
+            .withFlag(true)
+            .collect { (invitationDetail) ->
+                state.update { currentState ->
+                    currentState.copy(
+                        isLoading        = false,
+                        status           = invitationDetail?.status
+                            ?: ProductTitle.Unready,
+                        invitationDetail = invitationDetail,
+                    )
+                }
+            }
+    }
+}

@@ -1,0 +1,24 @@
+package app.reservation.support
+
+import app.messages.ProductTitle
+
+data class ConfirmStatusUiState(
+    val status: ProductTitle,
+    val invitationDetail: MelriBexInvitationDetail?,
+    val isLoading: Boolean,
+) {
+    override fun toString(): String =
+        "UiState(status=$status, invitationDetail=$invitationDetail, isLoading=$isLoading)"
+
+    companion object {
+        /**
+         * Starts loading, with no detail and Unready status, until loadConfirmStatus receives its
+         * first emission.
+         */
+        val INITIAL = ConfirmStatusUiState(
+            status     = ProductTitle.Unready,
+            isLoading = true,
+            invitationDetail = null,
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.reservation.support
+
+import `is`.with.presentation.feature.melribex.MelriBexInputInformationViewModel
+import kotlinx.coroutines.flow.update
+
+internal suspend fun inputInformation(viewModel: MelriBexInputInformationViewModel) {
+    viewModel.apply {
+        repository.cardInformationInputFlagFlowableFactory
+            .createFlow(Unit)
+            .withFlag(true)
+            .collect { (flag) ->
+                state.update { currentState ->
+                    currentState.copy(
+                        isLoading = false,
+                        confirmPaymentFlag = flag,
+                    )
+                }
+            }
+    }
+}

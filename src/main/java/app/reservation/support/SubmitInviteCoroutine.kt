@@ -1,0 +1,16 @@
+package app.reservation.support
+
+import `is`.with.presentation.feature.melribex.MelriBexInviteViewModel
+
+suspend fun submitInviteCoroutine(
+    model: MelriBexInviteViewModel,
+    name: String,
+    phoneNumber: String
+) {
+    model.updateUiState(
+        name = name,
+        phoneNumber = phoneNumber
+    )
+    // Sent after the state update, so collectors read the new name and number.
+    model.errorChannel.send(InviteSuccessEvent)
+}

@@ -1,0 +1,55 @@
+package app.reservation.support2;
+
+import a0.o_2;
+
+import app.compose.ui3.ImageIconKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws an icon chosen by kind: 0 uses one image argument, and every other value uses a second
+ * one. kind is the only state and it is final, so the shared constants can be reused anywhere.
+ */
+public final class PreviewLambda implements Function2
+{
+    public static final PreviewLambda ICON_PREVIEW = new PreviewLambda(0);
+    public static final PreviewLambda BADGE_PREVIEW = new PreviewLambda(1);
+    public final int kind;
+
+    public PreviewLambda(int kind){
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1){
+        switch (this.kind){
+            case 0:
+                o_2 composer = (o_2) p0;
+                int i = ((Number)p1).intValue();
+                // Only the low two bits of the int are tested. For 6, 6 & 3 = 2, so K() runs when
+                // x() is also true. For 7, 7 & 3 = 3, so the icon is drawn.
+                if ((i & 3) == 2 && composer.x())
+                {
+                    composer.K();
+                }
+                else
+                {
+                    ImageIconKt.INSTANCE.Icon(0, 14, 0L, A4.f_2.I(2131231384, 6, composer), composer, null, null);
+                }
+                return Unit.a;
+            default:
+                o_2 composer_2 = (o_2) p0;
+                int i_2 = ((Number)p1).intValue();
+                if ((i_2 & 3) == 2 && composer_2.x())
+                {
+                    composer_2.K();
+                }
+                else
+                {
+                    ImageIconKt.INSTANCE.Icon(0, 14, 0L, A4.f_2.I(2131231425, 6, composer_2), composer_2, null, null);
+                }
+                return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.resolve;
+
+import names.FqNameUnsafe;
+
+public abstract class PlatformDependentIds {
+    /**
+     * Fixed name constant, built once and shared by every reader.
+     */
+    public static final FqNameUnsafe platformDependentId = new FqNameUnsafe("kotlin.internal.PlatformDependent");
+}

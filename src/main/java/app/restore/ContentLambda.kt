@@ -1,0 +1,277 @@
+package app.restore
+
+import E6.x_2
+import F.A0_2
+import F.y0_2
+import M.X_2
+import R.C0_2
+import W.G2_2
+import W.W0_2
+import a0.P_2
+import a0.d0_2
+import actions.ButtonIcons
+import actions.FabIcons
+import analysis.AnalysisButtonContent
+import analysis.AnalysisIconContent
+import analysis.AnalysisNavigationContent
+import androidx.datastore.preferences.protobuf.p0_2
+import buttons.ButtonComponents
+import buttons.ButtonShape
+import app.button.ButtonStyle
+import app.button.ButtonVariant
+import payment.vip.components.IndexedCallback
+import app.ui5.ConfirmHandler
+import app.ui5.DismissHandler
+import helpers.ComposeHelpers
+import helpers.StyledButtonColor
+import helpers.StyledButtonKind
+import helpers.StyledButtonOptions
+import items.ItemIcons
+import menu.MenuLambda
+import nodes.ComposeNodeHelper
+import palette.AccentColors
+import palette.LocalAccentColors
+import palette.LocalSurfaceColors
+import palette.SurfaceColors
+import app.ui.refresh.ProgressHost
+import app.ui.common2.ComposeScreens
+import screens.ScreenCallback
+import app.compose6.ComposeThemeHolder
+import app.topbar.AppTopBars
+import typography.LocalTextColors
+import typography.LocalTextStyles
+import app.typography.TextColors
+import typography.TextStyles
+import u0.M_2
+
+/**
+ * Composable content shared by several screens, selected by [kind].
+ */
+class ContentLambda(
+    @JvmField val kind: Int,
+    @JvmField val action: () -> Unit,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * Most kinds wrap the kind one below them: 1 nests ContentLambda(0), 3 nests 2, 5 nests 4, 7
+     * nests 6, 12 nests 11, 15 nests 14, 22 nests 21, 24 nests 23 and 27 nests 26. Kind 25 nests
+     * MenuLambda(17) instead. Keep these pairs in step when renumbering a kind.
+     */
+    override fun invoke(
+        composerArg: Any?,
+        changedArg: Any?,
+    ): Any? {
+        // Sentinel compared by identity, so an empty remembered slot is told apart from any stored
+        // callback, even a null one.
+        val empty: P_2 = a0.k_2.a
+        val callback = action
+        val composer = composerArg as a0.o_2
+        // The body is skipped through K() only when the low two bits of changedArg are exactly 2
+        // and composer.x() holds; any other bit pattern always emits the content.
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
+            return Unit
+        }
+        when (kind) {
+            0 -> W0_2.e(action, null, false, null, RestoreSingletons.iconContent, composer, 196608, 30)
+            1 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132017199, composer), null,
+                i0.g_2.b(1573562676, ContentLambda(0, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            2 -> {
+                // Remembers the click callback for as long as the action stays the same
+                composer.Q(5004770)
+                val changed = composer.f(callback)
+                var cached = composer.G()
+                // A new wrapper is built only when the action changed or the slot is still empty;
+                // otherwise the stored instance is reused, so onClick keeps the same identity
+                // across calls.
+                if (changed || cached === empty) {
+                    cached = IndexedCallback(26, callback)
+                    composer.a0(cached)
+                }
+                val onClick = cached as Function0<*>
+                // Closes the group opened by Q(5004770); every such Q must be matched by exactly
+                // one p(false) on each path.
+                composer.p(false)
+                W0_2.e(onClick, null, false, null, ConfirmHandler.content, composer, 196608, 30)
+            }
+            3 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132019657, composer), null,
+                i0.g_2.b(621384972, ContentLambda(2, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            4 -> {
+                composer.Q(5004770)
+                val changed = composer.f(callback)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = IndexedCallback(28, callback)
+                    composer.a0(cached)
+                }
+                val onClick = cached as Function0<*>
+                composer.p(false)
+                W0_2.e(onClick, null, false, null, DismissHandler.content, composer, 196608, 30)
+            }
+            5 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132017244, composer), null,
+                i0.g_2.b(-757938980, ContentLambda(4, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            6 -> W0_2.e(action, null, false, null, ComposeNodeHelper.content, composer, 196608, 30)
+            7 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132017219, composer), null,
+                i0.g_2.b(743735266, ContentLambda(6, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            8 -> p0_2.a(callback, composer, 0)
+            9 -> {
+                val alignment: n0.f_2 = n0.b_2.k
+                val modifier: n0.l_2 = n0.l_2.a
+                // Only the first of the four padding values is non-zero, giving a 16f leading
+                // inset.
+                val padded: n0.o_2 = androidx.compose.foundation.layout.a_2.q(modifier, 16f, 0.0f, 0.0f, 0.0f, 14)
+                val radius = 100f
+                // Both shape arguments use the same radius of 100, so the outer layer and the 1f
+                // outline follow one rounded edge.
+                val bordered: n0.o_2 = A4.f_2.v(b9.c_2.E(padded, L.g_2.b(radius)), 1f, M_2.c(436207616), L.g_2.b(radius))
+                composer.Q(5004770)
+                val changed = composer.f(callback)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = ScreenCallback(7, callback)
+                    composer.a0(cached)
+                }
+                val onClick = cached as Function0<*>
+                composer.p(false)
+                val rowModifier: n0.o_2 = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.a_2.e(bordered, false, null, onClick, 7), 8f,
+                )
+                // Row layout node: measure policy, locals, key hash and modifier
+                val measurePolicy: A0_2 = y0_2.b(F.o_2.a, alignment, composer, 48)
+                val keyHash = composer.P
+                val localMap: d0_2 = composer.m()
+                val materialized: n0.o_2 = n0.a_2.c(composer, rowModifier)
+                val factory = M0.j_2.b
+                composer.U()
+                // When composer.O is set, a node is created from factory; otherwise the current
+                // node is reused through d0().
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.d0()
+                }
+                a0.d_2.T(composer, measurePolicy, M0.j_2.f)
+                a0.d_2.T(composer, localMap, M0.j_2.e)
+                val setKeyHash = M0.j_2.g
+                // The key hash is written only on a new node or when the stored value differs, so
+                // an unchanged node skips the write.
+                if (composer.O || composer.G() != keyHash) {
+                    X_2.r(keyHash, composer, keyHash, setKeyHash)
+                }
+                a0.d_2.T(composer, materialized, M0.j_2.d)
+                G2_2.b(
+                    y6.i_2.A0(2132017899, composer), null,
+                    (composer.k(LocalTextColors.local) as TextColors).secondary(), 0L, a1.k_2.g_3, 0L, null,
+                    null, 0L, 0, false, 0, 0, (composer.k(LocalTextStyles.local) as TextStyles).label,
+                    composer, 196608, 0, 65498,
+                )
+                F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 2f))
+                x_2.g(v6.l_2.A(2131231820, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                // p(true) ends the node started by U(); the label, spacer and icon emitted in
+                // between become its children.
+                composer.p(true)
+            }
+            10 -> {
+                val color = (composer.k(LocalAccentColors.local) as AccentColors).accent()
+                val shape = ButtonShape.standard
+                val variant = ButtonVariant.Primary
+                val style = ButtonStyle(null, 4)
+                val size = i1.e_2(32)
+                ButtonComponents.showTitle(
+                    action, null, false, style, color, 0L, 0L, size, ButtonIcons.icon,
+                    composer, 113246208, 102,
+                )
+            }
+            11 -> C0_2.a(action, null, false, FabIcons.buttonIcon, composer, 24576, 14)
+            12 -> ButtonComponents.bar.showButton(
+                y6.i_2.A0(2132019820, composer), null,
+                i0.g_2.b(1356227331, ContentLambda(11, callback), composer), null,
+                composer, 384, 10,
+            )
+            13 -> {
+                val background = (composer.k(LocalSurfaceColors.local) as SurfaceColors).surface()
+                val content = (composer.k(LocalAccentColors.local) as AccentColors).accent()
+                R.A0_2.a(action, null, null, background, content, null, FabIcons.fabIcon, composer, 12582912, 78)
+            }
+            14 -> W0_2.e(action, null, false, null, ProgressHost.content, composer, 196608, 30)
+            15 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132019890, composer), null,
+                i0.g_2.b(-411406631, ContentLambda(14, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            16 -> ComposeScreens.Screen(callback, composer, 0)
+            17 -> {
+                val options = StyledButtonOptions(null, StyledButtonKind.Dialog, null, 5)
+                val label = y6.i_2.A0(2132020008, composer)
+                ComposeHelpers.styledButton(action, null, false, options, null, null, label, composer, 0, 54)
+            }
+            18 -> {
+                val label = y6.i_2.A0(2132017272, composer)
+                ComposeHelpers.styledButton(action, null, false, null, null, null, label, composer, 0, 62)
+            }
+            19 -> {
+                composer.Q(5004770)
+                val changed = composer.f(callback)
+                var cached = composer.G()
+                if (changed || cached === empty) {
+                    cached = ScreenCallback(23, callback)
+                    composer.a0(cached)
+                }
+                val onClick = cached as Function0<*>
+                composer.p(false)
+                W0_2.e(onClick, null, false, null, ItemIcons.content, composer, 196608, 30)
+            }
+            20 -> C0_2.a(action, null, false, AnalysisIconContent.content, composer, 24576, 14)
+            21 -> W0_2.e(action, null, false, null, AnalysisButtonContent.content, composer, 196608, 30)
+            22 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132017215, composer), null,
+                i0.g_2.b(-1831059167, ContentLambda(21, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            23 -> W0_2.e(action, null, false, null, AnalysisNavigationContent.content, composer, 196608, 30)
+            24 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132017215, composer), null,
+                i0.g_2.b(-928659366, ContentLambda(23, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            // Unlike the other top bars, kind 25 passes an empty title and puts its content in the
+            // fourth slot, which is why its flags (3078, 22) differ.
+            25 -> AppTopBars.MediumTopAppBar(
+                "", null, null,
+                i0.g_2.b(1805256023, MenuLambda(17, callback), composer), 0L,
+                composer, 3078, 22,
+            )
+            26 -> W0_2.e(action, null, false, null, ComposeThemeHolder.content, composer, 196608, 30)
+            27 -> AppTopBars.MediumTopAppBar(
+                y6.i_2.A0(2132017202, composer), null,
+                i0.g_2.b(-469631007, ContentLambda(26, callback), composer), null, 0L,
+                composer, 384, 26,
+            )
+            28 -> {
+                val label = y6.i_2.A0(2132018039, composer)
+                val options = StyledButtonOptions(null, StyledButtonKind.Dialog, null, 5)
+                ComposeHelpers.styledButton(action, null, false, options, null, null, label, composer, 0, 54)
+            }
+            else -> {
+                // Any kind outside 0 to 28, negative values included, falls through to this
+                // highlighted dialog button.
+                val label = y6.i_2.A0(2132017833, composer)
+                val options = StyledButtonOptions(StyledButtonColor.highlighted, StyledButtonKind.Dialog, null, 4)
+                ComposeHelpers.styledButton(action, null, false, options, null, null, label, composer, 0, 54)
+            }
+        }
+        return Unit
+    }
+}

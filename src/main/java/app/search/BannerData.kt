@@ -1,0 +1,8 @@
+package app.search
+
+import app.model3.Banner
+
+/**
+ * UserDetailState case for one Banner; equality follows Banner's own equals.
+ */
+data class BannerData(val banner: Banner) : UserDetailState()

@@ -1,0 +1,8 @@
+package app.search
+
+import java.io.Serializable
+
+/**
+ * Java serialization needs SortOrder to be Serializable too, or writing this fails at runtime.
+ */
+internal data class SearchSortOrder(val sortOrder: SortOrder, val isVipLimited: Boolean) : Serializable

@@ -1,0 +1,18 @@
+package app.search.ui
+
+import `is`.with.presentation.hierarchy.search.SearchViewModel
+
+class CombineSearchStatesAction constructor(
+    private val viewModel: SearchViewModel
+) {
+
+    /**
+     * 複数のFlowをまとめたものを購読
+     */
+    suspend operator fun invoke() {
+        viewModel.combineSearchStatesUseCase().collect(StateCollector {
+            // Every combined emission replaces the search state as it arrives.
+            viewModel.searchState.update(it)
+        })
+    }
+}

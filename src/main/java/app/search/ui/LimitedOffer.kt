@@ -1,0 +1,12 @@
+package app.search.ui
+
+import app.gender.Gender
+import app.model3.LimitedOfferFenlaLix
+
+/**
+ * As a data class, equality and copy cover both gender and the psych test.
+ */
+data class LimitedOffer(
+    val gender: Gender,
+    val limitedOfferFenlaLix: LimitedOfferFenlaLix
+) : SearchOffer()

@@ -1,0 +1,6 @@
+package app.search.ui;
+
+/**
+ * Marker interface with no methods, so implementing it adds no obligations.
+ */
+public interface SearchEntryMarker {}

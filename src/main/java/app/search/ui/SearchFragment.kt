@@ -1,0 +1,315 @@
+package app.search.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import app.affinity.AppHelper
+import app.binding.FragmentSearchBinding
+import app.deeplink.DeepLinkRouter
+import app.error.ErrorHandler
+import app.observers.PairLiveData
+import app.payment.monthly.MultiModeScrollListener
+import app.util3.registerFragmentDialog
+import app.util3.registerFragmentResult
+import app.util3.registerFragmentResultForTag
+import com.xwray.groupie.GroupieAdapter
+import com.xwray.groupie.Section
+import dagger.hilt.android.AndroidEntryPoint
+import `is`.with.presentation.hierarchy.search.SearchTabViewModel
+import `is`.with.presentation.hierarchy.search.SearchViewModel
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class SearchFragment : Fragment() {
+    /**
+     * Nulled in onDestroyView because the view can be destroyed while the fragment lives on.
+     * Callbacks read it with ?. for that reason.
+     */
+    private var binding: FragmentSearchBinding? = null
+
+    @Inject
+    lateinit var DeepLinkRouter: DeepLinkRouter
+
+    @Inject
+    lateinit var sessionProvider: ErrorHandler
+
+    /**
+     * Activity-scoped, so these instances are shared with the host activity and its other
+     * fragments.
+     */
+    private val searchViewModel: SearchViewModel by activityViewModels()
+    private val searchTabViewModel: SearchTabViewModel by activityViewModels()
+
+    private val profileMissionLauncher = registerFragmentResult(
+        { ProfileMissionRecommendDialogFragment() },
+        "PROFILE_MISSION_RECOMMEND",
+    ) { requestCode, result -> }
+
+    private val vipPlanRecommendationLauncher = registerFragmentResult(
+        { VipPlanRecommendationDialogFragment() },
+        "VIP_PLAN_RECOMMENDATION",
+    ) { requestCode, result -> }
+
+    private val securityQuizLauncher = registerFragmentResult(
+        { SecurityQuizIntroDialogFragment() },
+        "SECURITY_QUIZ",
+    ) { requestCode, result -> }
+
+    private val additionalLoadingErrorLauncher = registerFragmentResultForTag(
+        { AdditionalLoadingErrorDialogFragment() },
+        "ADDITIONAL_LOADING_ERROR",
+    ) { requestCode, result, tag -> }
+
+    private val sortOrderLauncher =
+        registerFragmentResultForTag({ SearchSortOrderDialogFragment() }, "SORT_ORDER") { requestCode, result, tag ->
+            if (tag == SearchSortOrderDialogFragment.SORT_ORDER) {
+                searchViewModel.onSortOrderSelected(result)
+            }
+        }
+
+    private val permissionLauncher = registerFragmentDialog { PermissionDialogFragment() }
+
+    private val paymentLauncher = registerFragmentDialog { PaymentDialogFragment() }
+
+    private val sectionAdapter = GroupieAdapter()
+    private val headerAdapter: Section = Section()
+    private val footerAdapter: Section = Section()
+
+    private val scrollListener = object : MultiModeScrollListener() {
+        override fun onScrolledDown() {
+            // When no HostFragment is found, the scroll callback does nothing.
+            findParentFragment<HostFragment>()?.onListScrolledDown()
+        }
+
+        override fun onScrolledUp() {
+            findParentFragment<HostFragment>()?.onListScrolledUp()
+        }
+    }
+
+    override fun onActivityResult(
+        requestCode: Int,
+        resultCode: Int,
+        data: Intent?,
+    ) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Request codes are read as ordinals of LoadProfileContinuation, so reordering its
+        // constants changes which result goes to which branch. Unknown codes map to null and are
+        // ignored.
+        when (LoadProfileContinuation.values().getOrNull(requestCode)) {
+            LoadProfileContinuation.SEARCH_CONDITION -> {
+                // A cancelled condition screen leaves the current results untouched.
+                if (resultCode == Activity.RESULT_OK) {
+                    with(searchViewModel) {
+                        // The condition is re-read before reloading, so the reload uses the
+                        // condition saved by the launched screen.
+                        searchConditionState.value = getSearchConditionUseCase.getSearchCondition()
+                        reloadSearch()
+                    }
+                }
+            }
+            LoadProfileContinuation.USER_MODE_SWITCH -> {
+                if (UserDetailsBaseActivity.parseResult(data, resultCode).kind) {
+                    searchViewModel.reloadSearch()
+                }
+            }
+            null -> {}
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        val binding =
+            FragmentSearchBinding.bind(
+                inflater.inflate(
+                    R.layout.fragment_search,
+                    container,
+                    false,
+                ),
+            )
+        this.binding = binding
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        with(searchViewModel) {
+            // 条件が変更されていれば変更を反映して検索を行う
+            val condition = getSearchConditionUseCase.getSearchCondition()
+            // Compares the stored condition with the latest saved one, so returning from another
+            // screen reloads only when something changed.
+            if (searchConditionState.value != condition) {
+                reloadSearch()
+            } else {
+                if (searchConditionState.value?.sortOrder != condition.sortOrder) {
+                    reloadSearch()
+                }
+            }
+            // Stored after the comparison, so the next onResume compares against this value.
+            searchConditionState.value = getSearchConditionUseCase.getSearchCondition()
+
+            if (firstLoad) {
+                viewModelScope.launch { }
+            }
+        }
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+
+        searchViewModel.run {
+            pendingSearchEvents.observeTagged(viewLifecycleOwner) { condition ->
+            }
+
+            sortOrderEvents.observeSingleEvent(viewLifecycleOwner) {
+                sortOrderLauncher.show(
+                    SearchSortOrderDialogFragment.SORT_ORDER,
+                )
+            }
+
+            guidanceEvents.observeTagged(viewLifecycleOwner) { userId ->
+            }
+
+            followEvents.observeSingleEvent(viewLifecycleOwner) { result ->
+            }
+
+            followErrorEvents.observeTagged(viewLifecycleOwner) { data ->
+            }
+
+            refreshEvents.observeSingleEvent(viewLifecycleOwner) { prependScrollToStart ->
+                if (prependScrollToStart) {
+                    // Jumping to the top also resets the listener, so scroll-direction tracking
+                    // starts over for the new list.
+                    binding?.searchRecyclerView?.scrollToPosition(0)
+                    scrollListener.resetState()
+                }
+            }
+
+            pagingState.observeNonNull(viewLifecycleOwner) { pagingState ->
+            }
+
+            sortOrderState.observeNonNull(viewLifecycleOwner) { order ->
+            }
+
+            isRefreshing.observeNonNull(viewLifecycleOwner) { isRefreshing ->
+            }
+
+            PairLiveData(sortOrderState, isRefreshing)
+                .observeNonNull(viewLifecycleOwner) { (order, isRefreshing) ->
+                }
+            sendLikeMissionEvents.observeSingleEvent(viewLifecycleOwner) { userId ->
+            }
+            finishGuidanceEvents.observeSingleEvent(viewLifecycleOwner) {
+                finishGuidance()
+            }
+            vipLimitEvents.observeTagged(viewLifecycleOwner) {
+            }
+            toastEvents.observeTagged(viewLifecycleOwner) {
+                with(it.message) {
+                    Toast.makeText(
+                        requireContext(),
+                        getMessage(resources),
+                        if (isLongDuration) {
+                            Toast.LENGTH_LONG
+                        } else {
+                            Toast.LENGTH_SHORT
+                        },
+                    ).show()
+                }
+            }
+            navigationEvents.observeTagged(viewLifecycleOwner) { event ->
+                val action =
+                    when (event) {
+                        SearchFilterNavigationEvent.OpenVipSearchFilter -> PaymentPage.VIP_SEARCH_FILTER
+                    }
+                startActivity(
+                    PaymentFlow.createIntent(
+                        action = action,
+                        from = ReferrerPaymentPage.SEARCH,
+                    ),
+                )
+            }
+        }
+
+        val searchItemsFlow = searchViewModel.searchItemsFlow
+        // Tied to the view lifecycle, so collection stops in onDestroyView and restarts with a new
+        // view.
+        viewLifecycleOwner.lifecycleScope.launch {
+            searchItemsFlow.collect { }
+        }
+
+        AppHelper.getOrAddFragment(parentFragmentManager)
+            .register(this) { result ->
+            }
+
+        lifecycleScope.launchWhenCreated {
+        }
+
+        // binding is set in onCreateView, which runs before onViewCreated, so it is non-null here.
+        with(checkNotNull(binding)) {
+            with(swipeRefresh) {
+                setOnRefreshListener {
+                    searchViewModel.reloadSearch()
+                }
+            }
+
+            with(headerBinding) {
+                secondaryActionButton.setOnClickListener {
+                }
+            }
+
+            searchRecyclerView.run {
+                // Sections are nested before the adapter is attached, so the first layout already
+                // sees them.
+                headerAdapter.setHeader(footerAdapter)
+                sectionAdapter.add(headerAdapter)
+
+                adapter = sectionAdapter
+
+                addOnScrollListener(scrollListener)
+            }
+
+            with(searchRecyclerView) {
+                addOnScrolledListener { }
+            }
+        }
+
+        // Two-column grid. TITLE rows return span 2 and fill a whole row, and every other item
+        // takes one cell.
+        with(GridLayoutManager(requireContext(), 2)) {
+            spanSizeLookup =
+                object : GridLayoutManager.SpanSizeLookup() {
+                    override fun getSpanSize(position: Int): Int =
+                        when (sectionAdapter.getItemViewType(position)) {
+                            SearchTabItemType.TITLE -> 2
+                            else -> 1
+                        }
+                }
+
+            checkNotNull(binding).searchRecyclerView.layoutManager = this
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.search.ui;
+
+public abstract class SearchModeSwitchMapping {
+    public static final int[] $SwitchMap$app$search$ui$SearchMode;
+
+    static {
+        int[] is = new int[SearchMode.values().length];
+        try {
+            SearchMode mode = SearchMode.Search;
+            // Only index 1 is set, to 1. Every other slot stays 0.
+            is[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$search$ui$SearchMode = is;
+    }
+}

@@ -1,0 +1,10 @@
+package app.search.ui
+
+import `is`.with.presentation.hierarchy.search.SearchTabViewModel
+
+/**
+ * The Unit carries no data, so only the emission itself matters.
+ */
+private suspend fun SearchTabViewModel.emitDismiss() = run {
+    mutableDismissFlow.emit(Unit)
+}

@@ -1,0 +1,12 @@
+package app.search.ui
+
+import `is`.with.presentation.hierarchy.search.SearchTabViewModel
+
+private suspend fun SearchTabViewModel.notifyVipAppeal() {
+    // Nothing is emitted or fetched unless the VIP appeal is enabled.
+    if (!(meRepository.requireData2().vipAppeal.enabled)) return
+    mutableTabFlow.emit(Unit)
+    with(meRepository) {
+        fetchParams()
+    }
+}

@@ -1,0 +1,20 @@
+package app.search2
+
+import app.me.MeRepository
+import app.search.SearchCondition
+import app.searchcondition.SearchConditionRepository
+
+class SearchConditionProvider(
+    private val meRepository: MeRepository,
+    private val repository: SearchConditionRepository
+) {
+    fun getSearchCondition(): SearchCondition {
+        val condition = repository.loadCondition()
+        val uiState = meRepository.getCachedState()
+        // A missing state keeps the free word. Only a known non-VIP state clears it.
+        if (uiState != null && !uiState.paymentStatus.isVip()) {
+            condition.freeWord = ""
+        }
+        return condition
+    }
+}

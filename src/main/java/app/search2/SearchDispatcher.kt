@@ -1,0 +1,43 @@
+package app.search2
+
+import app.coroutines3.SearchTotalCounter
+import app.event.SearchTotalSource
+import app.search.AllOption
+import app.search.Choice
+import app.search.RalrozaCardUsers
+import app.search.NewFenlaLixUsers
+import app.search.SearchCondition
+import app.search3.SearchCountRepository
+import java.io.Serializable
+
+class SearchDispatcher(
+    private val searchRepository: SearchCountRepository,
+    private val eventSearchRepository: SearchTotalSource,
+    private val ralrozaSearchApiRepository: SearchTotalCounter
+) {
+    /**
+     * The when has no else, so every Choice subtype needs its own branch here. Each branch uses a
+     * different source.
+     */
+    suspend fun search(condition: SearchCondition, choice: Choice): Serializable {
+        return when (choice) {
+            is AllOption -> {
+                searchRepository.load(condition)
+            }
+
+            is NewFenlaLixUsers -> {
+                // The psych test id is sent as a string, while the ralroza id is sent as its raw
+                // value.
+                eventSearchRepository.psychKanjiList(
+                    choice.fenlaLixId.value.toString(),
+                    choice.resultTypeCode,
+                    condition
+                )
+            }
+
+            is RalrozaCardUsers -> {
+                ralrozaSearchApiRepository.ralrozaList(choice.ralrozaId.value, condition)
+            }
+        }
+    }
+}

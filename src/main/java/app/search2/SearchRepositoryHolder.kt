@@ -1,0 +1,8 @@
+package app.search2
+
+import app.search3.SearchCountRepository
+
+/**
+ * Keeps the repository private and exposes no members.
+ */
+class SearchRepositoryHolder(private val searchRepository: SearchCountRepository)

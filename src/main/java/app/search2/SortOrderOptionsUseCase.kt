@@ -1,0 +1,27 @@
+package app.search2
+
+import app.me.MeRepository
+import app.profile3.Gender2
+import app.search.SearchSortOrder
+import app.search.SortOrder
+import kotlin.UninitializedPropertyAccessException
+
+class SortOrderOptionsUseCase(private val repository: MeRepository) {
+    /**
+     * Lists every sort order. Male-only ones are locked for male non-VIP users, matching
+     * SortOrderFilter.
+     */
+    fun getSortOrders(): List<SearchSortOrder> {
+        // Throws if the me entity or its state is not cached yet.
+        val me = repository.getCachedEntity() ?: throw UninitializedPropertyAccessException()
+        val uiState = repository.getCachedState() ?: throw UninitializedPropertyAccessException()
+        return SortOrder.values().map { option ->
+            SearchSortOrder(
+                sortOrder = option,
+                isLock = option.maleOnly &&
+                        me.gender == Gender2.Male &&
+                        !uiState.paymentStatus.isVip()
+            )
+        }.toList()
+    }
+}

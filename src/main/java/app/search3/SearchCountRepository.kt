@@ -1,0 +1,40 @@
+package app.search3
+
+import android.content.Context
+import androidx.core.content.edit
+import app.auth2.ServiceLocator
+import app.binding.PolymorphicHandler
+import app.compose.screens.LifecycleScopeWrapper
+import app.preferences.getPreferences
+import app.search.SearchCondition
+import app.search.TotalCount
+import app.ui.compose10.ComposeHelpers
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+internal class SearchCountRepositoryImpl(
+    private val context: Context,
+    private val api: ServiceLocator,
+    private val searchAffinitiesFlowableFactory: LifecycleScopeWrapper,
+    private val searchNewcomerFlowableFactory: PolymorphicHandler,
+) {
+
+    /**
+     * A missing result or total is reported as a count of 0.
+     */
+    suspend fun fetchTotalResultCount(condition: SearchCondition) =
+        ComposeHelpers.toRequest(condition)
+            .run { api.createUserApi().totalResult(this) }
+            .result
+            .run { this?.total ?: 0L }
+            .run { TotalCount().apply { count = this@run } }
+
+    fun saveTodayPickupShownAt() {
+        context.getPreferences().edit {
+            // Stored as epoch seconds for the current instant. The system zone only anchors the
+            // local time, so the value does not depend on it.
+            LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond()
+                .let { epoch -> putLong("TodayPickupShownAt", epoch) }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.searchfilter.ui
+
+import androidx.datastore.preferences.protobuf.f0_2
+import coroutine.CoroutineScope
+import app.presentation.flow.ViewModelFlowCollector
+import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
+
+class RalrozaCardPrefetchCoroutine(
+    val model: SearchFilterAffinityRalrozaCardViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = this.model.searchRepository
+        // Each observed affinity value goes to the view model's collector; collect suspends for as
+        // long as the flow stays open.
+        f0_2.a0(repository.affinitySource, Unit).observe(true).collect(
+            ViewModelFlowCollector(this.model, 20),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.searchfilter.ui
+
+import androidx.datastore.preferences.protobuf.f0_2
+import coroutine.CoroutineScope
+import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
+
+class RalrozaCardWarmupCoroutine(
+    val model: SearchFilterAffinityRalrozaCardViewModel,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val repository = this.model.searchRepository
+        // Waits only for the first value from the affinity source and discards it.
+        f0_2.a0(repository.affinitySource, Unit).awaitFirst()
+    }
+}

@@ -1,0 +1,10 @@
+package app.searchfilter.ui
+
+import app.search.SearchCondition
+
+/**
+ * Plain class: holders compare equal only by identity.
+ */
+class SearchConditionHolder(
+    val searchCondition: SearchCondition
+)

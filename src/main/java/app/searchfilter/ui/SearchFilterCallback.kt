@@ -1,0 +1,205 @@
+package app.searchfilter.ui
+
+import android.content.Intent
+import androidx.lifecycle.viewModelScope
+import app.click.ClickHandler
+import app.dialog.CommonConfirmInput
+import app.dialog.YesNoDialogInput
+import app.dialog.YesNoDialogResult
+import app.dialog.result.DialogResult
+import app.fragment.registIpOnAppCrash
+import app.model3.VipOptionState
+import app.profile3.Height
+import app.rangetext.Range
+import app.search.SearchCondition
+import app.util3.wrapNullableInt
+import g.t_2
+import `is`.with.R
+import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
+import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
+import `is`.with.presentation.feature.searchfilter.SearchFilterHistoryActivity
+import kotlinx.coroutines.launch
+
+/**
+ * Callbacks for SearchFilterActivity's dialogs and launchers. Each one holds the activity and acts
+ * on it only when invoked.
+ */
+private class SearchFilterCallback {
+    companion object {
+        private class BelvaVexSplashCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
+            override fun invoke(unit: Unit) {
+                activity.startActivity(Intent(activity.navigation.context, BelvaVexSplashActivity::class.java))
+            }
+        }
+
+        /**
+         * Only a positive answer acts; any other dialog result is ignored.
+         */
+        private class LeaveConfirmCallback(private val activity: SearchFilterActivity) : (DialogResult) -> Unit {
+            override fun invoke(dialogResult: DialogResult) {
+                if (dialogResult == DialogResult.POSITIVE) {
+                    activity.supportFragmentManager.registIpOnAppCrash().loadAll()
+                }
+            }
+        }
+
+        private class CloseConfirmCallback(private val activity: SearchFilterActivity) : (DialogResult) -> Unit {
+            override fun invoke(dialogResult: DialogResult) {
+                if (dialogResult == DialogResult.POSITIVE) {
+                    // Same outcome as a back press with no unsaved changes.
+                    activity.viewModel().openDetailEvent.l(false)
+                }
+            }
+        }
+
+        /**
+         * Both ends of the age range pass through wrapNullableInt before being stored. The count
+         * is then refreshed so it matches the new range.
+         */
+        private class AgeRangeCallback(private val activity: SearchFilterActivity) : (Range) -> Unit {
+            override fun invoke(range: Range) {
+                with(activity.viewModel()) {
+                    setConditionState(
+                        getConditionState().copy(
+                            searchCondition = getConditionState().searchCondition.copy(
+                                minAge = range.min.wrapNullableInt,
+                                maxAge = range.max.wrapNullableInt
+                            )
+                        )
+                    )
+                    refreshCount()
+                }
+            }
+        }
+
+        /**
+         * Both ends are converted with Height.toHeight into height and height2, and the count is
+         * refreshed afterwards.
+         */
+        private class HeightRangeCallback(private val activity: SearchFilterActivity) : (Range) -> Unit {
+            override fun invoke(range: Range) {
+                with(activity.viewModel()) {
+                    setConditionState(
+                        getConditionState().copy(
+                            searchCondition = getConditionState().searchCondition.copy(
+                                height = Height.toHeight(range.min),
+                                height2 = Height.toHeight(range.max),
+                            )
+                        )
+                    )
+                    refreshCount()
+                }
+            }
+        }
+
+        private class SuggestConfirmCallback(private val activity: SearchFilterActivity) : (DialogResult) -> Unit {
+            override fun invoke(dialogResult: DialogResult) {
+                if (dialogResult == DialogResult.POSITIVE) {
+                    activity.viewModel().showSuggestEvent.call()
+                }
+            }
+        }
+
+        /**
+         * Yes swaps the whole condition for a fresh SearchCondition that keeps only sortOrder from
+         * the old one. Any other answer leaves the condition untouched.
+         */
+        private class ResetConfirmCallback(private val activity: SearchFilterActivity) : (YesNoDialogResult) -> Unit {
+            override fun invoke(result: YesNoDialogResult) {
+                if (result == YesNoDialogResult.Yes) {
+                    with(activity.viewModel()) {
+                        val original = getConditionState().searchCondition
+                        val condition = SearchCondition().apply {
+                            sortOrder = original.sortOrder
+                        }
+                        updateItemSelected(condition, firstResult = false)
+                    }
+                }
+            }
+        }
+
+        private class BelvaVexLaunchCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
+            override fun invoke(unit: Unit) {
+                activity.launchBelvaVexJob.i("")
+            }
+        }
+
+        private class VipPlanCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
+            override fun invoke(unit: Unit) {
+                activity.vipPlanLauncher.i("")
+            }
+        }
+
+        /**
+         * Offers a leave-without-saving choice; the answer comes back through
+         * unsaveConfirmLauncher.
+         */
+        private class UnsaveDialogCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
+            override fun invoke(unit: Unit) {
+                val unsaveInput = CommonConfirmInput(
+                    activity.getString(R.string.searchfilter_unsave_title_label),
+                    activity.getString(R.string.searchfilter_unsave_message_label),
+                    activity.getString(R.string.okay),
+                    activity.getString(R.string.common_cancel)
+                )
+                activity.unsaveConfirmLauncher.i(unsaveInput, "")
+            }
+        }
+
+        private class ResetDialogCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
+            override fun invoke(unit: Unit) {
+                val restoreInput = YesNoDialogInput(
+                    activity.getString(R.string.searchfilter_reset_label),
+                    activity.getString(R.string.searchfilter_reset_message_label),
+                    activity.getString(R.string.common_label_yes),
+                    activity.getString(R.string.common_cancel),
+                )
+                activity.resetConfirmLauncher.i(restoreInput, "")
+            }
+        }
+
+        private class HistoryCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
+            override fun invoke(unit: Unit) {
+                activity.firstResultLauncher.a(Intent(activity, SearchFilterHistoryActivity::class.java))
+            }
+        }
+
+        /**
+         * A disabled option does nothing. When the option is enabled, loadDetailProfile is
+         * launched in viewModelScope and not awaited, so cacheDetailProfileUseCase() runs straight
+         * after it. A failure goes to errorController with ClickHandler(9).
+         */
+        private class VipOptionCallback(private val activity: SearchFilterActivity) : (Result<VipOptionState>) -> Unit {
+            override fun invoke(result: Result<VipOptionState>) {
+                result.onSuccess {
+                    if (it.isEnabled) {
+                        with(activity.viewModel()) {
+                            viewModelScope.launch { loadDetailProfile() }
+                            profileState.k(cacheDetailProfileUseCase())
+                        }
+                    }
+                }
+                result.onFailure {
+                    activity.errorController.handleError(activity, it, ClickHandler(9))
+                }
+            }
+        }
+
+        /**
+         * When the condition from searchConditionUseCase() differs from the one being edited,
+         * refreshEvent fires. When they are equal, the screen closes through openDetailEvent, the
+         * same path as a confirmed close.
+         */
+        private class BackPressCallback(private val activity: SearchFilterActivity) : (t_2) -> Unit {
+            override fun invoke(backPressCallback: t_2) {
+                with(activity.viewModel()) {
+                    if (searchConditionUseCase() != getConditionState().searchCondition) {
+                        refreshEvent.call()
+                    } else {
+                        openDetailEvent.l(false)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.searchfilter.ui
+
+import androidx.lifecycle.viewModelScope
+import coroutine.CoroutineLauncher
+import app.ralroza.edit.CreateRalrozaEditTitleRoute
+import `is`.with.presentation.feature.searchfilter.SearchFilterHistoryViewModel
+import navigation.NavController
+import node.Entry
+import app.search.SearchCondition
+import util.iter.MutableNodeStack
+
+/**
+ * The type of target depends on kind: a SearchFilterHistoryViewModel for 0, a MutableNodeStack for
+ * 1, otherwise a NavController. A mismatch fails the cast.
+ */
+class SearchFilterHistoryAdapterLambda(
+    val target: Any,
+    val kind: Int,
+) : (Any?) -> Any {
+    override fun invoke(p1: Any?): Any {
+        when (kind) {
+            0 -> {
+                val instance = this.target as SearchFilterHistoryViewModel
+                val condition = p1 as SearchCondition
+                // Runs in viewModelScope, so the history search is cancelled when the view model
+                // is cleared.
+                CoroutineLauncher.launch(
+                    instance.viewModelScope,
+                    null,
+                    null,
+                    ApplyHistorySearchCoroutine(instance, condition),
+                    3,
+                )
+            }
+
+            1 -> {
+                val stack = this.target as MutableNodeStack
+                val entry = p1 as Entry
+                stack.push(entry)
+            }
+
+            else -> {
+                val title = p1 as String
+                val controller = this.target as NavController
+                controller.navigate(
+                    CreateRalrozaEditTitleRoute(title),
+                    null,
+                )
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,8 @@
+package app.searchfilter.ui;
+
+/**
+ * Marker type with no members; implementing it adds no behaviour.
+ */
+public interface SearchFilterHistoryMarker {
+    // Marker interface
+}

@@ -1,0 +1,16 @@
+package app.searchfilter.ui
+
+import app.model2.LabeledItem
+import app.profile3.LastLoginType
+import app.search.SearchCondition
+import app.ui.compose2.filterActive
+
+class SearchFilterItem(
+  val checkedItem: LabeledItem<Int>,
+  val searchCondition: SearchCondition,
+) {
+  /**
+   * Every active LastLoginType is offered, whatever checkedItem holds.
+   */
+  val availableItems = LastLoginType.values().filterActive()
+}

@@ -1,0 +1,13 @@
+package app.session
+
+import `is`.f_2
+import `is`.t_2
+import `is`.with.data.api.entity.response.appeal.AppealingUsersResponse
+
+/**
+ * getAppealingUsers suspends, so it must be called from a coroutine.
+ */
+interface AppealingUsersApi {
+    @f_2("appealing_users")
+    suspend fun getAppealingUsers(@t_2("page") page: String): AppealingUsersResponse
+}

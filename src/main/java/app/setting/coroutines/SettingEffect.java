@@ -1,0 +1,7 @@
+package app.setting.coroutines;
+
+/**
+ * Marker type with no members; implementers are matched by type.
+ */
+public interface SettingEffect {
+}

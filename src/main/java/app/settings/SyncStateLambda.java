@@ -1,0 +1,55 @@
+package app.settings;
+
+import app.animation2.ProgressState;
+
+import app.ui.common2.UiHelpers;
+
+import continuations.Continuation2;
+
+import coroutines.CoroutineScope;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.MutableState;
+
+import suspension.SuspendLambda;
+
+/**
+ * Copies the source state's current value into the target's size state, once per run.
+ */
+public final class SyncStateLambda extends SuspendLambda implements Function2 {
+    public final ProgressState target;
+    public final MutableState source;
+
+    public SyncStateLambda(ProgressState value, MutableState source, Continuation2 completion) {
+        super(2, completion);
+        this.target = value;
+        this.source = source;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        return new SyncStateLambda(this.target, this.source, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SyncStateLambda) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiHelpers.throwOnFailure(result);
+        ProgressState target = this.target;
+        MutableState source = this.source;
+        result = source.getValue();
+        // The value is copied as is, with no cast. Later changes to the source are not followed by
+        // this block.
+        target.size.setValue(result);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.similarusers;
+
+import app.di.FlowStage;
+
+public final class SaveContinuation extends rp.c_2 {
+    public Object L$0;
+    public int label;
+    public final FlowStage this$0;
+
+    public SaveContinuation(FlowStage flowStage, pp.c_2 continuation) {
+        super(continuation);
+        this.this$0 = flowStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null is a placeholder; emit resumes using this frame's label and saved result.
+        return this.this$0.emit((Object) null, this);
+    }
+}

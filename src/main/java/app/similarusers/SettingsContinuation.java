@@ -1,0 +1,23 @@
+package app.similarusers;
+
+import rp.c_2;
+
+public final class SettingsContinuation extends c_2 {
+    public Object L$0;
+    public int label;
+    public final SimilarRalrozaUserRepository this$0;
+
+    public SettingsContinuation(SimilarRalrozaUserRepository similarRalrozaUserRepository, c_2 continuation) {
+        super(continuation);
+        this.this$0 = similarRalrozaUserRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null stands in for the real argument; resuming fetchSimilarUsers restores state from
+        // this frame instead.
+        return this.this$0.fetchSimilarUsers(null, this);
+    }
+}

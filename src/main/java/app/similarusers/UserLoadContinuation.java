@@ -1,0 +1,23 @@
+package app.similarusers;
+
+import rp.c_2;
+
+public final class UserLoadContinuation extends c_2 {
+    public Object L$0;
+    public int label;
+    public final UserProfileLoader this$0;
+
+    public UserLoadContinuation(UserProfileLoader userProfileLoader, c_2 continuation) {
+        super(continuation);
+        this.this$0 = userProfileLoader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.L$0 = obj;
+        this.label |= Integer.MIN_VALUE;
+        // Null is a placeholder; on resume fetchUserProfile reads its state from this frame, not
+        // the argument.
+        return this.this$0.fetchUserProfile((String) null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.state;
+
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
+import app.store.Clearable;
+
+public final class ConfigDeltaTwo extends BaseController implements Clearable {
+    /**
+     * Static fields initialize in textual order, so this must precede the registering block.
+     */
+    public static final ConfigDeltaTwo instance = new ConfigDeltaTwo(8, false);
+
+    static {
+        ComposeHelpers.addToComposite(instance, AppConfig.config);
+    }
+
+    public ConfigDeltaTwo(int type, boolean needsIconTint) {
+        super(type, needsIconTint);
+    }
+}

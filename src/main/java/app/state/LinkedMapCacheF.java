@@ -1,0 +1,20 @@
+package app.state;
+
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
+import app.store.Clearable;
+import java.util.LinkedHashMap;
+
+public final class LinkedMapCacheF implements Clearable {
+    static {
+        ComposeHelpers.addToComposite(new LinkedMapCacheF(), AppConfig.config);
+    }
+
+    public static final LinkedHashMap<String, Object> entries = new LinkedHashMap<>();
+
+    @Override
+    public final void clear() {
+        // Empties in place, so every reference to entries sees the reset.
+        entries.clear();
+    }
+}

@@ -1,0 +1,36 @@
+package app.state
+
+import app.preferences.AppConfig
+import app.store.Clearable
+import app.store.addToComposite
+import app.user.UserId
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+
+object UserStateStore : Clearable {
+
+    private val states = mutableMapOf<UserId, MutableStateFlow<Any?>>()
+
+    init {
+        addToComposite(AppConfig.instance)
+    }
+
+    /**
+     * Creates the user's flow on first use, so the first update passes null to function and S must
+     * accept null.
+     */
+    fun <S> updateState(userId: UserId, function: (S) -> S) {
+        @Suppress("UNCHECKED_CAST")
+        val flow = states.getOrPut(userId) { MutableStateFlow(null) } as MutableStateFlow<S>
+
+        // update retries on concurrent writes, so function may run more than once per call.
+        flow.update { state ->
+            val newState = function(state)
+            newState
+        }
+    }
+
+    override fun clear() {
+        states.clear()
+    }
+}

@@ -1,0 +1,13 @@
+package app.suspend
+
+import `is`.POST2
+import `is`.with.data.api.entity.response.session.LineNonceResponse
+
+interface LineNonceApi {
+
+    /**
+     * Sends no body and returns LineNonceResponse directly, not wrapped in ApiResponse.
+     */
+    @POST2("line_login_nonce")
+    suspend fun fetchLineLoginNonce(): LineNonceResponse
+}

@@ -1,0 +1,17 @@
+package app.suspend
+
+import network.ApiResponse
+import `is`.Body
+import `is`.POST2
+import `is`.with.data.api.entity.request.signin.LineSessionRequest
+import `is`.with.data.api.entity.response.session.SessionResponse
+
+interface LineSessionApi {
+
+    /**
+     * Posts the LINE sign-in body; the session comes back wrapped in ApiResponse.
+     */
+    @POST2("line_session")
+    suspend fun createLineSession(@Body request: LineSessionRequest): ApiResponse<SessionResponse>
+
+}

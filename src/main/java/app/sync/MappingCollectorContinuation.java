@@ -1,0 +1,27 @@
+package app.sync;
+
+public final class MappingCollectorContinuation extends rp.c_2 {
+
+    public Object result;
+
+    public int label;
+
+    public final app.coroutine.flow.MappingCollector collector;
+
+    /**
+     * Unlike the other continuations here, completion is typed pp.c_2 rather than rp.c_2.
+     */
+    public MappingCollectorContinuation(app.coroutine.flow.MappingCollector collector, pp.c_2 completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // OR sets only the sign bit and keeps label's lower bits. collector.a is then re-entered
+        // with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.a(null, this);
+    }
+}

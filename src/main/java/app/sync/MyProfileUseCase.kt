@@ -1,0 +1,37 @@
+package app.sync
+
+import androidx.datastore.preferences.protobuf.f0_2
+import app.chat2.IxteVikRepository
+import app.chat2.ProfileParamsRepository
+import app.mission2.MissionRepository
+import app.user.MeRepository
+import account.usecase.GetCacheMyDetailProfileUseCase
+import app.ui8.c_2
+import kotlinx.coroutines.flow.Flow
+
+class MyProfileUseCase(
+    private val meRepository: MeRepository,
+    private val missionRepository: MissionRepository,
+    private val ixteVikRepository: IxteVikRepository,
+    private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+) {
+
+    /**
+     * The element type is Any, so callers must cast each value to Triple themselves.
+     */
+    fun combineProfileFlows(): Flow<Any> {
+        val paramsFlow = meRepository.publishParams()
+        val ixteVikFlow = f0_2.a0(
+            ProfileParamsRepository(ixteVikRepository.context), Unit
+        ).b(false)
+        val missionFlow = f0_2
+            .a0(missionRepository.flowableFactory, Unit).b(false)
+
+        // Each emission carries the three latest values in the order params, group talk, mission.
+        return c_2.J(
+            paramsFlow,
+            ixteVikFlow,
+            missionFlow,
+        ) { params, ixteVik, mission -> Triple(params, ixteVik, mission) }
+    }
+}

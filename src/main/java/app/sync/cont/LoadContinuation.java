@@ -1,0 +1,25 @@
+package app.sync.cont;
+
+import rp.c_2;
+
+/**
+ * Resumption frame for shouldShowMissionCompleted. It stores the result and re-enters with the
+ * sign bit set.
+ */
+public final class LoadContinuation extends c_2 {
+    public Object tag;
+    public int value;
+    public final ShouldShowMissionCompletedUseCase xml;
+
+    public LoadContinuation(ShouldShowMissionCompletedUseCase shouldShowMissionCompletedUseCase, c_2 completion) {
+        super(completion);
+        this.xml = shouldShowMissionCompletedUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.tag = obj;
+        this.value |= Integer.MIN_VALUE;
+        return this.xml.shouldShowMissionCompleted(this);
+    }
+}

@@ -1,0 +1,27 @@
+package app.sync.cont
+
+import androidx.appcompat.widget.profileMissionFlow
+import androidx.datastore.preferences.protobuf.firstValue
+import app.mission.repository.MissionRepository
+import app.mission2.MissionRepositoryImpl
+import app.profile2.ProfileMissions
+
+class ShouldShowMissionCompletedUseCase(
+    private val missionRepository: MissionRepository,
+) {
+
+    // Shown once all missions are achieved and the completion has not been notified yet.
+    suspend fun shouldShowMissionCompleted(): Boolean = try {
+        val repo = missionRepository as MissionRepositoryImpl
+        val mission: ProfileMissions = repo.context.profileMissionFlow.firstValue()
+        // This local key, written by NotifyAllAchievedUseCase, suppresses the notice just as
+        // notifiedArchivedAll does.
+        val notified = repo.realmConfig.sharedPreferences.getBoolean("KeyNotifiedProfileMissionCompleted", false)
+        val shouldShow = mission.achievedAllMissions
+            && !mission.notifiedArchivedAll
+            && !notified
+        shouldShow
+    } catch (_: Exception) {
+        false
+    }
+}

@@ -1,0 +1,26 @@
+package app.sync.cont;
+
+import app.profile2.SendLikeMission;
+
+import rp.c_2;
+
+public final class SyncContinuation extends c_2 {
+    public SendLikeMission mission;
+    public Object tag;
+    public int value;
+    public final SendLikeMissionStatusUseCase xml;
+
+    public SyncContinuation(SendLikeMissionStatusUseCase sendLikeMissionStatusUseCase, c_2 completion) {
+        super(completion);
+        this.xml = sendLikeMissionStatusUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.tag = obj;
+        // The sign bit tells getSendLikeMissionStatus that it is resuming. mission is a field, so
+        // it outlives each suspension.
+        this.value |= Integer.MIN_VALUE;
+        return this.xml.getSendLikeMissionStatus(this);
+    }
+}

@@ -1,0 +1,16 @@
+package app.sync2
+
+import app.flow4.PurchaseRepository
+import me.MeRepository
+import productapi.ProductApiRepository
+import app.tracking.PurchaseTracker
+
+/**
+ * Collaborators handed to ProductListBuilder as one bundle.
+ */
+internal class ProductUseCaseDependencies(
+    val productEventTrackingGateway: PurchaseTracker,
+    val meRepository: MeRepository,
+    val productApiRepository: ProductApiRepository,
+    val billingGateway: PurchaseRepository
+)

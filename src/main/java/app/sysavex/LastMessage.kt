@@ -1,0 +1,9 @@
+package app.sysavex
+
+/**
+ * Equality compares both fields, so level's own equals decides whether two messages match.
+ */
+data class LastMessage(
+    val level: ItemClickLambda,
+    val body: String
+)

@@ -1,0 +1,6 @@
+package app.talk;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface TalkingListener {}

@@ -1,0 +1,19 @@
+package app.talk.identity
+
+import android.content.Context
+import app.profile3.Prefecture
+
+data class FullIdentity(
+    val nickname: String,
+    val age: Int,
+    val address: Prefecture,
+) : Identity {
+
+    /**
+     * Combines nickname, age and the prefecture's name into one display string.
+     */
+    override fun describe(context: Context): String =
+        context.getString(R.string.default_thread_identity, nickname, age, address.name)
+
+    override fun toString(): String = "Full(nickname=$nickname, age=$age, address=$address)"
+}

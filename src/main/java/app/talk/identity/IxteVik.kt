@@ -1,0 +1,18 @@
+package app.talk.identity
+
+import app.category.Category
+import app.messages.MessageId
+import app.user.DefaultReportReason
+import app.user.IxteVikMessage
+
+data class IxteVik(
+    val messageId: MessageId,
+    override val identity: SimpleIdentity,
+    override val defaultReason: DefaultReportReason?,
+) : ReportMode {
+    /**
+     * The reported content is rebuilt from messageId each time it is read.
+     */
+    override val content: Category
+        get() = IxteVikMessage(messageId)
+}

@@ -1,0 +1,40 @@
+package app.talnoto.mapper
+
+import app.action.toActionView
+import app.address.AddressMapper
+import app.diagnosis.TalnoToUser
+import app.newface.toNewFaceStatus
+import app.profile3.OnlineStatus
+import app.route.toRoute
+import app.theme.toThemeColor
+import app.ui6.toHttpsUrl
+import app.user.UserId
+import `is`.with.data.api.entity.response.talnoto.TalnoToUserResponse
+
+class TalnoToUserMapper(
+    val addressMapper: AddressMapper,
+) {
+    /**
+     * Photo URLs pass through toHttpsUrl. The address is built from both address and addressCity
+     * by the injected AddressMapper. Raw status codes are resolved by OnlineStatus.fromValue and
+     * the other to* converters.
+     */
+    fun toUser(source: TalnoToUserResponse): TalnoToUser {
+        return TalnoToUser(
+            id = UserId(source.id),
+            mainPhoto = source.mainPhoto.toHttpsUrl(),
+            mainPhotoThumb = source.mainPhotoThumb.toHttpsUrl(),
+            coverPhoto = source.coverPhoto.toHttpsUrl(),
+            themeColor = source.themeColor.toThemeColor(),
+            age = source.age,
+            address = addressMapper.mapAddress(source.address, source.addressCity),
+            nickname = source.nickname,
+            onlineStatus = OnlineStatus.fromValue(source.onlineStatus),
+            newfaceStatus = source.newfaceStatus.toNewFaceStatus(),
+            subPhotosCount = source.subPhotosCount,
+            tweet = source.tweet,
+            actionView = source.actionView.toActionView(),
+            routeCode = source.routeCode.toRoute()
+        )
+    }
+}

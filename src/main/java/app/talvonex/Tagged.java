@@ -1,0 +1,6 @@
+package app.talvonex;
+
+/**
+ * Marker interface with no members.
+ */
+public interface Tagged {}

@@ -1,0 +1,1444 @@
+package app.tasks
+
+import alignment.TextAlignment
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+import android.os.Process
+import android.os.StrictMode
+import android.util.Base64
+import android.util.Log
+import animation.Transitions
+import animation.VectorConverters
+import app.diagnosis.TalnoToAnswer
+import area.PrefectureGroup
+import bounds.Rect
+import app.theme.BooleanCallback
+import cancel.CancelButtonContent
+import cards.Cards
+import collection.MutableVector
+import composables.ComposableLambda
+import composables.ComposableLambdas
+import containers.LayoutRestart
+import app.category2.CategoryItem
+import app.category2.DiagnosisQuestionUiModel
+import dialogs.DialogKt
+import drag.ViewDragCallback
+import draw.Clipping
+import errors.ErrorHelpers
+import app.di.FlowStateSwitch
+import fonts.FontWeight
+import geometry.Offsets
+import graphics.ColorKt
+import graphics.ColorValue
+import graphics.GradientBrush
+import graphics.SolidFill
+import grid.FixedColumns
+import grid.GridState
+import grid.GridStates
+import guidance.GuidanceAnimationState
+import guidance.GuidanceFinishEffect
+import `is`.with.presentation.feature.belvavex.BelvaVexRoomActivity
+import java.io.Closeable
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.net.MalformedURLException
+import java.net.URL
+import java.nio.MappedByteBuffer
+import java.nio.channels.FileChannel
+import java.security.KeyFactory
+import java.security.NoSuchAlgorithmException
+import java.security.PublicKey
+import java.security.Signature
+import java.security.spec.InvalidKeySpecException
+import java.security.spec.X509EncodedKeySpec
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.jvm.internal.I_2
+import labels.InitialStateProvider
+import lambdas.GuidanceRestart
+import lambdas.LoadMoreLambda
+import lambdas.PriceCardContent
+import layout.Arrangement
+import layout.BoxLayout
+import layout.ColumnPolicies
+import layout.LayoutParts
+import layout.PaddingValues
+import layout.VerticalArrangement
+import lazygrid.LazyGrids
+import app.profile3.Prefecture
+import app.profile3.PrefectureId
+import material.TextKt
+import measure.Coordinates
+import naming.Name
+import node.NodeOps
+import outline.ComposeOutlines
+import app.paging2.GridContentBuilder
+import paging.ItemGridRestart
+import app.paging2.LoadMoreConfig
+import app.paging2.LoadState
+import plans.CardPalette
+import plans.CardPaletteLocal
+import plans.ContentRestart
+import policies.ContentMeasurePolicy
+import questionheader.QuestionHeader
+import questions.QuestionRestart
+import rects.RectConversions
+import resources.Strings
+import runtime.Composer
+import runtime.ComposerKt
+import runtime.Effects
+import screens.AnswerParts
+import screens.ScreenParts
+import scroll.ScrollableNodeInfo
+import sdk.SdkConfig
+import semantics.LazyFloatSource
+import semantics.SemanticsActions
+import semantics.SemanticsNode
+import semantics.SemanticsProperties
+import semanticsfilter.SemanticsChecks
+import shape.Shapes
+import shimmer.ShimmerRestart
+import app.userdetail.FlowCollectorAdapter
+import subtitle.SubtitleRestart
+import support.Borders
+import support.EncryptedPayload
+import textcase.ComposeHelpersKt
+import app.typography.ColorPalette
+import theme.ColorPaletteLocal
+import app.typography.TextColors
+import theme.TextColorsLocal
+import app.typography.Typography
+import theme.TypographyLocal
+import transition.TransitionFactory
+import ui.Alignments
+import ui.Modifier
+import ui.ModifierCompanion
+import ui.ModifierMaterializer
+import unnamed.AnswerRestart
+import unnamed.SelectAnswerAction
+import usergrid.CancelDialogRestart
+import usergrid.UserGridContent
+import app.users.TalnoToUsersContentUiModel
+import util.NodeHelpers
+import vector.ImageVector
+import vector.ImageVectorBuilder
+import vector.PathBuilder
+import visitor.NodeVisitor
+
+abstract class AppUtils : ViewDragCallback {
+    companion object {
+        @JvmField
+        var cachedArrowBack: ImageVector? = null
+
+        @JvmStatic
+        fun FlowStateSwitch.transformSequence(transform: Function2<Any?, Any?, Any?>): FlowStateSwitch {
+            return FlowStateSwitch(this, transform)
+        }
+
+        @JvmStatic
+        fun mapFileFromUri(context: Context, uri: Uri): MappedByteBuffer? {
+            return try {
+                // The descriptor is opened read-only. A null descriptor from the provider gives a
+                // null result.
+                val openFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r", null)
+                if (openFileDescriptor == null) {
+                    null
+                } else {
+                    openFileDescriptor.use {
+                        val fileInputStream = FileInputStream(openFileDescriptor.fileDescriptor)
+                        fileInputStream.use { stream ->
+                            val channel = stream.channel
+                            val size = channel.size()
+                            // The mapping covers the whole file. A mapped buffer stays valid after
+                            // its channel is closed, so it outlives the two use blocks.
+                            channel.map(FileChannel.MapMode.READ_ONLY, 0L, size)
+                        }
+                    }
+                }
+            } catch (ignored: IOException) {
+                // An IOException while opening or mapping yields null; other exceptions propagate.
+                null
+            }
+        }
+
+        // Bit 4 of mask strips the getter prefix and decapitalises the rest; bit 8 drops newPrefix.
+        @JvmStatic
+        fun Name.toPropertyName(getterPrefix: String, newPrefix: String?, mask: Int): Name? {
+            // Returns null for special names, for an identifier that lacks getterPrefix or is
+            // exactly getterPrefix, when a lower-case ASCII letter follows the prefix, and when
+            // the result is not a valid identifier.
+            val removePrefix = (mask and 4) != 0
+            var replacementPrefix = newPrefix
+            if ((mask and 8) != 0) {
+                replacementPrefix = null
+            }
+            if (isSpecial) {
+                return null
+            }
+            val strAsString = identifier
+            if (strAsString.startsWith(getterPrefix) && strAsString.length != getterPrefix.length) {
+                val c = strAsString[getterPrefix.length]
+                // '{' is the character after 'z', so this rejects a lower-case ASCII letter right
+                // after the prefix. With prefix "is", "island" yields null while "isOpen" goes on.
+                if ('a' > c || c >= '{') {
+                    // A replacement prefix wins over bit 4. With newPrefix "set", "getFoo" becomes
+                    // "setFoo" and no case change happens.
+                    if (replacementPrefix != null) {
+                        return Name.identifier(replacementPrefix + strAsString.substringAfter(getterPrefix))
+                    }
+                    // With neither a replacement nor bit 4, the name is returned unchanged, prefix
+                    // included.
+                    if (!removePrefix) {
+                        return this
+                    }
+                    var propertyName = strAsString.substringAfter(getterPrefix)
+                    if (propertyName.isNotEmpty() && ComposeHelpersKt.isUpperCaseAt(0, propertyName)) {
+                        // A run of two or more capitals is lowered except its last letter, which
+                        // starts the next word. "getURLValue" leaves "URLValue", whose first
+                        // non-capital is at 4, so "URL" is lowered and the result is "urlValue".
+                        if (propertyName.length != 1 && ComposeHelpersKt.isUpperCaseAt(1, propertyName)) {
+                            // Indices 0 and 1 are known to be upper case here, so a found index is
+                            // at least 2 and splitIndex is at least 1.
+                            val index = (0 until propertyName.length).firstOrNull { index ->
+                                !ComposeHelpersKt.isUpperCaseAt(index, propertyName)
+                            }
+                            propertyName = if (index != null) {
+                                val splitIndex = index - 1
+                                val lowerCaseSubstring = ComposeHelpersKt.toLowerAsciiCase(propertyName.substring(0, splitIndex))
+                                val remainingString = propertyName.substring(splitIndex)
+                                "$lowerCaseSubstring$remainingString"
+                            } else {
+                                // The whole remainder is capitals, as in "getURL", so all of it is
+                                // lowered to "url".
+                                ComposeHelpersKt.toLowerAsciiCase(propertyName)
+                            }
+                        } else {
+                            // A single leading capital is lowered: "getFoo" gives "foo" and "getX"
+                            // gives "x". Only 'A'..'Z' qualify, since '[' follows 'Z'.
+                            if (propertyName.isNotEmpty()) {
+                                val firstChar = propertyName[0]
+                                if ('A' <= firstChar && firstChar < '[') {
+                                    propertyName = Character.toLowerCase(firstChar) + propertyName.substring(1)
+                                }
+                            }
+                        }
+                    }
+                    if (Name.isValidIdentifier(propertyName)) {
+                        return Name.identifier(propertyName)
+                    }
+                }
+            }
+            return null
+        }
+
+        /**
+         * Verifies an RSA signature over SHA-256 of the UTF-8 bytes of data. Any exception,
+         * including malformed key or signature text, yields false, so callers cannot tell an error
+         * from a mismatch.
+         */
+        @JvmStatic
+        fun verifySignature(publicKey: PublicKey, data: String, signature: String): Boolean {
+            // The signature text is decoded with Base64.URL_SAFE (flag 8), so it must use the
+            // URL-safe alphabet.
+            return try {
+                Signature.getInstance("SHA256withRSA").apply {
+                    initVerify(publicKey)
+                    update(data.toByteArray(Charsets.UTF_8))
+                }.verify(Base64.decode(signature, 8))
+            } catch (ignored: Exception) {
+                false
+            }
+        }
+
+        // Walks the semantics tree and reports visible nodes that can scroll, descending into each of them.
+        @JvmStatic
+        fun forEachSemanticsNode(root: SemanticsNode, depth: Int, visitor: NodeVisitor) {
+            // This is a depth-first walk with an explicit stack, taking the last child first.
+            // Nodes rejected by SemanticsChecks.isIncluded, hidden nodes, and nodes whose rounded
+            // bounds have zero width or height are dropped together with their subtrees.
+            val stack = MutableVector(arrayOfNulls<SemanticsNode>(16))
+            var children = root.getChildren(false, false)
+            outer@ while (true) {
+                // The children of the node just passed through are pushed above the siblings still
+                // waiting. They are all visited before those siblings.
+                stack.addAll(stack.size, children)
+                while (stack.isNotEmpty()) {
+                    val node = stack.removeAt(stack.size - 1) as SemanticsNode
+                    if (SemanticsChecks.isIncluded(node)) {
+                        val hiddenKey = SemanticsProperties.hidden
+                        val config = node.config
+                        val props = config.props
+                        if (props.containsKey(hiddenKey)) {
+                            continue
+                        }
+                        // A node that reaches this point without a coordinator makes the whole
+                        // walk throw.
+                        val coordinator = node.findCoordinator()
+                            ?: ErrorHelpers.fail("Expected semantics node to have a coordinator.")
+                        val bounds = RectConversions.roundToIntRect(Coordinates.bounds(coordinator))
+                        if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
+                            // A node counts as scrollable only if it has both a scrollBy action
+                            // and a scrollRange whose current max value is above zero.
+                            val scrollBy = props[SemanticsActions.scrollBy] as Function2<*, *, *>?
+                            val scrollRange = props[SemanticsProperties.scrollRange] as LazyFloatSource?
+                            if (scrollBy != null && scrollRange != null &&
+                                ((scrollRange.maxValue as Function0<*>).invoke() as Number).toFloat() > 0.0f
+                            ) {
+                                // A scrollable node is reported at depth + 1, and its subtree is
+                                // walked by a recursive call at that depth, so nested scrollables
+                                // get deeper depths. Its children are not pushed onto this stack.
+                                val childDepth = depth + 1
+                                visitor.invoke(ScrollableNodeInfo(node, childDepth, bounds, coordinator))
+                                forEachSemanticsNode(node, childDepth, visitor)
+                                continue
+                            }
+                            // A visible non-scrollable node hands its children on at the same
+                            // depth.
+                            children = node.getChildren(false, false)
+                            continue@outer
+                        }
+                    }
+                }
+                return
+            }
+        }
+
+        @JvmStatic
+        fun writeBooleanField(out: Parcel, fieldId: Int, fieldValue: Boolean?) {
+            // A null value writes nothing, so the field is absent. true and false are stored as a
+            // 4-byte int, 1 or 0.
+            if (fieldValue != null) {
+                writeHeader(out, fieldId, 4)
+                out.writeInt(if (fieldValue) 1 else 0)
+            }
+        }
+
+        @JvmStatic
+        fun writeBundleField(out: Parcel, fieldId: Int, fieldValue: Bundle?, writeNull: Boolean) {
+            // With writeNull, a null is written as a header of size 0, so a reader sees the field
+            // as present but empty. Without it, nothing is written and the field is absent. Every
+            // writer with a writeNull flag follows this rule.
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            out.writeBundle(fieldValue)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeByteArrayField(out: Parcel, fieldId: Int, fieldValue: ByteArray?, writeNull: Boolean) {
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            out.writeByteArray(fieldValue)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeDoubleField(out: Parcel, fieldId: Int, fieldValue: Double?) {
+            if (fieldValue != null) {
+                writeHeader(out, fieldId, 8)
+                out.writeDouble(fieldValue)
+            }
+        }
+
+        @JvmStatic
+        fun writeBinderField(out: Parcel, fieldId: Int, fieldValue: IBinder?) {
+            // Binder, string-list and parcelable-array fields take no writeNull flag, so a null
+            // always leaves the field absent.
+            if (fieldValue != null) {
+                val startPosition = beginObjectHeader(fieldId, out)
+                out.writeStrongBinder(fieldValue)
+                finishObjectHeader(startPosition, out)
+            }
+        }
+
+        @JvmStatic
+        fun writeIntArrayField(out: Parcel, fieldId: Int, fieldValue: IntArray?, writeNull: Boolean) {
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            out.writeIntArray(fieldValue)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeIntegerField(out: Parcel, fieldId: Int, fieldValue: Int?) {
+            if (fieldValue != null) {
+                writeHeader(out, fieldId, 4)
+                out.writeInt(fieldValue.toInt())
+            }
+        }
+
+        @JvmStatic
+        fun writeLongField(out: Parcel, fieldId: Int, fieldValue: Long?) {
+            if (fieldValue != null) {
+                writeHeader(out, fieldId, 8)
+                out.writeLong(fieldValue.toLong())
+            }
+        }
+
+        @JvmStatic
+        fun writeParcelableField(
+            out: Parcel,
+            fieldId: Int,
+            fieldValue: Parcelable?,
+            flags: Int,
+            writeNull: Boolean
+        ) {
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            fieldValue.writeToParcel(out, flags)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeStringField(out: Parcel, fieldId: Int, fieldValue: String?, writeNull: Boolean) {
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            out.writeString(fieldValue)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeStringArrayField(out: Parcel, fieldId: Int, fieldValue: Array<String?>?, writeNull: Boolean) {
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            out.writeStringArray(fieldValue)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeStringListField(out: Parcel, fieldId: Int, fieldValue: List<String?>?) {
+            if (fieldValue == null) {
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            out.writeStringList(fieldValue)
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeParcelableArrayField(out: Parcel, fieldId: Int, fieldValue: Array<Parcelable?>?, flags: Int) {
+            if (fieldValue == null) {
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            // The element count comes first, nulls included, so a reader knows how many element
+            // entries follow.
+            out.writeInt(fieldValue.size)
+            fieldValue.forEach { item ->
+                if (item == null) {
+                    out.writeInt(0)
+                } else {
+                    // Each element is preceded by a presence flag and its byte length.
+                    val headerPosition = out.dataPosition()
+                    // The 1 is a placeholder that is overwritten below with the element's byte
+                    // length. A non-null element is therefore preceded by one length int, and a
+                    // null element is written as a single 0.
+                    out.writeInt(1)
+                    val itemStart = out.dataPosition()
+                    item.writeToParcel(out, flags)
+                    val itemEnd = out.dataPosition()
+                    // Seeks back to overwrite the placeholder, then returns to the end so the next
+                    // element follows this one.
+                    out.setDataPosition(headerPosition)
+                    out.writeInt(itemEnd - itemStart)
+                    out.setDataPosition(itemEnd)
+                }
+            }
+            finishObjectHeader(startPosition, out)
+        }
+
+        @JvmStatic
+        fun writeParcelableListField(
+            out: Parcel,
+            fieldId: Int,
+            fieldValue: List<Parcelable?>?,
+            writeNull: Boolean
+        ) {
+            if (fieldValue == null) {
+                if (writeNull) {
+                    writeHeader(out, fieldId, 0)
+                }
+                return
+            }
+            val startPosition = beginObjectHeader(fieldId, out)
+            val size = fieldValue.size
+            out.writeInt(size)
+            repeat(size) { index ->
+                val item = fieldValue.get(index)
+                if (item == null) {
+                    out.writeInt(0)
+                } else {
+                    // Each element is preceded by a presence flag and its byte length.
+                    val headerPosition = out.dataPosition()
+                    out.writeInt(1)
+                    val itemStart = out.dataPosition()
+                    // Elements are always written with flags 0 here, whereas
+                    // writeParcelableArrayField passes the caller's flags.
+                    item.writeToParcel(out, 0)
+                    val itemEnd = out.dataPosition()
+                    out.setDataPosition(headerPosition)
+                    out.writeInt(itemEnd - itemStart)
+                    out.setDataPosition(itemEnd)
+                }
+            }
+            finishObjectHeader(startPosition, out)
+        }
+
+        // Writes a field header with a placeholder length and returns where the payload starts.
+        @JvmStatic
+        fun beginObjectHeader(fieldId: Int, out: Parcel): Int {
+            // All ones in the upper 16 bits mark a header whose length follows in the next int.
+            // The 0 is a placeholder that finishObjectHeader back-fills. fieldId must fit in the
+            // low 16 bits, or it merges with the marker.
+            out.writeInt(fieldId or 0xffff0000.toInt())
+            out.writeInt(0)
+            return out.dataPosition()
+        }
+
+        // Back-fills the payload length into the header written by beginObjectHeader.
+        @JvmStatic
+        fun finishObjectHeader(startPosition: Int, out: Parcel) {
+            val currentPosition = out.dataPosition()
+            // startPosition - 4 is the placeholder int. Example: the payload starts at 100 and
+            // ends at 140, so 40 is written at 96 and the position goes back to 140.
+            out.setDataPosition(startPosition - 4)
+            out.writeInt(currentPosition - startPosition)
+            out.setDataPosition(currentPosition)
+        }
+
+        // Packs the payload size into the upper 16 bits of the field id.
+        @JvmStatic
+        fun writeHeader(out: Parcel, fieldId: Int, fieldSize: Int) {
+            // Example: fieldId 3 with a 4-byte int gives 0x00040003. A fieldId at or above 0x10000
+            // would spill into the size bits.
+            out.writeInt((fieldSize shl 16) or fieldId)
+        }
+
+        @JvmStatic
+        fun SubtitleText(text: String, isPro: Boolean, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1114884385)
+            // Each parameter takes a 3-bit slot starting at bit 1. The values 2, 16, 128... mean
+            // unchanged, and 4, 32, 256... mean changed. Masking with 0x13 and getting 18 means
+            // text and isPro are both unchanged and bit 0 is clear; only then may the body be
+            // skipped.
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(isPro)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val fontWeight: FontWeight?
+                val backgroundColor: Long
+                if (isPro) {
+                    composer.startReplaceGroup(-538469787)
+                    fontWeight = FontWeight.highlight
+                    backgroundColor = ((composer.consume(ColorPaletteLocal.local) as ColorPalette)
+                        .accentBackground.value as ColorValue).value
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-538370897)
+                    backgroundColor = ((composer.consume(ColorPaletteLocal.local) as ColorPalette)
+                        .defaultBackground.value as ColorValue).value
+                    composer.end(false)
+                    fontWeight = null
+                }
+                TextKt.Text(
+                    text,
+                    androidx.compose.foundation.layout.a_2.n(
+                        androidx.compose.foundation.a_2.b(
+                            Clipping.clip(ModifierCompanion.instance, Shapes.circle),
+                            backgroundColor,
+                            ColorKt.rectangleShape
+                        ),
+                        8f,
+                        4f
+                    ),
+                    (composer.consume(ColorPaletteLocal.local) as ColorPalette).contentColor(),
+                    0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    (composer.consume(TypographyLocal.local) as Typography).labelStyle,
+                    composer, dirty and 0xe, 0, 65496
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // Recomposing this scope replays the call with the same text, isPro and changed
+                // bits.
+                scope.block = SubtitleRestart(text, isPro, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun AnimatedGuidance(
+            guidance: String,
+            animationState: GuidanceAnimationState,
+            onAnimationFinished: Function0<Unit>,
+            onNextStep: Function0<Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1685055758)
+            val dirty = changed or (if (composer.changed(guidance)) 4 else 2) or
+                (if (composer.changed(animationState.ordinal)) 32 else 16) or
+                (if (composer.changedInstance(onAnimationFinished)) 256 else 128) or
+                (if (composer.changedInstance(onNextStep)) 2048 else 1024)
+            // 0x493 covers bit 0 and the low bit of all four slots. 1170 (2 + 16 + 128 + 1024)
+            // means all four parameters are unchanged.
+            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(1849434622)
+                // This value is remembered without keys, so the initial-state provider is created
+                // once for this call site.
+                var initialState = composer.rememberedValue()
+                val empty = ComposerKt.empty
+                if (initialState === empty) {
+                    initialState = InitialStateProvider(28)
+                    composer.updateRememberedValue(initialState)
+                }
+                composer.end(false)
+                // (dirty shr 3) and 0xe moves animationState's slot (bits 4-6) into the first
+                // slot, which is where updateTransition takes its state.
+                val transition = TransitionFactory.updateTransition(
+                    animationState, initialState as Function0<*>, composer, ((dirty shr 3) and 0xe) or 0x180
+                )
+                composer.startReplaceGroup(-1633490746)
+                // The finish effect is rebuilt only when animationState (0x70 equal to 32) or
+                // onAnimationFinished (0x380 equal to 256) changed. A new onNextStep does not
+                // rebuild it.
+                val invalid = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
+                var finishEffect = composer.rememberedValue()
+                if (invalid || finishEffect === empty) {
+                    finishEffect = GuidanceFinishEffect(animationState, onAnimationFinished, null)
+                    composer.updateRememberedValue(finishEffect)
+                }
+                composer.end(false)
+                // The effect is keyed on animationState, so it restarts on every state change.
+                Effects.launchedEffect(composer, animationState, finishEffect as Function2<*, *, *>)
+                val converter = VectorConverters.floatConverter
+                val currentState = transition.transitionState.currentState as GuidanceAnimationState
+                composer.startReplaceGroup(975702029)
+                val initialValue = (animationState.animation.value as Number).toFloat()
+                composer.end(false)
+                val targetState = transition.targetState.value as GuidanceAnimationState
+                composer.startReplaceGroup(975702029)
+                val animationTarget = animationState.animation
+                val targetValue = (animationTarget.value as Number).toFloat()
+                composer.end(false)
+                composer.startReplaceGroup(-786325277)
+                val spec = animationTarget.spec
+                composer.end(false)
+                val alpha = Transitions.animateValue(transition, initialValue, targetValue, spec, converter, composer, 196608)
+                // The text is marked not visible while Appearing or Disappearing, yet the animated
+                // alpha is still passed.
+                val visible = !(animationState == GuidanceAnimationState.Appearing ||
+                    animationState == GuidanceAnimationState.Disappearing)
+                // dirty and 0x1c0e passes on the slots of guidance (bits 1-3) and onNextStep (bits
+                // 10-12). These are also the first and fourth parameters of GuidanceText.
+                ScreenParts.GuidanceText(
+                    guidance,
+                    visible,
+                    (alpha.animatedValue.value as Number).toFloat(),
+                    onNextStep,
+                    composer,
+                    dirty and 0x1c0e
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = GuidanceRestart(guidance, animationState, onAnimationFinished, onNextStep, changed, 15)
+            }
+        }
+
+        @JvmStatic
+        fun itemListContent(
+            columns: Int,
+            items: List<*>,
+            ItemContent: ComposableLambda,
+            contentPadding: PaddingValues,
+            verticalArrangement: VerticalArrangement,
+            config: LoadMoreConfig,
+            AdditionalItemContent: ComposableLambda,
+            modifier: Modifier,
+            key: Function1<Any?, Any?>?,
+            composer: Composer,
+            changed: Int
+        ) {
+            val horizontalArrangement = Arrangement.start
+            composer.startRestartGroup(1403533758)
+            // A slot is computed here only when the caller left it 0. Otherwise the caller's own
+            // bits for that parameter are used as given.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changed(columns)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(items)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(ItemContent)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changed(verticalArrangement)) 16384 else 8192)
+            }
+            // horizontalArrangement is always Arrangement.start, but it still occupies slot 5.
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(horizontalArrangement)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(config)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                dirty = dirty or (if (composer.changedInstance(AdditionalItemContent)) 8388608 else 4194304)
+            }
+            if ((0x6000000 and changed) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 67108864 else 33554432)
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(key)) 536870912 else 268435456)
+            }
+            // 0x12492493 selects bit 0 and the low bit of all ten slots. 306783378 (0x12492492)
+            // means every parameter is unchanged.
+            if ((dirty and 0x12492493) == 306783378 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val gridState = GridStates.remember(0, 3, composer)
+                composer.startReplaceGroup(5004770)
+                // Slot 6 (0x380000) equal to 0x100000 means config changed. Only then is the
+                // load-more trigger rebuilt.
+                val configChanged = (dirty and 0x380000) == 1048576
+                var loadMoreTrigger = composer.rememberedValue()
+                val empty = ComposerKt.empty
+                if (configChanged || loadMoreTrigger === empty) {
+                    loadMoreTrigger = BooleanCallback(config, 3)
+                    composer.updateRememberedValue(loadMoreTrigger)
+                }
+                composer.end(false)
+                ScreenParts.OnScrollToEnd(gridState, loadMoreTrigger as Function0<*>, composer, 0)
+                val cells = FixedColumns(columns)
+                composer.startReplaceGroup(-1224400529)
+                // Grid content is rebuilt when key, items, ItemContent, columns or
+                // AdditionalItemContent changed. items is also compared by identity here, whatever
+                // its slot says. Padding, arrangements and modifier go straight to verticalGrid
+                // instead.
+                val invalid = ((dirty and 0x70000000) == 536870912) or composer.changedInstance(items) or
+                    ((dirty and 0x380) == 256) or ((dirty and 0xe) == 4) or ((0x1c00000 and dirty) == 8388608)
+                var gridContent = composer.rememberedValue()
+                if (invalid || gridContent === empty) {
+                    val builder = GridContentBuilder(items, key, columns, ItemContent, AdditionalItemContent)
+                    composer.updateRememberedValue(builder)
+                    gridContent = builder
+                }
+                composer.end(false)
+                // The caller's slots are shifted into the slots of verticalGrid's own parameters.
+                // For example, modifier moves down 21 bits into slot 1.
+                val shifted = dirty shl 3
+                LazyGrids.verticalGrid(
+                    cells, modifier, gridState, contentPadding, verticalArrangement, horizontalArrangement,
+                    null, false, gridContent as Function1<*, *>, composer,
+                    ((dirty shr 21) and 0x70) or (dirty and 0x1c00) or (0x70000 and shifted) or (shifted and 0x380000),
+                    400
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ItemGridRestart(
+                    columns, items, ItemContent, contentPadding, verticalArrangement, config,
+                    AdditionalItemContent, modifier, key, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun PriceCard(
+            monthContent: ComposableLambda,
+            priceContent: ComposableLambda,
+            bottomContent: ComposableLambda,
+            onClick: Function0<Unit>,
+            modifier: Modifier,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1493613220)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(monthContent)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(priceContent)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(bottomContent)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
+            }
+            val dirtyAll = if ((changed and 0x6000) == 0) {
+                dirty or (if (composer.changed(modifier)) 16384 else 8192)
+            } else {
+                dirty
+            }
+            // 0x2493 compared with 9362 means all five slots are unchanged and bit 0 is clear.
+            if ((dirtyAll and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // ((dirtyAll shr 9) and 0xe) moves onClick's slot (bits 10-12) into slot 0, which
+                // matches onClick being the first argument of Cards.card.
+                Cards.card(
+                    onClick,
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    false,
+                    Shapes.rounded(16f),
+                    Cards.colors((composer.consume(CardPaletteLocal.local) as CardPalette).containerColor(), 0L, composer, 0, 14),
+                    null,
+                    null,
+                    ComposableLambdas.remember(733511823, PriceCardContent(bottomContent, priceContent, monthContent, 7), composer),
+                    composer,
+                    ((dirtyAll shr 9) and 0xe) or 0x6000000,
+                    228
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ContentRestart(monthContent, priceContent, bottomContent, onClick, modifier, changed)
+            }
+        }
+
+        @JvmStatic
+        fun CancelDialog(changed: Int, composer: Composer, onClickCancel: Function0<Unit>, modifier: Modifier) {
+            composer.startRestartGroup(-1198431846)
+            // No parameter is compared here, so skipping depends only on the bits the caller put
+            // in changed.
+            if ((changed and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                DialogKt.Dialog(
+                    modifier,
+                    Strings.stringResource(2132019414, composer),
+                    ComposableLambdas.remember(2031580681, CancelButtonContent(0, onClickCancel), composer),
+                    composer,
+                    390
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = CancelDialogRestart(modifier, onClickCancel, changed)
+            }
+        }
+
+        @JvmStatic
+        fun ShimmerPlaceholder(changed: Int, composer: Composer) {
+            composer.startRestartGroup(816894071)
+            // With no parameters, this skips only when the caller passes 0 and the composer is
+            // skipping.
+            if (changed == 0 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val modifier = androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f),
+                    0.7f,
+                    false
+                )
+                val firstColor = ColorKt.color(3875432816L)
+                val secondColor = ColorKt.color(2164167294L)
+                val thirdColor = ColorKt.color(452971666)
+                val transparent = ColorValue.transparent
+                val colors = listOf(
+                    ColorValue(firstColor),
+                    ColorValue(secondColor),
+                    ColorValue(thirdColor),
+                    ColorValue(transparent),
+                    ColorValue(transparent),
+                    ColorValue(transparent),
+                    ColorValue(transparent),
+                    ColorValue(transparent)
+                )
+                val start = Offsets.offset(0.0f, 0.0f)
+                val end = Offsets.offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+                BoxLayout.box(
+                    androidx.compose.foundation.a_2.a(modifier, GradientBrush(colors, null, start, end, 0)),
+                    composer,
+                    6
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ShimmerRestart(changed, 3)
+            }
+        }
+
+        @JvmStatic
+        fun ColumnLayout(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-2105228848)
+            // Only modifier is compared. The slot for content comes solely from changed.
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val measurePolicy = ContentMeasurePolicy.instance
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val factory = NodeOps.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.update(composer, measurePolicy, NodeOps.setMeasurePolicy)
+                Effects.update(composer, locals, NodeOps.setLocals)
+                val setKeyHash = NodeOps.setKeyHash
+                // The key hash is written on insert, or when it differs from the remembered one,
+                // so an unchanged node is not updated again.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Effects.update(composer, materialized, NodeOps.setModifier)
+                ComposeOutlines.invokeContent(6, content, composer, true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = LayoutRestart(modifier, content, changed, 8)
+            }
+        }
+
+        @JvmStatic
+        fun QuestionAnswerRow(
+            modifier: Modifier,
+            mainPhotoThumb: URL,
+            accentColor: Long,
+            question: DiagnosisQuestionUiModel,
+            myAnswer: TalnoToAnswer,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(984730655)
+            // modifier is never compared here; its slot comes only from changed.
+            val dirty = changed or (if (composer.changedInstance(mainPhotoThumb)) 32 else 16) or
+                (if (composer.changed(accentColor)) 256 else 128) or
+                (if (composer.changedInstance(question)) 2048 else 1024) or
+                (if (composer.changedInstance(myAnswer)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val centerHorizontally = Alignments.centerHorizontally
+                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.top, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, fillWidth)
+                val factory = NodeOps.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                Effects.update(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = NodeOps.setLocals
+                Effects.update(composer, columnLocals, setLocals)
+                val setKeyHash = NodeOps.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.setModifier
+                Effects.update(composer, columnModifier, setModifier)
+                val questionText = question.questionText
+                // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
+                // matches accentColor being the second argument of QuestionHeader.show.
+                QuestionHeader.show(question.questionType, accentColor, questionText, false, composer, (dirty shr 3) and 0x70, 8)
+                val modifierCompanion = ModifierCompanion.instance
+                LayoutParts.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 24f))
+                val answersWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
+                val answersPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(16f), Alignments.start, composer, 6)
+                val answersKeyHash = composer.compoundKeyHash
+                val answersLocals = composer.currentCompositionLocalMap()
+                val answersModifier = ModifierMaterializer.materialize(composer, answersWidth)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.update(composer, answersPolicy, setMeasurePolicy)
+                Effects.update(composer, answersLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != answersKeyHash) {
+                    NodeHelpers.updateKeyHash(answersKeyHash, composer, answersKeyHash, setKeyHash)
+                }
+                Effects.update(composer, answersModifier, setModifier)
+                composer.startReplaceGroup(266007585)
+                val noAnswer = question.noAnswer
+                // Answers are always shown in yes, neither, no order. An answer is marked when its
+                // id equals myAnswer.answerId.
+                val answers = listOf<CategoryItem>(question.yesAnswer, question.neitherAnswer, noAnswer)
+                for (answer in answers) {
+                    // dirty and 0x70 passes mainPhotoThumb's slot through unchanged, since it is
+                    // also the second parameter of AnswerThumb.
+                    AnswerParts.AnswerThumb(answer.text, mainPhotoThumb, answer.id == myAnswer.answerId, composer, dirty and 0x70)
+                }
+                ComposeOutlines.endGroups(composer, false, true, true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = QuestionRestart(modifier, mainPhotoThumb, accentColor, question, myAnswer, changed)
+            }
+        }
+
+        @JvmStatic
+        fun AnswerOption(
+            answer: CategoryItem,
+            isSelected: Boolean,
+            size: Float,
+            accentColor: Long,
+            onSelectAnswer: Function1<CategoryItem, Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1407874268)
+            val dirty = changed or (if (composer.changed(answer)) 4 else 2) or
+                (if (composer.changed(isSelected)) 32 else 16) or
+                (if (composer.changed(size)) 256 else 128) or
+                (if (composer.changed(accentColor)) 2048 else 1024) or
+                (if (composer.changedInstance(onSelectAnswer)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val centerHorizontally = Alignments.centerHorizontally
+                val modifierCompanion = ModifierCompanion.instance
+                val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.top, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion)
+                val factory = NodeOps.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeOps.setMeasurePolicy
+                Effects.update(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = NodeOps.setLocals
+                Effects.update(composer, columnLocals, setLocals)
+                val setKeyHash = NodeOps.setKeyHash
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                val setModifier = NodeOps.setModifier
+                Effects.update(composer, columnModifier, setModifier)
+                val sized = androidx.compose.foundation.layout.d_2.m(modifierCompanion, size)
+                val circle = Shapes.circle
+                val bordered = Borders.border(Clipping.clip(sized, circle), 4f, accentColor, circle)
+                composer.startReplaceGroup(-1633490746)
+                val callbackBits = 0xe000 and dirty
+                val answerBits = dirty and 0xe
+                // answerBits equal to 4 means answer changed, and callbackBits equal to 16384
+                // means onSelectAnswer changed. Either one rebuilds the click action, so it never
+                // carries an old answer.
+                val invalid = (answerBits == 4) or (callbackBits == 16384)
+                var selectAction = composer.rememberedValue()
+                val empty = ComposerKt.empty
+                if (invalid || selectAction === empty) {
+                    selectAction = SelectAnswerAction(onSelectAnswer, answer, 0)
+                    composer.updateRememberedValue(selectAction)
+                }
+                composer.end(false)
+                val clickableOutline = androidx.compose.foundation.a_2.e(bordered, false, null, selectAction as Function0<*>, 7)
+                val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, clickableOutline)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Effects.update(composer, boxPolicy, setMeasurePolicy)
+                Effects.update(composer, boxLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                Effects.update(composer, boxModifier, setModifier)
+                val matchParent = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion)
+                val padding = 8f
+                val fill = androidx.compose.foundation.a_2.b(
+                    Clipping.clip(androidx.compose.foundation.layout.a_2.m(matchParent, padding), circle),
+                    if (isSelected) accentColor else ColorValue.defaultColor,
+                    ColorKt.rectangleShape
+                )
+                composer.startReplaceGroup(-1633490746)
+                val invalidFill = (answerBits == 4) or (callbackBits == 16384)
+                var fillSelectAction = composer.rememberedValue()
+                if (invalidFill || fillSelectAction === empty) {
+                    // The inner fill gets its own action (variant 1) with the same rebuild
+                    // conditions as the ring's.
+                    fillSelectAction = SelectAnswerAction(onSelectAnswer, answer, 1)
+                    composer.updateRememberedValue(fillSelectAction)
+                }
+                composer.end(false)
+                BoxLayout.box(
+                    androidx.compose.foundation.a_2.e(fill, false, null, fillSelectAction as Function0<*>, 7),
+                    composer,
+                    0
+                )
+                // This closes the box node, so the spacer and text below belong to the column, not
+                // the circle.
+                composer.end(true)
+                LayoutParts.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, padding))
+                val text = answer.text
+                val bodyStyle = (composer.consume(TypographyLocal.local) as Typography).bodyStyle
+                TextKt.Text(
+                    text, null, (composer.consume(TextColorsLocal.local) as TextColors).primary(),
+                    0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
+                    bodyStyle, composer, 0, 0, 65018
+                )
+                // This closes the column opened at the top.
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = AnswerRestart(answer, isSelected, size, accentColor, onSelectAnswer, changed)
+            }
+        }
+
+        @JvmStatic
+        fun UserGrid(
+            data: TalnoToUsersContentUiModel,
+            usersState: LoadState,
+            lazyGridState: GridState,
+            onLoadAdditional: Function0<Unit>,
+            onClickUser: Function2<Any?, Any?, Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1996193576)
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(data)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                // If the caller sets bit 0x40, usersState is compared by identity; otherwise it is
+                // compared by equality.
+                val stateChanged = if ((changed and 0x40) == 0) {
+                    composer.changed(usersState)
+                } else {
+                    composer.changedInstance(usersState)
+                }
+                dirty = dirty or (if (stateChanged) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(lazyGridState)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onLoadAdditional)) 2048 else 1024)
+            }
+            val dirtyAll = if ((changed and 0x6000) == 0) {
+                dirty or (if (composer.changedInstance(onClickUser)) 16384 else 8192)
+            } else {
+                dirty
+            }
+            if ((dirtyAll and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(5004770)
+                // Slot 3 (0x1c00) equal to 2048 means onLoadAdditional changed. Only then is the
+                // load-more lambda rebuilt.
+                val loadChanged = (dirtyAll and 0x1c00) == 2048
+                var loadMore = composer.rememberedValue()
+                val empty = ComposerKt.empty
+                if (loadChanged || loadMore === empty) {
+                    loadMore = LoadMoreLambda(3, onLoadAdditional)
+                    composer.updateRememberedValue(loadMore)
+                }
+                val loadCallback = loadMore as Function1<*, *>
+                composer.end(false)
+                val config = LoadMoreConfig(loadCallback)
+                composer.startReplaceGroup(5004770)
+                val configChanged = composer.changedInstance(config)
+                var loadMoreTrigger = composer.rememberedValue()
+                if (configChanged || loadMoreTrigger === empty) {
+                    loadMoreTrigger = BooleanCallback(config, 1)
+                    composer.updateRememberedValue(loadMoreTrigger)
+                }
+                composer.end(false)
+                // (dirtyAll shr 6) and 0xe moves lazyGridState's slot (bits 7-9) into slot 0 for
+                // OnScrollToEnd.
+                ScreenParts.OnScrollToEnd(lazyGridState, loadMoreTrigger as Function0<*>, composer, (dirtyAll shr 6) and 0xe)
+                val cells = FixedColumns(2)
+                val spacing = 16f
+                val arrangement = Arrangement.spacedBy(spacing)
+                val contentPadding = androidx.compose.foundation.layout.a_2.c(spacing, 0.0f, spacing, 100f, 2)
+                val gridModifier = LayoutParts.gridModifier(ModifierCompanion.instance)
+                composer.startReplaceGroup(-1224400529)
+                // Grid content is rebuilt when data or config is a different instance, or when
+                // onClickUser changed. It is also rebuilt when usersState changed, judged by its
+                // slot, or by identity when bit 0x40 is set.
+                val invalid = composer.changedInstance(data) or
+                    ((dirtyAll and 0x70) == 32 || (dirtyAll and 0x40) != 0 && composer.changedInstance(usersState)) or
+                    ((0xe000 and dirtyAll) == 16384) or
+                    composer.changedInstance(config)
+                var gridContent = composer.rememberedValue()
+                if (invalid || gridContent === empty) {
+                    val content = UserGridContent(usersState, data, onClickUser, config, 1)
+                    composer.updateRememberedValue(content)
+                    gridContent = content
+                }
+                composer.end(false)
+                LazyGrids.verticalGrid(
+                    cells, gridModifier, lazyGridState, contentPadding, null, arrangement, null, false,
+                    gridContent as Function1<*, *>, composer, (dirtyAll and 0x380) or 0x180c00, 432
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ContentRestart(changed, 5, data, usersState, lazyGridState, onLoadAdditional, onClickUser)
+            }
+        }
+
+        @JvmStatic
+        fun closeQuietly(closeable: Closeable?) {
+            // Accepts null. Only an IOException from close is swallowed.
+            if (closeable != null) {
+                try {
+                    closeable.close()
+                } catch (ignored: IOException) {
+                }
+            }
+        }
+
+        @JvmStatic
+        fun containsPoint(rect: Rect, x: Float, y: Float): Boolean {
+            val left = rect.left
+            // All four edges are inclusive. For a rect from (0,0) to (10,10), the points (10,10)
+            // and (0,5) are inside, while (10.1,5) is not.
+            return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
+        }
+
+        @JvmStatic
+        fun copyResourceToFile(file: File, resources: Resources, id: Int): Boolean {
+            // The raw stream is closed even when copying throws. An unknown id throws from
+            // openRawResource rather than returning false.
+            var stream: InputStream? = null
+            try {
+                stream = resources.openRawResource(id)
+                return copyToFile(stream, file)
+            } finally {
+                closeQuietly(stream)
+            }
+        }
+
+        @JvmStatic
+        fun copyToFile(stream: InputStream, file: File): Boolean {
+            // Disk writes are allowed on the calling thread for the copy, and the previous policy
+            // is restored in finally. The input stream is not closed here; the caller owns it.
+            val policy = StrictMode.allowThreadDiskWrites()
+            var output: FileOutputStream? = null
+            try {
+                // Opening with append false truncates any existing file.
+                output = FileOutputStream(file, false)
+                val buffer = ByteArray(1024)
+                while (true) {
+                    val read = stream.read(buffer)
+                    if (read == -1) {
+                        break
+                    }
+                    output.write(buffer, 0, read)
+                }
+                return true
+            } catch (e: IOException) {
+                // An IOException is logged and reported as false. The output is closed either way.
+                Log.e("TypefaceCompatUtil", "Error copying resource contents to temp file: " + e.message)
+                return false
+            } finally {
+                closeQuietly(output)
+                StrictMode.setThreadPolicy(policy)
+            }
+        }
+
+        @JvmStatic
+        fun createIntent(context: Context): Intent {
+            return ComposeOutlines.createIntent(context, "context", context, BelvaVexRoomActivity::class.java)
+        }
+
+        @JvmStatic
+        fun FlowStateSwitch.wrapFlow(): FlowCollectorAdapter {
+            return FlowCollectorAdapter(this, 2)
+        }
+
+        @JvmStatic
+        fun decodeCipherData(cipherDataBase64String: String): EncryptedPayload {
+            val parts = cipherDataBase64String.split(";")
+            // Exactly three ';'-separated parts are required. An empty string or a trailing ';'
+            // fails with IllegalArgumentException.
+            require(parts.size == 3) { "Failed to split encrypted text `$cipherDataBase64String`" }
+            // Each part is decoded with Base64.NO_WRAP (flag 2), and the parts keep their input
+            // order in EncryptedPayload.
+            val firstPart = Base64.decode(parts[0], 2)
+            val secondPart = Base64.decode(parts[1], 2)
+            val thirdPart = Base64.decode(parts[2], 2)
+            return EncryptedPayload(firstPart, secondPart, thirdPart)
+        }
+
+        @JvmStatic
+        fun findApplication(context: Context?): Application {
+            // Follows baseContext links until it finds an Application. A null context, or a chain
+            // that ends in a non-wrapper, throws IllegalStateException.
+            if (context is Application) {
+                return context
+            }
+            var current: Context? = context
+            while (current is ContextWrapper) {
+                current = current.baseContext
+                if (current is Application) {
+                    return current
+                }
+            }
+            throw IllegalStateException("Could not find an Application in the given context: $context")
+        }
+
+        @JvmStatic
+        fun arrowBackIcon(): ImageVector {
+            // The icon is built once and cached. The check is not synchronized, so concurrent
+            // first calls may each build the same path, and the last assignment is the one kept.
+            val cached = cachedArrowBack
+            if (cached != null) {
+                return cached
+            }
+            // The icon uses a 24 by 24 viewport drawn at 24 by 24.
+            val builder = ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
+            val fill = SolidFill(ColorValue.black)
+            val path = PathBuilder(0, false)
+            path.moveTo(20.0f, 11.0f)
+            path.horizontalLineTo(7.83f)
+            path.lineToRelative(5.59f, -5.59f)
+            path.lineTo(12.0f, 4.0f)
+            path.lineToRelative(-8.0f, 8.0f)
+            path.lineToRelative(8.0f, 8.0f)
+            path.lineToRelative(1.41f, -1.41f)
+            path.lineTo(7.83f, 13.0f)
+            path.horizontalLineTo(20.0f)
+            path.verticalLineToRelative(-2.0f)
+            path.close()
+            ImageVectorBuilder.addPath(builder, path.nodes, fill)
+            val icon = builder.build()
+            cachedArrowBack = icon
+            return icon
+        }
+
+        @JvmStatic
+        fun List<PrefectureGroup>.findByPrefectureId(prefectureId: PrefectureId): PrefectureGroup? {
+            // Returns the first matching group, or null. Each entry value must be a Prefecture, or
+            // the cast throws.
+            return firstOrNull { item -> (item.entry.value as Prefecture).id == prefectureId }
+        }
+
+        @JvmStatic
+        @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
+        fun getPublicKey(key: String): PublicKey {
+            // Only the PEM armour lines and "\n" are removed. What remains must be standard Base64
+            // (flag 0) of an X.509-encoded RSA public key.
+            val pubKeyString = key.replace("\n", "")
+                .replace("-----BEGIN PUBLIC KEY-----", "")
+                .replace("-----END PUBLIC KEY-----", "")
+            val decoded = Base64.decode(pubKeyString, 0)
+            val x509publicKey = X509EncodedKeySpec(decoded)
+            return KeyFactory.getInstance("RSA").generatePublic(x509publicKey)
+        }
+
+        @JvmStatic
+        @Throws(InterruptedException::class, MalformedURLException::class)
+        fun getRawKeyFromEndpoint(kid: String): String? {
+            val host = "www." + SdkConfig.domain
+            val url = URL("https", host, "/.well-known/oauth/openid/keys/")
+            val lock = ReentrantLock()
+            val condition = lock.newCondition()
+            val result = I_2(0)
+            // The fetch runs on SdkConfig's executor. It is handed the lock and condition it must
+            // signal, plus the result holder it fills.
+            SdkConfig.executor().execute(KeyFetchTask(url, result, kid, lock, condition, 0))
+            // Waits at most five seconds for the background fetch.
+            lock.lock()
+            try {
+                condition.await(5000L, TimeUnit.MILLISECONDS)
+            } finally {
+                lock.unlock()
+            }
+            // Returns whatever the task has stored by the time the wait ends. An interrupt during
+            // the wait throws InterruptedException.
+            return result.a as String?
+        }
+
+        @JvmStatic
+        fun getTempFile(context: Context): File? {
+            val cacheDir = context.cacheDir ?: return null
+            // Names look like ".font1234-5678-0". The pid and thread id keep concurrent callers
+            // apart.
+            val prefix = ".font" + Process.myPid() + "-" + Process.myTid() + "-"
+            for (attempt in 0 until 100) {
+                val file = File(cacheDir, prefix + attempt)
+                try {
+                    // createNewFile fails when the file already exists, so no existing file is
+                    // reused. The result is null when there is no cache dir or all 100 names are
+                    // taken. The caller owns deleting the file.
+                    if (file.createNewFile()) {
+                        return file
+                    }
+                } catch (ignored: IOException) {
+                }
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun PrefectureGroup.hasSelection(): Boolean {
+            // Returns false when there are no children.
+            return children.any { option -> option.isSelected() }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.terms.domain
+
+import app.onboarding.MeRepository
+import app.coroutine.TermsOfAgreementRepository
+
+class TermsAgreementLoader(
+    private val termsOfAgreementRepository: TermsOfAgreementRepository,
+    private val meRepository: MeRepository
+) {
+    suspend fun loadTerms(agreements: List<TermsOfAgreement>) {
+        val result = termsOfAgreementRepository.agreeTerms(agreements)
+
+        // Runs only after agreeTerms returns, so if agreeTerms throws, the stored params stay
+        // unchanged.
+        meRepository.updateMeParams(result)
+    }
+}

@@ -1,0 +1,46 @@
+package app.text;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.ui.compose9.ComposeUiHelpers;
+import app.ui.compose9.ComposeUiHelpers2;
+import app.ui.styleable.TextAppearanceStyleable;
+
+/**
+ * Text view that also applies a text appearance's line height.
+ */
+public final class LineHeightTextView extends AppCompatTextView {
+
+    public LineHeightTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public final void setTextAppearance(Context context, int resId) {
+        super.setTextAppearance(context, resId);
+        // Only apply the appearance's line height when the theme flag allows it
+        if (ComposeUiHelpers.getThemeBoolean(context, 2130970007, true)) {
+            TypedArray a = context.getTheme().obtainStyledAttributes(resId, TextAppearanceStyleable.ATTRS);
+            Context viewContext = getContext();
+            // Styleable indices tried in order until one yields a line height
+            int[] lineHeightIndices = {1, 2};
+            int i = 0;
+            int i2 = -1;
+            // Stops at the first index that yields a size of zero or more; -1 marks an attribute
+            // that did not resolve.
+            while (i < 2 && i2 < 0) {
+                i2 = ComposeUiHelpers2.getDimensionPixelSizeFromAttr(viewContext, a, lineHeightIndices[i], -1);
+                i++;
+            }
+            a.recycle();
+            // When neither index resolves, the line height is left as it was.
+            if (i2 >= 0) {
+                setLineHeight(i2);
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.theme;
+
+import runtime.UiComposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Icon lambdas wrapped by {@link ComposeCache}. */
+public final class IconContent implements Function2 {
+    /**
+     * Two shared instances. mask 0 draws CheckIcon, and any other mask draws an Icon from a
+     * painter resource.
+     */
+    public static final IconContent contentLambda = new IconContent(0);
+    public static final IconContent previewLambda = new IconContent(1);
+    public final int mask;
+
+    public IconContent(int id) {
+        this.mask = id;
+    }
+
+    @Override
+    public final Object invoke(Object runnable, Object handler) {
+        switch (this.mask) {
+            case 0: {
+                UiComposer composer = (UiComposer) runnable;
+                // The group is skipped only when the low two bits of the changed value equal 2 and
+                // the composer is skipping. For example, 6 (binary 110) qualifies and 5 does not.
+                if ((((Number) handler).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    android.support.v4.media.session.CheckIconsKt.CheckIcon(0, composer);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                UiComposer composer = (UiComposer) runnable;
+                if ((((Number) handler).intValue() & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    icons.IconDrawer.instance.Icon(app.ui.common2.UiHelpers.painterResource(2131231384, 0, composer), null, 0L, composer, 0, 14);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.timer
+
+import app.garnotia.RoomState
+import app.garnotia.GarnoTiaPartner
+import java.time.Duration
+import java.time.LocalDateTime
+
+/**
+ * The start times and limits stay null until the matching state first moves from NotEntered to
+ * Entered.
+ */
+class TalkStatus(
+    val partner: GarnoTiaPartner,
+) {
+    val enabled: Boolean = true
+    var waitState: RoomState = RoomState.NotEntered
+    var waitStartedAt: LocalDateTime? = null
+    var waitLimit: Duration? = null
+    var talkState: RoomState = RoomState.NotEntered
+    var talkStartedAt: LocalDateTime? = null
+    var talkLimit: Duration? = null
+    var error: Exception? = null
+}

@@ -1,0 +1,6 @@
+package app.timer2;
+
+/**
+ * Base of Payload and Ping; declares no members itself.
+ */
+public abstract class Message {}

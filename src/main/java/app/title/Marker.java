@@ -1,0 +1,7 @@
+package app.title;
+
+/**
+ * Empty interface with no members.
+ */
+public interface Marker {
+}

@@ -1,0 +1,14 @@
+package app.title
+
+import auth.FacebookAuthInfo
+import auth.SignInMode
+import `is`.with.presentation.hierarchy.title.TitleViewModel
+
+/**
+ * Here event is the view model, and the mode is passed to loginWithFacebook unchanged.
+ */
+private suspend fun signInCoroutine(
+    event: TitleViewModel,
+    activity: FacebookAuthInfo,
+    model: SignInMode,
+): Any? = event.loginUseCase.loginWithFacebook(activity, model)

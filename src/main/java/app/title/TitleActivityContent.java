@@ -1,0 +1,121 @@
+package app.title;
+
+import a0.P_2;
+import a0.k_2;
+import a0.o_2;
+
+import app.compose.ui2.UiScreensKt;
+import app.coroutine.saved.FunctionRefHolder;
+import app.presentation.lambda.ReceiverAction;
+import app.screens.StringResources;
+import app.ui.ScreenComposables;
+
+import i0.g_2;
+
+import is.with.presentation.hierarchy.title.TitleActivity;
+import is.with.presentation.hierarchy.title.TitleViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+
+/**
+ * Kind 0 builds the help screen from the current UiState. Any other kind wraps a kind-0 instance
+ * in themedContainer.
+ */
+public final class TitleActivityContent implements Function2 {
+    // Selects which composable content invoke() renders.
+    public final int kind;
+    public final TitleActivity activity;
+
+    public TitleActivityContent(TitleActivity titleActivity, int i) {
+        this.kind = i;
+        this.activity = titleActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                // When the low two bits equal 2 and x() is true, K() runs and nothing is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
+                } else {
+                    int i = TitleActivity.defaultCode;
+                    TitleActivity titleActivity = this.activity;
+                    // The state is read once, and both launcher callbacks below capture this same
+                    // snapshot.
+                    UiState uiState = (UiState) titleActivity.viewModel().cautionState.getValue();
+                    String str = uiState.signUpModalNotification.description;
+                    // str2 keeps the description only when E returns false, otherwise it is null.
+                    // Only non-null text is passed through normalizeLineSeparators.
+                    String str2 = StringsKt.E(str) ^ true ? str : null;
+                    if (str2 != null) {
+                        str2 = ScreenComposables.normalizeLineSeparators(str2);
+                    }
+                    // Each Q is closed by the p(false) after it. The four blocks must stay
+                    // balanced and in this order.
+                    composer.Q(-1633490746);
+                    // The cache is keyed on uiState as well as the activity. Otherwise a callback
+                    // from an older state would send an outdated notification.
+                    boolean h = composer.h(titleActivity) | composer.h(uiState);
+                    Object G = composer.G();
+                    P_2 compositionLocal = k_2.a;
+                    if (h || G == compositionLocal) {
+                        G = new TitleActivityAction(titleActivity, uiState, 0);
+                        composer.a0(G);
+                    }
+                    Function0 function0 = (Function0) G;
+                    composer.p(false);
+                    composer.Q(-1633490746);
+                    boolean h2 = composer.h(titleActivity) | composer.h(uiState);
+                    Object G2 = composer.G();
+                    if (h2 || G2 == compositionLocal) {
+                        G2 = new TitleActivityAction(titleActivity, uiState, 1);
+                        composer.a0(G2);
+                    }
+                    Function0 function02 = (Function0) G2;
+                    composer.p(false);
+                    // This one is keyed only on the activity, because the reference captures no
+                    // state.
+                    composer.Q(5004770);
+                    boolean h3 = composer.h(titleActivity);
+                    Object G3 = composer.G();
+                    if (h3 || G3 == compositionLocal) {
+                        // Holds goSignInNotification's name and JVM descriptor as strings, so a
+                        // rename needs them updated.
+                        G3 = new ReceiverAction(0, titleActivity, TitleActivity.class, "goSignInNotification", "goSignInNotification()V", 0, 1);
+                        composer.a0(G3);
+                    }
+                    Function0 function03 = (Function0) ((FunctionRefHolder) G3);
+                    composer.p(false);
+                    TitleViewModel titleViewModel = titleActivity.viewModel();
+                    composer.Q(5004770);
+                    // The help action is keyed on the view model instance, not on the activity.
+                    boolean h4 = composer.h(titleViewModel);
+                    Object G4 = composer.G();
+                    if (h4 || G4 == compositionLocal) {
+                        G4 = new ReceiverAction(0, titleViewModel, TitleViewModel.class, "onClickHelpButton", "onClickHelpButton()V", 0, 2);
+                        composer.a0(G4);
+                    }
+                    FunctionRefHolder functionRefHolder = (FunctionRefHolder) G4;
+                    composer.p(false);
+                    // str2 may be null here.
+                    StringResources.helpScreen(str2, function0, function02, function03, (Function0) functionRefHolder, composer, 0);
+                }
+                return Unit.INSTANCE;
+            default:
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.K();
+                } else {
+                    // Passing kind 0 here is what makes the help screen render inside the themed
+                    // container.
+                    UiScreensKt.themedContainer(g_2.b(1580652067, new TitleActivityContent(this.activity, 0), composer2), composer2, 48);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.title;
+
+public abstract class TitleBase {
+}

@@ -1,0 +1,127 @@
+package app.toast
+
+import android.content.Context
+import android.graphics.PorterDuffColorFilter
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import common.setViewBackground
+
+/**
+ * Base for custom-view toasts. Subclasses supply the layout and its views, and any field left null
+ * keeps the layout's own value.
+ */
+abstract class ToastBuilder(val context: Context) {
+
+  @JvmField var duration: Int? = null
+
+  @JvmField var iconFilter: PorterDuffColorFilter? = null
+  @JvmField var textColor: Int? = null
+  @JvmField var backgroundColor: Int? = null
+  @JvmField var cornerRadius: Float? = null
+  @JvmField var title: String? = null
+  @JvmField var icon: Drawable? = null
+
+  abstract fun inflateLayout(inflater: LayoutInflater): View
+
+  abstract fun findTitleView(view: View): TextView
+  abstract fun findIconView(view: View): ImageView
+  abstract fun findDescriptionView(view: View): TextView
+
+  open fun onViewCreated(view: View) {}
+
+  abstract fun bindDescription(descriptionTextView: TextView)
+
+  abstract fun bindIcon(iconImageView: ImageView)
+
+  open fun bindTitle(titleTextView: TextView) {}
+
+  abstract fun configureToast(toast: Toast): Toast
+
+  fun setBackgroundColor(@ColorRes colorRes: Int) {
+    backgroundColor = ContextCompat.getColor(context, colorRes)
+  }
+
+  fun setCornerRadius(radius: Float) {
+    cornerRadius = radius
+  }
+
+  fun setIcon(@DrawableRes iconRes: Int) {
+    icon = ContextCompat.getDrawable(context, iconRes)
+  }
+
+  fun setTitle(@StringRes titleRes: Int) {
+    title = context.getString(titleRes)
+  }
+
+  fun setTextColor(@ColorRes colorRes: Int) {
+    textColor = ContextCompat.getColor(context, colorRes)
+  }
+
+  fun show() {
+    val inflater = LayoutInflater.from(context)
+    val view = inflateLayout(inflater)
+
+    // The background is only replaced when a radius or color is set; otherwise the layout's own
+    // background stays.
+    if (cornerRadius != null || backgroundColor != null) {
+      val background = view.background
+      if (background is GradientDrawable) {
+        // Drawables inflated from one resource share state. Mutating first keeps this radius and
+        // color from leaking into other views using it.
+        background.mutate()
+        cornerRadius?.let { background.cornerRadius = it }
+        backgroundColor?.let { background.setColor(it) }
+        setViewBackground(view, background)
+      } else {
+        // The layout has no shape background, so build one with default radius and color
+        val gradientDrawable =
+            GradientDrawable().apply {
+              mutate()
+              this.cornerRadius =
+                  this@ToastBuilder.cornerRadius
+                      ?: view.context.resources.getDimension(2131165335)
+              setColor(
+                  backgroundColor
+                      ?: ContextCompat.getColor(view.context, 2131099822))
+            }
+        setViewBackground(view, gradientDrawable)
+      }
+    }
+
+    // This runs after the background is set but before binding, so subclass changes are visible to
+    // the bind methods.
+    onViewCreated(view)
+
+    val imageView = findIconView(view)
+    // The icon and filter are applied before bindIcon, so its visibility check sees the final
+    // drawable.
+    icon?.let { imageView.setImageDrawable(it) }
+    iconFilter?.let { imageView.colorFilter = it }
+    bindIcon(imageView)
+
+    val titleView = findTitleView(view)
+    title?.let { titleView.text = it }
+    textColor?.let { titleView.setTextColor(it) }
+    bindTitle(titleView)
+
+    bindDescription(findDescriptionView(view))
+
+    // configureToast's settings come first. A non-null builder duration then overrides them, and
+    // setGravity passes back the toast's current values, keeping its gravity.
+    configureToast(Toast(context)).apply {
+      this.view = view
+      this@ToastBuilder.duration?.let { this.duration = it }
+      setGravity(gravity, xOffset, yOffset)
+      show()
+    }
+  }
+}

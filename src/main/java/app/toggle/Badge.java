@@ -1,0 +1,3 @@
+package app.toggle;
+
+public abstract class Badge {}

@@ -1,0 +1,9 @@
+package app.toggle
+
+/**
+ * 詳細検索 - 履歴のUI状態
+ */
+data class SearchFilterHistoryUiState(
+    val searchHistories: @JvmSuppressWildcards ArrayList<String>,
+    val isLoading: Boolean
+)

@@ -1,0 +1,29 @@
+package app.toggle;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+/**
+ * Holds a key and a snapshot-backed checked flag that starts false.
+ */
+public final class ToggleState {
+  public final Object key;
+  public final ParcelableSnapshotMutableState state;
+
+  public ToggleState(Object key) {
+    this.key = key;
+    var initial = Boolean.valueOf(false);
+    this.state = a0.d_2.M(initial, a0.P_2.f);
+  }
+
+  public final boolean isChecked() {
+    // Unboxed as Boolean; the constructor and setChecked both write Boolean values.
+    var wrapper = (Boolean) state.getValue();
+    boolean flag = wrapper.booleanValue();
+    return flag;
+  }
+
+  public final void setChecked(boolean checked) {
+    var value = Boolean.valueOf(checked);
+    state.setValue(value);
+  }
+}

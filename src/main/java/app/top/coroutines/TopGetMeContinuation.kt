@@ -1,0 +1,12 @@
+package app.top.coroutines
+
+import `is`.with.presentation.feature.top.TopViewModel
+
+internal suspend fun topGetMe(model: TopViewModel) {
+    // Errors from the use case are dropped; nothing reports failure here.
+    try {
+        model.getMeUseCase.invoke()
+    } catch (e: Exception) {
+        // failures are ignored
+    }
+}

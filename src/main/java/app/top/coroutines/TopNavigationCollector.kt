@@ -1,0 +1,26 @@
+package app.top.coroutines
+
+import `is`.with.presentation.feature.top.TopViewModel
+
+internal suspend fun TopViewModel.topNavigationCollector() {
+    val meParams = meParamsRepository.requireData()
+    // Loaded before the status check, whichever branch is taken
+    val firstParams = meParamsRepository.awaitFirstParams()
+    // Only the two review statuses emit an event, and both carry the gender from the first params.
+    // Any other status leaves the state untouched.
+    when (meParams.storeReviewPromotionStatusEnum) {
+        PromotionStatus.PROMOTE_REVIEW -> _state.emit(
+            INTERSTITIAL_AD_EVENTS.PromoteReview(
+                userGender = firstParams.gender,
+            ),
+        )
+
+        PromotionStatus.REQUEST_REVIEW -> _state.emit(
+            INTERSTITIAL_AD_EVENTS.RequestReview(
+                userGender = firstParams.gender,
+            ),
+        )
+
+        else -> Unit
+    }
+}

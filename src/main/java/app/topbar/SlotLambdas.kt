@@ -1,0 +1,22 @@
+package app.topbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+val HeaderSlot: @Composable RowScope.() -> Unit = {}
+
+val ActionSlot: @Composable RowScope.() -> Unit = {
+    Text("アクション1")
+}
+
+val ButtonSlot: @Composable RowScope.() -> Unit = {}
+
+val ContentSlot: @Composable RowScope.() -> Unit = {}
+
+val FooterSlot: @Composable RowScope.() -> Unit = {
+    IconButton(onClick = {}, content = ThemeStyles.primaryStyle)
+    IconButton(onClick = {}, content = ThemeStyles.secondaryStyle)
+    IconButton(onClick = {}, content = ThemeStyles.errorStyle)
+}

@@ -1,0 +1,99 @@
+package app.topic
+
+import android.content.Context
+import app.address.AddressMapper
+import app.address.AddressMapperHolder
+import app.compose.screens.MultiHandler
+import app.events2.BaseController
+import app.image.ImageUrlConverter
+import app.kind.AffinityKindConverter
+import app.mapper2.RalrozaBestUserMapper
+import app.mapping.ActionType
+import app.message.MessageViewModelLocator
+import app.messages.TopicLists
+import app.state.ConfigNu
+import app.state.ListCacheXi
+import app.util4.MultiRoleAdapter
+import `is`.with.data.core.entity.list.nextPageTokenOrNull
+import paging.fetch.FetchSource
+import paging.fetch.FetchedPage
+
+/**
+ * Paged source of topic lists, where each page carries both topics and missing topics, with a
+ * shared list cache.
+ */
+class TopicRepository(
+    private val context: Context,
+    val api: MessageViewModelLocator,
+) : FetchSource<TopicLists, Unit> {
+
+    override val dispatcher: BaseController = ConfigNu.instance
+
+    private val cache = ListCacheXi
+
+    private val topicMapper: MultiRoleAdapter
+    private val missingTopicMapper: MultiHandler
+
+    init {
+        // One lazily created address mapper is shared by both mappers.
+        val mapper: AddressMapper by lazy { AddressMapper(context) }
+        val addressMapper = RalrozaBestUserMapper(mapper)
+        val imageMapper = ActionType(ImageUrlConverter())
+        val kindMapper = AffinityKindConverter()
+        topicMapper = MultiRoleAdapter(addressMapper, imageMapper, kindMapper)
+        val missingTopicUserMapper = AddressMapperHolder(mapper)
+        missingTopicMapper = MultiHandler(missingTopicUserMapper)
+    }
+
+    /**
+     * A null token loads the first page; hasNext and nextPageToken both come from the response
+     * paging.
+     */
+    suspend fun loadPage(nextPageToken: String?): FetchedPage<TopicLists> {
+        val res = this.api.messageApi().getTopics(nextPageToken)
+        val topics = res.result.topics.map(this.topicMapper::toTopic)
+        val missingTopics = res.result.missingTopics.map(this.missingTopicMapper::toPartnerModel)
+        return FetchedPage(
+            payload = TopicLists(topics = topics, missingTopics = missingTopics, hasNext = res.paging.isHaveNext()),
+            nextPageToken = res.paging.nextPageTokenOrNull(),
+        )
+    }
+
+    suspend fun fetchTopics(): FetchedPage<TopicLists> = loadPage(null)
+
+    override suspend fun fetchPageByToken(token: String, param: Unit): FetchedPage<TopicLists> = loadPage(token)
+
+    /**
+     * Always false, so a new payload never updates the current one.
+     */
+    override fun canUpdate(newPayload: TopicLists, param: Unit): Boolean = false
+
+    override fun storeTopics(memo: TopicLists, newPayload: TopicLists, param: Unit) {
+        // Topics accumulate with earlier pages first, but missing topics are replaced by the
+        // latest page only.
+        this.cache.topics = memo.topics + newPayload.topics
+        this.cache.missingTopics = newPayload.missingTopics
+    }
+
+    override suspend fun refresh(param: Unit): FetchedPage<TopicLists> = this.fetchTopics()
+
+    /**
+     * Returns null unless both cached lists are set. hasNext is false, so a restored list reports
+     * no further page.
+     */
+    override fun loadCache(param: Unit): TopicLists? {
+        val newTopics = this.cache.topics ?: return null
+        val newMissingTopics = this.cache.missingTopics ?: return null
+        return TopicLists(
+            topics = newTopics,
+            missingTopics = newMissingTopics,
+            hasNext = false,
+        )
+    }
+
+    override fun saveCache(payload: TopicLists?, param: Unit) {
+        // A null payload clears both fields, so loadCache then returns null.
+        this.cache.topics = payload?.topics
+        this.cache.missingTopics = payload?.missingTopics
+    }
+}

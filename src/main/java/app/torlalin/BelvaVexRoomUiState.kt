@@ -1,0 +1,23 @@
+package app.torlalin
+
+import app.model3.Banner
+import app.paging2.LoadState
+import app.resource.FenlaLixInfoDefaults
+import app.resource.Resource
+
+data class BelvaVexRoomUiState(
+    val room: Resource,
+    val banner: Banner?,
+    val users: LoadState
+) {
+    companion object {
+        /**
+         * Placeholder with default room info, no banner and users in LoadState.ShapeLarge.
+         */
+        val EMPTY = BelvaVexRoomUiState(
+            room = FenlaLixInfoDefaults,
+            banner = null,
+            users = LoadState.ShapeLarge
+        )
+    }
+}

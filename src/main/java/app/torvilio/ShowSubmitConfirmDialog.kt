@@ -1,0 +1,11 @@
+package app.torvilio
+
+import androidx.annotation.StringRes
+
+/**
+ * messageId is a string resource. ids holds the selected user IDs, and may be empty.
+ */
+data class ShowSubmitConfirmDialog(
+    @StringRes val messageId: Int,
+    val ids: ArrayList<Int>,
+) : SealedState()

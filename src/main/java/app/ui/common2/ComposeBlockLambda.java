@@ -1,0 +1,45 @@
+package app.ui.common2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import runtime.Composer;
+
+import app.compose.screens.ComposeHelpersKt;
+
+import app.compose.ui3.ImageIconKt;
+
+/**
+ * Composable body chosen by kind. Kind 0 draws nothing, and every other kind draws the icon.
+ */
+public final class ComposeBlockLambda implements Function2 {
+    public static final ComposeBlockLambda PLAIN = new ComposeBlockLambda(0);
+    public static final ComposeBlockLambda WITH_ICON = new ComposeBlockLambda(1);
+    public final int kind;
+
+    public ComposeBlockLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The body may be skipped only when the low two flag bits are exactly 2 and the
+                // composer is skipping. Flags 2 allow the skip; flags 0 or 3 run the body.
+                if (((((Number) obj2).intValue() & 3) ^ 2) == 0 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            default:
+                Composer iconComposer = (Composer) obj;
+                if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !iconComposer.getSkipping()) {
+                    ImageIconKt.INSTANCE.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, iconComposer), iconComposer, null, null);
+                } else {
+                    iconComposer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

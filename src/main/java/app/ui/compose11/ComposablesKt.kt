@@ -1,0 +1,2050 @@
+package app.ui.compose11
+
+import `is`.with.presentation.feature.ralroza.RalrozaTabViewModel
+import `is`.with.presentation.feature.top.TopViewModel
+
+import actions.ClickForwarder
+import actions.GuidanceCollector
+import actions.TabSelectReference
+import alpha.AlphaModifiers
+import animation.ColorAnimations
+import animationspec.TweenSpecs
+import banner.NoticeContent
+import bitmaps.DimensionUtils
+import bubble.BubbleRestart
+import buttoncontent.ButtonLabel
+import buttons.Buttons
+import analysis.ui.ModuleCallback
+import candidatelist.CandidateListRestart
+import candidates.CandidateRowRestart
+import candidates.ThemeRestart
+import cards.LikeCardContent
+import checkbox.Checkboxes
+import chips.ChipRestart
+import clipping.ClipModifiers
+import collectors.EventCollector
+import composables.CallbackButtonRestart
+import composables.CallbackInvoker
+import composables.CandidateClick
+import composables.ContactRestart
+import composables.LikeCardRestart
+import composables.ScreenContent
+import composables.TabScaffoldRestart
+import composables.TopBarContent
+import constraintmath.ConstraintMath
+import constraints.ConstraintBits
+import app.reservation.support.DateTimeCandidateState
+import design.BrandColors
+import design.BrandColorsKey
+import design.TextColors
+import design.TextColorsKey
+import design.TypeScale
+import design.TypeScaleKey
+import domerror.DomErrorType
+import eventflow.EventFlows
+import extras.EmptyExtras
+import filterlist.EmptyTrailing
+import filterlist.FilterItemClick
+import filterlist.FilterItemsRestart
+import font.ColorConstants
+import frames.FrameRestart
+import gradient.Gradients
+import graphics.ColorValue
+import graphics.GraphicsFunctions
+import groups.GroupHelpers
+import iconbutton.IconComposables
+import image.UrlImages
+import imageview.ImageComposables
+import interaction.InteractionSource
+import konomitab.RalrozaTabRestart
+import konomitab.TabPagerContent
+import konomitab.TabSyncEffect
+import konomitabstate.DefaultTab
+import konomitabstate.TabScreenState
+import app.ui.screen.TopScreenLambda
+import lambda.ComposableBlock
+import lambda.LambdaFactory
+import layout.Arrangements
+import layout.BoxFunctions
+import layout.ColumnPolicies
+import layout.LayoutFunctions
+import layout.RowPolicies
+import layout.RowScopeImpl
+import legacy.LegacyColors
+import legacy.LegacyColorsKey
+import legacy.LegacyTypography
+import legacy.LegacyTypographyKey
+import app.lifecycle.compose.LifecycleOwnerLocal
+import likes.FilterValueLabel
+import app.screen.content.FenlaLixUiState
+import app.compose.screens4.ListItemTemplates
+import material.ColorSchemes
+import material.ScaffoldLayouts
+import material.TextComponents
+import material3.ScaffoldComponents
+import material3.SheetStates
+import material3.Texts
+import measure.ContentScales
+import navgraph.NavType
+import app.belmetor.ActionHandler
+import app.belmetor.NavigationAction
+import node.NodeOps
+import points.ModifierRestart
+import points.PointsRestart
+import progress.SegmentsRestart
+import quiz.Typography
+import quizanimation.AnimationPhase
+import quizanimation.QuizStepsContent
+import quizrestart.QuizScreenRestart
+import ranges.Ranges
+import app.messages.MelriBexRestaurant
+import resources.PainterResources
+import app.compose.screens3.ScreenComponentsKt
+import restaurantcard.BorderDrawer
+import restaurantcard.RestaurantCardRestart
+import rounding.MathRounding
+import runtime.ComposerSentinels
+import runtime.CompositionBuilder
+import runtime.ObservedState
+import runtime.RuntimeFunctions
+import runtime.ScopeCanceller
+import runtime.SentinelMarker
+import scaffolding.ScaffoldBody
+import scaling.ScaleMath
+import scopes.ScopeRemember
+import app.toggle.MultipleValues
+import app.toggle.Range
+import app.toggle.SearchFilterProfileItem
+import app.toggle.SingleValue
+import app.toggle.Switch
+import searchfilter.ValueLabel
+import selection.CandidateSelect
+import selectionmark.SelectionMarks
+import shape.Shapes
+import shared.CandidateCheck
+import shared.IntRestart
+import shared.UrlImageRestart
+import sheet.ModalSheets
+import sheetdefaults.SheetDefaults
+import sizing.FitScale
+import coil.size.Size2
+import strings.StringFormatter
+import support.ComposeSupport
+import surfaces.SurfaceComposables
+import text.AnnotatedText
+import text.TextAppearance
+import textspacer.SpacedText
+import textstyle.Decoration
+import textstyle.TextAlignment
+import theme.Theme
+import themes.ThemeWrappers
+import ttml.ColorContainerHelper
+import ui.Alignments
+import ui.EmptyModifier
+import ui.HorizontalAlignment
+import ui.ModifierMaterializer
+import ui.UiModifier
+import app.compose.content.CallbackAdapter
+import app.like2.LikeTargetUser
+import util.Helpers
+import util.NumberUtils
+import app.ui.common2.AppUtils2
+import viewmodel.ViewModelOwnerLocal
+import vmsupport.CallableRef
+import vmsupport.ViewModelLoader
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.util.Size
+import android.util.SizeF
+import android.util.TypedValue
+
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.credentials.exceptions.publickeycredential.CreatePublicKeyCredentialDomException
+import androidx.credentials.exceptions.publickeycredential.GetPublicKeyCredentialDomException
+import androidx.credentials.internal.FrameworkClassParsingException
+
+import java.io.Serializable
+import java.net.URL
+import java.text.Format
+import java.text.NumberFormat
+
+import kotlin.coroutines.EmptyCoroutineContext
+
+import org.xmlpull.v1.XmlPullParserException
+
+// Maps a weight and a style flag to a typeface style: 3 bold italic, 1 bold, 2 italic, 0 normal.
+fun typefaceStyle(fontWeight: ColorConstants, fontStyle: Int): Int {
+    val boldWeight = ColorConstants.bold.weight
+    // Any weight at or above bold's counts as bold. Only fontStyle 1 counts as italic.
+    val isBold = if (fontWeight.weight.compareTo(boldWeight) >= 0) 1 else 0
+    val isItalic = if (fontStyle == 1) 1 else 0
+    if (isItalic != 0 && isBold != 0) return 3
+    if (isBold != 0) return 1
+    return if (isItalic != 0) 2 else 0
+}
+
+fun resolveStyle(
+    style: ColorContainerHelper?,
+    styleIds: Array<String>?,
+    map: Map<String, ColorContainerHelper>
+): ColorContainerHelper? {
+    if (style == null) {
+        if (styleIds == null) return null
+        // With one id, the map's own entry is returned rather than a new object. It is null when
+        // the id is missing.
+        if (styleIds.size == 1) return map[styleIds[0]]
+        if (styleIds.size > 1) {
+            // With several ids, a new container inherits from each entry in array order.
+            val merged = ColorContainerHelper()
+            for (id in styleIds) merged.inherit(map[id])
+            return merged
+        }
+    } else {
+        // A given style is changed in place and returned, so the caller's object carries the
+        // inherited values.
+        if (styleIds != null && styleIds.size == 1) { style.inherit(map[styleIds[0]]); return style }
+        if (styleIds != null && styleIds.size > 1) { for (id in styleIds) style.inherit(map[id]); return style }
+    }
+    // Reached when styleIds is null or empty, returning style unchanged. That is null when no
+    // style was given.
+    return style
+}
+
+const val STABILITY_SCREEN = 0
+
+fun QuestionFlowScreen(
+    uiState: Typography,
+    animationState: AnimationPhase,
+    onGuidanceAnimationFinished: Function0<*>,
+    onQuestionSelectAnswer: Function2<*, *, *>,
+    onQuestionAnimationFinished: Function0<*>,
+    onNextStep: Function0<*>,
+    onShowResult: Function0<*>,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(-1486235896)
+    // Each parameter gets a 3-bit slot starting at bit 1. The slot's low bit (2, 16, 128 …) means
+    // "unchanged" and the next bit (4, 32, 256 …) means "changed". Mask 0x92493 keeps bit 0 plus
+    // the seven low bits. Their sum, 2+16+128+1024+8192+65536+524288, is 599186, so the body is
+    // skipped only when all seven arguments read unchanged and bit 0 is clear.
+    if (((changed or (if (composer.changed(uiState)) 4 else 2) or
+            (if (composer.changedInt(animationState.ordinal)) 32 else 16) or
+            (if (composer.changedInstance(onGuidanceAnimationFinished)) 256 else 128) or
+            (if (composer.changedInstance(onQuestionSelectAnswer)) 2048 else 1024) or
+            (if (composer.changedInstance(onQuestionAnimationFinished)) 16384 else 8192) or
+            (if (composer.changedInstance(onNextStep)) 131072 else 65536) or
+            (if (composer.changedInstance(onShowResult)) 1048576 else 524288)) and 0x92493) == 599186 &&
+        composer.isSkipping()
+    ) {
+        composer.skipToGroupEnd()
+    } else {
+        // QuizStepsContent takes the callbacks in its own order, with onNextStep before
+        // onQuestionAnimationFinished and onQuestionSelectAnswer. It does not follow the parameter
+        // order, which the restart block does keep.
+        Theme.container(
+            LayoutFunctions.insetsPadding(androidx.compose.foundation.layout.d_2.c),
+            LambdaFactory.remember(
+                -68227038,
+                QuizStepsContent(
+                    uiState, animationState, onGuidanceAnimationFinished, onNextStep,
+                    onQuestionAnimationFinished, onQuestionSelectAnswer, onShowResult
+                ),
+                composer
+            ),
+            composer,
+            48
+        )
+    }
+    // A null scope means this call has nothing to restart. Otherwise the stored block reruns the
+    // function with the same arguments and the caller's original changed bits.
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = QuizScreenRestart(
+            uiState, animationState, onGuidanceAnimationFinished, onQuestionSelectAnswer,
+            onQuestionAnimationFinished, onNextStep, onShowResult, changed, 6
+        )
+    }
+}
+
+fun SmallNoticeText(changed: Int, composer: CompositionBuilder) {
+    composer.startRestartGroup(-1086246030)
+    // With no parameters to compare, only changed == 0 lets the text be skipped. Any bit from the
+    // caller forces it to draw.
+    if (changed == 0 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        TextComponents.provideStyle(
+            TextAppearance(
+                ScreenComponentsKt.colorOf(2131099701, composer), ComposeSupport.sp(10), null, 0L, null, 0, 0L,
+                16777212
+            ),
+            NoticeContent.instance,
+            composer,
+            48
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = IntRestart(changed, 19)
+    }
+}
+
+fun CircleUrlImage(url: URL, size: Float, description: String?, composer: CompositionBuilder, changed: Int) {
+    composer.startRestartGroup(-887748447)
+    // 0x180 marks the description slot unchanged outright, and size is never compared. Size's slot
+    // therefore comes only from the caller's bit 16, and mask 0x93 needs that bit before the image
+    // can be skipped.
+    val dirty = (if (composer.changedInstance(url)) 4 else 2) or changed or 0x180
+    val resolvedDescription: String?
+    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+        // The restart block gets the caller's description when skipped, and an empty string after
+        // the image was drawn.
+        resolvedDescription = description
+    } else {
+        val crop = ContentScales.crop
+        // Only url's slot (dirty and 0xe) is handed to the loader, so the loader can skip when the
+        // url instance is unchanged.
+        UrlImages.load(
+            url,
+            ClipModifiers.clip(androidx.compose.foundation.layout.d_2.m(EmptyModifier.instance, size), Shapes.circle),
+            false, null, null, crop, "", 0.0f, composer, dirty and 0xe or 0x1b0000, 156
+        )
+        resolvedDescription = ""
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = UrlImageRestart(url, size, resolvedDescription, changed, 0)
+    }
+}
+
+fun BubbleMessage(
+    text: AnnotatedText,
+    horizontalAlignment: HorizontalAlignment,
+    modifier: UiModifier?,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(610989059)
+    // horizontalAlignment is not compared here. Its slot (16/32) comes only from the caller's
+    // changed bits, and mask 0x93 needs 16 set before the bubble can be skipped.
+    val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(modifier)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val columnPolicy = ColumnPolicies.column(Arrangements.top, horizontalAlignment, composer, 48)
+        val columnKeyHash = composer.compositeKeyHash
+        val columnLocals = composer.currentLocals()
+        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
+        val create = NodeOps.create
+        // The column node is created on first insertion and reused afterwards. Its measure policy,
+        // locals and modifier are then updated in place rather than rebuilt.
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.setLocals
+        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        // The key hash is written only for a new node or when the remembered hash differs, so an
+        // unchanged node is not rewritten on every pass.
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = NodeOps.setModifier
+        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+        val base = EmptyModifier.instance
+        val bubbleModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.a_2.b(
+                ClipModifiers.clip(base, Shapes.roundedPercent(20)),
+                (composer.consume(LegacyColorsKey.local) as LegacyColors).surfaceAlt(),
+                GraphicsFunctions.rectangle
+            ),
+            8f
+        )
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
+        val boxKeyHash = composer.compositeKeyHash
+        val boxLocals = composer.currentLocals()
+        val boxModifier = ModifierMaterializer.materialize(composer, bubbleModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, boxPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, boxLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, boxModifier, setModifier)
+        val bodyStyle = (composer.consume(LegacyTypographyKey.local) as LegacyTypography).body
+        TextComponents.richText(
+            text, null, 0L, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer,
+            dirty and 0xe, 0, 130558
+        )
+        // Closing the box here makes the tail image a sibling of the rounded bubble inside the
+        // column, not part of its clipped shape.
+        composer.endGroup(true)
+        // The tail sits on the side the bubble is aligned to.
+        val tailModifier = if (horizontalAlignment == Alignments.start)
+            androidx.compose.foundation.layout.a_2.q(base, 40f, 0.0f, 0.0f, 0.0f, 14)
+        else
+            androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 40f, 0.0f, 11)
+        ImageComposables.image(
+            PainterResources.painter(2131231843, 0, composer), null, tailModifier, null, null, 0.0f, null, composer,
+            48, 120
+        )
+        // Closes the column opened for the whole bubble.
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = BubbleRestart(text, horizontalAlignment, modifier, changed, 0)
+    }
+}
+
+const val STABILITY_LIST = 0
+
+fun CategoryChip(
+    name: String,
+    selected: Boolean,
+    onClick: Function0<*>,
+    modifier: EmptyModifier?,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(1267932704)
+    // 0xc00 sets both bits of the modifier slot, so mask 0x493 (2+16+128+1024 = 1170) decides the
+    // skip on name, selected and onClick alone.
+    val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
+    val resolvedModifier: EmptyModifier?
+    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+        resolvedModifier = modifier
+    } else {
+        // Whenever the chip is drawn, the passed modifier is replaced by the empty modifier. That
+        // empty modifier is also what the restart block receives.
+        resolvedModifier = EmptyModifier.instance
+        val clickable = androidx.compose.foundation.a_2.e(
+            ClipModifiers.clip(resolvedModifier, Shapes.circle), !selected, null, onClick, 6
+        )
+        composer.startReplaceGroup(-1287372940)
+        val background = if (selected) (composer.consume(BrandColorsKey.local) as BrandColors).accent()
+        else ColorValue.transparent
+        composer.endGroup(false)
+        val chipModifier = androidx.compose.foundation.a_2.b(clickable, background, GraphicsFunctions.rectangle)
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
+        val keyHash = composer.compositeKeyHash
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, chipModifier)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, boxPolicy, NodeOps.setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        val textColor: Long
+        // Each color branch has its own replace-group key. Toggling selected swaps the group
+        // instead of reusing the other branch's slots.
+        if (selected) {
+            composer.startReplaceGroup(647635810)
+            textColor = (composer.consume(TextColorsKey.local) as TextColors).onAccent()
+        } else {
+            composer.startReplaceGroup(647636929)
+            textColor = (composer.consume(TextColorsKey.local) as TextColors).normal()
+        }
+        composer.endGroup(false)
+        val chipStyle = (composer.consume(TypeScaleKey.local) as TypeScale).chip
+        // dirty and 0xe hands name's comparison result on as the text's first slot.
+        TextComponents.text(
+            name, androidx.compose.foundation.layout.a_2.n(resolvedModifier, 12f, 5f), textColor, 0L, null, 0L, null,
+            null, 0L, 0, false, 0, 0, null, chipStyle, composer, dirty and 0xe or 0x30, 0, 65528
+        )
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ChipRestart(name, selected, onClick, resolvedModifier, changed, 0)
+    }
+}
+
+fun RalrozaTabScreen(
+    showGuidance: NavigationAction,
+    onError: ActionHandler,
+    goRalrozaSearch: NavigationAction,
+    goMeTooHistory: ModuleCallback,
+    goHelpMeToo: NavigationAction,
+    goRalrozaUserList: ActionHandler,
+    goRalrozaList: ActionHandler,
+    goUserDetail: CallbackAdapter,
+    goMyProfileRalrozaBest: NavigationAction,
+    goReport: ActionHandler,
+    goCreateRalroza: ModuleCallback,
+    goContact: NavigationAction,
+    model: TopViewModel?,
+    viewModel: RalrozaTabViewModel?,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(378096794)
+    // Twelve callbacks plus model and viewModel need more bits than one Int holds. At three bits
+    // per slot, with bit 0 reserved, ten slots use 31 bits. So the first ten slots go into dirty
+    // and the last three into dirtyTail.
+    val dirtyHead = changed or (if (composer.changedInstance(showGuidance)) 4 else 2) or
+        (if (composer.changedInstance(onError)) 32 else 16)
+    val dirty = dirtyHead or (if (composer.changedInstance(goRalrozaSearch)) 256 else 128) or
+        (if (composer.changedInstance(goMeTooHistory)) 2048 else 1024) or
+        (if (composer.changedInstance(goHelpMeToo)) 16384 else 8192) or
+        (if (composer.changedInstance(goRalrozaUserList)) 131072 else 65536) or
+        (if (composer.changedInstance(goRalrozaList)) 1048576 else 524288) or
+        (if (composer.changedInstance(goUserDetail)) 8388608 else 4194304) or
+        (if (composer.changedInstance(goMyProfileRalrozaBest)) 67108864 else 33554432) or
+        (if (composer.changedInstance(goReport)) 536870912 else 268435456)
+    val dirtyTail = (if (composer.changedInstance(goCreateRalroza)) 4 else 2) or
+        (if (composer.changedInstance(goContact)) 32 else 16) or
+        (if (composer.changedInstance(model)) 256 else 128) or 0x400
+    val tabViewModel: RalrozaTabViewModel?
+    if ((dirty and 0x12492493) == 306783378 && (dirtyTail and 0x493) == 1170 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+        tabViewModel = viewModel
+    } else {
+        composer.startDefaults()
+        val resolvedViewModel: RalrozaTabViewModel?
+        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            composer.skipToGroupEnd()
+            resolvedViewModel = viewModel
+        } else {
+            composer.startReplaceableGroup(1890788296)
+            // This screen must be composed under a ViewModelStoreOwner, or composition fails here.
+            val owner = ViewModelOwnerLocal.current(composer)
+                ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+            val factory = ComposeSupport.hiltFactory(owner, composer)
+            composer.startReplaceableGroup(1729797275)
+            // Owners that provide their own creation extras pass them on to the loader. Any other
+            // owner gets empty extras.
+            val extras = if (owner is androidx.lifecycle.o_2) owner.getDefaultViewModelCreationExtras()
+            else EmptyExtras.instance
+            val loaded = ViewModelLoader.load(RalrozaTabViewModel::class.java, owner, null, factory, extras, composer)
+            composer.endGroup(false)
+            composer.endGroup(false)
+            resolvedViewModel = loaded as RalrozaTabViewModel
+        }
+        composer.endDefaults()
+        // When the caller's viewModel is reused, it must be non-null, or the !! throws here.
+        val uiState = FlowState.collectWithLifecycle(resolvedViewModel!!.uiState, composer)
+        val scopeValue = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        // The coroutine scope is created on the first composition only. Later passes reuse the
+        // stored one, so launches from the sheet share one scope.
+        val coroutineScope = ((if (scopeValue === empty)
+            ScopeRemember.store(RuntimeFunctions.createCoroutineScope(EmptyCoroutineContext, composer), composer)
+        else scopeValue) as ScopeCanceller).scope
+        val sheetState = SheetStates.remember(0, 3, composer)
+        composer.startReplaceGroup(1849434622)
+        var showSheetValue = composer.rememberedValue()
+        // showSheet starts false and survives recomposition. Both sheet callbacks below act on
+        // this one state.
+        if (showSheetValue === empty) {
+            showSheetValue = RuntimeFunctions.mutableState(false, SentinelMarker.structuralPolicy)
+            composer.updateRememberedValue(showSheetValue)
+        }
+        val showSheet = showSheetValue as ObservedState
+        composer.endGroup(false)
+        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.E_2
+        val effectKey = Unit
+        composer.startReplaceGroup(-1746271574)
+        // The effect lambda is rebuilt when model, lifecycleOwner or the view model change
+        // identity. The effect key itself stays Unit.
+        val effectChanged = composer.changedInstance(model) or composer.changedInstance(lifecycleOwner) or
+            composer.changedInstance(resolvedViewModel)
+        var effectValue = composer.rememberedValue()
+        if (effectChanged || effectValue === empty) {
+            effectValue = TabSyncEffect(model, lifecycleOwner, resolvedViewModel, null)
+            composer.updateRememberedValue(effectValue)
+        }
+        val effect = effectValue as Function2<*, *, *>
+        composer.endGroup(false)
+        RuntimeFunctions.launchedEffect(composer, effectKey, effect)
+        composer.startReplaceGroup(5004770)
+        // (dirty and 0xe) == 4 holds only when showGuidance's identity changed, so the event
+        // collector is rebuilt only then.
+        val guidanceChanged = (dirty and 0xe) == 4
+        var collectorValue = composer.rememberedValue()
+        if (guidanceChanged || collectorValue === empty) {
+            collectorValue = GuidanceCollector(showGuidance, 6)
+            composer.updateRememberedValue(collectorValue)
+        }
+        val collector = collectorValue as EventCollector
+        composer.endGroup(false)
+        EventFlows.collect(resolvedViewModel.events, null, null, collector, composer, 0)
+        val currentTab = (uiState.getValue() as TabScreenState).current
+        val value = uiState.getValue() as TabScreenState
+        // DefaultTab is always first, ahead of the state's own tabs. List plus builds an
+        // ArrayList, which the cast relies on.
+        val tabs = (listOf(DefaultTab.instance) + value.tabs) as ArrayList<*>
+        composer.startReplaceGroup(5004770)
+        val viewModelChanged = composer.changedInstance(resolvedViewModel)
+        var tabClickValue = composer.rememberedValue()
+        // The changeCategoryTab reference is bound to the current view model and rebuilt only when
+        // that instance changes. The scaffold therefore receives a stable lambda across
+        // recompositions.
+        if (!viewModelChanged && tabClickValue !== empty) {
+            tabViewModel = resolvedViewModel
+        } else {
+            tabViewModel = resolvedViewModel
+            tabClickValue = TabSelectReference(
+                1, tabViewModel, RalrozaTabViewModel::class.java, "changeCategoryTab",
+                "changeCategoryTab(Lis/with/presentation/feature/ralroza/model/RalrozaTabUiState\$TabInfo;)V", 0,
+                17
+            )
+            composer.updateRememberedValue(tabClickValue)
+        }
+        val tabReference = tabClickValue as CallableRef
+        composer.endGroup(false)
+        val onSelectTab = tabReference as Function1<*, *>
+        composer.startReplaceGroup(5004770)
+        var openSheetValue = composer.rememberedValue()
+        // The open and dismiss callbacks are created once over the same showSheet state. Neither
+        // depends on any parameter.
+        if (openSheetValue === empty) {
+            openSheetValue = SheetToggle(showSheet, 1)
+            composer.updateRememberedValue(openSheetValue)
+        }
+        val onOpenSheet = openSheetValue as Function0<*>
+        composer.endGroup(false)
+        // dirty shl 3 and 0x1c00 moves goRalrozaSearch's slot (bits 7–9) to bits 10–12, the
+        // onSearch slot of RalrozaTabScaffold. 0x36000 sets both bits of the onOpenSheet and
+        // content slots, so the scaffold skips its own comparison of those two. The first three
+        // slots are left at zero, so the scaffold compares them itself.
+        RalrozaTabScaffold(
+            currentTab, tabs, onSelectTab, goRalrozaSearch, onOpenSheet,
+            LambdaFactory.remember(
+                -1822257102,
+                TabPagerContent(
+                    onError, goMeTooHistory, goHelpMeToo, goRalrozaUserList, goRalrozaList, goUserDetail,
+                    goMyProfileRalrozaBest, goReport, goCreateRalroza, goContact, uiState
+                ),
+                composer
+            ),
+            composer,
+            dirty shl 3 and 0x1c00 or 0x36000
+        )
+        // The sheet is composed only while showSheet is true. Its content captures the same scope,
+        // sheet state and flag created above.
+        if (showSheet.getValue() as Boolean) {
+            val sheets = ModalSheets.instance
+            val sheetHeight = SheetDefaults.full
+            composer.startReplaceGroup(5004770)
+            var dismissValue = composer.rememberedValue()
+            if (dismissValue === empty) {
+                dismissValue = SheetToggle(showSheet, 2)
+                composer.updateRememberedValue(dismissValue)
+            }
+            val onDismiss = dismissValue as Function0<*>
+            composer.endGroup(false)
+            sheets.show(
+                sheetState, sheetHeight, onDismiss,
+                LambdaFactory.remember(
+                    -159059755,
+                    ScreenContent(tabViewModel, coroutineScope, sheetState, showSheet, uiState, 8),
+                    composer
+                ),
+                composer,
+                3456
+            )
+        }
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = RalrozaTabRestart(
+            showGuidance, onError, goRalrozaSearch, goMeTooHistory, goHelpMeToo, goRalrozaUserList,
+            goRalrozaList, goUserDetail, goMyProfileRalrozaBest, goReport, goCreateRalroza, goContact, model,
+            tabViewModel, changed
+        )
+    }
+}
+
+fun RalrozaTabScaffold(
+    selectedTab: TopScreenLambda?,
+    tabs: ArrayList<*>?,
+    onSelectTab: Function1<*, *>?,
+    onSearch: Function0<*>?,
+    onOpenSheet: Function0<*>?,
+    content: ComposableBlock?,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(873653663)
+    var dirty: Int
+    // A slot is compared here only when the caller left it at zero. A caller that already knows
+    // the answer passes it in changed, as RalrozaTabScreen does for onSearch, onOpenSheet and
+    // content.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changed(selectedTab)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedInstance(tabs)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onSelectTab)) 256 else 128)
+    }
+    if ((changed and 0xc00) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onSearch)) 2048 else 1024)
+    }
+    if ((changed and 0x6000) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onOpenSheet)) 16384 else 8192)
+    }
+    // Mask 0x12493 keeps bit 0 and the six low slot bits. Their sum, 2+16+128+1024+8192+65536, is
+    // 74898.
+    if (((if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+        else dirty) and 0x12493) == 74898 && composer.isSkipping()
+    ) {
+        composer.skipToGroupEnd()
+    } else {
+        ScaffoldComponents.scaffold(
+            null, LambdaFactory.remember(-374573221, TopBarContent(17, onSearch), composer), null, null, null, 0,
+            0L, 0L, null,
+            LambdaFactory.remember(790786160, ScreenContent(selectedTab, onOpenSheet, tabs, onSelectTab, content), composer),
+            composer, 805306416, 509
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = TabScaffoldRestart(selectedTab, tabs, onSelectTab, onSearch, onOpenSheet, content, changed)
+    }
+}
+
+fun LikeUserCard(
+    user: LikeTargetUser,
+    likeExecutionState: FenlaLixUiState,
+    onClickLike: Function1<*, *>,
+    onClickHelp: Function0<*>,
+    onShowEditMessage: Function0<*>,
+    modifier: UiModifier?,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(-361143008)
+    val dirty = changed or (if (composer.changed(user)) 4 else 2) or
+        (if (composer.changed(likeExecutionState)) 32 else 16) or
+        (if (composer.changedInstance(onClickLike)) 256 else 128) or
+        (if (composer.changedInstance(onClickHelp)) 2048 else 1024) or
+        (if (composer.changedInstance(onShowEditMessage)) 16384 else 8192) or
+        (if (composer.changed(modifier)) 131072 else 65536)
+    // Six slots; mask 0x12493 must read 74898 (2+16+128+1024+8192+65536) with bit 0 clear to skip.
+    if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        // dirty shr 15 and 0xe moves modifier's slot (bits 16–18) down to bits 1–3, the first slot
+        // of the surface call, which takes the modifier. LikeCardContent takes the callbacks as
+        // help, edit message, then like, not in parameter order.
+        SurfaceComposables.surface(
+            modifier, null, (composer.consume(TextColorsKey.local) as TextColors).onAccent(), 0L, null, 0.0f,
+            LambdaFactory.remember(
+                2001236324,
+                LikeCardContent(user, likeExecutionState, onClickHelp, onShowEditMessage, onClickLike, 5),
+                composer
+            ),
+            composer,
+            dirty shr 15 and 0xe or 0x180000,
+            58
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = LikeCardRestart(user, likeExecutionState, onClickLike, onClickHelp, onShowEditMessage, modifier, changed, 2)
+    }
+}
+
+const val STABILITY_CARD = 0
+
+fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Boolean) {
+    composer.startRestartGroup(680390276)
+    // Mask 0x13 covers bit 0 and the low slot bits of count (2) and active (16). A value of 18
+    // means both read unchanged.
+    if (((changed or (if (composer.changedInt(count)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16)) and
+            0x13) == 18 && composer.isSkipping()
+    ) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startReplaceGroup(1849434622)
+        // The formatter is created once and reused. getIntegerInstance takes the default locale at
+        // that moment, so under an English locale 12345 prints as "12,345". A later locale change
+        // is not picked up while this stays composed.
+        var formatValue = composer.rememberedValue()
+        if (formatValue === ComposerSentinels.empty) {
+            formatValue = NumberFormat.getIntegerInstance()
+            composer.updateRememberedValue(formatValue)
+        }
+        val format: Format = formatValue as NumberFormat
+        composer.endGroup(false)
+        val centerVertically = Alignments.centerVertically
+        val base = EmptyModifier.instance
+        val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+        val keyHash = composer.compositeKeyHash
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, base)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, rowPolicy, NodeOps.setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        val label = StringFormatter.string(2132018843, composer)
+        val labelStyle = Theme.typography(composer).captionBold
+        val labelColor = Theme.colors(composer).inverseText()
+        // corner is both the clip radius and the first value given to the label's layout modifier.
+        // Changing it affects both.
+        val corner = 6f
+        val labelShape = ClipModifiers.clip(base, Shapes.rounded(corner))
+        val labelBackground: Long
+        // Label, number and suffix each pick the active or inactive accent, each inside its own
+        // replace group with a distinct key.
+        if (active) {
+            composer.startReplaceGroup(-1368867573)
+            labelBackground = Theme.accentColors(composer).active()
+        } else {
+            composer.startReplaceGroup(-1368866487)
+            labelBackground = Theme.accentColors(composer).inactive()
+        }
+        composer.endGroup(false)
+        Texts.text(
+            label,
+            androidx.compose.foundation.layout.a_2.n(
+                androidx.compose.foundation.a_2.b(labelShape, labelBackground, GraphicsFunctions.rectangle), corner, 2f
+            ),
+            labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528
+        )
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
+        val number = format.format(count)
+        val numberStyle = Theme.typography(composer).headline
+        val numberColor: Long
+        if (active) {
+            composer.startReplaceGroup(-1368857237)
+            numberColor = Theme.accentColors(composer).active()
+        } else {
+            composer.startReplaceGroup(-1368856151)
+            numberColor = Theme.accentColors(composer).inactive()
+        }
+        composer.endGroup(false)
+        Texts.text(number, null, numberColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530)
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.q(base, 4f))
+        val suffix = StringFormatter.string(2132020134, composer)
+        val suffixStyle = Theme.typography(composer).caption
+        val suffixColor: Long
+        if (active) {
+            composer.startReplaceGroup(-1368848725)
+            suffixColor = Theme.accentColors(composer).active()
+        } else {
+            composer.startReplaceGroup(-1368847639)
+            suffixColor = Theme.accentColors(composer).inactive()
+        }
+        composer.endGroup(false)
+        Texts.text(suffix, null, suffixColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, suffixStyle, composer, 0, 0, 65530)
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = PointsRestart(count, changed, active)
+    }
+}
+
+fun BarsScaffold(
+    topBar: ComposableBlock,
+    bottomBar: ComposableBlock,
+    content: ComposableBlock,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(-715881482)
+    // No parameter is compared, so the skip rests on the caller's bits alone. Mask 0x93 needs 2,
+    // 16 and 128 set with bit 0 clear.
+    if ((changed and 0x93) == 146 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        // topBar is not handed to the scaffold's own slots. It goes into ScaffoldBody together
+        // with content.
+        ScaffoldLayouts.scaffold(
+            null, null, null, bottomBar, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+            LambdaFactory.remember(-1521363532, ScaffoldBody(content, topBar, 1), composer),
+            composer, 3072, 12582912, 131063
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = FrameRestart(topBar, bottomBar, content, changed, 0)
+    }
+}
+
+fun CallbackButton(value: Int, changed: Int, composer: CompositionBuilder, callback: Function1<*, *>) {
+    composer.startRestartGroup(793476874)
+    val dirty = (if (composer.changedInt(value)) 4 else 2) or changed or (if (composer.changedInstance(callback)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startReplaceGroup(5004770)
+        // (dirty and 0x70) == 32 holds only when callback's identity changed, so the click lambda
+        // is rebuilt only then.
+        val callbackChanged = (dirty and 0x70) == 32
+        var clickValue = composer.rememberedValue()
+        if (callbackChanged || clickValue === ComposerSentinels.empty) {
+            clickValue = CallbackInvoker(12, callback)
+            composer.updateRememberedValue(clickValue)
+        }
+        val onClick = clickValue as Function0<*>
+        composer.endGroup(false)
+        // The label lambda captures both callback and value, so it also sees a new value on
+        // recomposition.
+        Buttons.button(onClick, null, LambdaFactory.remember(1101481785, ButtonLabel(callback, value, 2), composer), composer, 384)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = CallbackButtonRestart(callback, value, changed, 4)
+    }
+}
+
+fun DateTimeCandidateRow(
+    candidate: DateTimeCandidateState,
+    onClick: Function1<*, *>?,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(1947055450)
+    val dirty = changed or (if (composer.changedInstance(candidate)) 4 else 2) or
+        (if (composer.changedInstance(onClick)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val centerVertically = Alignments.centerVertically
+        val base = EmptyModifier.instance
+        val rowBase = ClipModifiers.clip(androidx.compose.foundation.layout.d_2.d(base, 1.0f), Shapes.rounded(8f))
+        composer.startReplaceGroup(-1633490746)
+        val clickBits = dirty and 0x70
+        // The row click and the checkbox change are both keyed on onClick's slot and on the
+        // candidate's identity. A new candidate object gets fresh lambdas even when onClick is the
+        // same.
+        val rowClickChanged = (clickBits == 32) or composer.changedInstance(candidate)
+        var rowClickValue = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        if (rowClickChanged || rowClickValue === empty) {
+            rowClickValue = CandidateSelect(12, onClick, candidate)
+            composer.updateRememberedValue(rowClickValue)
+        }
+        val onRowClick = rowClickValue as Function0<*>
+        composer.endGroup(false)
+        val rowModifier = androidx.compose.foundation.a_2.e(rowBase, false, null, onRowClick, 7)
+        val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
+        val keyHash = composer.compositeKeyHash
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, rowPolicy, NodeOps.setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        val checkboxes = Checkboxes.instance
+        val checked = candidate.selected
+        composer.startReplaceGroup(-1633490746)
+        val checkChanged = (clickBits == 32) or composer.changedInstance(candidate)
+        var checkValue = composer.rememberedValue()
+        if (checkChanged || checkValue === empty) {
+            checkValue = CandidateCheck(6, onClick, candidate)
+            composer.updateRememberedValue(checkValue)
+        }
+        val onCheckedChange = checkValue as Function1<*, *>
+        composer.endGroup(false)
+        checkboxes.checkbox(checked, null, onCheckedChange, null, composer, 0, 10)
+        // Format arguments, in order: month number (1–12), day of month, then the time range's
+        // start and end.
+        val args = arrayOfNulls<Any>(4)
+        val dateTime = candidate.dateTime
+        args[0] = dateTime.date.month.value
+        args[1] = dateTime.date.dayOfMonth
+        val timeRange = dateTime.timeRange
+        args[2] = timeRange.start
+        args[3] = timeRange.end
+        val label = StringFormatter.format(2132019373, args, composer)
+        val labelStyle = (composer.consume(TypeScaleKey.local) as TypeScale).caption
+        Texts.text(
+            label, null, (composer.consume(TextColorsKey.local) as TextColors).sub(), 0L, null, 0L, null, null, 0L, 0,
+            false, 0, 0, labelStyle, composer, 0, 0, 65530
+        )
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.q(base, 16f))
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = CandidateRowRestart(candidate, onClick, changed, 4)
+    }
+}
+
+const val STABILITY_ROW = 0
+
+fun DateTimeCandidateList(
+    changed: Int,
+    composer: CompositionBuilder,
+    states: List<*>,
+    onClickDateTimeCandidate: Function1<*, *>,
+    modifier: UiModifier?
+) {
+    composer.startRestartGroup(-1113287187)
+    // Only states and onClickDateTimeCandidate are compared. The modifier slot (bits 1–3) comes
+    // from changed alone.
+    val dirty = changed or (if (composer.changedInstance(states)) 32 else 16) or
+        (if (composer.changedInstance(onClickDateTimeCandidate)) 256 else 128)
+    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val top = Arrangements.top
+        val start = Alignments.start
+        val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
+        val columnKeyHash = composer.compositeKeyHash
+        val columnLocals = composer.currentLocals()
+        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.setLocals
+        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = NodeOps.setModifier
+        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+        val spaced = Arrangements.spacedBy(8f)
+        val centerVertically = Alignments.centerVertically
+        val base = EmptyModifier.instance
+        val rowPolicy = RowPolicies.row(spaced, centerVertically, composer, 54)
+        val rowKeyHash = composer.compositeKeyHash
+        val rowLocals = composer.currentLocals()
+        val rowModifier = ModifierMaterializer.materialize(composer, base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, rowPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, rowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, rowModifier, setModifier)
+        val title = StringFormatter.string(2132019417, composer)
+        val typeScaleLocal = TypeScaleKey.local
+        val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).heading
+        val textColorsLocal = TextColorsKey.local
+        Texts.text(
+            title, null, (composer.consume(textColorsLocal) as TextColors).main(), 0L, null, 0L, null, null, 0L, 0,
+            false, 0, 0, titleStyle, composer, 0, 0, 65530
+        )
+        val required = StringFormatter.string(2132019446, composer)
+        val requiredStyle = (composer.consume(typeScaleLocal) as TypeScale).label
+        Texts.text(
+            required, null, (composer.consume(BrandColorsKey.local) as BrandColors).secondary(), 0L, null, 0L, null,
+            null, 0L, 0, false, 0, 0, requiredStyle, composer, 0, 0, 65530
+        )
+        composer.endGroup(true)
+        val gap = 12f
+        val note = SpacedText.spacedString(base, gap, composer, 2132019374, composer)
+        val noteStyle = (composer.consume(typeScaleLocal) as TypeScale).label
+        Texts.text(
+            note, null, (composer.consume(textColorsLocal) as TextColors).sub(), 0L, null, 0L, null, null, 0L, 0,
+            false, 0, 0, noteStyle, composer, 0, 0, 65530
+        )
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, gap))
+        val listModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+        val listPolicy = ColumnPolicies.column(top, start, composer, 0)
+        val listKeyHash = composer.compositeKeyHash
+        val listLocals = composer.currentLocals()
+        val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, listPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, listLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != listKeyHash) {
+            Helpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, listMaterialized, setModifier)
+        composer.startReplaceGroup(-291483417)
+        // The cast requires every element to be a DateTimeCandidateState. No key is given, so rows
+        // are matched to earlier compositions by position.
+        for (candidate in states as List<DateTimeCandidateState>) {
+            composer.startReplaceGroup(5004770)
+            // (dirty and 0x380) == 256 holds only when the callback's identity changed. Every row
+            // then gets a new wrapper.
+            val clickChanged = (dirty and 0x380) == 256
+            var clickValue = composer.rememberedValue()
+            if (clickChanged || clickValue === ComposerSentinels.empty) {
+                clickValue = CandidateClick(2, onClickDateTimeCandidate)
+                composer.updateRememberedValue(clickValue)
+            }
+            val onClick = clickValue as Function1<*, *>
+            composer.endGroup(false)
+            // Rows get changed 0, so each compares its own candidate and onClick itself.
+            DateTimeCandidateRow(candidate, onClick, composer, 0)
+        }
+        GroupHelpers.endGroups(composer, false, true, true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = CandidateListRestart(modifier, states, onClickDateTimeCandidate, changed)
+    }
+}
+
+fun RestaurantCard(
+    restaurant: MelriBexRestaurant,
+    selected: Boolean,
+    onClick: Function0<*>,
+    onClickShowDetail: Function0<*>,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(-2122882837)
+    // Four slots; mask 0x493 must read 1170 (2+16+128+1024) with bit 0 clear to skip.
+    val dirty = changed or (if (composer.changedInstance(restaurant)) 4 else 2) or
+        (if (composer.changedBoolean(selected)) 32 else 16) or
+        (if (composer.changedInstance(onClick)) 256 else 128) or
+        (if (composer.changedInstance(onClickShowDetail)) 2048 else 1024)
+    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startReplaceGroup(1849434622)
+        var formatValue = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        if (formatValue === empty) {
+            formatValue = NumberFormat.getIntegerInstance()
+            composer.updateRememberedValue(formatValue)
+        }
+        val format: Format = formatValue as NumberFormat
+        composer.endGroup(false)
+        composer.startReplaceGroup(19069937)
+        val borderTarget = if (selected) (composer.consume(BrandColorsKey.local) as BrandColors).accent()
+        else ColorValue.transparent
+        composer.endGroup(false)
+        // The border color animates over 200 ms, toward accent when selected and toward
+        // transparent otherwise.
+        val borderColor = ColorAnimations.animate(borderTarget, TweenSpecs.tween(200, 0, null, 6), composer, 432, 8)
+        val base = EmptyModifier.instance
+        composer.startReplaceGroup(5004770)
+        // The draw lambda is keyed on the animated color, so it is rebuilt on every frame in which
+        // the color moves.
+        val borderChanged = composer.changed(borderColor)
+        var drawValue = composer.rememberedValue()
+        if (borderChanged || drawValue === empty) {
+            drawValue = BorderDrawer(borderColor, 0)
+            composer.updateRememberedValue(drawValue)
+        }
+        val drawBorder = drawValue as Function1<*, *>
+        composer.endGroup(false)
+        val drawn = androidx.compose.ui.draw.a_2.a(base, drawBorder)
+        val corner = 12f
+        val clipped = ClipModifiers.clip(drawn, Shapes.rounded(corner))
+        composer.startReplaceGroup(1849434622)
+        val interactionValue = composer.rememberedValue()
+        // The interaction source is created once and kept, so press state survives recomposition
+        // of the card.
+        val interactionSource = (if (interactionValue === empty) GroupHelpers.rememberInteraction(composer)
+        else interactionValue) as InteractionSource
+        composer.endGroup(false)
+        val clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false, null, onClick, 28)
+        val padding = 16f
+        val cardModifier = androidx.compose.foundation.layout.a_2.n(clickable, padding, 22f)
+        val top = Arrangements.top
+        val start = Alignments.start
+        val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
+        val columnKeyHash = composer.compositeKeyHash
+        val columnLocals = composer.currentLocals()
+        val columnModifier = ModifierMaterializer.materialize(composer, cardModifier)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.setLocals
+        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = NodeOps.setModifier
+        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+        val imageModifier = androidx.compose.foundation.layout.a_2.e(
+            androidx.compose.foundation.layout.d_2.d(ClipModifiers.clip(base, Shapes.rounded(corner)), 1.0f),
+            2.2948718f, false
+        )
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
+        val boxKeyHash = composer.compositeKeyHash
+        val boxLocals = composer.currentLocals()
+        val boxModifier = ModifierMaterializer.materialize(composer, imageModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, boxPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, boxLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, boxModifier, setModifier)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val imageUrl = restaurant.imageUrl
+        val crop = ContentScales.crop
+        val fill = androidx.compose.foundation.layout.d_2.c
+        UrlImages.load(imageUrl, fill, false, null, null, crop, null, 0.0f, composer, 196656, 220)
+        // Darkening gradient behind the name so it stays readable on the photo.
+        val stops = arrayOfNulls<Pair<*, *>>(2)
+        val midStop = 0.5f
+        val transparent = ColorValue.transparent
+        val transparentColor = ColorValue(transparent)
+        // Stops run from transparent at the halfway point to the shade at the bottom edge, which
+        // leaves the upper half of the photo untouched.
+        stops[0] = Pair(midStop, transparentColor)
+        val endStop = 1.0f
+        val shade = GraphicsFunctions.color(2149589024L)
+        val shadeColor = ColorValue(shade)
+        stops[1] = Pair(endStop, shadeColor)
+        val shadeModifier = androidx.compose.foundation.a_2.a(base, Gradients.vertical(stops)).then(fill)
+        val bottomStart = Alignments.bottomStart
+        BoxFunctions.emptyBox(boxScope.b(shadeModifier, bottomStart), composer, 0)
+        val bottom = Alignments.bottom
+        val titleRowModifier = boxScope.b(
+            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(base, 1.0f), corner),
+            bottomStart
+        )
+        val startArrangement = Arrangements.start
+        val titleRowPolicy = RowPolicies.row(startArrangement, bottom, composer, 48)
+        val titleRowKeyHash = composer.compositeKeyHash
+        val titleRowLocals = composer.currentLocals()
+        val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, titleRowPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, titleRowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
+            Helpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, titleRowMaterialized, setModifier)
+        val rowScope = RowScopeImpl.instance
+        val titleStyle = Theme.typography(composer).title
+        val titleColor = Theme.colors(composer).inverseText()
+        // The title's weight gives it the width left after the selection mark, which keeps the
+        // mark at the row's end.
+        val titleModifier = androidx.compose.foundation.layout.a_2.q(
+            rowScope.weight(base, 1.0f, true), 0.0f, 0.0f, corner, 0.0f, 11
+        )
+        Texts.text(
+            restaurant.name, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
+            composer, 0, 3072, 57336
+        )
+        // dirty shr 3 and 0xe hands selected's slot (bits 4–6) to SelectionMarks.mark as its first
+        // slot.
+        SelectionMarks.mark(dirty shr 3 and 0xe, composer, selected)
+        // Closes the title row, then the image box, so the spacer below follows the image.
+        composer.endGroup(true)
+        composer.endGroup(true)
+        val smallGap = 8f
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
+        val infoRowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+        val infoRowPolicy = RowPolicies.row(startArrangement, bottom, composer, 48)
+        val infoRowKeyHash = composer.compositeKeyHash
+        val infoRowLocals = composer.currentLocals()
+        val infoRowMaterialized = ModifierMaterializer.materialize(composer, infoRowModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, infoRowPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, infoRowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != infoRowKeyHash) {
+            Helpers.applyKeyHash(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, infoRowMaterialized, setModifier)
+        val infoColumnModifier = androidx.compose.foundation.layout.a_2.q(
+            rowScope.weight(base, 1.0f, true), 0.0f, 0.0f, padding, 0.0f, 11
+        )
+        val infoColumnPolicy = ColumnPolicies.column(top, start, composer, 0)
+        val infoColumnKeyHash = composer.compositeKeyHash
+        val infoColumnLocals = composer.currentLocals()
+        val infoColumnMaterialized = ModifierMaterializer.materialize(composer, infoColumnModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, infoColumnPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, infoColumnLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != infoColumnKeyHash) {
+            Helpers.applyKeyHash(infoColumnKeyHash, composer, infoColumnKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, infoColumnMaterialized, setModifier)
+        val location = StringFormatter.format(2132019402, arrayOf<Any?>(restaurant.area, restaurant.genre), composer)
+        val locationStyle = Theme.typography(composer).body
+        Texts.text(
+            location, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
+            locationStyle, composer, 0, 3120, 55290
+        )
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, 4f))
+        val budgets = arrayOfNulls<Any>(2)
+        // Budgets go through the remembered integer formatter. Under an English locale, 3000 and
+        // 5000 read as 3,000 and 5,000.
+        budgets[0] = format.format(restaurant.budgetMin)
+        budgets[1] = format.format(restaurant.budgetMax)
+        val budget = StringFormatter.format(2132019388, budgets, composer)
+        val budgetStyle = Theme.typography(composer).small
+        Texts.text(
+            budget, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            budgetStyle, composer, 0, 0, 65530
+        )
+        // Closes the info column. The detail button below sits beside it in the same row.
+        composer.endGroup(true)
+        val centerVertically = Alignments.centerVertically
+        val detailBase = ClipModifiers.clip(base, Shapes.rounded(smallGap))
+        composer.startReplaceGroup(5004770)
+        // (dirty and 0x1c00) == 2048 holds only when onClickShowDetail's identity changed.
+        val detailChanged = (dirty and 0x1c00) == 2048
+        var detailValue = composer.rememberedValue()
+        if (detailChanged || detailValue === empty) {
+            detailValue = ClickForwarder(11, onClickShowDetail)
+            composer.updateRememberedValue(detailValue)
+        }
+        val onDetailClick = detailValue as Function0<*>
+        composer.endGroup(false)
+        val detailModifier = androidx.compose.foundation.layout.a_2.m(
+            androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.a_2.e(detailBase, false, null, onDetailClick, 7),
+                Theme.colors(composer).buttonBackground(),
+                GraphicsFunctions.rectangle
+            ),
+            smallGap
+        )
+        val detailPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48)
+        val detailKeyHash = composer.compositeKeyHash
+        val detailLocals = composer.currentLocals()
+        val detailMaterialized = ModifierMaterializer.materialize(composer, detailModifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, detailPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, detailLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != detailKeyHash) {
+            Helpers.applyKeyHash(detailKeyHash, composer, detailKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, detailMaterialized, setModifier)
+        val detailLabel = StringFormatter.string(2132019628, composer)
+        val detailStyle = Theme.typography(composer).caption
+        Texts.text(
+            detailLabel, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            detailStyle, composer, 0, 0, 65530
+        )
+        val icons = IconComposables.instance
+        val arrow = AppUtils2.vector(2131231334, 6, composer)
+        icons.icon(48, 4, Theme.colors(composer).iconTint(), arrow, composer, null, androidx.compose.foundation.layout.d_2.m(base, padding))
+        GroupHelpers.endGroups(composer, true, true, true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = RestaurantCardRestart(restaurant, selected, onClick, onClickShowDetail, changed, 0)
+    }
+}
+
+fun ContactSection(
+    modifier: UiModifier?,
+    address: String,
+    tel: String,
+    onClickAddress: Function0<*>,
+    onClickTel: Function0<*>,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(1781572658)
+    // modifier is not compared, so its slot comes only from changed. Mask 0x2493 must read 9362
+    // (2+16+128+1024+8192) to skip.
+    val dirty = changed or (if (composer.changed(address)) 32 else 16) or (if (composer.changed(tel)) 256 else 128) or
+        (if (composer.changedInstance(onClickAddress)) 2048 else 1024) or
+        (if (composer.changedInstance(onClickTel)) 16384 else 8192)
+    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        val start = Alignments.start
+        val sectionModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
+        val columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 48)
+        val columnKeyHash = composer.compositeKeyHash
+        val columnLocals = composer.currentLocals()
+        val columnModifier = ModifierMaterializer.materialize(composer, sectionModifier)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.setLocals
+        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+        }
+        val setModifier = NodeOps.setModifier
+        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+        val heading = StringFormatter.string(2132019459, composer)
+        val headingStyle = Theme.typography(composer).title
+        Texts.text(
+            heading, null, Theme.colors(composer).primaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            headingStyle, composer, 0, 0, 65530
+        )
+        val base = EmptyModifier.instance
+        val sectionGap = 24f
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
+        val itemGap = 12f
+        val spaced = Arrangements.spacedBy(itemGap)
+        val centerVertically = Alignments.centerVertically
+        val addressRowPolicy = RowPolicies.row(spaced, centerVertically, composer, 54)
+        val addressRowKeyHash = composer.compositeKeyHash
+        val addressRowLocals = composer.currentLocals()
+        val addressRowModifier = ModifierMaterializer.materialize(composer, base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, addressRowPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, addressRowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != addressRowKeyHash) {
+            Helpers.applyKeyHash(addressRowKeyHash, composer, addressRowKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, addressRowModifier, setModifier)
+        val addressLabel = StringFormatter.string(2132019458, composer)
+        val addressLabelStyle = Theme.typography(composer).body
+        Texts.text(
+            addressLabel, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            addressLabelStyle, composer, 0, 0, 65530
+        )
+        val addressStyle = Theme.typography(composer).small
+        val addressColor = Theme.colors(composer).secondaryText()
+        val underline = Decoration.underline
+        composer.startReplaceGroup(5004770)
+        // (dirty and 0x1c00) == 2048 holds only when onClickAddress changed identity.
+        val addressChanged = (dirty and 0x1c00) == 2048
+        var addressClickValue = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        if (addressChanged || addressClickValue === empty) {
+            addressClickValue = ClickForwarder(22, onClickAddress)
+            composer.updateRememberedValue(addressClickValue)
+        }
+        val onAddressClick = addressClickValue as Function0<*>
+        composer.endGroup(false)
+        // dirty shr 3 and 0xe hands address's slot (bits 4–6) on as the text's first slot.
+        Texts.text(
+            address, androidx.compose.foundation.a_2.e(base, false, null, onAddressClick, 7), addressColor, 0L, null,
+            0L, underline, null, 0L, 0, false, 0, 0, addressStyle, composer, dirty shr 3 and 0xe or 0x6000000, 0, 65272
+        )
+        composer.endGroup(true)
+        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
+        val telRowPolicy = RowPolicies.row(Arrangements.spacedBy(itemGap), centerVertically, composer, 54)
+        val telRowKeyHash = composer.compositeKeyHash
+        val telRowLocals = composer.currentLocals()
+        val telRowModifier = ModifierMaterializer.materialize(composer, base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, telRowPolicy, setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, telRowLocals, setLocals)
+        if (composer.inserting || composer.rememberedValue() != telRowKeyHash) {
+            Helpers.applyKeyHash(telRowKeyHash, composer, telRowKeyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, telRowModifier, setModifier)
+        val telLabel = StringFormatter.string(2132019460, composer)
+        val telLabelStyle = Theme.typography(composer).body
+        Texts.text(
+            telLabel, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            telLabelStyle, composer, 0, 0, 65530
+        )
+        val telStyle = Theme.typography(composer).small
+        val telColor = Theme.colors(composer).secondaryText()
+        composer.startReplaceGroup(5004770)
+        // (dirty and 0xe000) == 16384 holds only when onClickTel changed identity.
+        val telChanged = (dirty and 0xe000) == 16384
+        var telClickValue = composer.rememberedValue()
+        if (telChanged || telClickValue === empty) {
+            telClickValue = ClickForwarder(23, onClickTel)
+            composer.updateRememberedValue(telClickValue)
+        }
+        val onTelClick = telClickValue as Function0<*>
+        composer.endGroup(false)
+        // dirty shr 6 and 0xe hands tel's slot (bits 7–9) on as the text's first slot.
+        Texts.text(
+            tel, androidx.compose.foundation.a_2.e(base, false, null, onTelClick, 7), telColor, 0L, null, 0L,
+            underline, null, 0L, 0, false, 0, 0, telStyle, composer, dirty shr 6 and 0xe or 0x6000000, 0, 65272
+        )
+        composer.endGroup(true)
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ContactRestart(changed, 5, modifier, address, tel, onClickAddress, onClickTel)
+    }
+}
+
+fun SearchFilterItems(
+    items: List<*>,
+    hasAccess: Boolean,
+    onClickItem: Function1<*, *>,
+    composer: CompositionBuilder,
+    changed: Int
+) {
+    composer.startRestartGroup(-2096533925)
+    var dirty: Int
+    // As in the scaffold, a slot is compared only when the caller left it at zero.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changedInstance(items)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changedBoolean(hasAccess)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(onClickItem)) 256 else 128)
+    }
+    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        // Each value kind uses its own replace-group key. An item whose value changes kind gets a
+        // fresh group rather than another kind's remembered click lambda.
+        for (item in items as List<SearchFilterProfileItem>) {
+            val value = item.value
+            val isSingle = value is SingleValue
+            val templates = ListItemTemplates.instance
+            val empty = ComposerSentinels.empty
+            var clickChanged = true
+            val key = item.key
+            if (isSingle) {
+                composer.startReplaceGroup(191095720)
+                val title = StringFormatter.string(key.titleRes, composer)
+                val single = value as SingleValue
+                composer.startReplaceGroup(-1633490746)
+                // The click lambda is rebuilt when onClickItem's identity changed ((dirty and
+                // 0x380) == 256) or the item compares unequal.
+                if ((dirty and 0x380) != 256) {
+                    clickChanged = false
+                }
+                val itemChanged = composer.changed(item) or clickChanged
+                var clickValue = composer.rememberedValue()
+                if (itemChanged || clickValue === empty) {
+                    clickValue = FilterItemClick(onClickItem, item, 0)
+                    composer.updateRememberedValue(clickValue)
+                }
+                val onClick = clickValue as Function0<*>
+                composer.endGroup(false)
+                val trailing = LambdaFactory.remember(-1411383857, FilterValueLabel(item, 9), composer)
+                templates.item(null, onClick, false, title, null, single.text, 1, trailing, composer, 14155776, 21)
+                composer.endGroup(false)
+            } else {
+                val isMultiple = value is MultipleValues
+                var summary: String? = null
+                if (isMultiple) {
+                    composer.startReplaceGroup(191761073)
+                    val title = StringFormatter.string(key.titleRes, composer)
+                    val multiple = value as MultipleValues
+                    composer.startReplaceGroup(6190697)
+                    val selections = multiple.values
+                    // A null values list leaves the summary null. Otherwise the values are joined
+                    // with the default ", " separator through the remembered ValueLabel transform.
+                    if (selections != null) {
+                        val iterable = selections as Iterable<*>
+                        composer.startReplaceGroup(1849434622)
+                        var transformValue = composer.rememberedValue()
+                        if (transformValue === empty) {
+                            transformValue = ValueLabel(6)
+                            composer.updateRememberedValue(transformValue)
+                        }
+                        val transform = transformValue as (Any?) -> CharSequence
+                        composer.endGroup(false)
+                        summary = iterable.joinToString(transform = transform)
+                    }
+                    composer.endGroup(false)
+                    composer.startReplaceGroup(-1633490746)
+                    if ((dirty and 0x380) != 256) {
+                        clickChanged = false
+                    }
+                    val itemChanged = composer.changed(item) or clickChanged
+                    var clickValue = composer.rememberedValue()
+                    if (itemChanged || clickValue === empty) {
+                        clickValue = FilterItemClick(onClickItem, item, 1)
+                        composer.updateRememberedValue(clickValue)
+                    }
+                    val onClick = clickValue as Function0<*>
+                    composer.endGroup(false)
+                    templates.item(null, onClick, false, title, null, summary, 1, EmptyTrailing.instance, composer, 14155776, 21)
+                    composer.endGroup(false)
+                } else if (value is Range) {
+                    composer.startReplaceGroup(192279951)
+                    val title = StringFormatter.string(key.titleRes, composer)
+                    val range = value as Range
+                    composer.startReplaceGroup(-1633490746)
+                    if ((dirty and 0x380) != 256) {
+                        clickChanged = false
+                    }
+                    val itemChanged = composer.changed(item) or clickChanged
+                    var clickValue = composer.rememberedValue()
+                    if (itemChanged || clickValue === empty) {
+                        clickValue = FilterItemClick(onClickItem, item, 2)
+                        composer.updateRememberedValue(clickValue)
+                    }
+                    val onClick = clickValue as Function0<*>
+                    composer.endGroup(false)
+                    templates.rangeItem(null, onClick, title, range.min, range.max, null, composer, 0)
+                    composer.endGroup(false)
+                } else {
+                    // Any value that is not SingleValue, MultipleValues, Range or Switch ends
+                    // composition with an exception.
+                    if (value !is Switch) {
+                        throw androidx.fragment.app.q_2.s(6163473, composer, false)
+                    }
+                    composer.startReplaceGroup(192625136)
+                    val title = StringFormatter.string(key.titleRes, composer)
+                    composer.startReplaceGroup(6218198)
+                    val switchValue = value as Switch
+                    val note = switchValue.note
+                    // A switch without a note shows no summary.
+                    if (note != null) {
+                        summary = StringFormatter.string(note.textRes, composer)
+                    }
+                    composer.endGroup(false)
+                    val enabled: Boolean
+                    if (switchValue.premiumOnly && !hasAccess) {
+                        enabled = true
+                    } else {
+                        enabled = false
+                    }
+                    composer.startReplaceGroup(-1633490746)
+                    if ((dirty and 0x380) != 256) {
+                        clickChanged = false
+                    }
+                    val itemChanged = composer.changed(item) or clickChanged
+                    var clickValue = composer.rememberedValue()
+                    if (itemChanged || clickValue === empty) {
+                        clickValue = FilterItemClick(onClickItem, item, 3)
+                        composer.updateRememberedValue(clickValue)
+                    }
+                    val onClick = clickValue as Function0<*>
+                    composer.endGroup(false)
+                    ScreenComponentsKt.switchItem(title, switchValue.checked, enabled, onClick, null, summary, composer, 0)
+                    composer.endGroup(false)
+                }
+            }
+        }
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = FilterItemsRestart(items, hasAccess, onClickItem, changed, 0)
+    }
+}
+
+fun ProgressSegment(modifier: UiModifier?, composer: CompositionBuilder, changed: Int) {
+    composer.startRestartGroup(-317748781)
+    if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        BoxFunctions.emptyBox(
+            androidx.compose.foundation.a_2.b(
+                ClipModifiers.clip(androidx.compose.foundation.layout.d_2.e(modifier, 10f), Shapes.circle),
+                (composer.consume(LegacyColorsKey.local) as LegacyColors).surfaceAlt(),
+                GraphicsFunctions.rectangle
+            ),
+            composer,
+            0
+        )
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ModifierRestart(modifier, changed, 2)
+    }
+}
+
+fun ProgressSegments(count: Int, current: Int, composer: CompositionBuilder, changed: Int) {
+    composer.startRestartGroup(-806680975)
+    var dirty: Int
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changedInt(count)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    // Mask 0x13 must read 18: count and current both unchanged and bit 0 clear.
+    if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInt(current)) 32 else 16) else dirty) and 0x13) == 18 &&
+        composer.isSkipping()
+    ) {
+        composer.skipToGroupEnd()
+    } else {
+        val spaced = Arrangements.spacedBy(20f)
+        val base = EmptyModifier.instance
+        val rowPolicy = RowPolicies.row(spaced, Alignments.top, composer, 6)
+        val keyHash = composer.compositeKeyHash
+        val locals = composer.currentLocals()
+        val materialized = ModifierMaterializer.materialize(composer, base)
+        val create = NodeOps.create
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(create)
+        } else {
+            composer.useNode()
+        }
+        RuntimeFunctions.updateNode(composer, rowPolicy, NodeOps.setMeasurePolicy)
+        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
+        val setKeyHash = NodeOps.setKeyHash
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+        }
+        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        composer.startReplaceGroup(-1517318044)
+        // A count of zero or less draws an empty row. A current outside 0 until count leaves every
+        // segment dimmed.
+        for (index in 0 until count) {
+            var segmentAlpha = 1.0f
+            // With the constant weight 1.0 this check never throws.
+            if (!(1.0f > 0.0)) {
+                val message = Helpers.concatFloat("invalid weight ", "; must be greater than zero", 1.0f)
+                throw IllegalArgumentException(message.toString())
+            }
+            // Every segment has weight 1, so all share the width left after the 20 gaps equally.
+            // Five segments in a 380-wide row are (380 − 4×20) / 5 = 60 wide each.
+            val element = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
+            // Only the current segment is fully opaque.
+            if (index != current) {
+                segmentAlpha = 0.25f
+            }
+            ProgressSegment(AlphaModifiers.alpha(element, segmentAlpha), composer, 0)
+        }
+        composer.endGroup(false)
+        composer.endGroup(true)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = SegmentsRestart(count, current, changed, 0)
+    }
+}
+
+fun BrandedTheme(content: ComposableBlock, composer: CompositionBuilder, changed: Int) {
+    composer.startRestartGroup(-514049801)
+    // content is never compared: or 6 marks its slot. The skip then still needs bit 16 from the
+    // caller with bit 0 clear.
+    if (((changed or 6) and 0x13) == 18 && composer.isSkipping()) {
+        composer.skipToGroupEnd()
+    } else {
+        composer.startReplaceGroup(1796155506)
+        val brandLocal = BrandColorsKey.local
+        val secondary = (composer.consume(brandLocal) as BrandColors).secondary()
+        val tertiary = (composer.consume(brandLocal) as BrandColors).tertiary()
+        val accent = (composer.consume(brandLocal) as BrandColors).accent()
+        val textLocal = TextColorsKey.local
+        // The color scheme is rebuilt from the brand and text colors on every pass through this
+        // body. It is not remembered, so a change to those locals shows at once.
+        val palette = ColorSchemes.create(
+            secondary, tertiary, accent, (composer.consume(textLocal) as TextColors).onAccent(),
+            (composer.consume(textLocal) as TextColors).main(), 3032
+        )
+        composer.endGroup(false)
+        ThemeWrappers.wrap(null, palette, null, null, content, composer, 24576)
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.block = ThemeRestart(content, changed, 3)
+    }
+}
+
+@Throws(FrameworkClassParsingException::class)
+fun toDomException(domError: DomErrorType?, message: String?, exception: Exception?): Exception {
+    // Only the two public-key credential DOM exceptions are rebuilt, each with domError and
+    // message. Any other exception, or null, throws FrameworkClassParsingException.
+    if (exception is CreatePublicKeyCredentialDomException) {
+        return CreatePublicKeyCredentialDomException(domError, message)
+    }
+    if (exception !is GetPublicKeyCredentialDomException) {
+        throw FrameworkClassParsingException()
+    }
+    return GetPublicKeyCredentialDomException(domError, message)
+}
+
+fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
+    // The Bundle is presized to the pair count. Bundle keeps one value per key, so a repeated key
+    // overwrites the earlier pair.
+    val bundle = Bundle(pairs.size)
+    for ((key, value) in pairs) {
+        // Order matters here. Boolean and the boxed numbers are Serializable, and so are the
+        // primitive arrays. Bundle is Parcelable. Each must therefore be matched before the
+        // Parcelable, Array and Serializable branches, or it would be stored under the wrong
+        // Bundle type.
+        when (value) {
+            // A null value is stored as a null String, so the key is present and reads back as
+            // null.
+            null -> bundle.putString(key, null as String?)
+            is Boolean -> bundle.putBoolean(key, value)
+            is Byte -> bundle.putByte(key, value)
+            is Char -> bundle.putChar(key, value)
+            is Double -> bundle.putDouble(key, value)
+            is Float -> bundle.putFloat(key, value)
+            is Int -> bundle.putInt(key, value)
+            is Long -> bundle.putLong(key, value)
+            is Short -> bundle.putShort(key, value)
+            is Bundle -> bundle.putBundle(key, value)
+            is CharSequence -> bundle.putCharSequence(key, value)
+            is Parcelable -> bundle.putParcelable(key, value)
+            is BooleanArray -> bundle.putBooleanArray(key, value)
+            is ByteArray -> bundle.putByteArray(key, value)
+            is CharArray -> bundle.putCharArray(key, value)
+            is DoubleArray -> bundle.putDoubleArray(key, value)
+            is FloatArray -> bundle.putFloatArray(key, value)
+            is IntArray -> bundle.putIntArray(key, value)
+            is LongArray -> bundle.putLongArray(key, value)
+            is ShortArray -> bundle.putShortArray(key, value)
+            is Array<*> -> {
+                // Arrays are dispatched on their declared element class, not on their contents. An
+                // Array<Any?> holding only Strings has element class Object, matches no branch and
+                // is rejected.
+                val componentType = value.javaClass.componentType!!
+                when {
+                    Parcelable::class.java.isAssignableFrom(componentType) -> {
+                        @Suppress("UNCHECKED_CAST")
+                        bundle.putParcelableArray(key, value as Array<Parcelable?>)
+                    }
+                    // String is checked before CharSequence because a String array would also
+                    // match the CharSequence test. Checked in that order, it keeps the
+                    // string-array Bundle type.
+                    String::class.java.isAssignableFrom(componentType) -> {
+                        @Suppress("UNCHECKED_CAST")
+                        bundle.putStringArray(key, value as Array<String?>)
+                    }
+                    CharSequence::class.java.isAssignableFrom(componentType) -> {
+                        @Suppress("UNCHECKED_CAST")
+                        bundle.putCharSequenceArray(key, value as Array<CharSequence?>)
+                    }
+                    // Arrays of any other Serializable element class are stored whole, as one
+                    // Serializable value.
+                    Serializable::class.java.isAssignableFrom(componentType) -> {
+                        bundle.putSerializable(key, value as Serializable?)
+                    }
+                    else -> throw IllegalArgumentException(
+                        "Illegal value array type ${componentType.canonicalName} for key \"$key\""
+                    )
+                }
+            }
+            is Serializable -> bundle.putSerializable(key, value)
+            is IBinder -> bundle.putBinder(key, value)
+            is Size -> bundle.putSize(key, value)
+            is SizeF -> bundle.putSizeF(key, value)
+            else -> throw IllegalArgumentException(
+                "Illegal value type ${value.javaClass.canonicalName} for key \"$key\""
+            )
+        }
+    }
+    return bundle
+}
+
+@Throws(XmlPullParserException::class)
+fun checkNavType(
+    value: TypedValue,
+    navType: NavType?,
+    expectedNavType: NavType,
+    typeName: String?,
+    foundType: String
+): NavType {
+    // Types are compared by identity. A null navType takes the expected type; any other instance
+    // throws, with value.data in the message.
+    if (navType != null && navType !== expectedNavType) {
+        throw XmlPullParserException(
+            "Type is $typeName but found $foundType: ${value.data}"
+        )
+    }
+    return navType ?: expectedNavType
+}
+
+fun toBitmap(drawable: Drawable, config: Bitmap.Config?, size: Size2, scale: FitScale, allowInexactSize: Boolean): Bitmap {
+    val bitmap: Bitmap
+    // This fast path returns the drawable's own bitmap, without copying it. It applies only when
+    // the bitmap already has the target config and either allowInexactSize is set or the scale
+    // multiplier is exactly 1.0.
+    if (drawable is BitmapDrawable) {
+        val drawableBitmap = drawable.bitmap
+        // HARDWARE is swapped for ARGB_8888 because the fallback below draws through a software
+        // Canvas, which needs a mutable bitmap.
+        val targetConfig = if (config == null || config == Bitmap.Config.HARDWARE) {
+            Bitmap.Config.ARGB_8888
+        } else {
+            config
+        }
+        if (drawableBitmap.config == targetConfig) {
+            if (allowInexactSize) return drawableBitmap
+            val width = drawableBitmap.width
+            val height = drawableBitmap.height
+            // Size2.original means the target keeps the source bitmap's own width and height.
+            val w = if (size == Size2.original) drawableBitmap.width else DimensionUtils.toPx(size.width, scale)
+            val e = if (size == Size2.original) drawableBitmap.height else DimensionUtils.toPx(size.height, scale)
+            if (ScaleMath.multiplier(width, height, w, e, scale) == 1.0) return drawableBitmap
+        }
+    }
+    val mutate = drawable.mutate()
+    // Fall back to 512px when the drawable has no intrinsic size.
+    val intrinsicWidth = ((mutate as? BitmapDrawable)?.bitmap?.width ?: mutate.intrinsicWidth).let {
+        if (it <= 0) 512 else it
+    }
+    val intrinsicHeight = ((mutate as? BitmapDrawable)?.bitmap?.height ?: mutate.intrinsicHeight).let {
+        if (it <= 0) 512 else it
+    }
+    // min is the multiplier from intrinsic size to target size. An intrinsic size of 100×50 with a
+    // multiplier of 2.0 gives a 200×100 bitmap after rounding.
+    val min = ScaleMath.multiplier(intrinsicWidth, intrinsicHeight,
+        if (size == Size2.original) intrinsicWidth else DimensionUtils.toPx(size.width, scale),
+        if (size == Size2.original) intrinsicHeight else DimensionUtils.toPx(size.height, scale), scale)
+    val roundToInt = MathRounding.round(intrinsicWidth * min)
+    val roundedHeight = MathRounding.round(min * intrinsicHeight)
+    // Same config rule as the fast path, so both paths yield a bitmap the software Canvas can draw
+    // into.
+    if (config == null || config == Bitmap.Config.HARDWARE) {
+        bitmap = Bitmap.createBitmap(roundToInt, roundedHeight, Bitmap.Config.ARGB_8888)
+    } else {
+        bitmap = Bitmap.createBitmap(roundToInt, roundedHeight, config)
+    }
+    val rect = mutate.bounds
+    val left = rect.left
+    val top = rect.top
+    val right = rect.right
+    val bottom = rect.bottom
+    // The drawable is drawn at the output size, then its previous bounds are restored. Whoever
+    // holds the drawable sees the same bounds as before the call.
+    mutate.setBounds(0, 0, roundToInt, roundedHeight)
+    val canvas = Canvas(bitmap)
+    mutate.draw(canvas)
+    mutate.setBounds(left, top, right, bottom)
+    return bitmap
+}
+
+fun hexToBytes(s: String): ByteArray {
+    // An empty string gives an empty array. Odd length is rejected before any character is parsed.
+    require(s.length % 2 == 0) { "Expected a string of even length" }
+    val bytes = ByteArray(s.length / 2)
+    for (index in bytes.indices) {
+        // Character.digit in radix 16 accepts both letter cases, so "0aFF" yields [10, -1].
+        val high = Character.digit(s[index * 2], 16)
+        val low = Character.digit(s[index * 2 + 1], 16)
+        require(!(high == -1 || low == -1)) { "input is not hexadecimal" }
+        // high*16+low is at most 255, and toByte wraps 128–255 to negative values, so 0xFF becomes
+        // -1.
+        bytes[index] = (high * 16 + low).toByte()
+    }
+    return bytes
+}
+
+fun bytesToHex(bs: ByteArray): String {
+    // Presized to exactly two characters per input byte.
+    val sb = StringBuilder(bs.size * 2)
+    val hexChars = "0123456789abcdef"
+    for (b in bs) {
+        // and 0xFF turns a negative byte into 0–255 before indexing, so -1 becomes 255 and prints
+        // "ff". Output is always lowercase, two characters per byte, so [10, -1] gives "0aff".
+        sb.append(hexChars[(b.toInt() and 0xFF) / 16])
+        sb.append(hexChars[(b.toInt() and 0xFF) % 16])
+    }
+    return sb.toString()
+}
+
+// Builds the constraints for laying out text; 262142 caps the width so it still fits the packed constraint value.
+fun finalConstraints(constraints: Long, softWrap: Boolean, overflow: Int, maxIntrinsicWidth: Float): Long {
+    val max = Int.MAX_VALUE
+    // Width is left unbounded when the text does not soft-wrap and overflow is not 2, or when the
+    // incoming width has no bound. Otherwise it starts at the incoming max width.
+    var min = if (!softWrap && overflow != 2 || !ConstraintBits.hasBoundedWidth(constraints)) max
+    else ConstraintBits.maxWidth(constraints)
+    val maxHeight = ConstraintBits.minWidth(constraints)
+    // When maxHeight differs from that width, the width is narrowed to the text's intrinsic width,
+    // rounded up and kept within [min width, width]. For example, min width 0, width 300 and
+    // intrinsic 120.3 give 121.
+    if (maxHeight != min) {
+        min = Ranges.coerceIn(NumberUtils.ceilToInt(maxIntrinsicWidth), ConstraintBits.minWidth(constraints), min)
+    }
+    val height = ConstraintBits.maxHeight(constraints)
+    // lowerWidth is always 0, so the returned constraints never carry a minimum width.
+    val lowerWidth = Math.min(0, 262142)
+    val min2 = Math.min(min, 262142)
+    // An unbounded width stays Int.MAX_VALUE. A bounded one is capped at 262142, so 300000 becomes
+    // 262142 while 121 stays 121.
+    val roundToInt = if (min == max) max else min2
+    val min3 = ConstraintMath.maxHeightFor(if (roundToInt == max) lowerWidth else roundToInt)
+    // An unbounded incoming height stays unbounded. Otherwise the height bound is the smaller of
+    // min3 and the incoming max height.
+    val max3 = if (height == max) max else Math.min(min3, height)
+    return ConstraintMath.create(lowerWidth, roundToInt, Math.min(min3, 0), max3)
+}

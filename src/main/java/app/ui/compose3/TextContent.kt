@@ -1,0 +1,220 @@
+package app.ui.compose3
+
+import androidx.compose.foundation.layout.FillElement
+import app.flow5.Callbacks
+import app.typography.ColorPalette
+import app.theme.state.LocalDarkColorScheme
+import app.theme.state.LocalDefaultTextStyle
+import app.theme.state.LocalLightColorScheme
+import app.theme.state.ThemeColors
+import app.theme.state.Typography
+import ui.common.compose.UiHelpers
+import boxlayout.BoxPolicies
+import brandtheme.BrandColors
+import brandtheme.BrandTypography
+import brandtheme.LocalBrandColors
+import brandtheme.LocalBrandTypography
+import composelambdas.ComposableLambdas
+import composing.ComposerUpdates
+import composing.UiComposer
+import graphicsbase.ColorValues
+import keyhash.KeyHashApplier
+import messages.Text
+import modifiers.ModifierAlpha
+import sizedtext.SizedText
+import textstyle.TextStyleSpec
+import textui.TextComponents
+import uimodifier.AlignmentCompanion
+import uimodifier.ModifierCompanion
+import uimodifier.ModifierMaterializer
+import uinode.NodeSetters
+import units.TextUnits
+
+/**
+ * One composable body shared by many call sites, where variant picks what is emitted for text.
+ * Variant 6 nests a TextContent with variant 5, and any variant outside 0..16 falls to the else
+ * branch.
+ */
+class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as UiComposer
+        // When the low two bits of the change mask are 2 and the composer allows skipping, the
+        // whole body is skipped and nothing is emitted.
+        if (((changedArg as Number).toInt() and 3) == 2) {
+            if (composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                return Unit
+            }
+        }
+        when (variant) {
+            0 -> {
+                TextComponents.basicText(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830)
+            }
+            1 -> {
+                // Null text throws here, while an empty string shows a string resource instead.
+                // The two branches use different group keys so the composer can tell them apart
+                // when the text switches between empty and non-empty.
+                if (text!!.length > 0) {
+                    composer.startGroup(-933808963)
+                    val color = (composer.consume(LocalDarkColorScheme.local) as ThemeColors).getPrimaryColor()
+                    Text.show(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
+                    composer.endGroup(false)
+                } else {
+                    composer.startGroup(-933598504)
+                    Text.show(UiHelpers.stringResource(2132018580, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                    composer.endGroup(false)
+                }
+            }
+            2 -> {
+                val str = text
+                // Variants 2 and 3 emit nothing when text is null.
+                if (str != null) {
+                    TextComponents.basicText(str, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+                }
+            }
+            3 -> {
+                val str = text
+                if (str != null) {
+                    TextComponents.richText(Callbacks.toRichText(str, composer), null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142)
+                }
+            }
+            4 -> {
+                // Body style from LocalDefaultTextStyle, paired with the accent color from
+                // LocalLightColorScheme.
+                val style = (composer.consume(LocalDefaultTextStyle.local) as Typography).bodyStyle
+                val color = (composer.consume(LocalLightColorScheme.local) as ColorPalette).accentColor()
+                Text.show(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530)
+            }
+            5 -> {
+                // A fixed two-line string is composed ahead of the text with alpha 0, so it is not
+                // seen.
+                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(ModifierCompanion.EMPTY, 0.0f))
+                SizedText.show(0, 2, composer, text, null)
+            }
+            6 -> {
+                val modifier = androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.EMPTY, 1.0f), 24, 12)
+                val policy = BoxPolicies.measurePolicy(AlignmentCompanion.PADDED_BOX, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val factory = NodeSetters.CONSTRUCTOR
+                // A new node is created only while inserting; on recomposition the existing node
+                // is reused. Policy, locals, key hash and modifier are then set on it, and
+                // endGroup(true) closes the node.
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerUpdates.update(composer, policy, NodeSetters.SET_MEASURE_POLICY)
+                ComposerUpdates.update(composer, locals, NodeSetters.SET_LOCALS)
+                val keyHashSetter = NodeSetters.SET_KEY_HASH
+                // The key hash is written only on insert or when it differs from the remembered
+                // value, so unchanged recompositions skip the write.
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter)
+                }
+                ComposerUpdates.update(composer, materialized, NodeSetters.SET_MODIFIER)
+                TextComponents.withTextStyle(
+                    TextStyleSpec.copy((composer.consume(LocalBrandTypography.local) as BrandTypography).titleStyle, 0L, 0L, null, null, 0L, TextUnits.sp(17), null, null, 16646143),
+                    ComposableLambdas.remember(-2128234544, TextContent(text, 5), composer),
+                    composer,
+                    48
+                )
+                composer.endGroup(true)
+            }
+            7 -> {
+                // Same call as variant 0.
+                TextComponents.basicText(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120830)
+            }
+            8 -> {
+                // Variant 8 requires non-null text and throws on null.
+                val str = text!!
+                val color = ColorValues.LABEL_TEXT
+                val fontSize = TextUnits.sp(12)
+                Text.show(str, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.EMPTY, 16, 2), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
+            }
+            9 -> {
+                TextComponents.basicText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+            }
+            10 -> {
+                // 13sp style built here, colored with the text color from LocalBrandColors.
+                val style = TextStyleSpec(0L, TextUnits.sp(13), null, 0L, null, 0, 0L, 16777213)
+                val color = (composer.consume(LocalBrandColors.local) as BrandColors).textColor()
+                TextComponents.basicText(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65530)
+            }
+            11 -> {
+                // Variants 11, 12 and 13 make identical calls.
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+            }
+            12 -> {
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+            }
+            13 -> {
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+            }
+            14 -> {
+                val style = (composer.consume(LocalDefaultTextStyle.local) as Typography).captionStyle
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
+            }
+            // Same as variant 14.
+            15 -> {
+                val style = (composer.consume(LocalDefaultTextStyle.local) as Typography).captionStyle
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65534)
+            }
+            16 -> {
+                // Variant 16 and the else branch emit the same box, filled via d_2.c, with the
+                // text inside.
+                val alignment = AlignmentCompanion.FILLED_BOX
+                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val policy = BoxPolicies.measurePolicy(alignment, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, fill)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerUpdates.update(composer, policy, NodeSetters.SET_MEASURE_POLICY)
+                ComposerUpdates.update(composer, locals, NodeSetters.SET_LOCALS)
+                val keyHashSetter = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter)
+                }
+                ComposerUpdates.update(composer, materialized, NodeSetters.SET_MODIFIER)
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830)
+                composer.endGroup(true)
+            }
+            else -> {
+                val alignment = AlignmentCompanion.FILLED_BOX
+                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val policy = BoxPolicies.measurePolicy(alignment, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocals()
+                val materialized = ModifierMaterializer.materialize(composer, fill)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposerUpdates.update(composer, policy, NodeSetters.SET_MEASURE_POLICY)
+                ComposerUpdates.update(composer, locals, NodeSetters.SET_LOCALS)
+                val keyHashSetter = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter)
+                }
+                ComposerUpdates.update(composer, materialized, NodeSetters.SET_MODIFIER)
+                Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830)
+                composer.endGroup(true)
+            }
+        }
+        return Unit
+    }
+}

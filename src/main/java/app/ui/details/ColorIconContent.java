@@ -1,0 +1,33 @@
+package app.ui.details;
+
+import app.compose.ui2.ComposeHelpersKt;
+import app.compose.ui3.ImageIconKt;
+
+import runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Draws the same painter resource as the ScreenLambda icon body, but with a caller-supplied colour
+ * instead of the scheme colour.
+ */
+public final class ColorIconContent implements Function2 {
+    public final long color;
+
+    public ColorIconContent(long j) {
+        this.color = j;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when no input changed and the composer allows it.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ImageIconKt.INSTANCE.painterIcon(ComposeHelpersKt.painterResource(2131231796, 0, composer), null, color, composer, 384, 2);
+        }
+        return Unit.INSTANCE;
+    }
+}

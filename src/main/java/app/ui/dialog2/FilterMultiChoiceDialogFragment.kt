@@ -1,0 +1,36 @@
+package app.ui.dialog2
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import dialogcontent.DialogContentLambda
+import dialogmode.DialogCloseMode
+import dialog.host.DialogLauncher
+import render.ScrollDefaultVariant
+import `is`.with.presentation.global.dialog.FilterMultiChoiceDialogViewModel
+import app.userdetail.ProviderLambda
+import app.collections.DispatchLambda
+import app.dialog.ViewModelStoreSupplier
+import viewmodels.ViewModelLazy
+
+class FilterMultiChoiceDialogFragment : BaseDialogFragment(12) {
+    /**
+     * The input is read through a delegate bound to this fragment.
+     */
+    val input by e_2.C(this, SignUpDialogFragmentFactory(15))
+
+    init {
+        val ownerProducer = ProviderLambda(this, 27)
+        // The owner is resolved once, without synchronisation, on first use.
+        val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, ProviderLambda(ownerProducer, 28))
+        ViewModelLazy(FilterMultiChoiceDialogViewModel::class, ViewModelStoreSupplier(viewModelLazy, 20), DispatchLambda(27, this, viewModelLazy), ViewModelStoreSupplier(viewModelLazy, 21))
+    }
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val requireContext = this.requireContext()
+        // The dialog can be dismissed, but no close button is shown.
+        return DialogLauncher.create(requireContext, ScrollDefaultVariant(DialogContentLambda(this, 14), false), DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON)
+    }
+}

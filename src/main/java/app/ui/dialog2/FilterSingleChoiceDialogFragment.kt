@@ -1,0 +1,41 @@
+package app.ui.dialog2
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import dialogcontent.DialogContentLambda
+import dialogmode.DialogCloseMode
+import dialog.host.DialogLauncher
+import render.ScrollDefaultVariant
+import app.model2.Item
+import `is`.with.presentation.global.dialog.FilterSingleChoiceViewModel
+import app.userdetail.ProviderLambda
+import app.collections.DispatchLambda
+import app.dialog.ViewModelStoreSupplier
+import viewmodels.ViewModelLazy
+
+class FilterSingleChoiceDialogFragment : BaseDialogFragment(13) {
+    val input by e_2.C(this, SignUpDialogFragmentFactory(16))
+
+    /**
+     * The view model is resolved on first access to viewModelDelegate.value, not when the fragment
+     * is constructed.
+     */
+    val viewModelDelegate = run {
+        val ownerProducer = ProviderLambda(this, 29)
+        val viewModelLazy = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 0))
+        ViewModelLazy(FilterSingleChoiceViewModel::class, ViewModelStoreSupplier(viewModelLazy, 22), DispatchLambda(28, this, viewModelLazy), ViewModelStoreSupplier(viewModelLazy, 23))
+    }
+
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        // "checked_option" must already be in saved state. If it is absent, IllegalStateException
+        // is thrown before any dialog is built.
+        val itemValue: Item = (viewModelDelegate.value as FilterSingleChoiceViewModel).savedStateHandle.get("checked_option")
+            ?: error("Required value was null.")
+        val requireContext = this.requireContext()
+        // Unlike the multi-choice dialog, this one is plainly closable.
+        return DialogLauncher.create(requireContext, ScrollDefaultVariant(DialogContentLambda(this, itemValue), false), DialogCloseMode.CLOSABLE)
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.dialog2
+
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.os.Bundle
+import app.analytics2.ActionName
+import app.analytics2.ActionType
+import app.collections.DispatchLambda
+import app.dialog.ViewModelStoreSupplier
+import app.dialogoptions.DialogCloseMode
+import app.points.PointProduct
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import dialog.host.DialogLauncher
+import `is`.with.presentation.global.dialog.PurchasePointViewModel
+import render.ScrollDefaultVariant
+
+class PurchasePointDialog :
+    BaseDialogFragment(14) {
+    val viewModel: Lazy<PurchasePointViewModel>
+    val inputArg: PurchaseInput by androidx.datastore.preferences.protobuf.e_2.C(
+        this,
+        SignUpDialogFragmentFactory(17)
+    )
+    /**
+     * While false, every dismissal sends a close event. Set it before a dismissal that is already
+     * handled so that dismissal is not also tracked as a close.
+     */
+    var dismissHandled: Boolean = false
+
+    init {
+        // One shared owner lazy backs the store, factory and extras producers.
+        val ownerProducer = SwitchFunction0(this, 1)
+        // NONE skips synchronization. The owner is resolved once on first read, so that first read
+        // must not race across threads.
+        val owner = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 2))
+        viewModel = E4.b_2(
+            PurchasePointViewModel::class,
+            ViewModelStoreSupplier(owner, 24),
+            DispatchLambda(29, this, owner),
+            ViewModelStoreSupplier(owner, 25)
+        )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val purchaseInput: PurchaseInput = this.inputArg
+        val type: PointPlanType = purchaseInput.planType
+        val context: Context = this.requireContext()
+
+        return DialogLauncher.createTemplateDialog(
+            context = context,
+            contentProvider = ScrollDefaultVariant(
+                electronics.ElectronicsItem(
+                    this,
+                    type,
+                    purchaseInput.pointProduct,
+                    purchaseInput.payment,
+                    3
+                ),
+                true
+            ),
+            closeMode = DialogCloseMode.CLOSABLE
+        )
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // The base dismissal runs first. Tracking happens after it, and only when no handled
+        // dismissal came first.
+        super.onDismiss(dialog)
+
+        if (!dismissHandled) {
+            val viewModelInstance: PurchasePointViewModel = this.viewModel.value
+            val pointProduct: PointProduct = this.inputArg.pointProduct
+            val actionType = ActionType.CLOSE
+            val actionName = ActionName.DIALOG_CLOSE
+            viewModelInstance.eventTracker.sendEvent(actionType, actionName,
+                pointProduct
+            )
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.dialog2;
+
+/**
+ * Marker interface with no members. Implementers are grouped only by type.
+ */
+public interface TopEvent {
+}

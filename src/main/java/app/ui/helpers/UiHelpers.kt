@@ -1,0 +1,2271 @@
+package app.ui.helpers
+
+import app.presentation.flow.ActionListener
+import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.foundation.FoundationModifiers
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.WithAlignmentLineElement
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.ComposeOutlines
+import android.content.Context
+import android.content.res.Resources
+import android.net.Uri
+import answerids.AnswerId
+import answerrow.PlainAnswers
+import answers.PhotoComposables
+import buttons.AppButtons
+import callbacks.ChoosableItemsContent
+import callbacks.DateTimePickerRestart
+import app.ui.content.EventCallback
+import callbacks.VisibilityContent
+import app.like2.EditingLikeMessage
+import checkbox.CheckboxDefaults
+import checker.DefaultTypePreparator
+import checker.DefaultTypeRefiner
+import checker.SimpleTypeSystemContext
+import com.airbnb.lottie.LottieComposition
+import components.AppColors
+import components.Cards
+import components.Colors
+import confirm.ConfirmButton
+import confirmdialog.ConfirmDialogSingletons
+import datetime.DateSyncEffect
+import datetime.DateTimeState
+import datetime.SelectableDates
+import datetime.SelectedDateTime
+import dialog.DialogProperties
+import dialogs.AppDialogs
+import draw.Clips
+import enterexit.Transitions
+import exif.ExifReader
+import filter.FilterTopBar
+import filter.SearchFilterRestart
+import filter.TotalCountBar
+import font.FontWeight
+import format.StringFormatter
+import gender.Gender
+import genderdialog.GenderDialogContent
+import gradient.Brushes
+import graphics.Color
+import graphics.Shapes
+import imagery.ImageWithCaptionRestart
+import imagery.SizeCallback
+import images.ImageState
+import indicator.PagerIndicator
+import interaction.MutableInteractionSource
+import keys.ItemKeyFunction
+import lambda.ComposableLambdas
+import layout.Arrangement
+import layout.Boxes
+import layout.Columns
+import layout.Rows
+import layout.Spacers
+import logging.LoggerCompanion
+import lottieanim.LottieAnimations
+import lottiecompose.LottieCompositions
+import lottiespec.RawResSpec
+import matching.MatchingState
+import material.CardContent
+import material.TextKt
+import material3.DatePickerRanges
+import material3.DatePickerSavers
+import material3.DatePickerSizes
+import material3.DatePickerState
+import material3.DatePickerStateFactory
+import material3.Dialogs
+import material3.Locales
+import messages.Scaffold
+import material3.Text
+import measure.AlignmentLines
+import measure.ContentScales
+import messages.MessageContent
+import messages.MessageItemRestart
+import app.profile2.AchievedMission
+import app.profile2.BasicProfileMission
+import app.profile2.BorderSpec
+import app.profile2.DateRange
+import app.profile2.InsetSpec
+import app.profile2.RalrozaBestMission
+import app.profile2.MainPhotoMission
+import node.NodeSetters
+import nodes.ComposeNodeHelper
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+import outline.Outlines
+import pager.PagerState
+import palette.AccentColors
+import palette.LocalAccentColors
+import palette.LocalPalette
+import palette.LocalTextStyles
+import palette.Palette
+import app.typography.TextStyles
+import photos.NotificationIconContent
+import app.dialog.PhotoGridContent
+import profile.OnboardingPageState
+import profile.ProfileCardState
+import questionrow.QuestionRowRestart
+import questions.Question
+import resources.Strings
+import room.RoomScreenRestart
+import room.RoomUsersContent
+import rooms.RoomState
+import runtime.ComposeRuntime
+import runtime.Composer
+import runtime.ComposerCompanion
+import runtime.MutableState
+import runtime.SnapshotPolicy
+import saveable.RememberSaveable
+import saver.Savers
+import screens.ConfirmDialogRestart
+import screens.FadeInRestart
+import screens.MatchingRestart
+import screens.OnboardingRestart
+import screens.ProfileCardRestart
+import app.ui.screens.ResultContent
+import app.ui.screens.ScreenActionLambda
+import screens.ThumbnailRestart
+import sdk.FacebookSdk
+import sdk.GraphRequest
+import sdk.GraphRequestCallback
+import sdk.GraphRequestFactory
+import sdk.LoggingBehavior
+import sdkinternal.StreamUtils
+import app.toggle.SearchFilterTotalCountState
+import app.toggle.SearchFilterType
+import segments.SegmentFinder
+import shapes.RoundedShapes
+import shared.MixedComposables
+import sources.InteractionSources
+import terms.TermsRestart
+import textdecor.TextAlign
+import textdecor.TextDecoration
+import textstyle.TextStyle
+import theme.AppTheme
+import thumbs.ThumbnailContent
+import transition.MutableTransitionState
+import transition.Specs
+import typesystem.TypeVariance
+import types.ProjectionKind
+import types.TypeCheckerState
+import typography.BorderColors
+import typography.LocalBorderColors
+import typography.LocalTypography
+import typography.Typography
+import ui.Alignments
+import ui.BaseModifier
+import ui.ComposedModifier
+import ui.Modifier
+import units.Units
+import users.UsersState
+import vip.VipPlanItemEmphasiseConfig
+import vipplan.VipPlanPriceRestart
+import welcome.RetryContent
+import welcome.WelcomeRestart
+import welcome.WelcomeSingletons
+import widgets.Widgets
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.URL
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.util.ArrayList
+import java.util.HashMap
+
+/**
+ * Subclasses supply only following and preceding, and the four SegmentFinder queries are built
+ * from those two. The companion holds static helpers that are unrelated to segments.
+ */
+abstract class UiHelpers : SegmentFinder {
+
+    /**
+     * This returns the first boundary after offset, or -1 when there is none. The
+     * complete-boundary queries depend on that -1.
+     */
+    abstract fun following(
+        offset: Int
+    ): Int
+
+    /**
+     * This returns the last boundary before offset, or -1 when there is none.
+     */
+    abstract fun preceding(
+        offset: Int
+    ): Int
+
+    /**
+     * This returns the boundary after offset only if another boundary follows it, so the segment
+     * starting there is whole. With boundaries at 0, 5 and 9, offset 3 gives 5 because
+     * following(5) is 9, and offset 6 gives -1 because nothing follows 9. It costs two lookups,
+     * and -1 is returned on either miss.
+     */
+    override fun nextCompleteBoundary(
+        offset: Int
+    ): Int {
+        val i2 = following(offset)
+        if (i2 == -1) {
+            return -1
+        }
+        return if (following(i2) == -1) {
+            -1
+        } else {
+            i2
+        }
+    }
+
+    /**
+     * This mirrors nextCompleteBoundary. With boundaries at 0, 5 and 9, offset 7 gives 5 because
+     * preceding(5) is 0, and offset 3 gives -1 because nothing precedes 0.
+     */
+    override fun previousCompleteBoundary(
+        offset: Int
+    ): Int {
+        val i2 = preceding(offset)
+        if (i2 == -1) {
+            return -1
+        }
+        return if (preceding(i2) == -1) {
+            -1
+        } else {
+            i2
+        }
+    }
+
+    /**
+     * This passes straight through, so previousBoundary and previousCompleteBoundary can differ at
+     * the first boundary.
+     */
+    override fun previousBoundary(
+        offset: Int
+    ): Int {
+        return preceding(offset)
+    }
+
+    override fun nextBoundary(
+        offset: Int
+    ): Int {
+        return following(offset)
+    }
+
+    companion object {
+        /**
+         * This when has no else, so adding an AchievedMission subtype will not compile until it
+         * gets its own message here.
+         */
+        @JvmStatic
+        fun getErrorMessageRes(
+            mission: AchievedMission
+        ): Int {
+            return when (mission) {
+                is MainPhotoMission -> 2132019010
+                is InsetSpec -> 2132019011
+                is BasicProfileMission -> 2132019004
+                is BorderSpec -> 2132019008
+                is DateRange -> 2132019006
+                is RalrozaBestMission -> 2132019009
+            }
+        }
+
+        const val LEVEL_ZERO_B = 0
+
+        const val LEVEL_ZERO_C = 0
+
+        const val LEVEL_ZERO_D = 0
+
+        const val LEVEL_ZERO_E = 0
+
+        const val LEVEL_ZERO_F = 0
+
+        const val LEVEL_ZERO_G = 0
+
+        @JvmField
+        var enabled: Boolean = false
+
+        /**
+         * The directory sits under the app cache, which the system may clear. This returns null
+         * only if the directory is absent and mkdirs fails, and every instrument-file helper
+         * treats null as a reason to do nothing.
+         */
+        @JvmStatic
+        fun getInstrumentDirectory(): File? {
+            val cacheDir = FacebookSdk.applicationContext().cacheDir
+            val instrumentDirectory = File(cacheDir, "instrument")
+            if (!instrumentDirectory.exists() && !instrumentDirectory.mkdirs()) {
+                return null
+            }
+            return instrumentDirectory
+        }
+
+        /**
+         * This uses the system display density, not the app's resources. At density 2.75, 110 px
+         * gives 40.0 dp.
+         */
+        @JvmStatic
+        fun pxToDp(
+            px: Int
+        ): Float {
+            val systemResources = Resources.getSystem()
+            return px / systemResources.displayMetrics.density
+        }
+
+        /**
+         * f2 is the lower bound and f3 the upper. The lower bound is tested first, so if f2 > f3,
+         * a value below f2 returns f2.
+         */
+        @JvmStatic
+        fun clampFloat(
+            f1: Float,
+            f2: Float,
+            f3: Float
+        ): Float {
+            return when {
+                f1 < f2 -> f2
+                f1 > f3 -> f3
+                else -> f1
+            }
+        }
+
+        /**
+         * Same order as clampFloat. clampInt(5, 10, 3) returns 10.
+         */
+        @JvmStatic
+        fun clampInt(
+            i1: Int,
+            i2: Int,
+            i3: Int
+        ): Int {
+            return when {
+                i1 < i2 -> i2
+                i1 > i3 -> i3
+                else -> i1
+            }
+        }
+
+        /**
+         * The product is truncated, not rounded. At density 2.75, 10 dp gives 27.5, which becomes
+         * 27 px.
+         */
+        @JvmStatic
+        fun dpToPx(
+            dp: Int
+        ): Int {
+            val systemResources = Resources.getSystem()
+            return (dp * systemResources.displayMetrics.density).toInt()
+        }
+
+        /**
+         * The stack is scanned from the innermost frame outward. Any com.facebook or com.meta
+         * frame makes the result true, with one exception. Frames in the codeless or
+         * suggestedevents packages whose method starts with onClick, onItemClick or onTouch are
+         * passed over, and the scan continues. A thread with only such frames, or no stack,
+         * returns false.
+         */
+        @JvmStatic
+        fun isCalledFromFacebookCode(
+            thread: Thread
+        ): Boolean {
+            val stackTrace = thread.stackTrace
+            if (stackTrace != null) {
+                for (element in stackTrace) {
+                    if (isFacebookFrame(element)) {
+                        if (element.className.startsWith("com.facebook.appevents.codeless", false) || element.className.startsWith("com.facebook.appevents.suggestedevents", false)) {
+                            if (element.methodName.startsWith("onClick", false) || element.methodName.startsWith("onItemClick", false)) {
+                                continue
+                            }
+                            // The empty onTouch branch falls through to the next frame, just like
+                            // the continue above.
+                            if (element.methodName.startsWith("onTouch", false)) {
+                            } else {
+                                return true
+                            }
+                        } else {
+                            return true
+                        }
+                    }
+                }
+            }
+            return false
+        }
+
+        /**
+         * This is a plain prefix test with no package separator, so any class name starting with
+         * com.facebook or com.meta counts.
+         */
+        @JvmStatic
+        fun isFacebookFrame(
+            element: StackTraceElement
+        ): Boolean {
+            return if (element.className.startsWith("com.facebook", false)) {
+                true
+            } else {
+                element.className.startsWith("com.meta", false)
+            }
+        }
+
+        /**
+         * This returns null when the directory cannot be made, fileName is null or reading fails.
+         * Any read or parse failure also deletes the file, so a damaged report is not read again.
+         */
+        @JvmStatic
+        fun readInstrumentJson(
+            fileName: String?
+        ): JSONObject? {
+            val instrumentDirectory = getInstrumentDirectory()
+            if (instrumentDirectory != null && fileName != null) {
+                val file = File(instrumentDirectory, fileName)
+                try {
+                    return JSONObject(StreamUtils.readStreamToString(FileInputStream(file)))
+                } catch (e1: Exception) {
+                    deleteInstrumentFile(fileName)
+                }
+            }
+            return null
+        }
+
+        /**
+         * This returns 90, 180 or 270 for the EXIF orientations 6, 3 and 8. Every other value,
+         * including mirrored orientations and a missing tag (read as 0), gives 0, and so does a
+         * null stream. IOException gives -1, so callers can tell a failed read from an upright
+         * image. use closes the stream on both paths.
+         */
+        @JvmStatic
+        fun getExifRotation(
+            context: Context,
+            fileUri: Uri
+        ): Int {
+            return try {
+                context.contentResolver.openInputStream(fileUri).use { inputStream ->
+                    var rotation = 0
+                    if (inputStream != null) {
+                        when (ExifReader(inputStream).orientation(0)) {
+                            3 -> rotation = 180
+                            6 -> rotation = 90
+                            8 -> rotation = 270
+                        }
+                    }
+                    rotation
+                }
+            } catch (e1: IOException) {
+                -1
+            }
+        }
+
+        /**
+         * LocalConfiguration is read only so that a configuration change recomposes the caller.
+         * Resources taken from the context can change with the configuration.
+         */
+        @JvmStatic
+        fun getCurrentResources(
+            composer: Composer
+        ): Resources {
+            composer.consume(LocalConfiguration)
+            return (composer.consume(LocalContext) as Context).resources
+        }
+
+        /**
+         * An empty array sends nothing. The reports go under reportFileName as one JSON string,
+         * not a nested array. Data-processing options are copied in at the top level and would
+         * overwrite a key of the same name. If building the body throws JSONException, the request
+         * is dropped and callback is never called.
+         */
+        @JvmStatic
+        fun sendInstrumentReports(
+            reportFileName: String?,
+            reports: JSONArray,
+            callback: GraphRequestCallback?
+        ) {
+            if (reports.length() != 0) {
+                val jsonObject = JSONObject()
+                try {
+                    jsonObject.put(reportFileName, reports.toString())
+                    val options = StreamUtils.dataProcessingOptions()
+                    if (options != null) {
+                        val iterator = options.keys()
+                        while (iterator.hasNext()) {
+                            val name = iterator.next()
+                            jsonObject.put(name, options.get(name))
+                        }
+                    }
+                } catch (e1: JSONException) {
+                    return
+                }
+                val requestTag = GraphRequest.TAG
+                // The relative path is the application id followed by /instruments, for example
+                // "123/instruments", posted asynchronously. callback receives the result.
+                GraphRequestFactory.newPostRequest(
+                    null,
+                    StringFormatter.format(
+                        arrayOf<Any?>(FacebookSdk.applicationId()),
+                        1,
+                        "%s/instruments",
+                        "format(format, *args)"
+                    ),
+                    jsonObject,
+                    callback
+                ).executeAsync()
+            }
+        }
+
+        /**
+         * A null directory, name or data makes this a no-op. An existing file is truncated and
+         * replaced with the UTF-8 bytes, and write errors are silently ignored.
+         */
+        @JvmStatic
+        fun writeInstrumentFile(
+            fileName: String?,
+            data: String?
+        ) {
+            val instrumentDirectory = getInstrumentDirectory()
+            if (instrumentDirectory != null && fileName != null && data != null) {
+                val file = File(instrumentDirectory, fileName)
+                try {
+                    val fileOutputStream = FileOutputStream(file)
+                    val bytes = data.toByteArray(Charsets.UTF_8)
+                    fileOutputStream.write(bytes)
+                    fileOutputStream.close()
+                } catch (e1: Exception) {
+                }
+            }
+        }
+
+        /**
+         * The result of delete is not checked, so a missing file or a null name is not an error.
+         */
+        @JvmStatic
+        fun deleteInstrumentFile(
+            fileName: String?
+        ) {
+            val instrumentDirectory = getInstrumentDirectory()
+            if (instrumentDirectory != null && fileName != null) {
+                File(instrumentDirectory, fileName).delete()
+            }
+        }
+
+        /**
+         * All three keys must be present and non-null, or nothing is written and earlier values
+         * stay. Values are stored through toString, and apply writes asynchronously. The log line
+         * masks the access key as "***".
+         */
+        @JvmStatic
+        fun saveCloudBridgeCredentials(
+            map: HashMap<String, Any?>
+        ) {
+            // Mode 0 is Context.MODE_PRIVATE.
+            val sharedPreferences = FacebookSdk.applicationContext()
+                .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0)
+            if (sharedPreferences != null) {
+                val datasetId = map["dataset_id"]
+                val endpoint = map["endpoint"]
+                val accessKey = map["access_key"]
+                if (datasetId != null && endpoint != null && accessKey != null) {
+                    val editor = sharedPreferences.edit()
+                    editor.putString("dataset_id", datasetId.toString())
+                    editor.putString("endpoint", endpoint.toString())
+                    editor.putString("access_key", accessKey.toString())
+                    editor.apply()
+                    LoggerCompanion.log(
+                        LoggingBehavior.APP_EVENTS,
+                        "x6.d".toString(),
+                        " \n\nSaving Cloudbridge settings from saved Prefs: \n================\n DATASETID: %s\n URL: %s \n ACCESSKEY: %s \n\n ",
+                        datasetId,
+                        endpoint,
+                        "***"
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        fun RoomScreen(
+            roomState: RoomState,
+            usersState: UsersState,
+            imageState: ImageState?,
+            onClickRetry: () -> Unit,
+            onClickClose: () -> Unit,
+            onLoadAdditional: (Any?) -> Unit,
+            onBack: () -> Unit,
+            onClickDetail: () -> Unit,
+            onClickTypes: () -> Unit,
+            onClickType: (Any?) -> Unit,
+            onClickUser: (Any?) -> Unit,
+            onClickBanner: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(617899653)
+            // In each slot, 4 means the argument differs from the last composition and 2 means it
+            // is the same. roomState sits at bits 1 to 3, usersState at bits 4 to 6, and each
+            // later parameter three bits higher. Bits already present in changed are kept by the
+            // OR.
+            val i2 = changed or (if (composer.changed(roomState)) 4 else 2)
+            val i3 = i2 or (if (composer.changed(usersState)) 32 else 16) or
+                (if (composer.changedInstance(imageState)) 256 else 128) or
+                (if (composer.changedInstance(onClickRetry)) 2048 else 1024) or
+                (if (composer.changedInstance(onClickClose)) 16384 else 8192) or
+                (if (composer.changedInstance(onLoadAdditional)) 131072 else 65536) or
+                (if (composer.changedInstance(onBack)) 1048576 else 524288) or
+                (if (composer.changedInstance(onClickDetail)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onClickTypes)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onClickType)) 536870912 else 268435456)
+            val i4 = (if (composer.changedInstance(onClickUser)) 4 else 2) or
+                (if (composer.changedInstance(onClickBanner)) 32 else 16)
+            // One Int carries bit 0 plus ten 3-bit parameter slots (bits 1 to 30). That is why
+            // onClickUser and onClickBanner spill into i4. 0x12492493 picks bit 0 and the low bit
+            // of every slot, and 306783378 is the same mask without bit 0. So the body is skipped
+            // only when all ten slots hold their "unchanged" value (2, 16, 128, …), bit 0 is
+            // clear, i4 passes the same test for its two slots, and shouldSkip agrees.
+            if ((i3 and 0x12492493) == 306783378 && (i4 and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                AppTheme.loadStateContent(
+                    roomState,
+                    ComposableLambdas.remember(
+                        1953946500,
+                        RetryContent(onClickRetry, onClickClose, 3),
+                        composer
+                    ),
+                    ComposableLambdas.remember(
+                        -903766722,
+                        RoomUsersContent(
+                            usersState,
+                            imageState,
+                            onLoadAdditional,
+                            onBack,
+                            onClickTypes,
+                            onClickType,
+                            onClickDetail,
+                            onClickUser,
+                            onClickBanner
+                        ),
+                        composer
+                    ),
+                    composer,
+                    (i3 and 0xe) or 0x1b0
+                )
+            }
+            // endRestartGroup returns null when the body read no state that could invalidate it.
+            // Otherwise the block re-runs this function with the same arguments and the original
+            // changed value, not the computed masks.
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = RoomScreenRestart(
+                    roomState,
+                    usersState,
+                    imageState,
+                    onClickRetry,
+                    onClickClose,
+                    onLoadAdditional,
+                    onBack,
+                    onClickDetail,
+                    onClickTypes,
+                    onClickType,
+                    onClickUser,
+                    onClickBanner,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ThumbnailImage(
+            thumb: URL,
+            onLoadState: Int,
+            onClick: () -> Unit,
+            modifier: Modifier?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-856565179)
+            val i3 = changed or (if (composer.changedInstance(thumb)) 4 else 2) or
+                (if (composer.changedInt(onLoadState)) 32 else 16) or
+                (if (composer.changedInstance(onClick)) 256 else 128) or
+                (if (composer.changed(modifier)) 2048 else 1024)
+            // 0x493 is bit 0 plus the low bit of four slots (2 + 16 + 128 + 1024 + 1), and 1170 is
+            // that minus bit 0. All four arguments must read as unchanged before composition is
+            // skipped.
+            if ((i3 and 0x493) == 1170 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val content = ComposableLambdas.remember(
+                    -155072851,
+                    ThumbnailContent(thumb, onLoadState, 1),
+                    composer
+                )
+                // Shifting by 6 moves onClick's slot (bits 7 to 9) down to bits 1 to 3 and
+                // modifier's slot (bits 10 to 12) down to bits 4 to 6. The masks 0xe and 0x70 then
+                // hand those flags to the card's first two parameters. If the parameter order here
+                // changes, these shifts must change with it.
+                val i4 = i3 shr 6
+                Cards.clickableCard(
+                    onClick,
+                    modifier,
+                    null,
+                    0.0f,
+                    content,
+                    composer,
+                    (i4 and 0xe) or 0x6000 or (i4 and 0x70),
+                    12
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = ThumbnailRestart(
+                    thumb,
+                    onLoadState,
+                    onClick,
+                    modifier,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun MessageItem(
+            message: EditingLikeMessage,
+            modifier: Modifier?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1803203474)
+            if ((((if (composer.changed(message)) 4 else 2) or changed) and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The content inherits the theme's label style through ProvideTextStyle rather
+                // than setting its own style.
+                TextKt.ProvideTextStyle(
+                    (composer.consume(LocalTypography.LOCAL) as Typography).label,
+                    ComposableLambdas.remember(-683545021, MessageContent(16, modifier, message), composer),
+                    composer,
+                    48
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = MessageItemRestart(message, modifier, changed, 19)
+            }
+        }
+
+        @JvmStatic
+        fun ProfileCard(
+            profile: ProfileCardState,
+            mainPhotoThumb: URL?,
+            partnerPhotoThumb: URL?,
+            onClick: () -> Unit,
+            openPrivately: Boolean,
+            forceClose: Boolean,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-339755352)
+            val i2 = changed or (if (composer.changed(profile)) 4 else 2) or
+                (if (composer.changedInstance(mainPhotoThumb)) 32 else 16) or
+                (if (composer.changedInstance(partnerPhotoThumb)) 256 else 128) or
+                (if (composer.changedInstance(onClick)) 2048 else 1024) or
+                (if (composer.changedBoolean(openPrivately)) 16384 else 8192) or
+                (if (composer.changedBoolean(forceClose)) 131072 else 65536)
+            if ((0x12493 and i2) == 74898 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The card fills its parent and stacks the fade-in content above the matching
+                // status, centred both ways.
+                val fillElement = SizeKt.FillWholeMaxSize
+                composer.startReplaceGroup(1849434622)
+                val remembered = composer.rememberedValue()
+                val empty = ComposerCompanion.Empty
+                // The interaction source is created once per call site and kept across
+                // recompositions.
+                val interactionSource = (if (remembered == empty) InteractionSources.create(composer) else remembered) as MutableInteractionSource
+                composer.end(false)
+                composer.startReplaceGroup(5004770)
+                // The remembered click listener is rebuilt only when onClick's slot (bits 10 to
+                // 12) reads 2048, meaning changed, or when nothing is remembered yet. A stale slot
+                // would keep calling an old lambda.
+                val invalid = (i2 and 0x1c00) == 2048
+                var onClickAction = composer.rememberedValue()
+                if (invalid || onClickAction == empty) {
+                    onClickAction = ActionListener(7, onClick)
+                    composer.updateRememberedValue(onClickAction)
+                }
+                val clickAction = onClickAction as Function0<*>
+                composer.end(false)
+                val clickableModifier = FoundationModifiers.clickable(
+                    fillElement,
+                    interactionSource,
+                    null,
+                    openPrivately,
+                    null,
+                    clickAction,
+                    24
+                )
+                val columnPolicy = Columns.measurePolicy(
+                    Arrangement.CENTER,
+                    Alignments.CENTER_HORIZONTALLY,
+                    composer,
+                    54
+                )
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ComposedModifier.materialize(composer, clickableModifier)
+                val factory = NodeSetters.CONSTRUCTOR
+                // A node is created on first composition and reused afterwards. The measure
+                // policy, locals and modifier are set each time, but the key hash is rewritten
+                // only when it differs. end(true) must close every startNode.
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                // (i2 and 0xe) forwards profile's slot unchanged. forceClose's slot sits at bits
+                // 16 to 18, and shifting by 12 lands it at bits 4 to 6, which is FadeInContent's
+                // second parameter. For example, 131072 (changed) becomes 32.
+                FadeInContent(profile, forceClose, composer, (i2 and 0xe) or ((i2 shr 12) and 0x70))
+                MatchingStatusContent(
+                    profile.matchingState,
+                    mainPhotoThumb,
+                    partnerPhotoThumb,
+                    composer,
+                    i2 and 0x3f0
+                )
+                composer.end(true)
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = ProfileCardRestart(
+                    profile,
+                    mainPhotoThumb,
+                    partnerPhotoThumb,
+                    onClick,
+                    openPrivately,
+                    forceClose,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun FadeInContent(
+            content: ProfileCardState,
+            visible: Boolean,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1682553560)
+            val i2 = (if (composer.changed(content)) 4 else 2) or changed
+            // A slot is looked up in the composer only when the caller left it empty (changed and
+            // 0x30 is 0). Flags the caller already supplied are trusted as given.
+            val i3 = if ((changed and 0x30) == 0) {
+                i2 or (if (composer.changedBoolean(visible)) 32 else 16)
+            } else {
+                i2
+            }
+            if ((i3 and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(1849434622)
+                var remembered = composer.rememberedValue()
+                if (remembered == ComposerCompanion.Empty) {
+                    // The transition starts hidden and only its target follows visible. Content
+                    // that is visible on first composition therefore still fades in over 300 ms
+                    // rather than appearing at once.
+                    remembered = MutableTransitionState(false)
+                    composer.updateRememberedValue(remembered)
+                }
+                val mutableTransitionState = remembered as MutableTransitionState
+                composer.end(false)
+                // The target is written on every composition, so flipping visible mid-animation
+                // reverses it from its current point.
+                mutableTransitionState.targetState.setValue(visible)
+                AnimatedVisibilityKt.AnimatedVisibility(
+                    mutableTransitionState,
+                    null,
+                    Transitions.fadeIn(
+                        Specs.tween(300, 0, null, 6),
+                        2
+                    ),
+                    Transitions.fadeOut(
+                        Specs.tween(300, 0, null, 6),
+                        2
+                    ),
+                    null,
+                    ComposableLambdas.remember(
+                        -1434863184,
+                        VisibilityContent(content, 1),
+                        composer
+                    ),
+                    composer,
+                    200064
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = FadeInRestart(content, visible, changed)
+            }
+        }
+
+        @JvmStatic
+        fun GenderPickerDialog(
+            gender: Gender,
+            onDismissRequest: () -> Unit,
+            onClickConfirmButton: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-340026816)
+            val i = (if (composer.changedInt(gender.ordinal)) 4 else 2) or changed or
+                (if (composer.changedInstance(onDismissRequest)) 32 else 16) or
+                (if (composer.changedInstance(onClickConfirmButton)) 256 else 128)
+            // Shifting by 3 passes onDismissRequest's slot as the dialog's first parameter. 0x93
+            // == 146 checks three slots.
+            if ((i and 0x93) == 146 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                AppDialogs.INSTANCE.show(
+                    onDismissRequest,
+                    null,
+                    null,
+                    ComposableLambdas.remember(
+                        -2122114044,
+                        GenderDialogContent(gender, onClickConfirmButton, 0),
+                        composer
+                    ),
+                    composer,
+                    ((i shr 3) and 0xe) or 0xc00,
+                    6
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = ScreenActionLambda(
+                    gender,
+                    onDismissRequest,
+                    onClickConfirmButton,
+                    changed,
+                    1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ConfirmDialog(
+            onClickConfirm: () -> Unit,
+            onDismissRequest: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1277570835)
+            var i = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(onClickConfirm)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                i = i or (if (composer.changedInstance(onDismissRequest)) 32 else 16)
+            }
+            if ((i and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                AppDialogs.INSTANCE.show(
+                    onDismissRequest,
+                    ComposableLambdas.remember(353965164, ConfirmButton(9, onClickConfirm), composer),
+                    null,
+                    ConfirmDialogSingletons.TEXT,
+                    composer,
+                    ((i shr 3) and 0xe) or 0xc30,
+                    4
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = ConfirmDialogRestart(changed, 7, onClickConfirm, onDismissRequest)
+            }
+        }
+
+        @JvmStatic
+        fun TermsCheckbox(
+            isChecked: Boolean,
+            onCheckedChange: () -> Unit,
+            onClickTermsOfUse: () -> Unit,
+            onClickCancelPolicy: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(2085566068)
+            val i2 = changed or (if (composer.changedBoolean(isChecked)) 4 else 2)
+            val i3 = (if ((changed and 0x30) == 0) i2 or (if (composer.changedInstance(onCheckedChange)) 32 else 16) else i2) or
+                (if (composer.changedInstance(onClickTermsOfUse)) 256 else 128) or
+                (if (composer.changedInstance(onClickCancelPolicy)) 2048 else 1024)
+            if ((i3 and 0x493) == 1170 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val centerVertically = Alignments.CENTER_VERTICALLY
+                val base = BaseModifier.INSTANCE
+                val rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ComposedModifier.materialize(composer, base)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                val checkboxes = CheckboxDefaults.INSTANCE
+                composer.startReplaceGroup(5004770)
+                // onCheckedChange's slot is bits 4 to 6, so 32 means the caller passed a new
+                // lambda and the remembered EventCallback must be replaced.
+                val checkedInvalid = (i3 and 0x70) == 32
+                var checkedCallback = composer.rememberedValue()
+                val empty = ComposerCompanion.Empty
+                if (checkedInvalid || checkedCallback == empty) {
+                    checkedCallback = EventCallback(2, onCheckedChange)
+                    composer.updateRememberedValue(checkedCallback)
+                }
+                val onChecked = checkedCallback as Function1<*, *>
+                composer.end(false)
+                // i3 and 0xe forwards isChecked's slot to the checkbox.
+                checkboxes.checkbox(isChecked, null, onChecked, null, composer, i3 and 0xe, 10)
+                val termsText = Strings.stringResource(2132019877, composer)
+                val termsStyle = AppTheme.typography(composer).body
+                val termsColor = AppTheme.colors(composer).subText()
+                val underline = TextDecoration.UNDERLINE
+                composer.startReplaceGroup(5004770)
+                // onClickTermsOfUse's slot is bits 7 to 9; 256 means it changed.
+                val termsInvalid = (i3 and 0x380) == 256
+                var termsCallback = composer.rememberedValue()
+                if (termsInvalid || termsCallback == empty) {
+                    termsCallback = ActionListener(12, onClickTermsOfUse)
+                    composer.updateRememberedValue(termsCallback)
+                }
+                val onTerms = termsCallback as Function0<*>
+                composer.end(false)
+                // The terms and policy labels are underlined and clickable. The connector and
+                // agreement texts between them are plain.
+                Text.text(
+                    termsText,
+                    FoundationModifiers.simpleClickable(base, false, null, onTerms, 7),
+                    termsColor,
+                    0L,
+                    null,
+                    0L,
+                    underline,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    termsStyle,
+                    composer,
+                    100663296,
+                    0,
+                    65272
+                )
+                val connectorText = Strings.stringResource(2132017280, composer)
+                val connectorStyle = AppTheme.typography(composer).body
+                Text.text(
+                    connectorText,
+                    null,
+                    AppTheme.colors(composer).subText(),
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    connectorStyle,
+                    composer,
+                    0,
+                    0,
+                    65530
+                )
+                val policyText = Strings.stringResource(2132017773, composer)
+                val policyStyle = AppTheme.typography(composer).body
+                val policyColor = AppTheme.colors(composer).subText()
+                composer.startReplaceGroup(5004770)
+                // onClickCancelPolicy's slot is bits 10 to 12; 2048 means it changed.
+                val policyInvalid = (i3 and 0x1c00) == 2048
+                var policyCallback = composer.rememberedValue()
+                if (policyInvalid || policyCallback == empty) {
+                    policyCallback = ActionListener(13, onClickCancelPolicy)
+                    composer.updateRememberedValue(policyCallback)
+                }
+                val onPolicy = policyCallback as Function0<*>
+                composer.end(false)
+                Text.text(
+                    policyText,
+                    FoundationModifiers.simpleClickable(base, false, null, onPolicy, 7),
+                    policyColor,
+                    0L,
+                    null,
+                    0L,
+                    underline,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    policyStyle,
+                    composer,
+                    100663296,
+                    0,
+                    65272
+                )
+                val agreementText = Strings.stringResource(2132019405, composer)
+                val agreementStyle = AppTheme.typography(composer).body
+                Text.text(
+                    agreementText,
+                    null,
+                    AppTheme.colors(composer).subText(),
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    agreementStyle,
+                    composer,
+                    0,
+                    0,
+                    65530
+                )
+                composer.end(true)
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = TermsRestart(
+                    isChecked,
+                    onCheckedChange,
+                    onClickTermsOfUse,
+                    onClickCancelPolicy,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun DateTimePickerDialog(
+            dateTimeState: DateTimeState,
+            alreadySelectedDateTimeStates: ArrayList<*>,
+            onClickConfirm: (Any?) -> Unit,
+            onDismissRequest: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(2143550489)
+            if (((changed or (if (composer.changed(dateTimeState)) 4 else 2) or
+                    (if (composer.changedInstance(alreadySelectedDateTimeStates)) 32 else 16)) and 0x493) == 1170 &&
+                composer.shouldSkip()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(1849434622)
+                var remembered = composer.rememberedValue()
+                val empty = ComposerCompanion.Empty
+                if (remembered == empty) {
+                    // This starts as null and is shared by the sync effect and the dialog content.
+                    // It is remembered outside the saveable state, so it resets on configuration
+                    // change.
+                    remembered = ComposeRuntime.mutableStateOf(null, SnapshotPolicy.STRUCTURAL)
+                    composer.updateRememberedValue(remembered)
+                }
+                val pendingState = remembered as MutableState
+                composer.end(false)
+                // This stays null unless a date was already chosen, which leaves the picker with
+                // no initial selection.
+                val selectedMillis: Long?
+                if (dateTimeState is SelectedDateTime) {
+                    val localDateTime = dateTimeState.value.localDateTime
+                    // The stored local date-time is read as wall-clock time in the device zone
+                    // before being turned into epoch milliseconds. The same SelectedDateTime
+                    // therefore gives different millis in different zones.
+                    selectedMillis = ZonedDateTime.of(localDateTime, ZoneId.systemDefault()).toInstant().toEpochMilli()
+                } else {
+                    selectedMillis = null
+                }
+                val selectableDates = SelectableDates()
+                val pickerHeight = DatePickerSizes.HEIGHT
+                val yearRange = DatePickerRanges.YEAR_RANGE
+                val locale = Locales.defaultLocale(composer)
+                val inputs = arrayOfNulls<Any>(0)
+                val saver = Savers.saver(DatePickerSavers.SAVE, ItemKeyFunction(9, selectableDates, locale))
+                val invalid = composer.changed(selectedMillis) or composer.changed(selectedMillis) or
+                    composer.changedInstance(yearRange) or composer.changedInt(0) or
+                    composer.changed(selectableDates) or composer.changedInstance(locale)
+                var stateFactory = composer.rememberedValue()
+                if (invalid || stateFactory == empty) {
+                    stateFactory = DatePickerStateFactory(selectedMillis, selectedMillis, yearRange, selectableDates, locale, 0)
+                    composer.updateRememberedValue(stateFactory)
+                }
+                // rememberSaveable is given no inputs, so stateFactory runs only when no saved
+                // picker state exists. A later change to dateTimeState does not reset a picker
+                // that is already showing; the date it opened with is kept, including across
+                // configuration changes.
+                val pickerState = RememberSaveable.rememberSaveable(
+                    inputs,
+                    saver,
+                    stateFactory as Function0<*>,
+                    composer,
+                    0,
+                    4
+                ) as DatePickerState
+                // selectableDates is pushed into the picker on every composition, because the
+                // saved state is restored without it.
+                pickerState.selectableDates.setValue(selectableDates)
+                val effectKey = Unit
+                composer.startReplaceGroup(-1633490746)
+                val stateChanged = composer.changed(pickerState)
+                var effect = composer.rememberedValue()
+                if (stateChanged || effect == empty) {
+                    effect = DateSyncEffect(pickerState, pendingState, null)
+                    composer.updateRememberedValue(effect)
+                }
+                val effectBlock = effect as Function2<*, *, *>
+                composer.end(false)
+                // The effect is keyed on Unit. It launches once when the dialog enters composition
+                // and is not relaunched when the remembered block is rebuilt for a new
+                // pickerState.
+                ComposeRuntime.launchedEffect(composer, effectKey, effectBlock)
+                Dialogs.basicAlertDialog(
+                    onDismissRequest,
+                    null,
+                    DialogProperties(3),
+                    ComposableLambdas.remember(
+                        1498845599,
+                        PhotoGridContent(
+                            onDismissRequest,
+                            pickerState,
+                            alreadySelectedDateTimeStates,
+                            pendingState,
+                            onClickConfirm,
+                            4
+                        ),
+                        composer
+                    ),
+                    composer,
+                    3462
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = DateTimePickerRestart(
+                    dateTimeState,
+                    alreadySelectedDateTimeStates,
+                    onClickConfirm,
+                    onDismissRequest,
+                    changed,
+                    14
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ImageWithCaption(
+            url: URL,
+            width: Float,
+            height: Float,
+            caption: String?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1202579293)
+            var i2 = if ((changed and 6) == 0) {
+                (if (composer.changedInstance(url)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                i2 = i2 or (if (composer.changedFloat(width)) 32 else 16)
+            }
+            // caption is never compared. Its slot is forced to 0xc00, so the 1024 bit the skip
+            // test looks for is always set, and a new caption alone never recomposes this image.
+            val i3 = (if ((changed and 0x180) == 0) i2 or (if (composer.changedFloat(height)) 256 else 128) else i2) or 0xc00
+            val captionText: String?
+            if ((i3 and 0x493) == 1170 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+                captionText = caption
+            } else {
+                val crop = ContentScales.CROP
+                Widgets.networkImage(
+                    url,
+                    Clips.clip(
+                        SizeKt.size(BaseModifier.INSTANCE, width),
+                        RoundedShapes.rounded(height)
+                    ),
+                    false,
+                    null,
+                    null,
+                    crop,
+                    "",
+                    0.0f,
+                    composer,
+                    (i3 and 0xe) or 0x30000 or ((i3 shl 9) and 0x380000),
+                    156
+                )
+                captionText = ""
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = ImageWithCaptionRestart(url, width, height, captionText, changed)
+            }
+        }
+
+        @JvmStatic
+        fun SearchFilterSheet(
+            totalCountState: SearchFilterTotalCountState,
+            searchFilterType: SearchFilterType,
+            choosableItems: List<*>,
+            onClickNavigateBack: () -> Unit,
+            onClickReset: () -> Unit,
+            onClickItem: (Any?) -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1174404921)
+            val i2 = (if (composer.changed(totalCountState)) 4 else 2) or changed
+            // searchFilterType is compared by ordinal, as in GenderPickerDialog.
+            var i3 = (if ((changed and 0x30) == 0) i2 or (if (composer.changedInt(searchFilterType.ordinal)) 32 else 16) else i2) or
+                (if (composer.changedInstance(choosableItems)) 256 else 128)
+            if ((changed and 0xc00) == 0) {
+                i3 = i3 or (if (composer.changedInstance(onClickNavigateBack)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                i3 = i3 or (if (composer.changedInstance(onClickReset)) 16384 else 8192)
+            }
+            val i4 = if ((0x30000 and changed) == 0) {
+                i3 or (if (composer.changedInstance(onClickItem)) 131072 else 65536)
+            } else {
+                i3
+            }
+            // 0x12493 is bit 0 plus six slots, and 74898 is that minus bit 0. onClickNavigateBack,
+            // onClickReset and onClickItem are compared only if the caller did not already fill
+            // their slots.
+            if ((i4 and 0x12493) == 74898 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                Scaffold.scaffold(
+                    null,
+                    ComposableLambdas.remember(
+                        154438909,
+                        FilterTopBar(searchFilterType, onClickNavigateBack, onClickReset, 2),
+                        composer
+                    ),
+                    ComposableLambdas.remember(
+                        1626717502,
+                        TotalCountBar(totalCountState, 3),
+                        composer
+                    ),
+                    null,
+                    null,
+                    0,
+                    0L,
+                    0L,
+                    null,
+                    ComposableLambdas.remember(
+                        635327624,
+                        ChoosableItemsContent(choosableItems, onClickItem, 3),
+                        composer
+                    ),
+                    composer,
+                    805306800,
+                    505
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = SearchFilterRestart(
+                    totalCountState,
+                    searchFilterType,
+                    choosableItems,
+                    onClickNavigateBack,
+                    onClickReset,
+                    onClickItem,
+                    changed,
+                    1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun OnboardingPage(
+            page: OnboardingPageState,
+            myPhoto: URL,
+            partnerPhotoThumb: URL?,
+            isPremium: Boolean,
+            isPremiumTrial: Boolean,
+            onNextPage: () -> Unit,
+            onPageClick: () -> Unit,
+            goPickUpRalrozaCard: () -> Unit,
+            goAutoGenerateIntroduction: () -> Unit,
+            goSignUpPhoto: () -> Unit,
+            goPickUpRecommendedUser: () -> Unit,
+            goDaigoChoiceUserList: () -> Unit,
+            finishPage: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(2143283540)
+            val i2 = changed or (if (composer.changed(page)) 4 else 2) or
+                (if (composer.changedInstance(myPhoto)) 32 else 16)
+            val i3 = i2 or (if (composer.changedInstance(partnerPhotoThumb)) 256 else 128) or
+                (if (composer.changedBoolean(isPremium)) 2048 else 1024) or
+                (if (composer.changedBoolean(isPremiumTrial)) 16384 else 8192) or
+                (if (composer.changedInstance(onNextPage)) 131072 else 65536) or
+                (if (composer.changedInstance(onPageClick)) 1048576 else 524288) or
+                (if (composer.changedInstance(goPickUpRalrozaCard)) 8388608 else 4194304) or
+                (if (composer.changedInstance(goAutoGenerateIntroduction)) 67108864 else 33554432) or
+                (if (composer.changedInstance(goSignUpPhoto)) 536870912 else 268435456)
+            val i4 = (if (composer.changedInstance(goPickUpRecommendedUser)) 4 else 2) or
+                (if (composer.changedInstance(goDaigoChoiceUserList)) 32 else 16) or
+                (if (composer.changedInstance(finishPage)) 256 else 128)
+            // The ten-slot mask applies to i3 as in RoomScreen. 0x93 == 146 requires the three
+            // slots in i4 (goPickUpRecommendedUser, goDaigoChoiceUserList, finishPage) to be
+            // unchanged too.
+            if ((i3 and 0x12492493) == 306783378 && (i4 and 0x93) == 146 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                CardContent.render(
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0,
+                    false,
+                    null,
+                    0.0f,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    0L,
+                    ComposableLambdas.remember(
+                        -1823529642,
+                        ResultContent(
+                            page,
+                            myPhoto,
+                            partnerPhotoThumb,
+                            onPageClick,
+                            isPremium,
+                            isPremiumTrial,
+                            onNextPage,
+                            goPickUpRalrozaCard,
+                            goAutoGenerateIntroduction,
+                            goSignUpPhoto,
+                            goPickUpRecommendedUser,
+                            goDaigoChoiceUserList,
+                            finishPage
+                        ),
+                        composer
+                    ),
+                    composer,
+                    0,
+                    12582912,
+                    131071
+                )
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = OnboardingRestart(
+                    page,
+                    myPhoto,
+                    partnerPhotoThumb,
+                    isPremium,
+                    isPremiumTrial,
+                    onNextPage,
+                    onPageClick,
+                    goPickUpRalrozaCard,
+                    goAutoGenerateIntroduction,
+                    goSignUpPhoto,
+                    goPickUpRecommendedUser,
+                    goDaigoChoiceUserList,
+                    finishPage,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun WelcomeScreen(
+            modifier: Modifier,
+            pagerState: PagerState,
+            myPhotoThumb: String?,
+            onClickSignUp: () -> Unit,
+            onClickLogin: () -> Unit,
+            onClickNotification: () -> Unit,
+            onClickHelp: () -> Unit,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-782113431)
+            val i2 = changed or (if (composer.changed(modifier)) 4 else 2) or
+                (if (composer.changed(pagerState)) 32 else 16) or
+                (if (composer.changed(myPhotoThumb)) 256 else 128) or
+                (if (composer.changedInstance(onClickSignUp)) 2048 else 1024) or
+                (if (composer.changedInstance(onClickLogin)) 16384 else 8192) or
+                (if (composer.changedInstance(onClickNotification)) 131072 else 65536) or
+                (if (composer.changedInstance(onClickHelp)) 1048576 else 524288)
+            // 0x92493 covers bit 0 and seven slots. 599186 means all seven are unchanged and bit 0
+            // is clear.
+            if ((i2 and 0x92493) == 599186 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                val top = Arrangement.TOP
+                val columnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ComposedModifier.materialize(composer, modifier)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+                ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.SET_LOCAL_MAP
+                ComposeRuntime.set(composer, localMap, setLocalMap)
+                val setKeyHash = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.SET_MODIFIER
+                ComposeRuntime.set(composer, materialized, setModifier)
+                val indicator = PagerIndicator.INSTANCE
+                val base = BaseModifier.INSTANCE
+                val alignElement = HorizontalAlignElement(centerHorizontally)
+                val spacing = 16f
+                indicator.indicator(
+                    pagerState,
+                    PaddingKt.padding(alignElement, spacing),
+                    AppColors.current(composer).primary(),
+                    AppColors.current(composer).secondary(),
+                    composer,
+                    (i2 shr 3) and 0xe,
+                    0
+                )
+                val buttons = AppButtons.INSTANCE
+                // The sign-up background is a horizontal gradient from GRADIENT_START to the
+                // theme's primary colour.
+                val gradientColors = arrayOfNulls<Color>(2)
+                val startColor = Color.GRADIENT_START
+                gradientColors[0] = Color(startColor)
+                val primaryColor = AppColors.current(composer).primary()
+                gradientColors[1] = Color(primaryColor)
+                buttons.button(
+                    onClickSignUp,
+                    PaddingKt.paddingSymmetric(
+                        FoundationModifiers.background(base, Brushes.horizontalGradient(listOf(*gradientColors))),
+                        spacing,
+                        0.0f,
+                        2
+                    ),
+                    false,
+                    null,
+                    0L,
+                    0L,
+                    0L,
+                    null,
+                    WelcomeSingletons.SIGN_UP_LABEL,
+                    composer,
+                    ((i2 shr 9) and 0xe) or 0x6000000,
+                    252
+                )
+                val loginColumnModifier = PaddingKt.paddingSymmetric(
+                    FoundationModifiers.backgroundColor(base, AppColors.current(composer).primary(), Shapes.RECTANGLE),
+                    spacing,
+                    0.0f,
+                    2
+                )
+                val loginColumnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48)
+                val loginKeyHash = composer.compoundKeyHash
+                val loginLocalMap = composer.currentLocalMap()
+                val loginMaterialized = ComposedModifier.materialize(composer, loginColumnModifier)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, loginColumnPolicy, setMeasurePolicy)
+                ComposeRuntime.set(composer, loginLocalMap, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != loginKeyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(loginKeyHash, composer, loginKeyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, loginMaterialized, setModifier)
+                Spacers.spacer(composer, SizeKt.height(base, spacing))
+                buttons.button(
+                    onClickLogin,
+                    MixedComposables.border(
+                        base,
+                        2,
+                        (composer.consume(LocalBorderColors.LOCAL) as BorderColors).border(),
+                        RoundedShapes.CIRCLE
+                    ),
+                    false,
+                    null,
+                    AppColors.current(composer).primary(),
+                    0L,
+                    0L,
+                    null,
+                    WelcomeSingletons.LOGIN_LABEL,
+                    composer,
+                    ((i2 shr 12) and 0xe) or 0x6000000,
+                    236
+                )
+                // The notification button sits in its own replace group, so a thumbnail appearing
+                // or vanishing swaps that group without shifting the slots after it.
+                composer.startReplaceGroup(-338722083)
+                if (myPhotoThumb != null) {
+                    Spacers.spacer(composer, SizeKt.height(base, spacing))
+                    Widgets.iconButton(
+                        onClickNotification,
+                        null,
+                        false,
+                        null,
+                        null,
+                        null,
+                        ComposableLambdas.remember(432879533, NotificationIconContent(myPhotoThumb, 2), composer),
+                        composer,
+                        ((i2 shr 15) and 0xe) or 0x30000000,
+                        510
+                    )
+                }
+                composer.end(false)
+                val smallSpacing = 8f
+                Spacers.spacer(composer, SizeKt.height(base, smallSpacing))
+                Widgets.iconButton(
+                    onClickHelp,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    WelcomeSingletons.HELP_ICON,
+                    composer,
+                    ((i2 shr 18) and 0xe) or 0x30000000,
+                    510
+                )
+                val helpText = Outlines.spacerThenString(base, smallSpacing, composer, 2132018501, composer)
+                val helpStyle = TextStyle.copyOf(
+                    (composer.consume(LocalTypography.LOCAL) as Typography).label,
+                    0L,
+                    0L,
+                    FontWeight.EMPHASIZED,
+                    null,
+                    0L,
+                    Units.sp(15),
+                    null,
+                    null,
+                    16646139
+                )
+                TextKt.Text(
+                    helpText,
+                    null,
+                    AppColors.current(composer).onSurface(),
+                    0L,
+                    null,
+                    0L,
+                    null,
+                    TextAlign(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    helpStyle,
+                    composer,
+                    0,
+                    0,
+                    65018
+                )
+                Spacers.spacer(composer, SizeKt.height(base, spacing))
+                // These two ends close the login column and then the outer column. The help button
+                // and text above belong to the login column.
+                composer.end(true)
+                composer.end(true)
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = WelcomeRestart(
+                    modifier,
+                    pagerState,
+                    myPhotoThumb,
+                    onClickSignUp,
+                    onClickLogin,
+                    onClickNotification,
+                    onClickHelp,
+                    changed,
+                    0
+                )
+            }
+        }
+
+        @JvmStatic
+        fun MatchingStatusContent(
+            matching: MatchingState,
+            mainPhotoThumb: URL?,
+            partnerPhotoThumb: URL?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1674840596)
+            val i = changed or (if (composer.changedInt(matching.ordinal)) 4 else 2) or
+                (if (composer.changedInstance(mainPhotoThumb)) 32 else 16) or
+                (if (composer.changedInstance(partnerPhotoThumb)) 256 else 128)
+            if ((i and 0x93) == 146 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else if (matching != MatchingState.None) {
+                val base = BaseModifier.INSTANCE
+                val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ComposedModifier.materialize(composer, base)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
+                ComposeRuntime.set(composer, boxPolicy, setMeasurePolicy)
+                val setLocalMap = NodeSetters.SET_LOCAL_MAP
+                ComposeRuntime.set(composer, localMap, setLocalMap)
+                val setKeyHash = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                val setModifier = NodeSetters.SET_MODIFIER
+                ComposeRuntime.set(composer, materialized, setModifier)
+                val boxScope = BoxScopeInstance.INSTANCE
+                composer.startReplaceGroup(-1625052423)
+                // Only the Matching state adds the headline animation and text, both aligned
+                // inside the outer box above the photo row.
+                if (matching == MatchingState.Matching) {
+                    LottieAnimations.animation(
+                        LottieCompositions.rememberComposition(RawResSpec(2131951632), composer, 0).value as LottieComposition,
+                        boxScope.align(SizeKt.width(SizeKt.height(base, 112f), 192f), Alignments.TOP_CENTER),
+                        0,
+                        false,
+                        false,
+                        null,
+                        composer,
+                        0,
+                        0,
+                        4194300
+                    )
+                    val textModifier = boxScope.align(SizeKt.wrapContent(SizeKt.height(base, 96f), 2), Alignments.BOTTOM_CENTER)
+                    TextKt.Text(
+                        Strings.stringResource(2132019983, composer),
+                        textModifier,
+                        0L,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        TextStyle(
+                            (composer.consume(LocalPalette.LOCAL) as Palette).onImage(),
+                            Units.sp(26),
+                            FontWeight.EMPHASIZED,
+                            0L,
+                            null,
+                            0,
+                            0L,
+                            16777208
+                        ),
+                        composer,
+                        0,
+                        0,
+                        65532
+                    )
+                }
+                composer.end(false)
+                val bottom = Alignments.BOTTOM
+                val rowPolicy = Rows.measurePolicy(Arrangement.START, bottom, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap = composer.currentLocalMap()
+                val rowMaterialized = ComposedModifier.materialize(composer, base)
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, rowPolicy, setMeasurePolicy)
+                ComposeRuntime.set(composer, rowLocalMap, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, rowMaterialized, setModifier)
+                val borderColor = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).border()
+                val circle = RoundedShapes.CIRCLE
+                val photoFrame = Clips.clip(MixedComposables.border(base, 1, borderColor, circle), circle)
+                val photoSize = 96f
+                val photoModifier = SizeKt.width(SizeKt.height(photoFrame, photoSize), photoSize)
+                Widgets.networkImage(
+                    mainPhotoThumb,
+                    photoModifier,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    0.0f,
+                    composer,
+                    (i shr 3) and 0xe,
+                    252
+                )
+                val animationModifier = SizeKt.width(
+                    SizeKt.height(PaddingKt.paddingOnly(base, 0.0f, 0.0f, 0.0f, 16f, 7), 176f),
+                    144f
+                )
+                val ordinal = matching.ordinal
+                // Ordinals 1 and 2 each play their own animation. Any other state gets a spacer of
+                // the same 144 × 176 size, so the two photos keep their spacing.
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        composer.startReplaceGroup(272066741)
+                        Spacers.spacer(composer, animationModifier)
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceGroup(271809503)
+                        LottieAnimations.animation(
+                            LottieCompositions.rememberComposition(RawResSpec(2131951617), composer, 0).value as LottieComposition,
+                            animationModifier,
+                            0,
+                            false,
+                            false,
+                            null,
+                            composer,
+                            48,
+                            0,
+                            4194300
+                        )
+                        composer.end(false)
+                    }
+                } else {
+                    composer.startReplaceGroup(271534626)
+                    LottieAnimations.animation(
+                        LottieCompositions.rememberComposition(RawResSpec(2131951627), composer, 0).value as LottieComposition,
+                        animationModifier,
+                        0,
+                        false,
+                        false,
+                        null,
+                        composer,
+                        48,
+                        0,
+                        4194300
+                    )
+                    composer.end(false)
+                }
+                // Without a partner photo, a placeholder of the same 96 × 96 frame takes its
+                // place. Its size callback is remembered once.
+                if (partnerPhotoThumb != null) {
+                    composer.startReplaceGroup(272216285)
+                    Widgets.networkImage(
+                        partnerPhotoThumb,
+                        photoModifier,
+                        false,
+                        null,
+                        null,
+                        null,
+                        null,
+                        0.0f,
+                        composer,
+                        (i shr 6) and 0xe,
+                        252
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(272392675)
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
+                    if (remembered == ComposerCompanion.Empty) {
+                        remembered = SizeCallback(23)
+                        composer.updateRememberedValue(remembered)
+                    }
+                    val onSize = remembered as Function1<*, *>
+                    composer.end(false)
+                    PhotoComposables.placeholderPhoto(photoModifier, onSize, composer, 48)
+                    composer.end(false)
+                }
+                // The first end closes the photo row and the second closes the outer box, matching
+                // the two startNode calls.
+                composer.end(true)
+                composer.end(true)
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = MatchingRestart(
+                    matching,
+                    mainPhotoThumb,
+                    partnerPhotoThumb,
+                    changed,
+                    1
+                )
+            }
+        }
+
+        @JvmStatic
+        fun QuestionAnswerRow(
+            question: Question,
+            myAnswerId: AnswerId,
+            partnerAnswerId: AnswerId,
+            userId: Long,
+            mainPhotoThumb: URL,
+            partnerPhotoThumb: URL,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(1050073501)
+            var i2 = (if (composer.changedInstance(question)) 4 else 2) or changed or
+                (if (composer.changedInstance(myAnswerId)) 32 else 16) or
+                (if (composer.changedInstance(partnerAnswerId)) 256 else 128) or
+                (if (composer.changedLong(userId)) 2048 else 1024)
+            if ((changed and 0x6000) == 0) {
+                i2 = i2 or (if (composer.changedInstance(mainPhotoThumb)) 16384 else 8192)
+            }
+            val i3 = if ((0x30000 and changed) == 0) {
+                i2 or (if (composer.changedInstance(partnerPhotoThumb)) 131072 else 65536)
+            } else {
+                i2
+            }
+            if ((0x12493 and i3) == 74898 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val columnModifier = PaddingKt.paddingOnly(
+                    SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f),
+                    40f,
+                    0.0f,
+                    0.0f,
+                    0.0f,
+                    14
+                )
+                val columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(16f), Alignments.START, composer, 6)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ComposedModifier.materialize(composer, columnModifier)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                composer.startReplaceGroup(-2102161436)
+                val second = question.second
+                val third = question.third
+                // The three options are always drawn in first, second, third order. An option
+                // chosen by both users gets the matched row instead of two photo rows.
+                for (option in listOf(question.first, second, third)) {
+                    val isMine = option.id == myAnswerId
+                    val isPartner = option.id == partnerAnswerId
+                    // Each branch has its own group key, so an option switching between matched,
+                    // mine, partner's and plain replaces its slots instead of reusing another
+                    // branch's.
+                    if (isMine && isPartner) {
+                        composer.startReplaceGroup(1163118185)
+                        MixedComposables.matchedAnswer(
+                            userId,
+                            mainPhotoThumb,
+                            partnerPhotoThumb,
+                            option.text(),
+                            composer,
+                            (i3 shr 9) and 0x3fe
+                        )
+                        composer.end(false)
+                        continue
+                    }
+                    composer.startReplaceGroup(1163424217)
+                    if (isMine) {
+                        composer.startReplaceGroup(1163446909)
+                        // mainPhotoThumb's slot (bits 13 to 15) shifted by 9 lands at bits 4 to 6,
+                        // the photo parameter of answerWithPhoto.
+                        PhotoComposables.answerWithPhoto(option.text(), mainPhotoThumb, composer, (i3 shr 9) and 0x70)
+                        composer.end(false)
+                    } else if (isPartner) {
+                        composer.startReplaceGroup(1163681114)
+                        // partnerPhotoThumb's slot (bits 16 to 18) shifted by 12 lands at bits 4
+                        // to 6 for the same photo parameter.
+                        PhotoComposables.answerWithPhoto(option.text(), partnerPhotoThumb, composer, (i3 shr 12) and 0x70)
+                        composer.end(false)
+                    } else {
+                        composer.startReplaceGroup(1163893712)
+                        PlainAnswers.option(option.text(), composer, 0)
+                        composer.end(false)
+                    }
+                    composer.end(false)
+                }
+                composer.end(false)
+                composer.end(true)
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = QuestionRowRestart(
+                    question,
+                    myAnswerId,
+                    partnerAnswerId,
+                    userId,
+                    mainPhotoThumb,
+                    partnerPhotoThumb,
+                    changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun VipPlanPrice(
+            amount: Int,
+            vipPlanItemEmphasiseConfig: VipPlanItemEmphasiseConfig,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-478009562)
+            val i3 = changed or (if (composer.changedInt(amount)) 4 else 2)
+            val i4 = if ((changed and 0x30) == 0) {
+                i3 or (if (composer.changedInt(vipPlanItemEmphasiseConfig.ordinal)) 32 else 16)
+            } else {
+                i3
+            }
+            if ((i4 and 0x13) == 18 && composer.shouldSkip()) {
+                composer.skipToGroupEnd()
+            } else {
+                val base = BaseModifier.INSTANCE
+                val rowPolicy = Rows.measurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = ComposedModifier.materialize(composer, base)
+                val factory = NodeSetters.CONSTRUCTOR
+                composer.startNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                ComposeRuntime.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
+                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash = NodeSetters.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                val ordinal = vipPlanItemEmphasiseConfig.ordinal
+                // Ordinal 0 uses a colour resource at 24 sp, and ordinal 1 the palette price
+                // colour at 25 sp with a 20 sp line height. Any other value throws.
+                if (ordinal != 0) {
+                    if (ordinal != 1) {
+                        throw ComposeOutlines.noWhenBranch(1217163125, composer, false)
+                    }
+                    composer.startReplaceGroup(-921845701)
+                    val amountText = amount.toString()
+                    val paletteLocal = LocalPalette.LOCAL
+                    val amountColor = (composer.consume(paletteLocal) as Palette).price()
+                    val fontSize = Units.sp(25)
+                    val lineHeight = Units.sp(20)
+                    val weight = FontWeight.EMPHASIZED
+                    val amountStyle = TextStyle(0L, fontSize, weight, 0L, null, 0, lineHeight, 16646137)
+                    val firstBaseline = AlignmentLines.FIRST_BASELINE
+                    // The amount and the unit text both align on their first baseline, so the two
+                    // sizes share one line.
+                    Text.text(
+                        amountText,
+                        WithAlignmentLineElement(firstBaseline),
+                        amountColor,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        amountStyle,
+                        composer,
+                        0,
+                        0,
+                        65528
+                    )
+                    val unitText = Strings.stringResource(2132020094, composer)
+                    val unitColor = (composer.consume(paletteLocal) as Palette).price()
+                    val unitStyle = (composer.consume(LocalTextStyles.LOCAL) as TextStyles).large
+                    Text.text(
+                        unitText,
+                        WithAlignmentLineElement(firstBaseline),
+                        unitColor,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        unitStyle,
+                        composer,
+                        0,
+                        0,
+                        65528
+                    )
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(-922589980)
+                    val amountText = amount.toString()
+                    val amountColor = Colors.colorResource(2131100733, composer)
+                    val amountStyle = TextStyle(0L, Units.sp(24), FontWeight.EMPHASIZED, 0L, null, 0, 0L, 16777209)
+                    val firstBaseline = AlignmentLines.FIRST_BASELINE
+                    Text.text(
+                        amountText,
+                        WithAlignmentLineElement(firstBaseline),
+                        amountColor,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        amountStyle,
+                        composer,
+                        0,
+                        1572864,
+                        65528
+                    )
+                    val unitText = Strings.stringResource(2132020094, composer)
+                    val unitColor = Colors.colorResource(2131100733, composer)
+                    val unitStyle = (composer.consume(LocalTextStyles.LOCAL) as TextStyles).medium
+                    Text.text(
+                        unitText,
+                        WithAlignmentLineElement(firstBaseline),
+                        unitColor,
+                        0L,
+                        null,
+                        0L,
+                        null,
+                        null,
+                        0L,
+                        0,
+                        false,
+                        0,
+                        0,
+                        unitStyle,
+                        composer,
+                        0,
+                        0,
+                        65528
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+            }
+            val endRestartGroup = composer.endRestartGroup()
+            if (endRestartGroup != null) {
+                endRestartGroup.block = VipPlanPriceRestart(vipPlanItemEmphasiseConfig, amount, changed, 1)
+            }
+        }
+
+        /**
+         * Maps ordinals 0, 1 and 2 of ProjectionKind to INV, IN and OUT. Any other ordinal throws
+         * NoWhenBranchMatchedException.
+         */
+        @JvmStatic
+        fun convertVariance(
+            variance: ProjectionKind
+        ): TypeVariance {
+            val ordinal = variance.ordinal
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw NoWhenBranchMatchedException()
+                    }
+                    return TypeVariance.OUT
+                }
+                return TypeVariance.IN
+            }
+            return TypeVariance.INV
+        }
+
+        /**
+         * The state is built from the default refiner, preparator and context singletons, with
+         * isErrorTypeEqualsToAnything passed first.
+         */
+        @JvmStatic
+        fun createTypeCheckerState(
+            flags: Int,
+            isErrorTypeEqualsToAnything: Boolean
+        ): TypeCheckerState {
+            val refiner = DefaultTypeRefiner.INSTANCE
+            val preparator = DefaultTypePreparator.INSTANCE
+            val context = SimpleTypeSystemContext.INSTANCE
+            return TypeCheckerState(isErrorTypeEqualsToAnything, true, context, preparator, refiner)
+        }
+
+        /**
+         * The identity check comes first, so two nulls are equal and equals is never called on
+         * null. When both are non-null, first's equals decides the result.
+         */
+        @JvmStatic
+        fun areEqual(
+            first: Any?,
+            second: Any?
+        ): Boolean {
+            return first === second || first != null && first.equals(second)
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.progress
+
+import android.view.View
+import app.app.base.BaseItem
+import app.binding2.FrameTextBinding
+import app.model3.DetailProfile
+import ralroza.ui.RalrozaItem
+
+/**
+ * The id is the profile timestamp, and equality follows the whole profile.
+ */
+data class RalrozaHeaderItem(val myProfile: DetailProfile) : BaseItem<FrameTextBinding>(myProfile.timestamp), RalrozaItem {
+    override fun getLayoutRes() = R.layout.ralroza_header_item
+
+    override fun bind(viewBinding: FrameTextBinding, position: Int) {
+        viewBinding.textView.apply {
+            setText(
+                when (myProfile.gender) {
+                    Gender.MALE -> core.resources.R.string.ralroza_list_title_male
+                    Gender.FEMALE -> core.resources.R.string.ralroza_list_title_female
+                }
+            )
+        }
+    }
+
+    override fun createBinding(view: View): FrameTextBinding {
+        return FrameTextBinding.bind(view)
+    }
+}

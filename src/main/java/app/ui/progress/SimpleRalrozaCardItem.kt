@@ -1,0 +1,33 @@
+package app.ui.progress
+
+import android.view.View
+import app.app.base.BaseItem
+import app.binding2.SimpleRalrozaCardBinding
+import app.sollenex.Ralroza
+
+data class SimpleRalrozaCardItem(
+    val ralrozaCard: Ralroza
+) : BaseItem<SimpleRalrozaCardBinding>(ralrozaCard.ralrozaId) {
+
+    var onClickView: (ralrozaCard: Ralroza) -> Unit = {}
+
+    override fun getLayoutRes(): Int {
+        return R.layout.simple_ralroza_card_item
+    }
+
+    override fun bind(viewBinding: SimpleRalrozaCardBinding, position: Int) {
+        viewBinding.apply {
+            root.setOnClickListener { onClickView(this@SimpleRalrozaCardItem.ralrozaCard) }
+            // Here ralrozaCard is the binding's view, not this item's property, which is why the
+            // item is reached with a qualified this.
+            ralrozaCard.apply {
+                this.ralrozaCard = this@SimpleRalrozaCardItem.ralrozaCard
+            }
+        }
+    }
+
+    override fun createBinding(view: View): SimpleRalrozaCardBinding {
+        return SimpleRalrozaCardBinding.bind(view)
+    }
+
+}

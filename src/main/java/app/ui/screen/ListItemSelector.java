@@ -1,0 +1,50 @@
+package app.ui.screen;
+
+import app.ui.common2.UiHelpers;
+
+import java.util.ArrayList;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Coroutine body that looks up the item at the currently selected index and passes it to
+ * onItemSelected.
+ */
+public final class ListItemSelector extends coroutineimpl.SuspendLambda implements Function2 {
+    public final Function1 onItemSelected;
+    public final ArrayList items;
+    public final selection.HistoryRefresher selectedIndexState;
+
+    public ListItemSelector(Function1 listener, ArrayList items, selection.HistoryRefresher refresher, coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.onItemSelected = listener;
+        this.items = items;
+        this.selectedIndexState = refresher;
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+        return new ListItemSelector(this.onItemSelected, this.items, this.selectedIndexState, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ListItemSelector) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // coroutineimpl.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        UiHelpers.throwOnFailure(obj);
+        // The index is read when the coroutine runs, not when it is created, so the latest
+        // selection is used.
+        int intValue = ((Number) this.selectedIndexState.selectedIndex.getValue()).intValue();
+        // ArrayList.get throws IndexOutOfBoundsException for a negative index or one not below
+        // items.size(), such as index 3 on a three-item list. The listener is then never called.
+        Object obj2 = this.items.get(intValue);
+        this.onItemSelected.invoke(obj2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui.screens2;
+
+import a0.d_2;
+import a0.o_2;
+
+import app.category2.DiagnosisQuestionUiModel;
+
+import app.screen.ScreenUtils;
+
+import app.toggle.SearchFilterTotalCountState;
+
+import app.ui.fenlalix.FenlaLixComposables;
+
+import app.ui.screen2.ComposeScreensKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import n0.l_2;
+
+/**
+ * componentA and componentB are untyped, and each variant casts them differently, so a wrong
+ * pairing throws ClassCastException only on invoke.
+ */
+public final class ValueLambda implements Function2 {
+    public final Object componentA;
+    public final Object componentB;
+    public final int switching_field;
+    public final long componentC;
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        // Variant 0 expects a question model and a Function1, variant 1 a count state and an l_2,
+        // and any other a String and an l_2.
+        switch (this.switching_field) {
+            case 0: {
+                o_2 $composer = (o_2) obj;
+                ((Number) changed).intValue();
+                int $changed = d_2.X(1);
+                ScreenUtils.QuestionAnswerRow((DiagnosisQuestionUiModel) this.componentA, this.componentC, (Function1) this.componentB, $composer, $changed);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                o_2 $composer = (o_2) obj;
+                ((Number) changed).intValue();
+                int $changed = d_2.X(1);
+                ComposeScreensKt.TotalCountHeader((SearchFilterTotalCountState) this.componentA, (l_2) this.componentB, this.componentC, $composer, $changed);
+                return Unit.INSTANCE;
+            }
+            default: {
+                o_2 $composer = (o_2) obj;
+                ((Number) changed).intValue();
+                int $changed = d_2.X(1);
+                FenlaLixComposables.ColoredText((String) this.componentA, this.componentC, (l_2) this.componentB, $composer, $changed);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    public ValueLambda(Object subject, long value, Object extra, int flags, int variant) {
+        this.switching_field = variant;
+        this.componentA = subject;
+        this.componentC = value;
+        this.componentB = extra;
+    }
+
+    /**
+     * Typed overload for the count header. It fixes variant 1, so the casts in that branch always
+     * hold.
+     */
+    public ValueLambda(SearchFilterTotalCountState searchFilterTotalCountState, l_2 modifier, long value, int flags) {
+        this.switching_field = 1;
+        this.componentA = searchFilterTotalCountState;
+        this.componentB = modifier;
+        this.componentC = value;
+    }
+}

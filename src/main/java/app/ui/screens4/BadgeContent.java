@@ -1,0 +1,53 @@
+package app.ui.screens4;
+
+import app.ui.compose9.AppHelpers;
+
+import composition.ComposableSlot;
+import modifiers.Modifier2;
+import colors.CardPalette;
+
+import runtime.ChangedFlags;
+import runtime.UiComposer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Holds the arguments of one ClickableCard call. Despite the names, shape holds a long and
+ * containerColor a float.
+ */
+public final class BadgeContent implements Function2 {
+    public final int changed;
+    public final int changed1;
+    public final CardPalette colors;
+    public final float containerColor;
+    public final ComposableSlot content;
+    public final Modifier2 modifier;
+    public final Function0 onClick;
+    public final long shape;
+
+    /**
+     * The long and float are stored and passed on in the same positions. Swapping them here would
+     * not compile against ClickableCard.
+     */
+    public BadgeContent(Function0 function0, Modifier2 modifier2, CardPalette cardPalette, long j, float f, ComposableSlot composableSlot, int i, int i2) {
+        this.onClick = function0;
+        this.modifier = modifier2;
+        this.colors = cardPalette;
+        this.shape = j;
+        this.containerColor = f;
+        this.content = composableSlot;
+        this.changed = i;
+        this.changed1 = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // changed | 1 forces bit 0 on; changed1 is passed as given.
+        AppHelpers.ClickableCard(this.onClick, this.modifier, this.colors, this.shape, this.containerColor, this.content, composer, ChangedFlags.update(this.changed | 1), this.changed1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package app.ui3;
+
+import W.G2_2;
+
+import app.compose.ui3.ImageIconKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One Function2 per kind constant; kinds 0 and 3 draw identical content, kind 4 and any unknown
+ * kind draw nothing.
+ */
+public final class ComposeFunctions implements Function2 {
+   public static final ComposeFunctions PRIMARY_TEXT = new ComposeFunctions(0);
+   public static final ComposeFunctions SECONDARY_TEXT = new ComposeFunctions(1);
+   public static final ComposeFunctions ICON = new ComposeFunctions(2);
+   public static final ComposeFunctions PRIMARY_TEXT_ALT = new ComposeFunctions(3);
+   public static final ComposeFunctions EMPTY = new ComposeFunctions(4);
+   public final int kind;
+
+   public ComposeFunctions(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object changed) {
+      // Each branch skips when nothing changed and the composer allows skipping.
+      switch(this.kind) {
+      case 0: {
+         a0.o_2 composer = (a0.o_2) o;
+         // Only the low two bits are tested: changed 6 gives 6 & 3 = 2, which may skip; changed 7
+         // gives 3 and always draws.
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+         } else {
+            G2_2.b(y6.i_2.A0(2132018224, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         }
+         return Unit.INSTANCE;
+      }
+      case 1: {
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+         } else {
+            G2_2.b(y6.i_2.A0(2132018208, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         }
+         return Unit.INSTANCE;
+      }
+      case 2: {
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+         } else {
+            ImageIconKt.INSTANCE.Icon(v6.l_2.A(2131231384, 0, composer), null, 0L, composer, 0, 14);
+         }
+         return Unit.INSTANCE;
+      }
+      case 3: {
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+         } else {
+            G2_2.b(y6.i_2.A0(2132018224, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+         }
+         return Unit.INSTANCE;
+      }
+      // EMPTY and any unknown kind land here and only honour the skip case.
+      default: {
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
+         }
+         return Unit.INSTANCE;
+      }
+      }
+   }
+}

@@ -1,0 +1,10 @@
+package app.user;
+
+import category.Category;
+
+/**
+ * Has no equals of its own here, so compare against INSTANCE.
+ */
+public final class ClosedState extends Category {
+    public static final ClosedState INSTANCE = new ClosedState();
+}

@@ -1,0 +1,7 @@
+package app.user;
+
+import navigation.Route;
+
+public final class DismissAction extends Route {
+    public static final DismissAction INSTANCE = new DismissAction();
+}

@@ -1,0 +1,10 @@
+package app.user
+
+import screens.ScreenComposablesKt
+
+/**
+ * Generated equals and hashCode compare reason only, ignoring ScreenComposablesKt state.
+ */
+data class Invisible(
+    val reason: ChanceTimeAction,
+) : ScreenComposablesKt()

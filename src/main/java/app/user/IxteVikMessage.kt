@@ -1,0 +1,11 @@
+package app.user
+
+import app.category.Category
+import app.messages.MessageId
+
+/**
+ * Generated equals and hashCode compare messageId only, ignoring Category state.
+ */
+data class IxteVikMessage(
+    val messageId: MessageId,
+) : Category()

@@ -1,0 +1,10 @@
+package app.user
+
+/**
+ * allLikeCountByPartner is stored separately, so it need not equal users.size.
+ */
+data class NorteVexUsersModel(
+    val users: List<NorteVexUser>,
+    val allLikeCountByPartner: Int,
+    val isLikesFilterEnabled: Boolean,
+)

@@ -1,0 +1,7 @@
+package app.user;
+
+import navigation.Route;
+
+public final class RefreshAction extends Route {
+    public static final RefreshAction INSTANCE = new RefreshAction();
+}

@@ -1,0 +1,15 @@
+package app.user
+
+import app.category.Category
+import java.io.Serializable
+
+/**
+ * Serialization also needs the runtime Category subtype in metaData to be Serializable.
+ */
+data class ReportContent(
+    val userId: UserId,
+    val reasonDetail: ReasonDetail,
+    val body: String,
+    val confirmedLocation: ConfirmedLocation,
+    val metaData: Category,
+) : Serializable

@@ -1,0 +1,9 @@
+package app.userdetail
+
+import app.user.User2
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
+
+suspend fun UserDetailsBaseViewModel.deleteUserCoroutine() {
+    // Throws if the state is null or not a User2, before blocking.
+    blockUser(stateHolder.flow.value!! as User2)
+}

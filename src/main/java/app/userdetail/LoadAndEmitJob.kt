@@ -1,0 +1,9 @@
+package app.userdetail
+
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
+
+private suspend fun UserDetailsBaseViewModel.loadAndEmitJob() {
+    val paymentStatus = meRepository.requireData2().paymentStatus
+    // Suspends while the channel cannot accept the event.
+    actionChannel.send(GoVeldeVexPaymentEvent(paymentStatus))
+}

@@ -1,0 +1,7 @@
+package app.userdetail;
+
+/**
+ * Empty marker interface. It declares no members.
+ */
+public interface MarkerA {
+}

@@ -1,0 +1,15 @@
+package app.userdetail
+
+import app.user.User2
+import app.user.UserId
+
+class SimilarUserFinder {
+    lateinit var users: List<User2>
+
+    /**
+     * users must be assigned first; returns the first matching key or null.
+     */
+    fun findUserById(userId: UserId): User2? {
+        return users.firstOrNull { it.toUserKey() == userId }
+    }
+}

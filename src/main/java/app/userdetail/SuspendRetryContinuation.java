@@ -1,0 +1,27 @@
+package app.userdetail;
+
+import app.di.FlowStage;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendRetryContinuation extends ContinuationImpl {
+
+    public final FlowStage owner;
+    public Object result;
+    public int label;
+
+    public SuspendRetryContinuation(FlowStage flowStage, Continuation continuation) {
+        super(continuation);
+        this.owner = flowStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks a resume, so emit continues from the saved label using this frame
+        // instead of starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.emit(null, this);
+    }
+}

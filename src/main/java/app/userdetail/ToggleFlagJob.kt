@@ -1,0 +1,8 @@
+package app.userdetail
+
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
+
+private suspend fun UserDetailsBaseViewModel.toggleFlagJob(value : Boolean) {
+    // Emits true when no actionType is set or value is false.
+    isInitialLoading.emit(userStateHolder.state.value?.actionType == null || !value)
+}

@@ -1,0 +1,8 @@
+package app.userdetail
+
+import app.profile3.Gender
+
+/**
+ * As a data class, instances with the same myGender compare equal.
+ */
+data class Undisplayed(val myGender: Gender) : UserDetailEventBase()

@@ -1,0 +1,7 @@
+package app.userdetail;
+
+/**
+ * Base of the stateless action singletons; adds no state or behavior.
+ */
+public abstract class UserDetailAction {
+}

@@ -1,0 +1,29 @@
+package app.userdetail;
+
+import is.with.presentation.hierarchy.userdetail.UserDetailViewModel;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Saved state for a suspended shouldShowRestingModeUseCase call. Resuming re-enters that function
+ * with this object.
+ */
+public final class UserDetailLoadContinuation extends ContinuationImpl {
+    public final UserDetailViewModel model;
+    public Object result;
+    public int label;
+
+    public UserDetailLoadContinuation(UserDetailViewModel userDetailViewModel, ContinuationImpl continuationImpl) {
+        super(continuationImpl);
+        this.model = userDetailViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks label as a resume, so the function continues from its saved
+        // state instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        return UserDetailViewModel.shouldShowRestingModeUseCase(this.model, this);
+    }
+}

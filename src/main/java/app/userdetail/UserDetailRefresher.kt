@@ -1,0 +1,30 @@
+package app.userdetail
+
+import app.ui.ScreenComposables
+import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
+
+class UserDetailRefresher(
+    private val viewModel: UserDetailViewModel,
+    private val userId: Int
+) {
+    suspend fun refresh() {
+        runCatching {
+            ScreenComposables.fetchPageCached(
+                interactor = viewModel.interactor,
+                userId = userId
+            )
+        }.onSuccess {
+            val st = viewModel.uiState.value
+            // Only the first item with this user id is changed; with no match the same state is
+            // still passed back to update.
+            st.items.firstOrNull { it.user.id == userId }?.let { item ->
+                item.user.count++
+                item.updated = true
+            }
+            viewModel.uiState.update(st)
+        }.onFailure {
+            // runCatching catches every Throwable from the fetch, so all failures are posted here.
+            viewModel.errors.post(it)
+        }
+    }
+}

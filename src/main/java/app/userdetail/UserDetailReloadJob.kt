@@ -1,0 +1,13 @@
+package app.userdetail
+
+import app.ralroza.MeParamsRepository
+import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
+
+private suspend fun UserDetailReloadJob(viewModel: UserDetailViewModel) {
+    // Throws ClassCastException unless the repository is a MeParamsRepository.
+    val firebaseUser = (viewModel.meParamsRepository as MeParamsRepository).requireData2()
+    // Reloads only when payment status is enabled; otherwise does nothing.
+    if (firebaseUser.paymentStatus.enabled) {
+        viewModel.reload()
+    }
+}

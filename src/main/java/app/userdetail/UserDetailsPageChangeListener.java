@@ -1,0 +1,37 @@
+package app.userdetail;
+
+import app.ui.pager.PageChangeListener;
+
+import is.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity;
+import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
+
+public final class UserDetailsPageChangeListener implements PageChangeListener {
+
+    public final UserDetailsBaseActivity activity;
+
+    @Override
+    public final void onPageScrollStateChanged(int i) {
+    }
+
+    @Override
+    public final void onPageScrolled(float f, int i) {
+    }
+
+    public UserDetailsPageChangeListener(UserDetailsBaseActivity userDetailsBaseActivity) {
+        this.activity = userDetailsBaseActivity;
+    }
+
+    @Override
+    public final void onPageSelected(int i) {
+        UserDetailsActivityCompanion companion = UserDetailsBaseActivity.Companion;
+        UserDetailsBaseViewModel viewModel = this.activity.getViewModel();
+        Integer position = Integer.valueOf(i);
+        Uq.h0_2 mutableStateFlow = viewModel.currentPosition;
+        // getClass() throws NullPointerException right here if the view model has no
+        // currentPosition flow.
+        mutableStateFlow.getClass();
+        // Boxes the selected page index into the position state; the scroll callbacks are empty,
+        // so only selections reach it.
+        mutableStateFlow.m(null, position);
+    }
+}

@@ -1,0 +1,9 @@
+package app.userdetail
+
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
+
+suspend fun UserDetailsBaseViewModel.viewModelRefreshJob() {
+    // Throws NullPointerException when no user is loaded yet.
+    val user = userStateHolder.state.value!!
+    hideUser(user)
+}

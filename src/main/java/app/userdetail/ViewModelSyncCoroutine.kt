@@ -1,0 +1,11 @@
+package app.userdetail
+
+import app.user.User2
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
+
+/**
+ * Throws if the state is null or not a User2, before removing.
+ */
+suspend fun UserDetailsBaseViewModel.viewModelSyncCoroutine() {
+    (stateHolder.flow.value!! as User2).let { removeFavorite(it) }
+}

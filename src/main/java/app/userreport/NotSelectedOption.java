@@ -1,0 +1,32 @@
+package app.userreport;
+
+import androidx.datastore.preferences.protobuf.o0_2;
+
+/**
+ * Stateless singleton. Any NotSelectedOption equals any other, so hashCode is a fixed constant
+ * matching that equality.
+ */
+public final class NotSelectedOption extends o0_2 {
+    public static final NotSelectedOption NOT_SELECTED = new NotSelectedOption();
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof NotSelectedOption)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -188270230;
+    }
+
+    @Override
+    public final String toString() {
+        return "NotSelected";
+    }
+}

@@ -1,0 +1,6 @@
+package app.userreport
+
+/**
+ * Event that shows the given exception as an error.
+ */
+data class ShowError(val exception: Exception) : UiEvent()

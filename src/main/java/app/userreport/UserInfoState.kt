@@ -1,0 +1,12 @@
+package app.userreport
+
+import app.user.UserId
+import java.net.URL
+
+/**
+ * Both fields nullable; INITIAL starts with neither one known.
+ */
+data class UserInfoState(
+    val userId: UserId?,
+    val mainThumb: URL?,
+)

@@ -1,0 +1,26 @@
+package app.userreport
+
+import app.dialog.UserIdInput
+import app.dialog.UserIdInput2
+import app.talk.identity.Identity
+import app.user.UserId
+import `is`.with.presentation.feature.userreport.UserReportCompleteActivity
+import java.net.URL
+
+class UserReportCompleteActions(
+    private val selector: Int,
+    private val activity: UserReportCompleteActivity
+): () -> Any?{
+    override fun invoke(): Any? {
+        // Selectors 0 and 2 cast to non-null types, so an absent extra throws; 3 and 4 open
+        // dialogs, any other value finishes.
+        return when (selector) {
+            0 -> activity.intent.getSerializableExtra("UserId") as UserId
+            1 -> activity.intent.getSerializableExtra("MainPhotoThumbnail") as URL?
+            2 -> activity.intent.getSerializableExtra("Identity") as Identity
+            3 -> activity.blockConfirmLauncher.launch(UserIdInput(activity.blockConfirmLazy.value), "BlockConfirmationDialog")
+            4 -> activity.hideConfirmLauncher.launch(UserIdInput2(activity.blockConfirmLazy.value), "HideConfirmationDialog")
+            else -> activity.finish()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.userreport
+
+import androidx.datastore.preferences.protobuf.e_2
+import androidx.datastore.preferences.protobuf.f0_2
+import androidx.datastore.preferences.protobuf.o0_2
+import androidx.datastore.preferences.protobuf.p0_2
+import app.talk.identity.ReportMode
+
+/**
+ * Immutable screen state; the shown handlers change it only by copying with new field values.
+ */
+data class UserReportUiState(
+    val userInfoState: UserInfoState,
+    val reportMode: ReportMode?,
+    val shouldShowComplete: Boolean,
+    val shouldShowInputReasonDetail: Boolean,
+    val selectReportState: o0_2,
+    val reportingState: e_2,
+    val selectReasonDetailState: f0_2,
+    val selectReportConfirmedLocationState: p0_2,
+    val inputReasonDetailText: String,
+    val error: Throwable?,
+) {
+    companion object {
+        /**
+         * Start state: no user info or mode, nothing selected, idle reporting, empty detail text,
+         * no error.
+         */
+        val INITIAL = UserReportUiState(UserInfoState(null, null), null, false, false, NotSelectedOption.NOT_SELECTED, IdleState.IDLE, NotSelectedStatus.NOT_SELECTED, NotSelectedAnswer.NOT_SELECTED, "", null)
+    }
+}

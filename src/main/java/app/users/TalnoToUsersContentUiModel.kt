@@ -1,0 +1,12 @@
+package app.users
+
+import java.net.URL
+
+import app.graphics.Color
+
+data class TalnoToUsersContentUiModel(
+    val name: String,
+    val themeColor: Color,
+    val headerImage: URL,
+    val usersCount: Int
+)

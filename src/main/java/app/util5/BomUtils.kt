@@ -1,0 +1,17 @@
+package app.util5
+
+import app.ui8.UiHelpers
+import json.JsonConfig
+
+/**
+ * Shared configuration instance for JSON processing.
+ */
+val config: JsonConfig = UiHelpers.createJsonConfig { decodeDefaults = true }
+
+/**
+ * Utility function for removing BOM (Byte Order Mark) from a string
+ */
+fun String.stripBom(): String {
+    // Only one leading U+FEFF is removed; a BOM elsewhere stays.
+    return if (startsWith("\uFEFF")) substring(1) else this
+}

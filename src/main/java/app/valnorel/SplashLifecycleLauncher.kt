@@ -1,0 +1,19 @@
+package app.valnorel
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import app.flow3.StateCollector
+import app.common.Lazy2
+import `is`.with.presentation.feature.talnoto.TalnoToSplashActivity
+import `is`.with.presentation.feature.talnoto.TalnoToSplashViewModel
+
+private suspend fun launchSplashLifecycle(vmDelegate: Lazy2, activity: TalnoToSplashActivity) {
+    val lifeCycle = activity.lifecycle
+    // The collector runs only while the activity is at least STARTED and is recreated on each
+    // restart.
+    lifeCycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+        // This throws if the delegate holds some other type.
+        val viewModel = vmDelegate.value as TalnoToSplashViewModel
+        viewModel.eventFlow.collect(StateCollector(activity, 8))
+    }
+}

@@ -1,0 +1,6 @@
+package app.veldevex
+
+/**
+ * Holds one Throwable and is visible only within this module.
+ */
+internal data class ShowError(val throwable: Throwable)

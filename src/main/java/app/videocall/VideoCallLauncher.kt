@@ -1,0 +1,67 @@
+package app.videocall
+
+import android.content.Context
+import android.content.Intent
+import app.events.ResumeCallback
+import app.holder2.VideoCallPartner
+import app.holder2.VideoCallSecret
+import `is`.with.videocall.service.VideoCallService
+import callevents.CallResultListener
+import callevents.CallResultRequest
+import kotlinx.coroutines.suspendCancellableCoroutine
+import Rq.G_2
+
+class VideoCallLauncher(private val context: Context) {
+
+    suspend fun notifyAfterDelay() {
+        // Declared outside the block so the instance assigned inside can be passed to k
+        // afterwards.
+        lateinit var listener: CallResultListener;
+
+        G_2.I(5000L) {
+
+            suspendCancellableCoroutine<Unit?> { continuation ->
+                listener = CallResultListener(
+                    ResumeCallback(continuation, 9),
+                    ResumeCallback(continuation, 10)
+                )
+
+                // Registered before the request is sent, so the listener is in place when a reply
+                // resumes the continuation.
+                vr.d_2.b().i(listener)
+                vr.d_2.b().e(CallResultRequest)
+            }
+        }
+
+        vr.d_2.b().k(listener)
+    }
+
+    suspend fun startCall(partner: VideoCallPartner): VideoCallSecret? {
+
+        lateinit var listener: CallResultListener
+        // secret is the continuation's resumed value and may be null.
+        val secret = G_2.I(5000L) {
+
+            suspendCancellableCoroutine<VideoCallSecret?> { continuation ->
+                listener = CallResultListener(
+                    ResumeCallback(continuation, 11),
+                    ResumeCallback(continuation, 12)
+                )
+
+                vr.d_2.b().i(listener)
+                val intent = Intent(context, VideoCallService::class.java)
+
+                intent.action = "is.with.videocall.service.action.startCall"
+                intent.putExtra("Partner", partner)
+                // Android requires the started service to call startForeground soon, or the system
+                // raises an error.
+                context.startForegroundService(intent)
+            }
+        }
+
+        // Removes the listener registered on 258 once the block has returned.
+        vr.d_2.b().k(listener)
+
+        return secret
+    }
+}

@@ -1,0 +1,17 @@
+package app.videocall2
+
+import app.user.UserId
+import `is`.with.videocall.service.VideoCallService
+
+class SecretFetchCoroutine(val service: VideoCallService,
+                           val request: UserId) {
+    suspend operator fun invoke() {
+        try {
+            val res = service.videoCallApiRepository.joinVideoChat(request)
+            EventBus.getInstance().post(SecretReceivedEvent( res ))
+        } catch (e: Exception) {
+            EventBus.getInstance().post(CallErrorEvent(e))
+        }
+
+    }
+}

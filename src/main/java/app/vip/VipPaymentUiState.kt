@@ -1,0 +1,23 @@
+package app.vip
+
+import app.vipplan.VipPlanItemEmphasiseConfig
+
+data class VipPaymentUiState(
+    val vipProducts: List<VipPaymentProductUiState>,
+    val visibleCampaignRecommend: Boolean,
+    val rewardBanners: List<VipPaymentRewardBannerUiState>,
+    val vipPlanItemEmphasiseConfig: VipPlanItemEmphasiseConfig
+) {
+    companion object {
+        /**
+         * Empty state: no products or banners, campaign recommendation hidden, and Discount
+         * emphasis.
+         */
+        val DEFAULT = VipPaymentUiState(
+            emptyList(),
+            false,
+            emptyList(),
+            VipPlanItemEmphasiseConfig.Discount
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.vip2;
+
+import kotlin.collections.y_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+public abstract class Condition2
+implements Serializable {
+    /**
+     * A single fixed id list, built once and shared by every subclass.
+     */
+    public static final List ids = y_2.i(new Integer[]{21, 80, 95});
+
+    public abstract boolean isSatisfiedBy(PointProduct product);
+}

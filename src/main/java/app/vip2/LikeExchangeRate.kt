@@ -1,0 +1,8 @@
+package app.vip2
+
+import java.io.Serializable
+
+/**
+ * Java serialization also requires the id, point and likePoint types to be serializable.
+ */
+data class LikeExchangeRate(val id: LikeExchangeRateId, val point: Point, val likePoint: LikePoint): Serializable

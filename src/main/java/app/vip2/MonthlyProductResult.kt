@@ -1,0 +1,12 @@
+package app.vip2
+
+import java.util.ArrayList
+
+/**
+ * The generated equality compares both product lists element by element, in order.
+ */
+data class MonthlyProductResult(
+  val products: ArrayList<VipProduct2>,
+  val contentsInfo: MonthlyProductContentsInfo,
+  val comparisonProducts: ArrayList<VipProduct2>,
+)

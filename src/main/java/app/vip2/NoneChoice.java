@@ -1,0 +1,11 @@
+package app.vip2;
+
+import category.Category;
+
+/**
+ * Stateless singleton category; use the shared instance rather than constructing another.
+ */
+public final class NoneChoice
+extends Category {
+    public static final NoneChoice instance = new NoneChoice();
+}

@@ -1,0 +1,17 @@
+package app.vip2
+
+import app.point.PointAmount
+import java.io.Serializable
+
+/**
+ * A point product with its store price; productId, label and price come from ProductItem.
+ */
+data class PriceMergedPointProduct(
+    val id: AccessibilityOwner,
+    override val productId: StoreProductId,
+    override val label: String,
+    override val price: Price,
+    val point: PointAmount,
+    val recommended: Boolean,
+    val hidden: Boolean,
+) : ProductItem, Serializable

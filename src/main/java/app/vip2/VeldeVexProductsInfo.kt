@@ -1,0 +1,8 @@
+package app.vip2
+
+import androidx.fragment.app.M_2
+
+/**
+ * Equality compares only category, since it is the sole constructor property.
+ */
+data class VeldeVexProductsInfo(val category: M_2)

@@ -1,0 +1,1273 @@
+package aq
+
+import activityui.ActivityFragmentManagerLazy
+import android.graphics.Rect
+import android.util.Base64
+import androidx.appcompat.app.i_2
+import androidx.appcompat.widget.z_2
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.J_2
+import androidx.fragment.app.S
+import androidx.fragment.app.q_2
+import androidx.fragment.app.v_2
+import androidx.lifecycle.E_2
+import androidx.lifecycle.Lifecycle
+import annotation.AnnotationOwner
+import app.foryou.daymix.ArgumentSwitchFunction
+import image.crop.AspectRatio
+import aspect.Size
+import badge.PostBadge
+import badges.BadgeRestarter
+import belvavex.GoodMatch
+import app.answers.PersonalityType
+import bundle.Bundles
+import cardcontent.CardBody
+import cards.ClickableCardRestarter
+import app.profile3.ChoiceOption
+import app.profile3.FirstChoice
+import app.profile3.Gender2
+import app.profile3.SecondChoice
+import clicks.ClickAction
+import clipping.Clips
+import app.theme3.ColorStates
+import com.airbnb.lottie.LottieComposition
+import com.facebook.FacebookException
+import com.facebook.login.CodeChallengeMethod
+import composable.ComposableLambda
+import composable.ComposableLambdas
+import counters.CounterChipRestarter
+import defaults.StateDefaults
+import app.navigation.DestinationFragmentFactory
+import app.fragment2.ActivityFragmentManagerProvider
+import app.fragment2.FragmentFactory
+import app.fragment2.ParentFragmentManagerProvider
+import app.fragment2.FenneVanFragmentManagerProvider
+import app.dialog.contract.DialogContract
+import app.dialog.contract.DialogResultContract
+import dorvolor.ArgDialogLauncher
+import dorvolor.NoArgDialogLauncher
+import dialogresult.ResultContract
+import font.FontWeight
+import graphics.ColorValue
+import graphics.RectShapes
+import icons.Icons
+import images.Images
+import introduction.IntroductionState
+import introui.IntroductionBody
+import `is`.with.data.api.entity.response.belvavex.GoodMatchResponse
+import `is`.with.presentation.hierarchy.message.FenneVanActivity
+import java.net.URL
+import java.security.MessageDigest
+import mypage.ui.ActionRunner
+import launcher.DialogLauncher
+import layout.Arrangement
+import layout.Boxes
+import layout.Columns
+import layout.Layouts
+import layout.RowScopeInstance
+import layout.Rows
+import app.fenlalix.compose.ButtonRowContent
+import app.fenlalix.compose.PanelContent2
+import lottie.RawResSpec
+import lottiecompose.Compositions
+import lottieview.LottieViews
+import material.Scaffolds
+import material.Texts
+import material3.Cards
+import material3.Texts3
+import modifier.Alignments
+import modifier.Modifier2
+import modifier.ModifierCompanion
+import modifier.Modifiers
+import nodes.KeyHashes
+import painters.Painters
+import palette.AccentColors
+import palette.Colors
+import palette.LocalAccentColors
+import palette.LocalColors
+import palette.LocalTypography
+import palette.TopBarContent
+import app.theme.state.Typography
+import personality.PersonalityTypes
+import photo.PhotoVisibility
+import posts.MeTooToggle
+import posts.PostItemRestarter
+import app.ui.content.CharCounterContent
+import profileui.IntroductionEditRestarter
+import profileui.PhotoGridItems
+import profileui.PhotoGridRestarter
+import protobuf.ProtoVersionRequirementTable
+import psychlist.FenlaLixLists
+import app.beldavex.compose.FenlaLixLambda
+import app.version.VersionRequirementTable
+import resolution.ResolutionContext
+import restart.CounterRestarter
+import results.DialogResultRegistrar
+import runtime.Composer
+import runtime.Marker
+import runtime.MutableState
+import runtime.Slots
+import runtime.Updaters
+import screens.IntroductionTitle
+import screens.ScreenRestarter
+import shapes.Shapes
+import sources.RequirementSource
+import strings.Strings
+import support.Border
+import support.GroupHelpers
+import surface.Panels
+import textstyle.TextStyle
+import theme.LocalPalette
+import theme.LocalThemeSpec
+import theme.Palette
+import theme.ThemeSpec
+import themes.ThemedContent
+import toggles.LikeToggle
+import uinode.NodeOps
+import units.Units
+import app.user.Invisible
+import visibility.Visible
+import wrappers.ThemeRestarter
+
+abstract class ComposeHelpersKt() {
+
+    constructor(unused: Int) : this()
+
+    companion object {
+        const val DIALOG_STABILITY = 0
+        const val PKCE_STABILITY = 0
+        const val SCREEN_STABILITY = 0
+        const val POST_STABILITY = 0
+        const val CROP_STABILITY = 0
+        const val REQUIREMENT_STABILITY = 0
+
+        @JvmStatic
+        fun registerAppCompatResult(
+            activity: i_2,
+            contract: DialogResultContract,
+            tag: String,
+            callback: Function1<Any?, Unit>,
+        ): NoArgDialogLauncher {
+            val lifecycle = activity.lifecycle
+            // The fragment manager is wrapped in lazy, so it is looked up on first use rather than
+            // when registering.
+            val fragmentManager = lazy(ActivityFragmentManagerProvider(activity, 0))
+            // The callback is registered before the launcher is returned, and both share the same
+            // lazy fragment manager.
+            DialogResultRegistrar(lifecycle).register(contract, tag, callback, fragmentManager, activity)
+            return NoArgDialogLauncher(ActionRunner(19, contract, tag), fragmentManager)
+        }
+
+        @JvmStatic
+        fun registerFragmentDialog(fragment: Fragment, contract: DestinationFragmentFactory): NoArgDialogLauncher {
+            // No result callback is registered here; this launcher only opens the dialog.
+            return NoArgDialogLauncher(contract::factory, lazy(ParentFragmentManagerProvider(fragment, 0)))
+        }
+
+        @JvmStatic
+        fun registerFragmentResult(
+            fragment: Fragment,
+            contract: DialogResultContract,
+            tag: String,
+            callback: Function1<Any?, Unit>,
+        ): NoArgDialogLauncher {
+            val lifecycle = fragment.lifecycle
+            val fragmentManager = lazy(ParentFragmentManagerProvider(fragment, 1))
+            // This is registered against the fragment's own lifecycle, with the fragment as owner.
+            DialogResultRegistrar(lifecycle).register(contract, tag, callback, fragmentManager, fragment)
+            return NoArgDialogLauncher(ActionRunner(19, contract, tag), fragmentManager)
+        }
+
+        /**
+         * Collects the items of every source; returns null as soon as one source has none.
+         */
+        @JvmStatic
+        fun unionOrNull(iterable: Iterable<*>): HashSet<Any?>? {
+            val set = HashSet<Any?>()
+            // The cast is unchecked, so an element that is not a RequirementSource fails with
+            // ClassCastException when the loop reaches it.
+            for (source in iterable as Iterable<RequirementSource>) {
+                // Only a null item list turns the result into null. An empty list adds nothing and
+                // the loop goes on, and an empty iterable returns an empty set. Items repeated
+                // across sources are kept once.
+                val items = source.items() as Iterable<*>? ?: return null
+                set.addAll(items)
+            }
+            return set
+        }
+
+        @JvmStatic
+        fun generateCodeChallenge(codeVerifier: String): String {
+            val codeChallengeMethod = CodeChallengeMethod.S256
+            // The verifier is checked before hashing. This method only ever throws
+            // FacebookException, either for a bad verifier or wrapping any failure from the digest
+            // or the encoding.
+            if (!isValidCodeVerifier(codeVerifier)) {
+                throw FacebookException("Invalid Code Verifier.")
+            }
+            try {
+                val bytes = codeVerifier.toByteArray(Charsets.b)
+                // The challenge is the SHA-256 of the verifier's bytes in base64url without
+                // padding or line breaks. The 32 digest bytes always give a 43-character string.
+                val messageDigest = MessageDigest.getInstance("SHA-256")
+                messageDigest.update(bytes, 0, bytes.size)
+                // 11 = URL_SAFE | NO_WRAP | NO_PADDING
+                val codeChallenge = Base64.encodeToString(messageDigest.digest(), 11)
+                return codeChallenge
+            } catch (e: Exception) {
+                throw FacebookException(e)
+            }
+        }
+
+        @JvmStatic
+        fun registerArgResult(
+            tag: String,
+            owner: E_2,
+            lifecycle: Lifecycle,
+            fragmentManager: Lazy<*>,
+            contract: DialogResultContract,
+            callback: Function1<Any?, Unit>,
+        ): ArgDialogLauncher {
+            DialogResultRegistrar(lifecycle).register(contract, tag, callback, fragmentManager, owner)
+            // registerComponentResult and registerFragmentArgResult both route through this
+            // method.
+            return ArgDialogLauncher(ArgumentSwitchFunction(10, contract, tag), fragmentManager)
+        }
+
+        @JvmStatic
+        fun isFirstChoice(choice: ChoiceOption): Boolean {
+            if (choice == FirstChoice.INSTANCE) {
+                return true
+            }
+            // Only the two known options are accepted; any other ChoiceOption throws
+            // NoWhenBranchMatchedException.
+            if (choice != SecondChoice.INSTANCE) {
+                throw NoWhenBranchMatchedException()
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun isValidCodeVerifier(codeVerifier: String?): Boolean {
+            // Accepted verifiers are 43 to 128 characters long, so null, empty and shorter strings
+            // all return false. Past the length check, the pattern admits only letters, digits,
+            // '-', '.', '_' and '~'.
+            if (codeVerifier != null && codeVerifier.length != 0 && codeVerifier.length >= 43 && codeVerifier.length <= 128) {
+                return Regex("^[-._~A-Za-z0-9]+$").b(codeVerifier)
+            }
+            return false
+        }
+
+        @JvmStatic
+        fun requireArgument(value: Any?, name: String) {
+            if (value == null) {
+                // For example, a name of "tag" gives "tag can not be null". Non-null values pass
+                // without effect.
+                throw IllegalArgumentException(name + " can not be null")
+            }
+        }
+
+        @JvmStatic
+        fun lazyAnnotations(context: ResolutionContext, annotationsOwner: AnnotationOwner): LazyAnnotations {
+            return LazyAnnotations(context, annotationsOwner, false)
+        }
+
+        @JvmStatic
+        fun setDialogResult(fragment: v_2, contract: ResultContract, result: Any?) {
+            val resultBundle = Bundles.createBundle(Pair("DIALOG_RESULT_KEY", result))
+            val arguments = fragment.requireArguments()
+            // The target key is not passed in. It is rebuilt from contract and this fragment's
+            // arguments through requireArguments, and the value is stored under
+            // "DIALOG_RESULT_KEY".
+            S.s(resultBundle, fragment, contract.request(arguments).key)
+        }
+
+        @JvmStatic
+        fun toGoodMatch(response: GoodMatchResponse): GoodMatch {
+            val me = response.me
+            val personalityTypes = response.personalityTypes
+            val types: List<PersonalityType>
+            if (personalityTypes != null) {
+                val list = ArrayList<PersonalityType>()
+                types = list
+                // Ids that PersonalityTypes.fromId does not map are dropped, so the result can be
+                // shorter than the response list; the rest keep their order. A null list gives an
+                // empty list, never null.
+                for (number in personalityTypes) {
+                    val id = number.toInt()
+                    val type = PersonalityTypes.fromId(id)
+                    if (type != null) {
+                        list.add(type)
+                    }
+                }
+            } else {
+                types = emptyList()
+            }
+            return GoodMatch(me, types)
+        }
+
+        @JvmStatic
+        fun ThemedFrame(content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-744056132)
+            // Only bit 0 and content's slot are checked, and that slot comes from the caller
+            // alone; the composer is never asked whether content changed.
+            if ((changed and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                z_2.o(
+                    ColorStates(
+                        (composer.consume(LocalThemeSpec.LOCAL) as ThemeSpec).colors(),
+                        ((composer.consume(LocalPalette.LOCAL) as Palette).colorState.value as ColorValue).value,
+                    ),
+                    null,
+                    ComposableLambdas.remember(-1532588022, ThemedContent(10, content), composer),
+                    composer,
+                    384,
+                )
+            }
+            // When there is no scope to restart this returns null. Otherwise the block re-runs the
+            // call with the original changed, not with a recomputed value.
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ThemeRestarter(content, changed, 13)
+            }
+        }
+
+        @JvmStatic
+        fun IntroductionEditScreen(
+            introductionState: IntroductionState,
+            isAutoGenerating: Boolean,
+            onClickNavigateBack: Function0<Unit>,
+            onClickDone: Function0<Unit>,
+            onClickAutoGeneration: Function0<Unit>,
+            onClickUseSample: Function0<Unit>,
+            onClickSamplePopular: Function0<Unit>,
+            onChangeIntroduction: Function1<Any?, Unit>,
+            textFieldState: MutableState?,
+            composer: Composer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(712007372)
+            // Each argument adds a three-bit slot to changed, holding the lower value when the
+            // composer sees it unchanged and the higher when it changed. textFieldState's slot is
+            // fixed as unchanged by 0x2000000, so it never blocks a skip. The screen skips only
+            // when all nine slots read unchanged (0x2492492), bit 0 is clear and the composer
+            // allows skipping.
+            val resolvedState: MutableState?
+            if (((changed or (if (composer.changed(introductionState)) 4 else 2)
+                    or (if (composer.changedBoolean(isAutoGenerating)) 32 else 16)
+                    or (if (composer.changedInstance(onClickNavigateBack)) 256 else 128)
+                    or (if (composer.changedInstance(onClickDone)) 2048 else 1024)
+                    or (if (composer.changedInstance(onClickAutoGeneration)) 16384 else 8192)
+                    or (if (composer.changedInstance(onClickUseSample)) 131072 else 65536)
+                    or (if (composer.changedInstance(onClickSamplePopular)) 1048576 else 524288)
+                    or (if (composer.changedInstance(onChangeIntroduction)) 8388608 else 4194304)
+                    or 0x2000000) and 0x2492493) == 38347922 && composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+                resolvedState = textFieldState
+            } else {
+                composer.startDefaults()
+                // The passed textFieldState is kept only when bit 0 of changed is set and defaults
+                // are still valid. Otherwise it is ignored and a remembered default state is used.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    resolvedState = textFieldState
+                } else {
+                    resolvedState = StateDefaults.rememberState(composer)
+                }
+                composer.endDefaults()
+                Scaffolds.scaffold(
+                    Layouts.windowInsetsPadding(ModifierCompanion.INSTANCE),
+                    null,
+                    ComposableLambdas.remember(
+                        -1049235695,
+                        TopBarContent(onClickNavigateBack, introductionState, onClickDone, 21),
+                        composer,
+                    ),
+                    ComposableLambdas.remember(-926331758, IntroductionTitle(introductionState, 6), composer),
+                    null, null, 0, false, null, 0.0f, 0L,
+                    0L, 0L, 0L, 0L,
+                    ComposableLambdas.remember(
+                        -37849974,
+                        IntroductionBody(
+                            resolvedState, isAutoGenerating, onClickAutoGeneration, introductionState,
+                            onChangeIntroduction, onClickUseSample, onClickSamplePopular, 1,
+                        ),
+                        composer,
+                    ),
+                    composer, 3456, 12582912, 131058,
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restarter receives resolvedState rather than the original argument, so a
+                // re-run keeps the same state object.
+                scope.block = IntroductionEditRestarter(
+                    introductionState, isAutoGenerating, onClickNavigateBack, onClickDone, onClickAutoGeneration,
+                    onClickUseSample, onClickSamplePopular, onChangeIntroduction, resolvedState, changed,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun ProfilePhoto(
+            mainPhotoThumbUrl: URL,
+            myGender: Gender2,
+            visibleState: PhotoVisibility,
+            composer: Composer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(-1607174788)
+            val dirty = changed or (if (composer.changedInstance(mainPhotoThumbUrl)) 4 else 2) or
+                (if (composer.changedInt(myGender.ordinal)) 32 else 16) or
+                (if (composer.changedInstance(visibleState)) 256 else 128)
+            // The photo skips only when all three argument slots read unchanged and bit 0 of
+            // changed is clear.
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val center = Alignments.CENTER
+                val companion = ModifierCompanion.INSTANCE
+                val measurePolicy = Boxes.measurePolicy(center, false)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, companion)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY)
+                Updaters.set(composer, locals, NodeOps.SET_LOCALS)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                Updaters.set(composer, materialized, NodeOps.SET_MODIFIER)
+                if (visibleState is Visible) {
+                    // Each visibility branch has its own group key, so switching between them
+                    // replaces the content instead of reusing it.
+                    composer.startReplaceGroup(1797805221)
+                    Images.asyncImage(
+                        mainPhotoThumbUrl,
+                        Clips.clip(androidx.compose.foundation.layout.d_2.m(companion, 60f), Shapes.CIRCLE),
+                        false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
+                    )
+                    composer.end(false)
+                } else {
+                    // Only Visible and Invisible are handled; any other visibleState throws what
+                    // q_2.s returns.
+                    if (visibleState !is Invisible) {
+                        throw q_2.s(335087269, composer, false)
+                    }
+                    composer.startReplaceGroup(1798100062)
+                    Images.resourceImage(
+                        if (myGender == Gender2.Male) 2131232333 else 2131232332,
+                        Clips.clip(androidx.compose.foundation.layout.d_2.m(companion, 56f), Shapes.CIRCLE),
+                        null, null, null, 0.0f, composer, 0, 252,
+                    )
+                    val ordinal = visibleState.reason.ordinal
+                    val messageRes: Int
+                    // Only reason ordinals 0 and 1 have a message; any other ordinal throws
+                    // NoWhenBranchMatchedException.
+                    if (ordinal != 0) {
+                        if (ordinal != 1) {
+                            throw NoWhenBranchMatchedException()
+                        }
+                        messageRes = 2132020012
+                    } else {
+                        messageRes = 2132020014
+                    }
+                    val message = Strings.stringResource(messageRes, composer)
+                    val bodyStyle = (composer.consume(LocalTypography.LOCAL) as Typography).body
+                    Texts.text(
+                        message, null, (composer.consume(LocalColors.LOCAL) as Colors).secondaryText(), 0L, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
+                    )
+                    composer.end(false)
+                }
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ScreenRestarter(mainPhotoThumbUrl, myGender, visibleState, changed, 15)
+            }
+        }
+
+        @JvmStatic
+        fun Label(modifier: Modifier2, textRes: Int, backgroundColor: Long, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1001004309)
+            if (((changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInt(textRes)) 32 else 16)
+                    or (if (composer.changedLong(backgroundColor)) 256 else 128)) and 0x93) == 146 &&
+                composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                val padded = androidx.compose.foundation.layout.a_2.n(
+                    androidx.compose.foundation.a_2.b(modifier, backgroundColor, Shapes.CIRCLE), 6f, 2f,
+                )
+                val text = Strings.stringResource(textRes, composer)
+                val fontSize = Units.sp(9)
+                val textColor = (composer.consume(LocalColors.LOCAL) as Colors).contrast()
+                Texts.text(
+                    text, padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65532,
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = BadgeRestarter(textRes, changed, 1, backgroundColor, modifier)
+            }
+        }
+
+        @JvmStatic
+        fun PostItem(
+            modifier: Modifier2?,
+            iconURL: URL,
+            badge: PostBadge?,
+            caption: String,
+            showIcon: Boolean,
+            title: String,
+            message: String,
+            meTooCount: Int,
+            isMeToo: Boolean,
+            onItemClick: Function0<Unit>,
+            onMoreIconClick: Function0<Unit>,
+            onSendMeTooClick: Function0<Unit>,
+            onDeleteMeTooClick: Function0<Unit>,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.startRestartGroup(538342729)
+            val defaultModifier = defaults and 1
+            // When bit 0 of defaults is set, modifier's slot is forced to 6 and the bare
+            // ModifierCompanion takes its place.
+            val dirtyHead = (if (defaultModifier != 0) changed or 6 else changed or (if (composer.changed(modifier)) 4 else 2)) or
+                (if (composer.changedInstance(iconURL)) 32 else 16) or
+                (if (composer.changedInt(if (badge == null) -1 else badge.ordinal)) 256 else 128)
+            // The caption is compared only when the caller left its slot (0xc00) empty; otherwise
+            // the caller's bits are used as they are.
+            val dirty = (if ((changed and 0xc00) == 0) dirtyHead or (if (composer.changed(caption)) 2048 else 1024) else dirtyHead) or
+                (if (composer.changed(title)) 131072 else 65536) or
+                (if (composer.changed(message)) 1048576 else 524288) or
+                (if (composer.changedInt(meTooCount)) 8388608 else 4194304) or
+                (if (composer.changedBoolean(isMeToo)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onItemClick)) 536870912 else 268435456)
+            val dirtyTail = (if (composer.changedInstance(onMoreIconClick)) 4 else 2) or
+                (if (composer.changedInstance(onSendMeTooClick)) 32 else 16) or
+                (if (composer.changedInstance(onDeleteMeTooClick)) 256 else 128)
+            // Thirteen three-bit slots do not fit in one Int, so dirty holds the first ten and
+            // dirtyTail the last three. Both must read unchanged for the item to skip.
+            val resolvedModifier: Modifier2?
+            if ((dirty and 0x12492493) == 306783378 && (dirtyTail and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                resolvedModifier = modifier
+            } else {
+                val companion = ModifierCompanion.INSTANCE
+                if (defaultModifier != 0) {
+                    resolvedModifier = companion
+                } else {
+                    resolvedModifier = modifier
+                }
+                val fullWidth = androidx.compose.foundation.layout.d_2.d(resolvedModifier, 1.0f)
+                composer.startReplaceGroup(5004770)
+                // The click wrapper is rebuilt only when onItemClick's slot reads changed or
+                // nothing is remembered yet. The clickable modifier therefore keeps the same
+                // lambda across recompositions.
+                val itemClickChanged = if ((dirty and 0x70000000) == 536870912) 1 else 0
+                var itemClick = composer.rememberedValue()
+                val empty = Slots.EMPTY
+                if (itemClickChanged != 0 || itemClick == empty) {
+                    itemClick = ClickAction(15, onItemClick)
+                    composer.updateRememberedValue(itemClick)
+                }
+                val onClickItem = itemClick as Function0<*>
+                composer.end(false)
+                val clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, onClickItem, 7)
+                val start = Arrangement.START
+                val top = Alignments.TOP
+                val rowPolicy = Rows.measurePolicy(start, top, composer, 0)
+                val rowHash = composer.compoundKeyHash
+                val rowLocals = composer.currentLocalMap()
+                val rowModifier = Modifiers.materialize(composer, clickable)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                // A layout node is created on first insertion and reused afterwards. Measure
+                // policy, locals and modifier are set every time, but the key hash is written only
+                // on insertion or when the stored one differs. The same sequence repeats for each
+                // nested row, column and box below.
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
+                Updaters.set(composer, rowPolicy, setMeasurePolicy)
+                val setLocals = NodeOps.SET_LOCALS
+                Updaters.set(composer, rowLocals, setLocals)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != rowHash) {
+                    KeyHashes.update(rowHash, composer, rowHash, setKeyHash)
+                }
+                val setModifier = NodeOps.SET_MODIFIER
+                Updaters.set(composer, rowModifier, setModifier)
+                val rowScope = RowScopeInstance.INSTANCE
+                val length = caption.length
+                val centerVertically = Alignments.CENTER_VERTICALLY
+                // With an empty caption the icon column is centered vertically in the row; with a
+                // caption it aligns to the top.
+                val iconColumnModifier = rowScope.align(companion, if (length == 0) centerVertically else top)
+                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                val topArrangement = Arrangement.TOP
+                val iconColumnPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
+                val iconColumnHash = composer.compoundKeyHash
+                val iconColumnLocals = composer.currentLocalMap()
+                val iconColumnMaterialized = Modifiers.materialize(composer, iconColumnModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, iconColumnPolicy, setMeasurePolicy)
+                Updaters.set(composer, iconColumnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != iconColumnHash) {
+                    KeyHashes.update(iconColumnHash, composer, iconColumnHash, setKeyHash)
+                }
+                Updaters.set(composer, iconColumnMaterialized, setModifier)
+                val iconBoxModifier = androidx.compose.foundation.layout.d_2.m(companion, 62f)
+                val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val boxHash = composer.compoundKeyHash
+                val boxLocals = composer.currentLocalMap()
+                val boxMaterialized = Modifiers.materialize(composer, iconBoxModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, boxPolicy, setMeasurePolicy)
+                Updaters.set(composer, boxLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != boxHash) {
+                    KeyHashes.update(boxHash, composer, boxHash, setKeyHash)
+                }
+                Updaters.set(composer, boxMaterialized, setModifier)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                // dirty shr 3 and 0xe moves iconURL's slot into the image's first slot so the
+                // image can skip on its own. The later shr 9, shr 15 and shr 18 do the same for
+                // caption, title and message.
+                Images.asyncImage(
+                    iconURL,
+                    androidx.compose.foundation.layout.d_2.d(Clips.clip(companion, Shapes.CIRCLE), 1.0f),
+                    false, null, null, null, null, 0.0f, composer, dirty shr 3 and 0xe, 252,
+                )
+                // The badge has its own replace group, so showing or hiding it does not shift the
+                // groups that follow.
+                composer.startReplaceGroup(-130040609)
+                if (badge != null) {
+                    val badgeModifier = boxScope.b(companion, Alignments.BOTTOM_END)
+                    val badgeColor = badge.color(composer)
+                    Label(badgeModifier, badge.labelRes, badgeColor, composer, 0)
+                }
+                composer.end(false)
+                // This closes the icon box. Every end(true) below must stay in reverse order of
+                // the startReusableNode calls above.
+                composer.end(true)
+                composer.startReplaceGroup(-376243561)
+                if (caption.length > 0) {
+                    Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.e(companion, 4f))
+                    val captionSize = Units.sp(12)
+                    val captionColor = (composer.consume(LocalColors.LOCAL) as Colors).secondaryText()
+                    Texts.text(
+                        caption, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle(captionColor, captionSize, null, 0L, null, 0, 0L, 16777212),
+                        composer, dirty shr 9 and 0xe, 0, 65534,
+                    )
+                }
+                composer.end(false)
+                // This closes the icon column.
+                composer.end(true)
+                val contentWeight = rowScope.weight(companion, 1.0f, true)
+                val gap = 16f
+                val contentModifier = androidx.compose.foundation.layout.a_2.q(contentWeight, gap, 0.0f, 0.0f, 0.0f, 14)
+                val contentPolicy = Columns.measurePolicy(topArrangement, Alignments.START, composer, 0)
+                val contentHash = composer.compoundKeyHash
+                val contentLocals = composer.currentLocalMap()
+                val contentMaterialized = Modifiers.materialize(composer, contentModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, contentPolicy, setMeasurePolicy)
+                Updaters.set(composer, contentLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != contentHash) {
+                    KeyHashes.update(contentHash, composer, contentHash, setKeyHash)
+                }
+                Updaters.set(composer, contentMaterialized, setModifier)
+                val titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48)
+                val titleRowHash = composer.compoundKeyHash
+                val titleRowLocals = composer.currentLocalMap()
+                val titleRowMaterialized = Modifiers.materialize(composer, companion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, titleRowPolicy, setMeasurePolicy)
+                Updaters.set(composer, titleRowLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != titleRowHash) {
+                    KeyHashes.update(titleRowHash, composer, titleRowHash, setKeyHash)
+                }
+                Updaters.set(composer, titleRowMaterialized, setModifier)
+                composer.startReplaceGroup(1560075115)
+                if (showIcon) {
+                    Icons.image(
+                        Painters.painterResource(2131231608, 0, composer), null,
+                        androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 8f, 0.0f, 11), null, null, 0.0f,
+                        null, composer, 432, 120,
+                    )
+                }
+                composer.end(false)
+                val titleModifier = rowScope.weight(companion, 1.0f, true)
+                val titleSize = Units.sp(12)
+                val bold = FontWeight.BOLD
+                val localColors = LocalColors.LOCAL
+                val titleColor = (composer.consume(localColors) as Colors).primaryText()
+                Texts.text(
+                    title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(titleColor, titleSize, bold, 0L, null, 0, 0L, 16777208),
+                    composer, dirty shr 15 and 0xe, 0, 65532,
+                )
+                val moreIcon = Painters.painterResource(2131231647, 0, composer)
+                composer.startReplaceGroup(5004770)
+                val moreClickChanged = if ((dirtyTail and 0xe) == 4) 1 else 0
+                var moreClick = composer.rememberedValue()
+                if (moreClickChanged != 0 || moreClick == empty) {
+                    moreClick = ClickAction(16, onMoreIconClick)
+                    composer.updateRememberedValue(moreClick)
+                }
+                val onClickMore = moreClick as Function0<*>
+                composer.end(false)
+                Icons.image(
+                    moreIcon, null,
+                    androidx.compose.foundation.layout.d_2.m(
+                        androidx.compose.foundation.layout.a_2.m(
+                            androidx.compose.foundation.a_2.e(companion, false, null, onClickMore, 7), 12f,
+                        ),
+                        gap,
+                    ),
+                    null, null, 0.0f, null, composer, 48, 120,
+                )
+                // This closes the title row.
+                composer.end(true)
+                val messageSize = Units.sp(11)
+                val messageColor = (composer.consume(localColors) as Colors).secondaryText()
+                Texts.text(
+                    message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(messageColor, messageSize, null, 0L, null, 0, 0L, 16777212),
+                    composer, dirty shr 18 and 0xe, 0, 65534,
+                )
+                // The three states below are seeded from false, meTooCount and isMeToo only the
+                // first time they are remembered. Later calls with a different meTooCount or
+                // isMeToo do not overwrite them, so the shown count and toggle follow the taps
+                // handled by MeTooToggle and LikeToggle.
+                var animating = GroupHelpers.nextRemembered(1849434622, composer, true)
+                val structural = Marker.STRUCTURAL
+                if (animating == empty) {
+                    animating = Updaters.mutableStateOf(false, structural)
+                    composer.updateRememberedValue(animating)
+                }
+                val isAnimating = animating as MutableState
+                var count = GroupHelpers.nextRemembered(1849434622, composer, false)
+                if (count == empty) {
+                    count = Updaters.mutableStateOf(meTooCount, structural)
+                    composer.updateRememberedValue(count)
+                }
+                val countState = count as MutableState
+                var meToo = GroupHelpers.nextRemembered(1849434622, composer, false)
+                if (meToo == empty) {
+                    meToo = Updaters.mutableStateOf(isMeToo, structural)
+                    composer.updateRememberedValue(meToo)
+                }
+                val meTooState = meToo as MutableState
+                composer.end(false)
+                val composition = Compositions.remember(RawResSpec(2131951633), composer, 0)
+                val progress = android.support.v4.media.session.b_2.u(
+                    composition.value as LottieComposition,
+                    isAnimating.value as Boolean,
+                    0,
+                    composer,
+                    1020,
+                )
+                val meTooModifier = androidx.compose.foundation.layout.a_2.o(
+                    rowScope.align(companion, centerVertically), gap, 0.0f, 2,
+                )
+                composer.startReplaceGroup(-1224400529)
+                // The me-too click is rebuilt when either me-too callback's slot reads changed or
+                // progress changed, because MeTooToggle captures all three.
+                val meTooClickChanged = ((dirtyTail and 0x380) == 256) or
+                    (composer.changed(progress) or ((dirtyTail and 0x70) == 32))
+                var meTooClick = composer.rememberedValue()
+                if (meTooClickChanged || meTooClick == empty) {
+                    meTooClick = MeTooToggle(
+                        onSendMeTooClick, onDeleteMeTooClick, progress, meTooState, countState, isAnimating,
+                    )
+                    composer.updateRememberedValue(meTooClick)
+                }
+                val onClickMeToo = meTooClick as Function0<*>
+                composer.end(false)
+                val meTooClickable = androidx.compose.foundation.a_2.e(meTooModifier, false, null, onClickMeToo, 7)
+                val meTooPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
+                val meTooHash = composer.compoundKeyHash
+                val meTooLocals = composer.currentLocalMap()
+                val meTooMaterialized = Modifiers.materialize(composer, meTooClickable)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, meTooPolicy, setMeasurePolicy)
+                Updaters.set(composer, meTooLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != meTooHash) {
+                    KeyHashes.update(meTooHash, composer, meTooHash, setKeyHash)
+                }
+                Updaters.set(composer, meTooMaterialized, setModifier)
+                val lottieComposition = composition.value as LottieComposition
+                composer.startReplaceGroup(-1746271574)
+                // LikeToggle captures progress, so it is rebuilt whenever progress changes.
+                val progressChanged = composer.changed(progress)
+                var toggle = composer.rememberedValue()
+                if (progressChanged || toggle == empty) {
+                    toggle = LikeToggle(isAnimating, progress, meTooState, 23)
+                    composer.updateRememberedValue(toggle)
+                }
+                val onToggle = toggle as Function0<*>
+                composer.end(false)
+                LottieViews.animation(
+                    lottieComposition, onToggle,
+                    androidx.compose.foundation.layout.d_2.m(
+                        androidx.compose.foundation.layout.a_2.m(companion, 4f), 32f,
+                    ),
+                    false, false, false, false, null, false, null, null, false, false, null, null, false, composer,
+                    384, 0, 131064,
+                )
+                // The number shown comes from the remembered count state, not from meTooCount.
+                val countText = (countState.value as Number).toInt().toString()
+                val countSize = Units.sp(11)
+                val countColor = (composer.consume(localColors) as Colors).tertiaryText()
+                Texts.text(
+                    countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle(countColor, countSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65534,
+                )
+                // This closes the me-too column, and the next end closes the outer row.
+                composer.end(true)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = PostItemRestarter(
+                    resolvedModifier, iconURL, badge, caption, showIcon, title, message, meTooCount, isMeToo,
+                    onItemClick, onMoreIconClick, onSendMeTooClick, onDeleteMeTooClick, changed, defaults,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun CountChip(count: Int, changed: Int, composer: Composer) {
+            composer.startRestartGroup(1716119767)
+            // Here changed comes before composer in the parameter list. The chip skips only when
+            // count's slot reads unchanged and bit 0 is clear.
+            if ((((if (composer.changedInt(count)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val clipped = Clips.clip(ModifierCompanion.INSTANCE, Shapes.rounded(20))
+                val localColors = LocalColors.LOCAL
+                val background = androidx.compose.foundation.a_2.b(
+                    clipped, (composer.consume(localColors) as Colors).contrast(), RectShapes.RECTANGLE,
+                )
+                val spacing = 4f
+                val padded = androidx.compose.foundation.layout.a_2.n(background, 8f, spacing)
+                val rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, padded)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY)
+                Updaters.set(composer, locals, NodeOps.SET_LOCALS)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                Updaters.set(composer, materialized, NodeOps.SET_MODIFIER)
+                Icons.image(Painters.painterResource(2131231711, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                val label = Strings.stringResource(2132019317, composer)
+                val localTypography = LocalTypography.LOCAL
+                val captionStyle = (composer.consume(localTypography) as Typography).caption
+                Texts3.text(
+                    label, null, (composer.consume(localColors) as Colors).secondaryText(), 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
+                )
+                val countText = count.toString()
+                val numberStyle = (composer.consume(localTypography) as Typography).number
+                Texts3.text(
+                    countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = CounterChipRestarter(count, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun FenlaLixSection(
+            changed: Int,
+            composer: Composer,
+            fenlaLixInfoList: ArrayList<*>,
+            onClickSeeAll: Function0<Unit>,
+            onClickFenlaLix: Function1<Any?, Unit>,
+        ) {
+            composer.startRestartGroup(-128338519)
+            val dirty = (if (composer.changedInstance(fenlaLixInfoList)) 4 else 2) or changed or
+                (if (composer.changedInstance(onClickFenlaLix)) 32 else 16) or
+                (if (composer.changedInstance(onClickSeeAll)) 256 else 128)
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The list and onClickFenlaLix slots pass to the list in place, and the third
+                // slot is fixed at 0x180 for the remembered lambda.
+                FenlaLixLists.list(
+                    fenlaLixInfoList, onClickFenlaLix,
+                    ComposableLambdas.remember(-560152557, FenlaLixLambda(29, onClickSeeAll), composer), composer,
+                    (dirty and 0x70) or ((dirty and 0xe) or 0x180),
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restarter takes the list, onClickFenlaLix and then onClickSeeAll, which
+                // differs from this function's parameter order.
+                scope.block = ScreenRestarter(fenlaLixInfoList, onClickFenlaLix, onClickSeeAll, changed)
+            }
+        }
+
+        @JvmStatic
+        fun ClickableCard(
+            onClick: Function0<Unit>,
+            modifier: Modifier2,
+            border: Border?,
+            containerColor: Long,
+            background: ComposableLambda,
+            content: ComposableLambda,
+            composer: Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.startRestartGroup(1152163024)
+            var dirty: Int
+            // A slot the caller already filled is used as it is; the composer is asked only about
+            // slots that are 0.
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+            }
+            val defaultBorder = defaults and 4
+            var resolvedBorder: Border?
+            if (defaultBorder != 0) {
+                dirty = dirty or 0x180
+                resolvedBorder = border
+            } else if ((changed and 0x180) == 0) {
+                resolvedBorder = border
+                dirty = dirty or (if (composer.changed(border)) 256 else 128)
+            } else {
+                resolvedBorder = border
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedLong(containerColor)) 2048 else 1024)
+            }
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(background)) 16384 else 8192)
+            }
+            if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(content)) 131072 else 65536)
+            }
+            // The card skips only when all six argument slots read unchanged and bit 0 is clear
+            // (0x12492).
+            if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The null default is applied only when the card is drawn. On a skip,
+                // resolvedBorder keeps the passed value for the restarter.
+                resolvedBorder = if (defaultBorder != 0) null else resolvedBorder
+                val shape = Shapes.rounded(16)
+                // dirty shr 9 and 0xe hands containerColor's slot to Cards.colors.
+                Cards.card(
+                    androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), shape,
+                    Cards.colors(containerColor, 0L, composer, dirty shr 9 and 0xe, 14), Cards.elevation(0, 62),
+                    resolvedBorder, ComposableLambdas.remember(-475987006, CardBody(background, content, 3), composer),
+                    composer, (dirty shl 6 and 0xe000) or 0x30000, 0,
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ClickableCardRestarter(
+                    onClick, modifier, resolvedBorder, containerColor, background, content, changed, defaults,
+                )
+            }
+        }
+
+        @JvmStatic
+        fun NorteVexCard(
+            modifier: ModifierCompanion?,
+            userInfo: NorteVexUserInfo,
+            onClick: Function0<Unit>,
+            onClickFavorite: Function0<Unit>,
+            composer: Composer,
+            changed: Int,
+        ) {
+            composer.startRestartGroup(986597542)
+            // modifier's slot is fixed at 6, so it never causes recomposition. The panel always
+            // uses ModifierCompanion.INSTANCE.
+            val dirty = changed or 6 or (if (composer.changed(userInfo)) 32 else 16) or
+                (if (composer.changedInstance(onClick)) 256 else 128) or
+                (if (composer.changedInstance(onClickFavorite)) 2048 else 1024)
+            val resolvedModifier: ModifierCompanion?
+            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                resolvedModifier = modifier
+            } else {
+                resolvedModifier = ModifierCompanion.INSTANCE
+                Panels.panel(
+                    onClick, resolvedModifier, false, Shapes.rounded(24),
+                    (composer.consume(LocalPalette.LOCAL) as Palette).cardColor(), null, 12,
+                    ComposableLambdas.remember(-1678844020, PanelContent2(userInfo, onClickFavorite, 1), composer),
+                    composer, (dirty shr 6 and 0xe) or 0x30c00030, 356,
+                )
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                // The restarter gets INSTANCE after a draw and the passed modifier after a skip.
+                scope.block = ButtonRowContent(resolvedModifier, userInfo, onClick, onClickFavorite, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun PhotoGrid(
+            photos: List<*>,
+            onClickPhoto: Function1<Any?, Unit>,
+            modifier: ModifierCompanion?,
+            composer: Composer,
+            changed: Int,
+        ) {
+            var resolvedModifier = modifier
+            composer.startRestartGroup(679325919)
+            // modifier's slot is fixed at 0x180, so the modifier is never compared.
+            val dirty = (if (composer.changedInstance(photos)) 4 else 2) or changed or
+                (if (composer.changedInstance(onClickPhoto)) 32 else 16) or 0x180
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val companion = ModifierCompanion.INSTANCE
+                val spacing = 12f
+                val horizontalSpacing = Arrangement.spacedBy(spacing)
+                val verticalSpacing = Arrangement.spacedBy(spacing)
+                composer.startReplaceGroup(-1633490746)
+                // The item lambda is rebuilt only when the photos instance or onClickPhoto
+                // changes. Otherwise the remembered lambda is passed again so the grid can skip.
+                val itemsChanged = composer.changedInstance(photos) or ((dirty and 0x70) == 32)
+                var items = composer.rememberedValue()
+                if (itemsChanged || items == Slots.EMPTY) {
+                    items = PhotoGridItems(photos, onClickPhoto, 9)
+                    composer.updateRememberedValue(items)
+                }
+                val gridItems = items as Function1<*, *>
+                composer.end(false)
+                android.support.v4.media.session.b_2.s(
+                    2, companion, horizontalSpacing, verticalSpacing, gridItems, composer, 3510, 0,
+                )
+                // After a draw the restarter receives the companion; after a skip it receives the
+                // passed modifier.
+                resolvedModifier = companion
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = PhotoGridRestarter(photos, onClickPhoto, resolvedModifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun IntroductionCounter(introductionState: IntroductionState, composer: Composer, changed: Int) {
+            composer.startRestartGroup(972121365)
+            if ((((if (composer.changed(introductionState)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val rowModifier = Layouts.imePadding(
+                    Layouts.navigationPadding(
+                        androidx.compose.foundation.layout.a_2.n(
+                            androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 16f, 12f,
+                        ),
+                    ),
+                )
+                val rowPolicy = Rows.measurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentLocalMap()
+                val materialized = Modifiers.materialize(composer, rowModifier)
+                val factory = NodeOps.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Updaters.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY)
+                Updaters.set(composer, locals, NodeOps.SET_LOCALS)
+                val setKeyHash = NodeOps.SET_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
+                }
+                Updaters.set(composer, materialized, NodeOps.SET_MODIFIER)
+                val text = introductionState.text
+                // An introduction may have at most 1000 characters.
+                val withinLimit: Boolean
+                // Exactly 1000 characters still counts as within the limit, while 1001 switches
+                // the counter to the warning color.
+                if (text.length <= 1000) {
+                    withinLimit = true
+                } else {
+                    withinLimit = false
+                }
+                val overLimit = !withinLimit
+                val inputStyle = (composer.consume(LocalTypography.LOCAL) as Typography).input
+                val color: Long
+                if (!withinLimit) {
+                    // Each color branch has its own group key, so the two consume calls never
+                    // share a group.
+                    composer.startReplaceGroup(305601758)
+                    color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
+                } else {
+                    composer.startReplaceGroup(305602784)
+                    color = (composer.consume(LocalColors.LOCAL) as Colors).tertiaryText()
+                }
+                composer.end(false)
+                Texts.provideStyle(
+                    TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
+                    ComposableLambdas.remember(-1909458646, CharCounterContent(overLimit, 3, introductionState), composer),
+                    composer,
+                    48,
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = CounterRestarter(introductionState, changed, 25)
+            }
+        }
+
+        /**
+         * Returns the centered part of the given size that has the given aspect ratio.
+         */
+        @JvmStatic
+        fun cropRect(size: Size, aspectRatio: AspectRatio): Rect {
+            var width = size.width
+            val ratio = aspectRatio.value()
+            val sourceWidth = size.width
+            var height = size.height
+            // Ratios within 0.0005 of each other count as equal. Float rounding therefore never
+            // yields a one-pixel crop; the whole size is returned instead.
+            val difference = Math.abs(ratio - AspectRatio.of(sourceWidth, height).value())
+            // left stays 0 when only the height is cropped, while top is set in both branches.
+            var left = 0
+            if (difference <= 0.0005f) {
+                return Rect(0, 0, width, height)
+            }
+            val top: Int
+            // Example for a 1000x500 size and ratio 1.0: the source ratio 2.0 is wider, so
+            // croppedWidth = round(1.0 * 500) = 500 and left = round((1000 - 500) / 2) = 250,
+            // giving Rect(250, 0, 750, 500). For 500x1000 the else branch gives croppedHeight =
+            // 500, top = 250 and Rect(0, 250, 500, 750).
+            if (AspectRatio.of(width, height).value() > aspectRatio.value()) {
+                val croppedWidth = Math.round(aspectRatio.value() * height)
+                // The integer difference is halved as a float and rounded half up. A leftover of
+                // 501 gives left = round(250.5) = 251, so the extra pixel goes to the left margin.
+                left = Math.round((width - croppedWidth) / 2.0f)
+                width = croppedWidth
+                top = 0
+            } else {
+                val croppedHeight = Math.round(width / aspectRatio.value())
+                top = Math.round((height - croppedHeight) / 2.0f)
+                height = croppedHeight
+            }
+            return Rect(left, top, width + left, height + top)
+        }
+
+        @JvmStatic
+        fun versionRequirements(table: ProtoVersionRequirementTable): VersionRequirementTable {
+            // An empty list maps to the shared EMPTY table rather than a new instance.
+            if (table.requirementList.size == 0) {
+                return VersionRequirementTable.EMPTY
+            }
+            val requirementList = table.requirementList
+            return VersionRequirementTable(requirementList)
+        }
+
+        @JvmStatic
+        fun registerComponentResult(
+            activity: J_2,
+            contract: DialogResultContract,
+            tag: String,
+            callback: Function1<Any?, Unit>,
+        ): DialogLauncher {
+            // The activity serves as both owner and lifecycle source.
+            return registerArgResult(
+                tag, activity, activity.lifecycle, lazy(ActivityFragmentManagerLazy(activity, 18)), contract, callback,
+            )
+        }
+
+        @JvmStatic
+        fun registerFragmentArgDialog(fragment: Fragment, contract: DialogContract): ArgDialogLauncher {
+            return ArgDialogLauncher(FragmentFactory(contract, 0), lazy(ParentFragmentManagerProvider(fragment, 2)))
+        }
+
+        @JvmStatic
+        fun registerFragmentArgResult(
+            fragment: Fragment,
+            contract: DialogResultContract,
+            tag: String,
+            callback: Function1<Any?, Unit>,
+        ): ArgDialogLauncher {
+            val lifecycle = fragment.lifecycle
+            return registerArgResult(
+                tag, fragment, lifecycle, lazy(ParentFragmentManagerProvider(fragment, 3)), contract, callback,
+            )
+        }
+
+        @JvmStatic
+        fun registerFenneVanLauncher(activity: FenneVanActivity, contract: DialogContract): ArgDialogLauncher {
+            return ArgDialogLauncher(FragmentFactory(contract, 1), lazy(FenneVanFragmentManagerProvider(activity, 0)))
+        }
+
+        @JvmStatic
+        fun registerAppCompatDialog(activity: i_2, contract: DestinationFragmentFactory): NoArgDialogLauncher {
+            return NoArgDialogLauncher(contract::factory, lazy(ActivityFragmentManagerProvider(activity, 1)))
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package auth
+
+/**
+ * A plain class, so two instances compare equal only when identical.
+ */
+class IdentityConfirmed(
+    val identityConfirmation: IdentityConfirmation,
+) : AuthOutcome()

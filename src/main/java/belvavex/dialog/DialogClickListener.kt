@@ -1,0 +1,58 @@
+package belvavex.dialog
+
+import android.app.ActivityOptions
+import android.content.Intent
+import android.view.View
+import activityoptions.ActivityOptionsWrapper
+import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
+import app.userdetail.UserDetailsFragment
+
+/**
+ * kind 0 runs the action-button path; every other value runs the close path. A null navigator
+ * makes the click do nothing.
+ */
+class DialogClickListener constructor(
+    val dialog: BelvaVexIntroDialog,
+    val kind: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val navigator = dialog.navigator
+                navigator?.apply {
+                    // Throws ClassCastException unless target is a UserDetailsFragment, and
+                    // likewise below for delegate and BelvaVexIntroDialog.
+                    val fragment = target as UserDetailsFragment
+                    val transaction = fragment.parentFragmentManager.beginTransaction()
+                    val dialogInsBringTest = delegate as BelvaVexIntroDialog
+                    transaction.l(dialogInsBringTest)
+                    transaction.f()
+
+                    // Each activity!! throws if the fragment is detached by the time of the click.
+                    val intent = Intent(
+                        fragment.activity!!,
+                        BelvaVexSplashActivity::class.java
+                    )
+                    val options = ActivityOptions.makeCustomAnimation(
+                        fragment.activity!!,
+                        R.anim.activity_run_start, R.anim.activity_fade_out
+                    )
+                    ActivityOptionsWrapper(options)
+                    // The result comes back to the activity under request code 5000, with the
+                    // custom enter and exit animations.
+                    fragment.activity!!.startActivityForResult(
+                        intent,
+                        5000,
+                        options.toBundle()
+                    )
+                }
+            }
+            else -> {
+                val navigator = dialog.navigator
+                navigator?.apply {
+                    commitFragment()
+                }
+            }
+        }
+    }
+}

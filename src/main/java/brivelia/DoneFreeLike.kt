@@ -1,0 +1,9 @@
+package brivelia
+
+import route.Route
+import java.time.LocalDateTime
+
+/**
+ * endAt is a LocalDateTime, so it carries no time zone or offset.
+ */
+data class DoneFreeLike(val endAt: LocalDateTime) : Route()

@@ -1,0 +1,10 @@
+package brivelia;
+
+import route.Route;
+
+/**
+ * Stateless singleton Route. Reuse INSTANCE rather than creating copies.
+ */
+public final class EmptyDefault extends Route {
+    public static final EmptyDefault INSTANCE = new EmptyDefault();
+}

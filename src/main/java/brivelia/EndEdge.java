@@ -1,0 +1,10 @@
+package brivelia;
+
+import category.Category;
+
+/**
+ * Stateless singleton Category. Reuse INSTANCE rather than creating copies.
+ */
+public final class EndEdge extends Category {
+    public static final EndEdge INSTANCE = new EndEdge();
+}

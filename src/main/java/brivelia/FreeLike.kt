@@ -1,0 +1,9 @@
+package brivelia
+
+import route.Route
+import java.time.LocalDateTime
+
+/**
+ * Same single endAt property as DoneFreeLike, but the two types never compare equal.
+ */
+data class FreeLike(val endAt: LocalDateTime): Route()

@@ -1,0 +1,27 @@
+package com.braze.communication;
+
+import format.StringFormatter;
+
+import java.io.BufferedInputStream;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.util.zip.GZIPInputStream;
+
+public abstract class a_2 {
+    public static final FilterInputStream a(HttpURLConnection httpURLConnection) throws com.braze.exceptions.a_2, IOException {
+        // Reading the field makes sure b_2 is initialized.
+        int unused = b_2.b;
+        httpURLConnection.connect();
+        final int responseCode = httpURLConnection.getResponseCode();
+        // Any code from 200 to 299 passes; 304 gives 3 and throws.
+        if (responseCode / 100 != 2) {
+            throw new com.braze.exceptions.a_2(StringFormatter.concatInt(responseCode, "Bad HTTP response code from Braze: [", "] to url: ").append(httpURLConnection.getURL()).toString());
+        }
+        // A null encoding never equals "gzip", so it gets the buffered stream.
+        if ("gzip".equalsIgnoreCase(httpURLConnection.getContentEncoding())) {
+            return new GZIPInputStream(httpURLConnection.getInputStream());
+        }
+        return new BufferedInputStream(httpURLConnection.getInputStream());
+    }
+}

@@ -1,0 +1,12 @@
+package coroutine.handler
+
+import app.me.MeRepository
+
+class MeInitializationChecker(
+    val meRepository: MeRepository,
+) {
+    /**
+     * Suspends until the first params arrive; true when none are pending.
+     */
+    suspend fun isMeNotInitialized(): Boolean = !meRepository.awaitFirstParams().hasPendingRequests()
+}

@@ -1,0 +1,44 @@
+package device.info
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.Settings
+import app.device.AdvertisingId
+import app.device.AndroidId
+import java.io.IOException
+import n8.a_2
+
+class DeviceInfoProvider(
+    val context: Context,
+) {
+    /**
+     * IOException is declared for Java callers; a missing id becomes an empty AdvertisingId.
+     */
+    @Throws(IOException::class)
+    fun getAdvertisingId(): AdvertisingId {
+        val adInfo = a_2.a(context)
+        return AdvertisingId(adInfo.c.orEmpty())
+    }
+
+    fun getAndroidId(): AndroidId {
+        val androidId =
+            Settings.Secure.getString(
+                context.contentResolver,
+                Settings.Secure.ANDROID_ID,
+            )
+        return AndroidId(androidId)
+    }
+
+    /**
+     * Returns an empty string when the package lookup fails or versionName is null.
+     */
+    fun getAppVersionName(): String {
+        val packageInfo =
+            try {
+                context.packageManager.getPackageInfo(context.packageName, 0)
+            } catch (e: PackageManager.NameNotFoundException) {
+                null
+            }
+        return packageInfo?.versionName ?: ""
+    }
+}

@@ -1,0 +1,7 @@
+package di;
+
+/**
+ * Marker type that DoubleCheckProvider.of accepts; it adds no members.
+ */
+public interface ScopedProvider extends ip.a_2 {
+}

@@ -1,0 +1,81 @@
+package dialog.host
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+
+/**
+ * DialogFragment の呼び出し元の通信用 EventListener をセットアップするためのクラス。
+ */
+abstract class ListenerHostFragment<Interface> : BaseTrackedDialogFragment() {
+    /**
+     * Exposed as a plain field to Java callers.
+     */
+    @JvmField
+    var listener: Any? = null
+
+    /**
+     * 引数に保存したリスナー種別に応じて、Activity または target Fragment を通信用リスナーとして再設定する
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        @Suppress("DEPRECATION")
+        when (arguments?.getSerializable(LISTENER_TYPE_KEY) as? ListenerType) {
+            ListenerType.ACTIVITY -> setListener(context)
+            ListenerType.FRAGMENT -> setListener(targetFragment)
+            else -> {}
+        }
+    }
+
+    /**
+     * 通信用リスナーをセットする
+     *
+     * @param listener 通信用リスナー
+     */
+    fun setListener(listener: Any?) {
+        this.listener = listener
+
+        // Any non-Fragment listener clears the target so a stale target fragment is not kept.
+        val listenerType = when (listener) {
+            null -> {
+                setTargetFragment(null, 0)
+                null
+            }
+            is Activity -> {
+                setTargetFragment(null, 0)
+                ListenerType.ACTIVITY
+            }
+            is Fragment -> {
+                setTargetFragment(listener, 0)
+                ListenerType.FRAGMENT
+            }
+            else -> {
+                setTargetFragment(null, 0)
+                ListenerType.OTHER
+            }
+        }
+        // Arguments are created if absent so the type survives recreation; the fragment's state
+        // must not be saved yet.
+        if (arguments == null) {
+            arguments = Bundle()
+        }
+        // A null listener stores a null type, which onAttach ignores.
+        arguments?.putSerializable(LISTENER_TYPE_KEY, listenerType)
+    }
+
+    enum class ListenerType {
+        /** Activity に通信する必要がある */
+        ACTIVITY,
+
+        /** Fragment に通信する必要がある */
+        FRAGMENT,
+
+        /** Activity・Fragment 以外のリスナーに通信する */
+        OTHER,
+    }
+
+    companion object {
+        private const val LISTENER_TYPE_KEY = "LISTENER_TYPE"
+    }
+}

@@ -1,0 +1,16 @@
+package dorvolor
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.dialogs.ArgDialogShower
+
+class ArgDialogLauncher<T>(val newInstance: (T) -> DialogFragment, val fragmentManager: Lazy<FragmentManager>) : ArgDialogShower<T> {
+    override operator fun invoke(
+        arg: T,
+        tag: String
+    ) {
+        val dialog = newInstance(arg)
+        // The fragment manager is resolved only when a dialog is shown, not at construction.
+        dialog.v(fragmentManager.value, tag)
+    }
+}

@@ -1,0 +1,15 @@
+package dorvolor
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import app.dialogs.NoArgDialogShower
+
+class NoArgDialogLauncher(val newInstance: () -> DialogFragment, val fragmentManager: Lazy<FragmentManager>) : NoArgDialogShower {
+    override operator fun invoke(
+        tag: String
+    ) {
+        // Each call builds a fresh dialog and resolves the manager lazily here.
+        val dialog = newInstance.invoke()
+        dialog.v(fragmentManager.value, tag)
+    }
+}

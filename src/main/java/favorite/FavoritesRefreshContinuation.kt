@@ -1,0 +1,9 @@
+package favorite
+
+import components.createAsyncFlow
+import `is`.with.presentation.feature.favorite.FavoritesViewModel
+
+suspend fun FavoritesViewModel.refreshFavoriteUsers() {
+    // Requests a refresh of the favorite-users flow; nothing is collected here.
+    myPageRepository.favoriteUsersFlowableFactory.createAsyncFlow(Unit).refresh()
+}

@@ -1,0 +1,18 @@
+package favorite
+
+import account.usecase.MeInfoProvider
+import components.createAsyncFlow
+import app.ui.screen.EventHandler
+import `is`.with.presentation.feature.favorite.FavoritesViewModel
+
+/**
+ * 自分の情報を取得してから、お気に入りユーザー一覧の更新を受け取る
+ */
+suspend fun FavoritesViewModel.reloadFavoriteUsers(meInfoProvider: MeInfoProvider) {
+    // Me data is fetched first because the event handler needs it before collection starts.
+    val meParams2 = meRepository.requireData2()
+    myPageRepository.favoriteUsersFlowableFactory
+        .createAsyncFlow(Unit)
+        .withEnabled(true)
+        .collectWith(EventHandler(this, meParams2, meInfoProvider, 9))
+}

@@ -1,0 +1,57 @@
+package feature.like.ui;
+
+import a0.o_2;
+
+import app.compose.screens.ComposeHelpersKt;
+import app.compose.ui3.ImageIconKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * lambdaId 0 draws the selected icon; any other value, including DEFAULT_ICON's 1, takes the
+ * default branch.
+ */
+public final class IconContent implements Function2 {
+	public static final IconContent DEFAULT_ICON;
+	public static final IconContent SELECTED_ICON;
+	// selects which icon is drawn
+	public final int lambdaId;
+
+	static {
+		// DEFAULT_ICON uses id 1 and SELECTED_ICON uses id 0, the reverse of their declaration
+		// order.
+		IconContent iconContent = new IconContent(1);
+		DEFAULT_ICON = iconContent;
+		IconContent iconContent2 = new IconContent(0);
+		SELECTED_ICON = iconContent2;
+	}
+
+	public IconContent(int i2) {
+		this.lambdaId = i2;
+	}
+
+	@Override // kotlin.jvm.functions.Function2
+	public final Object invoke(Object obj, Object obj2) {
+		switch (this.lambdaId) {
+			case 0:
+				o_2 composer = (o_2) obj;
+				// The branch is taken only when the low two bits equal 2 and x() is true;
+				// otherwise the icon is drawn at size 14.
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+					composer.K();
+				} else {
+					ImageIconKt.ICON.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
+				}
+				return Unit.a;
+			default:
+				o_2 composer2 = (o_2) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+					composer2.K();
+				} else {
+					ImageIconKt.ICON.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer2), composer2, null, null);
+				}
+				return Unit.a;
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package footprint
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import flow.PhotoFlow
+import `is`.with.presentation.feature.footprint.FootprintActivity
+
+internal suspend fun CreatedBindingLaunch(
+    photoFlow: PhotoFlow, context: FootprintActivity, activity: FootprintActivity
+) {
+
+    // Runs while at least CREATED; the collection is cancelled once the activity is destroyed.
+    context.lifecycle.repeatOnLifecycle(
+        state = Lifecycle.State.CREATED, block = {
+
+            FootprintFirstLoadCoroutine(photoFlow,activity)
+        })
+
+}

@@ -1,0 +1,14 @@
+package footprint
+
+import components.createAsyncFlow
+import `is`.with.presentation.feature.footprint.FootprintViewModel
+
+internal suspend fun FootprintCollectCoroutine(
+    viewModel: FootprintViewModel,
+) {
+
+    val useCase = viewModel.useCase
+    // Builds an async flow from the use case source with Unit input, then executes it.
+    createAsyncFlow(useCase.source, Unit).execute()
+
+}

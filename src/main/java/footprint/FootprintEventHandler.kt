@@ -1,0 +1,81 @@
+package footprint
+
+import flow.FlowCollector
+import `is`.with.presentation.feature.footprint.FootprintActivity
+import `is`.with.presentation.feature.like.LikeViewModel
+import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import app.like3.ProfilePhotoSource
+import app.user.CloseAction
+import app.user.User2
+
+/**
+ * branch picks how each value is handled, and the value's expected type depends on it. A value of
+ * the wrong type throws ClassCastException.
+ */
+class FootprintEventHandler(val activity: FootprintActivity, val branch: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (branch) {
+            0 -> {
+                // 2番目のタブのバッジを表示または削除
+                val isShow = value as Boolean
+                // Index 1 is the second tab. If that tab is absent, nothing happens in either
+                // case.
+                val tab = activity.binding.tabLayout.getTabAt(1)
+                if (isShow) {
+                    if (tab != null) {
+                        val badge = tab.orCreateBadge
+                        if (badge != null) {
+                            // Offset and color are set on every true emission, even when the badge
+                            // already exists.
+                            badge.horizontalOffset = -20
+                            badge.backgroundColor = activity.getColor(R.color.colorWarning_Red)
+                        }
+                    }
+                } else {
+                    if (tab != null) {
+                        tab.removeBadge()
+                    }
+                }
+            }
+
+            1->
+                run {
+                    activity.binding.viewPager.b(1)
+                }
+
+            2->
+                run{
+                    val it = value as Boolean
+                    // Emitting false stops the user from swiping between pages.
+                    activity.binding.viewPager.isUserInputEnabled = it
+                }
+            3->{
+                // ユーザ詳細画面へ
+                run {
+                    val param = value as GoUserDetailParam
+                    val users = param.users
+                    val navigation = activity.navigation
+                    val context = navigation.context
+
+                    val candidate =
+                        // ユーザ詳細画面のIntent
+                        UserDetailsBaseActivity.createIntent(
+                            context, users, param.position, ProfilePhotoSource.Footprint
+                        )
+                    activity.startActivity(candidate)
+                }
+            }
+            else -> {
+                // Every branch other than 0–3 lands here, so the value must be a User2.
+                val user = value as User2
+
+                run {
+                        val likeViewModel =
+                            (activity.likeViewModelDelegate.value as LikeViewModel)
+                        likeViewModel.sendLike(user, CloseAction, ProfilePhotoSource.Footprint)
+
+                }
+            }
+        }
+    }
+}

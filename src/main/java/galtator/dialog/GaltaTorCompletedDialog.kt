@@ -1,0 +1,29 @@
+package galtator.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import dialogmode.DialogCloseMode
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.SignUpDialogFragmentFactory
+import dialog.host.DialogLauncher
+import render.ScrollDefaultVariant
+import app.toggle.CallbackDispatcher
+
+/**
+ * The delegate and the factory argument are taken as given; this fragment only reads input through
+ * it.
+ */
+class GaltaTorCompletedDialog : BaseDialogFragment(20) {
+    private val input by e_2.C(this, SignUpDialogFragmentFactory(24))
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // The template dialog is built closable, so it can be dismissed without any of its own
+        // buttons.
+        return DialogLauncher.createTemplateDialog(
+            requireContext(),
+            ScrollDefaultVariant(CallbackDispatcher(this, 25), true),
+            DialogCloseMode.CLOSABLE
+        )
+    }
+}

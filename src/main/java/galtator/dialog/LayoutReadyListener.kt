@@ -1,0 +1,114 @@
+package galtator.dialog
+
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewTreeObserver
+import android.widget.Button
+import android.widget.RelativeLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
+import app.action2.SendLikeMissionFemaleDialogFragment
+import app.action2.SendLikeMissionPageAnimationListener
+import app.collections.ColumnLayout
+import app.ralroza.edit.ComposeUiHelpers
+import app.presentation.flow.AnimatorEndListener
+
+/**
+ * Runs one-time entrance work once the target is measured. With mode 0 the owner must be an
+ * AnimatedContentDialog; otherwise it must be a SendLikeMissionFemaleDialogFragment. Any other
+ * owner throws ClassCastException.
+ */
+class LayoutReadyListener(
+    private val target: View,
+    private val owner: DialogFragment,
+    private val mode: Int
+) : ViewTreeObserver.OnGlobalLayoutListener {
+
+    override fun onGlobalLayout() {
+        when (mode) {
+            0 -> { // AnimatedContentDialog
+                // Global layout can fire before measurement, and animating a zero-size view is
+                // pointless.
+                val isReady = target.run { measuredWidth > 0 && measuredHeight > 0 }
+
+                if (isReady) {
+                    // Removed before animating, so later layout passes cannot restart the
+                    // animation.
+                    target.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                    val animatedDialog = owner as AnimatedContentDialog<*>
+
+                    // Mulai orchestrated animation
+                    val listener = DismissCallback(animatedDialog, 0)
+                    val error = DismissCallback(animatedDialog, 1)
+
+                    animatedDialog.dialog?.window?.apply {
+                        // Cleared to transparent so the fade starts from nothing instead of the
+                        // default window background.
+                        setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    }
+
+                    // A single-value ValueAnimator runs from 0 to 1. Over 400 ms the background
+                    // alpha rises from 0 to 255.
+                    ValueAnimator.ofFloat(1f).apply {
+                        duration = 400L
+                        val background = animatedDialog.backgroundDrawable
+                        addUpdateListener(
+                            BackgroundFadeListener(background, animatedDialog, 0)
+                        )
+                        addListener(AnimatorEndListener(animatedDialog, listener, 9))
+                        addListener(AnimatorEndListener(animatedDialog, error, 8))
+                        start()
+                    }
+                }
+            }
+            else -> { // SendLikeMissionFemaleDialogFragment
+                val isReady = target.run { measuredWidth > 0 && measuredHeight > 0 }
+
+                if (isReady) {
+                    target.viewTreeObserver.removeOnGlobalLayoutListener(this)
+
+                    val fragment = owner as SendLikeMissionFemaleDialogFragment
+
+                    // Third and second are hidden first. Third then scales from 0 to 1 on both
+                    // axes while fourth fades in, each over 300 ms.
+                    fragment.binding.apply {
+                        (third as ConstraintLayout).alpha = 0f
+                        (second as Button).alpha = 0f
+
+                        // Built here but started after the scale animators, so all three begin in
+                        // the same frame and end together.
+                        val buttons = ComposeUiHelpers.animateProperties(
+                            fourth as RelativeLayout,
+                            ColumnLayout.createRangeHolder(0f, 1f, View.ALPHA)
+                        ).apply {
+                            duration = 300L
+                        }
+
+                        ComposeUiHelpers.animateProperties(
+                            third as ConstraintLayout,
+                            ColumnLayout.createRangeHolder(0f, 1f, View.SCALE_X)
+                        ).apply {
+                            duration = 300L
+                            addListener(SendLikeMissionPageAnimationListener(fragment, 0))
+                        }.start()
+
+
+                        ComposeUiHelpers.animateProperties(
+                            third as ConstraintLayout,
+                            ColumnLayout.createRangeHolder(0f, 1f, View.SCALE_Y)
+                        ).apply {
+                            duration = 300L
+                            addListener(SendLikeMissionPageAnimationListener(fragment, 1))
+                        }.start()
+
+                        buttons.start()
+                    }
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,39 @@
+package galtator.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import app.presentation.flow.BaseDialogFragment
+import content.DialogContentSpec
+import dialog.host.DialogLauncher
+import options.DialogCloseMode
+import java.io.Serializable
+import java.net.URL
+
+class WithDoctorDialog: BaseDialogFragment(21) {
+    /**
+     * input is read lazily on first use, inside onCreateDialog.
+     */
+    private val input: Input by e_2.C(this) { this }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val context = requireContext()
+
+        return DialogLauncher.createTemplateDialog(
+            context,
+            DialogContentSpec(
+                { LayoutItem(requireContext(), input.photoUrl, input.coverPhotoUrl) },
+                true
+            ),
+            DialogCloseMode.CLOSABLE
+        )
+    }
+
+    /**
+     * java.net.URL is Serializable, so Input as a whole is Serializable.
+     */
+    data class Input(
+        val photoUrl: URL,
+        val coverPhotoUrl: URL
+    ): Serializable
+}

@@ -1,0 +1,8 @@
+package introduction
+
+/**
+ * 自己紹介文の状態を保持する[data class]
+ *
+ * @property value 自己紹介文
+ */
+internal data class IntroductionState(val value: String)

@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.brasaro
+
+import app.onboarding.JsonField
+
+/**
+ * The id list is sent under the key date_with_users_ids and is null until set.
+ */
+class BrasaRoQuestionnaireFormRequest {
+    @JsonField("date_with_users_ids")
+    var dateWithUsersIds: List<Long>? = null
+}

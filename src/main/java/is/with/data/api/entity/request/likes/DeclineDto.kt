@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.likes
+
+import app.onboarding.JsonField
+
+/**
+ * This reuses LikeRequest, nested under like_decline instead of like.
+ */
+class DeclineDto {
+    @JsonField("like_decline")
+    var decline: LikeRequest? = null
+}

@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.likes
+
+import app.onboarding.JsonField
+
+class LikesPostData {
+    /**
+     * like is never null, because it starts as a blank LikeRequest to fill in.
+     */
+    @JsonField("like")
+    var like: LikeRequest = LikeRequest()
+}

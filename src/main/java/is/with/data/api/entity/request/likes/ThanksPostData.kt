@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.likes
+
+import app.onboarding.JsonField
+
+class ThanksPostData {
+    /**
+     * This reuses LikeRequest, sent under the key like_thanks.
+     */
+    @JsonField("like_thanks")
+    var thanks: LikeRequest? = null
+}

@@ -1,0 +1,9 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Unlike the other basic forms, drinking is a var and can change after construction.
+ */
+class BasicProfileDrinking(@JsonField("drinking") var drinking: Int) :
+        BasicProfileForm

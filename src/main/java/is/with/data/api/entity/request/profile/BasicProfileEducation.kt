@@ -1,0 +1,9 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Sends one Int under "education" inside the basic profile wrapper.
+ */
+class BasicProfileEducation(@JsonField("education") val education: Int) :
+        BasicProfileForm

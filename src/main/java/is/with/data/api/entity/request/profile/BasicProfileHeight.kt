@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Height is a plain Int, and nothing here checks its range.
+ */
+class BasicProfileHeight(
+        @JsonField("height") val height: Int
+) : BasicProfileForm

@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Sends one Int under "holiday" when wrapped in BasicProfilePostData.
+ */
+class BasicProfileHoliday(
+        @JsonField("holiday") val holiday: Int
+) : BasicProfileForm

@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+class BasicProfilePostData {
+    /**
+     * Holds any BasicProfileForm variant and is null until the caller sets it.
+     */
+    @JsonField("profile_basic_form")
+    var form: BasicProfileForm? = null
+}

@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Sends one Int under "smoking" inside the basic profile wrapper.
+ */
+class BasicProfileSmoking(
+        @JsonField("smoking") val smoking: Int
+) : BasicProfileForm

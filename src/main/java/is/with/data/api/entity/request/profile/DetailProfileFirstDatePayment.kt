@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Sends one Int under "first_date_payment" inside "profile_detail_form".
+ */
+class DetailProfileFirstDatePayment(
+        @JsonField("first_date_payment") val firstDatePayment: Int
+) : DetailProfileForm

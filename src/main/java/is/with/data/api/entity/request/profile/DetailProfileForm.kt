@@ -1,0 +1,6 @@
+package `is`.with.data.api.entity.request.profile
+
+/**
+ * Detail profile form
+ */
+interface DetailProfileForm

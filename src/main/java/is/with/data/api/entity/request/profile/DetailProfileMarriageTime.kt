@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * ProfileOnSignUp also sends this at sign-up, under the same "marriage_time" key.
+ */
+class DetailProfileMarriageTime(
+        @JsonField("marriage_time") val marriageTime: Int
+) : DetailProfileForm

@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+class DetailProfileNickNamePostData {
+    /**
+     * Null unless assigned. It wraps NickNameForm under "profile_nickname_form".
+     */
+    @JsonField("profile_nickname_form")
+    var form: NickNameForm? = null
+}

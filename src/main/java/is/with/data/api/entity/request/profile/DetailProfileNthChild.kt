@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Sends one Int under "nth_child" inside the detail profile wrapper.
+ */
+class DetailProfileNthChild(
+        @JsonField("nth_child") val nthChild: Int
+) : DetailProfileForm

@@ -1,0 +1,8 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+/**
+ * Body post data for detail profile
+ */
+class DetailProfilePostData(@JsonField("profile_detail_form") val form: DetailProfileForm)

@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.profile
+
+import app.onboarding.JsonField
+
+class ProfileTweetForm {
+    /**
+     * Nullable and null until set. Any String is accepted, including an empty one.
+     */
+    @JsonField("tweet")
+    var tweet: String? = null
+}

@@ -1,0 +1,16 @@
+package `is`.with.data.api.entity.request.search
+
+import app.onboarding.JsonField
+
+/** 相性検索リクエスト下位POJO**/
+class FilterAffinitiesFormRequest {
+    /**
+     * Both fields default to null; the id pairs with a kind.
+     */
+    @JsonField("id")
+    var id: Long? = null
+
+    /** カテゴリーID **/
+    @JsonField("kind")
+    var kind: String? = null
+}

@@ -1,0 +1,9 @@
+package `is`.with.data.api.entity.request.termsofagreement
+
+import app.onboarding.JsonField
+
+/**
+ * 利用規約に同意するリクエスト.
+ */
+class TermsOfAgreementRequest(
+        @JsonField("terms_of_agreement") val termsOfAgreements: List<String>)

@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.request.users
+
+import app.onboarding.JsonField
+
+class UserReportPostData {
+    /**
+     * Uses the same report_form key as the group talk report request.
+     */
+    @JsonField("report_form")
+    var reportForm: UserReportFormData = UserReportFormData()
+}

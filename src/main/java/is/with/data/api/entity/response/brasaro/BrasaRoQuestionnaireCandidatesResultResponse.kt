@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.brasaro
+
+import app.onboarding.JsonField
+
+class BrasaRoQuestionnaireCandidatesResultResponse {
+    @field:JsonField("result")
+    val result = ResultResponse()
+
+    class ResultResponse {
+        // Starts as an empty list, so a result without candidates has no entries, not null.
+        @field:JsonField("candidates")
+        val candidates = listOf<BrasaRoQuestionnaireCandidatesResponse>()
+    }
+}

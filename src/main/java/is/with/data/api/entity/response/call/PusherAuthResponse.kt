@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.response.call
+
+import app.onboarding.JsonField
+
+class PusherAuthResponse {
+    /**
+     * Typed String explicitly; stays empty until the auth key is set.
+     */
+    @field:JsonField("auth")
+    var auth: String = ""
+}

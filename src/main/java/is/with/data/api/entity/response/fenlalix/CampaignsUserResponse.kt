@@ -1,0 +1,15 @@
+package `is`.with.data.api.entity.response.fenlalix
+
+import app.onboarding.JsonField
+import `is`.with.data.core.entity.user.ListViewUserResponse
+
+/**
+ * Adds the good_match and route_code keys to the inherited ListViewUserResponse fields.
+ */
+class CampaignsUserResponse : ListViewUserResponse() {
+    @JsonField("good_match")
+    var goodMatch: Boolean = false
+
+    @JsonField("route_code")
+    var routeCode: String = ""
+}

@@ -1,0 +1,33 @@
+package `is`.with.data.api.entity.response.fenlalix
+
+import app.onboarding.JsonField
+
+/**
+ * Every field has a non-null default, so readers get an empty string, zero or false rather than
+ * null.
+ */
+class EventUserTypeResponse {
+    @JsonField("good_match")
+    var goodMatch: Boolean = false
+
+    @JsonField("user_count")
+    var userCount = 0
+
+    @JsonField("name")
+    var name = ""
+
+    @JsonField("description")
+    var description = ""
+
+    @JsonField("code")
+    var code = ""
+
+    @JsonField("icon_image_url")
+    var iconImageUrl = ""
+
+    @JsonField("color")
+    var color = ""
+
+    @JsonField("user_image_urls")
+    var userImageUrls: List<String> = emptyList()
+}

@@ -1,0 +1,20 @@
+package `is`.with.data.api.entity.response.fenlalix
+
+import app.onboarding.JsonField
+
+class FenlaLixRoomInformationResponse() {
+    /**
+     * The JSON key url maps to imageUrl, so trace payloads by key.
+     */
+    @JsonField("url")
+    var imageUrl: String? = null
+        private set
+
+    @JsonField("text")
+    var text: String? = null
+        private set
+
+    @JsonField("type")
+    var type: String? = null
+        private set
+}

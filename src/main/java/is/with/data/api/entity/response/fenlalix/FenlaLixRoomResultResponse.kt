@@ -1,0 +1,25 @@
+package `is`.with.data.api.entity.response.fenlalix
+
+import app.onboarding.JsonField
+import `is`.with.data.api.entity.response.user.UserResponse
+import `is`.with.data.core.entity.list.PageResponse
+
+/**
+ * result and paging start as empty instances; inside result only users can be null.
+ */
+class FenlaLixRoomResultResponse() {
+    @JsonField("result")
+    val result = ResultResponse()
+
+    @JsonField("paging")
+    val paging = PageResponse()
+
+    class ResultResponse() {
+        @JsonField("users")
+        var users: List<UserResponse>? = null
+            private set
+
+        @JsonField("campaign")
+        val campaign = FenlaLixRoomResponse()
+    }
+}

@@ -1,0 +1,18 @@
+package `is`.with.data.api.entity.response.fenlalix
+
+import app.onboarding.JsonField
+
+class GoodMatchDisplayTypeResponse() {
+    /**
+     * Defaults to 0 and is assignable only inside this class.
+     */
+    @JsonField("end_at")
+    var endAt: Long = 0
+        private set
+
+    @JsonField("type")
+    val type = ""
+
+    @JsonField("text")
+    val text = ""
+}

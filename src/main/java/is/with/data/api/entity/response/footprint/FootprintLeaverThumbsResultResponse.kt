@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.footprint
+
+import androidx.annotation.Keep
+import app.onboarding.JsonField
+
+@Keep
+data class FootprintLeaverThumbsResultResponse(
+    val result: ResultResponse? = null
+) {
+    data class ResultResponse(
+        @JsonField("main_photos")
+        val mainPhotos: List<String>
+    )
+}

@@ -1,0 +1,16 @@
+package `is`.with.data.api.entity.response.footprint
+
+import app.onboarding.JsonField
+
+/**
+ * All three fields start null, so any of them may be absent.
+ */
+class FootprintRouteResponse {
+    @JsonField("category")
+    var category: String? = null
+    @JsonField("icon_url")
+    var iconUrl: String? = null
+    @JsonField("text")
+    var text: String? = null
+
+}

@@ -1,0 +1,19 @@
+package `is`.with.data.api.entity.response.foryou
+
+import app.onboarding.JsonField
+
+/**
+ * Day mix's entity
+ */
+class ForYouDayMixResultResponse {
+    /**
+     * Starts as an empty Result, so forYouDayMixes is an empty list rather than null.
+     */
+    @JsonField("result")
+    var result: Result = Result()
+
+    class Result {
+        @JsonField("for_you_day_mixes")
+        var forYouDayMixes: List<ForYouDayMixResponse> = listOf()
+    }
+}

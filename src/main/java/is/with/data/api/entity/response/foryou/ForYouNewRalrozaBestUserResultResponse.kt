@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.foryou
+
+import app.onboarding.JsonField
+
+class ForYouNewRalrozaBestUserResultResponse {
+    @JsonField("result")
+    var result: Result = Result()
+
+    class Result {
+        // Starts empty, so an unset key yields no users rather than null.
+        @JsonField("for_you_new_ralroza_best_users")
+        var forYouNewRalrozaBestUsers: List<ForYouNewRalrozaBestUserResponse> = listOf()
+    }
+}

@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.foryou
+
+import app.onboarding.JsonField
+
+class ForYouNewRalrozaUserResultResponse {
+    @JsonField("result")
+    var result: Result = Result()
+
+    class Result {
+        // Starts empty, so an unset key yields no users rather than null.
+        @JsonField("for_you_new_ralroza_users")
+        var forYouNewRalrozaUsers: List<ForYouNewRalrozaUserResponse> = listOf()
+    }
+}

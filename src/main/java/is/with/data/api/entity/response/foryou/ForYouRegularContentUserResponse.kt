@@ -1,0 +1,58 @@
+package `is`.with.data.api.entity.response.foryou
+
+import app.onboarding.JsonField
+import `is`.with.data.core.entity.like.ActionViewResponse
+
+/**
+ * Slimmest ForYou user shape. It has no sub-photo thumbnails, tags or alt colors, only the
+ * sub-photo count. Fields default to 0 or an empty string.
+ */
+class ForYouRegularContentUserResponse {
+
+    //年齢
+    @JsonField("age")
+    var age = 0
+    //今いる街
+    @JsonField("address_city")
+    var addressCity: Long = 0
+    //住んでいる街
+    @JsonField("address")
+    var address: Long = 0
+
+    //アイコン写真
+    @JsonField("main_photo")
+    var mainPhoto: String = ""
+    //アイコン写真サムネイル
+    @JsonField("main_photo_thumb")
+    var mainPhotoThumb: String = ""
+    //カバー写真
+    @JsonField("cover_photo")
+    var coverPhoto: String = ""
+    //テーマカラー
+    @JsonField("theme_color")
+    var themeColor: String = ""
+    //ニックネーム
+    @JsonField("nickname")
+    var nickname: String = ""
+    //新人ステータス
+    @JsonField("newface_status")
+    var newFaceStatus: String = ""
+    //つぶやき
+    @JsonField("tweet")
+    var tweet: String = ""
+    //オンラインステータス
+    @JsonField("online_status")
+    var onlineStatus: Int = 0
+
+    //ルートコード
+    @JsonField("route_code")
+    var routeCode: String = ""
+    /**
+     * Defaults to a fresh ActionViewResponse, never null.
+     */
+    @JsonField("action_view")
+    var actionView: ActionViewResponse = ActionViewResponse()
+    //サブ写真の数
+    @JsonField("sub_photos_count")
+    var subPhotosCount: Int = 0
+}

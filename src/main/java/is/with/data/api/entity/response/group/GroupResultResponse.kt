@@ -1,0 +1,21 @@
+package `is`.with.data.api.entity.response.group
+
+import app.onboarding.JsonField
+
+class GroupResultResponse {
+
+    @JsonField("result")
+    var result: ResultResponse? = null
+        private set
+
+    /**
+     * Both result and group may be null; check each before use.
+     */
+    class ResultResponse {
+
+        @JsonField("group")
+        var group: GroupResponse? = null
+            private set
+
+    }
+}

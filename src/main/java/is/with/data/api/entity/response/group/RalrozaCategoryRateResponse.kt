@@ -1,0 +1,15 @@
+package `is`.with.data.api.entity.response.group
+
+import app.onboarding.JsonField
+
+class RalrozaCategoryRateResponse {
+
+    /**
+     * Both fields default to 0, so an unset value reads as 0.
+     */
+    @JsonField("group_category_id")
+    var groupCategoryId: Int = 0
+
+    @JsonField("rate")
+    var rate: Int = 0
+}

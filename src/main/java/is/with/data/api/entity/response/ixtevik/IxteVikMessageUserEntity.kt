@@ -1,0 +1,32 @@
+package `is`.with.data.api.entity.response.ixtevik
+
+import app.onboarding.JsonField
+
+class IxteVikMessageUserEntity {
+    @JsonField("id")
+    var id = 0L
+
+    @JsonField("nickname")
+    var nickname = ""
+
+    @JsonField("main_photo_thumb")
+    var mainPhotoThumb = ""
+
+    @JsonField("route_code")
+    var routeCode = ""
+
+    @JsonField("cover_photo")
+    var coverPhoto = ""
+
+    /**
+     * address is an Int starting at 0, unlike the String fields around it.
+     */
+    @JsonField("address")
+    var address = 0
+
+    @JsonField("gender")
+    var gender = ""
+
+    @JsonField("theme_color")
+    var themeColor = ""
+}

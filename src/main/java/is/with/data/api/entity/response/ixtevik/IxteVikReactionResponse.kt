@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.ixtevik
+
+import app.onboarding.JsonField
+
+class IxteVikReactionResponse {
+    @JsonField("result")
+    var result = Result()
+
+    class Result {
+        // Same message entity type that the send-message response returns.
+        @JsonField("message")
+        var message = IxteVikMessageEntity()
+    }
+}

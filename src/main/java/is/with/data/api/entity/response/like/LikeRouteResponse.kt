@@ -1,0 +1,19 @@
+package `is`.with.data.api.entity.response.like
+
+import app.onboarding.JsonField
+
+/**
+ * Unlike its sibling responses, these fields have public setters and default to null.
+ */
+class LikeRouteResponse {
+
+    @JsonField("category")
+    var category: String? = null
+
+    @JsonField("icon_url")
+    var iconUrl: String? = null
+
+    @JsonField("text")
+    var text: String? = null
+
+}

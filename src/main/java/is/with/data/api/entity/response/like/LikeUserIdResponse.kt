@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.like
+
+import app.onboarding.JsonField
+
+class LikeUserIdResponse {
+
+    /**
+     * The id arrives as a String here, not as a Long.
+     */
+    @JsonField("id")
+    var id: String? = null
+        private set
+
+}

@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.me
+
+import app.onboarding.JsonField
+
+/**
+ * Both end times are nullable and stay null unless the response provides them.
+ */
+class AppealStatusResponse {
+    @JsonField("free_like_period_end_at")
+    var freeLikePeriodEndAt: Long? = null
+
+    @JsonField("appeal_period_end_at")
+    var appealPeriodEndAt: Long? = null
+}

@@ -1,0 +1,19 @@
+package `is`.with.data.api.entity.response.me
+
+import app.onboarding.JsonField
+
+class DetailProfileResultResponse {
+    /**
+     * Both result and its me profile may be null and need checks.
+     */
+    @JsonField("result")
+    var result: ResultResponse? = null
+
+    class ResultResponse {
+        @JsonField("params")
+        var meParams: ParamsResponse? = null
+
+        @JsonField("me")
+        var myProfileDetail: DetailProfileResponse? = null
+    }
+}

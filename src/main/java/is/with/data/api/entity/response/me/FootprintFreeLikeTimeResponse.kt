@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.me
+
+import Y6.I_2
+
+class FootprintFreeLikeTimeResponse {
+    /**
+     * endAt stays null until set; status starts as an empty string.
+     */
+    @I_2("end_at")
+    var endAt: Long? = null
+
+    @I_2("status")
+    var status: String = ""
+}

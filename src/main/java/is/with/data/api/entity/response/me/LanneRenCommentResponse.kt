@@ -1,0 +1,1 @@
+package `is`.with.data.api.entity.response.me

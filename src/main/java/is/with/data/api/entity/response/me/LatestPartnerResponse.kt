@@ -1,0 +1,11 @@
+package `is`.with.data.api.entity.response.me
+
+import androidx.annotation.Keep
+import Y6.I_2
+
+@Keep
+data class LatestPartnerResponse(
+    val id: Long,
+    @I_2("main_photo_thumb") val mainPhotoThumb: String,
+    val nickname: String
+)

@@ -1,0 +1,22 @@
+package `is`.with.data.api.entity.response.me
+
+import Y6.I_2
+
+class MeLanneRenResponse {
+    /**
+     * Each level defaults to a new instance, so result.me.lanneRen needs no null checks.
+     */
+    @I_2("result")
+    var result: Result = Result()
+
+    class Result {
+        @I_2("me")
+        var me: MeData = MeData()
+
+        class MeData {
+            @I_2("sub_photo")
+            var lanneRen: LanneRenResponse = LanneRenResponse()
+        }
+
+    }
+}

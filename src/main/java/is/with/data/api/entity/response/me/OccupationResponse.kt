@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.me
+
+import Y6.I_2
+
+class OccupationResponse {
+    /**
+     * Unlike the introduction and nickname responses, both setters here are public.
+     */
+    @I_2("reviewing")
+    var isReviewing: Boolean = false
+
+    @I_2("value")
+    var value: String? = null
+}

@@ -1,0 +1,10 @@
+package `is`.with.data.api.entity.response.me
+
+import app.onboarding.JsonField
+
+/**
+ * The flag defaults to false, so a missing value reads as no appeal.
+ */
+class VipAppealResponse {
+    @JsonField("for_you_appeal") var forYouAppeal: Boolean = false
+}

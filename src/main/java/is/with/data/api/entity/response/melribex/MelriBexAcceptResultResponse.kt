@@ -1,0 +1,17 @@
+package `is`.with.data.api.entity.response.melribex
+
+import Y6.I_2
+import androidx.annotation.Keep
+
+/**
+ * Keep stops code shrinking from removing or renaming this response or its fields.
+ */
+@Keep
+data class MelriBexAcceptResultResponse(
+    val result: Result,
+) {
+    @Keep
+    data class Result(
+        @I_2("reservation_support_status") val melriBexStatus: MelriBexStatusResponse,
+    )
+}

@@ -1,0 +1,15 @@
+package `is`.with.data.api.entity.response.melribex
+
+import androidx.annotation.Keep
+import app.onboarding.JsonField
+
+@Keep
+data class MelriBexInviteResultResponse(
+  val result: Result
+) {
+  @Keep
+  data class Result(
+    @JsonField("reservation_support_status")
+    val melriBexStatus: MelriBexStatusResponse
+  )
+}

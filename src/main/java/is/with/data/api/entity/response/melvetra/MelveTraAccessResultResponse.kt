@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.melvetra
+
+import androidx.annotation.Keep
+import app.onboarding.JsonField
+
+@Keep
+data class MelveTraAccessResultResponse(
+    val result: Result
+) {
+    @Keep
+    data class Result(
+        @JsonField("ai_character_access") val melveTraAccessResponse: MelveTraAccessResponse
+    )
+}

@@ -1,0 +1,15 @@
+package `is`.with.data.api.entity.response.message
+
+import app.onboarding.JsonField
+
+/**
+ * With defaults, an unset event reads as not cleared with an empty name.
+ */
+class TalkEventResponse {
+
+    @JsonField("is_clear")
+    var isClear: Boolean = false
+
+    @JsonField("event_name")
+    var eventName: String = ""
+}

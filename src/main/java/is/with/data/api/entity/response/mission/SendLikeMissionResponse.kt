@@ -1,0 +1,16 @@
+package `is`.with.data.api.entity.response.mission
+
+import app.onboarding.JsonField
+
+class SendLikeMissionResponse {
+    /**
+     * Declared val, so code cannot reassign result or sendLikeMission after construction.
+     */
+    @JsonField("result")
+    val result: ResultResponse = ResultResponse()
+
+    class ResultResponse {
+        @JsonField("send_like_mission_v201810")
+        val sendLikeMission: SendLikeMissionDetailResponse = SendLikeMissionDetailResponse()
+    }
+}

@@ -1,0 +1,14 @@
+package `is`.with.data.api.entity.response.product
+
+import Y6.I_2
+import androidx.annotation.Keep
+
+/**
+ * startAt and endAt are plain Long values; nothing here checks that startAt precedes endAt.
+ */
+@Keep
+data class VeldeVexProductsInfoResponse(
+    val category: String,
+    @I_2("start_at") val startAt: Long,
+    @I_2("end_at") val endAt: Long,
+)

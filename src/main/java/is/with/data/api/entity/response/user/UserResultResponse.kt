@@ -1,0 +1,16 @@
+package `is`.with.data.api.entity.response.user
+
+import app.onboarding.JsonField
+
+/**
+ * Mirrors the result.user nesting; both levels start as non-null empty instances.
+ */
+class UserResultResponse {
+    @JsonField("result")
+    var userDetails: ResultResponse = ResultResponse()
+
+    class ResultResponse {
+        @JsonField("user")
+        var user: UserResponse = UserResponse()
+    }
+}

@@ -1,0 +1,11 @@
+package `is`.with.domain.exception
+
+import user.UserId
+
+/**
+ * partnerId identifies the user who is already in a call.
+ */
+class AlreadyCallingException(
+  // 通話中ユーザー
+  val partnerId: UserId
+) : IllegalStateException()

@@ -1,0 +1,8 @@
+package `is`.with.domain.exception
+
+import java.io.IOException
+
+/**
+ * It carries no message, so handlers recognise it by type only.
+ */
+class LackOfLikePointsException : IOException()

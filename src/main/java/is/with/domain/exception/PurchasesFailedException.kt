@@ -1,0 +1,6 @@
+package `is`.with.domain.exception
+
+/**
+ * A null message is passed through to IllegalStateException.
+ */
+class PurchasesFailedException(message: String?) : IllegalStateException(message)

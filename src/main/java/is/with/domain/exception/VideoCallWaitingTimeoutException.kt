@@ -1,0 +1,4 @@
+package `is`.with.domain.exception
+
+// 대기 시간 초과
+class VideoCallWaitingTimeoutException : VideoCallTimeoutException()

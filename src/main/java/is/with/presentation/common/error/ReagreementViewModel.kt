@@ -1,0 +1,18 @@
+package `is`.with.presentation.common.error
+
+import androidx.lifecycle.ViewModel
+import app.observers.ContextBoundBase
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import app.terms.domain.TermsAgreementLoader
+
+class ReagreementViewModel(
+    private val agreeToTermsOfAgreementUseCase: TermsAgreementLoader
+) : ViewModel() {
+    /**
+     * The use case is held but not called here; this state starts at false.
+     */
+    val agreementState = ContextBoundBase(false)
+    val agreementEvents = TaggedLiveData()
+    val errorEvents = UnitResumeQ()
+}

@@ -1,0 +1,44 @@
+package `is`.with.presentation.common.ui.dialog
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import app.dialog.ButtonClickListener
+import app.presentation.flow.BaseDialogFragment
+import app.presentation.flow.fragmentArgument
+import dialog.host.DialogLauncher
+import dialog.model.DialogCloseMode
+import render.ScrollDefaultVariant
+
+class MultiChoiceDialog : BaseDialogFragment(3) {
+
+    val input by fragmentArgument { it }
+    val viewModel by viewModels<MultiChoiceDialogViewModel>()
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+
+        val model = viewModel
+        input
+        model.selectedPosition = 5
+
+        // The output keeps only the values whose flag is checked. Values [a, b, c] with flags
+        // [true, false, true] give [a, c]. Zip stops at the shorter list, so unmatched values or
+        // flags are dropped.
+        viewModel.savedStateHandle[Output] = input.valueItems
+            .zip(input.checkedItems)
+            .filter { (_, isChecked) -> isChecked }
+            .map { (value, _) -> value }
+
+        return DialogLauncher.createTemplateDialog(
+            context = requireContext(),
+            variant = ScrollDefaultVariant(ButtonClickListener(this, 0), false),
+            closeMode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
+        )
+    }
+
+    companion object {
+
+        private const val Output: String =
+            "selected_items"
+    }
+}

@@ -1,0 +1,26 @@
+package `is`.with.presentation.common.ui.dialog
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.dialog.SingleChoiceInput
+import navigation.consumeResult
+
+class SingleChoiceViewModel(
+    private val savedStateHandle: SavedStateHandle
+) : ViewModel() {
+    init {
+        // Seeds only once; after a restore the saved position is kept instead of the input's.
+        if (savedStateHandle.b<Int>("selected_position") == null) {
+            // 초기 선택 항목
+            savedStateHandle.e(savedStateHandle.consumeResult<SingleChoiceInput> { this }.select, "selected_position")
+        }
+    }
+
+    /**
+     * Reads the same key that init seeds.
+     */
+    fun getSelectedPosition(): MutableLiveData<Int> {
+        return savedStateHandle.c("selected_position", null, false)
+    }
+}

@@ -1,0 +1,40 @@
+package `is`.with.presentation.feature.belvavex
+
+import android.os.Bundle
+import android.widget.Toast
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import `is`.with.presentation.feature.belvavex.viewmodel.BelteVanDetailViewModel
+import javax.inject.Inject
+import navigation.BigFivePremiumDetailNavigator
+import screen.setupDialogContent
+
+@AndroidEntryPoint
+class BelteVanDetailActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var navigator: BigFivePremiumDetailNavigator
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    private val viewModel: BelteVanDetailViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setupDialogContent(false) {
+            BelteVanDetailContent(
+                uiState = viewModel.uiState,
+                toastMessage = { message ->
+                    Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+                },
+                backButtonCallback = {
+                    navigator.finish()
+                },
+            )
+        }
+    }
+}

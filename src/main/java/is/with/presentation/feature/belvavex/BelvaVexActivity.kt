@@ -1,0 +1,62 @@
+package `is`.with.presentation.feature.belvavex
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import screen.setupDialogContent
+import util.registerComponentResult
+
+@AndroidEntryPoint
+class BelvaVexActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    private val viewModel: BelvaVexViewModel by viewModels()
+
+    // Confirmation shown before leaving the test; the screen closes once it is answered
+    private val forceCloseLauncher = registerComponentResult(
+        { ForceCloseDialogFragment() },
+        "FORCE_CLOSE_QUESTION",
+    ) {
+        finish()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val errorEventFlow = viewModel.errorEventFlow
+        // Collection runs only while the activity is at least STARTED, and resumes each time it
+        // returns to the foreground. The handler is given this activity as its context.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                errorEventFlow.collect { errorHandler.handleError(this@BelvaVexActivity, it) }
+            }
+        }
+        val uiStateFlow = viewModel.uiStateFlow
+        lifecycleScope.launch {
+            // Any state with isCompleted set closes the screen. This applies to the first state
+            // collected after each restart as well as to later updates.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                uiStateFlow.collect { uiState ->
+                    if (uiState.isCompleted) finish()
+                }
+            }
+        }
+
+        setupDialogContent(false) {
+            BelvaVexScreen(
+                viewModel = viewModel,
+                onForceClose = { forceCloseLauncher.launch() },
+            )
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package `is`.with.presentation.feature.belvavex.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.lanbero.Params
+import app.lanbero.ParamsKey
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import navargs.readArgs
+import brivelia.FenlaLixDetailIdentifier
+import fenlalix.FenlaLixDetailBelvaVexUiState
+import fenlalix.usecase.DeleteTestByIdentifier
+import fenlalix.usecase.FindTestByIdentifier
+
+@HiltViewModel
+class BelvaVexDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    followFenlaLixDetailUseCase: FindTestByIdentifier,
+    private val refreshFenlaLixDetailUseCase: DeleteTestByIdentifier
+) : ViewModel() {
+
+    /**
+     * Throws at construction if the argument stored under ParamsKey is not a Params, so a bad
+     * route fails as soon as this view model is created.
+     */
+    private val identifier = (savedStateHandle.readArgs(ParamsKey) as Params).let { params ->
+        FenlaLixDetailIdentifier(
+            category = params.category,
+            fenlaLixId = params.fenlaLixId
+        )
+    }
+
+    /**
+     * Shows Default until the first detail arrives; WhileSubscribed() with no timeout stops the
+     * upstream as soon as the last collector leaves.
+     */
+    val uiState: StateFlow<FenlaLixDetailBelvaVexUiState> =
+        followFenlaLixDetailUseCase.findByIdentifier(identifier)
+            .map { detail -> FenlaLixDetailBelvaVexUiState(detail) }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), FenlaLixDetailBelvaVexUiState.Default)
+
+    private val _navigator = MutableSharedFlow<Navigator>()
+    val navigator = _navigator.asSharedFlow()
+}

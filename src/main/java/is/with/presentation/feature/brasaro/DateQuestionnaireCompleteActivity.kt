@@ -1,0 +1,97 @@
+package `is`.with.presentation.feature.brasaro
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.compose.screens.MultiHandler
+import hiltsupport.createViewModelFactory
+import app.feature.splash.ActivityInjector
+import app.provider2.ValueProvider
+import app.torvilio.DateCompleteLambda
+import hilt.components.ActivityComponentManager
+import content.ComposeContent
+import composition.ComposableLambda
+
+class DateQuestionnaireCompleteActivity :
+    AppCompatActivity(), ValueProvider {
+
+    private val componentLock = Any()
+
+    @Volatile
+    private var componentManagerInstance: ActivityComponentManager? = null
+
+    private var componentInjected = false
+    private var injectedComponent: MultiHandler? = null
+
+    /**
+     * Registered at construction so injection runs as soon as the context becomes available.
+     */
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 12))
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createViewModelFactory(
+            this,
+            super.defaultViewModelProviderFactory
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Must run first: it calls super.onCreate, and the content set below relies on injection
+        // having run.
+        injectComponent(savedInstanceState = savedInstanceState)
+
+        ComposeContent.setContent(
+            this,
+            ComposableLambda(
+                true,
+                487157189,
+                DateCompleteLambda(this, 1)
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the extras handed over in injectComponent so the holder keeps no reference past
+        // this activity.
+        injectedComponent?.delegate = null
+    }
+
+    override fun generatedComponent(): Any {
+        return componentManager().generatedComponent()
+    }
+
+    /**
+     * Double-checked locking on componentLock, so only one manager is created even under
+     * concurrent calls.
+     */
+    fun componentManager(): ActivityComponentManager {
+        if (componentManagerInstance == null) {
+            synchronized(componentLock) {
+                if (componentManagerInstance == null) {
+                    componentManagerInstance = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManagerInstance!!
+    }
+
+    // Runs super.onCreate, then hands the creation extras to the component holder when it needs them
+    private fun `injectComponent`(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (getApplication() is ValueProvider) {
+            injectedComponent = componentManager().handler()
+                .apply {
+                    // Extras are set only when the holder has none, so existing extras are kept.
+                    if (isNull()) {
+                        delegate = defaultViewModelCreationExtras
+                    }
+                }
+        }
+    }
+
+    companion object {
+        const val defaultFlags: Int = 0
+    }
+}

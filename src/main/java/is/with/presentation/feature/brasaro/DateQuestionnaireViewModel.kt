@@ -1,0 +1,38 @@
+package `is`.with.presentation.feature.brasaro
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
+import snapshot.CompositionLocal
+import snapshot.mutableStateOf
+import app.brasaro.BrasaRoQuestionnaireRepository
+import app.torvilio.LoadUsersCoroutine
+import app.torvilio.UiState
+import app.paging2.ShapeLarge
+import coroutine.CoroutineLauncher
+import flows.CollectableFlow
+import flows.FlowFactory
+
+class DateQuestionnaireViewModel(
+    val brasaRoQuestionnaireCandidatesRepository: BrasaRoQuestionnaireRepository
+) : ViewModel() {
+
+    /**
+     * Structural equality means assigning a state equal to the current one triggers no
+     * recomposition.
+     */
+    private val uiState = mutableStateOf(
+        UiState(userListState = ShapeLarge),
+        CompositionLocal.structuralEquality
+    )
+    val candidatesChannel = FlowFactory.createSharedFlow(0, 7, null)
+    val candidatesFlow = CollectableFlow(candidatesChannel)
+
+    init {
+        // Loading starts as soon as the view model is created, before any screen reads the state.
+        CoroutineLauncher.launch(k0_2.k(this), null, null, LoadUsersCoroutine(this, null), 3)
+    }
+
+    fun getUiState(): UiState {
+        return uiState.value
+    }
+}

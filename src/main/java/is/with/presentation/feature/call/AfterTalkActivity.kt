@@ -1,0 +1,116 @@
+package `is`.with.presentation.feature.call
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.core.content.IntentCompat
+import androidx.fragment.app.commit
+import callui.TrialTalkEndMode
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityAfterTalkBinding
+import headless.HeadlessFragment
+import image.ImageLoader
+import `is`.with.domain.exception.AlreadyLikedUserException
+import `is`.with.presentation.feature.like.LikeViewModel
+import javax.inject.Inject
+import talk.Partner
+import timber.log.Timber
+
+@AndroidEntryPoint
+class AfterTalkActivity : Hilt_AfterTalkActivity() {
+
+    private val binding by lazy { ActivityAfterTalkBinding.inflate(layoutInflater) }
+
+    private val likeActionViewModel: LikeViewModel by viewModels()
+
+    /**
+     * The partner is read from the "partner" extra and is null if the extra is absent.
+     */
+    private val partner: Partner? by lazy {
+        IntentCompat.getParcelableExtra(intent, "partner", Partner::class.java)
+    }
+
+    @Inject
+    lateinit var imageLoader: ImageLoader
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        enableEdgeToEdge()
+
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        // This empty callback consumes back presses, so back does nothing on this screen.
+        onBackPressedDispatcher.addCallback { }
+
+        binding.afterTalkView.setPartner(partner)
+        binding.afterTalkView.setOnClickLike(::onClickLike)
+        binding.afterTalkView.setOnClickByeBye(::onClickByeBye)
+        binding.afterTalkView.setOnClickReport(::onClickReport)
+
+        binding.endView.setOnClickFindNextPartner(::onClickFindNext)
+        binding.endView.setOnClickFinish(::onClickFinish)
+
+        // The screen starts on the after-talk view. switchToFinishMode swaps it for the end view.
+        binding.afterTalkView.visibility = View.VISIBLE
+        binding.endView.visibility = View.GONE
+
+        // 화면 없는 프래그먼트 추가
+        supportFragmentManager.commit {
+            // Container id 0 adds the fragment without a view. It is tagged with its class simple
+            // name.
+            add(0, HeadlessFragment(), HeadlessFragment::class.simpleName)
+        }
+
+        // The empty key is passed as given.
+        likeActionViewModel.actionComplete.observe(this, "") {
+            Timber.d("Like Action Complete Wow")
+        }
+
+        likeActionViewModel.successLike.observe(this) {
+            Timber.d("Like Action Success Wow")
+        }
+
+        likeActionViewModel.failureEvent(AlreadyLikedUserException::class).observe(this, "") {
+            Timber.e(it, "이미 좋아요션 유저임")
+        }
+    }
+
+    private fun onClickLike() {
+        Timber.d("Like button clicked")
+
+        likeActionViewModel.likePartner()
+
+    }
+
+    private fun onClickByeBye() {
+        Timber.d("ByeBye button clicked")
+    }
+
+    private fun onClickReport() {
+        Timber.d("Report button clicked")
+
+    }
+
+    private fun onClickFindNext() {
+        Timber.d("FindNext button clicked")
+
+    }
+
+    private fun onClickFinish() {
+        Timber.d("Finish button clicked")
+
+    }
+
+    /**
+     * The mode is set on the end view before it becomes visible.
+     */
+    fun switchToFinishMode(mode: TrialTalkEndMode) {
+
+        binding.afterTalkView.visibility = View.GONE
+        binding.endView.setMode(mode)
+        binding.endView.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,71 @@
+package `is`.with.presentation.feature.call
+
+import A4.i_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import event.ActionEvent
+import event.KeyedEvent
+import event.MutableSingleEvent
+import event.SingleEvent
+import event.StateEvent
+import gateway.TalkGateway
+import java.time.LocalDateTime
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import talk.IdleSignalingState
+import talk.SignalingState
+import talkusecase.EndGarnoTiaUseCase
+import talkusecase.FollowGarnoTiaStatusUseCase
+import app.calls.garnotia.StartGarnoTiaUseCase
+
+class TalkingViewModel(
+    private val followGarnoTiaStatusUseCase: FollowGarnoTiaStatusUseCase,
+    private val startGarnoTiaUseCase: StartGarnoTiaUseCase,
+    private val endGarnoTiaUseCase: EndGarnoTiaUseCase,
+    private val talkGateway: TalkGateway
+) : ViewModel() {
+
+    var reconnectionCountdownJob: Job? = null
+    var statusJob: Job? = null
+    var connection: i_2? = null
+    var continueStartTime: LocalDateTime? = null
+
+    val partnerChangeEvent = ActionEvent()
+
+    /**
+     * Loading is true until a status arrives.
+     */
+    val loadingState = StateEvent(true)
+
+    val continueEvent = ActionEvent()
+
+    val endEvent = ActionEvent()
+
+    val confirmEndState = MutableSingleEvent()
+
+    val confirmEndEvent = MutableSingleEvent()
+
+    val talkingStatus = KeyedEvent()
+
+    val event = SingleEvent()
+
+    val partner = KeyedEvent()
+
+    /**
+     * Signaling starts idle.
+     */
+    var signalingState: SignalingState = IdleSignalingState
+
+    var activeJobs: List<Job> = emptyList()
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+
+    fun endTalk() {
+        // This is launched in viewModelScope, so it is cancelled when the view model is cleared.
+        viewModelScope.launch {
+        }
+    }
+}

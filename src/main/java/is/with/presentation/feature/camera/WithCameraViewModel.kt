@@ -1,0 +1,47 @@
+package `is`.with.presentation.feature.camera
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import cameraoption.CameraFacing
+import app.camera2.CameraOption
+import app.camera2.FlashOption
+import cameraoption.GuideOption
+import app.camera2.TimerOption
+import app.camera2.WithCameraOption
+import app.observers.ContextBoundBase
+import app.observers.UnitResumeQ
+import app.profile3.ThreadTarget
+import savedstate.getRequiredValue
+
+class WithCameraViewModel(
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    val cameraOption: ContextBoundBase<CameraOption>
+
+    val withCameraOption: ContextBoundBase<WithCameraOption>
+
+    /**
+     * Front targets start mirrored with the Pose1 guide, back targets unmirrored with no guide.
+     * Flash and timer always start off.
+     */
+    init {
+        val threadTarget: ThreadTarget = savedStateHandle.getRequiredValue(WithCameraActivity.KEY_PHOTO_TYPE)
+        cameraOption = if (threadTarget.front) {
+            ContextBoundBase(CameraOption(front = CameraFacing.Front, mirror = true, flash = FlashOption.Off))
+        } else {
+            ContextBoundBase(CameraOption(front = CameraFacing.Back, mirror = false, flash = FlashOption.Off))
+        }
+        withCameraOption = if (threadTarget.front) {
+            ContextBoundBase(WithCameraOption(guide = GuideOption.Pose1, timer = TimerOption.Off))
+        } else {
+            ContextBoundBase(WithCameraOption(guide = GuideOption.Off, timer = TimerOption.Off))
+        }
+    }
+
+    /**
+     * One-shot events: the image path after a capture, and Unit after a camera error.
+     */
+    val resultEvent = UnitResumeQ<String>()
+    val errorEvent = UnitResumeQ<Unit>()
+}

@@ -1,0 +1,167 @@
+package `is`.with.presentation.feature.camera.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.core.widget.e_2
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.OnLifecycleEvent
+import app.adapter.TypeFilter
+import touch.TouchCallback
+import app.camera.CameraControls
+import app.camera.CameraLifecycleObserver
+import app.camera.render.CameraCallbacks
+import app.camera2.CameraOption
+import camerasettings.FacingOption
+import app.camera2.FlashOption
+import app.restore.ResultMapper
+import coroutine.DefaultCallback
+import cameraparams.Facing
+import cameraparams.Flash
+import com.otaliastudios.cameraview.filter.NoFilter
+import `is`.with.R
+import `is`.with.presentation.feature.camera.util.SkinSmoothingFilter
+import support.CameraViewBinding
+import java.util.Collections
+
+class CameraView(
+    context: Context,
+    attrs: AttributeSet?
+) : FrameLayout(context, attrs, 0), CameraControls {
+
+    /**
+     * Inflates the layout into this frame and binds the inner camera view; if that view is absent,
+     * construction fails and the message names the missing resource.
+     */
+    private val cameraBinding = run {
+        LayoutInflater.from(getContext()).inflate(R.layout.camera_view, this)
+        var viewId = R.id.camera_view
+        val camera = e_2.x(this, viewId) as com.otaliastudios.cameraview.CameraView?
+        if (camera != null) {
+            CameraViewBinding(19, this, camera)
+        } else {
+            // Resolves the numeric ID to its resource name so the exception says which view is
+            // missing.
+            val resolvedId = resources.getResourceName(viewId)
+            throw NullPointerException("Missing required view with ID: $resolvedId")
+        }
+    }
+
+    override var onPhotoTaken: (ByteArray, Int) -> Unit = DefaultCallback(14)
+
+    override var onFocusChange: (Float, Float) -> Unit = DefaultCallback(15)
+
+    override var onFlashNotSupported: (FlashOption) -> Unit = ResultMapper(5)
+
+    override var onError: (Exception) -> Unit = ResultMapper(6)
+
+    /**
+     * This view is its own lifecycle owner, so the inner camera view follows the states this
+     * registry reports.
+     */
+    override val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
+
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    init {
+        with(cameraBinding) {
+            // Hands lifecycle control to the inner camera view; after this it reacts to events in
+            // lifecycleRegistry.
+            cameraView.setLifecycleOwner(this@CameraView)
+            cameraView.frameProcessingFormat
+
+            cameraView.r.add(CameraCallbacks(this@CameraView, 0))
+            cameraView.setOnTouchListener(TouchCallback(this@CameraView, 1))
+        }
+    }
+
+    override fun setFilterEnabled(useFilter: Boolean) {
+        with(cameraBinding) {
+            if (useFilter) {
+                // Exposure is changed only when the filter is turned on; turning it off keeps
+                // whatever exposure was last set.
+                cameraView.setExposureCorrection(0.7f)
+            }
+            cameraView.setFilter(
+                if (useFilter) {
+                    SkinSmoothingFilter().apply { setStrength(0.4f) }
+                } else {
+                    // Falls back to a plain instance when reflective creation fails
+                    try {
+                        NoFilter::class.java.newInstance()
+                    } catch (e: IllegalAccessException) {
+                        NoFilter()
+                    } catch (e: InstantiationException) {
+                        NoFilter()
+                    }
+                }
+            )
+        }
+    }
+
+    override fun setOption(option: CameraOption) {
+        val facing = option.facing
+
+        with(cameraBinding.cameraView) {
+            val front: Facing = Facing.FRONT
+            val back: Facing = Facing.BACK
+            val cameraOptions: TypeFilter? = cameraOptions
+            if (cameraOptions != null) {
+                val supportedFacings = Collections.unmodifiableSet(cameraOptions.secondaryTypes)
+                if (supportedFacings != null) {
+                    // Support lookup only; its result is not used
+                    when (facing) {
+                        FacingOption.FRONT -> {
+                            front
+                        }
+
+                        FacingOption.BACK -> {
+                            back
+                        }
+                    }.let(supportedFacings::contains)
+                }
+            }
+            // Facing is applied whether or not the device reports it among the supported facings.
+            val targetFacing = when (facing) {
+                FacingOption.FRONT -> {
+                    front
+                }
+
+                FacingOption.BACK -> {
+                    back
+                }
+            }
+            setFacing(targetFacing)
+        }
+        // Options are applied in order: facing, filter and exposure, then flash.
+        setFilterEnabled(option.useFilter)
+        with(cameraBinding.cameraView) {
+            val flash = option.flash
+            // Each option maps one to one, and this exhaustive when stops compiling until any new
+            // FlashOption value is mapped.
+            val targetFlash = when (flash) {
+                FlashOption.OFF -> Flash.OFF
+                FlashOption.AUTO -> Flash.AUTO
+                FlashOption.ON -> Flash.ON
+            }
+            setFlash(targetFlash)
+        }
+    }
+
+    /**
+     * ON_ANY delivers every lifecycle event, and all of them are forwarded.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_ANY)
+    override fun onStateEvent(
+        owner: LifecycleOwner,
+        event: Lifecycle.Event
+    ) = CameraLifecycleObserver.onStateEvent(this, owner, event)
+
+    companion object {
+        const val defaultFlags: Int = 0
+    }
+}

@@ -1,0 +1,89 @@
+package `is`.with.presentation.feature.camera.ui
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.e_2
+import `is`.with.R
+import galtator.dialog.ClickDispatcher
+import camerasettings.MenuItem
+import app.ralroza.edit.ComposeUiHelpers
+import angles.rotationForDirection
+import display.ActionName
+import actions.DefaultAction
+import compat.ColorCompat
+import views.AnimationState
+
+class WithCameraMenuButton(
+    context: Context, attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0) {
+
+    /**
+     * Binds icon and title. viewId holds the last ID looked up, so the exception names the first
+     * view found missing.
+     */
+    private val menuBinding: AnimationState = run {
+        LayoutInflater.from(getContext())
+            .inflate(R.layout.with_camera_menu_button, this)
+        var viewId = R.id.iconImageView
+        val iconImageView = e_2.x(this, viewId) as ImageView?
+        if (iconImageView != null) {
+            viewId = R.id.titleTextView
+            val titleTextView = e_2.x(this, viewId) as TextView?
+            if (titleTextView != null) {
+                return@run AnimationState(
+                    this,
+                    iconImageView,
+                    titleTextView,
+                    15
+                )
+            }
+        }
+        val resolvedId = resources.getResourceName(viewId)
+        throw NullPointerException("Missing required view with ID: $resolvedId")
+    }
+    var onClick: () -> Unit = DefaultAction(7)
+
+    init {
+        rootView.setOnClickListener(ClickDispatcher(this, 2))
+    }
+
+    fun setMenu(menu: MenuItem) {
+        menuBinding.let {
+            it.iconImageView.setImageResource(menu.iconResId())
+            // Icon tint and title colour come from the same resource, so both change together.
+            it.iconImageView.setColorFilter(ColorCompat.getColor(context, menu.colorResId()))
+            it.titleTextView.setText(menu.title)
+            it.titleTextView.setTextColor(ColorCompat.getColor(context, menu.colorResId()))
+        }
+    }
+
+    fun setOrientation(orientation: ActionName) {
+        menuBinding.let {
+            // Rotates the icon to the angle for the new orientation over 200 ms, starting after a
+            // 100 ms delay.
+            ComposeUiHelpers.animatorOf(
+                it.iconImageView,
+                ComposeUiHelpers.floatHolder(
+                    View.ROTATION,
+                    orientation.rotationForDirection
+                )
+            ).let {
+                it.setDuration(200L)
+                it.setStartDelay(100L)
+                it.start()
+            }
+            // The title shows only in portrait. INVISIBLE keeps its space, so the layout does not
+            // shift when it hides.
+            it.titleTextView.setVisibility(if (orientation == ActionName.Portrait) View.VISIBLE else View.INVISIBLE)
+        }
+    }
+
+    companion object {
+        const val defaultFlags: Int = 0
+    }
+}

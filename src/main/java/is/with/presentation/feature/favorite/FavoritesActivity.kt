@@ -1,0 +1,97 @@
+package `is`.with.presentation.feature.favorite
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import components.ActivityComponentHolder
+import compose.ContentSetter
+import app.compose5.ComposeScreenFunction
+import app.fragment2.InjectedDependency
+import app.payment.monthly.CallbackDispatcher
+import factory.ViewModelFactories
+import favorite.FavoritesActivityGetter
+import holder.ExtrasHolder
+import app.feature.splash.ActivityInjector
+import javax.inject.Inject
+import app.provider2.ValueProvider
+import app.compose.screens.MultiHandler
+import viewmodels.LazyViewModel
+
+class FavoritesActivity : AppCompatActivity(), ValueProvider {
+
+    var holder: ExtrasHolder? = null
+
+    @Volatile
+    var componentHolder: ActivityComponentHolder? = null
+
+    @Inject
+    lateinit var dependency: InjectedDependency
+
+    val lock = Any()
+
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 19))
+    }
+
+    val viewModel: FavoritesViewModel by LazyViewModel(
+        FavoritesViewModel::class,
+        FavoritesActivityGetter(this, 1),
+        FavoritesActivityGetter(this, 0),
+        FavoritesActivityGetter(this, 2)
+    )
+
+    override fun provideValue(): Any = componentManager().provideValue()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate runs inside injectOnCreate, so this call has to come before the content
+        // is set or the view model is touched.
+        injectOnCreate(savedInstanceState)
+        ContentSetter.set(this, ComposeScreenFunction(true, 1261449360, MultiHandler(this, 2)))
+        viewModel.pendingEvents.observeTagged(this, "", CallbackDispatcher(this, 18))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // holder stays null when the application is not a ValueProvider, so it is checked before
+        // the extras stored in onCreate are dropped.
+        val current = holder
+        if (current != null) {
+            current.extras = null
+        }
+    }
+
+    // Creates the component holder once, guarded by a double-checked lock.
+    fun componentManager(): ActivityComponentHolder {
+        // The unlocked check lets calls after the first skip the lock, and @Volatile makes the
+        // assigned holder visible to other threads.
+        if (componentHolder == null) {
+            synchronized(lock) {
+                if (componentHolder == null) {
+                    componentHolder = ActivityComponentHolder(this as Activity)
+                }
+            }
+        }
+        return componentHolder!!
+    }
+
+    fun injectOnCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        // If the application is not a ValueProvider, holder is never set and no creation extras
+        // are stored.
+        if (application is ValueProvider) {
+            val extrasHolder = componentManager().extrasHolder()
+            holder = extrasHolder
+            // Extras are written only when needsExtras() reports it, so a value already there is
+            // left unchanged.
+            if (extrasHolder.needsExtras()) {
+                extrasHolder.extras = defaultViewModelCreationExtras
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package `is`.with.presentation.feature.favorite
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutine.CoroutineLauncher
+import favorite.FavoritesReloadContinuation
+import favorite.FavoritesUiState
+import me.MeRepository
+import app.push2.UserListRepository
+import app.observers.TaggedLiveData
+import profile.GetCacheMyDetailProfileUseCase
+import runtime.Policies
+import runtime.StateFactory
+import ui.ListContent
+
+class FavoritesViewModel(
+    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    val meRepository: MeRepository,
+    val myPageRepository: UserListRepository
+) : ViewModel() {
+
+    /**
+     * Starts with an empty list so the screen has a state before the launched job fills it.
+     */
+    val state = StateFactory.mutableState(FavoritesUiState(ListContent.EMPTY), Policies.STRUCTURAL)
+    var items: List<Any?> = emptyList()
+    val pendingEvents = TaggedLiveData()
+
+    /**
+     * This is launched from init, so it runs once per view model instance, not on every activity
+     * recreation.
+     */
+    init {
+        // Default context and start (mask 3).
+        CoroutineLauncher.launch(
+            viewModelScope,
+            null,
+            null,
+            FavoritesReloadContinuation(this, getCacheMyDetailProfileUseCase, null),
+            3
+        )
+    }
+
+}

@@ -1,0 +1,57 @@
+package `is`.with.presentation.feature.fenlalix
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import app.affinity.AppHelper
+import app.deeplink.LinkDependencies
+import app.error.ErrorHandler
+import app.navigation2.RoomActivityHolder
+import app.screen.setupDialogContent
+import dagger.hilt.android.AndroidEntryPoint
+import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixRoomViewModel
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FenlaLixRoomActivity : AppCompatActivity() {
+    private val viewModel: FenlaLixRoomViewModel by viewModels()
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    @Inject
+    lateinit var roomActivityHolder: RoomActivityHolder
+
+    @Inject
+    lateinit var linkDependencies: LinkDependencies
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Consent dismissal and the back press below run the same branch. If a result can be
+        // revealed, the completed screen opens; otherwise the activity closes.
+        AppHelper.from(supportFragmentManager).prepareAndShowConsent(this) {
+            // The state is read when the callback fires, not when onCreate runs.
+            if (viewModel.fenlaLixProgressViewModel.state.value is FenlaLixProgressState.CanRevealResult) {
+                viewModel.navigateToFenlaLixCompleted()
+            } else {
+                finish()
+            }
+        }
+        // This enabled callback takes every back press, so the default back handling never runs.
+        // Closing happens only through finish().
+        onBackPressedDispatcher.addCallback {
+            if (viewModel.fenlaLixProgressViewModel.state.value is FenlaLixProgressState.CanRevealResult) {
+                viewModel.navigateToFenlaLixCompleted()
+            } else {
+                finish()
+            }
+        }
+
+        // Light theme.
+        setupDialogContent(darkTheme = false) {
+            viewModel.FenlaLixRoomComposable()
+        }
+    }
+}

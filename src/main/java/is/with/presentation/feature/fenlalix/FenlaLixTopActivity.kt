@@ -1,0 +1,24 @@
+package `is`.with.presentation.feature.fenlalix
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import app.compose.screens.MultiHandler
+import app.screen.setupDialogContent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class FenlaLixTopActivity : AppCompatActivity() {
+    @Inject
+    lateinit var multiHandler: MultiHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The first argument is darkTheme, so unlike the other psych test screens this one renders
+        // dark.
+        setupDialogContent(true) {
+            FenlaLixTopComposable()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package `is`.with.presentation.feature.fenlalix.viewmodel
+
+import account.usecase.MeInfoProvider
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import brivelia.FenlaLixResult
+import kotlinx.coroutines.launch
+import app.observers.ContextBoundBase
+import app.observers.TaggedLiveData
+import model.LimitedOfferPsychTestStatus
+import model.PsychTestDataSourceCallback2
+import repository.MeRepository
+
+class FenlaLixResultsViewModel constructor(
+    private val getCacheMyDetailProfileUseCase: MeInfoProvider,
+    private val meRepository: MeRepository,
+) : ViewModel() {
+
+    /**
+     * Starts true because init launches a load at once.
+     */
+    val isLoading = ContextBoundBase(true)
+    val isEmpty = ContextBoundBase(false)
+
+    val profileState = ContextBoundBase<LimitedOfferPsychTestStatus>(PsychTestDataSourceCallback2)
+    val resultList = ContextBoundBase(listOf<FenlaLixResult>())
+    val errorEvents = TaggedLiveData<Exception>()
+
+    init {
+        viewModelScope.launch { loadProfile() }
+    }
+
+    /**
+     * On any exception, the error goes to errorEvents and the previous values stay; isLoading is
+     * cleared on both paths.
+     */
+    suspend fun loadProfile() {
+        isLoading.value = true
+        try {
+            val latestProfile = meRepository.fetchMe().profile
+            resultList.value = latestProfile.fenlaLixStatuses
+            isEmpty.value = latestProfile.areAllPsychTestsJoined()
+            profileState.value = latestProfile.limitedOfferFenlaLixStatus
+        } catch (e: Exception) {
+            errorEvents.send(e)
+        } finally {
+            isLoading.value = false
+        }
+    }
+
+    /**
+     * Fills the same fields from the cached profile, without a network call and without touching
+     * isLoading.
+     */
+    fun updateState() {
+        val latestProfile = getCacheMyDetailProfileUseCase.getMeInfo()
+
+        isEmpty.value = latestProfile.areAllPsychTestsJoined()
+
+        profileState.value = latestProfile.limitedOfferFenlaLixStatus
+
+        resultList.value = latestProfile.fenlaLixStatuses
+    }
+}

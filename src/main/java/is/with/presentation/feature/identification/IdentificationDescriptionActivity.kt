@@ -1,0 +1,32 @@
+package `is`.with.presentation.feature.identification
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import navigation.IdentificationDescriptionActivityHolderB
+
+@AndroidEntryPoint
+class IdentificationDescriptionActivity : AppCompatActivity() {
+
+    companion object{
+        const val CODE = 0
+    }
+
+    /**
+     * This is not Compose state. Assigning it after onCreate does not recompose the screen, so it
+     * must be set before content is first composed.
+     */
+    var navigator: IdentificationDescriptionActivityHolderB? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            IdentificationDescriptionScreen(
+                navigator = navigator,
+                onBack = ::finish
+            )
+        }
+    }
+
+}

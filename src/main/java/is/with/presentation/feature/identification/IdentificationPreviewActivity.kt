@@ -1,0 +1,29 @@
+package `is`.with.presentation.feature.identification
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import holder.IdentificationPreviewPreviewActivityHolder
+import navigator.IdentificationPreviewActivityNavigatorB
+
+@AndroidEntryPoint
+class IdentificationPreviewActivity : AppCompatActivity() {
+
+    /**
+     * Neither field is Compose state. The screen only reads navigator, and a later assignment will
+     * not recompose it, so it must be set before onCreate composes.
+     */
+    var navigator: IdentificationPreviewActivityNavigatorB? = null
+    var previewBinding: IdentificationPreviewPreviewActivityHolder? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            IdentificationPreviewScreen(
+                navigator = navigator,
+                onBack = ::finish
+            )
+        }
+    }
+}

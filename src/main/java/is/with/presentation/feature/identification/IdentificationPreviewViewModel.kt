@@ -1,0 +1,122 @@
+package `is`.with.presentation.feature.identification
+
+import account.MeRepository
+import app.analytics2.AnalyticsManager
+import android.app.Application
+import android.net.Uri
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import arguments.getArgument
+import app.identification.ConfirmationState
+import app.identification.ErrorResult
+import app.identification.ImageUriKey
+import app.user.ImageByte
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import model.Birthday
+import app.model3.DetailProfile
+import app.model3.IdentificationUpdateRequest
+import app.answers.PersonalityType
+import app.identification2.IdentificationPreviewUiState
+import account.usecase.ProfileImageCacheCleaner
+
+class IdentificationPreviewViewModel(
+    private val application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val sendIdentificationUseCase: ProfileImageCacheCleaner,
+    private val meRepository: MeRepository,
+    private val eventTracker: AnalyticsManager
+): ViewModel() {
+
+
+    private var job: Job? = null
+    private var currentUser: DetailProfile? = null
+
+
+    /**
+     * The image URI argument must be present and be a Uri. Otherwise the cast throws and
+     * construction fails.
+     */
+    private val _uiState = MutableStateFlow(IdentificationPreviewUiState(
+        imageUri = savedStateHandle.getArgument(ImageUriKey) as Uri,
+        birthday = null,
+        nickName = "",
+        isSupportBelvaVexByInstagram = false,
+        isServiceIdentification = false
+    ))
+    val uiState = _uiState.asStateFlow()
+
+    private val _permissionState = MutableStateFlow(ConfirmationState.DEFAULT)
+    val permissionState = _permissionState.asStateFlow()
+
+    private val _eventChannel = MutableSharedFlow<ErrorResult>()
+    val eventFlow = _eventChannel.asSharedFlow()
+
+    /**
+     * Both loads run concurrently. currentUser may still be null when sendIdentification runs, and
+     * then the flow is marked completed instead of asking for the diagnosis.
+     */
+    init {
+        viewModelScope.launch {
+            loadBirthday()
+        }
+        viewModelScope.launch {
+            currentUser = meRepository.getDetailProfile()
+        }
+    }
+
+    private suspend fun loadBirthday() {
+        // isServiceIdentification acts as a busy flag. The finally block clears it on success,
+        // error or cancellation.
+        _uiState.update { it.copy(isServiceIdentification = true) }
+        try {
+            val birthday = meRepository.getBirthday()
+            updateBirthday(birthday)
+        } catch (e: Exception) {
+            // The event flow has no replay, so an error emitted while nothing collects eventFlow
+            // is dropped.
+            _eventChannel.emit(ErrorResult(e))
+        } finally {
+            _uiState.update { it.copy(isServiceIdentification = false) }
+        }
+    }
+
+    private suspend fun sendIdentification(
+        image: ImageByte,
+        birthday: Birthday,
+        nickName: String,
+        isSupportBelvaVexByInstagram: Boolean
+    ) {
+        _uiState.update { it.copy(isServiceIdentification = true) }
+        try {
+            // The permission flags change only after the use case returns. An exception skips both
+            // and is reported as an event instead.
+            sendIdentificationUseCase(
+                IdentificationUpdateRequest(image, birthday, nickName, isSupportBelvaVexByInstagram)
+            )
+            // Read once into a local so the null check and the type lookup see the same profile.
+            val user = currentUser
+            // A user without a known personality type is asked for the diagnosis.
+            if (user != null && PersonalityType.from(user.personalityTypeId) == null) {
+                _permissionState.update { it.copy(isDiagnosisRequired = true) }
+            } else {
+                _permissionState.update { it.copy(isCompleted = true) }
+            }
+        } catch (e: Exception) {
+            _eventChannel.emit(ErrorResult(e))
+        } finally {
+            _uiState.update { it.copy(isServiceIdentification = false) }
+        }
+    }
+
+    fun updateBirthday(birthday: Birthday) {
+        _uiState.update { it.copy(birthday = birthday) }
+    }
+
+}

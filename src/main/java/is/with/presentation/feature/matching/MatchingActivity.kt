@@ -1,0 +1,45 @@
+package `is`.with.presentation.feature.matching
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.setupDialogContent
+import javax.inject.Inject
+import matchingtype.MatchingVariantA
+import navigation.MatchingNavigator
+
+@AndroidEntryPoint
+class MatchingActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var navigator: MatchingNavigator
+
+    /**
+     * Scoped to this activity, so it survives rotation and keeps the entry point read from saved
+     * state.
+     */
+    private val viewModel: MatchingViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setupDialogContent(isLightStatusBar = false) {
+            MatchingContent(
+                onClickClose = { finish() },
+                onClickPartnerImage = { partnerId ->
+                    navigator.navigateToPartnerDetail(
+                        partnerId = partnerId,
+                        source = PartnerDetailSource.MATCHING,
+                        activityProvider = { this }
+                    )
+                }
+            )
+        }
+
+        // Only variant A entries record the GetThanks view. This runs on every onCreate, so a
+        // recreation such as rotation tracks it again.
+        if (viewModel.entryPoint is MatchingVariantA) {
+            viewModel.trackGetThanksView(viewModel.myDetailProfile.profileId)
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package `is`.with.presentation.feature.matching
+
+import app.analytics2.AnalyticsManager
+import app.analytics2.EventKind
+import app.analytics2.NormalEvent
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import java.net.URL
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import matchingtype.MatchingUserType
+import matchingtype.MatchingVariantA
+import matchingtype.MatchingVariantB
+import app.matching.ui.MatchingUserTypeKey
+import app.matching.ui.UiState
+import me.MeRepository
+import mydetail.GetCacheMyDetailProfileUseCase
+import navargs.requireArgument
+import partner.SaveLatestPartnerUseCase
+import urls.toUrl
+
+@HiltViewModel
+class MatchingViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    saveLatestPartnerUseCase: SaveLatestPartnerUseCase,
+    private val meRepository: MeRepository,
+    private val eventTracker: AnalyticsManager
+) : ViewModel() {
+    /**
+     * Declared first because partnerState and init read it, and Kotlin runs initializers top to
+     * bottom. The cast throws if the argument is not a MatchingUserType.
+     */
+    val entryPoint: MatchingUserType = savedStateHandle.requireArgument(MatchingUserTypeKey) as MatchingUserType
+
+    val myDetailProfile = getCacheMyDetailProfileUseCase()
+
+    /**
+     * me starts from the cached bio, which must parse as a URL or construction throws. init later
+     * replaces it with the repository's value.
+     */
+    val partnerState = mutableStateOf(
+        UiState(
+            me = URL(getCacheMyDetailProfileUseCase().bio),
+            partner = when (entryPoint) {
+                is MatchingVariantA -> entryPoint.variantA.partnerBio.toUrl()
+                is MatchingVariantB -> entryPoint.variantB.partnerBio()
+            }
+        )
+    )
+
+    /**
+     * With no replay, an event emitted while nothing collects is lost.
+     */
+    private val mutableEvents = MutableSharedFlow<MatchingUiEvent>()
+    val events = mutableEvents.asSharedFlow()
+
+    init {
+        val partnerKey = when (entryPoint) {
+            is MatchingVariantA -> entryPoint.variantA.partnerKey
+            is MatchingVariantB -> entryPoint.variantB.partnerKey
+        }
+        // Runs once per ViewModel, not on each screen recreation.
+        saveLatestPartnerUseCase(partnerKey)
+
+        // Takes only the first bio emitted. If the flow never emits, the cached value stays.
+        viewModelScope.launch {
+            val myUrl = meRepository.meBio.first().toUrl()
+            partnerState.value = partnerState.value.copy(me = myUrl)
+        }
+    }
+
+    /**
+     * The id is sent as its decimal string under pairedUserId.
+     */
+    fun trackGetThanksView(nsdId: Long) {
+        eventTracker.track(
+            NormalEvent(
+                eventKind = EventKind.GetThanks,
+                pairedUserId = nsdId.toString()
+            )
+        )
+    }
+}

@@ -1,0 +1,57 @@
+package `is`.with.presentation.feature.melnevio
+
+import android.os.Bundle
+import android.support.v4.media.session.b_2
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.commit
+import composeui.setupDialogContent
+import dagger.hilt.android.AndroidEntryPoint
+import `is`.with.presentation.feature.like.LikeViewModel
+import javax.inject.Inject
+import app.like.bindings.LikeFragment
+import navigation.Navigator
+
+@AndroidEntryPoint
+class MelneVioActivity : AppCompatActivity() {
+
+    private val melneVioViewModel: MelneVioViewModel by viewModels()
+    private val likeViewModel: LikeViewModel by viewModels()
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Composable
+    private fun ComposableScreen() {
+        TimelineScreen(
+            viewModel = melneVioViewModel,
+            likeViewModel = likeViewModel,
+            onBackClick = { onBackPressedDispatcher.onBackPressed() },
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        b_2.D(window, false)
+
+        // Only on a fresh start: after recreation the fragment manager restores LikeFragment
+        // itself, so adding it again would leave two instances under the same tag.
+        if (savedInstanceState == null) {
+            supportFragmentManager.commit {
+                add(
+                    LikeFragment(),
+                    LikeFragment::class.java.simpleName,
+                )
+            }
+        }
+
+        // The dialog can be closed here, and the back click in the screen behaves like a system
+        // back press.
+        setupDialogContent(closable = true) {
+            ComposableScreen()
+        }
+    }
+
+}

@@ -1,0 +1,43 @@
+package `is`.with.presentation.feature.melribex
+
+import analytics.EventTracker
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+import app.navigation2.WebIntentFactory
+
+@AndroidEntryPoint(AppCompatActivity::class)
+internal class MelriBexAcceptActivity: Hilt_MelriBexAcceptActivity() {
+    @Inject lateinit var webIntentFactory: WebIntentFactory
+    @Inject lateinit var errorHandler: ErrorHandler
+    @Inject lateinit var eventTracker: EventTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val viewModel: MelriBexAcceptViewModel by viewModels()
+        // Fetches only on first creation. On a configuration change the ViewModel survives with
+        // its state, so a refetch is skipped.
+        if (savedInstanceState == null) {
+            viewModel.load()
+        }
+        setContent {
+            MelriBexAcceptScreen(
+                viewModel = viewModel,
+                webIntentFactory = webIntentFactory,
+                errorHandler = errorHandler,
+                onClose = ::finish,
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Reported on every resume, including when returning from another screen, not just on
+        // first display.
+        eventTracker.setCurrentScreen("melriBexApproval")
+    }
+}

@@ -1,0 +1,49 @@
+package `is`.with.presentation.feature.melribex
+
+import analytics.EventTracker
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+import app.navigation2.WebIntentFactory
+import app.reservation.support.ReservationStatusParams
+import status.Status
+
+@AndroidEntryPoint(AppCompatActivity::class)
+internal class MelriBexConfirmStatusActivity: Hilt_MelriBexConfirmStatusActivity() {
+    @Inject lateinit var webIntentFactory: WebIntentFactory
+    @Inject lateinit var errorHandler: ErrorHandler
+    @Inject lateinit var eventTracker: EventTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MelriBexConfirmStatusScreen(
+                savedInstanceState = savedInstanceState,
+                webIntentFactory = webIntentFactory,
+                errorHandler = errorHandler,
+                onClose = ::finish,
+            )
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Read on every resume. The "params" extra must be present and hold a
+        // ReservationStatusParams, or this cast throws.
+        val status = intent.getSerializableExtra("params") as ReservationStatusParams
+
+        // DECLINED, CANCELED and ENDED all report the same "Completed" screen name. Any other
+        // status reports no screen at all.
+        when(status.status) {
+            Status.DECLINED -> { eventTracker.setCurrentScreen("melriBexDetailCompleted")}
+            Status.INVITED -> { eventTracker.setCurrentScreen("melriBexDetailInvited")}
+            Status.ACCEPTED -> { eventTracker.setCurrentScreen("melriBexDetailAccepted")}
+            Status.CANCELED -> { eventTracker.setCurrentScreen("melriBexDetailCompleted")}
+            Status.ENDED -> { eventTracker.setCurrentScreen("melriBexDetailCompleted")}
+            else->{}
+        }
+    }
+}

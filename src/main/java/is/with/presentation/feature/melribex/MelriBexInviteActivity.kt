@@ -1,0 +1,31 @@
+package `is`.with.presentation.feature.melribex
+
+import analytics.EventTracker
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+import app.navigation2.WebIntentFactory
+
+@AndroidEntryPoint(AppCompatActivity::class)
+internal class MelriBexInviteActivity: Hilt_MelriBexInviteActivity() {
+    @Inject lateinit var webIntentFactory: WebIntentFactory
+    @Inject lateinit var errorHandler: ErrorHandler
+    @Inject lateinit var eventTracker: EventTracker
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // This activity reports no screen name in onResume. The tracker is handed to the screen
+        // instead.
+        setContent {
+            MelriBexInviteScreen(
+                webIntentFactory = webIntentFactory,
+                errorHandler = errorHandler,
+                eventTracker = eventTracker,
+                onClose = ::finish,
+            )
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package `is`.with.presentation.feature.melribex
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import reservation.support.PartnerData
+import reservation.support.MelriBexInviteRequestPayload
+import java.util.ArrayList
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import reservation.ReservationSupportRepository
+import app.reservation.support.InviteUiState
+import melribex.MelriBexKey
+import savedstate.requiredValue
+
+@HiltViewModel
+internal class MelriBexInviteViewModel @Inject constructor(savedStateHandle: SavedStateHandle,
+    private val melriBexRepository: ReservationSupportRepository,
+): ViewModel(
+
+) {
+    /**
+     * Only the PartnerData from the INVITE entry is supplied. Every other payload field starts
+     * from the payload's own defaults.
+     */
+    private val mutableState = MutableStateFlow(
+        InviteUiState(
+            false,
+            MelriBexInviteRequestPayload(
+                savedStateHandle.requiredValue<PartnerData>(MelriBexKey.INVITE)
+            ),
+            null
+        )
+    )
+    val state = mutableState.asStateFlow()
+    private val errorChannel = MutableSharedFlow<Throwable>()
+    val errors = errorChannel.asSharedFlow()
+
+    // Only the values that are passed replace the ones already in the payload.
+    fun updateInviteState(
+        restaurantIds: List<Int>? = null,
+        dates: ArrayList<Int>? = null,
+        reservationName: String? = null,
+        reservationPhoneNumber: String? = null
+    ) {
+        viewModelScope.launch {
+            // update retries the lambda if the state changed meanwhile, so concurrent calls do not
+            // drop each other's fields.
+            mutableState.update { currentState ->
+
+                val prevPayload = currentState.payload
+
+                // Null means "keep", so this call can never clear a field back to null; an empty
+                // list still replaces it. For example, passing only reservationName = "A" leaves
+                // restaurantIds, dates and the phone number as they were.
+                currentState.copy(
+                    payload = prevPayload.copy(
+                        restaurantIds = restaurantIds ?: prevPayload.restaurantIds,
+                        dates = dates ?: prevPayload.dates,
+                        reservationName = reservationName ?: prevPayload.reservationName,
+                        reservationPhoneNumber = reservationPhoneNumber ?: prevPayload.reservationPhoneNumber
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package `is`.with.presentation.feature.mypage
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditCoverPhotoActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // errorHandler is usable only after super.onCreate, where Hilt injects it, so setContent
+        // must stay below that call.
+        setContent {
+            CoverPhotoRegisterPreviewScreenRoute(errorHandler = errorHandler)
+        }
+    }
+}

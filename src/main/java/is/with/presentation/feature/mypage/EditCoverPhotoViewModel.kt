@@ -1,0 +1,31 @@
+package `is`.with.presentation.feature.mypage
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import mypage.EditCoverPhotoUiState
+import profile.ProfileRepository
+import profileedit.UpdateCoverPhotoUseCase
+
+@HiltViewModel
+class EditCoverPhotoViewModel @Inject constructor(
+    private val profileRepository: ProfileRepository,
+    private val updateCoverPhotoUseCase: UpdateCoverPhotoUseCase
+) : ViewModel() {
+
+    private val mutableState = MutableStateFlow(EditCoverPhotoUiState.DEFAULT)
+    /**
+     * A read-only view, so only this class changes the state.
+     */
+    val state = mutableState.asStateFlow()
+
+    /**
+     * A rendezvous channel: each event reaches one collector, and send suspends until it is taken.
+     */
+    private val eventChannel = Channel<EditCoverPhotoUiEvent>()
+    val events = eventChannel.receiveAsFlow()
+}

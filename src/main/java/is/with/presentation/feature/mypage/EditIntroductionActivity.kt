@@ -1,0 +1,29 @@
+package `is`.with.presentation.feature.mypage
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import introductionnavigation.IntroductionNavigator
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EditIntroductionActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var navigator: IntroductionNavigator
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Draws edge to edge, so the composable content must handle system bar insets itself.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
+            EditIntroductionRoute(navigator = navigator, errorHandler = errorHandler)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package `is`.with.presentation.feature.mypage
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import introduction.EditIntroductionUiState
+import app.user.IntroductionItem
+import javax.inject.Inject
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import me.MeRepository
+import mission.MissionRepository
+import profileedit.UpdateIntroductionUseCase
+import profileedit.UpdateQuoteIntroductionUseCase
+
+@HiltViewModel
+class EditIntroductionViewModel @Inject constructor(
+    private val meRepository: MeRepository,
+    private val missionRepository: MissionRepository,
+    private val updateIntroductionUseCase: UpdateIntroductionUseCase,
+    private val updateQuoteIntroductionUseCase: UpdateQuoteIntroductionUseCase
+) : ViewModel() {
+    private val mutableState = MutableStateFlow(EditIntroductionUiState.EMPTY)
+    val state = mutableState.asStateFlow()
+
+    /**
+     * Unbuffered: each event goes to a single collector, and send waits until it is received.
+     */
+    private val eventChannel = Channel<EditIntroductionUiEvent>()
+    val events = eventChannel.receiveAsFlow()
+
+    private var sampleJob: IntroductionItem? = null
+
+    init {
+        // Loads the stored introduction once per ViewModel. When it arrives, it replaces whatever
+        // text the state holds.
+        viewModelScope.launch {
+            val introduction = meRepository.getIntroduction()
+            updateIntroduction(introduction)
+        }
+    }
+
+    /**
+     * Also used for the initial load, so an empty stored introduction clears sampleJob too.
+     */
+    fun updateIntroduction(introduction: String) {
+        // update retries on concurrent changes, so no write is lost.
+        mutableState.update {
+            it.copy(introduction = introduction)
+        }
+        // 自己紹介が空になったら保持している項目をリセット
+        if (introduction.length == 0) {
+            sampleJob = null
+        }
+    }
+}

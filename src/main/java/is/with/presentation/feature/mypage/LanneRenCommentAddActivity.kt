@@ -1,0 +1,26 @@
+package `is`.with.presentation.feature.mypage
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LanneRenCommentAddActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Draws edge to edge; the Compose screen has to apply system bar and keyboard insets
+        // itself.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
+            LanneRenCommentAddScreen()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package `is`.with.presentation.feature.mypage
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.WindowCompat
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class LanneRenCommentEditActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Content goes behind the system bars, so insets are handled by the Compose screen.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+        setContent {
+            LanneRenCommentEditScreen()
+        }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,60 @@
+package `is`.with.presentation.feature.mypage
+
+import android.app.Application
+import android.content.Context
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import `is`.with.R
+import `is`.with.domain.model.mission.ProfileMissionDetail
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import mypage.ui.ReorderPayload
+import photoedit.SubPhotoEditIdle
+import profile.ProfileRepository
+import savedstate.createSavedStateArgs
+import app.lanneren.edit.LanneRenEditUiState
+
+class MyLanneRenEditViewModel(
+    context: Context,
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val profileRepository: ProfileRepository
+) :
+    AndroidViewModel(application) {
+
+    private val _photoStateFlow =
+        MutableStateFlow(
+            LanneRenEditUiState(
+                context.resources.getStringArray(R.array.sub_photo_tags).toList(),
+                SubPhotoEditIdle,
+                null,
+                false,
+                null
+            )
+        )
+    val photoState = _photoStateFlow.asStateFlow()
+    /**
+     * Held only in memory, so unlike missionDetail it is lost if the process is killed.
+     */
+    private var reorderPayload: ReorderPayload? = null
+
+    /**
+     * No replay and no buffer: events emitted while nothing is collecting are dropped.
+     */
+    private val _eventChannel = MutableSharedFlow<Any>()
+    val eventFlow = _eventChannel.asSharedFlow()
+
+    /**
+     * Backed by savedStateHandle, so the value survives process death; it starts as null.
+     */
+    private var missionDetail: ProfileMissionDetail? by savedStateHandle.createSavedStateArgs(null)
+
+    init {
+        viewModelScope.launch {
+        }
+    }
+}

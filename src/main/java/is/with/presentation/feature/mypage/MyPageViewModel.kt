@@ -1,0 +1,77 @@
+package `is`.with.presentation.feature.mypage
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import flows.dataFlow
+import flows.listDataFlow
+import footprint.FootprintLeaverThumbsRepository
+import footprint.FootprintRepository
+import guidance.ShouldShowGuidanceVisibleUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import me.MeRepository
+import mission.MissionRepository
+import mypagestate.DEFAULT_ACTION_TYPE
+import mypage.MyPageUiState
+
+@HiltViewModel
+class MyPageViewModel @Inject constructor(
+    private val shouldShowGuidanceUseCase: ShouldShowGuidanceVisibleUseCase,
+    meRepository: MeRepository,
+    missionRepository: MissionRepository,
+    footprintRepository: FootprintRepository,
+    footprintLeaverThumbsRepository: FootprintLeaverThumbsRepository
+) : ViewModel() {
+
+    private val mutableEvents = MutableSharedFlow<MyPageUiEvent>()
+    val events = mutableEvents.asSharedFlow()
+
+    val meParams = meRepository.firstMyDetailPorfileFlow().dataFlow()
+    val detailProfile = meRepository.observeLatestPartner().dataFlow()
+
+    private val hasMissionBadge = missionRepository.missionsFlow.dataFlow().map { it.isNotEmpty() }
+    private val footprintLeaverThumbs = footprintLeaverThumbsRepository.firstThumbs().listDataFlow()
+
+    private val mutableActionType = MutableStateFlow(DEFAULT_ACTION_TYPE)
+    val actionType = mutableActionType.asStateFlow()
+
+    /**
+     * combine waits until all five flows have emitted once; until then the value is INITIAL.
+     * Upstream stays active for 5 s after the last subscriber leaves, so a rotation does not
+     * restart it.
+     */
+    val uiState = combine(
+        meParams,
+        detailProfile,
+        hasMissionBadge,
+        footprintRepository.hasFootprints(),
+        footprintLeaverThumbs,
+        MyPageUiState::create
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), MyPageUiState.INITIAL)
+
+    /**
+     * The result reaches only collectors present at emission, and a late collector gets nothing.
+     * After 5 s with no subscribers, a new subscriber reruns the use case.
+     */
+    val shouldShowGuidance = flow {
+        emit(shouldShowGuidanceUseCase())
+    }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), replay = 0)
+
+    init {
+        // Runs once when the ViewModel is created, whether or not uiState is collected.
+        viewModelScope.launch {
+            meRepository.refresh()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package `is`.with.presentation.feature.mypage
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.setupDialogContent
+import app.error.ErrorHandler
+import javax.inject.Inject
+import navigation.MyProfileNavigator
+
+@AndroidEntryPoint
+class MyProfileActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var navigation: MyProfileNavigator
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Content is set only after super.onCreate, where Hilt injects navigation and
+        // errorHandler.
+        setupDialogContent(isLightStatusBar = true) {
+            MyProfileRoute(
+                navigation = navigation,
+                errorHandler = errorHandler
+            )
+        }
+    }
+}

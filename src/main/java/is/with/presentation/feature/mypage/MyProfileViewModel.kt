@@ -1,0 +1,204 @@
+package `is`.with.presentation.feature.mypage
+
+import android.content.Context
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.mypage.MyPageRepositories
+import app.domain.usecase.ClearCardUseCase
+import app.domain.usecase.MeUseCase
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import me.MeRepository
+import medata.MeRepositoryImpl
+import mission.MissionRepository
+import app.mission2.MissionRepositoryImpl
+import model.ProfileMission
+import profile.ScrollTargetType
+import app.push2.UserListRepository
+import mypage.ui.MyProfileArgKey
+import mypageui.MyProfileDialogUiState
+import mypageui.MyProfileSavedState
+import navargs.ArgReader
+import app.profile4.LoadMeUnlockUseCase
+import app.profile4.LoadMissionProfileUseCase
+import app.profile4.LoadMissionUnlockUseCase
+import app.profile4.LoadProfileDetailUseCase
+import app.profile4.LoadProfileStatusUseCase
+import app.profile4.LoadProfileSummaryUseCase
+import app.profile4.LoadProfileUnlockUseCase
+import app.profile4.LoadUnlockFeatureUseCase
+import app.profile4.ProfileDataUpdater
+import app.profile4.ProfileDeleteUseCase
+import app.profile4.ProfileItemUpdater
+import app.profile4.ProfileLevelUseCase
+import app.profile4.ProfileListUseCase
+import app.profile4.ProfileLookupUseCase
+import app.profile4.ProfileMissionRewarder
+import app.profile4.ProfileRewardUseCase
+import app.profile4.ProfileSearchUseCase
+import app.profile4.ProfileStatusUseCase
+import app.profile4.ProfileSyncUseCase
+import app.profile4.ProfileUpdateUseCase
+import app.profile4.SyncProfileBatchUseCase
+import profileedit.UpdateFirstDatePaymentUseCase
+import profileedit.UpdateHouseWorkUseCase
+import app.sync.cont.NotifyAllAchievedUseCase
+import app.sync.cont.ShouldShowMissionCompletedUseCase
+import app.sync.cont.VisitProfileMissionUseCase
+import profile.MyProfileBottomSheetUiState
+import profileui.MyProfileUiState
+import app.vip2.PointProductLoader
+import profile3.MeStatusChecker
+import app.analytics2.AnalyticsManager
+
+class MyProfileViewModel(
+    private val context: Context,
+    savedStateHandle: SavedStateHandle,
+    private val meRepository: MeRepository,
+    private val missionRepository: MissionRepository,
+    private val myPageRepository: UserListRepository,
+    private val shouldLimitShowUserRalrozaUseCase: MeUseCase,
+    private val deleteRalrozaBestUseCase: ClearCardUseCase,
+    private val shouldSuggestWithDoctorUseCase: MyPageRepositories,
+    private val shouldShowRestingModeUseCase: MeStatusChecker,
+    private val shouldNoticeProfileMissionCompletedUseCase: ShouldShowMissionCompletedUseCase,
+    private val finishNoticeProfileMissionCompletedUseCase: NotifyAllAchievedUseCase,
+    private val finishFirstVisitedProfileUseCase: VisitProfileMissionUseCase,
+    private val getAddressSelectionListUseCase: ProfileListUseCase,
+    private val updateBloodUseCase: LoadProfileUnlockUseCase,
+    private val updateAddressUseCase: ProfileLevelUseCase,
+    private val updateWorkLocationUseCase: ProfileDataUpdater,
+    private val updateHomeTownUseCase: ProfileSearchUseCase,
+    private val updateNthChildUseCase: LoadProfileSummaryUseCase,
+    private val updateLanguagesUseCase: SyncProfileBatchUseCase,
+    private val updateHeightUseCase: ProfileLookupUseCase,
+    private val updateBodyShapeUseCase: ProfileMissionRewarder,
+    private val updateEducationUseCase: ProfileSyncUseCase,
+    private val updateJobUseCase: LoadProfileStatusUseCase,
+    private val updateIncomeUseCase: LoadMissionUnlockUseCase,
+    private val updateHolidayUseCase: LoadProfileDetailUseCase,
+    private val updateDrinkingUseCase: ProfileItemUpdater,
+    private val updateSmokeUseCase: ProfileRewardUseCase,
+    private val updateHouseMateUseCase: LoadMissionProfileUseCase,
+    private val updateMaritalHistoryUseCase: ProfileStatusUseCase,
+    private val updateChildrenUseCase: LoadUnlockFeatureUseCase,
+    private val updateMarriageTimeUseCase: ProfileDeleteUseCase,
+    private val updateWantChildrenUseCase: LoadMeUnlockUseCase,
+    private val updateHouseWorkUseCase: UpdateHouseWorkUseCase,
+    private val updateMeetTimingUseCase: ProfileUpdateUseCase,
+    private val updateFirstDatePaymentUseCase: UpdateFirstDatePaymentUseCase,
+    private val restorePurchaseUseCase: PointProductLoader,
+    private val eventTracker: AnalyticsManager,
+) : ViewModel() {
+
+    private var nextMission: ProfileMission? = null
+
+    private var job: Job? = null
+
+    // Both casts require the injected repositories to be MeRepositoryImpl and
+    // MissionRepositoryImpl; any other implementation throws ClassCastException while the view
+    // model is being constructed.
+    private val combinedProfileFlow = combine(
+        (meRepository as MeRepositoryImpl).profileFlow,
+        (meRepository as MeRepositoryImpl).meChangedEvent,
+        androidx.appcompat.widget.z_2.v((missionRepository as MissionRepositoryImpl).missionDataSource).b(false),
+    ) { profile, images, missionState ->
+        Triple(profile, images, missionState)
+    }
+
+    // Compose state: composables that read profileState recompose whenever setProfileState assigns
+    // a new value.
+    private val _profileState = mutableStateOf(
+        MyProfileUiState.Initial.copy(
+            entryType = ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).first
+        )
+    )
+    val profileState: MyProfileUiState
+        get() = _profileState.value
+
+    fun setProfileState(profileState: MyProfileUiState) {
+        _profileState.value = profileState
+    }
+
+    private val _loadingStateFlow = MutableStateFlow(MyProfileBottomSheetUiState(false, false))
+    val loadingState = _loadingStateFlow.asStateFlow()
+
+    fun setLoadingState() {
+        // Sets only loading; the other flag keeps its current value.
+        _loadingStateFlow.update {
+            it.copy(loading = true)
+        }
+    }
+
+    fun resetState() {
+        _loadingStateFlow.update {
+            // Positional copy sets the first two properties, loading and the other flag, back to
+            // false.
+            it.copy(false, false)
+        }
+    }
+
+    private val _dialogStateFlow = MutableStateFlow(MyProfileDialogUiState(false))
+    val dialogState = _dialogStateFlow.asStateFlow()
+
+    // Rendezvous channel: send suspends until a collector takes the event, and receiveAsFlow hands
+    // each event to only one collector.
+    private val _eventChannel = Channel<Any>()
+    val eventFlow = _eventChannel.receiveAsFlow()
+
+    private val savedState = MyProfileSavedState(savedStateHandle)
+
+    private val scrollTarget: ScrollTargetType =
+        ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).second
+
+    init {
+        // Nothing is launched when no scroll target was passed in.
+        if (scrollTarget != ScrollTargetType.None) {
+            viewModelScope.launch {
+            }
+        }
+    }
+
+    fun selectMissionItem(mission: ProfileMission?) {
+        // A null selection is ignored and leaves any earlier nextMission in place.
+        if (mission == null) {
+            return
+        }
+        // Stored so proceedToNextMission knows where to go after this mission.
+        nextMission = mission.next
+        viewModelScope.launch {
+        }
+    }
+
+    fun proceedToNextMission() {
+        // No-op when nothing has been selected yet or the selected mission had no next.
+        if (nextMission == null) {
+            return
+        }
+        viewModelScope.launch {
+        }
+    }
+
+    fun refreshProfile() {
+        viewModelScope.launch {
+            // Each call starts another collector in viewModelScope, and the scope cancels it when
+            // the view model is cleared.
+            combinedProfileFlow.collect { }
+        }
+    }
+
+    fun loadProfileData() {
+        viewModelScope.launch {
+        }
+        viewModelScope.launch {
+        }
+    }
+}

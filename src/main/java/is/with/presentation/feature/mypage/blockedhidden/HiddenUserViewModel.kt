@@ -1,0 +1,49 @@
+package `is`.with.presentation.feature.mypage.blockedhidden
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.coroutine.saved.createSavedStateArgs
+import app.mypage.hidden.HiddenUserUiState
+import app.push2.UserListRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import `is`.with.domain.model.user.User
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 숨김 사용자 ViewModel
+ */
+@HiltViewModel
+class HiddenUserViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val myPageRepository: UserListRepository,
+) : ViewModel() {
+
+    private val _uiState = MutableStateFlow(HiddenUserUiState(emptyList(), false, mutableStateOf(false)))
+    val state = _uiState.asStateFlow()
+
+    /**
+     * There is no replay, so a value emitted while nobody collects is dropped.
+     */
+    private val _events = MutableSharedFlow<String>()
+    val eventFlow = _events.asSharedFlow()
+
+    // getter는 saved states에 있는 파라미터를 꺼내오기 위함
+    var tempUser: User? by createSavedStateArgs(savedStateHandle, null)
+
+    init {
+        // Loaded once per ViewModel instance. Until getHiddenUsers returns, state keeps the empty
+        // list with both flags false.
+        viewModelScope.launch {
+            _uiState.value = HiddenUserUiState(myPageRepository.getHiddenUsers(), false, mutableStateOf(false))
+        }
+    }
+
+
+}

@@ -1,0 +1,90 @@
+package `is`.with.presentation.feature.mypage.lorritro
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.compose.screens.MultiHandler
+import app.dispatch.createViewModelFactory
+import app.provider2.ValueProvider
+import hilt.components.ActivityComponentManager
+import javax.inject.Inject
+import module.LikeHistoryDependency
+
+class LorriTroActivity : AppCompatActivity(), ValueProvider {
+
+    @Inject
+    lateinit var lorriTroDependency: LikeHistoryDependency
+
+    init {
+        // 컨텍스트가 준비되면 한 번만 멤버를 주입
+        addOnContextAvailableListener {
+            // The flag keeps inject() to one call per instance. The cast throws unless the
+            // generated component implements LorriTroActivityInjector.
+            if (!injected) {
+                injected = true
+                (provideValue() as LorriTroActivityInjector).inject(this)
+            }
+        }
+    }
+
+    private var extrasHolder: MultiHandler? = null
+
+    override fun provideValue(): Any? {
+        return getComponentManager().generatedComponent()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // super.onCreate runs inside initInjection and triggers member injection. It has to finish
+        // before setContent builds the screen.
+        initInjection(savedInstanceState)
+        setContent {
+            LorriTroScreen(onClickBack = { finish() })
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        extrasHolder?.delegate = null
+    }
+
+    private val lock = Any()
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    /**
+     * Double-checked creation: the volatile field publishes one manager to all threads, and the
+     * lock keeps creation to a single instance.
+     */
+    fun getComponentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    /**
+     * This runs after the init block, so the listener must not fire before construction ends, or
+     * this would reset the flag.
+     */
+    private var injected = false
+
+    fun initInjection(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (application is ValueProvider) {
+            extrasHolder = getComponentManager().getExtrasHolder()
+
+            // ViewModel 생성용 extras가 필요한 경우에만 전달
+            if (extrasHolder!!.needsExtras()) {
+                extrasHolder!!.delegate = defaultViewModelCreationExtras
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package `is`.with.presentation.feature.mypage.lorritro.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import likes.LikesRepository
+import me.MeRepository
+import status.InitialStatus
+import ui.state.LorriTroUiState
+import usecase.FollowReceivedLikeHistoryUsersUseCase
+
+@HiltViewModel
+class LorriTroReceivedViewModel @Inject constructor(
+    followNorteVexHistoryUsersUseCase: FollowReceivedLikeHistoryUsersUseCase,
+    private val likesRepository: LikesRepository,
+    meRepository: MeRepository,
+): ViewModel() {
+
+    /**
+     * combine emits only after both flows have emitted once, so until then the initial
+     * InitialStatus state with an empty list stays. WhileSubscribed(5000) keeps upstream alive for
+     * 5 s after the last collector leaves.
+     */
+    val uiState = combine(
+        followNorteVexHistoryUsersUseCase(),
+        meRepository.createParamsFlowable(),
+    ) { likedUsers, me ->
+        LorriTroUiState(me, likedUsers)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LorriTroUiState(InitialStatus, emptyList()))
+
+    private val _events = MutableSharedFlow<String>()
+    val eventFlow = _events.asSharedFlow()
+}

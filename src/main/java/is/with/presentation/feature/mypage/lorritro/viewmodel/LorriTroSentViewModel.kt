@@ -1,0 +1,39 @@
+package `is`.with.presentation.feature.mypage.lorritro.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import likes.LikesRepository
+import me.MeRepository
+import status.InitialStatus
+import ui.state.LorriTroUiState
+import usecase.FollowSentLikeHistoryUsersUseCase
+
+@HiltViewModel
+class LorriTroSentViewModel @Inject constructor(
+    followSentLorriTroUsersUseCase: FollowSentLikeHistoryUsersUseCase,
+    private val likesRepository: LikesRepository,
+    meRepository: MeRepository,
+    ): ViewModel() {
+
+    /**
+     * Nothing is emitted until both the sent-likes flow and the me flow have produced a value.
+     * Upstream stops 5 s after the last subscriber goes, so brief gaps do not restart it.
+     */
+    val uiState = combine(
+        followSentLorriTroUsersUseCase(),
+        meRepository.createParamsFlowable(),
+    ) { likedUsers, me ->
+        LorriTroUiState(me, likedUsers)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), LorriTroUiState(InitialStatus, emptyList()))
+
+    private val _events = MutableSharedFlow<String>()
+    val eventFlow = _events.asSharedFlow()
+
+}

@@ -1,0 +1,127 @@
+package `is`.with.presentation.feature.onboarding
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import resume.ApplicationModule
+import app.dialog.SingleChoiceInput
+import dagger.hilt.android.AndroidEntryPoint
+import app.dialog2.DialogFactory
+import app.error.ErrorHandler
+import `is`.with.domain.model.profile.Address
+import `is`.with.domain.model.profile.AddressSelection
+import `is`.with.domain.model.profile.PrefectureId
+import `is`.with.presentation.feature.onboarding.viewmodel.SignUpProfileViewModel
+import java.util.ArrayList
+import javax.inject.Inject
+import location.indexOfPrefecture
+import result.registerComponentResult
+
+/**
+ * Sign-up profile screen. View-model events open the gender, birthday, address and city dialogs,
+ * success events go to finishWithResult, and back presses are ignored.
+ */
+@AndroidEntryPoint
+class SignUpProfileActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var applicationModule: ApplicationModule
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    private val viewModel: SignUpProfileViewModel by viewModels()
+
+    private val genderSelectLauncher = registerComponentResult(DialogFactory.GenderFactory(), "GENDER_SELECT") {
+        it?.let { viewModel.setGender(Gender.from(it)) }
+    }
+
+    private val birthdaySelectLauncher = registerComponentResult(DialogFactory.BirthdayFactory(), "BIRTHDAY_SELECTION") {
+        // Unlike the other launchers, the result is decoded without a null check, so decode also
+        // receives null.
+        viewModel.setBirthday(
+            BirthdaySelectResult.decode(it)
+        )
+    }
+
+    private val addressSelectLauncher = registerComponentResult(SingleChoiceInput.Factory(), "AddressSelection") {
+        it?.let { viewModel.onAddressSelected(it) }
+    }
+
+    private val addressCitySelectLauncher = registerComponentResult(SingleChoiceInput.Factory(), "AddressCitySelection") {
+        it?.let { viewModel.onCityForAddressSelected(it) }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Swallows back presses on this screen.
+        onBackPressedDispatcher.addCallback { }
+
+        setContent {
+            SignUpProfileContent(
+                viewModel = viewModel,
+                onToastClosed = viewModel::onToastClosed
+            )
+        }
+
+        viewModel.genderEvent.observeEvent(this) {
+            genderSelectLauncher.show(it, "")
+        }
+        viewModel.birthdayEvent.observeEvent(this) {
+            birthdaySelectLauncher.show(it, "")
+        }
+        viewModel.addressEvent.observeEvent(this) {
+            // The event pairs the current address, which may be null, with the list of selectable
+            // prefectures.
+            applyAddressSelection(it.first, it.second)
+        }
+        viewModel.cityForAddressEvent.observeEvent(this) {
+            addressCitySelectLauncher.show(it, "")
+        }
+        // Each success event is passed on with its own ProfileEditDestination.
+        viewModel.nicknameSuccess.observeEvent(this) {
+            finishWithResult(ProfileEditDestination.NICKNAME, it)
+        }
+        viewModel.selfIntroductionSuccess.observeEvent(this) {
+            finishWithResult(ProfileEditDestination.SELF_INTRODUCTION, it)
+        }
+        viewModel.imageSuccess.observeEvent(this) {
+            finishWithResult(ProfileEditDestination.IMAGE, it)
+        }
+
+        viewModel.imageFormResult.observe(this) { viewModel.imageFormResult.resultRedemption(it) }
+        // Errors are resolved against this activity.
+        viewModel.errorEvent.observeSingleEvent(this, "") { error -> error.resolutionByPid(this) }
+    }
+
+    private fun applyAddressSelection(
+        addressSelection: Address?,
+        addressSelectionList: List<AddressSelection>
+    ) {
+        // Names keep the order of addressSelectionList, so the index the dialog returns points to
+        // the same entry in that list.
+        val regions = addressSelectionList.map { it.prefecture.name }
+        // With no current address, PrefectureId.ZERO is looked up instead to choose the initially
+        // selected row.
+        val currentSelection = addressSelection?.prefecture?.id ?: PrefectureId.ZERO
+        addressSelectLauncher.show(
+            SingleChoiceInput(
+                title = 2132017319,
+                decisionText = 2132017317,
+                selections = regions,
+                initialSelection = addressSelectionList.indexOfPrefecture(currentSelection)
+            ),
+            ""
+        )
+
+        // Stored only after the dialog is shown. The list is copied into a new ArrayList, so later
+        // changes to the caller's list do not reach the state.
+        viewModel.addressState.apply {
+            currentAddressSelection = addressSelection
+            this.addressSelectionList = ArrayList(addressSelectionList)
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package `is`.with.presentation.feature.onboarding.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import flow.FlowFactory
+import flow.ReadOnlyStateFlow
+import flow.update
+import app.observers.ContextBoundBase
+import app.observers.SingleEventLiveData
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import app.onboarding3.AddressSelectionState
+import app.onboarding3.SignUpProfileStep
+import app.onboarding3.SignUpProfileUiState
+import app.profile3.Address
+import savedstate.getRequiredValue
+import app.coroutines.FirstFlowStepSaver
+import app.coroutines.LoginCompletionTracker
+import app.signup.SignUpProfile
+import app.profile4.ProfileListUseCase
+
+class SignUpProfileViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val signUpUseCase: LoginCompletionTracker,
+    private val getAddressSelectionListUseCase: ProfileListUseCase,
+    private val finishFirstFlowStepUseCase: FirstFlowStepSaver
+) : ViewModel() {
+
+    /**
+     * The screen expects a SignUpProfile saved under SignUpProfileStep.PROFILE, and the initial
+     * state is built from it.
+     */
+    private val _uiState = FlowFactory.createState<SignUpProfileUiState>(
+        SignUpProfileUiState(
+            signUpProfile = savedStateHandle.getRequiredValue<SignUpProfile>(SignUpProfileStep.PROFILE)
+        )
+    )
+
+    val uiState = ReadOnlyStateFlow(_uiState)
+
+    /**
+     * Name, gender and birthday each have their own one-shot event. Address, submit, back and done
+     * use separate queues.
+     */
+    val nameEvent = SingleEventLiveData<Any>()
+    val genderEvent = SingleEventLiveData<Any>()
+    val birthdayEvent = SingleEventLiveData<Any>()
+    val addressEvent = UnitResumeQ()
+    val submitEvent = UnitResumeQ()
+    val backEvent = UnitResumeQ()
+    val doneEvent = UnitResumeQ()
+
+    val isLoading = ContextBoundBase(false)
+    val errorEvent = TaggedLiveData<Any>()
+
+    /**
+     * Shares the same SavedStateHandle, so address selection is saved and restored along with this
+     * screen.
+     */
+    val profileStore = AddressSelectionState(savedStateHandle)
+
+    fun updateAddress(newAddress: Address) {
+        // Only the address changes. The other profile fields are copied from the current state,
+        // and the UI state is rebuilt through SignUpProfileUiState.of.
+        _uiState.update { old ->
+            SignUpProfileUiState.of(old.signUpProfile.copy(address = newAddress))
+        }
+    }
+}

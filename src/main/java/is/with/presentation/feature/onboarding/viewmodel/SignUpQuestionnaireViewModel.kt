@@ -1,0 +1,44 @@
+package `is`.with.presentation.feature.onboarding.viewmodel
+
+import androidx.lifecycle.ViewModel
+import flow.CollectableFlow
+import flow.FlowFactory
+import flow.ReadOnlyStateFlow
+import app.onboarding3.InterestUiState
+import user.profile.QuestionnaireAnswerInfo
+import repository.SignUpRepository
+import app.coroutines.FirstFlowStepSaver
+import signup.QuestionnaireItem
+
+class SignUpQuestionnaireViewModel(
+    private val finishFirstFlowStepUseCase: FirstFlowStepSaver,
+    private val signUpRepository: SignUpRepository
+) : ViewModel() {
+
+    /**
+     * Answer order is shuffled each time the view model is created. Other is filtered out first
+     * and then appended, so it is always last.
+     */
+    private val _uiState = FlowFactory.createState(
+        InterestUiState(
+            questionItems = QuestionnaireItem.entries
+                .filter { it != QuestionnaireItem.Other }
+                .shuffled()
+                .let { it + QuestionnaireItem.Other },
+            selectedAnswerInfo = QuestionnaireAnswerInfo(),
+            isAnswered = false
+        )
+    )
+
+    val state = ReadOnlyStateFlow(_uiState)
+
+    /**
+     * Events and effects use separate channels, each with its own flow for collecting.
+     */
+    val _events = FlowFactory.createChannel<Any>()
+    val eventsFlow = CollectableFlow(_events)
+
+    val _effects = FlowFactory.createChannel<Any>()
+    val effectsFlow = CollectableFlow(_effects)
+
+}

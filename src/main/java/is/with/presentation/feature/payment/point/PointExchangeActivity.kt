@@ -1,0 +1,71 @@
+package `is`.with.presentation.feature.payment.point
+
+import android.os.Bundle
+import android.view.WindowManager
+import android.widget.Toast
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.AndroidEntryPoint
+import dialogresult.registerDialogResult
+import `is`.with.presentation.feature.payment.point.dialog.PointChangeDialog
+import `is`.with.presentation.feature.payment.point.dialog.PointExchangeSuccessDialog
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import router.AppLinkRouter
+
+@AndroidEntryPoint
+class PointExchangeActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var appLinkRouter: AppLinkRouter
+
+    val viewModel: PointExchangeViewModel by viewModels()
+
+    /**
+     * Registered as a property so it exists before onCreate; its own result is ignored.
+     */
+    val successLauncher = registerDialogResult({ PointExchangeSuccessDialog() }, "SUCCESS_EXCHANGE") { }
+
+    /**
+     * The success dialog opens only after the exchange dialog reports a result.
+     */
+    val pointExchangeLauncher = registerDialogResult({ PointChangeDialog() }, "POINT_EXCHANGE") {
+        successLauncher.launch()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        viewModel.run {
+            // Runs in viewModelScope, so recreating the activity does not cancel the refresh.
+            viewModelScope.launch { meRepository.refresh() }
+        }
+        // Any pending event closes this screen.
+        viewModel.pendingEvents.observeEvent(this) { finish() }
+        // Blocks touches while a request is running
+        viewModel.isLoading.observeValue(this) { loading ->
+            if (loading) {
+                window.setFlags(
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
+                    WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                )
+            } else {
+                // Restores touch once loading ends; without it the screen would stay unresponsive.
+                window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
+            }
+        }
+        viewModel.toastEvents.observeMessage(this, "") { message ->
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        }
+
+        setContent {
+            PointExchangeScreen(
+                viewModel = viewModel,
+                onExchangeClick = { pointExchangeLauncher.launch() },
+                onHomeClick = { this@PointExchangeActivity.finish() }
+            )
+        }
+    }
+}

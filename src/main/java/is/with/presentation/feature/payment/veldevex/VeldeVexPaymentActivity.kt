@@ -1,0 +1,36 @@
+package `is`.with.presentation.feature.payment.veldevex
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import payment.PaymentNavigator
+import router.AppLinkRouter
+import tracking.ScreenLogger
+
+@AndroidEntryPoint
+class VeldeVexPaymentActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var paymentNavigator: PaymentNavigator
+
+    @Inject
+    lateinit var appLinkRouter: AppLinkRouter
+
+    @Inject
+    lateinit var screenLogger: ScreenLogger
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            // The back icon finishes the activity. App links are handled by the injected router.
+            VeldeVexPaymentScreen(
+                onNavBackIconClick = ::finish,
+                appLinkRouter = appLinkRouter
+            )
+        }
+    }
+
+}

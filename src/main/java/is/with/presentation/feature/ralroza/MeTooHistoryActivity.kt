@@ -1,0 +1,26 @@
+package `is`.with.presentation.feature.ralroza
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import app.auth2.ServiceLocator
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class MeTooHistoryActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var serviceLocator: ServiceLocator
+
+    /**
+     * Hilt fills serviceLocator during super.onCreate, so this activity needs a ServiceLocator
+     * binding to start.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MeTooHistoryDestination()
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package `is`.with.presentation.feature.ralroza
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.userdetail.FlowCollectorAdapter
+import app.compose.screens.request
+import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepositoryImpl
+import app.listholder.MeTooHistoryUiState
+import app.paging2.Loading
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+
+@HiltViewModel
+class MeTooHistoryViewModel
+@Inject
+constructor(
+    private val ralrozaRepository: RalrozaRepository,
+) : ViewModel() {
+    // The cast throws unless the repository is RalrozaRepositoryImpl; Loading shows until the first
+    // value, and the stream stops when the last collector leaves.
+    val state: StateFlow<MeTooHistoryUiState> =
+        FlowCollectorAdapter(
+            request((ralrozaRepository as RalrozaRepositoryImpl).meTooHistoryStore, Unit).stream(true),
+            12,
+        ).stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.WhileSubscribed(),
+            initialValue = MeTooHistoryUiState(Loading),
+        )
+}

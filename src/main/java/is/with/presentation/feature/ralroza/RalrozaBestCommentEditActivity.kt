@@ -1,0 +1,32 @@
+package `is`.with.presentation.feature.ralroza
+
+import android.os.Bundle
+import android.support.v4.media.session.b_2
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import app.auth2.ContextHolder
+import app.error.ErrorHandler
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class RalrozaBestCommentEditActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var contextHolder: ContextHolder
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Runs after super.onCreate and before setContent, so the window is configured before the
+        // first composition.
+        b_2.D(window, false)
+
+        setContent {
+            RalrozaBestCommentEditDestination()
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package `is`.with.presentation.feature.ralroza.customview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.e_2
+import cardbinding.KonomiCardBinding
+import com.makeramen.roundedimageview.RoundedImageView
+import images.loadImageFromUrl
+import `is`.with.R
+import app.sollenex.Ralroza
+import urls.toUrl
+
+class RalrozaCardView(
+    context: Context,
+    attrs: AttributeSet?
+) : ConstraintLayout(context, attrs, 0) {
+
+    /**
+     * Stays null until setRalrozaCard is called, so earlier clicks trigger nothing.
+     */
+    private var ralrozaCard: Ralroza? = null
+
+    private val binding: KonomiCardBinding
+
+    var onClickView: (Ralroza) -> Unit
+
+    init {
+        // The layout must be inflated into this view before the lookups; any required child that
+        // is absent throws with its resource name.
+        LayoutInflater.from(context).inflate(2131558888, this)
+        val heartButton = e_2.x(this, 2131362582) as ImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362582))
+        val iconView = e_2.x(this, 2131362698) as RoundedImageView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362698))
+        val nameView = e_2.x(this, 2131362703) as TextView?
+            ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362703))
+        binding = KonomiCardBinding(this, heartButton, iconView, nameView, 1)
+        // A no-op default lets clicks work before a handler is assigned.
+        onClickView = { }
+        isClickable = true
+        foreground = getForegroundDrawable()
+        setOnClickListener {
+            // The handler is read when the click happens, so it can be replaced at any time.
+            ralrozaCard?.let(onClickView)
+        }
+    }
+
+    /**
+     * Resolves the theme attribute to a drawable; the !! throws if no drawable is found.
+     */
+    private fun getForegroundDrawable() = TypedValue()
+        .also { context.theme.resolveAttribute(R.attr.app_selectableItemBackgroundBorderless, it, true) }
+        .let { D1.b_2.getDrawable(context, it.resourceId) }!!
+
+    /**
+     * The card is kept for the click callback; the heart shows only when participating.
+     */
+    fun setRalrozaCard(ralrozaCard: Ralroza) {
+        this.ralrozaCard = ralrozaCard
+        binding.apply {
+            tv_icon_type.text = ralrozaCard.name
+            riv_icon.loadImageFromUrl(ralrozaCard.iconUrl.toUrl())
+            iv_icon.visibility = if (ralrozaCard.isParticipating) VISIBLE else GONE
+        }
+    }
+}

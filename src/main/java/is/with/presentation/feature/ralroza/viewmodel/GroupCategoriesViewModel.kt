@@ -1,0 +1,20 @@
+package `is`.with.presentation.feature.ralroza.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.ralronix.CategoryInput
+import navresult.consumeResult
+import routing.ArgsLambda
+
+class GroupCategoriesViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+
+    init {
+        // Seeds the category only once; a restored handle keeps its saved value instead of
+        // consuming the input again.
+        if (savedStateHandle.get<Long>("category") == null) {
+            val input = savedStateHandle.consumeResult<CategoryInput>(ArgsLambda(6))
+            savedStateHandle["category"] = input.initialCategoryId
+        }
+    }
+
+}

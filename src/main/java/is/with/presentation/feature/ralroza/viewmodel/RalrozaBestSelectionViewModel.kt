@@ -1,0 +1,47 @@
+package `is`.with.presentation.feature.ralroza.viewmodel
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.listholder.RalrozaBestSelectionUiState
+import app.sollenex.CardIndex
+import ralroza.BestSelectionObserveContinuation
+import ralroza.RalrozaKeys
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import me.MeRepository
+import savedargs.getRequiredValue
+import app.domain.usecase.GetCardsUseCase
+
+class RalrozaBestSelectionViewModel(
+    savedStateHandle: SavedStateHandle,
+    getRalrozaCategoryOrderUseCase: GetCardsUseCase,
+    private val meRepository: MeRepository
+) : ViewModel() {
+    private val user = savedStateHandle.getRequiredValue<CardIndex>(RalrozaKeys.bestIndexAltKey)
+
+    /**
+     * Categories are read once at construction; every other field starts from EMPTY.
+     */
+    private val _orderState = MutableStateFlow(RalrozaBestSelectionUiState.EMPTY.copy(
+        ralrozaCategories = getRalrozaCategoryOrderUseCase.getCards()
+    ))
+
+    val orderState: StateFlow<RalrozaBestSelectionUiState> = _orderState.asStateFlow()
+
+    /**
+     * A rendezvous Channel: sending suspends until someone receives, and receiveAsFlow gives each
+     * value to one collector only.
+     */
+    private val selection = Channel<Any>()
+    val selectionState = selection.receiveAsFlow()
+
+    init {
+        // Observation runs in viewModelScope and stops when the ViewModel is cleared.
+        viewModelScope.launch(block = BestSelectionObserveContinuation(this, null))
+    }
+}

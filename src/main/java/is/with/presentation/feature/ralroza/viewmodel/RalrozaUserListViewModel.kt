@@ -1,0 +1,225 @@
+package `is`.with.presentation.feature.ralroza.viewmodel
+
+import `is`.with.domain.model.user.UserId
+import account.GetMySearchFilterConditionUseCaseInput
+import account.PeekCachedMeInfoUseCase
+import action.MyActionRepository
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import common.asMeFlow
+import ralroza.RalrozaArgs
+import feature.KonomiUserListDestination
+import feature.KonomiUserPage
+import ralroza.GetAdjustRalrozaListUseCaseInput
+import ralroza.GetRalrozaBestUserListUseCase
+import ralroza.PerformActionUseCase
+import ralroza.RemoveActionUseCase
+import konomilist.RalrozaUserItem
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import livedata.LiveEvent
+import livedata.NullableLiveData
+import livedata.SingleLiveEvent
+import livedata.StateLiveData
+import me.MeRepository
+import app.sollenex.Ralroza
+import app.sollenex.RalrozaBestUser
+import navigation.getRequiredValue
+import repository.KonomiRepository
+import savedstate.savedStateProperty
+import search.GetIsSearchSortOrderVipLimitedUseCase
+import search.GetSearchConditionUseCase
+import search.GetSearchSortOrderListUseCase
+import search.GetSortOrderUseCase
+import search.SaveSortOrderUseCase
+import app.search.SortOrder
+import app.common.Cancelled
+import state.JoinState
+import app.common.NoAction
+import app.common.Outcome
+import app.common.Success
+
+class RalrozaUserListViewModel(
+    savedStateHandle: SavedStateHandle,
+    meRepository: MeRepository,
+    getCacheMyDetailProfileUseCase: PeekCachedMeInfoUseCase,
+    private val joinRalrozaUseCase: PerformActionUseCase,
+    private val leaveRalrozaUseCase: RemoveActionUseCase,
+    private val getRalrozaBestUsersUseCase: GetRalrozaBestUserListUseCase,
+    private val getAdjustRalrozaListUseCase: GetAdjustRalrozaListUseCaseInput,
+    private val getSearchFilterConditionUseCase: GetMySearchFilterConditionUseCaseInput,
+    private val getSearchConditionUseCase: GetSearchConditionUseCase,
+    private val getSearchSortOrderList: GetSearchSortOrderListUseCase,
+    private val getSortOrderUseCase: GetSortOrderUseCase,
+    private val getIsSearchSortOrderVipLimited: GetIsSearchSortOrderVipLimitedUseCase,
+    private val saveSortOrderUseCase: SaveSortOrderUseCase,
+    private val ralrozaRepository: KonomiRepository,
+    private val myActionRepository: MyActionRepository
+) : ViewModel() {
+    private val ralrozaArgs = savedStateHandle.getRequiredValue<RalrozaArgs>(
+        KonomiUserListDestination.ralrozaArgsKey
+    )
+
+    private val ralrozaId = ralrozaArgs.ralrozaId
+
+    private var cachedUsers: Any = emptyList<Any>()
+
+    private var userList: List<RalrozaBestUser> = emptyList()
+
+    // Also serves as the cache key for the best-user requests of this screen
+    private val startTimeMillis = System.currentTimeMillis()
+
+    private val savedState = savedStateHandle.savedStateProperty(null)
+
+    // Kept in the saved state so that it survives process death
+    var tempUserId: UserId? by savedState
+
+    private val searchCondition = StateLiveData(getSearchConditionUseCase().condition)
+
+    private val sortOrder = StateLiveData(getSortOrderUseCase())
+
+    private val eventQueue = NullableLiveData<Ralroza>()
+
+    private val visibleUsers = StateLiveData(emptyList<Ralroza>())
+
+    val toastEvent = SingleLiveEvent()
+
+    val emptyEvent = SingleLiveEvent()
+
+    private val mutableUiState = MutableStateFlow<JoinState>(NoAction())
+
+    val uiStateFlow = mutableUiState.asStateFlow()
+
+    private val filterState = MutableStateFlow<Outcome>(Cancelled())
+
+    val combinedState = combine(
+        uiStateFlow,
+        filterState,
+        meRepository.observeMe().asMeFlow()
+    ) { joinState, outcome, me ->
+        Triple(joinState, outcome, me)
+    }
+
+    val reloadEvent = SingleLiveEvent()
+    val errorChannel = LiveEvent<Throwable>()
+    val navigationChannel = LiveEvent<Any>()
+
+    private val _followEvents = MutableSharedFlow<Unit>()
+    val followEvents = _followEvents.asSharedFlow()
+    private val _blockEvents = MutableSharedFlow<Unit>()
+    val blockEvents = _blockEvents.asSharedFlow()
+    private val _reportEvents = MutableSharedFlow<Unit>()
+    val reportEvents = _reportEvents.asSharedFlow()
+    private val _muteEvents = MutableSharedFlow<Unit>()
+    val muteEvents = _muteEvents.asSharedFlow()
+
+    private val isCached: Boolean
+
+    /**
+     * isCached is assigned here and read by the second init block. Kotlin runs these in
+     * declaration order, so this block must stay above it.
+     */
+    init {
+        val ralroza = ralrozaArgs.ralroza
+        isCached = ralroza != null && ralroza.isCached
+        if (ralroza != null) {
+            eventQueue.value = ralroza
+        }
+    }
+
+    private val myDetailProfile = getCacheMyDetailProfileUseCase()
+
+    init {
+        // A cached ralroza asks the UI to reload instead of loading here.
+        if (isCached) {
+            reloadEvent.call()
+        } else {
+            viewModelScope.launch {
+                loadUsers(ralrozaId, false)
+            }
+        }
+        viewModelScope.launch {
+            refreshVisibleUsers()
+        }
+    }
+
+    private suspend fun loadUsers(ralrozaId: Long, forceRefresh: Boolean) {
+        // A forced reload and every load before the first successful page ask for fresh data.
+        // filterState starts as Cancelled, so the first load always refreshes.
+        val isRefresh = filterState.value !is Success || forceRefresh
+        try {
+            // Only page 1 is requested. startTimeMillis stays fixed for this instance, so all
+            // requests share one cache key.
+            val result = getRalrozaBestUsersUseCase(startTimeMillis, ralrozaId, 1, isRefresh)
+            val users = excludeHiddenUsers(result.users)
+            val items = users.map { user ->
+                RalrozaUserItem(
+                    user.userId,
+                    user.nickname,
+                    user.age,
+                    user.prefecture,
+                    user.mainPhoto.image.url,
+                    user.introduction,
+                    user.isOnline,
+                    user
+                )
+            }
+            // totalCount comes from the result, not from the filtered list. If 10 users come back
+            // and 2 are excluded, the page holds 8 items but reports 10.
+            filterState.update { Success(KonomiUserPage(result.totalCount, items)) }
+            // Set only after success, so a failed load keeps the previous users.
+            userList = users
+        } catch (e: Exception) {
+            // Show an empty list when loading fails
+            filterState.update { Success(KonomiUserPage(0, emptyList())) }
+        }
+    }
+
+    private suspend fun saveSortOrder(sortOrder: SortOrder) {
+        try {
+            saveSortOrderUseCase(sortOrder)
+        } catch (e: Exception) {
+            // A failed save is posted to errorChannel instead of being thrown to the caller.
+            errorChannel.post(e)
+        }
+    }
+
+    private suspend fun refreshVisibleUsers() {
+        val adjusted = getAdjustRalrozaListUseCase(visibleUsers.value)
+        // Joined ralroza are dropped, and emptyEvent fires whenever nothing is left, including an
+        // empty list from the start.
+        visibleUsers.value = adjusted.filter { !it.isJoined }
+        if (visibleUsers.value.isEmpty()) {
+            emptyEvent.call()
+        }
+    }
+
+    override fun onCleared() {
+        // Uses the same startTimeMillis key as loadUsers, so only this screen's best-user cache is
+        // cleared.
+        ralrozaRepository.clearBestUsersCache(startTimeMillis)
+    }
+
+    // Drops users whose ids the repository reports as excluded
+    private suspend fun excludeHiddenUsers(users: List<RalrozaBestUser>): List<RalrozaBestUser> {
+        // first() reads one snapshot, so ids excluded later are not filtered until the next load.
+        val excludedIds = ralrozaRepository.excludedUserIds().first()
+        return users.filter { !excludedIds.contains(it.userId) }
+    }
+
+    fun reload() {
+        // Clears cachedUsers before the forced load, which refreshes even after an earlier
+        // Success.
+        cachedUsers = emptyList<Any>()
+        viewModelScope.launch {
+            loadUsers(ralrozaId, true)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package `is`.with.presentation.feature.ralroza.viewmodel
+
+import androidx.lifecycle.ViewModel
+import konomilist.ListState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import repository.KonomiRepository
+import restingmode.ShouldShowRestingModeUseCase
+
+class SearchRalrozaViewModel(
+    private val shouldShowRestingModeUseCase: ShouldShowRestingModeUseCase,
+    private val ralrozaRepository: KonomiRepository
+) : ViewModel() {
+    /**
+     * Starts in ListState.INITIAL until something updates it.
+     */
+    private val mutableUiState = MutableStateFlow(ListState.INITIAL)
+    val uiStateFlow = mutableUiState.asStateFlow()
+
+    /**
+     * With no replay, emissions made while nothing is collecting are dropped.
+     */
+    private val events = MutableSharedFlow<Unit>()
+    val eventFlow = events.asSharedFlow()
+}

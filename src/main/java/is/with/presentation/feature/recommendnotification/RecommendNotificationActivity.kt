@@ -1,0 +1,37 @@
+package `is`.with.presentation.feature.recommendnotification
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import common.NotificationPermissionContract
+import dagger.hilt.android.AndroidEntryPoint
+import ui.setAppContent
+
+@AndroidEntryPoint(AppCompatActivity::class)
+internal class RecommendNotificationActivity : Hilt_RecommendNotificationActivity() {
+
+    /**
+     * Registered as a property so registration happens before the activity reaches STARTED, as the
+     * result API requires. The activity finishes whatever the permission result is.
+     */
+    private val notificationPermissionLauncher =
+        registerForActivityResult(NotificationPermissionContract()) { finish() }
+
+    private val viewModel: RecommendNotificationViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Back presses are consumed; the screen is left through its own actions.
+        onBackPressedDispatcher.addCallback { }
+        // Runs on every onCreate, so a recreated activity calls it again.
+        viewModel.onScreenOpened()
+        setAppContent(false) {
+            RecommendNotificationScreen(
+                viewModel = viewModel,
+                permissionLauncher = notificationPermissionLauncher,
+                onClose = ::finish,
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package `is`.with.presentation.feature.restmode
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineLauncher
+import flow.FlowFactory
+import flow.MutableStateFlow
+import flow.ReadOnlyStateFlow
+import me.MeRepository
+import app.navigation.ObserveRestingModeLambda
+
+/**
+ * Observation of resting mode starts as soon as this view model is constructed.
+ */
+class RestingModeViewModel(val meRepository: MeRepository) : ViewModel() {
+    val restingState: MutableStateFlow<Boolean> = FlowFactory.mutableStateFlow(false)
+    val restingFlow: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(restingState)
+
+    init {
+        // It runs in viewModelScope, so it stops when the view model is cleared.
+        CoroutineLauncher.launch(viewModelScope, null, null, ObserveRestingModeLambda(this, null), 3)
+    }
+
+}

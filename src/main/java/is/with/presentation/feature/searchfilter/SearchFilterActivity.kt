@@ -1,0 +1,307 @@
+package `is`.with.presentation.feature.searchfilter
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.M_2
+import androidx.lifecycle.ViewModelProvider
+import hilt.components.ActivityComponentManager
+import app.provider2.ValueProvider
+import composables.ComposableLambda
+import compose.ComposeHost
+import app.util3.ComposeHelpersKt
+import app.presentation.flow.IntentContract
+import app.presentation.flow.SignUpDialogFragmentFactory
+import dorvolor.NoArgDialogLauncher
+import app.dialog.DialogFragmentFactory
+import app.error.ErrorHandler
+import app.dispatch.ComposeUtilsKt
+import fragmentresults.FragmentResults
+import app.userdetail.ActivityInitializer
+import app.activityresult.ActivityLauncher
+import app.logging.TaggedLogger
+import observers.FunctionObserver
+import search.SearchCondition
+import app.searchfilter.ui.ActivityViewModelFactoryAccessor
+import app.searchfilter.ui.SearchFilterCallback
+import app.searchfilter.ui.SearchFilterContent
+import app.searchfilter.ui.SearchFilterEventHandler
+import app.searchfilter.ui.SearchFilterIntents
+import app.searchfilter.ui.SearchFilterResultHandler
+import app.session.SessionManager
+import app.compose.screens.MultiHandler
+import viewmodels.ViewModelLazy
+
+class SearchFilterActivity : AppCompatActivity, ValueProvider {
+    var stateHolder: MultiHandler? = null
+
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+
+    lateinit var navigator: ErrorHandler
+
+    lateinit var sessionManager: SessionManager
+
+    val componentLock = Any()
+
+    var injected = false
+
+    val viewModelLazy: ViewModelLazy<SearchFilterViewModel>
+
+    val vipPlanLauncher: NoArgDialogLauncher
+
+    val unsaveConfirmLauncher: TaggedLogger
+
+    val firstResultLauncher: ActivityLauncher<Intent>
+
+    val secondResultLauncher: ActivityLauncher<Intent>
+
+    val thirdResultLauncher: ActivityLauncher<Intent>
+
+    val ageLauncher: TaggedLogger
+
+    val heightLauncher: TaggedLogger
+
+    val belvaVexLauncher: NoArgDialogLauncher
+
+    val resetConfirmLauncher: TaggedLogger
+
+    val fourthResultLauncher: ActivityLauncher<Intent>
+
+    val fifthResultLauncher: ActivityLauncher<Intent>
+
+    /**
+     * All launchers are registered here, before the activity is created, because activity-result
+     * registration has to happen before the activity is started.
+     */
+    constructor() : super() {
+        // This listener runs once a context is attached, which is ahead of onCreate.
+        this.addOnContextAvailableListener(ActivityInitializer(this, 3))
+        val factoryProducer = ActivityViewModelFactoryAccessor(this, 0)
+        // Nothing is built yet; viewModel() creates the instance the first time it is read.
+        viewModelLazy = ViewModelLazy(
+            SearchFilterViewModel::class,
+            ActivityViewModelFactoryAccessor(this, 1), factoryProducer, ActivityViewModelFactoryAccessor(this, 2)
+        )
+        vipPlanLauncher = ComposeHelpersKt.registerNoArgDialog(
+            this,
+            DialogFragmentFactory(2),
+            "VIP_PLAN_RECOMMENDATION",
+            SearchFilterCallback(this, 2)
+        )
+        unsaveConfirmLauncher = ComposeHelpersKt.registerDialog(
+            this,
+            SignUpDialogFragmentFactory(3),
+            "CONFIRM_UNSAVE_SEARCH_CONDITION",
+            SearchFilterCallback(this, 3)
+        )
+        // All five result launchers share one contract, and only the handler's second argument
+        // tells their results apart.
+        firstResultLauncher = registerForActivityResult(
+            IntentContract(29),
+            SearchFilterResultHandler(
+                this,
+                1
+            )
+        )
+        secondResultLauncher = registerForActivityResult(
+            IntentContract(29),
+            SearchFilterResultHandler(
+                this,
+                2
+            )
+        )
+        thirdResultLauncher = registerForActivityResult(
+            IntentContract(29),
+            SearchFilterResultHandler(
+                this,
+                3
+            )
+        )
+        ageLauncher = ComposeHelpersKt.registerDialog(
+            this,
+            SignUpDialogFragmentFactory(18),
+            "AGE",
+            SearchFilterCallback(this, 4)
+        )
+        heightLauncher = ComposeHelpersKt.registerDialog(
+            this,
+            SignUpDialogFragmentFactory(18),
+            "HEIGHT",
+            SearchFilterCallback(this, 5)
+        )
+        belvaVexLauncher = ComposeHelpersKt.registerNoArgDialog(
+            this,
+            DialogFragmentFactory(7),
+            "BELVAVEX_NOT_ENABLED",
+            SearchFilterCallback(this, 6)
+        )
+        resetConfirmLauncher = ComposeHelpersKt.registerDialog(
+            this,
+            SignUpDialogFragmentFactory(10),
+            "RESET_CONFIRM",
+            SearchFilterCallback(this, 7)
+        )
+        fourthResultLauncher = registerForActivityResult(
+            IntentContract(29),
+            SearchFilterResultHandler(
+                this,
+                4
+            )
+        )
+        fifthResultLauncher = registerForActivityResult(
+            IntentContract(29),
+            SearchFilterResultHandler(
+                this,
+                0
+            )
+        )
+    }
+
+    companion object {
+        @JvmField
+        val ACTIVITY_FACTORY: SearchFilterIntents = SearchFilterIntents()
+    }
+
+    override fun component(): Any {
+        return activityComponentManager().component()
+    }
+
+    /**
+     * This wraps the framework default factory instead of replacing it.
+     */
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ComposeUtilsKt.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // onCreateComponent calls super.onCreate first, so the component and state holder exist
+        // before the back handler, content and observers below are set up.
+        onCreateComponent(savedInstanceState)
+        M_2.r(onBackPressedDispatcher, null, SearchFilterCallback(this, 0), 3)
+
+        ComposeHost.setContent(
+            this,
+            ComposableLambda(
+                true,
+                -1729107390,
+                SearchFilterContent(
+                    this,
+                    1
+                )
+            )
+        )
+        // Observers are registered again on every onCreate, including after recreation.
+        // viewModel() creates the view model here at the latest.
+        viewModel().navigationEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 13)))
+
+        viewModel().finishEvent.observe(this, "", SearchFilterEventHandler(this, 8))
+
+        viewModel().errorEvent.observeEvent(this, SearchFilterEventHandler(this, 0))
+
+        viewModel().addressChoiceEvent.observe(this, "", SearchFilterEventHandler(this, 1))
+
+        viewModel().hometownChoiceEvent.observe(this, "", SearchFilterEventHandler(this, 2))
+
+        viewModel().affinityChoiceEvent.observe(this, "", SearchFilterEventHandler(this, 3))
+
+        viewModel().historyEvent.observe(this, "", SearchFilterEventHandler(this, 4))
+
+        viewModel().dialogEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 1)))
+
+        viewModel().ageDialogEvent.observe(this, "", SearchFilterEventHandler(this, 5))
+
+        viewModel().heightDialogEvent.observe(this, "", SearchFilterEventHandler(this, 6))
+
+        viewModel().vipPlanEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 8)))
+
+        viewModel().belvaVexEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 9)))
+
+        viewModel().resetConfirmEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 10)))
+
+        viewModel().unsaveConfirmEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 11)))
+
+        viewModel().searchResultEvent.observe(this, "", SearchFilterEventHandler(this, 7))
+
+        val fm = supportFragmentManager
+        // Fragment results come through the support fragment manager, with this activity as the
+        // owner.
+        FragmentResults.from(fm).observe(this, SearchFilterCallback(this, 12))
+    }
+
+    override fun onDestroy() {
+        // Clearing the delegate keeps the holder from keeping this activity's creation extras
+        // after destroy.
+        super.onDestroy()
+        val holder = stateHolder
+
+        if (holder != null) {
+            holder.delegate = null
+        }
+    }
+
+    /**
+     * This runs after onCreate, so the view model already exists. The "SearchCondition" key is
+     * always written by onSaveInstanceState below.
+     */
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        val model = viewModel()
+        // The view model is flagged as restored before its state is touched.
+        model.isRestored = true
+        val state = model.getUiState()
+        val searchCondition =
+            savedInstanceState.getSerializable("SearchCondition") as SearchCondition
+        // Only the search condition is replaced; copy keeps the rest of the current ui state.
+        model.setUiState(
+            state.copy(searchCondition = searchCondition)
+        )
+    }
+
+    /**
+     * Only the search condition goes into the bundle. Other ui state depends on the view model
+     * surviving.
+     */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val model = viewModel()
+        outState.putSerializable("SearchCondition", model.getUiState().searchCondition)
+    }
+
+    /**
+     * The volatile field lets the unlocked read skip the lock once the manager is set. The second
+     * check inside the lock stops two threads from each creating a manager.
+     */
+    fun activityComponentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun viewModel(): SearchFilterViewModel {
+        return viewModelLazy.value
+    }
+
+    /**
+     * super.onCreate comes first. The holder is fetched only when the application also implements
+     * ValueProvider.
+     */
+    fun onCreateComponent(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (application is ValueProvider) {
+            val holder = activityComponentManager().stateHolder()
+            stateHolder = holder
+
+            // Creation extras are handed over only when the holder asks for them.
+            if (holder.needsExtras()) {
+                holder.delegate = defaultViewModelCreationExtras
+            }
+        }
+    }
+}

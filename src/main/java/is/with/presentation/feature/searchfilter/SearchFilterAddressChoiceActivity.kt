@@ -1,0 +1,122 @@
+package `is`.with.presentation.feature.searchfilter
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.M_2
+import androidx.lifecycle.ViewModelProvider
+import callbacks.SearchFilterHistoryCallback
+import hilt.components.ActivityComponentManager
+import app.provider2.ValueProvider
+import composables.ComposableLambda
+import compose.ComposeHost
+import app.dispatch.ComposeUtilsKt
+import app.userdetail.ActivityInitializer
+import app.payment.monthly.CallbackDispatcher
+import app.searchfilter.ui.AddressChoiceViewModelFactoryAccessor
+import app.searchfilter.ui.SearchFilterAddressChoiceContent
+import app.compose.screens.MultiHandler
+import viewmodels.ViewModelLazy
+
+class SearchFilterAddressChoiceActivity : AppCompatActivity, ValueProvider {
+    var stateHolder: MultiHandler? = null
+
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+
+    val viewModelLazy: ViewModelLazy<SearchFilterAddressChoiceViewModel>
+
+    val componentLock = Any()
+
+    var injected = false
+
+    /**
+     * The view model is only described here; viewModel() creates it on first access.
+     */
+    constructor() : super() {
+        this.addOnContextAvailableListener(ActivityInitializer(this, 4))
+        val factoryProducer = AddressChoiceViewModelFactoryAccessor(this, 0)
+        viewModelLazy = ViewModelLazy(
+            SearchFilterAddressChoiceViewModel::class,
+            AddressChoiceViewModelFactoryAccessor(this, 1), factoryProducer, AddressChoiceViewModelFactoryAccessor(this, 2)
+        )
+    }
+
+    override fun component(): Any {
+        return activityComponentManager().component()
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ComposeUtilsKt.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        // super.onCreate runs inside this call, before the content, back handler and observer are
+        // set.
+        onCreateComponent(bundle)
+
+        ComposeHost.setContent(
+            this,
+            ComposableLambda(
+                true,
+                -1527200300,
+                SearchFilterAddressChoiceContent(
+                    this,
+                    1
+                )
+            )
+        )
+        M_2.r(onBackPressedDispatcher, null, SearchFilterHistoryCallback(this, 17), 3)
+        // closeEvent is observed again on every onCreate, including after recreation.
+        viewModel().closeEvent.observe(this, "", CallbackDispatcher(this, 5))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clearing the delegate stops the holder from outliving this activity with its extras.
+        val holder = stateHolder
+
+        if (holder != null) {
+            holder.delegate = null
+        }
+    }
+
+    /**
+     * This uses double-checked locking on a volatile field, so at most one manager is ever
+     * created.
+     */
+    fun activityComponentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun viewModel(): SearchFilterAddressChoiceViewModel {
+        return viewModelLazy.value
+    }
+
+    /**
+     * Call this before anything reads the component, because super.onCreate happens here.
+     */
+    fun onCreateComponent(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        if (application is ValueProvider) {
+            val holder = activityComponentManager().stateHolder()
+            stateHolder = holder
+
+            if (holder.needsExtras()) {
+                holder.delegate = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_MODE: Int = 0
+    }
+}

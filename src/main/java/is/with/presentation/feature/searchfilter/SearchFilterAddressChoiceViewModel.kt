@@ -1,0 +1,138 @@
+package `is`.with.presentation.feature.searchfilter
+
+import app.profile3.Address
+import address.PersistedEventsInputStream
+import app.profile4.ProfileListUseCase
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import coroutines.CoroutineLauncher
+import app.observers.TaggedLiveData
+import navargs.ComposeHelpers
+import app.search.Choice
+import search.SearchCondition
+import searchfilterhandlers.ActionName
+import app.searchfilter.ui.AddressChoiceSearchCoroutine
+import app.searchfilter.ui.SearchFilterKey
+import app.toggle.AddressSelectionUiState
+import app.toggle.SearchFilterAddressChoiceUiState
+import app.toggle.SearchFilterTotalCountState
+import app.toggle.SearchFilterType
+import app.search2.SearchDispatcher
+import snapshots.ComposerKt
+import snapshots.CompositionLocal
+
+/**
+ * This edits either the residence list or the hometown list of the search condition passed in the
+ * navigation args. The choice type's ordinal decides which one.
+ */
+class SearchFilterAddressChoiceViewModel(
+    savedStateHandle: SavedStateHandle,
+    getAddressSelectionListUseCase: ProfileListUseCase,
+    getSearchTotalCountUseCase: SearchDispatcher
+) : ViewModel() {
+
+    val getSearchTotalCountUseCase: SearchDispatcher = getSearchTotalCountUseCase
+
+    val triggerType: Choice
+    val searchCondition: SearchCondition
+    val addressChoiceType: SearchFilterType
+
+    private val uiState: ParcelableSnapshotMutableState<SearchFilterAddressChoiceUiState>
+
+    val errorEvent: TaggedLiveData<Any?> = TaggedLiveData()
+    val closeEvent: TaggedLiveData<Any?> = TaggedLiveData()
+
+    init {
+        val navigationArgs =
+            ComposeHelpers.navigationArgs(savedStateHandle, SearchFilterKey.addressChoice) as ActionName
+
+        triggerType = navigationArgs.trigger
+        searchCondition = navigationArgs.searchCondition
+        addressChoiceType = navigationArgs.type
+
+        val totalCountState = SearchFilterTotalCountState(true, null)
+
+        // Every loaded address gets a selection entry, prefilled from the matching list of the
+        // search condition.
+        val addressList = getAddressSelectionListUseCase.loadProfiles(
+            PersistedEventsInputStream.NONE
+        )
+
+        // Any other type ordinal throws inside the map and aborts construction. An empty address
+        // list never reaches the check.
+        val sourceAddress =
+            addressList.map { address ->
+                val ordinal = addressChoiceType.ordinal
+
+                // Ordinal 0 edits the residence list, ordinal 3 the hometown list.
+                val items =
+                    when (ordinal) {
+                        0 -> {
+                            searchCondition.residences
+                        }
+
+                        3 -> {
+                            searchCondition.hometowns
+                        }
+
+                        else -> throw IllegalArgumentException()
+                    }
+
+                AddressSelectionUiState(address, items)
+            }
+
+        uiState = ComposerKt.mutableState(
+            SearchFilterAddressChoiceUiState(
+                totalCountState,
+                addressChoiceType, sourceAddress
+            ), CompositionLocal.structuralPolicy
+        )
+
+        // loadData runs only after uiState is assigned, since the launched coroutine is given this
+        // view model.
+        loadData()
+    }
+
+    fun loadData() {
+        CoroutineLauncher.launch(viewModelScope, null, null, AddressChoiceSearchCoroutine(this, null), 3)
+    }
+
+    fun getUiState(): SearchFilterAddressChoiceUiState {
+        return uiState.value
+    }
+
+    fun setUiState(uiState: SearchFilterAddressChoiceUiState) {
+        this.uiState.value = uiState
+    }
+
+    /**
+     * Checked items from every group are flattened into Address values, each pairing the group's
+     * prefecture with the item value. For example, two checked items under one prefecture and one
+     * under another give three addresses.
+     */
+    fun applySelection() {
+        val selectAddressList = getUiState().addressSelections.flatMap { item ->
+            item.items.filter {
+                it.isChecked()
+            }.map { selected ->
+                Address(item.selection.prefecture, selected.value)
+            }
+        }
+        // This follows the same rule as in init: 0 writes residences, 3 writes hometowns, and
+        // anything else throws before writing. The target list is replaced rather than merged, and
+        // with nothing checked it becomes empty.
+        val ordinal = addressChoiceType.ordinal
+
+        if (ordinal != 0) {
+            if (ordinal != 3) {
+                throw IllegalArgumentException()
+            }
+
+            searchCondition.hometowns = selectAddressList
+            return
+        }
+        searchCondition.residences = selectAddressList
+    }
+}

@@ -1,0 +1,38 @@
+package `is`.with.presentation.feature.searchfilter
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import common.SearchConditionMapper
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import searchdata.SearchConditionRepositoryImpl
+import searchrepository.SearchConditionRepository
+import app.toggle.SearchFilterHistoryUiState
+import app.search2.SearchConditionPersister
+
+/**
+ * Loads the stored search history once, at construction, into Compose state for the history
+ * screen.
+ */
+class SearchFilterHistoryViewModel(
+    val updateSearchConditionUseCase: SearchConditionPersister,
+    searchConditionRepository: SearchConditionRepository,
+) : ViewModel() {
+
+    val history: UnitResumeQ = UnitResumeQ()
+    val historyState: TaggedLiveData = TaggedLiveData()
+
+    val filters: MutableState<SearchFilterHistoryUiState>
+
+    init {
+        // Requires the concrete SearchConditionRepositoryImpl; any other SearchConditionRepository
+        // fails here with a ClassCastException.
+        val repository = searchConditionRepository as SearchConditionRepositoryImpl
+        // Stored history entries are mapped to search conditions; only valid ones are shown
+        val conditions = repository.historyStore.loadAll()
+            .map { SearchConditionMapper(repository.prefecture, repository.city).toSearchCondition(it) }
+            .filter { it.isValid() }
+        filters = mutableStateOf(SearchFilterHistoryUiState(conditions, false))
+    }
+}

@@ -1,0 +1,106 @@
+package `is`.with.presentation.feature.searchfilter
+
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import app.compose.screens.MultiHandler
+import dependency.ActivityDependency
+import app.dispatch.ComposeUtilsKt
+import javax.inject.Inject
+import Pc.b_2
+import app.provider2.ValueProvider
+import app.searchfilter.ui.SearchFilterMultiChoiceContent
+import app.searchfilter.ui.SearchFilterMultiChoiceResultHandler
+import app.userdetail.ActivityInitializer
+
+class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
+	private var extrasHolder: MultiHandler? = null
+
+	@Volatile
+	private var componentManager: b_2? = null
+
+	@Inject
+	lateinit var dependency: ActivityDependency
+
+	private val lock = Any()
+	var injected = false
+	private val viewModelDelegate: Lazy<SearchFilterMultiChoiceViewModel> = viewModels()
+
+	init {
+		addOnContextAvailableListener(ActivityInitializer(this, 7))
+	}
+
+	override fun component(): Any = componentManager().b()
+
+	override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+		return ComposeUtilsKt.createViewModelFactory(
+            this,
+            super.getDefaultViewModelProviderFactory()
+        )
+	}
+
+	override fun onCreate(savedInstanceState: Bundle?) {
+		// inject() also performs super.onCreate, so it must run before setContent and before any
+		// viewModel() call.
+		inject(savedInstanceState)
+		setContent {
+			SearchFilterMultiChoiceContent(viewModel())
+		}
+		// Back always just finishes the activity.
+		onBackPressedDispatcher.addCallback {
+			finish()
+		}
+		viewModel().events.observeTagged(
+            this,
+            "",
+            SearchFilterMultiChoiceResultHandler(this, 0)
+        )
+		viewModel().messages.observeTagged(
+            this,
+            "",
+            SearchFilterMultiChoiceResultHandler(this, 1)
+        )
+	}
+
+	override fun onDestroy() {
+		super.onDestroy()
+		// The holder is only set when the application is a ValueProvider, hence the null-safe
+		// call.
+		extrasHolder?.clear()
+	}
+
+	/**
+	 * Double-checked creation: the volatile field lets later calls skip the lock, and the second
+	 * check under the lock stops two threads each building their own instance.
+	 */
+	fun componentManager(): b_2 {
+		if (componentManager == null) {
+			synchronized(lock) {
+				if (componentManager == null) {
+					componentManager = b_2(this)
+				}
+			}
+		}
+		return componentManager!!
+	}
+
+	fun viewModel(): SearchFilterMultiChoiceViewModel {
+		return viewModelDelegate.value
+	}
+
+	fun inject(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
+		if (application is ValueProvider) {
+			// The holder gets the creation extras only while it has none
+			this.extrasHolder = this.componentManager().c()
+				.apply {
+					if (isNull()) {
+						setDelegate(defaultViewModelCreationExtras)
+					}
+				}
+		}
+	}
+}

@@ -1,0 +1,292 @@
+package `is`.with.presentation.feature.searchfilter
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import navigation.requireValue
+import app.observers.TaggedLiveData
+import app.profile5.ProfileUpdateRepository
+import app.profile3.BloodType
+import app.profile3.BodyShape
+import app.profile3.Child
+import app.profile3.Drinking
+import app.profile3.Education
+import app.profile3.FirstDatePayment
+import app.profile3.Holiday
+import app.profile3.Hobby
+import app.profile3.Housework
+import app.profile3.Income
+import app.profile3.Job
+import app.profile3.Language
+import app.profile3.MaritalHistory
+import app.profile3.MarriageTime
+import app.profile3.MeetTiming
+import app.profile3.NthChild
+import app.profile3.Smoking
+import app.profile3.WantChildren
+import profilerepository.ProfileRepository
+import app.searchfilter.ui.SearchFilterKey
+import app.searchfilter.ui.SearchFilterMultiChoiceParams
+import app.searchfilter.ui.SearchFilterMultiChoiceSearchCoroutine
+import app.toggle.FilteredList
+import app.toggle.SearchFilterChoosableOptionState
+import app.toggle.SearchFilterMultiChoiceUiState
+import app.toggle.SearchFilterTotalCountState
+import app.search2.SearchDispatcher
+
+/**
+ * Holds the checked state of one multi-choice filter and writes the final choice back into the
+ * search condition.
+ */
+class SearchFilterMultiChoiceViewModel(
+	savedStateHandle: SavedStateHandle,
+	val getSearchTotalCountUseCase: SearchDispatcher,
+	val profileRepository: ProfileRepository,
+) : ViewModel() {
+
+	private val params: SearchFilterMultiChoiceParams = savedStateHandle.requireValue(SearchFilterKey.PARAMS_ALT_KEY)
+	/**
+	 * Same object as params.searchCondition; applySelection changes it in place rather than
+	 * building a copy.
+	 */
+	val selectedOptions = params.searchCondition
+	val optionSelection = params.searchTargetType
+	val events: TaggedLiveData = TaggedLiveData()
+	val messages: TaggedLiveData = TaggedLiveData()
+
+	val state: MutableState<SearchFilterMultiChoiceUiState> = mutableStateOf(
+		SearchFilterMultiChoiceUiState(
+			SearchFilterTotalCountState(true, null),
+			params.searchFilterType,
+			FilteredList().apply {
+				// Keeps the order of allItems; an option starts checked when any checked item has
+				// the same id. With ids 1, 2, 3 and checked item 2, only option 2 starts selected.
+				params.allItems.forEach { option ->
+					val isChecked = params.checkedItems.any { it.id == option.id } == true
+
+					add(
+						SearchFilterChoosableOptionState(
+							isSelected = isChecked,
+							searchFilterChoosableOption = option,
+						),
+					)
+				}
+			},
+		),
+	)
+
+	init {
+		// This init sits below state's initializer, and initializers run in source order, so the
+		// coroutine always sees state already set.
+		loadData()
+	}
+
+	fun loadData() {
+		// Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
+		viewModelScope.launch(block = SearchFilterMultiChoiceSearchCoroutine(this, null))
+	}
+
+	fun getState(): SearchFilterMultiChoiceUiState {
+		return state.value
+	}
+
+	fun setState(uiState: SearchFilterMultiChoiceUiState) {
+		state.value = uiState
+	}
+
+	/**
+	 * Writes only the field matching the current filter type; every other field of selectedOptions
+	 * keeps its value.
+	 */
+	fun applySelection() {
+		val selectedIds = getState().choosableItems
+			.filter { it.isSelected }
+			.map { it.searchFilterChoosableOption.id }
+
+
+		with(selectedOptions) {
+			when (getState().searchFilterType) {
+                // These types change nothing here.
+                SearchFilterType.DEFAULT, SearchFilterType.CITY, SearchFilterType.LOCATION_AREAS -> run breaking@ { }
+                SearchFilterType.BODY_SHAPE -> {
+					// An empty selection is stored as a single NOT_SET entry, never as an empty
+					// list. With nothing ticked the result is [NOT_SET]; with codes a and b it
+					// holds their two mapped values in list order.
+					bodyShapes = if (selectedIds.isEmpty()) {
+						listOf(BodyShape.NOT_SET)
+					} else {
+						selectedIds.map {
+							BodyShape.lookup.bodyShapeFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.BLOOD_TYPE -> {
+					bloodTypes = if (selectedIds.isEmpty()) {
+						listOf(BloodType.NOT_SET)
+					} else {
+						selectedIds.map {
+							BloodType.lookup.bloodTypeFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.HOMETOWN -> {
+					// No NOT_SET fallback here: an empty selection gives an empty list. Ids are
+					// converted with toLong, and profileRepository must be a
+					// ProfileUpdateRepository or the cast throws.
+					hometowns = selectedIds.map {
+						(profileRepository as ProfileUpdateRepository).prefectures.findById(it.toLong())
+					}
+				}
+				SearchFilterType.HOUSEMATE -> {
+					housemates = if (selectedIds.isEmpty()) {
+						listOf(Hobby.NOT_SET)
+					} else {
+						selectedIds.map {
+							Hobby.lookup.hobbyFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.NTH_CHILD -> {
+					nthChildren = if (selectedIds.isEmpty()) {
+						listOf(NthChild.NOT_SET)
+					} else {
+						selectedIds.map {
+							NthChild.lookup.nthChildFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.MARRIAGE_TIME -> {
+					marriageTimes = if (selectedIds.isEmpty()) {
+						listOf(MarriageTime.NOT_SET)
+					} else {
+						selectedIds.map {
+							MarriageTime.lookup.marriageTimeFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.WANT_CHILD -> {
+					wantChildren = if (selectedIds.isEmpty()) {
+						listOf(WantChildren.NOT_SET)
+					} else {
+						selectedIds.map {
+							WantChildren.lookup.wantChildrenFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.HOUSEWORK -> {
+					houseworks = if (selectedIds.isEmpty()) {
+						listOf(Housework.NOT_SET)
+					} else {
+						selectedIds.map {
+							Housework.lookup.houseworkFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.MARITAL_HISTORY -> {
+					maritalHistories = if (selectedIds.isEmpty()) {
+						listOf(MaritalHistory.NOT_SET)
+					} else {
+						selectedIds.map {
+							MaritalHistory.lookup.maritalHistoryFromCode(it)
+						}
+					}
+				}
+                SearchFilterType.CHILDREN_COUNT -> {
+                    children = if (selectedIds.isEmpty()) {
+                        listOf(Child.NOT_SET)
+                    } else {
+                        selectedIds.map {
+                            Child.lookup.childrenCountFromCode(it)
+                        }
+                    }
+                }
+				SearchFilterType.MEET_TIMING -> {
+					meetTimings = if (selectedIds.isEmpty()) {
+						listOf(MeetTiming.NOT_SET)
+					} else {
+						selectedIds.map {
+							MeetTiming.lookup.meetTimingFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.FIRST_DATE_PAYMENT -> {
+					firstDatePayments = if (selectedIds.isEmpty()) {
+						listOf(FirstDatePayment.NOT_SET)
+					} else {
+						selectedIds.map {
+							FirstDatePayment.lookup.firstDatePaymentFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.JOB -> {
+					jobs = if (selectedIds.isEmpty()) {
+						listOf(Job.NOT_SET)
+					} else {
+						selectedIds.map {
+							Job.lookup.jobFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.EDUCATION -> {
+					educations = if (selectedIds.isEmpty()) {
+						listOf(Education.NOT_SET)
+					} else {
+						selectedIds.map {
+							Education.lookup.educationLevelFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.LANGUAGES -> {
+					languages = if (selectedIds.isEmpty()) {
+						// Unlike the other branches, an empty selection falls back to
+						// Language.LANGUAGE_0 instead of a NOT_SET value.
+						listOf(Language.LANGUAGE_0)
+					} else {
+						selectedIds.map {
+							Language.lookup.languageFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.SMOKING -> {
+					smokings = if (selectedIds.isEmpty()) {
+						listOf(Smoking.NOT_SET)
+					} else {
+						selectedIds.map {
+							Smoking.lookup.smokingFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.INCOME -> {
+					incomes = if (selectedIds.isEmpty()) {
+						listOf(Income.NOT_SET)
+					} else {
+						selectedIds.map {
+							Income.lookup.incomeFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.DRINKING -> {
+					drinkings = if (selectedIds.isEmpty()) {
+						listOf(Drinking.NOT_SET)
+					} else {
+						selectedIds.map {
+							Drinking.lookup.drinkingFromCode(it)
+						}
+					}
+				}
+				SearchFilterType.HOLIDAY -> {
+					holidays = if (selectedIds.isEmpty()) {
+						listOf(Holiday.NOT_SET)
+					} else {
+						selectedIds.map {
+							Holiday.lookup.holidayFromCode(it)
+						}
+					}
+				}
+			}
+		}
+	}
+}

@@ -1,0 +1,151 @@
+package `is`.with.presentation.feature.searchfilter
+
+import account.usecase.MeInfoProvider
+import account.usecase.MeInitializerHolder
+import account.usecase.SearchConditionLoader
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import condition.SearchConditionRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
+import coroutine.handler.MeInitializationChecker
+import extensions.getRequiredValue
+import app.searchfilter.ui.SearchFilterKey
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import me.MeRepository
+import app.observers.ContextBoundBase
+import app.observers.ObserverMapLiveData
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import profile.ProfileRepository
+import app.search2.SearchConditionPersister
+import app.search2.SearchConditionProvider
+import app.search2.SearchDispatcher
+import app.search.Choice
+import app.search.SearchCondition
+import app.toggle.SearchFilterTotalCountState
+import app.toggle.SearchFilterUiState
+
+/**
+ * Backs the search filter screen. It holds the Compose UI state for all conditions and their match
+ * count, and the one-off events the screen observes.
+ */
+@HiltViewModel
+class SearchFilterViewModel
+@Inject
+constructor(
+    savedStateHandle: SavedStateHandle,
+    meRepository: MeRepository,
+    private val getSearchFilterConditionUseCase: SearchConditionLoader,
+    private val getSearchConditionUseCase: SearchConditionProvider,
+    private val updateSearchConditionUseCase: SearchConditionPersister,
+    private val getSearchTotalCountUseCase: SearchDispatcher,
+    private val getMeUseCase: MeInitializerHolder,
+    private val getCacheMyDetailProfileUseCase: MeInfoProvider,
+    private val shouldSuggestBelvaVexEventUseCase: MeInitializationChecker,
+    private val profileRepository: ProfileRepository,
+    searchConditionRepository: SearchConditionRepository
+) : ViewModel() {
+    //----------------------------------------------------------------
+    // Common Field
+    //----------------------------------------------------------------
+    internal val savedChoice: Choice = savedStateHandle.getRequiredValue(SearchFilterKey.SEARCH_TARGET_TYPE_EXTRA_KEY)
+    //----------------------------------------------------------------
+    // UiState
+    //----------------------------------------------------------------
+    private val conditionMutableState = mutableStateOf(
+        value = SearchFilterUiState(
+            totalConditions = getSearchConditionUseCase(),
+            searchConditions = searchConditionRepository.searchConditions,
+            totalCountState = SearchFilterTotalCountState(isLoading = true, total = null),
+            isInitSearch = false,
+            byPassUserDetail = getCacheMyDetailProfileUseCase().byPassUserDetail
+        )
+    )
+
+    internal val meFlow = meRepository.publishParams()
+    private val searchConditionsLiveData: MutableLiveData<Any?> = ObserverMapLiveData()
+    internal val profileState = ContextBoundBase(getCacheMyDetailProfileUseCase())
+    internal val loadingState = ContextBoundBase(false)
+
+    //----------------------------------------------------------------
+    // Event
+    //----------------------------------------------------------------
+    internal val openDetailEvent = TaggedLiveData<Int>()
+    internal val showDialogEvent = UnitResumeQ<Boolean>()
+    internal val navigateEvent = TaggedLiveData<Int>()
+    internal val resetEvent = TaggedLiveData<Int>()
+    internal val clearEvent = TaggedLiveData<Unit>()
+    internal val applyEvent = TaggedLiveData<String>()
+    internal val showSuggestEvent = UnitResumeQ<String>()
+    internal val errorEvent = TaggedLiveData<String>()
+    internal val toastEvent = TaggedLiveData<Int>()
+    internal val retryEvent = TaggedLiveData<Unit>()
+    internal val scrollEvent = UnitResumeQ<Int>()
+    internal val dismissEvent = UnitResumeQ<Boolean>()
+    internal val finishEvent = UnitResumeQ<Boolean>()
+    internal val refreshEvent = UnitResumeQ<Unit>()
+    //----------------------------------------------------------------
+    // Property
+    //----------------------------------------------------------------
+    var conditionState: SearchFilterUiState
+        get() = conditionMutableState.value
+        set(value) {
+            // Writing here replaces the Compose state value, so composables reading conditionState
+            // recompose.
+            conditionMutableState.value = value
+        }
+
+    // This holds the result of shouldSuggestBelvaVexEventUseCase, not whether a suggestion was
+    // actually displayed. It stays false until the init check completes.
+    var suggestionShown = false
+
+    init {
+        // This check runs asynchronously, so suggestionShown stays false until it returns.
+        viewModelScope.launch(Dispatchers.Main) {
+            suggestionShown = shouldSuggestBelvaVexEventUseCase()
+        }
+        // The live data is seeded synchronously with the conditions the repository holds at
+        // construction time.
+        searchConditionsLiveData.value = searchConditionRepository.searchConditions
+        // The count is refreshed in the same coroutine, only after getSearchFilterConditionUseCase
+        // has finished.
+        viewModelScope.launch {
+            getSearchFilterConditionUseCase()
+            refreshCount()
+        }
+    }
+
+    // Each call launches a separate coroutine and returns its Job. When calls overlap, the one
+    // that finishes last sets the total.
+    internal fun refreshCount(): Job =
+        viewModelScope.launch {
+            // The total is counted over totalConditions and replaces the initial loading state.
+            conditionState = conditionState.copy(
+                totalCountState = SearchFilterTotalCountState(
+                    isLoading = false,
+                    total = getSearchTotalCountUseCase(conditionState.totalConditions)
+                )
+            )
+        }
+
+    /**
+     * 指定されたSearchConditionの選択状態を更新します。
+     *
+     * このメソッドは、提供されたSearchConditionとそのisSelectedステートのパラメータを使用して、UIの選択状態を更新します。
+     *
+     * @param condition 更新させたいSearchCondition
+     * @param isSelected 選択するかどうか
+     */
+    internal fun updateItemSelected(condition: SearchCondition, isSelected: Boolean) {
+        // The update is launched without waiting, and the total count is not refreshed here.
+        viewModelScope.launch {
+            updateSearchConditionUseCase(condition, isSelected)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package `is`.with.presentation.feature.searchfilter.dialog
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.rangetext.Range
+import savedstate.consumeResult
+import app.searchfilter.ui2.SearchFilterProfileSliderInput
+
+@HiltViewModel
+internal class SearchFilterProfileSliderViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    init {
+        // Seed the range only when none is stored, so a value restored after recreation or process
+        // death wins and the input result is not consumed again.
+        if (savedStateHandle.get<Range>("range") == null) {
+            consumeResult<SearchFilterProfileSliderInput>(savedStateHandle) { SearchFilterProfileSliderInput.serializer() }
+                    .initialRange
+                    .let {
+                        savedStateHandle["range"] = it
+                    }
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package `is`.with.presentation.feature.splash
+
+import app.analytics2.AnalyticsManager
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
+import app.compose.screens.DispatchingAdapter
+import screen.setScreenContent
+
+@AndroidEntryPoint
+class SplashActivity : AppCompatActivity() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    @Inject
+    lateinit var contentRoot: ErrorHandler
+
+    @Inject
+    lateinit var navigation: DispatchingAdapter
+
+    @Inject
+    lateinit var eventTracker: AnalyticsManager
+
+    val viewModel by viewModels<SplashViewModel>()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // The screen reads walkThroughState, a Compose state, so it redraws when the ViewModel
+        // replaces that value.
+        setScreenContent(this, true) {
+            SplashScreen(viewModel.walkThroughState)
+        }
+
+        // All observers are attached before the check is launched below.
+        viewModel.navigateToSignInEvent.observeSingleEvent(this) {
+            navigation.openSignIn(this)
+        }
+        viewModel.navigateToHomeEvent.observeSingleEvent(this) {
+            navigation.openHome(this)
+        }
+
+        viewModel.navigateToWalkThroughEvent.observeSingleEvent(this) {
+            navigation.openWalkThrough(this)
+        }
+
+        viewModel.signInErrorEvent.observeTagged(this, "") {
+            navigation.openPartnerSignIn(this, it)
+        }
+        // Both this event and initFailureEvent carry a FirstFlowStep and open that step the same
+        // way.
+        viewModel.exceptionEvent.observeTagged(this, "") {
+            navigation.openFirstFlowStep(this, it)
+        }
+        viewModel.initFailureEvent.observeTagged(this, "") {
+            navigation.openFirstFlowStep(this, it)
+        }
+
+        // This runs on every onCreate, so a recreated activity starts a new check on the retained
+        // ViewModel.
+        viewModel.launchSessionCheck()
+
+        eventTracker.logPendingEvents()
+    }
+}

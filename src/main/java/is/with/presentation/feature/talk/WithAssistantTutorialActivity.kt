@@ -1,0 +1,35 @@
+package `is`.with.presentation.feature.talk
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
+import composeui.setupDialogContent
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import tutorialnavigation.TutorialNavigator
+
+@AndroidEntryPoint
+class WithAssistantTutorialActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var tutorialNavigator: TutorialNavigator
+
+    @Composable
+    private fun ComposableScreen() {
+        WithAssistantTutorialScreen(
+            onClose = {
+                onBackPressedDispatcher.onBackPressed()
+            },
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Unlike the sub-photo timeline, this dialog is not closable; leaving goes through
+        // onClose, which acts like a back press.
+        setupDialogContent(closable = false) {
+            ComposableScreen()
+        }
+    }
+}

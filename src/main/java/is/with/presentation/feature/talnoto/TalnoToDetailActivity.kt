@@ -1,0 +1,25 @@
+package `is`.with.presentation.feature.talnoto
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dependencies.ActivityDependencies
+import javax.inject.Inject
+import screen.setupContent
+
+@AndroidEntryPoint
+class TalnoToDetailActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var activityDependencies: ActivityDependencies
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Hilt injects activityDependencies during super.onCreate, so this call must stay before
+        // any code that reads it.
+        super.onCreate(savedInstanceState)
+
+        setupContent(false) {
+            PTalnoToDetailActivity()
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package `is`.with.presentation.feature.talnoto
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import diagnosisdata.DiagnosisRepository
+import app.diagnosis.DiagnosisId
+import diagnosisui.TalnoToArgs
+import app.valnorel.TalnoToDetailUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import navargs.requireArgs
+import uistate.Loading
+
+@HiltViewModel
+internal class TalnoToDetailViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val talnoToDetailRepository: DiagnosisRepository,
+) : ViewModel() {
+    /**
+     * Backed by Compose snapshot state, so composables reading it recompose on each assignment. It
+     * starts as Loading.
+     */
+    var talnoToDetailUiState by mutableStateOf(TalnoToDetailUiState(Loading))
+
+    private val _eventState = MutableSharedFlow<TalnoToDetailEvent>()
+    val eventState = _eventState.asSharedFlow()
+
+    /**
+     * The DETAIL argument is a bare DiagnosisId, not a params wrapper. Any other type fails the
+     * cast when the view model is built.
+     */
+    private val diagnosisId = requireArgs(savedStateHandle, TalnoToArgs.DETAIL) as DiagnosisId
+}

@@ -1,0 +1,33 @@
+package `is`.with.presentation.feature.talnoto
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import screen.setupContent
+
+@AndroidEntryPoint
+class TalnoToGuidanceActivity : AppCompatActivity() {
+
+    /**
+     * Scoped to the activity, so the composable receives the same instance across configuration
+     * changes.
+     */
+    private val viewModel: TalnoToGuidanceViewModel by viewModels(
+        extrasProducer = { defaultViewModelCreationExtras },
+        factoryProducer = { defaultViewModelProviderFactory },
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setupContent(false) {
+            `is`.with.ui.compose.core.PTalnoToGuidanceActivity(
+                viewModel = viewModel
+            ) {
+                // The composable's only callback closes the screen.
+                finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package `is`.with.presentation.feature.talnoto
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import diagnosisui.TalnoToArgs
+import app.valnorel.TalnoToQuestionUiState
+import diagnosisui.TalnoToQuizParams
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import navargs.requireArgs
+import questiondata.QuestionContentRepository
+import questiondomain.SubmitTalnoToAnswerUseCase
+import uistate.Loading
+
+@HiltViewModel
+internal class TalnoToQuestionViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val talnoToQuestionContentRepository: QuestionContentRepository,
+    private val submitTalnoToAnswerUseCase: SubmitTalnoToAnswerUseCase,
+) : ViewModel() {
+    var job: Job? = null
+
+    /**
+     * Snapshot state that starts as Loading with 0. Readers recompose on each assignment.
+     */
+    var talnoToQuestionUiState by mutableStateOf(TalnoToQuestionUiState(Loading, 0))
+
+    private val _eventState = MutableSharedFlow<TalnoToQuestionEvent>()
+    val eventState = _eventState.asSharedFlow()
+
+    /**
+     * Must stay above init, because initializers run in declaration order and init reads
+     * diagnosisId.
+     */
+    private val diagnosisId =
+        (requireArgs(savedStateHandle, TalnoToArgs.QUESTION) as TalnoToQuizParams).diagnosisId
+    private val isRecheck =
+        (requireArgs(savedStateHandle, TalnoToArgs.QUESTION) as TalnoToQuizParams).isRecheck
+
+    init {
+        // Launched in viewModelScope, so the request is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            talnoToQuestionContentRepository.getTalnoToQuestion(diagnosisId = diagnosisId)
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package `is`.with.presentation.feature.talnoto
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import diagnosisdata.DiagnosisRepository
+import app.valnorel.SplashUiState
+import diagnosisui.TalnoToArgs
+import diagnosisui.TalnoToSplashParams
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import navargs.requireArgs
+import uistate.Loading
+
+@HiltViewModel
+internal class TalnoToSplashViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    private val talnoToDetailRepository: DiagnosisRepository,
+) : ViewModel() {
+    /**
+     * Snapshot state that starts as Loading. Composables reading it recompose on each assignment.
+     */
+    var talnoToSplashUiState by mutableStateOf(SplashUiState(Loading))
+
+    private val _eventState = MutableSharedFlow<TalnoToSplashEvent>()
+    val eventState = _eventState.asSharedFlow()
+
+    /**
+     * Both fields read the SPLASH argument as TalnoToSplashParams. A different type throws
+     * ClassCastException when the view model is created.
+     */
+    private val diagnosisId =
+        (requireArgs(savedStateHandle, TalnoToArgs.SPLASH) as TalnoToSplashParams).diagnosisId
+
+    private val isRecheck =
+        (requireArgs(savedStateHandle, TalnoToArgs.SPLASH) as TalnoToSplashParams).isRecheck
+}

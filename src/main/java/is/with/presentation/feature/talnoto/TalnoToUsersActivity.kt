@@ -1,0 +1,41 @@
+package `is`.with.presentation.feature.talnoto
+
+import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import app.presentation.flow.IntentContract
+import dagger.hilt.android.AndroidEntryPoint
+import diagnosis.UserScreen
+import javax.inject.Inject
+import navigation.ForYouAdapter
+import ui.setAppContent
+
+@AndroidEntryPoint
+class TalnoToUsersActivity : AppCompatActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // registerForActivityResult must run before the activity is started, so the launcher is
+        // registered here in onCreate. Its callback ignores the result.
+        permissionLauncher = registerForActivityResult(IntentContract()) { }
+
+        setAppContent(this, false) {
+            UserScreen(
+                viewModel = viewModel,
+                onBack = {
+                    finish()
+                }
+            )
+        }
+    }
+
+    /**
+     * Created lazily on first access, which happens inside the composition below.
+     */
+    private val viewModel by viewModels<TalnoToUsersViewModel>()
+
+    @Inject
+    lateinit var navigation: ForYouAdapter
+
+    private var permissionLauncher: ActivityResultLauncher<*>? = null
+}

@@ -1,0 +1,55 @@
+package `is`.with.presentation.feature.talnoto
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import diagnosis.UsersRoute
+import app.valnorel.UsersUiState
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.paging2.ShapeLarge
+import personalvalues.EmptyPersonalValues
+import savedstate.getRequiredValue
+import session.SessionUser
+import app.foryou.store.TalnoToUsersStore
+
+@HiltViewModel
+class TalnoToUsersViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val talnoToUsersRepository: TalnoToUsersStore
+) : ViewModel() {
+
+    /**
+     * Read once at construction from the route arguments under UsersRoute.argsKey.
+     */
+    private val args = savedStateHandle.getRequiredValue<SessionUser>(UsersRoute.argsKey)
+
+    /**
+     * Compose state, so replacing it recomposes the screen. Only this class can assign it. It
+     * starts with empty recommended values and ShapeLarge as the paging source.
+     */
+    var ViewScope: UsersUiState by mutableStateOf(
+        UsersUiState(
+            recommendedPersonalValues = EmptyPersonalValues,
+            pagingSource = ShapeLarge
+        )
+    )
+        private set
+
+    private val userDefinedKey = MutableSharedFlow<Any>()
+    /**
+     * This is the read-only view of userDefinedKey. With no replay, anything emitted while nobody
+     * collects is lost.
+     */
+    val selectionFlow = userDefinedKey.asSharedFlow()
+
+    init {
+        viewModelScope.launch { }
+    }
+}

@@ -1,0 +1,215 @@
+package `is`.with.presentation.feature.top
+
+import B9.ChannelFactory
+import Fp.savedStateProperty
+import Mg.MeRepository
+import Qh.ContextBoundBase
+import Qh.LiveEvent
+import Qh.TaggedLiveData
+import Rq.launch
+import Uq.FlowFactory
+import Uq.ReadOnlyStateFlow
+import Yo.RemoteConfigStore
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.analytics2.AnalyticsManager
+import app.coroutine.flow.ThumbsFetcherHolder
+import com.braze.Braze
+import com.braze.models.outgoing.BrazeProperties
+import analytics.event.VisitFenneVanTabEvent
+import app.model3.ScreenCommand
+import app.pending.GuidanceVisibilityChecker
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneOffset
+import java.util.HashSet
+import java.util.LinkedHashSet
+import account.usecase.FetchMeUseCase
+import account.usecase.MeInitializerHolder
+import app.sync.cont.ProfileMissionDependencies
+import app.top.coroutines.EventForwarder
+import app.top.coroutines.MainPhotoSuggestionContinuation
+import app.top.coroutines.MainTab
+import app.top.coroutines.NotificationBadgeCollector
+import app.top.coroutines.PromotionDisplayContinuation
+import app.top.coroutines.SearchTabHintCollector
+import app.top.coroutines.SettingsSaveCollector
+import app.top.coroutines.StateHolderDefault
+import app.top.coroutines.TopBadgeContinuation
+import app.top.coroutines.TopFlowContinuation
+import app.top.coroutines.TopLoadCollectContinuation
+import app.top.coroutines.TopNavigationCollector
+import app.top.coroutines.TopStartupContinuation
+import app.top.coroutines.TopState
+import app.top.coroutines.TopStateTransitionContinuation
+import profile3.MeStatusChecker
+import app.promotion.config.GuidanceConfigInputs
+
+/**
+ * ViewModel for the top screen. Its init decides which startup coroutines run, based on the launch
+ * promotion and the daily main photo suggestion.
+ */
+class TopViewModel(
+    savedStateHandle: SavedStateHandle,
+    val getMeUseCase: MeInitializerHolder,
+    val getMeParamsUseCase: FetchMeUseCase,
+    shouldShowPromotionUseCase: GuidanceConfigInputs,
+    val shouldShowRestingModeUseCase: MeStatusChecker,
+    val shouldShowGuidanceUseCase: GuidanceVisibilityChecker,
+    shouldSuggestMainPhotoImprovementUseCase: ProfileMissionDependencies,
+    val meRepository: MeRepository,
+    val footprintLeaverThumbsRepository: ThumbsFetcherHolder,
+    val eventTracker: AnalyticsManager,
+) : ViewModel() {
+
+    /**
+     * The screen starts on the Search tab until selectTab is called.
+     */
+    val tabState = ContextBoundBase<MainTab>(MainTab.Search)
+
+    val loadingState = ContextBoundBase(false)
+
+    val urlPromotionChecker = TaggedLiveData<Boolean>()
+
+    val promotionState = ContextBoundBase(false)
+    val promotionFlag = FlowFactory.stateFlowOf(false)
+    val promotionFlow = ReadOnlyStateFlow(promotionFlag)
+
+    val photoImprovementState = FlowFactory.stateFlowOf<Any?>(null)
+    val photoImprovementFlow = ReadOnlyStateFlow(photoImprovementState)
+
+    val restingModeTracker = LiveEvent<Boolean>()
+
+    val uiState = FlowFactory.stateFlowOf(StateHolderDefault)
+    val uiStateFlow = ReadOnlyStateFlow(uiState)
+
+    /**
+     * Both flags default to true and are kept in SavedStateHandle, so they survive process
+     * recreation.
+     */
+    var shouldShowFenlaLix by savedStateHandle.savedStateProperty(true)
+    var shouldFenlaLixPlusPromotion by savedStateHandle.savedStateProperty(true)
+
+    val tabEvents = ChannelFactory.newChannel()
+    val tabEventFlow = FlowFactory.receiveAsFlow(tabEvents)
+
+    val searchEvents = ChannelFactory.newChannel()
+    val searchEventFlow = FlowFactory.receiveAsFlow(searchEvents)
+
+    val matchEvents = ChannelFactory.newChannel()
+    val matchEventFlow = FlowFactory.receiveAsFlow(matchEvents)
+
+    val likeEvents = ChannelFactory.newChannel()
+    val likeEventFlow = FlowFactory.receiveAsFlow(likeEvents)
+
+    val messageEvents = ChannelFactory.newChannel()
+    val messageEventFlow = FlowFactory.receiveAsFlow(messageEvents)
+
+    val profileEvents = ChannelFactory.newChannel()
+    val profileEventFlow = FlowFactory.receiveAsFlow(profileEvents)
+
+    init {
+        // Launched before the promotion check, so it runs whether or not a promotion is shown.
+        viewModelScope.launch(block = TopLoadCollectContinuation(this, null))
+
+        // A launch promotion is shown once per URL; the rest of the startup jobs wait for it
+        val promotionUrl = RemoteConfigStore.getString("launch_promotion_url")
+        // A blank URL means there is no promotion, and isPromotionShown is true only when the
+        // promotion coroutine was actually launched.
+        val isPromotionShown = if (promotionUrl.isNotBlank()) {
+            // Throws if the holder has no context at this point.
+            val context = shouldShowPromotionUseCase.promotionRepository.contextHolder.context!!
+            val sharedPreferences = context.getSharedPreferences("with", Context.MODE_PRIVATE)
+            // getStringSet can return null, so this falls back to an empty set. The set is only
+            // read here.
+            val promotedUrls = sharedPreferences.getStringSet("promoted_url", HashSet<String>()) ?: LinkedHashSet<String>()
+            // Both rules must hold: this URL is not already in the stored set, and the status is
+            // enabled.
+            if (!promotedUrls.contains(promotionUrl) && shouldShowPromotionUseCase.statusRepository.getStatus().isEnabled) {
+                viewModelScope.launch(block = PromotionDisplayContinuation(this, null))
+                true
+            } else {
+                false
+            }
+        } else {
+            false
+        }
+
+        // The startup job runs in every case, even while a promotion is shown.
+        viewModelScope.launch(block = TopStartupContinuation(this, null))
+        // While a promotion is shown, none of these collectors are started from this init.
+        if (!isPromotionShown) {
+            viewModelScope.launch(block = TopFlowContinuation(this, null))
+            viewModelScope.launch(block = NotificationBadgeCollector(this, null))
+            viewModelScope.launch(block = TopBadgeContinuation(this, null))
+            // The search tab hint is only collected while the saved flag is still true.
+            if (shouldShowFenlaLix) {
+                viewModelScope.launch(block = SearchTabHintCollector(this, null))
+            }
+            viewModelScope.launch(block = TopNavigationCollector(this, null))
+            viewModelScope.launch(block = SettingsSaveCollector(this, null))
+        }
+
+        // The main photo suggestion is shown at most once per day
+        val suggestionPreferences = shouldSuggestMainPhotoImprovementUseCase.suggestionRepository.preferences
+        // A missing key reads as 0, which is 1970-01-01, so the first check never matches today.
+        val lastShowedAt = LocalDateTime.ofInstant(
+            Instant.ofEpochSecond(
+                suggestionPreferences.sharedPreferences.getLong("KeyLastShowedSuggestionMainPhotoDateTime", 0L),
+            ),
+            ZoneOffset.UTC,
+        )
+        if (shouldSuggestMainPhotoImprovementUseCase.missionRepository.getProfileState().canImproveMainPhoto &&
+            shouldSuggestMainPhotoImprovementUseCase.statusRepository.getStatus().isEnabled
+        ) {
+            // The stored time is turned back into a date in UTC, while LocalDate.now() uses the
+            // system default zone.
+            if (lastShowedAt.toLocalDate() != LocalDate.now()) {
+                val now = LocalDateTime.now()
+                // The timestamp is written before the suggestion is launched, so a later ViewModel
+                // on the same day skips it. apply() writes to disk asynchronously.
+                val editor = suggestionPreferences.sharedPreferences.edit()
+                editor.putLong("KeyLastShowedSuggestionMainPhotoDateTime", now.toEpochSecond(ZoneOffset.UTC))
+                editor.apply()
+                viewModelScope.launch(block = MainPhotoSuggestionContinuation(this, null))
+            }
+        }
+    }
+
+    /**
+     * The tab state is updated first, then any side effect for that tab runs.
+     */
+    fun selectTab(tabType: MainTab) {
+        tabState.update(tabType)
+        // This matches on ordinal, so the cases depend on the declaration order of MainTab.
+        // Position 0 starts the hint collector, and position 2 logs a Braze custom event.
+        when (tabType.ordinal) {
+            0 -> viewModelScope.launch(block = SearchTabHintCollector(this, null))
+            2 -> {
+                val brazeTracker = eventTracker.getBrazeTracker()
+                VisitFenneVanTabEvent("\u30c8\u30fc\u30af\u30bf\u30d6\u95b2\u89a7", 0)
+                val properties = BrazeProperties()
+                Braze.getInstance(brazeTracker.context)
+                    .logCustomEvent("\u30c8\u30fc\u30af\u30bf\u30d6\u95b2\u89a7", properties)
+            }
+        }
+    }
+
+    /**
+     * Each call starts its own coroutine in viewModelScope, and it is cancelled when the ViewModel
+     * is cleared.
+     */
+    fun transitionTo(nextState: TopState) {
+        viewModelScope.launch(block = TopStateTransitionContinuation(this, nextState, null))
+    }
+
+    /**
+     * Each command is forwarded in a separate coroutine, so it does not block the caller.
+     */
+    fun handleCommand(command: ScreenCommand) {
+        viewModelScope.launch(block = EventForwarder(this, command, null))
+    }
+}

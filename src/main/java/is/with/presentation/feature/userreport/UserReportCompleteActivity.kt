@@ -1,0 +1,130 @@
+package `is`.with.presentation.feature.userreport
+
+import A4.MultiHandler
+import Ao.SignUpDialogFragmentFactory
+import E4.ViewModelLazy
+import E6.ComposeUtilsKt
+import Pc.ActivityComponentManager
+import Rq.launch
+import Sc.ValueProvider
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import app.util3.ComposeHelpersKt
+import h.ActivityContent
+import i0.ComposableLambda
+import app.error.ErrorHandler
+import app.userreport.UserReportCompleteActions
+import app.userreport.UserReportCompleteContent
+import app.userreport.UserReportCompleteHandler
+import app.userreport.UserReportCompleteLifecycleCollector
+import app.userreport.UserReportCompleteOwnerProvider
+import app.userreport.UserReportCompleteScreen
+
+/**
+ * Activity shown after a report. It offers block and hide confirmation dialogs and collects
+ * ViewModel events while its lifecycle is active.
+ */
+class UserReportCompleteActivity :
+    AppCompatActivity(),
+    ValueProvider {
+    var savedStateHandleHolder: MultiHandler? = null
+
+    @Volatile
+    var componentManager: ActivityComponentManager? = null
+    lateinit var errorHandler: ErrorHandler
+    val componentManagerLock = Object()
+    var injected = false
+
+    /**
+     * Registered in init so injection happens when the context becomes available, before onCreate.
+     */
+    init {
+        addOnContextAvailableListener(
+            UserReportCompleteOwnerProvider(this, 0),
+        )
+    }
+
+    /**
+     * Each lazy value is computed on first access. The index 0, 1 or 2 selects which value the
+     * shared action class reads.
+     */
+    val userId = lazy(UserReportCompleteActions(this, 0))
+    val reportMode = lazy(UserReportCompleteActions(this, 1))
+    val mainPhotoThumb = lazy(UserReportCompleteActions(this, 2))
+    /**
+     * The dialogs are registered while the activity is being constructed, each under its own tag
+     * with its own result handler.
+     */
+    val blockConfirmDialog = ComposeHelpersKt.registerDialog(
+        this,
+        SignUpDialogFragmentFactory(2),
+        "BlockConfirm",
+        UserReportCompleteHandler(this, 0),
+    )
+    val hideConfirmDialog = ComposeHelpersKt.registerDialog(
+        this,
+        SignUpDialogFragmentFactory(4),
+        "HideConfirm",
+        UserReportCompleteHandler(this, 1),
+    )
+    /**
+     * The ViewModel is created on first access through the three content providers, not at
+     * construction.
+     */
+    val viewModelLazy =
+        ViewModelLazy(
+            UserReportCompleteViewModel::class,
+            UserReportCompleteContent(this, 1),
+            UserReportCompleteContent(this, 0),
+            UserReportCompleteContent(this, 2),
+        )
+
+    /** The hilt generated component. */
+    fun componentManager(): ActivityComponentManager {
+        // Double-checked locking on a @Volatile field, so only one component manager is ever
+        // created.
+        if (componentManager == null) {
+            synchronized(componentManagerLock) {
+                if (componentManager == null) componentManager = ActivityComponentManager(this)
+            }
+        }
+        return componentManager!!
+    }
+
+    override fun generatedComponent() = componentManager().generatedComponent()
+    override fun getDefaultViewModelProviderFactory() =
+        ComposeUtilsKt.getActivityFactory(
+            this,
+            super.getDefaultViewModelProviderFactory(),
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // This must run before setContent, since it calls super.onCreate and sets up the saved
+        // state holder.
+        initOnCreate(savedInstanceState)
+        val content = UserReportCompleteScreen(this, 1)
+        ActivityContent.setContent(this, ComposableLambda(true, 1190082451, content))
+        // Started after the content is set. lifecycleScope cancels it when the activity is
+        // destroyed.
+        lifecycleScope.launch(
+            block = UserReportCompleteLifecycleCollector(this@UserReportCompleteActivity, null),
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Clears the creation extras so the holder does not retain them past destroy.
+        savedStateHandleHolder?.extras = null
+    }
+
+    fun initOnCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        if (application is ValueProvider) {
+            savedStateHandleHolder = componentManager().getSavedStateHandleHolder()
+            if (savedStateHandleHolder!!.isInvalid()) {
+                savedStateHandleHolder!!.extras = defaultViewModelCreationExtras
+            }
+        }
+    }
+}

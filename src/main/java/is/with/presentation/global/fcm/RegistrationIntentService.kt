@@ -1,0 +1,45 @@
+package `is`.with.presentation.global.fcm
+
+import android.app.IntentService
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+import app.ralroza.SessionManager
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.fragment.FragmentArgs
+
+@AndroidEntryPoint
+class RegistrationIntentService : IntentService(TAG) {
+    override fun onDestroy() {
+        super.onDestroy()
+        pendingJob?.cancel()
+    }
+
+    override fun onHandleIntent(intent: Intent?) {
+        intent ?: return
+        // Intents without an action are ignored.
+        if (intent.action.isNullOrEmpty()) return
+        if (sessionRepository.isLoggedIn()) {
+            // onHandleIntent returns without waiting for this job, and onDestroy cancels it. The
+            // refresh runs only while logged in.
+            pendingJob = CoroutineScope(Dispatchers.Default).launch {
+                refreshToken.refresh()
+            }
+        }
+    }
+
+    private var pendingJob: Job? = null
+
+    @Inject
+    lateinit var refreshToken: FragmentArgs
+
+    @Inject
+    lateinit var sessionRepository: SessionManager
+
+    companion object {
+        private const val TAG = "Registration Service"
+    }
+}

@@ -1,0 +1,96 @@
+package `is`.with.presentation.hierarchy.like
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.like3.LikeFilterCondition
+import app.me.MeRepository
+import app.observers.ContextBoundBase
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import app.profile.ProfileRepository
+import app.profile3.MarriageTime
+import app.profile3.Smoking
+import app.usecase.UpdateFilterAndRefreshLikeListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+/**
+ * The view model keeps two conditions: the stored baseline (currentFilter) and the one being
+ * edited (filterCondition).
+ */
+@HiltViewModel
+class LikeFilterConditionsViewModel @Inject constructor(
+    private val updateFilterAndRefreshLikeListUseCase: UpdateFilterAndRefreshLikeListUseCase,
+    private val meRepository: MeRepository,
+    val profileRepository: ProfileRepository
+) : ViewModel() {
+
+    val appliedEvent = TaggedLiveData()
+    val dismissSignal = UnitResumeQ()
+    val backPressed = ContextBoundBase(false)
+    val isProcessing = ContextBoundBase(false)
+    val isFetchingList = ContextBoundBase(false)
+    val filterCondition = ContextBoundBase(LikeFilterCondition.DEFAULT)
+
+    /**
+     * The baseline for the discard check. Edits only touch filterCondition, so the two differ once
+     * the user changes something.
+     */
+    var currentFilter: LikeFilterCondition = LikeFilterCondition.DEFAULT
+
+    val closeEvent = TaggedLiveData()
+
+    /**
+     * The collection runs for the view model's lifetime. Each non-null emission replaces the
+     * baseline, and null is ignored.
+     */
+    init {
+        viewModelScope.launch {
+            profileRepository.loadFilterConditions().collect { item ->
+                if (item != null) currentFilter = item
+            }
+        }
+    }
+
+    /**
+     * Each call launches another collection in viewModelScope. Null emissions leave the edited
+     * condition unchanged.
+     */
+    fun loadLikeListFilterCondition() {
+        viewModelScope.launch {
+            profileRepository.loadFilterConditions().collect { item ->
+                if (item != null) filterCondition.value = item
+            }
+        }
+    }
+
+    fun updateAge(min: Int, max: Int) {
+        // Min and max are stored as given, with no ordering or range check here.
+        filterCondition.value = filterCondition.value.copy(minAge = min, maxAge = max)
+    }
+
+    fun updateOnlineOnly(onlineOnly: Boolean) {
+        filterCondition.value = filterCondition.value.copy(onlineOnly = onlineOnly)
+    }
+
+    /**
+     * Names missing from the prefecture list are dropped. The result keeps the order of
+     * checkedItems.
+     */
+    fun updateAddresses(checkedItems: List<String>) {
+        val addresses = checkedItems.mapNotNull { name ->
+            profileRepository.getPrefectureList().firstOrNull { it.name == name }
+        }
+        filterCondition.value = filterCondition.value.copy(addresses = addresses)
+    }
+
+    fun updateMarriageTimes(marriageTimes: List<MarriageTime>) {
+        filterCondition.value = filterCondition.value.copy(marriageTimes = marriageTimes)
+    }
+
+    fun updateSmokings(smokings: List<Smoking>) {
+        filterCondition.value = filterCondition.value.copy(smokings = smokings)
+    }
+
+}

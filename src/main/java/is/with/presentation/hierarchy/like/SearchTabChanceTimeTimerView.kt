@@ -1,0 +1,25 @@
+package `is`.with.presentation.hierarchy.like
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+
+class SearchTabChanceTimeTimerView(
+    context: Context,
+    attrs: AttributeSet? = null,
+): ChanceTimeTimerView(context, attrs) {
+    /**
+     * Inflated without attaching, then added as a child of this view. The override lets the base
+     * class use this layout.
+     */
+    override val binding = ViewSearchChanceTimeTimerBinding.inflate(LayoutInflater.from(context), this, false).also { addView(it.root) }
+
+    override fun setTimeText(text: String) {
+        binding.remainingTimeTextView.text = text
+    }
+
+    override fun setRemainingCountText(remainingCount: Int) {
+        // remainingCount fills the placeholder in this view's own count string.
+        binding.countTextView.text  = context.getString(R.string.A0024_311_word, remainingCount)
+    }
+}

@@ -1,0 +1,79 @@
+package `is`.with.presentation.hierarchy.link
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.os.Handler
+import android.os.HandlerThread
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import app.deeplink.DeepLinkRouter
+import app.error.ErrorHandler
+import `is`.with.presentation.feature.home.HomeActivity
+import `is`.with.presentation.feature.onboarding.OnboardingActivity
+import `is`.with.presentation.feature.splash.HandlerViewModel
+import app.auth2.ServiceLocator
+import javax.inject.Inject
+
+@SuppressLint("CustomSplashScreen")
+@AndroidEntryPoint
+class URLSchemeHandlerActivity : AppCompatActivity() {
+    private val viewModel by this.viewModels<HandlerViewModel>()
+
+    @Inject
+    lateinit var navigator: ServiceLocator
+
+    @Inject
+    lateinit var routerFactory: ErrorHandler
+
+    @Inject
+    lateinit var linkTracker: DeepLinkRouter
+
+    private val splashRemoverHandler: Handler by lazy {
+        val handlerThread = HandlerThread("splash").also {
+            it.start()
+        }
+        Handler(handlerThread.looper)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        this.viewModel.noUserEvent.observeSingleEvent(
+            this,
+            {
+                routerFactory.methodRunner(
+                    this,
+                    OnboardingActivity.getStartIntent(this).also {
+                        it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    },
+                )
+
+                linkTracker.tagNoUser()
+            },
+        )
+        this.viewModel.failureEvent.observeSingleEventWithTag(this, "", {})
+        this.viewModel.completeEvent.observeSingleEvent(
+            this,
+            {
+                routerFactory.methodRunner(
+                    this,
+                    HomeActivity.getStartIntent(this).also {
+                        it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    },
+                )
+                linkTracker.tagComplete()
+            },
+        )
+        this.viewModel.navigateEvent.observeSingleEvent(
+            this,
+            {
+                routerFactory.methodRunner(this, it) {
+                    this.startActivity(it)
+                }
+                linkTracker.tagComplete()
+            },
+        )
+    }
+}

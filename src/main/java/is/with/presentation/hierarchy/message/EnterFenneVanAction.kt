@@ -1,0 +1,39 @@
+package `is`.with.presentation.hierarchy.message
+
+import chat.Message
+
+/**
+ * Posts [message] in the talk room and applies the result to [viewModel].
+ *
+ * @property message the message to post
+ */
+class EnterFenneVanAction(
+    private val viewModel: FenneVanViewModel,
+    private val message: Message
+) {
+    suspend fun invokeSuspend() {
+        // Only one post at a time; a call made while posting is dropped.
+        if (viewModel.isPosting) return
+        with(viewModel) {
+            // The pending message is shown before the upload starts.
+            updateFenneVan(fenneVan()?.addPendingMessage(message))
+            fenneVanChanged.i(true)
+            isPosting = true
+            try {
+                pageRequest.l(FenneVanViewModel.FenneVanPage.Message)
+                val res = uploadMessageUseCase.uploadMessageFile(message)
+                topic.k(res.topic)
+                updateFenneVan(fenneVan()?.applyPostedMessage(message.id, res))
+                fenneVanChanged.i(true)
+                updateSecretQuestionNotification(res.secretQuestionNotification)
+            } catch (e: Exception) {
+                // On failure the pending message is marked failed by id rather than removed.
+                updateFenneVan(fenneVan()?.markMessageFailed(message.id, message))
+                fenneVanChanged.i(true)
+                errorEvent.l(e)
+            }
+            // Cleared after the catch, so a new post is allowed after an Exception too.
+            isPosting = false
+        }
+    }
+}

@@ -1,0 +1,537 @@
+package `is`.with.presentation.hierarchy.message
+
+import android.app.Application
+import android.content.SharedPreferences
+import android.os.Handler
+import androidx.annotation.Keep
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.Observer
+import androidx.lifecycle.P_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.analytics2.ActionName
+import app.analytics2.ActionType
+import app.analytics2.ScreenName
+import app.messages.Christmas
+import app.messages.EmptyState
+import app.messages.Fireworks
+import app.messages.Message
+import app.messages.MessageList
+import app.messages.Partner
+import app.messages.ProgressState
+import app.messages.MelriBexStatus
+import app.model3.DetailProfile
+import app.model4.NotificationStep
+import app.model4.SecretQuestionNotification
+import app.model4.StatusNotificationType
+import app.observers.EventLiveData
+import app.observers.StateLiveData
+import app.observers.UnitResumeQ
+import app.garsanix.FenneVanBottomBarUiState
+import app.timer2.Ping
+import app.user.NicknameAlias
+import app.user.UserId
+import app.user.UserType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import event.Category
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import message.DialogUiState
+import message.MelriBexReleaseDialogUiState
+import message.MelriBexReserveFailureDialogUiState
+import message.FenneVanBottomSheetUiState
+import message.TopicKey
+import navigation.getRequiredValue
+
+@HiltViewModel
+class FenneVanViewModel @Inject constructor(
+    application: Application,
+    savedStateHandle: SavedStateHandle,
+    private val getMessagesUseCase: app.chat3.AppealRemovedUserChecker,
+    private val getCacheMyDetailProfileUseCase: account.usecase.MeInfoProvider,
+    private val sendTextMessageUseCase: app.chat3.MessageSender,
+    private val sendImageMessageUseCase: app.chat3.MessageFileUploader,
+    private val addFavoriteUserUseCase: account.cleanup.UserDataSync,
+    private val deleteFavoriteUserUseCase: account.cleanup.UserDataDeleter,
+    private val hideUserUseCase: account.cleanup.DashboardLoader,
+    private val blockUserUseCase: account.cleanup.AccountWithdrawal,
+    private val shouldReleaseMessageByApiUseCase: app.chat3.EligibilityChecker,
+    private val shouldReleaseMessageByCacheUseCase: app.chat3.ProfileEligibility,
+    private val saveDraftMessageUseCase: app.chat3.DraftMessageSaver,
+    private val shouldShowFenneVanTutorialUseCase: app.chat3.MyActionsHolder,
+    private val receivePartnersNewMessagesUseCase: app.chat3.LatestMessageUpdater,
+    private val validateVideoCallAvailabilityUseCase: app.suspend2.VideoCallStartUseCase,
+    private val changeUserNicknameAliasUseCase: account.cleanup.NicknameAliasUpdater,
+    private val meRepository: me.MeRepository,
+    private val messageRepository: messaging.MessageRepository,
+    private val myActionRepository: myaction.MyActionRepository,
+    private val productApiRepository: product.ProductApiRepository,
+    private val recommendNotificationRepository: notifycheck.NotificationPromptChecker,
+    private val userRepository: user.UserRepository,
+    private val melriBexRepository: reservation.MelriBexRepository,
+    private val eventTracker: app.analytics2.AnalyticsManager,
+) : AndroidViewModel(application) {
+
+    var isMessagesLoaded = false
+
+    // イベント演出を再生済みかどうか
+    var isEventHandled = false
+
+    var isReleaseChecked = false
+
+    var isTutorialDisplayed = false
+
+    var draftMessage: Message? = null
+
+    var isRefreshing = false
+
+    var unreadCount = 0
+
+    // Construction requires a partner in the saved progress state; without one this throws and the
+    // ViewModel cannot be created.
+    private val userId = UserId(savedStateHandle.getRequiredValue<ProgressState>(TopicKey).partner!!.id)
+
+    private val handler = Handler()
+
+    private val _messageList = P_2<MessageList>()
+
+    val isBusy = StateLiveData(false)
+
+    private val detailProfile = StateLiveData(getCacheMyDetailProfileUseCase.getMeInfo())
+
+    private val myPhotoUrl = StateLiveData((detailProfile.d() as DetailProfile).url)
+
+    val messageEffect = UnitResumeQ()
+
+    val christmasEffect = UnitResumeQ()
+
+    val fireworksEffect = UnitResumeQ()
+
+    private val isInputEnabled = StateLiveData(false)
+
+    val errorEvent = EventLiveData()
+    val pendingEvent = EventLiveData()
+    val snackbarEvent = EventLiveData()
+
+    val shouldRefreshOnResume = StateLiveData(false)
+
+    //相手に対して返信できるかどうか
+    val canAnswer = StateLiveData(false)
+
+    // チュートリアルの表示フラグ
+    val isTutorialShown = StateLiveData(false)
+
+    val tutorialEvent = UnitResumeQ()
+
+    val readStatusEvent = EventLiveData()
+
+    val unreadEvent = UnitResumeQ()
+
+    private val actionEvent = EventLiveData()
+
+    // リフレッシュ
+    private val refreshEvent = UnitResumeQ()
+
+    // ナビゲーション
+    private val navigateEvent = UnitResumeQ()
+
+    val toastEvent = EventLiveData()
+
+    val messageEvent = EventLiveData()
+
+    private val progressState = StateLiveData(savedStateHandle.getRequiredValue<ProgressState>(TopicKey))
+
+    val scrollEvent = UnitResumeQ()
+
+    val dialogEvent = EventLiveData()
+
+    private val closeEvent = UnitResumeQ()
+
+    private val backEvent = UnitResumeQ()
+
+    val isTabVisible = StateLiveData(true)
+
+    val pingStatus = StateLiveData(Ping())
+
+    private val clearEvent = UnitResumeQ()
+
+    private val _partner = MutableStateFlow(savedStateHandle.getRequiredValue<ProgressState>(TopicKey).partner!!)
+
+    val partner: StateFlow<Partner> = _partner.asStateFlow()
+
+    private val _errorFlow = MutableSharedFlow<Exception>()
+
+    val errors: SharedFlow<Exception> = _errorFlow.asSharedFlow()
+
+    private val _bottomBarUiState = MutableStateFlow(FenneVanBottomBarUiState.DEFAULT)
+
+    val bottomBarUiState: StateFlow<FenneVanBottomBarUiState> = _bottomBarUiState.asStateFlow()
+
+    private val _pingFlow = MutableStateFlow(Ping())
+
+    val pingFlow: StateFlow<Ping> = _pingFlow.asStateFlow()
+
+    private val _bottomSheetUiState = MutableStateFlow(FenneVanBottomSheetUiState(emptyList(), false))
+
+    val bottomSheetUiState: StateFlow<FenneVanBottomSheetUiState> = _bottomSheetUiState.asStateFlow()
+
+    // Every flag starts false and every dialog model null, so no dialog is visible at first; the
+    // dismiss methods return fields to these values.
+    private val _dialogUiState = MutableStateFlow(
+        DialogUiState(
+            false, false, false, false, false, false, false, false, false, false, false, false,
+            null, null, null, null, null, null, null, null
+        )
+    )
+
+    val dialogUiState: StateFlow<DialogUiState> = _dialogUiState.asStateFlow()
+
+    private val _dialogErrorFlow = MutableSharedFlow<Exception>()
+
+    val dialogErrors: SharedFlow<Exception> = _dialogErrorFlow.asSharedFlow()
+
+    private val roomEventObserver: (Category) -> Unit = { event ->
+        onEventReceived(this, event)
+    }
+
+    // States without a partner are ignored, so the last known partner stays in place.
+    private val progressObserver = Observer<ProgressState> { state ->
+        state.partner?.let { _partner.value = it }
+    }
+
+    val profileObserver = Observer<DetailProfile> { profile ->
+        myPhotoUrl.k(profile.url)
+    }
+
+    init {
+        detailProfile.m(profileObserver)
+
+        progressState.m(progressObserver)
+
+        // The reservation status is requested only after the secret-question notification has been
+        // handled, so its dialog state is written second.
+        viewModelScope.launch {
+            onSecretQuestionNotification(this@FenneVanViewModel, messageRepository.getNotification(userId))
+            onMelriBexStatus(this@FenneVanViewModel, melriBexRepository.getStatus(userId))
+        }
+    }
+
+    fun dismissProductDialog() {
+        _dialogUiState.update { it.copy(productDialog = null) }
+    }
+
+    fun dismissNicknameAliasDialog() {
+        _dialogUiState.update { it.copy(isNicknameAliasDialogVisible = false) }
+    }
+
+    fun dismissErrorDialog() {
+        _dialogUiState.update { it.copy(errorDialog = null) }
+    }
+
+    fun dismissBlockConfirmDialog() {
+        _dialogUiState.update { it.copy(isBlockConfirmDialogVisible = false) }
+    }
+
+    fun refresh(scrollToBottom: Boolean) {
+        // The list is loaded asynchronously, so the refresh event below can fire before the new
+        // list is set.
+        viewModelScope.launch {
+            setMessageList(getMessagesUseCase(userId, false, scrollToBottom))
+        }
+        if (shouldRefreshOnResume.d() as Boolean) {
+            refreshEvent.resumeUnit()
+        }
+    }
+
+    // Valid positions run from 0 to getPageCount() minus 1; a reserved partner has only the
+    // Message page, so position 1 has no page there.
+    fun getPage(position: Int): FenneVanPage {
+        val partner = partner.value
+        return FenneVanPage.pages(UserType.isReserved(partner.id))[position]
+    }
+
+    fun sendMessage(message: Message, isResend: Boolean) {
+        viewModelScope.launch {
+            sendTextMessageUseCase(userId, message, isResend)
+        }
+    }
+
+    fun setMessageList(messageList: MessageList) {
+        _messageList.k(messageList)
+    }
+
+    fun showAlreadyReadOptionNewsDialog() {
+        _dialogUiState.update { it.copy(isAlreadyReadOptionNewsDialogVisible = true) }
+        val editor = (myActionRepository.preferenceHolder.preferences as SharedPreferences).edit()
+        // This key must match the one read in onAlreadyReadOptionClicked, or the news dialog would
+        // show on every click.
+        editor.putBoolean("KeyAlreadyReadOptionNewsDialogDisplayed", true)
+        editor.apply()
+    }
+
+    // Must use the same page list as getPage so the count and positions agree.
+    fun getPageCount(): Int {
+        val partner = partner.value
+        return FenneVanPage.pages(UserType.isReserved(partner.id)).size
+    }
+
+    fun validateVideoCall() {
+        viewModelScope.launch {
+            validateVideoCallAvailabilityUseCase(userId)
+        }
+    }
+
+    // Removes the two observers registered in init, since the state holders are kept only by this
+    // ViewModel.
+    override fun onCleared() {
+        detailProfile.n(profileObserver)
+        progressState.n(progressObserver)
+    }
+
+    fun onAlreadyReadOptionClicked() {
+        // The first click only shows the news dialog and records it; the counted dialogs start
+        // from the next click.
+        if (!(myActionRepository.preferenceHolder.preferences as SharedPreferences)
+                .getBoolean("KeyAlreadyReadOptionNewsDialogDisplayed", false)
+        ) {
+            showAlreadyReadOptionNewsDialog()
+            return
+        }
+        // The cached profile is reloaded first so the threshold below uses the latest remaining
+        // count.
+        detailProfile.k(getCacheMyDetailProfileUseCase.getMeInfo())
+        val count = (detailProfile.d() as DetailProfile).alreadyReadOptionCount
+        // 残数が9以上かどうかで表示するダイアログを切り替える
+        if (count >= 9) {
+            // For example 9 remaining opens the use dialog with 9, while 8 opens the purchase
+            // dialog with 8.
+            _dialogUiState.update {
+                it.copy(alreadyReadOptionUseDialogCount = (detailProfile.d() as DetailProfile).alreadyReadOptionCount)
+            }
+        } else {
+            _dialogUiState.update {
+                it.copy(alreadyReadOptionPurchaseDialogCount = (detailProfile.d() as DetailProfile).alreadyReadOptionCount)
+            }
+        }
+    }
+
+    fun checkReleaseMessageByApi() {
+        viewModelScope.launch {
+            shouldReleaseMessageByApiUseCase(userId)
+        }
+    }
+
+    fun currentMessageList(): MessageList? {
+        return _messageList.d()
+    }
+
+    fun dismissDeleteFavoriteConfirmDialog() {
+        _dialogUiState.update { it.copy(isDeleteFavoriteConfirmDialogVisible = false) }
+    }
+
+    fun dismissAlreadyReadOptionUseDialog() {
+        _dialogUiState.update { it.copy(alreadyReadOptionUseDialogCount = null) }
+    }
+
+    fun dismissAlreadyReadOptionPurchaseDialog() {
+        _dialogUiState.update { it.copy(alreadyReadOptionPurchaseDialogCount = null) }
+    }
+
+    fun dismissAlreadyReadOptionNewsDialog() {
+        _dialogUiState.update { it.copy(isAlreadyReadOptionNewsDialogVisible = false) }
+    }
+
+    fun dismissMessageReleaseDialog() {
+        _dialogUiState.update { it.copy(isMessageReleaseDialogVisible = false) }
+    }
+
+    fun onInputAreaClicked() {
+        // A first message under review blocks everything else; the API release check runs only
+        // when the cached check says not to release.
+        if ((progressState.d() as ProgressState).isFirstMessageInReview) {
+            val screenName = ScreenName.TALK_DETAIL
+            val actionType = ActionType.CLICK
+            val actionName = ActionName.TOPIC_FIRST_MESSAGE_IN_REVIEW
+            eventTracker.logButtonClick(screenName, actionName)
+            _dialogUiState.update { it.copy(isFirstMessageInReviewDialogVisible = true) }
+        } else if (!shouldReleaseMessageByCacheUseCase()) {
+            checkReleaseMessageByApi()
+        }
+    }
+
+    fun restoreDraftMessage() {
+        _bottomBarUiState.update {
+            // A null draft restores as empty text with sending off; for example one character
+            // stays disabled, 1000 enables it and 1001 disables it again.
+            val draft = draftMessage
+            // 2〜1000文字のときだけ送信可能にする
+            it.copy(text = draft?.text ?: "", isSendEnabled = (draft?.text ?: "").length in 2..1000)
+        }
+        // The restore dialog is closed only after the text has been copied into the bottom bar.
+        _dialogUiState.update { it.copy(isDraftRestoreDialogVisible = false) }
+    }
+
+    fun dismissReviewDialog() {
+        _dialogUiState.update { it.copy(reviewDialog = null) }
+    }
+
+    fun dismissFirstMessageInReviewDialog() {
+        _dialogUiState.update { it.copy(isFirstMessageInReviewDialogVisible = false) }
+    }
+
+    fun dismissReportDialog() {
+        _dialogUiState.update { it.copy(isReportDialogVisible = false) }
+    }
+
+    fun dismissHideConfirmDialog() {
+        _dialogUiState.update { it.copy(isHideConfirmDialogVisible = false) }
+    }
+
+    fun dismissVideoCallUnavailableDialog() {
+        _dialogUiState.update { it.copy(isVideoCallUnavailableDialogVisible = false) }
+    }
+
+    fun dismissPurchaseDialog() {
+        _dialogUiState.update { it.copy(purchaseDialog = null) }
+    }
+
+    fun dismissNotificationRecommendDialog() {
+        _dialogUiState.update { it.copy(isNotificationRecommendDialogVisible = false) }
+    }
+
+    companion object
+    {
+        @JvmStatic
+        suspend fun applyNicknameAlias(self: FenneVanViewModel, alias: NicknameAlias) {
+            val loading = self.isInputEnabled
+            // The input flag is raised before the update and lowered in finally, so it is reset on
+            // success and on failure alike; the failure goes to errorEvent instead of propagating.
+            try {
+                loading.k(true)
+                val userId = UserId(self.userId.value)
+                self.changeUserNicknameAliasUseCase.updateNicknameAlias(userId, alias)
+            } catch (e: Exception) {
+                self.errorEvent.postEvent(e)
+            } finally {
+                loading.k(false)
+            }
+        }
+
+        @JvmStatic
+        fun onEventReceived(vm: FenneVanViewModel, event: Category) {
+            // Preloading runs for every event, including ones that never reach playback.
+            vm.viewModelScope.launch {
+                event.preload(vm.getApplication<Application>())
+            }
+
+            // イベント演出は一度だけ再生する
+            if (event.isTrackable() && !vm.isEventHandled) {
+                vm.isEventHandled = true
+
+                // The flag is set before the type is checked, so an EmptyState event also uses up
+                // the single playback and a later Christmas or Fireworks event will not play.
+                when (event) {
+                    is Christmas -> {
+                        vm.christmasEffect.resumeUnit()
+                    }
+                    is Fireworks -> {
+                        vm.fireworksEffect.resumeUnit()
+                    }
+                    is EmptyState -> {
+                    }
+                }
+            }
+        }
+
+        @JvmStatic
+        fun onSecretQuestionNotification(vm: FenneVanViewModel, n: SecretQuestionNotification) {
+            vm.canAnswer.k(n.canAnswer) // ここは毎回通す
+            // Exactly one of the three events fires: an unfinished tutorial takes precedence over
+            // unread, and unread over none.
+            val step = if (!n.tutorialFinished) {
+                NotificationStep.Tutorial
+            } else if (!n.isRead) {
+                NotificationStep.Unread
+            } else {
+                NotificationStep.None
+            }
+            when (step) {
+                NotificationStep.Tutorial -> {
+                    vm.isTutorialDisplayed = true
+                    vm.tutorialEvent.resumeUnit()
+                }
+                NotificationStep.Unread -> {
+                    vm.readStatusEvent.postEvent(vm.partner.value)
+                }
+                NotificationStep.None -> {
+                    vm.unreadEvent.resumeUnit()
+                }
+            }
+            // The action event carries my profile, the partner and the type, and is skipped only
+            // for StatusNotificationType.None.
+            if (n.statusNotificationType != StatusNotificationType.None) {
+                vm.actionEvent.postEvent(
+                    Triple(vm.detailProfile.d(), vm.partner.value, n.statusNotificationType)
+                )
+            }
+        }
+
+        @JvmStatic
+        fun onMelriBexStatus(vm: FenneVanViewModel, n: MelriBexStatus) {
+            // Statuses already marked read show nothing, whatever their value.
+            if (n.read) return
+            // 1: 解放ダイアログ、6・11: 予約失敗ダイアログ
+            when (n.status.ordinal) {
+                // The match is on the enum's declaration position, not its name, so inserting or
+                // reordering constants in the status enum changes which dialog appears.
+                1 -> {
+                    if (n.doneUnlockDialog) return
+                    // A partner without a thumbnail gets no release dialog at all, and a finished
+                    // unlock dialog is never shown again.
+                    val url = vm.partner.value.thumbnailUrl ?: return
+                    vm._dialogUiState.update {
+                        it.copy(
+                            melriBexReleaseDialog = MelriBexReleaseDialogUiState(
+                                myPhotoMosaicUrl = (vm.detailProfile.d() as DetailProfile).url,
+                                partnerThumbnailMosaicUrl = url
+                            )
+                        )
+                    }
+                }
+                6, 11 -> {
+                    vm._dialogUiState.update {
+                        it.copy(
+                            melriBexReserveFailureDialog = MelriBexReserveFailureDialogUiState(state = n)
+                        )
+                    }
+                }
+                else -> {}
+            }
+        }
+    }
+
+    @Keep
+    enum class FenneVanPage {
+        Message,
+        UserDetail;
+
+        companion object {
+            private val normalUserPages = listOf(Message, UserDetail)
+            private val reservedUserPages = listOf(Message)
+
+            /**
+             * List order is the pager order, so Message is always position 0.
+             */
+            fun pages(isReservedUser: Boolean): List<FenneVanPage> =
+                if (isReservedUser) reservedUserPages else normalUserPages
+        }
+    }
+
+}

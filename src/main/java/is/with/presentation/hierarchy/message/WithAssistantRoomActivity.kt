@@ -1,0 +1,75 @@
+package `is`.with.presentation.hierarchy.message
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import app.messages.DraftMessage
+import app.error.ErrorHandler
+import factories.ViewModelFactories
+import app.compose.screens.MultiHandler
+import javax.inject.Inject
+import listeners.ContextListener
+import hilt.components.ActivityComponentManager
+import app.provider2.ValueProvider
+
+class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
+
+    private fun initializeActivity(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is ValueProvider) {
+            extrasHolder = componentManager.handler()
+            if (extrasHolder!!.isInvalid()) {
+                extrasHolder!!.extras = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    private var extrasHolder: MultiHandler? = null
+    private val componentManager: ActivityComponentManager by lazy {
+        ActivityComponentManager(this)
+    }
+    override fun provide(): Any = componentManager.provide()
+
+    @Inject
+    lateinit var navigator: ErrorHandler
+
+    init {
+        addOnContextAvailableListener(ContextListener(this, 24))
+    }
+    var injected = false
+
+    private val viewModel: WithAssistantRoomViewModel by viewModels()
+
+    override fun getDefaultViewModelProviderFactory() = ViewModelFactories.createViewModelFactory(
+        this, super.getDefaultViewModelProviderFactory()
+    )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        initializeActivity(savedInstanceState)
+        setContent {
+            // navigator is lateinit, so it must be injected before onCreate; reading it earlier
+            // throws.
+            BootUp(navigator)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        extrasHolder?.extras = null
+    }
+
+    /**
+     * Every pause saves the current input, even when it is empty.
+     */
+    override fun onPause() {
+        val model = viewModel
+        // The draft is saved under id -1, the same id the view model reads back in init, so the
+        // input survives a new instance.
+        val draft = DraftMessage(-1L, model.uiState.value.inputMessage)
+        // Saved before super.onPause so it happens before the base pause logic.
+        model.saveDraftMessageUseCase.execute(draft)
+        super.onPause()
+    }
+
+}

@@ -1,0 +1,59 @@
+package `is`.with.presentation.hierarchy.mission
+
+import app.action2.ChanceTimeLoadJob
+import app.action2.ChanceTimeLoadingState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.k0_2
+import coroutine.CoroutineLauncher
+import flows.CollectableFlow
+import flows.FlowFactory
+import flows.ReadOnlyStateFlow
+import java.time.ZoneId
+import like.LikeApiRepository
+import app.model3.EndTimeInfo
+import prefs.ComposeHelpers
+import app.search2.SearchRepositoryHolder
+import account.usecase.MeDetailProvider
+import account.usecase.MeInfoProvider
+import app.signup.RecommendedUser
+
+class ChanceTimeViewModel(
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
+    val getCacheLikeChanceTimeUseCase: MeDetailProvider,
+    saveChanceTimeEndAtUseCase: SearchRepositoryHolder,
+    val likeApiRepository: LikeApiRepository
+) : ViewModel() {
+    /**
+     * The gender is read once, when the ViewModel is created.
+     */
+    val myDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo().gender
+    var users: List<RecommendedUser> = emptyList()
+    val uiState = FlowFactory.mutableStateFlow(ChanceTimeLoadingState)
+    val uiStateFlow = ReadOnlyStateFlow(uiState)
+    val eventChannel = FlowFactory.mutableSharedFlow(0, 7, null)
+    val events = CollectableFlow(eventChannel)
+    val timeLimitChannel = FlowFactory.mutableSharedFlow(0, 7, null)
+    val timeLimitEvents = CollectableFlow(timeLimitChannel)
+    var pendingCount = 0
+
+    init {
+        // The load job starts as soon as the ViewModel is constructed.
+        CoroutineLauncher.launch(k0_2.k(this), null, null, ChanceTimeLoadJob(this, null), 3)
+        val meDetailEvent = getCacheLikeChanceTimeUseCase.getMeDetail()
+        // The end time is saved only when the cached detail is an EndTimeInfo.
+        if (meDetailEvent is EndTimeInfo) {
+            val endAt = meDetailEvent.endAt
+                .toInstant()
+                .atZone(ZoneId.systemDefault())
+                .toLocalDateTime()
+            val repository = saveChanceTimeEndAtUseCase.searchRepository
+            val context = repository.context
+            val preferences = ComposeHelpers.getPreferences(context)
+            val editor = preferences.edit()
+            // Stored as whole epoch seconds, so any fraction of a second is dropped.
+            editor.putLong("ChanceTimeEndAt", endAt.atZone(ZoneId.systemDefault()).toEpochSecond())
+            editor.apply()
+            repository.saveTodayPickupShownAt()
+        }
+    }
+}

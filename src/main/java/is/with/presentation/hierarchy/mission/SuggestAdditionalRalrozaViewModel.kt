@@ -1,0 +1,32 @@
+package `is`.with.presentation.hierarchy.mission
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import app.sync.cont.MeRepositoryHolder
+
+@HiltViewModel
+class SuggestAdditionalRalrozaViewModel @Inject constructor(
+    private val getRalrozaCountUseCase: MeRepositoryHolder
+) : ViewModel() {
+
+    private val _remainingRalrozaCount = TaggedLiveData<Int?>()
+    private val _onRalrozaLimitReached = UnitResumeQ()
+    private val _onRalrozaCountUpdated = UnitResumeQ()
+
+    fun refreshRalrozaCount() {
+        val detail = getRalrozaCountUseCase.meRepository.getMeWithCache()
+        // A missing profile or tag list counts as zero tags.
+        val currentCount = detail?.tags?.size ?: 0
+        // 20 is the ralroza limit
+        if (currentCount >= 20) {
+            _onRalrozaLimitReached.resumeUnit()
+        } else {
+            // Always between 1 and 20 here. For example, 15 tags leaves 5.
+            val remaining = 20 - currentCount
+            _remainingRalrozaCount.setValue(remaining)
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package `is`.with.presentation.hierarchy.mission
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import app.profile2.MissionType
+import app.action2.ProfileUpdatePromptSnackBarState
+import unnamed.ActionType
+import usecase.ShouldSuggestUpdatingProfileUseCase
+
+@HiltViewModel
+class SuggestUpdatingProfileViewModel @Inject constructor(
+    private val shouldSuggestUpdatingProfileUseCase: ShouldSuggestUpdatingProfileUseCase,
+) : ViewModel() {
+
+    /**
+     * Starts hidden with no action, so nothing shows until updateViewType runs.
+     */
+    private val _viewTypeFstate = MutableStateFlow(ProfileUpdatePromptSnackBarState(false, ActionType.None))
+    val viewTypeFlow = _viewTypeFstate.asStateFlow()
+
+    fun resetViewType() {
+        // Only show is cleared, and viewType keeps its last value.
+        _viewTypeFstate.update { currentValue ->
+            currentValue.copy(show = false)
+        }
+    }
+
+    fun updateViewType() {
+        val viewType = shouldSuggestUpdatingProfileUseCase.execute()
+        _viewTypeFstate.update { currentValue ->
+            currentValue.copy(
+                show = when (viewType) {
+                    // Any mission type other than None shows the prompt. A type not mapped below
+                    // is shown with ActionType.None.
+                    MissionType.None -> false
+                    else -> true
+                },
+                viewType = when (viewType) {
+                    MissionType.MainPhoto -> ActionType.MainPhoto
+                    MissionType.LanneRen -> ActionType.LanneRen
+                    MissionType.Introduction -> ActionType.Introduction
+                    else -> ActionType.None
+                },
+            )
+        }
+    }
+}

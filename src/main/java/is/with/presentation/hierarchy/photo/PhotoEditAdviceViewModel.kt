@@ -1,0 +1,65 @@
+package `is`.with.presentation.hierarchy.photo
+
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import livedata.BaseLiveData
+import app.observers.TaggedLiveData
+import app.profile3.PhotoAdviceByKind
+import model.PhotoAdviceEmpty
+import app.profile3.ThreadTarget
+import app.profile4.FacePhotoAnalyzer
+
+class PhotoEditAdviceViewModel(
+    private val getPhotoAdviceUseCase: FacePhotoAnalyzer
+) : ViewModel() {
+
+    val loading = TaggedLiveData<Boolean>()
+    val advice = TaggedLiveData<ThreadTarget>()
+    val adviceEnabled = BaseLiveData(false)
+
+    val unlocked = BaseLiveData(false)
+
+    /**
+     * Each call starts its own request, so overlapping requests can finish in any order.
+     */
+    fun requestAdvice(photoType: ThreadTarget, bitmap: Bitmap) {
+        if (photoType.enabled) {
+            viewModelScope.launch {
+                loadAdvice(photoType, bitmap)
+            }
+        }
+    }
+
+    private suspend fun loadAdvice(photoType: ThreadTarget, bitmap: Bitmap) {
+        try {
+            // The fetch runs off the main thread, and the results are posted back on the caller's
+            // context.
+            val data = withContext(Dispatchers.IO) {
+                getPhotoAdviceUseCase.fetch(photoType, bitmap)
+            }
+
+            when (data) {
+                is PhotoAdviceEmpty -> {
+                    loading.setValue(false)
+                    adviceEnabled.setValue(false)
+                }
+                is PhotoAdviceByKind -> {
+                    // Advice is enabled only when the kind allows it and the checker has not
+                    // unlocked yet.
+                    adviceEnabled.setValue(
+                        data.kind.enabled && !unlocked.value
+                    )
+                    loading.setValue(true)
+
+                    advice.setValue(data.kind)
+                }
+            }
+        } catch (ignored: Exception) {
+            loading.setValue(false)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package `is`.with.presentation.hierarchy.profile
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import callbacks.ResultCallback
+import hilt.components.ActivityComponentManager
+import composables.ComposableLambda
+import content.ContentSetter
+import app.contract2.NavigationContract
+import factories.ViewModelFactories
+import app.compose.screens.MultiHandler
+import app.userreport.ActivityInjector
+import app.activityresult.ActivityLauncher
+import profiles.MyPhotosScreen
+import app.provider2.ValueProvider
+import viewmodels.ViewModelLazy
+
+/**
+ * Hosts MyPhotosScreen as Compose content, with its view model and a launcher for further
+ * navigation.
+ */
+class MyPhotosActivity : AppCompatActivity(), ValueProvider {
+
+    private val lock: Any = Any()
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private var contextHolder: MultiHandler? = null
+    private var injected: Boolean = false
+    private val viewModel: ViewModelLazy<MyPhotosViewModel>
+    private val resultLauncher: ActivityLauncher
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 23))
+        viewModel = ViewModelLazy(
+            MyPhotosViewModel::class,
+            {
+                this@MyPhotosActivity.viewModelStore
+            },
+            {
+                this@MyPhotosActivity.defaultViewModelProviderFactory
+            },
+            {
+                this@MyPhotosActivity.defaultViewModelCreationExtras
+            }
+        )
+        // Registration happens in init because activity-result launchers must be registered before
+        // the activity reaches STARTED. Registering later throws.
+        resultLauncher = registerForActivityResult(
+            NavigationContract(10),
+            ResultCallback(4)
+        )
+    }
+
+    override fun generatedComponent(): Any {
+        return this@MyPhotosActivity.getComponentManager().generatedComponent()
+    }
+
+    /**
+     * Lazily creates one ActivityComponentManager per activity. The volatile field plus the lock
+     * keep concurrent first calls from creating two.
+     */
+    fun getComponentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    /**
+     * Performs super.onCreate, so it must be the first step of onCreate and super must not be
+     * called again.
+     */
+    fun injectActivity(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val application = this.application
+
+        if (application !is ValueProvider) {
+            return
+        }
+
+        val holder = getComponentManager().createContextHolder()
+        this.contextHolder = holder
+
+        // The creation extras are handed over only when the holder has no delegate yet.
+        if (holder.isNull) {
+            holder.delegate = defaultViewModelCreationExtras
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        // Injection has to precede setContent, because the content reads the view model and the
+        // window is only ready after super.onCreate.
+        injectActivity(bundle)
+        ContentSetter.setContent(
+            this,
+            ComposableLambda(
+                true,
+                761148962,
+                MyPhotosScreen(this, 1)
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        contextHolder?.delegate = null
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    companion object {
+        val defaultCode = 0
+    }
+}

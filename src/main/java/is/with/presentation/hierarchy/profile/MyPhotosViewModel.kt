@@ -1,0 +1,48 @@
+package `is`.with.presentation.hierarchy.profile
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import arguments.ComposeHelpers
+import coroutines.CoroutineLauncher
+import app.resource.FenlaLixInfoDefaults
+import app.profile6.MyPhotosSettingsContinuation
+import app.profile6.PopularUserDetailExtra
+import app.profile6.ProfileUiState
+import app.profile6.UserPhotoArgs
+import repositories.ProfileRepository
+import states.ComposerKt
+import states.CompositionLocal
+
+/**
+ * Seeds the profile UI state from the navigation arguments, then starts its own loading.
+ */
+class MyPhotosViewModel(savedStateHandle: SavedStateHandle, profileRepository: ProfileRepository) : ViewModel() {
+    val uiState: ParcelableSnapshotMutableState
+    val profileRepository: ProfileRepository
+
+    init {
+        this.profileRepository = profileRepository
+        // The ARGS entry must be a UserPhotoArgs. Any other value, or none, fails the cast during
+        // construction.
+        var userArgs: UserPhotoArgs = ComposeHelpers.getRequiredValue(savedStateHandle, PopularUserDetailExtra.ARGS) as UserPhotoArgs
+        this.uiState = ComposerKt.mutableStateOf(
+            ProfileUiState(
+                userArgs.user,
+                FenlaLixInfoDefaults.DEFAULT,
+                userArgs.targetPhoto
+            ),
+            CompositionLocal.policy
+        )
+        // Launched from init, so it runs once per view model instance and is cancelled when
+        // viewModelScope is cleared.
+        CoroutineLauncher.launch(
+            viewModelScope,
+            null,
+            null,
+            MyPhotosSettingsContinuation(this, null),
+            3
+        )
+    }
+}

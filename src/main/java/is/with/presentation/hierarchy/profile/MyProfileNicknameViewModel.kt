@@ -1,0 +1,77 @@
+package `is`.with.presentation.hierarchy.profile
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import arguments.ComposeHelpers
+import flows.CollectableFlow
+import flows.ErrorChannel
+import flows.FlowFactory
+import flows.MutableStateFlow
+import flows.ReadOnlyStateFlow
+import app.profile6.PopularUserDetailExtra
+import app.profile6.ProfileNoneState
+import profiles.ScreenHost
+import states.ComposerKt
+import states.CompositionLocal
+import app.profile4.ProfileRepositoryHelper
+
+/**
+ * Keeps the starting nickname fixed and the edited text separate, so the activity can tell whether
+ * anything changed.
+ */
+class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickNameUseCase: ProfileRepositoryHelper) : ViewModel() {
+    val updateNickNameUseCase: ProfileRepositoryHelper
+    val eventChannel: ErrorChannel
+    val events: CollectableFlow
+    val isSaving: ReadOnlyStateFlow
+    val isSavingFlow: MutableStateFlow<Boolean>
+    val nickname: String
+    val nicknameState: ParcelableSnapshotMutableState
+
+    init {
+        this.updateNickNameUseCase = updateNickNameUseCase
+        // This is the baseline that finish() compares against. It never changes after
+        // construction.
+        this.nickname = ComposeHelpers.getRequiredValue(savedStateHandle, PopularUserDetailExtra.NICKNAME) as String
+        val createStateFlow = FlowFactory.createStateFlow(false)
+        this.isSavingFlow = createStateFlow
+        this.isSaving = ReadOnlyStateFlow(createStateFlow)
+        // Save outcomes go through this channel rather than a state flow, so each outcome is
+        // delivered as a separate event.
+        val createChannel = FlowFactory.createChannel(
+            0,
+            7,
+            null
+        )
+        this.eventChannel = createChannel
+        this.events = CollectableFlow(createChannel)
+        // Starts equal to nickname, so leaving without editing never triggers the prompt.
+        this.nicknameState = ComposerKt.mutableStateOf(
+            nickname, CompositionLocal.policy
+        )
+    }
+
+    companion object {
+        /**
+         * Sets isSaving to true, saves the edited text, and sends ProfileNoneState on success or
+         * ScreenHost carrying the exception on failure. The finally block resets isSaving to false
+         * on every path, including a failing send.
+         */
+        suspend fun saveNickname(myProfileNicknameViewModel: MyProfileNicknameViewModel) {
+            val value = myProfileNicknameViewModel.eventChannel
+            val value1 = myProfileNicknameViewModel.isSavingFlow
+            try {
+                value1.updateState(null, true)
+                myProfileNicknameViewModel.updateNickNameUseCase.loadProfileById(
+                    myProfileNicknameViewModel.nicknameState.getValue() as String
+                )
+                value.send(ProfileNoneState)
+            } catch (e: Exception) {
+                value.send(ScreenHost(e))
+            } finally {
+                value1.updateState(null, false)
+            }
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package `is`.with.presentation.hierarchy.profile
+
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.MotionEvent
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.binding.ComposeToolbarScreenBinding
+import hilt.components.ActivityComponentManager
+import composables.ComposableLambda
+import coroutines.CoroutineLauncher
+import app.logging.TaggedLogger
+import app.error.ErrorHandler
+import factories.ViewModelFactories
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.compose.screens.MultiHandler
+import app.userreport.ActivityInjector
+import app.profile6.OccupationLifecycleCollector
+import app.profile6.OccupationSubscriptionLauncher
+import prompts.RevealState
+import app.dialog.YesNoDialogInput
+import app.provider2.ValueProvider
+import registrations.DialogResults
+import screens.EditScreenContent
+import viewmodels.ViewModelLazy
+
+/**
+ * Occupation editor. It shows the same discard prompt as the nickname editor when the edited
+ * occupation differs from the original.
+ */
+class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
+
+    lateinit var inputMethodManager: InputMethodManager
+
+    var toolbarState: ErrorHandler? = null
+    private val binding: Lazy<ComposeToolbarScreenBinding> = lazy { ComposeToolbarScreenBinding.inflate(layoutInflater) }
+    private val viewModel: ViewModelLazy<MyProfileOccupationViewModel>
+    private val confirmDialogLauncher: TaggedLogger
+
+    private val lock: Any = Any()
+    private var contextHolder: MultiHandler? = null
+    @Volatile
+    private var componentManager: ActivityComponentManager? = null
+    private var injected: Boolean = false
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 25))
+
+        viewModel = ViewModelLazy(
+            MyProfileOccupationViewModel::class,
+            {
+                viewModelStore
+            },
+            {
+                defaultViewModelProviderFactory
+            },
+            {
+                defaultViewModelCreationExtras
+            }
+        )
+
+        // Registered during construction, since result registration must happen before the
+        // activity starts. The callback closes the screen only on Yes.
+        confirmDialogLauncher = DialogResults.registerComponentResult(
+            this,
+            SignUpDialogFragmentFactory(10),
+            "CANCEL_EDIT_CONFIRM"
+        ) { onExitDialogResult(this, it) }
+    }
+
+    override fun generatedComponent(): Any {
+        return getComponentManager().generatedComponent()
+    }
+
+    fun getComponentManager(): ActivityComponentManager {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentManager(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun injectActivity(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val application = this.application
+
+        if (application !is ValueProvider) {
+            return
+        }
+
+        val holder = getComponentManager().createContextHolder()
+        this.contextHolder = holder
+
+        if (holder.isNull) {
+            holder.delegate = defaultViewModelCreationExtras
+        }
+    }
+
+    override fun onCreate(bundle: Bundle?) {
+        injectActivity(bundle)
+        setContentView(binding.value.root)
+
+        // Must be set before any touch reaches onTouchEvent, because hideKeyboard reads this
+        // lateinit field.
+        inputMethodManager = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+
+        with(binding.value.composeView) {
+            setContent(
+                ComposableLambda(
+                    true,
+                    24614994,
+                    EditScreenContent(this@MyProfileOccupationEditActivity, 5)
+                )
+            )
+        }
+
+        setSupportActionBar(binding.value.toolbar)
+        with(supportActionBar) {
+            this?.setDisplayHomeAsUpEnabled(true)
+            this?.setHomeButtonEnabled(false)
+            this?.setHomeAsUpIndicator(null)
+        }
+        // The toolbar title uses the same string as the discard dialog title in finish().
+        binding.value.toolbar.title = getString(2132017229)
+
+        // Both flows are collected in lifecycleScope and are cancelled with the activity. One
+        // tracks saving, the other delivers save results.
+        val isSaving = viewModel.value.isSaving
+        CoroutineLauncher.launch(lifecycleScope, null, null, OccupationLifecycleCollector(this, isSaving, null, this), 3)
+        val events = viewModel.value.events
+        CoroutineLauncher.launch(lifecycleScope, null, null, OccupationSubscriptionLauncher(this, events, null, this), 3)
+    }
+
+    /**
+     * Routing Home through finish() keeps the unsaved-change check. super still receives the item
+     * afterwards.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            finish()
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        contextHolder?.delegate = null
+    }
+
+    /**
+     * Taps outside consuming views dismiss the keyboard, and returning true consumes the tap.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        hideKeyboard()
+        return true
+    }
+
+    /**
+     * Closes directly only when the edited state still equals the starting occupation. Any
+     * difference, including added whitespace, opens the prompt instead.
+     */
+    override fun finish() {
+        with(viewModel.value) {
+            if (occupation != (occupationState.getValue() as String)) {
+                confirmDialogLauncher.log(
+                    YesNoDialogInput(
+                        getString(2132017229),
+                        getString(2132018025),
+                        getString(2132017953),
+                        getString(2132017948)
+                    ), ""
+                )
+            } else {
+                super.finish()
+            }
+        }
+    }
+
+    fun hideKeyboard() {
+        with(binding.value.composeView) {
+            inputMethodManager.hideSoftInputFromWindow(windowToken, 2)
+            // Focus moves to the compose view so the text field stops holding input focus.
+            requestFocus()
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+        return ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
+    }
+
+    // Finishes without showing the discard-changes prompt.
+    private fun superFinish() {
+        super.finish()
+    }
+
+    companion object {
+        /**
+         * Bypasses the unsaved-change prompt and closes right away.
+         */
+        fun finishAfterDiscard(activity: MyProfileOccupationEditActivity) {
+            activity.superFinish()
+        }
+
+        val defaultCode = 0
+
+        /**
+         * A No or dismissed dialog keeps the editor open. Only RevealState.Yes closes it.
+         */
+        fun onExitDialogResult(activity: MyProfileOccupationEditActivity, result: RevealState) {
+            if (result == RevealState.Yes) {
+                activity.superFinish()
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package `is`.with.presentation.hierarchy.profile
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import me.MeRepository
+import app.profile6.ErrorResult
+import profile.TWEET
+import profile.TweetEmptyState
+import savedstate.requireValue
+import app.profile4.ProfileNameUpdater
+
+internal class MyProfileTweetViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val updateTweetUseCase: ProfileNameUpdater,
+    meRepository: MeRepository,
+) : ViewModel() {
+
+    /**
+     * The starting text. finish() compares textState against it to decide whether to ask before
+     * closing.
+     */
+    val tweetId = savedStateHandle.requireValue<String>(TWEET)
+    val tweetFlow = meRepository.publishParams().asResult()
+
+    private val loading = MutableStateFlow(false)
+    val loadingState = loading.asStateFlow()
+    private val events = MutableSharedFlow<Any>()
+    val eventFlow = events.asSharedFlow()
+
+    /**
+     * Starts equal to tweetId, so an untouched screen closes without a prompt.
+     */
+    val textState = mutableStateOf(tweetId)
+
+    /**
+     * Emits one outcome on eventFlow, and failures become ErrorResult instead of propagating.
+     * loading is cleared in finally either way. An emit with no collector is dropped.
+     */
+    suspend fun updateTweet() {
+        try {
+            loading.value = true
+            updateTweetUseCase.updateProfileName(textState.value)
+            events.emit(TweetEmptyState)
+        } catch (exception: Exception) {
+            events.emit(ErrorResult(exception))
+        } finally {
+            loading.value = false
+        }
+    }
+}

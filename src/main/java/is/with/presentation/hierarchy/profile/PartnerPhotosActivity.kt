@@ -1,0 +1,58 @@
+package `is`.with.presentation.hierarchy.profile
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import contract.permissionContract
+import dagger.hilt.android.AndroidEntryPoint
+import fragment.HeadlessFragment
+import `is`.with.presentation.feature.like.LikeViewModel
+import app.contract2.b_2
+import launcher.registerLauncher
+
+@AndroidEntryPoint
+class PartnerPhotosActivity : AppCompatActivity() {
+
+    val viewModel by viewModels<PartnerPhotosViewModel>()
+    private val likeViewModel by viewModels<LikeViewModel>()
+
+    /**
+     * Result launchers are created as property initializers, because registration has to happen
+     * before the activity reaches STARTED.
+     */
+    private val photoPickerLauncher = registerForActivityResult(b_2(10)) {
+    }
+
+    private val permissionLauncher = registerForActivityResult(permissionContract) {
+    }
+
+    private val menuLauncher = registerLauncher(this, {}, "Menu") {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Only on first creation. After recreation the fragment manager restores the fragment
+        // under its tag, so adding it again would duplicate it.
+        if (savedInstanceState == null) {
+            // Added without a container view
+            supportFragmentManager
+                .beginTransaction()
+                .add(HeadlessFragment(), HeadlessFragment::class.java.simpleName)
+                .commit()
+        }
+
+        likeViewModel.likeEvent
+            .observe(this, "") {
+            }
+
+        likeViewModel
+            .likeState
+            .observe(this) {
+            }
+
+        setContent {
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package `is`.with.presentation.hierarchy.profile
+
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import load.Loading
+import loader.loadResource
+import navigation.requireExtra
+import repository.UserRepository
+import app.profile6.Args
+import app.profile6.PopularUserDetailExtra
+import app.profile6.UiState
+
+@HiltViewModel
+class PartnerPhotosViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    savedStateHandle: SavedStateHandle
+) : ViewModel() {
+
+    /**
+     * Read once from the saved state when the view model is built. The user and photo URL seed the
+     * initial UI state.
+     */
+    private val args: Args = savedStateHandle.requireExtra(PopularUserDetailExtra.PARTNER_PHOTOS)
+
+    val resource = loadResource(this) {
+    }
+
+    /**
+     * Starts as Loading but already holds the user and photo URL from the args.
+     */
+    val uiState = mutableStateOf(
+        UiState(
+            args.user,
+            Loading,
+            args.photoUrl
+        )
+    )
+
+    init {
+        // Runs once per view model instance, so a configuration change does not start it again.
+        viewModelScope.launch {
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package `is`.with.presentation.hierarchy.profile
+
+import android.graphics.Bitmap
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import `is`.with.domain.exception.AccountStopException
+import `is`.with.domain.exception.ForceLogoutException
+import `is`.with.domain.exception.MaintenanceModeException
+import `is`.with.domain.exception.ValidationException
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import app.user.ImageByte
+import repository.ProfileRepository
+import app.profile6.PhotoCheckState
+
+@HiltViewModel
+class PhotoCheckerViewModel @Inject constructor(
+    private val profileRepository: ProfileRepository
+) : ViewModel() {
+
+    private val _state = MutableStateFlow<PhotoCheckState>(PhotoCheckState.Idle)
+    val state = _state.asStateFlow()
+
+    /**
+     * No replay or buffer, so an event emitted while nothing is collecting is dropped.
+     */
+    private val _restoredEvent = MutableSharedFlow<Throwable>()
+    val restoredEvent = _restoredEvent.asSharedFlow()
+
+    /**
+     * State goes to Loading, then to Success or to an error state. Session-level failures leave
+     * the state at Loading.
+     */
+    suspend fun checkPhoto(bitmap: Bitmap) {
+        try {
+            _state.emit(PhotoCheckState.Loading)
+            profileRepository.checkPhoto(ImageByte(bitmap))
+            _state.emit(PhotoCheckState.Success)
+        } catch (e: Exception) {
+            // A ValidationException must carry a message, since !! throws on null. Logout, stop
+            // and maintenance go to restoredEvent. Any other failure hands the bitmap back.
+            when (e) {
+                is ValidationException -> _state.emit(
+                    PhotoCheckState.MessageState(e.message!!)
+                )
+                is ForceLogoutException,
+                is AccountStopException,
+                is MaintenanceModeException -> _restoredEvent.emit(e)
+                else -> _state.emit(
+                    PhotoCheckState.BitmapState(bitmap)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package `is`.with.presentation.hierarchy.profile
+
+import androidx.lifecycle.ViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import livedata.EventLiveData
+import livedata.NonNullLiveData
+import livedata.SingleLiveEvent
+import preview.PreviewFragment
+import app.profile6.InitialPhotoState
+import usecase.GetCacheMyDetailProfileUseCase
+import usecase.GetMeUseCase
+
+@HiltViewModel
+class PhotoUploaderViewModel @Inject constructor(
+    private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    private val getMeUseCase: GetMeUseCase
+) : ViewModel() {
+
+    /**
+     * Null until assigned from outside, so callers must check it before use.
+     */
+    var previewFragment: PreviewFragment? = null
+
+    val cameraResult = EventLiveData()
+
+    val locationResult = EventLiveData()
+
+    /**
+     * Starts at InitialPhotoState and never holds null.
+     */
+    val locationPhoto = NonNullLiveData(InitialPhotoState)
+
+    val event = SingleLiveEvent()
+}

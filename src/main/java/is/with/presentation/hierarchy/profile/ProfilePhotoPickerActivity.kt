@@ -1,0 +1,52 @@
+package `is`.with.presentation.hierarchy.profile
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import dialog.ErrorDialog
+import javax.inject.Inject
+import app.profile6.PhotoItem
+import app.profile6.PhotoUploadFragment
+
+@AndroidEntryPoint
+class ProfilePhotoPickerActivity : AppCompatActivity() {
+
+    companion object {
+        const val KEY_PARAM_PROFILE_PHOTO = "ProfilePhoto"
+    }
+
+    @Inject
+    lateinit var errorDialog: ErrorDialog
+    /**
+     * Read lazily, and only when the fragment is first added. The cast throws if the extra is
+     * missing or is not a PhotoItem.
+     */
+    private val photoItem by lazy { intent.getSerializableExtra(KEY_PARAM_PROFILE_PHOTO) as PhotoItem }
+    private val photoViewModel by viewModels<PhotoUploaderViewModel>()
+
+    override fun onCreate(savedInstanceBundle: Bundle?) {
+        super.onCreate(savedInstanceBundle)
+        // Any emission of the photo list ends the picker with RESULT_OK, whatever the list holds.
+        photoViewModel.photoList.observe(this) {
+            setResult(RESULT_OK)
+            finish()
+        }
+
+        // Headless fragment that carries out the photo upload
+        savedInstanceBundle ?: supportFragmentManager.beginTransaction().run {
+            // Added only when there is no saved state. On recreation the FragmentManager restores
+            // the fragment with its own arguments, so adding it again would create a second copy.
+            add(PhotoUploadFragment().apply {
+                arguments = Bundle().apply {
+                    putSerializable(KEY_PARAM_PROFILE_PHOTO, photoItem)
+                }
+            }, PhotoUploadFragment::class.java.simpleName)
+            commit()
+        }
+        val myDetails = photoViewModel.cacheMyDetailProfileUseCase.execute()
+
+        photoViewModel.photoResult.call(myDetails.genderCode)
+    }
+
+}

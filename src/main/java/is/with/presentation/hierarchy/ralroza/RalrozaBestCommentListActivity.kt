@@ -1,0 +1,61 @@
+package `is`.with.presentation.hierarchy.ralroza
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.q_2
+import bundles.toSingleBundle
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityKonomiBestCommentListBinding
+import images.loadImageFromUrl
+import ralroza.RalrozaKeys
+import app.norrorex.RalrozaBestCommentFragment
+import java.net.URL
+
+@AndroidEntryPoint
+class RalrozaBestCommentListActivity : AppCompatActivity() {
+
+    private val binding by lazy { ActivityKonomiBestCommentListBinding.inflate(layoutInflater) }
+    /**
+     * Falls back to 0L when the extra is absent. The value is passed to the fragment unchanged.
+     */
+    private val ralrozaId by lazy { intent.getLongExtra(RalrozaKeys.idKey, 0L) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        setSupportActionBar(binding.toolBarBestComment)
+
+        // The thumbnail extra is required. A null or malformed string makes URL throw, and
+        // onCreate fails.
+        val thumbnailUrl = URL(intent.getStringExtra("RalrozaCardThumbnail"))
+        binding.toolbarLogoView.loadImageFromUrl(thumbnailUrl)
+
+        binding.tvRalrozaTitle.text = intent.getStringExtra("Title") ?: ""
+
+        supportActionBar?.g0(true)
+        supportActionBar?.i0(false)
+
+        // The fragment is added only on first creation. After recreation the fragment manager
+        // restores it, and adding it again would stack a second copy.
+        if (savedInstanceState == null) {
+            val transaction = q_2.e(supportFragmentManager, supportFragmentManager)
+            val fragment: Fragment = RalrozaBestCommentFragment()
+            fragment.arguments = toSingleBundle(RalrozaKeys.idKey, ralrozaId)
+            transaction.m(2131362683, fragment, null)
+            transaction.f()
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home ->
+                finish()
+        }
+        // Home finishes the activity but still lets super handle the item.
+        return super.onOptionsItemSelected(item)
+    }
+}

@@ -1,0 +1,95 @@
+package `is`.with.presentation.hierarchy.search
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import likechance.FinishLikeChanceTimeUseCase
+import livedata.ObservableLiveData
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import profile.GetCacheMyDetailProfileUseCase
+import profile.HideUpdatedPickupsBadgeUseCase
+import repository.MeRepository
+import search.GetSearchSinglePopupUseCase
+import searchtab.SearchTabLoadInfo
+import searchtab.SearchTabType
+import garnotia.CloseAnnouncementGarnoTiaUseCase
+import garnotia.GetGarnoTiaInfoStatusUseCase
+
+@HiltViewModel
+class SearchTabViewModel @Inject constructor(
+    private val finishLikeChanceTimeUseCase: FinishLikeChanceTimeUseCase,
+    private val hideUpdatedPickupsBadgeUseCase: HideUpdatedPickupsBadgeUseCase,
+    private val getGarnoTiaInfoStatusUseCase: GetGarnoTiaInfoStatusUseCase,
+    private val closeAnnouncementGarnoTiaUseCase: CloseAnnouncementGarnoTiaUseCase,
+    private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    private val getSearchSinglePopupUseCase : GetSearchSinglePopupUseCase,
+    private val meRepository: MeRepository,
+) : ViewModel() {
+    val selectedTabType = ObservableLiveData(SearchTabType.Search)
+    val likeChanceActive = ObservableLiveData(false)
+    val pendingEvents = UnitResumeQ<Any>()
+    val refreshEvents = TaggedLiveData<Any>()
+    val loadingState = ObservableLiveData(false)
+    val errorState = ObservableLiveData(false)
+    /**
+     * No replay and no buffer: a value emitted while nothing is collecting is dropped, and emit
+     * suspends until every current collector takes it.
+     */
+    private val mutableTabFlow = MutableSharedFlow<SearchTabType>()
+    val tabFlow = mutableTabFlow.asSharedFlow()
+    private val mutableListFlow = MutableSharedFlow<Any?>()
+    val listFlow = mutableListFlow.asSharedFlow()
+    private val mutableScrollFlow = MutableSharedFlow<Any?>()
+    val scrollFlow = mutableScrollFlow.asSharedFlow()
+    private val mutableDismissFlow = MutableSharedFlow<Any?>()
+    val dismissFlow = mutableDismissFlow.asSharedFlow()
+    val submittingState = ObservableLiveData(false)
+    val pickUpListState = ObservableLiveData(SearchTabLoadInfo)
+
+    /**
+     * The popup result is emitted once per ViewModel, and only collectors of listFlow already
+     * subscribed at that moment receive it.
+     */
+    init {
+        viewModelScope.launch {
+            emitSearchPopup(this@SearchTabViewModel)
+        }
+    }
+
+    /**
+     * Updates the selection first; only the Search tab also clears the updated-pickups badge, and
+     * every other tab leaves it unchanged.
+     */
+    fun onTabSelected(searchTabType: SearchTabType) {
+        selectedTabType.setValue(searchTabType)
+        when (searchTabType) {
+            SearchTabType.Search -> hideUpdatedPickupsBadgeUseCase()
+            else -> {}
+        }
+    }
+
+    fun finishLikeChance() {
+        // Runs the use case before clearing the flag, so observers of likeChanceActive see false
+        // only after the finish call has returned.
+        finishLikeChanceTimeUseCase()
+        likeChanceActive.setValue(false)
+    }
+
+
+    /**
+     * Being inside the class, the companion can reach the private use case and flow of the model
+     * it is given.
+     */
+    companion object {
+        @JvmStatic
+        suspend fun emitSearchPopup(model: SearchTabViewModel) {
+            val result = model.getSearchSinglePopupUseCase.getHighestPriorityBadge()
+            model.mutableListFlow.emit(result)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package `is`.with.presentation.hierarchy.search
+
+import action.MyActionRepository
+import app.analytics2.AnalyticsManager
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.ralroza.MeParamsRepository
+import guidance.FinishGuidanceUseCase
+import app.pending.GuidanceVisibilityChecker
+import header.FollowSearchHeaderUseCase
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import livedata.ObservableLiveData
+import livedata.SingleLiveEvent
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import mission.FinishSendLikeMissionUseCase
+import mission.ShouldStartSendLikeMissionUseCase
+import app.model3.NoneOption
+import app.model3.PaymentPlatform
+import app.model3.PaymentStatus
+import app.domain.tab.GuidanceType
+import app.user.UserReportHistory
+import profile.GetCacheMyDetailProfileUseCase
+import profile.GetMeUseCase
+import profile.GetSearchFilterConditionUseCase
+import repository.MeRepository
+import search.FollowSearchUserItemListUseCase
+import search.GetIsSearchSortOrderVipLimited
+import search.GetSearchConditionUseCase
+import search.GetSearchSortOrderList
+import search.GetSortOrderUseCase
+import search.RefreshSearchUserItemListUseCase
+import search.SaveSortOrderUseCase
+import searchheader.SearchHeaderState
+import app.search.AffinityItemList
+import app.search3.UserListUpdater
+
+@HiltViewModel
+class SearchViewModel @Inject constructor(
+    application: Application,
+    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    private val getSearchFilterConditionUseCase: GetSearchFilterConditionUseCase,
+    private val getSearchSortOrderList: GetSearchSortOrderList,
+    private val getSortOrderUseCase: GetSortOrderUseCase,
+    private val getSearchConditionUseCase: GetSearchConditionUseCase,
+    private val getMeUseCase: GetMeUseCase,
+    private val followSearchUserItemListUseCase: FollowSearchUserItemListUseCase,
+    private val refreshSearchUserItemListUseCase: RefreshSearchUserItemListUseCase,
+    private val shouldShowGuidanceUseCase: GuidanceVisibilityChecker,
+    private val followSearchHeaderUseCase: FollowSearchHeaderUseCase,
+    private val getIsSearchSortOrderVipLimited: GetIsSearchSortOrderVipLimited,
+    private val saveSortOrderUseCase: SaveSortOrderUseCase,
+    private val shouldStartSendLikeMissionUseCase: ShouldStartSendLikeMissionUseCase,
+    private val finishSendLikeMissionUseCase: FinishSendLikeMissionUseCase,
+    private val finishGuidanceUseCase: FinishGuidanceUseCase,
+    private val meRepository: MeRepository,
+    private val myActionRepository: MyActionRepository,
+    private val searchUsersRepository: UserListUpdater,
+    private val eventTracker: AnalyticsManager,
+) : AndroidViewModel(application) {
+    val myDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
+    val pagingState = ObservableLiveData(UserReportHistory())
+    val isRefreshing = ObservableLiveData(false)
+    val searchConditionState = UnitResumeQ<Any>()
+    val pendingSearchEvents = TaggedLiveData<Unit>()
+    val sortOrderEvents = SingleLiveEvent<Unit>()
+    val guidanceEvents = TaggedLiveData<Boolean>()
+    val followEvents = SingleLiveEvent<List<Any>>()
+    val followErrorEvents = TaggedLiveData<Throwable>()
+    val refreshEvents = SingleLiveEvent<Unit>()
+    val sendLikeMissionEvents = SingleLiveEvent<Unit>()
+    val finishGuidanceEvents = SingleLiveEvent<Unit>()
+    val vipLimitEvents = TaggedLiveData<Unit>()
+    val toastEvents = TaggedLiveData<Int>()
+    val navigationEvents = TaggedLiveData<Any>()
+    val sortOrderState = ObservableLiveData(AffinityItemList.defaultFactory.value)
+    /**
+     * StateFlow starts from an empty list and keeps only the latest value, so a late collector
+     * sees the current list but not earlier ones.
+     */
+    private val mutableSearchItemsFlow = MutableStateFlow<List<Any?>>(emptyList())
+    val searchItemsFlow = mutableSearchItemsFlow.asStateFlow()
+    /**
+     * Placeholder header with NoneOption and an all-false Free payment status, shown until
+     * followSearchHeaderUseCase emits its first state.
+     */
+    private val mutableHeaderFlow =
+        MutableStateFlow(
+            SearchHeaderState(
+                NoneOption,
+                PaymentStatus(false, false, false, PaymentPlatform.Free, false)
+            )
+        )
+    val headerFlow = mutableHeaderFlow.asStateFlow()
+
+    private var firstLoad = true
+
+    init {
+        // The search condition is published before any loading starts.
+        searchConditionState.setValue(getSearchConditionUseCase.getSearchCondition())
+        if (shouldShowGuidanceUseCase.isGuidanceShown(GuidanceType.SearchTab)) {
+            // The cast throws ClassCastException if the injected MeRepository is not a
+            // MeParamsRepository.
+            val myProfile = (meRepository as MeParamsRepository).readCachedEntity()
+            // Sends true when there is no cached profile or its signature is null or blank.
+            guidanceEvents.send(myProfile?.signature.isNullOrBlank())
+        }
+        viewModelScope.launch {
+            // These collectors live as long as viewModelScope, so they end when the ViewModel is
+            // cleared.
+            followSearchHeaderUseCase().collect { mutableHeaderFlow.value = it }
+        }
+        loadSearchUsers()
+        viewModelScope.launch {
+            followSearchUserItemListUseCase().collect { mutableSearchItemsFlow.value = it }
+        }
+    }
+
+    fun reloadSearch() {
+        // A null value counts as not refreshing, so the reload goes ahead.
+        if (isRefreshing.value == true) return
+        fetchSearchUsers()
+        // The sort order goes back to the default in memory at once; saving it below completes
+        // later, so the two can briefly differ.
+        sortOrderState.setValue(AffinityItemList.defaultFactory.value)
+        viewModelScope.launch {
+            saveSortOrderUseCase(AffinityItemList.defaultFactory.value)
+        }
+        // Paging is reset before loadSearchUsers, which reads pagingState only when its coroutine
+        // runs and therefore loads from this fresh state.
+        pagingState.setValue(UserReportHistory())
+        loadSearchUsers()
+    }
+
+    /**
+     * Returns at once; the refresh finishes asynchronously, and any new items reach
+     * searchItemsFlow through the collector started in init.
+     */
+    fun fetchSearchUsers() {
+        viewModelScope.launch {
+            refreshSearchUserItemListUseCase()
+        }
+    }
+
+    private fun loadSearchUsers() {
+        // Dispatchers.Main queues the load instead of running it inside the caller's frame, even
+        // when the caller is already on the main thread.
+        viewModelScope.launch(Dispatchers.Main) {
+            searchUsersRepository.load(pagingState.value)
+        }
+    }
+
+}

@@ -1,0 +1,94 @@
+package `is`.with.presentation.hierarchy.signup
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.resource.FenlaLixInfoDefaults
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import loader.produceLoaderState
+import profile.GetCacheMyDetailProfileUseCase
+import repository.SignUpRepository
+import signup.TutorialAnimationData
+import signup.TutorialCheckItem
+import signup.TutorialStatus
+import app.presentation.flow.TutorialUiState
+
+/**
+ * Drives the tutorial page by page. The activity finishes on completeEvent and confirms on
+ * closeEvent.
+ */
+@HiltViewModel
+class FirstFlowUserListTutorialViewModel @Inject constructor(
+    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    private val signUpRepository: SignUpRepository,
+) : ViewModel() {
+    private val canLoadData = produceLoaderState { signUpRepository.fetchHowToSteps() }
+
+    /**
+     * Starts on page 0. Gender is read once from the cached profile when the view model is built.
+     */
+    var uiState by mutableStateOf(
+        TutorialUiState(
+            FenlaLixInfoDefaults.allPsychotherapiTestMediaIds,
+            0,
+            0,
+            null,
+            TutorialAnimationData.Initial,
+            TutorialStatus.Ready,
+            getCacheMyDetailProfileUseCase.getMeInfo().gender,
+            TutorialCheckItem.defaults(),
+            true
+        )
+    )
+        /**
+         * Only this view model writes the state. Each copy() triggers recomposition of readers.
+         */
+        private set
+
+    /**
+     * Replay is 0. An emit with no collector is dropped, and with a collector it suspends until
+     * the event is delivered.
+     */
+    private val _completeEvent = MutableSharedFlow<Unit>()
+    val completeEvent = _completeEvent.asSharedFlow()
+
+    private val _closeEvent = MutableSharedFlow<Unit>()
+    val closeEvent = _closeEvent.asSharedFlow()
+
+    /**
+     * Runs once per view model instance, so a configuration change does not reload the steps.
+     */
+    init {
+        viewModelScope.launch {
+            canLoadData.value()
+        }
+    }
+
+    /**
+     * With allCount 5, index 4 emits completion and leaves the state unchanged. Index 3 moves to 4
+     * and resets the media, animation, status and check items.
+     */
+    fun goToNextPage() {
+        // The last page finishes the tutorial instead of advancing
+        if (uiState.currentIndex == uiState.allCount - 1) {
+            // emit suspends, so it needs a coroutine.
+            viewModelScope.launch {
+                _completeEvent.emit(Unit)
+            }
+            return
+        }
+        uiState = uiState.copy(
+            currentIndex = uiState.currentIndex + 1,
+            tutorialMediaUrl = null,
+            animationData = TutorialAnimationData.Initial,
+            tutorialStatus = TutorialStatus.Ready,
+            checkItems = TutorialCheckItem.defaults()
+        )
+    }
+}

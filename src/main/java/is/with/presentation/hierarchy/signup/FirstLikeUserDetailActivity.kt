@@ -1,0 +1,51 @@
+package `is`.with.presentation.hierarchy.signup
+
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.commit
+import dagger.hilt.android.AndroidEntryPoint
+import display.setFullscreenMode
+import app.error.ErrorHandler
+import `is`.with.presentation.feature.like.LikeViewModel
+import javax.inject.Inject
+import app.like.bindings.LikeFragment
+import signup.FirstFlowLikeUserDetailScreenContent
+
+@AndroidEntryPoint
+class FirstLikeUserDetailActivity : AppCompatActivity() {
+    private val firstLikeUserDetailViewModel: FirstLikeUserDetailViewModel by viewModels()
+    private val likeViewModel: LikeViewModel by viewModels()
+
+    /**
+     * Hilt sets this during super.onCreate, so it cannot be read before that call.
+     */
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Runs before super.onCreate so the mode is set before any content is attached.
+        setFullscreenMode()
+        super.onCreate(savedInstanceState)
+
+        setContent {
+            FirstFlowLikeUserDetailScreenContent(
+                viewModel = firstLikeUserDetailViewModel
+            )
+        }
+
+        // After recreation the tagged LikeFragment is restored, so it is added only on first
+        // creation.
+        if (savedInstanceState == null) {
+            // Added without a container view
+            supportFragmentManager.commit {
+                add(0, LikeFragment(), LikeFragment::class.java.simpleName)
+            }
+        }
+
+        likeViewModel.privacySettingUserViewEffect.observeEvent(this, "") { }
+
+        likeViewModel.fortuneComposeEffect.observe(this) { }
+    }
+}

@@ -1,0 +1,52 @@
+package `is`.with.presentation.hierarchy.signup
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import screen.setScreenContent
+import signup.SignUpDaigoStepContract
+import signup.SignUpDaigoTutorialScreen
+
+@AndroidEntryPoint
+class SignUpDaigoTutorialActivity : AppCompatActivity() {
+    private val signUpDaigoTutorialViewModel: SignUpDaigoTutorialViewModel by viewModels()
+
+    /**
+     * The four launchers share one contract and one callback. Each returning step advances exactly
+     * one page.
+     */
+    private var firstResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var secondResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var thirdResultLauncher: ActivityResultLauncher<Intent>? = null
+    private var fourthResultLauncher: ActivityResultLauncher<Intent>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setScreenContent(isFullScreen = false) {
+            SignUpDaigoTutorialScreen(signUpDaigoTutorialViewModel)
+        }
+
+        // Back navigation is disabled on this screen
+        onBackPressedDispatcher.addCallback { }
+
+        // Registered in onCreate, before STARTED, because the result API throws on later
+        // registration. Re-registering on every recreation lets pending results be delivered.
+        firstResultLauncher = registerForActivityResult(SignUpDaigoStepContract()) {
+            signUpDaigoTutorialViewModel.goToNextPage()
+        }
+        secondResultLauncher = registerForActivityResult(SignUpDaigoStepContract()) {
+            signUpDaigoTutorialViewModel.goToNextPage()
+        }
+        thirdResultLauncher = registerForActivityResult(SignUpDaigoStepContract()) {
+            signUpDaigoTutorialViewModel.goToNextPage()
+        }
+        fourthResultLauncher = registerForActivityResult(SignUpDaigoStepContract()) {
+            signUpDaigoTutorialViewModel.goToNextPage()
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package `is`.with.presentation.hierarchy.signup
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivitySmsRequestBinding
+import dialog.CommonConfirmDialog
+import dialogresult.registerComponentResult
+import display.setFullscreenMode
+import app.error.ErrorHandler
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SmsLoginConfirmActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorHandler: ErrorHandler
+
+    private val viewModel by viewModels<SmsLoginConfirmViewModel>()
+
+    private val viewBinding by lazy { ActivitySmsRequestBinding.inflate(layoutInflater) }
+
+    private val identityFailedLauncher =
+        registerComponentResult({ CommonConfirmDialog() }, "IdentityConfirmationFailed") {
+            finish()
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        setFullscreenMode()
+
+        super.onCreate(savedInstanceState)
+        setContentView(viewBinding.root)
+        // The whole screen is disabled while a submit is in progress, so it cannot be submitted
+        // twice.
+        viewModel.isSubmitting
+            .stateFlowStarted(this) { isSubmitting ->
+                viewBinding.root.isEnabled = !isSubmitting
+            }
+        viewModel.events
+            .stateFlowStarted(this) {
+                when (it) {
+                    is ActivityFinish -> {
+                        // The result is set before the delayed action runs. finish() below is
+                        // called right away, not after the action.
+                        setResult(it.result)
+                        delayActionSafely {
+                            when (it.nextActivity) {
+                                NextActivity.Identity -> {
+                                    identityFailedLauncher.log(Sec.PHONE_AUTH_FAIL)
+                                }
+
+                                NextActivity.MainActivity -> {
+                                    startActivity(
+                                        withMainActivity().apply {
+                                            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                                        }
+                                    )
+                                }
+                                NextActivity.SignUpAgree -> {
+                                    // For the sign-up agreement path the result is set again, this
+                                    // time with the next-step value.
+                                    setResult(it.result, it.needToNext.needToNext)
+                                }
+                            }
+                        }
+                        finish()
+                    }
+                    is ActivityResult -> {
+                        // A plain result closes the screen with no follow-up action.
+                        setResult(it.result)
+                        finish()
+                    }
+                }
+            }
+        // Back presses are consumed without any action.
+        onBackPressedDispatcher.addCallback { }
+    }
+}

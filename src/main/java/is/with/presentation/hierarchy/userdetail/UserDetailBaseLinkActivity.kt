@@ -1,0 +1,31 @@
+package `is`.with.presentation.hierarchy.userdetail
+
+import `is`.with.domain.model.user.UserId
+import home.HomeRepositories
+import app.common.ExceptionState
+import app.common.Success
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class UserDetailBaseLinkActivity : AppCompatActivity() {
+
+    private val viewModel: UserDetailBaseLinkViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.uiState.observe(this) { loadUserState ->
+            when (loadUserState) {
+                is Success -> { }
+                is ExceptionState -> { }
+            }
+        }
+        // Needs a UserId extra under "UserId"; if it is missing or another type, this cast throws
+        // and the screen fails to open.
+        val linkUserId = (intent.getSerializableExtra("UserId")) as UserId
+        viewModel.loadUser(linkUserId)
+        HomeRepositories.coinChange.show(supportFragmentManager)
+    }
+}

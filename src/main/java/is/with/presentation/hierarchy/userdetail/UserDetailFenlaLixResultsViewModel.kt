@@ -1,0 +1,69 @@
+package `is`.with.presentation.hierarchy.userdetail
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.user.DetailUserType
+import args.UserDetailArgs
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import app.model3.DetailProfile
+import app.model3.FenlaLixId
+import app.observers.ContextBoundBase
+import app.observers.TaggedLiveData
+import repository.UserRepository
+import savedstate.getRequiredValues
+import account.usecase.MeInfoProvider
+import userdetail.UserDetailRoutes
+
+/**
+ * Holds the psych test values from the screen arguments and the viewer's own cached profile.
+ */
+@HiltViewModel
+class UserDetailFenlaLixResultsViewModel
+@Inject
+constructor(
+    savedStateHandle: SavedStateHandle,
+    val getCacheMyDetailProfileUseCase: MeInfoProvider,
+    private val userRepository: UserRepository
+) : ViewModel() {
+
+    private val userDetailArgs: UserDetailArgs
+
+    private val detailUserType: DetailUserType
+
+    // Must stay above the properties below. Kotlin runs initializers in declaration order, and
+    // those properties read userDetailArgs.
+    init {
+        val (args, type) = savedStateHandle.getRequiredValues(UserDetailRoutes.USER_DETAIL_FACTORY)
+        userDetailArgs = args
+        detailUserType = type
+    }
+
+    // A synchronous first read means userDetail always holds a value. The coroutine below
+    // refreshes it.
+    var userDetail: DetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
+
+    val entryFenlaLixResults = ContextBoundBase(userDetailArgs.limitedOfferFenlaLixStatus)
+
+    val noEntryFenlaLixResults = ContextBoundBase(userDetailArgs.isFenlaLixMatch)
+
+    val fenlaLixPlusResults = ContextBoundBase(userDetailArgs.fenlaLixResultList)
+
+    private val entryClickEvent = TaggedLiveData<FenlaLixId>()
+    val limitedOfferEvent = TaggedLiveData<FenlaLixId>()
+    val snackbarEvent = TaggedLiveData<String>()
+    val errorEvent = TaggedLiveData<String>()
+
+    init {
+        entryFenlaLixResults.value = userDetailArgs.limitedOfferFenlaLixStatus
+        noEntryFenlaLixResults.value = userDetailArgs.isFenlaLixMatch
+        fenlaLixPlusResults.value = userDetailArgs.fenlaLixResultList
+
+        // Runs on viewModelScope and is cancelled when the view model is cleared.
+        viewModelScope.launch {
+            userDetail = getCacheMyDetailProfileUseCase.getMeInfo()
+        }
+    }
+}

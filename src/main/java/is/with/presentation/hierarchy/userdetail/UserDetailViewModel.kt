@@ -1,0 +1,226 @@
+package `is`.with.presentation.hierarchy.userdetail
+
+import account.usecase.MeInfoProvider
+import app.home.HomeDataLoader
+import app.assessment.model.Analyzed
+import analysis.NotAnalyzed
+import androidx.datastore.preferences.protobuf.f0_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import category.Category
+import ralroza.RalrozaRepository
+import app.domain.usecase.IdListUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import me.MeRepository
+import app.ralroza.MeParamsRepository
+import app.observers.ContextBoundBase
+import app.observers.ObserverMapLiveData
+import app.observers.TaggedLiveData
+import app.observers.UnitResumeQ
+import coroutine.handler.UnlockFeatureUseCase
+import app.presentation.flow.SuspendCaseLambda
+import app.presentation.flow.ViewModelFlowCollector
+import app.profile3.Gender2
+import app.repository.RepositoryHolder
+import app.similarusers.UserDataRepository
+import profile3.MeStatusChecker
+import route.Route
+import savedstate.getRequiredValue
+import user.ActionType
+import app.user.User2
+import app.user.UserId
+import userdata.UserRepository
+import app.userdetail.CompletedState
+import userdetail.KonomiHiddenState
+import userdetail.KonomiInitialState
+import app.userdetail.ProfileViewArgs
+import app.userdetail.ShowLessEvent
+import app.userdetail.SimilarUserFinder
+import app.userdetail.UndisplayedState
+import app.userdetail.UserDetailsArgs
+
+class UserDetailViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val userCache: SimilarUserFinder,
+    private val meRepository: MeRepository,
+    private val getCacheMyDetailProfileUseCase: MeInfoProvider,
+    private val getFenlaLixInfoUseCase: RepositoryHolder,
+    private val shouldShowRestingModeUseCase: MeStatusChecker,
+    private val shouldShowUnLockedPartnerPersonalityTypeUseCase: UnlockFeatureUseCase,
+    private val updateUsersRalrozaCardList: IdListUseCase,
+    private val getActionTypeUseCase: HomeDataLoader,
+    private val userRepository: UserRepository,
+    private val ralrozaRepository: RalrozaRepository,
+) : ViewModel() {
+
+    /**
+     * The arguments are read once here; every later use of viewType, userId and route sees these
+     * values.
+     */
+    private val viewArgs: ProfileViewArgs = savedStateHandle.getRequiredValue<ProfileViewArgs>(UserDetailsArgs.VIEW_MODEL_ARGS_FACTORY)
+
+    private val viewType = viewArgs.viewType
+    /**
+     * Throws if the user is not in the finder's cache, so construction fails; the user must be
+     * cached before this screen is created.
+     */
+    private val user: User2 = userCache.findUserById(viewArgs.userId)!!
+    private val route: Route = viewArgs.route
+    /**
+     * Gender is read once from the cached profile at construction and is not refreshed later.
+     */
+    private val gender: Gender2 = getCacheMyDetailProfileUseCase.getMeInfo().gender
+
+    private val _profileState: ContextBoundBase<UserDetailViewState> = ContextBoundBase(initialValue = ShowLessEvent)
+    val profileState: ContextBoundBase<UserDetailViewState>
+        get() = _profileState
+
+    private val _userState: ObserverMapLiveData<UserInfoViewState> = ObserverMapLiveData()
+    private val userState: ObserverMapLiveData<UserInfoViewState>
+        get() = _userState
+
+    private val _actionViewState: ObserverMapLiveData<UserInfoActionViewState> = ObserverMapLiveData()
+    private val actionViewState: ObserverMapLiveData<UserInfoActionViewState>
+        get() = _actionViewState
+
+    private val _onRalrozaStateChanged: ContextBoundBase<UserRalrozaViewState> = ContextBoundBase(initialValue = KonomiInitialState)
+    val onRalrozaStateChanged: ContextBoundBase<UserRalrozaViewState>
+        get() = _onRalrozaStateChanged
+
+    private val _personalityTypeInfoModalClicked: UnitResumeQ = UnitResumeQ()
+    val personalityTypeInfoModalClicked: UnitResumeQ
+        get() = _personalityTypeInfoModalClicked
+
+    private val _currentUserState: TaggedLiveData<User2> = TaggedLiveData()
+    val currentUserStateText: TaggedLiveData<User2>
+        get() = _currentUserState
+
+    private val _onClickUserInHeader: UnitResumeQ = UnitResumeQ()
+    val onClickUserInHeader: UnitResumeQ
+        get() = _onClickUserInHeader
+
+    private val _onUserStatusChanged: TaggedLiveData<UserInfoViewState> = TaggedLiveData()
+    val onUserStatusChanged: TaggedLiveData<UserInfoViewState>
+        get() = _onUserStatusChanged
+
+    private val _onUserErrorOccurred: TaggedLiveData<ErrorHandler> = TaggedLiveData()
+    val onUserErrorOccurred: TaggedLiveData<ErrorHandler>
+        get() = _onUserErrorOccurred
+
+    private val _onUserLoadingChanged: TaggedLiveData<Boolean> = TaggedLiveData()
+    val onUserLoadingChanged: TaggedLiveData<Boolean>
+        get() = _onUserLoadingChanged
+
+    private val _onConnectSuccess: TaggedLiveData<Boolean> = TaggedLiveData()
+    val onConnectSuccess: TaggedLiveData<Boolean>
+        get() = _onConnectSuccess
+
+    private val _onNotificationStateChanged: TaggedLiveData<String> = TaggedLiveData()
+    val onNotificationStateChanged: TaggedLiveData<String>
+        get() = _onNotificationStateChanged
+
+    private val _onBackPressed = UnitResumeQ()
+    val onBackPressed: UnitResumeQ
+        get() = _onBackPressed
+
+    private val _onDecisionOccurred = TaggedLiveData<Int>()
+    val onDecisionOccurred: TaggedLiveData<Int>
+        get() = _onDecisionOccurred
+
+    private val _onPersonalityTypeLocked = UnitResumeQ()
+    val onPersonalityTypeLocked: UnitResumeQ
+        get() = _onPersonalityTypeLocked
+
+    private val _onCurrentUserSimilarUsersFlagStateChanged = TaggedLiveData<Boolean>()
+    val onCurrentUserSimilarUsersFlagStateChanged: TaggedLiveData<Boolean>
+        get() = _onCurrentUserSimilarUsersFlagStateChanged
+
+    private val _uiState = MutableStateFlow<Any?>(null)
+    val uiState = _uiState.asStateFlow()
+
+    /**
+     * Runs after the property initializers above, so user and gender are already set. Non-normal
+     * users get UndisplayedState here and keep it, because loadIfNormal never loads them.
+     */
+    init {
+        if (user.isNormal().not()) {
+            _profileState.k(UndisplayedState(gender = gender))
+        }
+    }
+
+    /**
+     * Loading starts in viewModelScope, so it is cancelled when the ViewModel is cleared.
+     */
+    fun loadIfNormal() {
+        if (user.isNormal()) {
+            viewModelScope.launch {
+                loadDetailUsers()
+            }
+        }
+    }
+
+    suspend fun observeUserDetailFlow(userId: UserId, ) {
+        // When ralroza is not visible, KonomiHiddenState is emitted once and the function returns
+        // at once without collecting anything.
+        if (viewType.isRalrozaVisible) {
+            f0_2.a0((userRepository as UserDataRepository).similarRalrozaUsersFlowableFactory, userId)
+                .b(false)
+                .collect(ViewModelFlowCollector(this, 13))
+        } else {
+            val ralrozaUserViewState = KonomiHiddenState
+            _onRalrozaStateChanged.k(ralrozaUserViewState)
+        }
+    }
+
+    suspend fun loadDetailUsers() {
+        // Both repositories are cast to concrete types, so the injected instances must be
+        // MeParamsRepository and UserDataRepository or this throws ClassCastException.
+        val myParams = (meRepository as MeParamsRepository).requireData2()
+        (userRepository as UserDataRepository).createUserFlowable(
+            userId = viewArgs.userId,
+            route = route,
+            detailUserType = viewType.detailUserType,
+        )
+            .collect(SuspendCaseLambda(20, this, myParams))
+    }
+
+    fun updateActionType(userId: UserId, actionType: ActionType?) {
+        // A null action type, a state other than CompletedState, a null user or a different user
+        // id all leave the state unchanged.
+        if (actionType != null) {
+            (_profileState.d() as? CompletedState)?.let { currentViewState ->
+                currentViewState.user?.let { currentUser ->
+                    if (currentUser.id == userId) {
+                        // The state is replaced with a new CompletedState rather than changed in
+                        // place, so observers see a new value.
+                        _profileState.k(CompletedState(user = currentUser.withActionType(actionType)))
+                    }
+                }
+            }
+        }
+    }
+
+    fun handleCategory(category: Category) {
+        // This when is an expression, so it must cover every Category subtype; a new subtype needs
+        // a branch here.
+        val otherPersonalityType = when (category) {
+            is Analyzed -> category.mainType
+            is NotAnalyzed -> null
+        }
+        val unlockUseCase = shouldShowUnLockedPartnerPersonalityTypeUseCase
+        val isUnlockedPartnerPersonalityType =
+            unlockUseCase.preferences.store.sharedPreferences.getBoolean("KeyUnLockedPartnerPersonalityType", true)
+        if (isUnlockedPartnerPersonalityType.not()) {
+            // Throws if no cached entity exists when the type is locked.
+            val cachedEntity = (unlockUseCase.meRepository as MeParamsRepository).readCachedEntity()!!
+            // The lock event needs both pending requests and an Analyzed category; NotAnalyzed
+            // always gives null here, so it never fires the event.
+            if (cachedEntity.hasPendingRequests() && otherPersonalityType != null) {
+                _onPersonalityTypeLocked.resumeUnit()
+            }
+        }
+    }
+}

@@ -1,0 +1,496 @@
+package `is`.with.presentation.hierarchy.userdetail
+
+import android.app.Activity
+import android.content.Intent
+import android.content.res.ColorStateList
+import android.content.res.Resources
+import android.graphics.PorterDuff
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import androidx.activity.addCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.fragment.app.commit
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import `is`.with.R
+import `is`.with.presentation.common.ui.view.SwipeControllableViewPager
+import `is`.with.presentation.feature.like.LikeViewModel
+import `is`.with.presentation.feature.profile.common.photo.UserDetailsActivityToolbar
+import `is`.with.presentation.hierarchy.mission.SuggestUpdatingProfileViewModel
+import app.click.ClickDispatcher
+import app.media.codec.CodecAdapterFactory
+import app.userdetail.ActivityActionCollectJob
+import app.userdetail.ActivityEmitJob
+import app.userdetail.ActivityFlowCollectJob
+import app.userdetail.ActivityFlowCollectorP
+import app.userdetail.ActivityFlowCollectorQ
+import app.userdetail.ActivityInitializer
+import app.userdetail.ActivityLifecycleCollectJob
+import app.userdetail.ActivityStartedCollector
+import app.userdetail.BaseActivityViewModelAccessor
+import app.userdetail.CollectStartedStateContinuation
+import app.userdetail.HiltComposeFragment
+import app.userdetail.LayoutChangeListener
+import app.userdetail.LifecycleBestLinkCoroutine
+import app.userdetail.LifecycleCollectCoroutine
+import app.userdetail.LifecycleFlowCoroutine
+import app.userdetail.SimilarUserFinder
+import app.userdetail.UserDetailLoader
+import details.UserDetailRequest
+import details.UserDetailsBaseActivityInjector
+import app.userdetail.UserDetailsCallback
+import app.userdetail.UserDetailsClickListener
+import app.userdetail.UserDetailsEventConsumer
+import app.userdetail.UserDetailsInsetHandler
+import app.userdetail.UserDetailsPageChangeListener
+import app.userdetail.UserDetailsPagerAdapter
+import app.userdetail.UserDetailsViewLookup
+import app.di3.ActivityComponent
+import app.dialog.DialogFragmentFactory
+import app.ui.compose.DispatchingLambda2
+import app.error.ErrorHandler
+import app.compose.screens.MultiHandler
+import app.support.MultiCallback
+import kotlinx.coroutines.launch
+import app.like.bindings.LikeFragment
+import app.model3.SerializableRoot
+import app.model3.SingletonT
+import lookup.findEnumByCode
+import hilt.components.ActivityComponentManager
+import app.payment.monthly.FunctionObserver
+import app.profile2.MissionType
+import app.provider2.ValueProvider
+import questions.questionTypeFromIndex
+import results.registerConfirmDialog
+import results.registerResultDialog
+import app.presentation.flow.IntentContract
+import app.presentation.flow.SignUpDialogFragmentFactory
+import support.createViewModelFactory
+import support.setFullscreenMode
+import app.toast.ToastBuilder
+import app.ui.helpers.UiHelpers
+import user.ActionType
+import app.user.User2
+import java.io.Serializable
+
+open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
+
+  init {
+    // Listeners added here are dispatched from super.onCreate, which onCreateBase calls.
+    addOnContextAvailableListener(ActivityInitializer(this, 0))
+  }
+
+  lateinit var navigation: CodecAdapterFactory
+  lateinit var userCache: SimilarUserFinder
+    val likeStatus: Int by lazy(UserDetailsViewLookup(this, 0))
+    val contentLayout: ConstraintLayout by lazy(UserDetailsViewLookup(this, 1))
+    val backButton: ImageButton by lazy(UserDetailsViewLookup(this, 2))
+    val moreButton: ImageButton by lazy(UserDetailsViewLookup(this, 3))
+    val likeButton: MaterialButton by lazy(UserDetailsViewLookup(this, 4))
+    val toolbar: UserDetailsActivityToolbar by lazy(UserDetailsViewLookup(this, 5))
+    val frameLayout: FrameLayout by lazy(UserDetailsViewLookup(this, 6))
+    val likeReceiveButtons: LikeReceiveButtonsView by lazy(UserDetailsViewLookup(this, 7))
+    val viewPager: SwipeControllableViewPager by lazy(UserDetailsViewLookup(this, 8))
+    lateinit var userDetailsPagerAdapter: UserDetailsPagerAdapter
+    val position: Int by lazy(UserDetailsViewLookup(this, 11))
+    val likeFab: FloatingActionButton by lazy(UserDetailsViewLookup(this, 12))
+    val passFab: FloatingActionButton by lazy(UserDetailsViewLookup(this, 13))
+    val overlayView: View by lazy(UserDetailsViewLookup(this, 14))
+    val composeView: ComposeView by lazy(UserDetailsViewLookup(this, 15))
+    val likeChanceView: ComposeView by lazy(UserDetailsViewLookup(this, 16))
+    val footerView: Any by lazy(UserDetailsViewLookup(this, 17))
+    val bottomView: Any by lazy(UserDetailsViewLookup(this, 18))
+    val clickListener = UserDetailsClickListener(this, 0)
+  var resultLauncher: ActivityResultLauncher<*>? = null
+    val blockConfirmDialog =
+        registerConfirmDialog(this, SignUpDialogFragmentFactory(2), "BLOCK_CONFIRM", UserDetailsCallback(this, 1))
+    val hideConfirmDialog =
+        registerConfirmDialog(this, SignUpDialogFragmentFactory(4), "HIDE_CONFIRM", UserDetailsCallback(this, 2))
+    val contactDialog =
+        registerResultDialog(this, DialogFragmentFactory(14), "CONTACT", UserDetailsCallback(this, 3))
+
+  val baseViewModel: UserDetailsBaseViewModel by ViewModelLazy(UserDetailsBaseViewModel::class, BaseActivityViewModelAccessor(this, 4), BaseActivityViewModelAccessor(this, 3), BaseActivityViewModelAccessor(this, 5))
+  val suggestViewModel: SuggestUpdatingProfileViewModel by ViewModelLazy(SuggestUpdatingProfileViewModel::class, BaseActivityViewModelAccessor(this, 7), BaseActivityViewModelAccessor(this, 6), BaseActivityViewModelAccessor(this, 8))
+  val likeViewModel: LikeViewModel by ViewModelLazy(LikeViewModel::class, BaseActivityViewModelAccessor(this, 10), BaseActivityViewModelAccessor(this, 9), BaseActivityViewModelAccessor(this, 11))
+  val similarViewModel: SimilarRalrozaUserViewModel by ViewModelLazy(SimilarRalrozaUserViewModel::class, BaseActivityViewModelAccessor(this, 1), BaseActivityViewModelAccessor(this, 0), BaseActivityViewModelAccessor(this, 2))
+  var multiHandler: MultiHandler? = null
+  @Volatile
+  private var componentManager: ActivityComponentManager? = null
+  val lock = Any()
+  var injected = false
+
+  fun bindLikeButton(user: User2) {
+    val likeStatusNonLike = likeStatus
+    // Status 3 shows the receive buttons instead of the like button. Only statuses 0 and 4 go on
+    // to bind the like button, and every other status hides both.
+    if (likeStatusNonLike == 3) {
+      likeReceiveButtons.visibility = View.VISIBLE
+      likeButton.visibility = View.GONE
+      return
+    }
+    if (likeStatusNonLike != 0 && likeStatusNonLike != 4) {
+      likeReceiveButtons.visibility = View.GONE
+      likeButton.visibility = View.GONE
+      return
+    }
+    likeReceiveButtons.visibility = View.GONE
+    // Tint, icon and label follow the pending action type of the shown user.
+    val type = user.actionType?.type
+    // Hidden or blocked users always take the same tint as ordinal 5. A null type shares its tint
+    // with ordinals 0, 1, 3 and 6, and any ordinal above 6 throws.
+    val backgroundColor =
+        if (!user.isHiding && !user.isBlocking)
+            when (type?.ordinal) {
+              null, 0, 1, 3, 6 -> 2131099726
+              2 -> 2131099738
+              4 -> 2131099733
+              5 -> 2131099899
+              else -> throw NoWhenBranchMatchedException()
+            }
+        else 2131099899
+    likeButton.backgroundTintList = ColorStateList.valueOf(likeButton.context.getColor(backgroundColor))
+    // There is no icon when the type is null, when the user is hidden or blocked, or for ordinals
+    // 2 and 5. For ordinals above 5 the icon depends on isFenlaLixMatch.
+    val action =
+        if (type == null || user.isHiding || user.isBlocking) null
+        else
+            when (type.ordinal) {
+              0 -> 2131231491
+              1 -> 2131231493
+              2 -> null
+              3 -> 2131231490
+              4 -> 2131231416
+              5 -> null
+              else -> if (user.isFenlaLixMatch) 2131231490 else 2131231491
+            }
+    likeButton.setIcon(
+        if (action != null) {
+          ContextCompat.getDrawable(likeButton.context, action)?.also {
+            // SRC_IN keeps the drawable's shape and alpha but replaces its colours with the tint.
+            // If the drawable is missing, the icon is cleared.
+            it.setTint(ContextCompat.getColor(likeButton.context, 2131099936))
+            it.setTintMode(PorterDuff.Mode.SRC_IN)
+          }
+        } else null)
+    // Blocking takes precedence over hiding. Without either, the label follows the type ordinal,
+    // and null or unknown types fall back on isFenlaLixMatch.
+    likeButton.setText(
+        if (user.isBlocking) R.string.block_like_com
+        else if (user.isHiding) R.string.hide_like_com
+        else
+            when (type?.ordinal) {
+              0 -> 2132018619
+              1 -> 2132018278
+              2 -> 2132019881
+              3 -> 2132019641
+              4 -> 2132018702
+              5 -> 2132018704
+              else -> if (user.isFenlaLixMatch) 2132018278 else 2132018619
+            })
+    likeButton.setTextColor(
+        ContextCompat.getColorStateList(
+            likeButton.context, 2131099936))
+    likeButton.setLineSpacing(1F, 1F)
+    // The button is disabled for hidden or blocked users and for SENT_LOOK_ME, even when it stays
+    // visible.
+    likeButton.isEnabled =
+        !(user.isHiding || user.isBlocking || type == ActionType.SENT_LOOK_ME)
+    likeButton.visibility = if (user.isHiding || user.isBlocking) View.GONE else View.VISIBLE
+        likeButton.setOnClickListener(ClickDispatcher(2, this, user))
+        likeButton.visibility = if (user.actionType?.type != null) View.VISIBLE else View.INVISIBLE
+  }
+
+    fun toolbarView(): UserDetailsActivityToolbar = toolbar
+
+    fun viewPagerView(): SwipeControllableViewPager = viewPager
+
+    fun viewModel(): UserDetailsBaseViewModel = baseViewModel
+
+    fun likeButtonView(): MaterialButton = likeButton
+
+    open fun overlayView(): View = overlayView
+
+  /**
+   * Double-checked creation: the volatile field lets callers that see a non-null manager skip the
+   * lock. The second check inside the lock makes racing first callers share one
+   * ActivityComponentManager.
+   */
+  fun componentManager(): ActivityComponentManager {
+    if (componentManager == null) {
+      synchronized(lock) {
+        if (componentManager == null) {
+          componentManager = ActivityComponentManager(this)
+        }
+      }
+    }
+    return componentManager!!
+  }
+  open fun showLikeChanceTime(likeChanceTime: SerializableRoot) {
+    likeChanceView.setContent {
+      // Values other than HasLikeChance compose nothing, which leaves the view blank.
+      if (likeChanceTime is HasLikeChance) {
+        AnnotatedText(
+            annotatedString =
+                LikeTemporaryPulsateBuilder(this@UserDetailsBaseActivity)
+                    .build(
+                        textArgs =
+                            LikeTemporaryPulsateBuilder.PulsateTextArgs(
+                                scale = 1.4F,
+                                sourceText =
+                                    getString(
+                                        R.string.like_chance_info, likeChanceTime.likeChance)),
+                        pulsateTarget =
+                            likeChanceTime.likeChance.toString() +
+                                (if (likeChanceTime.likeChance == 1)
+                                    getString(R.string.times)
+                                else getString(R.string.times).plus("s")),
+                        color = R.color.light_like),
+                style = LocalTextStyle.current.toSpanStyle(),
+                modifier = Modifier.height(42.dp).fillMaxSize().padding(4.dp),
+                paragraphStyle = LocalTextStyle.current.toParagraphStyle(),
+                autoSize =
+                    TextAutoSize.StepBased(
+                        minFontSize = 12.sp,
+                    ),
+                color = colorResource(R.color.white),
+                maxLines = 2)
+      }
+    }
+  }
+
+  /**
+   * This runs at most once per instance. userCache and errorHandler are lateinit and read later,
+   * so this must run before they are used.
+   */
+  open fun initInjection() {
+    if (!injected) {
+      injected = true
+      val component = (generatedComponent() as UserDetailsBaseActivityInjector) as ActivityComponent
+      userCache = component.singletonComponent.self.get()
+      errorHandler = component.createMapBuilder()
+      navigation = CodecAdapterFactory(14)
+    }
+  }
+
+  fun onCreateBase(savedInstanceState: Bundle?) {
+    // super.onCreate always runs, even when the checks below return early. The delegate is set
+    // only for a ValueProvider application whose handler reports isNull.
+    super.onCreate(savedInstanceState)
+        if (application !is ValueProvider) return
+        if (!componentManager().handler().also { multiHandler = it }.isNull) return
+    multiHandler?.delegate = defaultViewModelCreationExtras
+  }
+
+  lateinit var errorHandler: ErrorHandler
+
+  fun showError(message: Int) {
+    ToastBuilder(this).apply {
+      cornerRadius = UiHelpers.dpToPx(12)
+      icon =  R.drawable.turquoise_star_icon
+      backgroundColor=R.color.canary
+      title=message
+        }
+        .show()
+  }
+  companion object {
+    @JvmStatic
+    fun updateToolbar(activity: UserDetailsBaseActivity, user: User2) {
+      activity.bindLikeButton(user)
+      activity.toolbarView().setMenuAvailable(
+          user.isNormal &&
+              activity.likeStatus != 2 &&
+              activity.likeStatus != 5)
+    }
+    }
+
+  final override fun generatedComponent(): Any = componentManager().generatedComponent()
+
+  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+      createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+
+  /**
+   * Any result whose request code matches a UserDetailRequest and comes back RESULT_OK closes this
+   * screen. Unknown codes and other result codes are ignored.
+   */
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    val request = findEnumByCode(UserDetailRequest.values(), requestCode)
+    if (request != null && resultCode == Activity.RESULT_OK) {
+      finish()
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+        this.setFullscreenMode()
+    onCreateBase(savedInstanceState)
+    (intent.getSerializableExtra("Users") as? ArrayList<*>)?.let {
+      // The list is moved into the shared cache and then removed from the intent, so later reads
+      // of this intent find no Users extra.
+      @Suppress("UNCHECKED_CAST")
+      userCache.users = it as ArrayList<User2>
+      intent.removeExtra("Users")
+    }
+        // With decor fitting turned off, content draws behind the system bars. The inset listeners
+        // set on the pager, overlay, content and frame are what keep views out from under them.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
+
+    setContentView(R.layout.user_details_activity_new)
+
+    viewModel().currentPosition.value = position
+    toolbarView().setOnClickBack(UserDetailsViewLookup(this, 9))
+    toolbarView().setOnClickMore(UserDetailsViewLookup(this, 10))
+
+
+
+    // The cache must hold an entry at position. An out-of-range position yields null and throws on
+    // the non-null assertion.
+    val user = viewModel().userCache.users.getOrNull(position)!!
+        likeButtonView().setOnClickListener(ClickDispatcher(2, this, user))
+    backButton.setOnClickListener(UserDetailsClickListener(this, 1))
+    moreButton.setOnClickListener(UserDetailsClickListener(this, 2))
+
+
+        // Places the content below a square area spanning the screen width minus side margins.
+        val params = contentLayout.layoutParams as ConstraintLayout.LayoutParams
+        val margin = UiHelpers.dpToPx(48)
+        val availableWidth = (Resources.getSystem().displayMetrics.widthPixels - (UiHelpers.dpToPx(48) * 2))
+        // Worked example at density 1 and a 1080 px wide display: margin is 48, availableWidth is
+        // 1080 - 96 = 984, and topMargin is 492 + 48 - 28 = 512 px. Integer division drops any odd
+        // pixel. The width comes from the system display metrics, not from this window's size.
+        params.topMargin = (availableWidth / 2) + margin - ((UiHelpers.dpToPx(56)) / 2)
+        contentLayout.layoutParams = params
+
+    // This runs before the first layout pass, so the overlay height is still 0 here. Later sizes
+    // only arrive through layout changes.
+    viewModel().pageCount.value = overlayView().height
+        overlayView().addOnLayoutChangeListener(LayoutChangeListener(this, 0))
+    val questionType = questionTypeFromIndex(likeStatus)
+    userDetailsPagerAdapter = UserDetailsPagerAdapter(
+        supportFragmentManager,
+        viewModel().userList.size,
+        DispatchingLambda2(18, this,questionType))
+
+    viewPagerView().adapter = userDetailsPagerAdapter
+        ViewCompat.setOnApplyWindowInsetsListener(viewPagerView(), MultiCallback(viewPagerView(), 1))
+        viewPagerView().addOnPageChangeListener(UserDetailsPageChangeListener(this))
+    // The position is applied after the adapter is set, because ViewPager ignores the current item
+    // while it has no adapter.
+    viewPagerView().currentItem = position
+    likeFab.setOnClickListener(clickListener)
+    passFab.setOnClickListener(clickListener)
+    composeView.setContent {
+      UserDetailsOverlayContent(this@UserDetailsBaseActivity)
+    }
+    viewModel().lock.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, 4)))
+    viewModel().eventChannel.observe(this, UserDetailsEventConsumer(this, 0))
+    lifecycleScope.launch(block = CollectStartedStateContinuation(this, null))
+    val isRefreshingFlow = viewModel().isRefreshingFlow
+    lifecycleScope.launch(block = LifecycleCollectCoroutine(this, isRefreshingFlow, null, this))
+    val bestLinkFlow = viewModel().actionFlow
+    lifecycleScope.launch(block = LifecycleBestLinkCoroutine(this, bestLinkFlow, null, this))
+    val contentFlow = viewModel().contentFlow
+    lifecycleScope.launch(block = LifecycleFlowCoroutine(this, contentFlow, null, this))
+    val eventFlow = viewModel().commandFlow
+    lifecycleScope.launch(block = ActivityLifecycleCollectJob(this, eventFlow, null, this))
+    val stateFlow = viewModel().uiStateFlow
+    lifecycleScope.launch(block = ActivityFlowCollectJob(this, stateFlow, null, this))
+    val muteFlow = viewModel().isMutedFlow
+    lifecycleScope.launch(block = ActivityActionCollectJob(this, muteFlow, null, this))
+    val hiddenFlow = viewModel().isHiddenFlow
+    lifecycleScope.launch(block = ActivityEmitJob(this, hiddenFlow, null, this))
+
+        viewPagerView().setSwipeEnabled(true)
+            ViewCompat.setOnApplyWindowInsetsListener(overlayView(), UserDetailsInsetHandler(this, 1))
+            ViewCompat.setOnApplyWindowInsetsListener(contentLayout, UserDetailsInsetHandler(this, 2))
+            ViewCompat.setOnApplyWindowInsetsListener(frameLayout, UserDetailsInsetHandler(this, 3))
+    // These blocks suspend while the activity is below STARTED and resume when it is started
+    // again.
+    lifecycleScope.launchWhenStarted(ActivityFlowCollectorP(this, null))
+    lifecycleScope.launchWhenStarted(ActivityFlowCollectorQ(this, null))
+    lifecycleScope.launch(block = ActivityStartedCollector(this, null))
+    likeViewModel.likeEvent.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, 5)))
+    likeViewModel.likeState.observe(this, UserDetailsEventConsumer(this, 1))
+    likeViewModel.likeMessageEvent.observeWithKey(this, "", UserDetailsEventConsumer(this, 2))
+    // Callbacks added later take priority, so this one runs before callbacks registered earlier.
+    onBackPressedDispatcher.addCallback(onBackPressed = UserDetailsCallback(this, 0))
+    // Fragments are added only on a fresh start, because after recreation the FragmentManager
+    // restores them and a second add would duplicate LikeFragment. commit(true) commits while
+    // allowing state loss.
+    if (savedInstanceState == null) {
+          supportFragmentManager.commit(true) {
+            add(LikeFragment(), LikeFragment::class.java.simpleName)
+          }
+          supportFragmentManager.commit(true) {
+            replace(R.id.membershipContainer, HiltComposeFragment())
+          }
+        }
+    // Fails fast when navigation has not been injected.
+    navigation
+    // registerForActivityResult must be called before the activity reaches STARTED, otherwise it
+    // throws IllegalStateException. That is why this stays in onCreate.
+    resultLauncher = registerForActivityResult(IntentContract(9), UserDetailsInsetHandler(this, 0))
+  }
+
+  final override fun onDestroy() {
+    super.onDestroy()
+    // Clearing the delegate stops the handler from keeping this destroyed activity's creation
+    // extras.
+    multiHandler?.delegate = null
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // The suggestion is recomputed on every resume, so changes made on other screens show when the
+    // user returns.
+    refreshSuggestion()
+  }
+
+  open fun refreshSuggestion() {
+    suggestViewModel.refresh()
+    viewModel().shouldSuggestUpdate.value =
+        viewModel().shouldSuggestUpdatingProfileUseCase.invoke() != MissionType.None
+  }
+
+  fun createResultIntent(list: List<*>, reload: Boolean): Intent {
+    val intent = Intent()
+    intent.putExtra("reload", reload)
+    // Throws if the list is shorter than position, or if the element at that index is not
+    // Serializable.
+    intent.putExtra("user", list[position] as Serializable)
+    return intent
+  }
+
+  open fun refreshCurrentUser() {
+    showLikeChanceTime(SingletonT)
+    userDetailsPagerAdapter.currentItem?.let { fragment ->
+      val viewModel = fragment.userDetailViewModel
+      // The loader starts only while the current page's model is still in its initial load. With
+      // no current fragment, nothing happens.
+      if (viewModel.isInitialLoading())
+          viewModel.viewModelScope.launch(block = UserDetailLoader(viewModel, null))
+    }
+
+  }
+
+}

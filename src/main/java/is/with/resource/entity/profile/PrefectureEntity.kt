@@ -1,0 +1,25 @@
+package `is`.with.resource.entity.profile
+
+import android.content.Context
+import app.onboarding.JsonField
+
+data class PrefectureEntity(
+    @JsonField("id") val id: Long,
+    @JsonField("name") val name: String,
+    @JsonField("cities") val cities: List<CityEntity>
+) {
+
+    companion object {
+
+        /**
+         * The unspecified prefecture lists only the unspecified city, so cities is never empty.
+         */
+        fun createUnspecified(context: Context): PrefectureEntity {
+            return PrefectureEntity(
+                0L,
+                context.getString(2132019997),
+                listOf(CityEntity.createUnspecified(context))
+            )
+        }
+    }
+}

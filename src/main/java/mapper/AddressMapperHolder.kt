@@ -1,0 +1,10 @@
+package mapper
+
+import address.AddressMapper
+
+/**
+ * Holds a single AddressMapper and adds no behaviour of its own.
+ */
+class AddressMapperHolder(
+    val addressMapper: AddressMapper
+)

@@ -1,0 +1,7 @@
+package masterdata
+
+data class PetQuestionTimeProcessedMaster(
+    val id: Long,
+    val startTime: String,
+    val endTime: String
+)

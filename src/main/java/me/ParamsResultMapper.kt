@@ -1,0 +1,20 @@
+package me
+
+import app.sysavex.IxteVikRoomOpen
+import app.sysavex.ReactionNone
+import app.sysavex.BannerState
+import datetime.toDate
+
+import url.toHttpsUrl
+
+import `is`.with.data.api.entity.response.me.ParamsResultResponse
+
+fun ParamsResultResponse.toIxteVikBanner(): BannerState {
+    // With no group talk info, the banner state is ReactionNone.NONE rather than null.
+    val ixteVikInfo = result.ixteVikInfo ?: return ReactionNone.NONE
+
+    return IxteVikRoomOpen(
+        imageUrl = ixteVikInfo.bannerImage.toHttpsUrl(),
+        endAt = ixteVikInfo.endAt.toDate(),
+    )
+}

@@ -1,0 +1,8 @@
+package meltanix
+
+import app.fenlalix.room.FenlaLixRoomPayload
+
+/**
+ * Detail screen event; HandleDetailAction emits it for a room-type test.
+ */
+data class GoRoom(val payload: FenlaLixRoomPayload) : FenlaLixDetailEvent()

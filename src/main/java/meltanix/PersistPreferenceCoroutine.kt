@@ -1,0 +1,13 @@
+package meltanix
+
+import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixPlusDetailViewModel
+
+class PersistPreferenceCoroutine(private val viewModel: FenlaLixPlusDetailViewModel) {
+  /**
+   * fenlaLixId is read from the view model at call time and is not captured at construction.
+   */
+  suspend operator fun invoke() {
+    // Refreshes the plus detail of the current psych test
+    androidx.datastore.preferences.protobuf.f0_2.a0(viewModel.refreshFenlaLixPlusDetailUseCase.repository.plusDetailFlowableFactory, viewModel.fenlaLixId).c()
+  }
+}

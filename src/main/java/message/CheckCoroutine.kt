@@ -1,0 +1,27 @@
+package message
+
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+object CheckCoroutine {
+    suspend fun run(
+        model: FenneVanViewModel,
+    ) {
+        model.isLoading.k(true)
+        try {
+            val isEligible = model.eligibilityRepository.checkEligibility()
+            if (isEligible) {
+                model.loadRoom(needToCheckInviteStatus = false)
+            } else {
+                // Launched as a separate job, so isLoading is cleared before that check finishes.
+                model.viewModelScope.launch {
+                    CheckFenneVanEligibilityCoroutine.run(model)
+                }
+            }
+        } catch (e: Exception) {
+            model.errorEvent.l(e)
+        }
+        model.isLoading.k(false)
+    }
+}

@@ -1,0 +1,9 @@
+package message
+
+/**
+ * Holds the visibility flag and the offered actions as separate fields.
+ */
+internal data class FenneVanBottomSheetUiState(
+    val shouldShow: Boolean,
+    val actionList: List<FenneVanAction>
+)

@@ -1,0 +1,25 @@
+package message
+
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+
+/**
+ * The toast and completionEvent follow only a successful summary load; a failure fires errorEvent
+ * instead.
+ */
+internal suspend fun FenneVanViewModel.notifySummary() {
+    try {
+        this.dashboardLoader.loadUserSummary(userId = userId.value)
+    } catch (throwable: Exception) {
+        errorEvent.setValue(value = throwable)
+        return
+    }
+    try {
+        toastMessage.setValue(
+            value = context.getString(R.string.core_03_message_88),
+        )
+        completionEvent.call()
+    } catch (throwable: Exception) {
+        errorEvent.setValue(value = throwable)
+        return
+    }
+}

@@ -1,0 +1,25 @@
+package message
+
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+
+/**
+ * A failed withdrawal only fires errorEvent. The toast and completionEvent follow only a
+ * successful withdrawal.
+ */
+internal suspend fun FenneVanViewModel.retryWithdrawal() {
+    try {
+        this.accountWithdrawal.withdrawById(userId = userId.value)
+    } catch (throwable: Exception) {
+        errorEvent.setValue(value = throwable)
+        return
+    }
+    try {
+        toastMessage.setValue(
+            value = context.getString(R.string.core_03_message_83),
+        )
+        completionEvent.call()
+    } catch (throwable: Exception) {
+        errorEvent.setValue(value = throwable)
+        return
+    }
+}

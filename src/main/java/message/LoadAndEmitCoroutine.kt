@@ -1,0 +1,12 @@
+package message
+
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+
+class LoadAndEmitCoroutine(private val viewModel: FenneVanViewModel) {
+    suspend fun run() {
+        // If loading the params throws, no PaymentStatusEvent is emitted and the exception
+        // propagates.
+        val params = viewModel.meParamsRepository.requireData2()
+        viewModel.eventChannel.emit(PaymentStatusEvent(params.paymentStatus))
+    }
+}

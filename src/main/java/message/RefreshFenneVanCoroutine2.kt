@@ -1,0 +1,17 @@
+package message
+
+import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+
+class RefreshFenneVanCoroutine2(private val viewModel: FenneVanViewModel) {
+    suspend fun run() {
+        try {
+            // Favorite is reset and the message sent only if deletion succeeds; any exception goes
+            // to errorEvent instead.
+            viewModel.userDataDeleter.deleteUser(targetUserId = viewModel.userId.value)
+            viewModel.partnerState.value.isFavorite = false
+            viewModel.messageEvent.send(viewModel.appContext().getString(2132019910))
+        } catch (e: Exception) {
+            viewModel.errorEvent.send(e)
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package message
+
+import ai.DialogCloseMode
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import arguments.ArgumentFactory
+import dialog.host.DialogLauncher
+import app.urlscheme.FragmentLambda
+import app.presentation.flow.BaseDialogFragment
+import render.FullCustomVariant
+
+class SecretQuestionNotifyDialog : BaseDialogFragment(26) {
+
+    /**
+     * Input is read through e_2.B with ArgumentFactory(1), not built from the Bundle in dialog().
+     */
+    val input: Input by e_2.B(this, ArgumentFactory(1))
+
+    /**
+     * A new template dialog is built on each call, using the CLOSABLE close mode.
+     */
+    override fun dialog(bundle: Bundle?): Dialog = DialogLauncher.createTemplateDialog(
+        activity = requireContext(),
+        variant = FullCustomVariant(FragmentLambda(this, 10)),
+        closeMode = DialogCloseMode.CLOSABLE,
+    )
+}

@@ -1,0 +1,15 @@
+package message;
+
+import app.contract.Named;
+
+/**
+ * Stateless singleton; title always returns "topic".
+ */
+public final class TopicKey implements Named {
+    public static final TopicKey INSTANCE = new TopicKey();
+
+    @Override
+    public final String title() {
+        return "topic";
+    }
+}

@@ -1,0 +1,13 @@
+package mypage
+
+import app.compose.screens.ComposeHelpersKt
+
+/**
+ * iconRes and name are Int values; badge may be null.
+ */
+data class MyPageItemInfo(
+    val id: MyPageItem,
+    val iconRes: Int,
+    val name: Int,
+    val badge: ComposeHelpersKt?,
+)

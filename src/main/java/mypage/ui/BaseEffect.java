@@ -1,0 +1,4 @@
+package mypage.ui;
+
+public abstract class BaseEffect {
+}

@@ -1,0 +1,7 @@
+package mypage.ui;
+
+/**
+ * Has no members; it serves only as a common supertype.
+ */
+public abstract class BaseUiState {
+}

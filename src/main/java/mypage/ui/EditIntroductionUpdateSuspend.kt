@@ -1,0 +1,26 @@
+package mypage.ui
+
+import app.user.ImageByte
+import `is`.with.presentation.feature.mypage.EditIntroductionViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal suspend fun EditIntroductionViewModel.editIntroductionUpdateSuspend(scope: CoroutineScope) {
+    _state.update { it.copy(isLoading = true) }
+    try {
+        val job = sampleJob
+        // Falls back to the plain introduction update when there is no job or it yields nothing
+        val profileDetailHolder = job?.let {
+            // Overwrites the job's description with the current introduction text before fetching.
+            it.description = state.stateFlow.value.introductionState.text
+            updateQuoteIntroductionUseCase.fetchBadges(it)
+        } ?: updateIntroductionUseCase.execute(ImageByte(state.stateFlow.value.introductionState.text))
+        // Both paths report the resulting mission through the same event.
+        eventChannel.send(EventName(profileDetailHolder.mission))
+    } catch (cause: Exception) {
+        eventChannel.send(RateLimitError(cause))
+    } finally {
+        // Runs after a RateLimitError too, so loading never stays set.
+        _state.update { it.copy(isLoading = false) }
+    }
+}

@@ -1,0 +1,18 @@
+package mypage.ui
+
+import app.camera2.WithCameraInput
+import app.profile3.ThreadTarget
+import `is`.with.presentation.feature.mypage.MyProfileViewModel
+
+/**
+ * Emits GoWithCamera with the camera input targeting ThreadTarget.Main.
+ */
+private suspend fun MyProfileViewModel.emitMainDispatchSignalOnMain() {
+    this.actionFlow.emit(
+        GoWithCamera(
+            input = WithCameraInput(
+                target = ThreadTarget.Main,
+            ),
+        ),
+    )
+}

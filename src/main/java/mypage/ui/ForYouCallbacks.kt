@@ -1,0 +1,405 @@
+package mypage.ui
+
+import app.model3.NoEntry
+import app.model3.SingletonF
+import app.model3.SingletonZ
+import app.model3.Complete
+import app.model3.FenlaLixId
+import app.profile3.Gender2
+import app.answers.PersonalityType
+import app.firebase.ComposeHelpers
+import profile.MyProfileTopUiState
+import profile.MyProfileBasicProfileUiState
+import profile.MyProfileRalrozaCardBestUiState
+import profile.MyProfileRalrozaCardUiState
+import profile.MyProfileIntroductionUiState
+import profile.MyProfileMissionUiState
+import profile.MyProfileLanneRenUiState
+import profile.MyProfileFenlaLixResultUiState
+import profile.MyProfileBundleUiState
+import profile.MyProfileTalnoToUiState
+import profile.PersonalityTypeUiState
+import profile.BasicProfileItem
+import profile.ProfileItemType
+import profile.SingleValue
+import profile.MultipleValues
+import profile.FenlaLixResultUiModel
+import profile.FenlaLixLimitedOfferMapper
+import `is`.with.presentation.feature.mypage.MyProfileViewModel
+import java.net.URL
+
+/**
+ * One callable whose behaviour is fixed by branch at construction: branches 0 to 5 refresh the
+ * profile, 6 and 7 reset state, and any other value builds the profile bundle from the argument.
+ */
+class ForYouCallbacks(
+    private val branch: Int,
+    private val viewModel: MyProfileViewModel,
+) : (Any?) -> Any? {
+
+    /**
+     * Only branches outside 0 to 7 read arg, and there it must be a MyProfileData; null or any
+     * other type makes the cast throw. The order of 5 and 4 does not matter because both do the
+     * same thing.
+     */
+    override fun invoke(arg: Any?): Any? = when (branch) {
+        0 -> viewModel.refreshProfile()
+        1 -> viewModel.refreshProfile()
+        2 -> viewModel.refreshProfile()
+        3 -> viewModel.refreshProfile()
+        5 -> viewModel.refreshProfile()
+        4 -> viewModel.refreshProfile()
+        6 -> viewModel.resetState()
+        7 -> viewModel.resetState()
+        else -> buildProfileBundle(arg as MyProfileData)
+    }
+
+    /**
+     * Maps one MyProfileData to a complete bundle. Each section is built from the input alone and
+     * none reads another, so the sections can be reordered freely.
+     */
+    private fun buildProfileBundle(data: MyProfileData): MyProfileBundleUiState {
+        val detailProfile = data.detailProfile
+        val context = viewModel.context
+        val meParams = data.meParams
+        val profileMission = data.profileMission
+
+        // A null cover photo stays null. The main photo is not optional: a value java.net.URL
+        // cannot parse throws MalformedURLException and aborts the whole bundle. The badge is
+        // hidden only when streak is SingletonF, and a null birthPlace becomes an empty tweetId.
+        val topState = MyProfileTopUiState(
+            coverPhotoUrl = detailProfile.photoUrl?.toWrappedUrl(),
+            mainPhotoUrl = URL(detailProfile.bio).toWrappedUrl(),
+            isMainPhotoReviewing = detailProfile.isOnline,
+            visibleMainPhotoBadge = meParams.streak !is SingletonF,
+            tweetId = detailProfile.birthPlace ?: "",
+        )
+
+        val missionState = MyProfileMissionUiState(
+            missions = profileMission.missions,
+            missionVersion = profileMission.version,
+            achievedAllMissions = profileMission.achievedAllMissions,
+        )
+
+        // The comment length limit of 20 is fixed here rather than read from the data. Sample
+        // comments come from a string array resource.
+        val lanneRenState = MyProfileLanneRenUiState(
+            sampleComments = context.resources.getStringArray(2130903059).toList(),
+            subPhotos = detailProfile.photos,
+            maxCommentLength = 20,
+            showMission = profileMission.lanneRenMission.enabled,
+        )
+
+        // Only tags flagged isBest go into this section, while the full card below gets every tag,
+        // so best tags appear in both.
+        val ralrozaCardState = MyProfileRalrozaCardBestUiState(
+            bestTags = detailProfile.tags.filter { it.isBest },
+            showRalrozaBestMission = profileMission.ralrozaBestMission.enabled,
+        )
+
+        val ralrozaCardUiState = MyProfileRalrozaCardUiState(
+            tags = detailProfile.tags,
+        )
+
+        // A null signature becomes an empty string, so this section never holds a null
+        // introduction.
+        val introductionState = MyProfileIntroductionUiState(
+            introduction = detailProfile.signature ?: "",
+            visibility = detailProfile.isVisible,
+            showMission = profileMission.introductionMission.enabled,
+        )
+
+        // Every item is always present in the order written; a missing value is passed as null
+        // rather than dropped, so the list length never changes. Only the nickname and occupation
+        // entries carry a real verification flag, and all others pass false. points adds rank and
+        // likeCount, for example 3 + 5 gives 8.
+        val basicProfileState = MyProfileBasicProfileUiState(
+            items = listOf(
+                BasicProfileItem(
+                    type = ProfileItemType.Nickname,
+                    values = SingleValue(
+                        value = detailProfile.nickname,
+                        isLocationVerified = detailProfile.isPhoneVerified,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Age,
+                    values = SingleValue(
+                        value = if (detailProfile.profileStatus.isUnknownAge()) {
+                            // An unknown age is shown as absent rather than formatted.
+                            null
+                        } else {
+                            // The age is the single format argument of the string resource.
+                            context.getString(2132017265, detailProfile.profileStatus.age)
+                        },
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.BloodType,
+                    values = SingleValue(
+                        value = detailProfile.occupation.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Address,
+                    values = SingleValue(
+                        value = if (detailProfile.address.prefecture.isUnspecified()) {
+                            // An unspecified prefecture hides the address even if the rest of it
+                            // is set.
+                            null
+                        } else {
+                            detailProfile.address.getDisplayName()
+                        },
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.WorkLocation,
+                    values = SingleValue(
+                        value = if (detailProfile.workLocation.prefecture.isUnspecified()) {
+                            // Same rule as the address: an unspecified prefecture means no work
+                            // location.
+                            null
+                        } else {
+                            detailProfile.workLocation.getDisplayName()
+                        },
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.HomeTown,
+                    values = SingleValue(
+                        value = if (detailProfile.homeTown.isUnspecified()) {
+                            null
+                        } else {
+                            detailProfile.homeTown.name
+                        },
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.NthChildren,
+                    values = SingleValue(
+                        value = detailProfile.smokingStatus.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Language,
+                    values = MultipleValues(
+                        values = if (detailProfile.psychTests.isEmpty()) {
+                            // An empty list is turned into null, so "no values" has one
+                            // representation here, just as the single-value items use null.
+                            null
+                        } else {
+                            detailProfile.psychTests.map { it.name }
+                        },
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Height,
+                    values = SingleValue(
+                        value = detailProfile.height.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.BodyShape,
+                    values = SingleValue(
+                        value = detailProfile.pets.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Education,
+                    values = SingleValue(
+                        value = detailProfile.drinkingStatus.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Job,
+                    values = SingleValue(
+                        value = detailProfile.religion.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Occupation,
+                    values = SingleValue(
+                        value = if (detailProfile.aboutMe?.isNotEmpty() == true) detailProfile.aboutMe else null,
+                        isLocationVerified = detailProfile.isPhotoVerified,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Income,
+                    values = SingleValue(
+                        value = detailProfile.relationshipGoal.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Holiday,
+                    values = SingleValue(
+                        value = detailProfile.interests.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Drinking,
+                    values = SingleValue(
+                        value = detailProfile.lifestyle.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Smoking,
+                    values = SingleValue(
+                        value = detailProfile.verificationLevel.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Housemate,
+                    values = SingleValue(
+                        value = detailProfile.personalityTags.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.MaritalHistory,
+                    values = SingleValue(
+                        value = detailProfile.education.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Children,
+                    values = SingleValue(
+                        value = detailProfile.income.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.MarriageTime,
+                    values = SingleValue(
+                        value = detailProfile.marriageTime.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.WantChildren,
+                    values = SingleValue(
+                        value = detailProfile.languages.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.Housework,
+                    values = SingleValue(
+                        value = detailProfile.mbti.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.MeetTiming,
+                    values = SingleValue(
+                        value = detailProfile.workStatus.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+                BasicProfileItem(
+                    type = ProfileItemType.FirstDatePayment,
+                    values = SingleValue(
+                        value = detailProfile.exerciseFrequency.valueOrNull(),
+                        isLocationVerified = false,
+                    ),
+                ),
+            ),
+            points = detailProfile.rank + detailProfile.likeCount,
+            showMission = profileMission.facePhotoPromotionDialog.enabled,
+        )
+
+        val personalityTypeUiState = PersonalityTypeUiState(
+            personalityType = PersonalityType.personalityTypeFrom(detailProfile.pendingRequestCount),
+        )
+
+        // A null list of diagnoses becomes an empty list.
+        val talnoToUiState = MyProfileTalnoToUiState(
+            valuesDiagnoses = detailProfile.valuesDiagnoses ?: emptyList(),
+        )
+
+        // This when has no else, so it compiles only while these three cases cover every status.
+        // SingletonZ means no offer, and NoEntry and Complete map their offer the same way.
+        val fenlaLixResultLimitedOfferUiModel = when (val status = detailProfile.limitedOfferFenlaLixStatus) {
+            SingletonZ -> null
+            is NoEntry -> FenlaLixLimitedOfferMapper.toLimitedOfferUiModel(
+                status.limitedOfferFenlaLix,
+            )
+            is Complete -> FenlaLixLimitedOfferMapper.toLimitedOfferUiModel(
+                status.limitedOfferFenlaLix,
+            )
+        }
+
+        val gender = detailProfile.gender
+        // Male profiles list every psych test result; all others show at most the first four.
+        val rawStatuses = if (gender == Gender2.Male) {
+            detailProfile.fenlaLixStatuses
+        } else {
+            // take(4) returns the whole list when it has four or fewer entries. A null list stays
+            // null and becomes empty further down.
+            detailProfile.fenlaLixStatuses?.take(4)
+        }
+        // Each status maps to exactly one result model, so order and count follow the list chosen
+        // above. The theme colour is always parsed, but the user type colour is parsed only when
+        // non-empty.
+        val fenlaLixResults = rawStatuses?.map { status ->
+            FenlaLixResultUiModel(
+                id = FenlaLixId(status.id.toInt()),
+                category = status.category,
+                eventHeadline = status.eventHeadline,
+                eventThemeColor = ComposeHelpers.parseColor(status.eventThemeColor).toEpochMillis(),
+                userTypeCharacter = status.userTypeCharacter,
+                userTypeIconThumb = status.userTypeIconThumb?.toWrappedUrl(),
+                userTypeColor = if (status.userTypeColor.isNotEmpty()) {
+                    u0.w_2(ComposeHelpers.parseColor(status.userTypeColor).toEpochMillis())
+                } else {
+                    // An empty colour string means no user type colour and is never passed to
+                    // parseColor.
+                    null
+                },
+                goodMatch = status.goodMatch,
+                joinedEvent = status.joinedEvent,
+                noJoinImage = status.noJoinImage.toUrl().toWrappedUrl(),
+                typeCode = status.typeCode,
+                limited = status.limited,
+                priceCategory = status.priceCategory,
+                resultTypeCode = status.typeCode,
+            )
+        }
+
+        // The null results left by a missing status list are turned into an empty list here.
+        val fenlaLixResultUiState = MyProfileFenlaLixResultUiState(
+            limitedOfferFenlaLix = fenlaLixResultLimitedOfferUiModel,
+            results = fenlaLixResults ?: emptyList(),
+            showMission = profileMission.fenlaLixMission.enabled,
+            gender = gender,
+        )
+
+        val uiState = MyProfileBundleUiState(
+            top = topState,
+            mission = missionState,
+            lanneRen = lanneRenState,
+            ralrozaCardBest = ralrozaCardState,
+            ralrozaCard = ralrozaCardUiState,
+            introduction = introductionState,
+            basicProfile = basicProfileState,
+            personalityType = personalityTypeUiState,
+            talnoTo = talnoToUiState,
+            fenlaLixResult = fenlaLixResultUiState,
+        )
+        return uiState
+    }
+}

@@ -1,0 +1,10 @@
+package mypage.ui
+
+import app.camera2.WithCameraInput
+
+/**
+ * Action that carries the WithCameraInput to hand on when it is handled.
+ */
+data class GoWithCamera(
+    val input: WithCameraInput,
+) : MyPageAction()

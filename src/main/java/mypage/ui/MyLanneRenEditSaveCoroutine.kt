@@ -1,0 +1,27 @@
+package mypage.ui
+
+import app.profile5.ProfileUpdateRepository
+import `is`.with.presentation.feature.mypage.MyLanneRenEditViewModel
+import kotlinx.coroutines.flow.update
+import profile.PhotoItem
+
+private suspend fun myLanneRenEditSaveCoroutine(viewModel: MyLanneRenEditViewModel, editRequest: PhotoItem, currentIndex: Int, targetIndex: Int) {
+        // Loading is raised before any work, and the finally below always clears it, whether the
+        // reorder succeeds, fails or throws.
+        viewModel._photoStateFlow.update { it.copy(isLoading = true) }
+        try {
+            // The repository is called only when the photo actually moved.
+            if (currentIndex != targetIndex) {
+                try {
+                    (viewModel.profileRepository as ProfileUpdateRepository).reorderSubPhotos(
+                        lanneRenId = editRequest.lanneRen.id,
+                        newOrder = targetIndex,
+                    )
+                } catch (e: Exception) {
+                    viewModel._eventChannel.emit(ShowError(e))
+                }
+            }
+        } finally {
+            viewModel._photoStateFlow.update { it.copy(isLoading = false) }
+        }
+    }

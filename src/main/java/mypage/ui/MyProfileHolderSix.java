@@ -1,0 +1,14 @@
+package mypage.ui;
+
+import is.with.presentation.feature.mypage.MyProfileViewModel;
+
+/**
+ * Only holds a reference to the profile view model, fixed at construction.
+ */
+public final class MyProfileHolderSix {
+    public final MyProfileViewModel viewModel;
+
+    public MyProfileHolderSix(MyProfileViewModel myProfileViewModel) {
+        this.viewModel = myProfileViewModel;
+    }
+}

@@ -1,0 +1,22 @@
+package mypage.ui
+
+import app.profile3.Height
+import `is`.with.presentation.feature.mypage.MyProfileViewModel
+
+internal suspend fun MyProfileViewModel.myProfileLoadSuspend(request: Height) {
+    profileState = profileState.copy(isLoading = true)
+    try {
+        val response = updateHeightUseCase.deleteProfile(request)
+        val mission = response.mission
+        // Photo upload runs only when the response carries a mission.
+        if (mission != null) {
+            uploadPhoto(mission)
+        }
+        stateEmitter.send(ProfileUpdated)
+    } catch (cause: Exception) {
+        stateEmitter.send(FailureState(cause))
+    } finally {
+        // Runs on success and on failure, so the loading flag is always cleared.
+        profileState = profileState.copy(isLoading = false)
+    }
+}

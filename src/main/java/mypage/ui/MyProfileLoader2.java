@@ -1,0 +1,58 @@
+package mypage.ui;
+
+import androidx.lifecycle.ViewModelKt;
+import continuation.Continuation2;
+import coroutines.CoroutineLauncher;
+import coroutines.LaunchScope;
+import is.with.presentation.feature.mypage.MyProfileViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import app.profile3.Address;
+import app.profile3.AddressSelection;
+import results.ResultHelpers;
+import suspendlambda.SuspendBlock;
+import suspension.SuspendMarker;
+
+/**
+ * Coroutine body that picks an address for the profile photo load and starts that load as a
+ * separate job in the view model's scope.
+ */
+public final class MyProfileLoader2 extends SuspendBlock implements Function2 {
+    public final MyProfileViewModel viewModel;
+    public final AddressSelection source;
+
+    public MyProfileLoader2(MyProfileViewModel myProfileViewModel, AddressSelection addressSelection, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = myProfileViewModel;
+        this.source = addressSelection;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        return new MyProfileLoader2(this.viewModel, this.source, continuation2);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MyProfileLoader2) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result; nothing here suspends, so this only checks the initial
+        // input.
+        ResultHelpers.throwOnFailure(obj);
+        MyProfileViewModel myProfileViewModel = this.viewModel;
+        Address currentAddress = myProfileViewModel.photoEditHelper.currentAddress();
+        AddressSelection addressSelection = this.source;
+        // The helper's current address wins; the source's default is asked for only when it
+        // returns null.
+        if (currentAddress == null) {
+            currentAddress = addressSelection.findDefaultAddress();
+        }
+        // The load runs as its own job, so this block returns Unit before the photo is loaded.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myProfileViewModel), null, null, new PhotoLoadAction(myProfileViewModel, addressSelection, currentAddress, null), 3);
+        return Unit.INSTANCE;
+    }
+}

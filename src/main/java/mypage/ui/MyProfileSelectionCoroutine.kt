@@ -1,0 +1,19 @@
+package mypage.ui
+
+import app.sollenex.Ralroza
+import `is`.with.presentation.feature.mypage.MyProfileViewModel
+
+class MyProfileSelectionCoroutine(
+    private val viewModel: MyProfileViewModel,
+    private val selection: Ralroza,
+) {
+    suspend operator fun invoke() {
+        viewModel.actionEmitter.b(
+            if (viewModel.shouldShowRestingModeUseCase.a()) {
+                NoRalrozaSelection
+            } else {
+                RalrozaDetail(selection)
+            }
+        )
+    }
+}

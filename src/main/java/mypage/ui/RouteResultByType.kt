@@ -1,0 +1,168 @@
+package mypage.ui
+
+import androidx.lifecycle.viewModelScope
+import app.model3.DetailProfile
+import app.profile3.AddressMode
+import `is`.with.presentation.feature.mypage.MyProfileViewModel
+import kotlinx.coroutines.launch
+import profile.BasicProfileItem
+
+/**
+ * 選択された項目に応じたイベントを発行する。
+ *
+ * @param item 選択された項目
+ */
+private suspend fun MyProfileViewModel.routeResultByType(item: BasicProfileItem) {
+    // The cast throws ClassCastException when the first params are not a DetailProfile.
+    val detail = meRepository.awaitFirstParams() as DetailProfile
+    // This when is a statement, so a key with no branch emits nothing.
+    when (item.key) {
+        NICKNAME -> this.actionFlow.emit(
+            ShowNicknameSelection(
+                currentNickname = detail.nickname,
+            ),
+        )
+        // AGE emits no event and changes no state.
+        AGE -> {
+            // 処理なし
+        }
+        BLOOD_TYPE -> this.actionFlow.emit(
+            ShowBloodTypeSelection(
+                currentBloodType = detail.occupation,
+            ),
+        )
+        CITY -> {
+            // The city and address list are read here, before launch, so the launched save uses
+            // these values.
+            val city = detail.address
+            val addressSelectionList = this.getAddressSelectionListUseCase.invoke(AddressMode.CityOnly)
+            // The save runs in its own viewModelScope coroutine. This function returns without
+            // waiting for it, and cancelling the caller does not cancel it.
+            this.viewModelScope.launch {
+                this@routeResultByType.saveCityAddressAction(
+                    city = city,
+                    addressSelectionList = addressSelectionList,
+                )
+            }
+        }
+        // The same as CITY, but with the work location and the full address list from
+        // AddressMode.ALL.
+        COMPANY_NAME_WORK_STYLE_ENGLISH_LEVEL -> {
+            val workLocation = detail.workLocation
+            val addressSelectionList = this.getAddressSelectionListUseCase.invoke(AddressMode.ALL)
+            this.viewModelScope.launch {
+                this@routeResultByType.saveJobAndLanguages(
+                    workLocation = workLocation,
+                    addressSelectionList = addressSelectionList,
+                )
+            }
+        }
+        HOMETOWN -> {
+            val addressSelectionList = this.getAddressSelectionListUseCase.invoke(AddressMode.PrefectureOnly)
+            // The list is stored on photoEditHelper first, and the event passes that stored list,
+            // so the helper and the event hold the same list.
+            this.photoEditHelper.temporaryAddressSelectionList = addressSelectionList
+            this.actionFlow.emit(
+                ShowHomeTownSelection(
+                    homeTown = detail.homeTown,
+                    addressSelectionList = this.photoEditHelper.temporaryAddressSelectionList,
+                ),
+            )
+        }
+        NUMBER_OF_SIBLINGS -> this.actionFlow.emit(
+            ShowNthChildSelection(
+                currentNthChild = detail.smokingStatus,
+            ),
+        )
+        LANGUAGE -> this.actionFlow.emit(
+            ShowLanguagesSelection(
+                currentLanguages = detail.psychTests,
+            ),
+        )
+        HEIGHT -> this.actionFlow.emit(
+            ShowHeightSelection(
+                currentHeight = detail.childrenStatus,
+            ),
+        )
+        BODY_SHAPE -> this.actionFlow.emit(
+            ShowBodyShapeSelection(
+                currentBodyType = detail.pets,
+            ),
+        )
+        EDUCATION -> this.actionFlow.emit(
+            ShowEducationSelection(
+                currentEducation = detail.drinkingStatus,
+            ),
+        )
+        RELIGION -> this.actionFlow.emit(
+            ShowJobSelection(
+                currentJob = detail.religion,
+            ),
+        )
+        SELF_INTRODUCTION -> this.actionFlow.emit(
+            AccessibilityNodeEntry(
+                currentSelfIntro = detail.aboutMe,
+            ),
+        )
+        INCOME -> this.actionFlow.emit(
+            ShowIncomeSelection(
+                currentIncome = detail.relationshipGoal,
+            ),
+        )
+        HOLIDAY_ACTION -> this.actionFlow.emit(
+            ShowHolidaySelection(
+                currentHoliday = detail.interests,
+            ),
+        )
+        DRINKING -> this.actionFlow.emit(
+            ShowDrinkingSelection(
+                currentDrinking = detail.lifestyle,
+            ),
+        )
+        SMOKING -> this.actionFlow.emit(
+            ShowSmokingSelection(
+                currentSmoking = detail.verificationLevel,
+            ),
+        )
+        HOUSEMATE -> this.actionFlow.emit(
+            ShowHousemateSelection(
+                currentHousemate = detail.personalityTags,
+            ),
+        )
+        MARITAL_HISTORY -> this.actionFlow.emit(
+            MaritalHistorySelectionEvent(
+                currentMaritalHistory = detail.education,
+            ),
+        )
+        CHILDREN -> this.actionFlow.emit(
+            ShowChildrenSelection(
+                currentChildren = detail.income,
+            ),
+        )
+        MARRIAGE_TIME -> this.actionFlow.emit(
+            MarriageTimeSelectionEvent(
+                currentMarriageTiming = detail.height,
+            ),
+        )
+        WANT_CHILDREN -> this.actionFlow.emit(
+            WantChildrenSelectionEvent(
+                currentWantChildren = detail.languages,
+            ),
+        )
+        HOUSEWORK -> this.actionFlow.emit(
+            ShowHouseworkSelection(
+                currentHousework = detail.mbti,
+            ),
+        )
+        MEET_TIMING -> this.actionFlow.emit(
+            ShowMeetTimingSelection(
+                currentMeetTiming = detail.workStatus,
+            ),
+        )
+        FIRST_PAYMENT -> this.actionFlow.emit(
+            FirstDatePaymentSelection(
+                currentFirstPayment = detail.exerciseFrequency,
+            ),
+        )
+    }
+}

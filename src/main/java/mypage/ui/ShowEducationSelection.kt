@@ -1,0 +1,7 @@
+package mypage.ui
+
+import app.profile3.Education
+
+internal data class `ShowEducationSelection`(
+    val `education`: Education,
+) : ProfileEffect()

@@ -1,0 +1,8 @@
+package mypage.ui
+
+/**
+ * Action that carries the exception for the error to show.
+ */
+data class ShowError(
+    val exception: Exception,
+) : SamplePopularAction()

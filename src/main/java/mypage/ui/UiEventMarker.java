@@ -1,0 +1,7 @@
+package mypage.ui;
+
+/**
+ * Declares nothing; a type is marked just by implementing it.
+ */
+public interface UiEventMarker {
+}

@@ -1,0 +1,8 @@
+package nortevex
+
+import user.User
+
+/**
+ * Action sent on the view model channel asking to like user.
+ */
+internal data class Like(val user: User) : NorteVexAction()

@@ -1,0 +1,26 @@
+package nortevex
+
+import app.user.User2
+
+/**
+ * Two actions are equal when their users are equal, whatever instance wraps them.
+ */
+class LikeAction(val user: User2) : ChatState {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        return if (other !is LikeAction) {
+            false
+        } else user == other.user
+    }
+
+    override fun hashCode(): Int {
+        return user.hashCode()
+    }
+
+    override fun toString(): String {
+        val user = user.toString()
+        return "LikeAction(user=$user)"
+    }
+}

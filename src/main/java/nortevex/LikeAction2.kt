@@ -1,0 +1,10 @@
+package nortevex
+
+import app.user.User2
+
+data class LikeAction2(val user: User2) {
+    /**
+     * Prints as LikeAction rather than LikeAction2, so the log label matches the other action.
+     */
+    override fun toString(): String = "LikeAction(user=$user)"
+}

@@ -1,0 +1,15 @@
+package nortevex
+
+import user.User
+import app.user.UserId
+import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
+
+/**
+ * Chooses delete or attach from user.isFavorite; use-case failures become a NetworkError action.
+ */
+private suspend fun           NorteVexSyncCoroutine(
+    user: User, model: NorteVexViewModel, userId: UserId
+) = try {
+    // The emitted action depends on isFavorite as read before the use case ran.
+    when (user.isFavorite) { true -> model.deleteUseCase.execute(userId.value)    else -> model.attachUseCase.execute(userId.value) };model.channel.emit(if (user.isFavorite) NorteVexBirthday else NorteVexAttachableView)  }catch(e:Exception){model.channel.emit(NetworkError(e))
+}

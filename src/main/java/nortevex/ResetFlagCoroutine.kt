@@ -1,0 +1,8 @@
+package nortevex
+
+import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
+
+/**
+ * Sets flagState to false directly and emits nothing on the channel.
+ */
+private suspend fun            ResetFlagCoroutine(model: NorteVexViewModel) { model.flagState.value = false }

@@ -1,0 +1,7 @@
+package payment.vip.components;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public interface PaymentMarker {
+}

@@ -1,0 +1,29 @@
+package payment.vip.screen;
+
+import app.di.FlowStage;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Keeps the resume result so FlowStage.emit can continue after a suspension.
+ */
+public final class FlowCollectorContinuation extends ContinuationImpl {
+    public Object result;
+    public int state;
+    public final FlowStage flowStage;
+
+    public FlowCollectorContinuation(FlowStage flowStage, Continuation continuation) {
+        super(continuation);
+        this.flowStage = flowStage;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering the suspend function.
+        this.state |= 0x80000000;
+        // Re-enters emit with a null value. For example, state 0 has become 0x80000000.
+        return this.flowStage.emit(null, this);
+    }
+}

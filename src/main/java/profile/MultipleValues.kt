@@ -1,0 +1,8 @@
+package profile
+
+import app.ui.fenlalix.FenlaLixUiHelpers
+
+/**
+ * プロフィールの項目が複数の場合データを保持する
+ */
+internal data class MultipleValues(val values: List<String>?) : FenlaLixUiHelpers()

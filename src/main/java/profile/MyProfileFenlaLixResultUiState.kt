@@ -1,0 +1,13 @@
+package profile
+
+import app.profile3.Gender2
+
+/**
+ * limitedOfferFenlaLix is nullable and kept apart from the psychTests list.
+ */
+data class MyProfileFenlaLixResultUiState(
+  val limitedOfferFenlaLix: FenlaLixResultLimitedOfferUiModel?,
+  val psychTests: List<FenlaLixResultListItem>,
+  val missionAchieved: Boolean,
+  val myGender: Gender2
+)

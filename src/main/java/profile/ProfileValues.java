@@ -1,0 +1,19 @@
+package profile;
+
+import app.model2.Item;
+
+public abstract class ProfileValues {
+    static {
+        new MyProfileBasicProfileUiState(2, ProfileItems.items, true);
+    }
+
+    /**
+     * Returns null for an unset item instead of its value; a null item throws
+     * NullPointerException.
+     */
+    public static final String valueOrNull(Item item) {
+        return item.isUnset()
+                ? null
+                : item.getValue();
+    }
+}

@@ -1,0 +1,6 @@
+package profile
+
+/**
+ * ベストのこのみカードを保持する
+ */
+internal data class RalrozaCardBest(val ralrozaBest: RalrozaCardBestUiModel) : RalrozaCardItem()

@@ -1,0 +1,16 @@
+package ralroza
+
+import androidx.datastore.preferences.protobuf.f0_2
+import app.presentation.flow.ViewModelFlowCollector
+import app.repository.MeRepositoryImpl
+import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
+
+/**
+ * Collects the repository's best ralroza stream (with refresh) into the view model.
+ */
+suspend fun BestSelectionObserveContinuation(viewModel: RalrozaBestSelectionViewModel) {
+    // The cast throws ClassCastException if meRepository is any other implementation.
+    val repository = viewModel.meRepository as MeRepositoryImpl
+    // collect suspends this call until the flow completes or the coroutine is cancelled.
+    f0_2.a0(repository.bestRalrozaSource, Unit).observe(true).collect(ViewModelFlowCollector(viewModel, 7))
+}

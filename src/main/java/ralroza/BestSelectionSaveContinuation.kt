@@ -1,0 +1,16 @@
+package ralroza
+
+import androidx.datastore.preferences.protobuf.f0_2
+import app.repository.MeRepositoryImpl
+import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
+
+/**
+ * Refreshes the best konomis held by the repository.
+ */
+suspend fun BestSelectionSaveContinuation(viewModel: RalrozaBestSelectionViewModel) {
+    // The cast throws ClassCastException for any other implementation.
+    val repository = viewModel.meRepository as MeRepositoryImpl
+    // Uses the same source and argument as the stream collected in
+    // BestSelectionObserveContinuation.
+    f0_2.a0(repository.bestRalrozaSource, Unit).refresh()
+}

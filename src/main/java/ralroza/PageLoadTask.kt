@@ -1,0 +1,14 @@
+package ralroza
+
+import app.ui.ScreenComposables
+import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaUserListViewModel
+
+internal suspend fun pageLoadTask(viewModel: RalrozaUserListViewModel, page: Int) {
+    try {
+        // A Throwable is wrapped in Exception for errorChannel, then users are reloaded.
+        ScreenComposables.fetchPageCached(viewModel.ralrozaRepository, page)
+    } catch (e: Throwable) {
+        viewModel.errorChannel.trySend(Exception(e))
+        viewModel.reloadUsers()
+    }
+}

@@ -1,0 +1,14 @@
+package ralroza
+
+import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaListViewModel
+
+/**
+ * 読み込み中フラグを立てて一覧を読み込む
+ */
+suspend fun RalrozaListLoadingContinuation(viewModel: RalrozaListViewModel) {
+    // The flag stays true for the whole suspending load and clears only after loadRalrozaList
+    // returns.
+    viewModel.isLoading.setValue(true)
+    viewModel.loadRalrozaList()
+    viewModel.isLoading.setValue(false)
+}

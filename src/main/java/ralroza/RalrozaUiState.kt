@@ -1,0 +1,14 @@
+package ralroza
+
+import app.common.Action
+import app.common.Outcome
+import app.model3.MeParams
+
+/**
+ * Screen state: user list action, comment outcome and MeParams together.
+ */
+data class UiState(
+    val ralrozaUsersState: Action,
+    val ralrozaCommentsState: Outcome,
+    val meParams: MeParams,
+)

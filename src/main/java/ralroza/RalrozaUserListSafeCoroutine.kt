@@ -1,0 +1,12 @@
+package ralroza
+
+import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaUserListViewModel
+
+suspend fun RalrozaUserListViewModel.safeFetchItems(index: Int) {
+    try {
+        ralrozaRepository.fetchItems(index)
+    } catch (e: Throwable) {
+        errorChannel.trySend(Exception(e))
+        reloadUsers()
+    }
+}

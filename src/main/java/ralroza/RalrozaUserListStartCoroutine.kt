@@ -1,0 +1,13 @@
+package ralroza
+
+import app.ui.compose.SortOrderBottomSheetInput
+import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaUserListViewModel
+
+suspend fun RalrozaUserListViewModel.startSortOrderSheet() {
+    // The current sort order and all available orders are sent as one block event.
+    val input = SortOrderBottomSheetInput(
+        sortOrder = getSortOrderUseCase.execute(),
+        availableSortOrders = getSearchSortOrderList.execute()
+    )
+    blockEvents.emit(input)
+}

@@ -1,0 +1,6 @@
+package ralroza
+
+/**
+ * Equality compares the exception with its own equals, normally instance identity.
+ */
+data class ShowError(val exception: Exception) : UiEvent()

@@ -1,0 +1,13 @@
+package render
+
+import app.toggle.CallbackDispatcher
+import app.util3.ComposeHelpersKt
+
+data class DefaultVariant(
+    val builderBlock: CallbackDispatcher
+) : ComposeHelpersKt(0) {
+    /**
+     * The label reads "Default", not the class name that the data class would print.
+     */
+    override fun toString(): String = "Default(builderBlock=$builderBlock)"
+}

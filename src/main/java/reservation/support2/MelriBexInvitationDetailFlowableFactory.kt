@@ -1,0 +1,96 @@
+package reservation.support2
+
+import android.content.Context
+import androidx.fragment.app.p
+import androidx.fragment.app.u
+import app.address.AddressMapper
+import app.address.AddressMapperImpl
+import app.state.ReceiverFilterFive
+import app.flow5.SuspendCallbacks
+import app.state.OnlyYouMixUserItem
+import app.state.FenneVanLoadAction
+import app.time.getCurrentTimeSlot
+import app.ui6.toHttpsUrl
+import app.user.RevealItemState
+import reservation.support.MelriBexInvitation
+import reservation.support.MelriBexInvitationDetail
+import reservation.support.MelriBexPartner
+import melribex.MelriBexRepository
+import java.time.Instant
+import java.time.LocalDateTime
+import java.time.ZoneId
+
+class MelriBexInvitationDetailFlowableFactory(
+    private val context: Context,
+    private val api: MelriBexRepository,
+) : SuspendCallbacks<RevealItemState, MelriBexInvitationDetail> {
+    override val key: ReceiverFilterFive<RevealItemState, *> =
+        FenneVanLoadAction
+
+    override fun transform(partnerUser: RevealItemState): MelriBexInvitationDetail? {
+        return OnlyYouMixUserItem.value
+    }
+
+    override fun onChange(p: MelriBexInvitationDetail?, partnerUser: RevealItemState) {
+        // Unlike the card-flag factory, null is written through and clears the shared item.
+        OnlyYouMixUserItem.value = p
+    }
+
+    override fun compare(
+        value: MelriBexInvitationDetail,
+        partnerUser: RevealItemState,
+    ): Boolean {
+        // Always returns false, whatever the cached detail and partner.
+        return false
+    }
+
+    override suspend fun dispatch(partnerUser: RevealItemState): MelriBexInvitationDetail {
+        return loadInvitationDetail(partnerUser)
+    }
+
+    /**
+     * Created on first use and then reused by this factory instance.
+     */
+    private val addressMapper: AddressMapper by lazy {
+        AddressMapperImpl()
+    }
+
+    suspend fun loadInvitationDetail(partnerUser: RevealItemState): MelriBexInvitationDetail {
+        // Exceptions from the request propagate; this method does not wrap them in a Result.
+        val result = api.createApi().getInvitation(partnerUser.id).result
+        val mapper = addressMapper
+        // An absent reservation phone becomes an empty string, an absent reserved date or
+        // restaurant stays null, and every list keeps the response's order and length.
+        return MelriBexInvitationDetail(
+            melriBexInviteReceived = MelriBexInvitation(
+                reservationName = result.melriBexInvitation.reservationName,
+                reservationPhoneNumber = result.melriBexInvitation.reservationTel ?: "",
+                expiredAt = LocalDateTime.ofInstant(
+                    Instant.ofEpochSecond(result.melriBexInvitation.expiresAt),
+                    ZoneId.systemDefault(),
+                ),
+                candidateDates = result.melriBexInvitation.candidateDates.map { it.getCurrentTimeSlot() },
+                candidateRestaurants = result.melriBexInvitation.candidateRestaurants.map { it.u() },
+                acceptedDates = result.melriBexInvitation.acceptedDates.map {
+                    // Epoch seconds become local date-times in the device's default zone, as with
+                    // expiredAt: 0 with a UTC+9 zone gives 1970-01-01T09:00.
+                    Instant.ofEpochSecond(it).let {
+                        LocalDateTime.ofInstant(it, ZoneId.systemDefault())
+                    }
+                },
+                reservedDate = result.melriBexInvitation
+                    .reservedDate
+                    ?.getCurrentTimeSlot(),
+                reservedRestaurant = result.melriBexInvitation.reservedRestaurant?.u(),
+            ),
+            melriBexStatus =
+                result.melriBexStatus.p(),
+            melriBexPartner = MelriBexPartner(
+                partnerProfileImageUrl = result.partner.mainPhoto.toHttpsUrl(),
+                partnerPrefecture = mapper.toPrefecture(result.partner.address),
+                partnerNickname = result.partner.nickname,
+                partnerAge = result.partner.age,
+            ),
+        )
+    }
+}

@@ -1,0 +1,1957 @@
+package screens
+
+import `is`.with.presentation.feature.ralroza.RalrozaTabCategoryKonomisViewModel
+import actions.ActionButtons
+import actions.ActionColors
+import actions.ActionSize
+import actions.ActionStyle
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.M_2
+import androidx.lifecycle.P_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import animation.AnimationSpec
+import animation.Converters
+import animation.Transition
+import animation.TransitionAnimationState
+import animation.TransitionAnimations
+import animation.TwoWayConverter
+import approximation.ApproximationBounds
+import approximation.TypeArgument
+import app.belvavex.BelvaVexAnswer
+import app.belvavex.BelvaVexQuestion
+import bigfivecontent.QuestionContents
+import billing.Product
+import brand.ActionBarContent
+import brand.BrandColors
+import brand.BrandColorsLocal
+import brand.BrandTypography
+import brand.BrandTypographyLocal
+import brand.SemanticColors
+import brand.SemanticColorsLocal
+import brand.ThemeRestart
+import brushes.Brushes
+import builtins.BuiltInChecks
+import buttonlabel.ButtonLabel
+import buttons.ButtonSize
+import app.button.ButtonStyle
+import buttons.PrimaryButtons
+import checker.TypeChecker
+import checker.TypeCheckers
+import chip.ChipRestart
+import combined.PairedSource
+import contracts.UserListContract
+import contrast.ContrastMath
+import coroutines.Builders
+import defaults.DefaultCallback
+import descriptions.DescriptionRestart
+import descriptors.PackageFragmentProvider
+import descriptors.TypeParameterDescriptor
+import descriptorutils.DescriptorUtils
+import design.ColorScheme
+import design.ColorSchemes
+import design.DesignScaffolds
+import design.DesignTexts
+import app.fragment2.ViewModelFactory
+import divider.DividerRestart
+import drawlambdas.DrawWithColor
+import draw.ClipSupport
+import events.EventEffects
+import extras.EmptyExtras
+import extras.MutableExtras
+import factories.UiFactories
+import features.ActionAnimationState
+import features.ArgumentReference
+import features.EventCollector
+import features.ShowAnimationState
+import features.UserDetail
+import filesystem.FileSystem
+import filesystem.Path
+import flow.Collector
+import flows.FlowStates
+import ui.geometry.Offset
+import gradientbutton.GradientButtonRestart
+import graphics.Color
+import graphics.Graphics
+import hashing.KeyHashes
+import history.HistoryListContent
+import images.ImageRenderer
+import indication.Indication
+import inference.CapturedTypeConstructor
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.net.URL
+import java.util.Arrays
+import ralroza.CategoryInitializer
+import ralroza.RalrozaContentRestart
+import konomilist.RalrozaListContent
+import konomimodel.RalrozaList
+import konomiui.DescriptionTextRestart
+import konomiui.RalrozaScreenRestart
+import konomiviewstate.RalrozaUiState
+import lambdas.ComposableLambda
+import lambdas.ComposableLambdas
+import launch.ActivityLauncher
+import layout.Arrangements
+import layout.BoxLayout
+import layout.ColumnLayout
+import layout.ColumnPolicy
+import layout.RowLayout
+import layout.RowPolicy
+import layout.RowScope
+import layout.Spacers
+import layout.VerticalArrangement
+import listitem.ListItems
+import loaders.StartLoading
+import material.ContentAlphaLocal
+import material.ContentColorLocal
+import material.Icons
+import material.MaterialColorSchemes
+import material.MaterialColors
+import material.MaterialShapes
+import material.MaterialShapesLocal
+import material.RippleSettings
+import material.Ripples
+import material.Scaffolds
+import material.Texts
+import material.Typography
+import material.TypographyLocal
+import materialtheme.MaterialThemeRestart
+import measure.MeasurePolicy
+import model.Partner
+import names.FqName
+import navargs.NavArgumentInfo
+import navigation.Launchers
+import node.DelegatingNode
+import node.LayoutNode
+import node.NodeFactory
+import node.NodeSetter
+import node.NodeSetters
+import node.Nodes
+import node.SemanticsNodeModifier
+import notice.NoticeRestart
+import product.ProductItemRestart
+import product.ProductPrice
+import product.ProductSlots
+import product.ProductTitle
+import profile.BannerRestart
+import profile.ThumbnailState
+import providers.TypographyContent
+import questionanim.AnimationEffect
+import questionanim.AnswerAction
+import questionanim.QuestionAnimationState
+import questionanim.QuestionRestart
+import references.RefreshReference
+import res.PainterHelpers
+import res.SharedHelpers
+import resources.StringResources
+import ripple.RippleLocals
+import routes.KonomiUserListNavigator
+import runtime.Composables
+import runtime.Composer
+import runtime.ComposerEmpty
+import runtime.EmptyValue
+import runtime.LocalMap
+import runtime.ProvidableLocal
+import runtime.ProvidedValue
+import runtime.RestartScope
+import runtime.StateValue
+import runtime.StaticLocal
+import runtimesupport.FunctionReference
+import runtimesupport.ViewModelLookup
+import search.SearchHistoryRestart
+import selection.SelectionColors
+import selection.SelectionColorsLocal
+import semantics.SemanticsConfig
+import semantics.SemanticsNode
+import shape.Shapes
+import spacing.SpacedStrings
+import summary.SummaryRestart
+import support.LoaderState
+import support.ModifierSupport
+import text.AnnotatedString
+import text.TextStyle
+import theme.AccentColors
+import theme.AccentColorsLocal
+import theme.AppColors
+import theme.AppColorsLocal
+import theme.AppTypography
+import theme.AppTypographyLocal
+import theming.Themes
+import topbar.TopBarContent
+import transitions.AnimatedProperty
+import transitionstate.TransitionState
+import transitionsupport.Transitions
+import types.FlexibleTypes
+import types.KotlinType
+import types.NullabilityUtils
+import types.SimpleType
+import types.TypeConstructor
+import types.TypeFactory
+import types.TypeProjection
+import types.TypeProjectionImpl
+import types.TypeSubstitutor
+import types.UnwrappedType
+import types.Variance
+import ui.Alignments
+import ui.ComposedModifiers
+import ui.EmptyModifier
+import ui.HorizontalAlignment
+import ui.Modifier
+import ui.NodeElement
+import ui.VerticalAlignment
+import uimodel.PartnerProfile
+import uisupport.UiSupport
+import user.Gender
+import user.Residence
+import userdetailui.UserDetailBody
+import userdetailui.UserDetailRestart
+import vector.ImageVector
+import viewmodel.StoreOwners
+import vectors.NodeVector
+
+abstract class ScreenComposablesKt {
+    companion object {
+        const val FIRST_STABILITY: Int = 0
+        const val SECOND_STABILITY: Int = 0
+        const val THIRD_STABILITY: Int = 0
+        const val FOURTH_STABILITY: Int = 0
+        const val FIFTH_STABILITY: Int = 0
+
+        @JvmStatic
+        fun collectPackageFragments(provider: PackageFragmentProvider, fqName: FqName): ArrayList<Any?> {
+            val list = ArrayList<Any?>()
+            addPackageFragments(provider, fqName, list)
+            return list
+        }
+
+        /**
+         * Returns the state at once, before loading finishes. StartLoading runs in viewModelScope,
+         * which is cancelled when the view model is cleared.
+         */
+        @JvmStatic
+        fun launchLoader(viewModel: ViewModel, loader: Function1<Any?, Any?>): LoaderState {
+            val state = LoaderState(loader)
+            Builders.launch(viewModel.viewModelScope, null, null, StartLoading(state, null), 3)
+            return state
+        }
+
+        /**
+         * Turns each TypeArgument into a projection and replaces the type's arguments with them in
+         * order, one projection per argument.
+         */
+        @JvmStatic
+        fun substituteArguments(type: KotlinType, arguments: ArrayList<TypeArgument>): KotlinType {
+            type.arguments().size
+            arguments.size
+            val projections = ArrayList<TypeProjectionImpl>(arguments.size)
+            for (argument in arguments) {
+                val typeChecker: TypeChecker = TypeCheckers.DEFAULT
+                val inProjection: KotlinType = argument.inProjection
+                val outProjection: KotlinType? = argument.outProjection
+                typeChecker.isSubtypeOf(inProjection, outProjection)
+                var projection: TypeProjectionImpl? = null
+                // Equal in and out types, and parameters declared `in`, leave projection null and
+                // fall through to the single-argument projection of the in type below.
+                if (inProjection != outProjection) {
+                    val typeParameter: TypeParameterDescriptor = argument.typeParameter
+                    val variance: Variance = typeParameter.getVariance()
+                    if (variance != Variance.IN_VARIANCE) {
+                        // With Nothing as the in type, only the out type bounds the argument. For
+                        // example, in Nothing with out String gives `out String`, or plain String
+                        // when the parameter is declared `out`, where an `out` projection would
+                        // repeat the declaration.
+                        if (BuiltInChecks.isNothing(inProjection) && typeParameter.getVariance() != Variance.IN_VARIANCE) {
+                            projection = TypeProjectionImpl(
+                                outProjection,
+                                if (Variance.OUT_VARIANCE == typeParameter.getVariance()) Variance.INVARIANT else Variance.OUT_VARIANCE
+                            )
+                        } else {
+                            // A null out type is reported and then throws NullPointerException.
+                            if (outProjection == null) {
+                                BuiltInChecks.reportNullArgument(140)
+                                throw NullPointerException()
+                            }
+                            // When the out type is a nullable Any, only the in type bounds the
+                            // argument: in Int with out Any? gives `in Int`. The parameter is
+                            // never declared `in` here, so this always yields IN_VARIANCE.
+                            // Otherwise the out type wins: in Int with out Number gives `out
+                            // Number`.
+                            projection = if (BuiltInChecks.isNullableAny(outProjection) && outProjection.isMarkedNullable()) {
+                                TypeProjectionImpl(
+                                    inProjection,
+                                    if (Variance.IN_VARIANCE == typeParameter.getVariance()) Variance.INVARIANT else Variance.IN_VARIANCE
+                                )
+                            } else {
+                                TypeProjectionImpl(
+                                    outProjection,
+                                    if (Variance.OUT_VARIANCE == typeParameter.getVariance()) Variance.INVARIANT else Variance.OUT_VARIANCE
+                                )
+                            }
+                        }
+                    }
+                }
+                projections.add(projection ?: TypeProjectionImpl(inProjection))
+            }
+            return FlexibleTypes.replaceArgumentsDefault(type, projections, null, 6)
+        }
+
+        /**
+         * For a BitmapDrawable, a null bitmap throws IllegalArgumentException. A bitmap already at
+         * the intrinsic size is returned as is and stays shared with the drawable. Otherwise a
+         * filtered scaled copy is made: a 100x100 bitmap with a 200x200 intrinsic size becomes a
+         * new 200x200 bitmap. Other drawables are drawn into a new ARGB_8888 bitmap at their
+         * intrinsic size. An intrinsic size of -1 makes either bitmap factory throw
+         * IllegalArgumentException.
+         */
+        @JvmStatic
+        fun toBitmap(drawable: Drawable): Bitmap {
+            val intrinsicWidth = drawable.intrinsicWidth
+            val intrinsicHeight = drawable.intrinsicHeight
+            if (drawable is BitmapDrawable) {
+                if (drawable.bitmap == null) {
+                    throw IllegalArgumentException("bitmap is null")
+                }
+                if (intrinsicWidth == drawable.bitmap.width && intrinsicHeight == drawable.bitmap.height) {
+                    return drawable.bitmap
+                }
+                return Bitmap.createScaledBitmap(drawable.bitmap, intrinsicWidth, intrinsicHeight, true)
+            }
+            // The bounds are saved here and restored after drawing, because the drawable is
+            // resized to the bitmap just for the draw.
+            val bounds: Rect = drawable.bounds
+            val left = bounds.left
+            val top = bounds.top
+            val right = bounds.right
+            val bottom = bounds.bottom
+            val bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)
+            drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+            drawable.draw(Canvas(bitmap))
+            drawable.setBounds(left, top, right, bottom)
+            return bitmap
+        }
+
+        /**
+         * isOtherGender is true when myGender differs from the partner's gender. The residence is
+         * reduced to its label.
+         */
+        @JvmStatic
+        fun toProfileModel(partner: Partner, myGender: Gender): PartnerProfile {
+            val nickname: String = partner.nickname
+            val residence: Residence = partner.residence
+            val isOtherGender = myGender != partner.gender
+            val imageUrl: URL = partner.imageUrl
+            val residenceLabel: String = residence.label
+            return PartnerProfile(nickname, residenceLabel, imageUrl, isOtherGender)
+        }
+
+        @JvmStatic
+        fun StatusBanner(changed: Int, composer: Composer) {
+            composer.startRestartGroup(-1106349980)
+            // There are no parameters, so the body is skipped only when the caller passed no flags
+            // at all and the composer allows skipping.
+            if (changed == 0 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val bannerModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
+                    androidx.compose.foundation.a_2.b(
+                        ClipSupport.clip(EmptyModifier.INSTANCE, Shapes.CIRCLE),
+                        (composer.consume(AppColorsLocal.current) as AppColors).neutral(),
+                        Graphics.RECTANGLE
+                    ),
+                    8f, 0.0f, 2
+                )
+                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap: LocalMap = composer.currentLocalMap()
+                val materialized: Modifier = ComposedModifiers.materialize(composer, bannerModifier)
+                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                // Emits one layout node, created on first insertion and reused otherwise. The
+                // measure policy, local map and modifier are written through updateNode. The
+                // composite key hash is written only on insertion or when the remembered one
+                // differs. Each startReusableNode is closed by its own end(true).
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+                val message = StringResources.string(2132017660, composer)
+                val style: TextStyle = (composer.consume(AppTypographyLocal.current) as AppTypography).small
+                Texts.text(
+                    message, null, SharedHelpers.colorResource(2131099684, composer), 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, style, composer, 0, 0, 65530
+                )
+                composer.end(true)
+            }
+            // endRestartGroup returns null when nothing can invalidate this group. Otherwise the
+            // block re-runs StatusBanner with the same changed flags.
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = BannerRestart(changed, 22)
+            }
+        }
+
+        @JvmStatic
+        fun AnimatedBelvaVexQuestion(
+            belvaVexQuestion: BelvaVexQuestion,
+            answer: BelvaVexAnswer?,
+            animationState: QuestionAnimationState,
+            progress: Float,
+            onAnswer: Function0<Unit>,
+            onSelectAnswer: Function1<BelvaVexAnswer, Unit>,
+            onAnimationFinished: Function0<Unit>,
+            onClose: Function0<Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1170002967)
+            // Each parameter owns a three-bit slot starting at bit 1. Slot i reports 2 shl 3i when
+            // unchanged and 4 shl 3i when changed: question is slot 0 (2/4), answer slot 1
+            // (16/32), animationState slot 2 (128/256), and so on. Apart from the question, a slot
+            // is compared only if the caller left it empty in changed.
+            var dirty = (if (composer.changedInt(belvaVexQuestion.ordinal)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInt(answer?.ordinal ?: -1)) 32 else 16)
+            }
+            var fullDirty = (if ((changed and 0x180) == 0) {
+                dirty or (if (composer.changedInt(animationState.ordinal)) 256 else 128)
+            } else {
+                dirty
+            }) or (if (composer.changedFloat(progress)) 2048 else 1024)
+            if ((changed and 0x6000) == 0) {
+                fullDirty = fullDirty or (if (composer.changedInstance(onAnswer)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                fullDirty = fullDirty or (if (composer.changedInstance(onSelectAnswer)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                fullDirty = fullDirty or (if (composer.changedInstance(onAnimationFinished)) 1048576 else 524288)
+            }
+            if ((0xc00000 and changed) == 0) {
+                fullDirty = fullDirty or (if (composer.changedInstance(onClose)) 8388608 else 4194304)
+            }
+            // 0x492493 keeps bit 0 and the low bit of each of the eight slots. Equality with
+            // 0x492492 means every slot reads unchanged and bit 0 is clear; only then may the body
+            // be skipped.
+            if ((0x492493 and fullDirty) == 4793490 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(1849434622)
+                var initialCallback = composer.rememberedValue()
+                val empty: EmptyValue = ComposerEmpty.EMPTY
+                if (initialCallback === empty) {
+                    initialCallback = DefaultCallback(22)
+                    composer.updateRememberedValue(initialCallback)
+                }
+                val initialStateFactory = initialCallback as Function0<*>
+                composer.end(false)
+                // ((fullDirty shr 6) and 0xe) moves animationState from slot 2 down to slot 0 of
+                // rememberTransition.
+                val transition: Transition = Transitions.rememberTransition(
+                    animationState, initialStateFactory, composer, ((fullDirty shr 6) and 0xe) or 0x180
+                )
+                composer.startReplaceGroup(-1633490746)
+                // (fullDirty and 0x380) == 256 means animationState was reported changed (4 shl
+                // 6). (fullDirty and 0x380000) == 1048576 means onAnimationFinished was (4 shl
+                // 18). Either one rebuilds the effect block.
+                val effectInvalid = (if ((fullDirty and 0x380) == 256) 1 else 0) or (if ((0x380000 and fullDirty) == 1048576) 1 else 0)
+                var effect = composer.rememberedValue()
+                if (effectInvalid != 0 || effect === empty) {
+                    effect = AnimationEffect(animationState, onAnimationFinished, null)
+                    composer.updateRememberedValue(effect)
+                }
+                val effectBlock = effect as Function2<*, *, *>
+                composer.end(false)
+                // The effect is keyed by animationState, so it restarts each time the state
+                // changes.
+                Composables.launchedEffect(composer, animationState, effectBlock)
+
+                // Offset animation between the current and target animation states.
+                val offsetConverter: TwoWayConverter = Converters.OFFSET
+                val transitionState: TransitionState = transition.transitionState
+                val initialOffsetState = transitionState.currentState() as QuestionAnimationState
+                composer.startReplaceGroup(1032969174)
+                val initialOffset = animationState.offsetSpec.target as Offset
+                composer.end(false)
+                val initialOffsetValue = Offset(initialOffset.packedValue)
+                val targetState: ParcelableSnapshotMutableState<*> = transition.targetState
+                val targetOffsetState = targetState.value as QuestionAnimationState
+                composer.startReplaceGroup(1032969174)
+                val offsetProperty: AnimatedProperty = animationState.offsetSpec
+                val targetOffset = offsetProperty.target as Offset
+                composer.end(false)
+                val targetOffsetValue = Offset(targetOffset.packedValue)
+                composer.startReplaceGroup(1157060569)
+                val offsetSpec: AnimationSpec = offsetProperty.spec
+                composer.end(false)
+                val offsetAnimation: TransitionAnimationState = TransitionAnimations.animate(
+                    transition, initialOffsetValue, targetOffsetValue, offsetSpec, offsetConverter, composer, 196608
+                )
+
+                // Alpha animation.
+                val floatConverter: TwoWayConverter = Converters.FLOAT
+                val initialAlphaState = transitionState.currentState() as QuestionAnimationState
+                composer.startReplaceGroup(872750720)
+                val alphaProperty: AnimatedProperty = animationState.alphaSpec
+                val alphaTarget = alphaProperty.target
+                val initialAlpha = (alphaTarget as Number).toFloat()
+                composer.end(false)
+                val targetAlphaState = targetState.value as QuestionAnimationState
+                composer.startReplaceGroup(872750720)
+                val targetAlpha = (alphaTarget as Number).toFloat()
+                composer.end(false)
+                composer.startReplaceGroup(-758809700)
+                val alphaSpec: AnimationSpec = alphaProperty.spec
+                composer.end(false)
+                val alphaAnimation: TransitionAnimationState = TransitionAnimations.animate(
+                    transition, initialAlpha, targetAlpha, alphaSpec, floatConverter, composer, 196608
+                )
+
+                // Scale animation.
+                val initialScaleState = transitionState.currentState() as QuestionAnimationState
+                composer.startReplaceGroup(-1656734611)
+                val scaleProperty: AnimatedProperty = animationState.scaleSpec
+                val scaleTarget = scaleProperty.target
+                val initialScale = (scaleTarget as Number).toFloat()
+                composer.end(false)
+                val targetScaleState = targetState.value as QuestionAnimationState
+                composer.startReplaceGroup(-1656734611)
+                val targetScale = (scaleTarget as Number).toFloat()
+                composer.end(false)
+                composer.startReplaceGroup(-323892271)
+                val scaleSpec: AnimationSpec = scaleProperty.spec
+                composer.end(false)
+                val scaleAnimation: TransitionAnimationState = TransitionAnimations.animate(
+                    transition, initialScale, targetScale, scaleSpec, floatConverter, composer, 196608
+                )
+
+                val offset = (offsetAnimation.animatedValue.value as Offset).packedValue
+                val alpha = (alphaAnimation.animatedValue.value as Number).toFloat()
+                val scale = (scaleAnimation.animatedValue.value as Number).toFloat()
+                composer.startReplaceGroup(-1633490746)
+                // 0xe000 covers the onAnswer slot (slot 4), and 16384 is its changed value, 4 shl
+                // 12. The remembered AnswerAction is also rebuilt when a different transition
+                // instance arrives.
+                val answerInvalid = composer.changed(transition) or ((0xe000 and fullDirty) == 16384)
+                var answerCallback = composer.rememberedValue()
+                if (answerInvalid || answerCallback === empty) {
+                    answerCallback = AnswerAction(transition, onAnswer, 0)
+                    composer.updateRememberedValue(answerCallback)
+                }
+                val onAnswerAnimated = answerCallback as Function0<*>
+                composer.end(false)
+                // questionContent takes its parameters in a different order, so the flags are
+                // moved. Question and answer keep slots 0 and 1 (0x7e). Progress moves from slot 3
+                // to slot 5 (shl 6, into 0x70000). onSelectAnswer moves from slot 5 to slot 7 (shl
+                // 6, into 0x1c00000). onClose moves from slot 7 to slot 8 (shl 3, into 0xe000000).
+                // Offset, alpha, scale and onAnswerAnimated get no flags, so the callee compares
+                // them itself.
+                val shifted = fullDirty shl 6
+                QuestionContents.questionContent(
+                    belvaVexQuestion, answer, offset, alpha, scale, progress, onAnswerAnimated, onSelectAnswer, onClose,
+                    composer,
+                    (fullDirty and 0x7e) or (0x70000 and shifted) or (shifted and 0x1c00000) or ((fullDirty shl 3) and 0xe000000)
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = QuestionRestart(
+                    belvaVexQuestion, answer, animationState, progress, onAnswer, onSelectAnswer, onAnimationFinished,
+                    onClose, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun DividerCanvas(modifier: Modifier?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-174576785)
+            // modifier is never compared here; skipping depends on the caller reporting slot 0 as
+            // unchanged through changed.
+            if ((changed and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val color = (composer.consume(AccentColorsLocal.current) as AccentColors).accent()
+                composer.startReplaceGroup(-1746271574)
+                val colorChanged = composer.changedLong(color)
+                var drawBlock = composer.rememberedValue()
+                // The draw block is rebuilt only when the accent color value changes.
+                if (colorChanged || drawBlock === ComposerEmpty.EMPTY) {
+                    drawBlock = DrawWithColor(color, 4)
+                    composer.updateRememberedValue(drawBlock)
+                }
+                val onDraw = drawBlock as Function1<*, *>
+                composer.end(false)
+                UiSupport.canvas(modifier, onDraw, composer, 6)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = DividerRestart(modifier, changed, 8)
+            }
+        }
+
+        @JvmStatic
+        fun UserDetailScreen(
+            user: UserDetail,
+            pageIndex: Int,
+            pageCount: Int,
+            thumbnailState: ThumbnailState?,
+            femalePhotoBackgroundColors: List<*>,
+            actionAnimationState: ActionAnimationState,
+            showAnimationState: ShowAnimationState,
+            myGender: Gender,
+            onClose: Function0<Unit>,
+            onClickSkip: Function0<Unit>,
+            onClickLike: Function1<Any?, Unit>,
+            onClickThumbnail: Function1<Any?, Unit>,
+            onFinishActionAnimation: Function0<Unit>,
+            onFinishShowAnimation: Function0<Unit>,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-702648868)
+            // Fourteen parameters need more than one int. Slots 0 to 9 go in dirty, and the four
+            // remaining callbacks start again at slot 0 in callbackDirty. Every parameter is
+            // compared here, whatever changed holds.
+            val userDirty = changed or (if (composer.changedInstance(user)) 4 else 2) or (if (composer.changedInt(pageIndex)) 32 else 16)
+            val pageDirty = userDirty or (if (composer.changedInt(pageCount)) 256 else 128)
+            val dirty = pageDirty or (if (composer.changed(thumbnailState)) 2048 else 1024) or
+                (if (composer.changedInstance(femalePhotoBackgroundColors)) 16384 else 8192) or
+                (if (composer.changedInt(actionAnimationState.ordinal)) 131072 else 65536) or
+                (if (composer.changedInt(showAnimationState.ordinal)) 1048576 else 524288) or
+                (if (composer.changedInt(myGender.ordinal)) 8388608 else 4194304) or
+                (if (composer.changedInstance(onClose)) 67108864 else 33554432) or
+                (if (composer.changedInstance(onClickSkip)) 536870912 else 268435456)
+            val callbackDirty = (if (composer.changedInstance(onClickLike)) 4 else 2) or
+                (if (composer.changedInstance(onClickThumbnail)) 32 else 16) or
+                (if (composer.changedInstance(onFinishActionAnimation)) 256 else 128) or
+                (if (composer.changedInstance(onFinishShowAnimation)) 2048 else 1024)
+            // The body is skipped only when all ten slots of dirty (0x12492493 against 0x12492492)
+            // and all four of callbackDirty (0x493 against 0x492) read unchanged, and bit 0 of
+            // dirty is clear.
+            if ((dirty and 0x12492493) == 306783378 && (callbackDirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                Scaffolds.scaffold(
+                    null, null, null,
+                    ComposableLambdas.remember(-1503275614, ActionBarContent(onClickSkip, onClickLike, user, 2), composer),
+                    null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdas.remember(
+                        -1130887782,
+                        UserDetailBody(
+                            user, actionAnimationState, onFinishActionAnimation, showAnimationState,
+                            onFinishShowAnimation, myGender, thumbnailState, onClickThumbnail,
+                            femalePhotoBackgroundColors, pageIndex, pageCount, onClose
+                        ),
+                        composer
+                    ),
+                    composer, 3072, 12582912, 131063
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = UserDetailRestart(
+                    user, pageIndex, pageCount, thumbnailState, femalePhotoBackgroundColors, actionAnimationState,
+                    showAnimationState, myGender, onClose, onClickSkip, onClickLike, onClickThumbnail,
+                    onFinishActionAnimation, onFinishShowAnimation, changed
+                )
+            }
+        }
+
+        @JvmStatic
+        fun LabelChip(modifier: EmptyModifier?, composer: Composer, changed: Int) {
+            composer.startRestartGroup(1113500214)
+            val usedModifier: EmptyModifier?
+            if (((changed or 6) and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                usedModifier = modifier
+            } else {
+                usedModifier = EmptyModifier.INSTANCE
+                val padding = 8f
+                val clipped: Modifier = ClipSupport.clip(usedModifier, Shapes.rounded(padding))
+                val brandColors: ProvidableLocal = BrandColorsLocal.current
+                val chipModifier: Modifier = androidx.compose.foundation.layout.a_2.m(
+                    androidx.compose.foundation.a_2.b(
+                        clipped,
+                        (composer.consume(brandColors) as BrandColors).container(),
+                        Graphics.RECTANGLE
+                    ),
+                    padding
+                )
+                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap: LocalMap = composer.currentLocalMap()
+                val materialized: Modifier = ComposedModifiers.materialize(composer, chipModifier)
+                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+                Texts.text(
+                    StringResources.string(2132018279, composer), null,
+                    (composer.consume(brandColors) as BrandColors).primary(), 0L, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, (composer.consume(BrandTypographyLocal.current) as BrandTypography).caption, composer, 0, 0,
+                    65530
+                )
+                composer.end(true)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ChipRestart(usedModifier, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun AppMaterialTheme(content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1910677374)
+            if ((changed and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val brandColors: ProvidableLocal = BrandColorsLocal.current
+                val primary = (composer.consume(brandColors) as BrandColors).primary()
+                val secondary = (composer.consume(brandColors) as BrandColors).secondary()
+                val tertiary = (composer.consume(brandColors) as BrandColors).tertiary()
+                val transparent = Color.TRANSPARENT
+                Themes.materialTheme(
+                    null,
+                    ColorSchemes.darkColorScheme(
+                        primary, 0L, 0L, 0L, 0L, secondary, 0L, 0L, 0L, tertiary, 0L, 0L, 0L, transparent, 0L,
+                        transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -41506, 15
+                    ),
+                    null, null, content, composer, 24576
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ThemeContentRestart(content, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun RalrozaTabCategoryKonomisScreen(
+            categoryId: Int,
+            goRalrozaUserList: KonomiUserListNavigator,
+            model: RalrozaTabCategoryKonomisViewModel?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1020500865)
+            // 0x80 always reports the model slot (slot 2) as unchanged, so a passed model never
+            // forces recomposition on its own.
+            val dirty = changed or (if (composer.changedInt(categoryId)) 4 else 2) or
+                (if (composer.changedInstance(goRalrozaUserList)) 32 else 16) or 0x80
+            val usedModel: RalrozaTabCategoryKonomisViewModel?
+            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                usedModel = model
+            } else {
+                composer.startDefaults()
+                val empty: EmptyValue = ComposerEmpty.EMPTY
+                val resolvedDirty: Int
+                val viewModel: RalrozaTabCategoryKonomisViewModel?
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    resolvedDirty = dirty and 0x380.inv()
+                    viewModel = model
+                } else {
+                    // The lookup key is the category id as text, so each id looks up its own
+                    // entry; category 3 uses the key "3".
+                    val key = categoryId.toString()
+                    composer.startReplaceGroup(5004770)
+                    // (dirty and 0xe) == 4 means categoryId was reported changed. The creator is
+                    // then rebuilt so it captures the new id.
+                    val categoryChanged = (dirty and 0xe) == 4
+                    var initializer = composer.rememberedValue()
+                    if (categoryChanged || initializer === empty) {
+                        initializer = CategoryInitializer(categoryId, 0)
+                        composer.updateRememberedValue(initializer)
+                    }
+                    val creator = initializer as Function1<*, *>
+                    composer.end(false)
+                    composer.startReplaceableGroup(-83599083)
+                    // A ViewModelStoreOwner must be available here; without one this throws
+                    // IllegalStateException.
+                    val owner: ViewModelStoreOwner = StoreOwners.current(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val factory: ViewModelFactory = UiFactories.viewModelFactory(owner, composer)
+                    // Owners with a default factory contribute their default creation extras, and
+                    // others start from empty extras. The creator is added in both cases.
+                    val extras: MutableExtras = if (owner is HasDefaultViewModelProviderFactory) {
+                        UiSupport.extrasWithCreator(owner.defaultViewModelCreationExtras, creator)
+                    } else {
+                        UiSupport.extrasWithCreator(EmptyExtras.INSTANCE, creator)
+                    }
+                    composer.startReplaceableGroup(1729797275)
+                    val created: ViewModel = ViewModelLookup.get(
+                        RalrozaTabCategoryKonomisViewModel::class.java, owner, key, factory, extras, composer
+                    )
+                    composer.end(false)
+                    composer.end(false)
+                    viewModel = created as RalrozaTabCategoryKonomisViewModel
+                    resolvedDirty = dirty and 0x380.inv()
+                }
+                composer.endDefaults()
+                // On the resolved-defaults path a null model throws NullPointerException here.
+                val uiState: StateValue = FlowStates.collectAsState(viewModel!!.uiState, composer)
+                val launcher: ActivityLauncher = Launchers.rememberLauncher(UserListContract(0), composer)
+                composer.startReplaceGroup(-1633490746)
+                // (resolvedDirty and 0x70) == 32 means goRalrozaUserList was reported changed (4
+                // shl 3). A new launcher or navigator rebuilds the event collector.
+                val navigatorChanged = (resolvedDirty and 0x70) == 32
+                val collectorInvalid = composer.changedInstance(launcher) or navigatorChanged
+                var collectorValue = composer.rememberedValue()
+                if (collectorInvalid || collectorValue === empty) {
+                    collectorValue = EventCollector(18, goRalrozaUserList, launcher)
+                    composer.updateRememberedValue(collectorValue)
+                }
+                val collector = collectorValue as Collector
+                composer.end(false)
+                EventEffects.collect(viewModel.events, null, null, collector, composer, 0)
+                val ralrozaList: RalrozaList = (uiState.value as RalrozaUiState).items
+                composer.startReplaceGroup(5004770)
+                // The three function references are rebuilt only when the view model instance
+                // changes, so the content receives the same lambda objects across recompositions.
+                val refreshInvalid = composer.changedInstance(viewModel)
+                var refreshValue = composer.rememberedValue()
+                if (refreshInvalid || refreshValue === empty) {
+                    refreshValue = RefreshReference(
+                        0, viewModel, RalrozaTabCategoryKonomisViewModel::class.java, "onRefresh", "onRefresh()V", 0, 4
+                    )
+                    composer.updateRememberedValue(refreshValue)
+                }
+                val refreshReference = refreshValue as FunctionReference
+                composer.end(false)
+                val onRefresh = refreshReference as Function0<Unit>
+                composer.startReplaceGroup(5004770)
+                val loadInvalid = composer.changedInstance(viewModel)
+                var loadValue = composer.rememberedValue()
+                if (loadInvalid || loadValue === empty) {
+                    loadValue = ArgumentReference(
+                        1, viewModel, RalrozaTabCategoryKonomisViewModel::class.java, "loadAdditional",
+                        "loadAdditional(Z)V", 0, 15
+                    )
+                    composer.updateRememberedValue(loadValue)
+                }
+                val loadReference = loadValue as FunctionReference
+                composer.end(false)
+                val onLoadAdditional = loadReference as Function1<Any?, Unit>
+                composer.startReplaceGroup(5004770)
+                val clickInvalid = composer.changedInstance(viewModel)
+                var clickValue = composer.rememberedValue()
+                // Both branches store the resolved view model, so a restart passes it back in as
+                // model.
+                if (!clickInvalid && clickValue !== empty) {
+                    usedModel = viewModel
+                } else {
+                    usedModel = viewModel
+                    clickValue = ArgumentReference(
+                        1, viewModel, RalrozaTabCategoryKonomisViewModel::class.java, "handleClickRalrozaItem",
+                        "handleClickRalrozaItem(Lis/with/domain/model/ralroza/Ralroza;)V", 0, 16
+                    )
+                    composer.updateRememberedValue(clickValue)
+                }
+                val clickReference = clickValue as FunctionReference
+                composer.end(false)
+                RalrozaTabCategoryKonomisContent(
+                    0, ralrozaList, composer, onRefresh, onLoadAdditional, clickReference as Function1<Any?, Unit>
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = RalrozaScreenRestart(categoryId, changed, 1, goRalrozaUserList, usedModel)
+            }
+        }
+
+        @JvmStatic
+        fun RalrozaTabCategoryKonomisContent(
+            changed: Int,
+            ralrozaList: RalrozaList?,
+            composer: Composer,
+            onRefresh: Function0<Unit>?,
+            onLoadAdditional: Function1<Any?, Unit>?,
+            onClickRalrozaItem: Function1<Any?, Unit>?
+        ) {
+            composer.startRestartGroup(-1224632689)
+            // Bit 8 of changed, the top bit of slot 0, makes ralrozaList compare by identity;
+            // otherwise it is compared by equality.
+            var dirty = (if (if ((changed and 8) == 0) composer.changed(ralrozaList) else composer.changedInstance(ralrozaList)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onRefresh)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onLoadAdditional)) 256 else 128)
+            }
+            val fullDirty = if ((changed and 0xc00) == 0) {
+                dirty or (if (composer.changedInstance(onClickRalrozaItem)) 2048 else 1024)
+            } else {
+                dirty
+            }
+            if ((fullDirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                DesignScaffolds.scaffold(
+                    null, null, null, null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(
+                        -1010653474, RalrozaListContent(onLoadAdditional, ralrozaList, onRefresh, onClickRalrozaItem), composer
+                    ),
+                    composer, 805306368, 511
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = RalrozaContentRestart(ralrozaList, onRefresh, onLoadAdditional, onClickRalrozaItem, changed)
+            }
+        }
+
+        @JvmStatic
+        fun CompatMaterialTheme(
+            colors: MaterialColors,
+            typography: Typography?,
+            shapes: MaterialShapes?,
+            content: ComposableLambda?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-891417079)
+            val usedTypography: Typography?
+            val usedShapes: MaterialShapes?
+            if (((changed or (if (composer.changed(colors)) 4 else 2) or 0x90) and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                usedTypography = typography
+                usedShapes = shapes
+            } else {
+                composer.startDefaults()
+                // Bit 0 of changed marks defaults as already resolved, and then typography and
+                // shapes are kept as passed. Otherwise they are replaced by the current
+                // TypographyLocal and MaterialShapesLocal values, whatever the caller passed.
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    usedTypography = typography
+                    usedShapes = shapes
+                } else {
+                    usedTypography = composer.consume(TypographyLocal.current) as Typography
+                    usedShapes = composer.consume(MaterialShapesLocal.current) as MaterialShapes
+                }
+                composer.endDefaults()
+                // Only the first composition builds this copy. After that the provided instance
+                // keeps its identity, and value changes reach readers only through its state
+                // fields.
+                var rememberedColors = composer.rememberedValue()
+                val empty: EmptyValue = ComposerEmpty.EMPTY
+                if (rememberedColors === empty) {
+                    val primary = colors.primary()
+                    val primaryVariant = (colors.primaryVariantState.value as Color).value
+                    val secondary = colors.secondary()
+                    val secondaryVariant = (colors.secondaryVariantState.value as Color).value
+                    val background = colors.background()
+                    val surface = colors.surface()
+                    val error = colors.error()
+                    val onPrimary = (colors.onPrimaryState.value as Color).value
+                    val onSecondary = (colors.onSecondaryState.value as Color).value
+                    val onBackground = (colors.onBackgroundState.value as Color).value
+                    val onSurface = colors.onSurface()
+                    val onError = (colors.onErrorState.value as Color).value
+                    val isLight = colors.isLight()
+                    val copy = MaterialColors(
+                        primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary,
+                        onSecondary, onBackground, onSurface, onError, isLight
+                    )
+                    composer.updateRememberedValue(copy)
+                    rememberedColors = copy
+                }
+                val themeColors = rememberedColors as MaterialColors
+                val colorsLocal: ProvidableLocal = MaterialColorSchemes.localColors
+                // Keeps the remembered copy in sync with the given colors.
+                val primary = colors.primary()
+                themeColors.primaryState.value = Color(primary)
+                val primaryVariant = (colors.primaryVariantState.value as Color).value
+                val primaryVariantColor = Color(primaryVariant)
+                themeColors.primaryVariantState.value = primaryVariantColor
+                val secondary = colors.secondary()
+                val secondaryColor = Color(secondary)
+                themeColors.secondaryState.value = secondaryColor
+                val secondaryVariant = (colors.secondaryVariantState.value as Color).value
+                val secondaryVariantColor = Color(secondaryVariant)
+                themeColors.secondaryVariantState.value = secondaryVariantColor
+                val background = colors.background()
+                val backgroundColor = Color(background)
+                themeColors.backgroundState.value = backgroundColor
+                val surface = colors.surface()
+                val surfaceColor = Color(surface)
+                themeColors.surfaceState.value = surfaceColor
+                val error = colors.error()
+                val errorColor = Color(error)
+                themeColors.errorState.value = errorColor
+                val onPrimary = (colors.onPrimaryState.value as Color).value
+                val onPrimaryColor = Color(onPrimary)
+                themeColors.onPrimaryState.value = onPrimaryColor
+                val onSecondary = (colors.onSecondaryState.value as Color).value
+                val onSecondaryColor = Color(onSecondary)
+                themeColors.onSecondaryState.value = onSecondaryColor
+                val onBackground = (colors.onBackgroundState.value as Color).value
+                val onBackgroundColor = Color(onBackground)
+                themeColors.onBackgroundState.value = onBackgroundColor
+                val onSurface = colors.onSurface()
+                val onSurfaceColor = Color(onSurface)
+                themeColors.onSurfaceState.value = onSurfaceColor
+                val onError = (colors.onErrorState.value as Color).value
+                val onErrorColor = Color(onError)
+                themeColors.onErrorState.value = onErrorColor
+                val isLight: Boolean = colors.isLight()
+                themeColors.isLightState.value = isLight
+                val rippleIndication: Indication = Ripples.ripple(0.0f, 0, 7, composer)
+                val themePrimary = themeColors.primary()
+                val themeBackground = themeColors.background()
+                composer.startReplaceGroup(1102762072)
+                val contentForBackground = MaterialColorSchemes.contentColorFor(themeColors, themeBackground)
+                // A result of 16L from contentColorFor falls back to the ambient ContentColorLocal
+                // value.
+                val resolvedContent = if (contentForBackground == 16L) {
+                    (composer.consume(ContentColorLocal.current) as Color).value
+                } else {
+                    contentForBackground
+                }
+                composer.end(false)
+                val localContent = (composer.consume(ContentColorLocal.current) as Color).value
+                // The base alpha for the selection background is 0.74 when the theme is light and
+                // the local content color's luminance is above 0.5, or when the theme is dark and
+                // it is below 0.5. It is 0.6 otherwise, including a luminance of exactly 0.5.
+                val selectionBackground = Color.withAlpha(
+                    resolvedContent,
+                    if (if ((composer.consume(MaterialColorSchemes.localColors) as MaterialColors).isLight()) {
+                            Graphics.luminance(localContent) > 0.5f
+                        } else {
+                            Graphics.luminance(localContent) < 0.5f
+                        }
+                    ) 0.74f else 0.6f
+                )
+                // The selection colors, including the alpha search, are recomputed only when
+                // primary, background or the selection background change. Otherwise the remembered
+                // SelectionColors are reused.
+                val selectionInvalid = composer.changedLong(themePrimary) or composer.changedLong(themeBackground) or
+                    composer.changedLong(selectionBackground)
+                var rememberedSelection = composer.rememberedValue()
+                val fullAlpha = 1.0f
+                if (selectionInvalid || rememberedSelection === empty) {
+                    val handleColor = themeColors.primary()
+                    val highContrast = ContrastMath.contrastRatio(themePrimary, 0.4f, selectionBackground, themeBackground)
+                    val lowContrast = ContrastMath.contrastRatio(themePrimary, 0.2f, selectionBackground, themeBackground)
+                    var highAlpha = 0.4f
+                    var alpha: Float
+                    if (highContrast >= 4.5f) {
+                        alpha = 0.4f
+                    } else {
+                        alpha = 0.2f
+                        // The contrast target is 4.5. If primary at alpha 0.4 already reaches it,
+                        // 0.4 is kept. If even 0.2 falls short, 0.2 is kept. Only when 0.2 passes
+                        // and 0.4 fails is an alpha searched between the two.
+                        if (!(lowContrast < 4.5f)) {
+                            // Binary search for an alpha whose contrast ratio is just above 4.5.
+                            var lowAlpha = 0.2f
+                            alpha = 0.4f
+                            // In this branch 0.2 passes and 0.4 fails, so a ratio below 4.5 lowers
+                            // the upper bound and a ratio above it raises the lower bound. The
+                            // first pass re-tests 0.4, fails and moves to 0.3, then to 0.25 or
+                            // 0.35, and so on. A ratio up to 1% above 4.5 ends the search early;
+                            // for example, 4.53 gives a deviation of about 0.0067. After seven
+                            // passes the last midpoint is used without being tested.
+                            for (attempt in 0 until 7) {
+                                val deviation = ContrastMath.contrastRatio(themePrimary, alpha, selectionBackground, themeBackground) / 4.5f - 1.0f
+                                if (0.0f <= deviation && deviation <= 0.01f) {
+                                    break
+                                }
+                                if (deviation < 0.0f) {
+                                    highAlpha = alpha
+                                } else {
+                                    lowAlpha = alpha
+                                }
+                                alpha = (highAlpha + lowAlpha) / 2.0f
+                            }
+                        }
+                    }
+                    val backgroundForSelection = Color.withAlpha(themePrimary, alpha)
+                    val selectionColors = SelectionColors(handleColor, backgroundForSelection)
+                    composer.updateRememberedValue(selectionColors)
+                    rememberedSelection = selectionColors
+                }
+                val selectionColors = rememberedSelection as SelectionColors
+                val providedColorsLocal: ProvidableLocal = MaterialColorSchemes.localColors
+                val providedColors: ProvidedValue = providedColorsLocal.provides(themeColors)
+                val alphaLocal: StaticLocal = ContentAlphaLocal.current
+                val contentColor = (composer.consume(ContentColorLocal.current) as Color).value
+                Composables.provideLocals(
+                    arrayOf<ProvidedValue>(
+                        providedColors,
+                        alphaLocal.provides(
+                            if (if ((composer.consume(providedColorsLocal) as MaterialColors).isLight()) {
+                                    !(Graphics.luminance(contentColor) > 0.5f)
+                                } else {
+                                    !(Graphics.luminance(contentColor) < 0.5f)
+                                }
+                            ) 0.87f else fullAlpha
+                        ),
+                        androidx.compose.foundation.e_2.a.a(rippleIndication),
+                        RippleLocals.configuration.provides(RippleSettings.DEFAULT),
+                        MaterialShapesLocal.current.provides(usedShapes),
+                        SelectionColorsLocal.current.provides(selectionColors),
+                        TypographyLocal.current.provides(usedTypography)
+                    ),
+                    ComposableLambdas.remember(-1740102967, TypographyContent(14, usedTypography, content), composer),
+                    composer, 56
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = MaterialThemeRestart(colors, usedTypography, usedShapes, content, changed)
+            }
+        }
+
+        @JvmStatic
+        fun AnnotatedDescriptionText(description: AnnotatedString, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-962703903)
+            val dirty = changed or (if (composer.changed(description)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // dirty and 0xe passes the description's slot through as slot 0.
+                Texts.annotatedText(
+                    description, null, (composer.consume(AppColorsLocal.current) as AppColors).neutral(), 0L, 0L, null,
+                    0L, 0, false, 0, 0, null, null,
+                    TextStyle.copyDefault(
+                        (composer.consume(AppTypographyLocal.current) as AppTypography).body, 0L, 0L, null, null, 0L,
+                        UiFactories.sp(24), null, null, 16646143
+                    ),
+                    composer, dirty and 0xe, 0, 131066
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = DescriptionRestart(description, changed, 19)
+            }
+        }
+
+        @JvmStatic
+        fun DescriptionText(description: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(401333217)
+            val dirty = changed or (if (composer.changed(description)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                Texts.text(
+                    description, null, (composer.consume(AppColorsLocal.current) as AppColors).neutral(), 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null,
+                    TextStyle.copyDefault(
+                        (composer.consume(AppTypographyLocal.current) as AppTypography).body, 0L, 0L, null, null, 0L,
+                        UiFactories.sp(24), null, null, 16646143
+                    ),
+                    composer, dirty and 0xe, 0, 65530
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = DescriptionTextRestart(description, changed, 4)
+            }
+        }
+
+        @JvmStatic
+        fun SummaryCountRow(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
+            composer.startRestartGroup(2075116871)
+            // Count (slot 0) and slot 1 must read unchanged, and bit 0 must be clear; slot 1 is
+            // known only through changed.
+            if ((((if (composer.changedInt(count)) 4 else 2) or changed) and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.h(modifier, 1f)
+                val accentLocal: ProvidableLocal = AccentColorsLocal.current
+                val borderColor = (composer.consume(accentLocal) as AccentColors).accent()
+                val verticalPadding = 10f
+                // 10f is the border's corner radius and is also passed to each half's modifier
+                // below.
+                val borderedModifier: Modifier = ModifierSupport.border(rowModifier, 1f, borderColor, Shapes.rounded(verticalPadding))
+                val centerVertically: VerticalAlignment = Alignments.CENTER_VERTICALLY
+                val rowPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48)
+                val rowKeyHash = composer.compoundKeyHash
+                val rowLocalMap: LocalMap = composer.currentLocalMap()
+                val rowMaterialized: Modifier = ComposedModifiers.materialize(composer, borderedModifier)
+                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy: NodeSetter = NodeSetters.SET_MEASURE_POLICY
+                Composables.updateNode(composer, rowPolicy, setMeasurePolicy)
+                val setLocalMap: NodeSetter = NodeSetters.SET_LOCAL_MAP
+                Composables.updateNode(composer, rowLocalMap, setLocalMap)
+                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    KeyHashes.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                }
+                val setModifier: NodeSetter = NodeSetters.SET_MODIFIER
+                Composables.updateNode(composer, rowMaterialized, setModifier)
+                val rowScope: RowScope = RowScope.INSTANCE
+                val empty: EmptyModifier = EmptyModifier.INSTANCE
+
+                // The label and count halves both take weight 1 with fill, so they split the row
+                // width evenly around the divider.
+                val labelModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
+                    rowScope.weight(empty, 1.0f, true), 0.0f, verticalPadding, 1
+                )
+                val boxPolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocalMap: LocalMap = composer.currentLocalMap()
+                val boxMaterialized: Modifier = ComposedModifiers.materialize(composer, labelModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, boxPolicy, setMeasurePolicy)
+                Composables.updateNode(composer, boxLocalMap, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    KeyHashes.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, boxMaterialized, setModifier)
+                val label = StringResources.string(2132019208, composer)
+                val typographyLocal: ProvidableLocal = AppTypographyLocal.current
+                val labelStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).subtitle
+                Texts.text(
+                    label, null, (composer.consume(AppColorsLocal.current) as AppColors).primaryText(), 0L, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530
+                )
+                composer.end(true)
+
+                DividerCanvas(androidx.compose.foundation.layout.d_2.c(empty, 1.0f), composer, 6)
+
+                val countModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
+                    rowScope.weight(empty, 1.0f, true), 0.0f, verticalPadding, 1
+                )
+                val countPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8f), centerVertically, composer, 54)
+                val countKeyHash = composer.compoundKeyHash
+                val countLocalMap: LocalMap = composer.currentLocalMap()
+                val countMaterialized: Modifier = ComposedModifiers.materialize(composer, countModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, countPolicy, setMeasurePolicy)
+                Composables.updateNode(composer, countLocalMap, setLocalMap)
+                if (composer.inserting || composer.rememberedValue() != countKeyHash) {
+                    KeyHashes.applyCompositeKeyHash(countKeyHash, composer, countKeyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, countMaterialized, setModifier)
+                Icons.icon(PainterHelpers.painterResource(2131231711, 0, composer), null, null, Color.UNSPECIFIED, composer, 3120, 4)
+                val countText = StringResources.formattedString(2132019207, arrayOf<Any>(count), composer)
+                val countStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).emphasis
+                Texts.text(
+                    countText, null, (composer.consume(accentLocal) as AccentColors).accent(), 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530
+                )
+                composer.end(true)
+                // The end(true) above closes the count row, and this one closes the outer bordered
+                // row; the label box was closed earlier.
+                composer.end(true)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SummaryRestart(count, modifier, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun BackNoticeContent(onClickBack: Function0<Unit>, composer: Composer, changed: Int) {
+            composer.startRestartGroup(832694923)
+            val dirty = changed or (if (composer.changedInstance(onClickBack)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val arrangement: VerticalArrangement = Arrangements.CENTER
+                val horizontal: HorizontalAlignment = Alignments.CENTER_HORIZONTALLY
+                val empty: EmptyModifier = EmptyModifier.INSTANCE
+                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+                val padding = 16f
+                val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.m(fillMax, padding)
+                val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(arrangement, horizontal, composer, 54)
+                val keyHash = composer.compoundKeyHash
+                val localMap: LocalMap = composer.currentLocalMap()
+                val materialized: Modifier = ComposedModifiers.materialize(composer, columnModifier)
+                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+                val images: ImageRenderer = ImageRenderer.INSTANCE
+                val iconVector: ImageVector = ModifierSupport.vectorResource(2131231455, 6, composer)
+                val semanticLocal: ProvidableLocal = SemanticColorsLocal.current
+                images.iconBox(
+                    48, 4, (composer.consume(semanticLocal) as SemanticColors).icon(), iconVector, composer, null,
+                    androidx.compose.foundation.layout.d_2.m(empty, 48f)
+                )
+                val title = SpacedStrings.spacerThenString(empty, 20f, composer, 2132019399, composer)
+                val typographyLocal: ProvidableLocal = BrandTypographyLocal.current
+                val titleStyle: TextStyle = (composer.consume(typographyLocal) as BrandTypography).headline
+                DesignTexts.text(
+                    title, null, (composer.consume(semanticLocal) as SemanticColors).title(), 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530
+                )
+                val message = SpacedStrings.spacerThenString(empty, padding, composer, 2132019398, composer)
+                val messageStyle: TextStyle = (composer.consume(typographyLocal) as BrandTypography).body
+                DesignTexts.text(
+                    message, null, (composer.consume(semanticLocal) as SemanticColors).body(), 0L, null, 0L, null, null,
+                    0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530
+                )
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 40f))
+                val actions: ActionButtons = ActionButtons.INSTANCE
+                val backLabel = StringResources.string(2132017293, composer)
+                val size: ActionSize = ActionSize.Small
+                val actionColors: ActionColors = ActionColors.DEFAULT
+                val style = ActionStyle(actionColors, size, null, 4)
+                // (dirty and 0xe) passes onClickBack's slot through as slot 0 of the button.
+                actions.button(
+                    onClickBack, androidx.compose.foundation.layout.d_2.q(empty, 160f), false, style, null, null,
+                    backLabel, composer, (dirty and 0xe) or 0x30, 52
+                )
+                composer.end(true)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = NoticeRestart(changed, 5, onClickBack)
+            }
+        }
+
+        @JvmStatic
+        fun ProductItem(
+            product: Product,
+            selected: Boolean,
+            onClick: Function0<Unit>,
+            modifier: Modifier?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(-1612111207)
+            var dirty: Int
+            if ((changed and 6) == 0) {
+                dirty = (if (composer.changedInstance(product)) 4 else 2) or changed
+            } else {
+                dirty = changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
+            }
+            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                val keyHash = composer.compoundKeyHash
+                val localMap: LocalMap = composer.currentLocalMap()
+                val materialized: Modifier = ComposedModifiers.materialize(composer, modifier)
+                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
+                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+                // ((dirty shl 3) and 0x1c00) moves onClick from slot 2 to slot 3 of listItem.
+                ListItems.listItem(
+                    ComposableLambdas.remember(1187200368, ProductTitle(product, 2), composer),
+                    ComposableLambdas.remember(-1310316465, ProductPrice(selected, product), composer),
+                    ProductSlots.TRAILING, onClick, androidx.compose.foundation.layout.a_2.h(modifier, 1f), composer,
+                    ((dirty shl 3) and 0x1c00) or 0x1b6
+                )
+                // The selected image sits in its own replace group, so toggling selected keeps the
+                // group structure of the Box stable.
+                composer.startReplaceGroup(-1276461682)
+                if (selected) {
+                    ImageRenderer.SHARED.image(
+                        PainterHelpers.painterResource(2131232073, 0, composer),
+                        androidx.compose.foundation.layout.a_2.k(
+                            androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 4f, 0.0f, 2), 0.0f, -16f, 1
+                        ),
+                        null, null, 0.0f, null, composer, 48, 124
+                    )
+                }
+                composer.end(false)
+                composer.end(true)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ProductItemRestart(product, selected, onClick, modifier, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun SearchHistoryScreen(
+            changed: Int,
+            composer: Composer,
+            searchHistories: List<*>,
+            onClickNavigateBack: Function0<Unit>,
+            onClickHistory: Function1<Any?, Unit>
+        ) {
+            composer.startRestartGroup(-766755933)
+            var dirty = (if (composer.changedInstance(searchHistories)) 4 else 2) or changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(onClickNavigateBack)) 32 else 16)
+            }
+            val fullDirty = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.changedInstance(onClickHistory)) 256 else 128)
+            } else {
+                dirty
+            }
+            if ((fullDirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                DesignScaffolds.scaffold(
+                    null, ComposableLambdas.remember(-78068385, TopBarContent(21, onClickNavigateBack), composer), null,
+                    null, null, 0, 0L, 0L, null,
+                    ComposableLambdas.remember(-1765439372, HistoryListContent(searchHistories, onClickHistory, 1), composer),
+                    composer, 805306416, 509
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = SearchHistoryRestart(changed, 0, searchHistories, onClickNavigateBack, onClickHistory)
+            }
+        }
+
+        /**
+         * Finds the first semantics modifier node in layoutNode's chain, looking into delegating
+         * nodes too, and wraps it with the node's config. The chain must hold such a node and the
+         * layout node must have a config; otherwise a NullPointerException is thrown.
+         */
+        @JvmStatic
+        fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
+            val head = layoutNode.nodes.head as NodeElement
+            // Kind bit 8 marks semantics. The walk treats aggregateKinds as covering a node and
+            // all nodes after it. A clear bit on the head skips the search, and a clear bit
+            // further on ends the walk.
+            val aggregate = head.aggregateKinds and 8
+            var found: NodeElement? = null
+            if (aggregate != 0) {
+                // Walks the node chain, including delegates, for the first semantics modifier node.
+                var current: NodeElement? = head
+                outer@ while (current != null) {
+                    if ((current.kinds and 8) != 0) {
+                        var candidate: NodeElement? = current
+                        var stack: NodeVector? = null
+                        inner@ while (candidate != null) {
+                            if (candidate is SemanticsNodeModifier) {
+                                found = candidate
+                                break@outer
+                            }
+                            // A delegating node with exactly one semantics delegate is followed in
+                            // place, without the stack. With several, all matching delegates are
+                            // pushed onto a stack, allocated on first use with room for 16, and
+                            // popped last-pushed first.
+                            if ((candidate.kinds and 8) != 0 && candidate is DelegatingNode) {
+                                var delegate: NodeElement? = candidate.delegate
+                                var count = 0
+                                while (delegate != null) {
+                                    if ((delegate.kinds and 8) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate
+                                        } else {
+                                            if (stack == null) {
+                                                stack = NodeVector(arrayOfNulls<NodeElement>(16))
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate)
+                                                candidate = null
+                                            }
+                                            stack.add(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.child
+                                }
+                                if (count == 1) {
+                                    continue@inner
+                                }
+                            }
+                            candidate = Nodes.pop(stack)
+                        }
+                    }
+                    if ((current.aggregateKinds and 8) == 0) {
+                        break
+                    }
+                    current = current.child
+                }
+            }
+            val semanticsModifier = found!! as SemanticsNodeModifier
+            val node = (semanticsModifier as NodeElement).node
+            val config: SemanticsConfig? = layoutNode.config()
+            return SemanticsNode(node, mergingEnabled, layoutNode, config!!)
+        }
+
+        @JvmStatic
+        fun GradientBottomButton(
+            text: String,
+            enabled: Boolean,
+            onClick: Function0<Unit>,
+            modifier: Modifier?,
+            composer: Composer,
+            changed: Int
+        ) {
+            composer.startRestartGroup(46199817)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
+                (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
+            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // The gradient has two stops, at 0 and 0.85 of the height.
+                val colorStops = arrayOfNulls<Pair<Float, Color>>(2)
+                val topStop = 0.0f
+                val transparentTop = Graphics.colorFromInt(67108863)
+                val topColor = Color(transparentTop)
+                colorStops[0] = Pair(topStop, topColor)
+                val bottomStop = 0.85f
+                val bottomValue = Graphics.colorFromLong(4294962155L)
+                val bottomColor = Color(bottomValue)
+                colorStops[1] = Pair(bottomStop, bottomColor)
+                val gradientModifier: Modifier = androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    Brushes.verticalGradient(Arrays.copyOf(colorStops, 2))
+                )
+                val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap: LocalMap = composer.currentLocalMap()
+                val materialized: Modifier = ComposedModifiers.materialize(composer, gradientModifier)
+                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                Composables.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
+                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
+                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                }
+                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+                val empty: EmptyModifier = EmptyModifier.INSTANCE
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 24f))
+                val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
+                val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
+                val contentColor = (composer.consume(AppColorsLocal.current) as AppColors).neutral()
+                // The disabled color is the accent at 40% alpha.
+                val disabledColor = Color.withAlpha((composer.consume(AccentColorsLocal.current) as AccentColors).accent(), 0.4f)
+                // ((dirty shr 6) and 0xe) moves onClick from slot 2 to slot 0 of the button, and
+                // ((dirty shl 3) and 0x380) moves enabled from slot 1 to slot 2.
+                buttons.button(
+                    onClick, androidx.compose.foundation.layout.a_2.o(empty, 16f, 0.0f, 2), enabled, buttonStyle, 0L,
+                    disabledColor, contentColor, null,
+                    ComposableLambdas.remember(970615141, ButtonLabel(text, 3), composer), composer,
+                    ((dirty shr 6) and 0xe) or 0x6000030 or ((dirty shl 3) and 0x380), 144
+                )
+                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 48f))
+                composer.end(true)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = GradientButtonRestart(text, enabled, onClick, modifier, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun AppTheme(content: ComposableLambda, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-601778803)
+            if (((changed or 6) and 0x13) == 18 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                // 440 is 0x1b8. Bits 0x30 and 0x180 are set, so the provider compares neither slot
+                // 1 nor content, and bit 8 makes it compare values by identity.
+                AppThemeProvider(Arrays.copyOf(emptyArray<ProvidedValue>(), 0), content, composer, 440, 0)
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ThemeContentRestart(content, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun AppThemeProvider(
+            values: Array<ProvidedValue>,
+            content: ComposableLambda,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(1862055322)
+            val dirty: Int
+            // Slot 1 holds a Boolean that is always false here. Bit 1 of defaults marks it as
+            // defaulted, and it is then flagged 0x30 without being compared.
+            if ((defaults and 2) != 0) {
+                dirty = changed or 0x30
+            } else if ((changed and 0x30) == 0) {
+                dirty = (if (composer.changedBoolean(false)) 32 else 16) or changed
+            } else {
+                dirty = changed
+            }
+            val contentDirty = if ((changed and 0x180) == 0) {
+                dirty or (if (composer.changedInstance(content)) 256 else 128)
+            } else {
+                dirty
+            }
+            // The group is keyed by the array length, so a different number of values starts a new
+            // group. A length change or any changed value sets 4 in slot 0, and bit 8 of changed
+            // makes values compare by identity.
+            composer.startMovableGroup(-1566196935, values.size)
+            var valuesDirty = contentDirty or (if (composer.changedInt(values.size)) 4 else 0)
+            for (value in values) {
+                valuesDirty = valuesDirty or (if (if ((changed and 8) == 0) composer.changed(value) else composer.changedInstance(value)) 4 else 0)
+            }
+            composer.end(false)
+            // When nothing in values changed, slot 0 is marked unchanged (2) so the skip test
+            // below can pass.
+            if ((valuesDirty and 0xe) == 0) {
+                valuesDirty = valuesDirty or 2
+            }
+            if ((valuesDirty and 0x93) == 146 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                composer.startReplaceGroup(-1307098214)
+                val brandLocal: ProvidableLocal = BrandColorsLocal.current
+                val primary = (composer.consume(brandLocal) as BrandColors).primary()
+                val secondary = (composer.consume(brandLocal) as BrandColors).secondary()
+                val tertiary = (composer.consume(brandLocal) as BrandColors).tertiary()
+                val semanticLocal: ProvidableLocal = SemanticColorsLocal.current
+                val background = (composer.consume(semanticLocal) as SemanticColors).background()
+                val surface = (composer.consume(semanticLocal) as SemanticColors).surface()
+                val scheme: ColorScheme = ColorSchemes.lightColorScheme(
+                    primary, 0L, 0L, 0L, 0L, secondary, 0L, 0L, 0L, tertiary, 0L, 0L, 0L,
+                    (composer.consume(semanticLocal) as SemanticColors).background(), 0L, background, surface,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, (composer.consume(semanticLocal) as SemanticColors).background(),
+                    0L, 0L, 0L, 0L, 0L, -1073848866, 15
+                )
+                composer.end(false)
+                // ((valuesDirty shl 9) and 0x70000) moves content from slot 2 to slot 5 of
+                // provideMaterialTheme. Values are passed as a copy of the array.
+                Themes.provideMaterialTheme(
+                    Arrays.copyOf(values, values.size), null, scheme, null, null, content, composer,
+                    8 or ((valuesDirty shl 9) and 0x70000), 26
+                )
+            }
+            val scope: RestartScope? = composer.endRestartGroup()
+            if (scope != null) {
+                scope.block = ThemeRestart(changed, defaults, 0, values, content)
+            }
+        }
+
+        /**
+         * Returns a lower and an upper type that bracket the given type, with captured type
+         * constructors replaced, recursing through flexible bounds and type arguments.
+         */
+        @JvmStatic
+        fun approximateTypeBounds(type: KotlinType): ApproximationBounds {
+            // The two flexible bounds are approximated separately. Each result is then rebuilt as
+            // a flexible type from the matching approximations and keeps the original type's
+            // enhancement.
+            if (FlexibleTypes.isFlexible(type)) {
+                val lowerBounds = approximateTypeBounds(FlexibleTypes.lowerIfFlexible(type))
+                val upperBounds = approximateTypeBounds(FlexibleTypes.upperIfFlexible(type))
+                val lower: UnwrappedType = FlexibleTypes.inheritEnhancement(
+                    TypeFactory.flexibleType(
+                        FlexibleTypes.lowerIfFlexible(lowerBounds.lower as KotlinType),
+                        FlexibleTypes.upperIfFlexible(upperBounds.lower as KotlinType)
+                    ),
+                    type
+                )
+                val upper: UnwrappedType = FlexibleTypes.inheritEnhancement(
+                    TypeFactory.flexibleType(
+                        FlexibleTypes.lowerIfFlexible(lowerBounds.upper as KotlinType),
+                        FlexibleTypes.upperIfFlexible(upperBounds.upper as KotlinType)
+                    ),
+                    type
+                )
+                return ApproximationBounds(lower, upper)
+            }
+            val typeConstructor: TypeConstructor = type.constructor()
+            val isCaptured = type.constructor() is CapturedTypeConstructor
+            // A captured type is replaced by its projected type, made nullable when the captured
+            // type was nullable. Projection-kind ordinal 1 gives (projected, Any?), ordinal 2
+            // gives (Nothing, projected), and any other kind throws AssertionError.
+            if (isCaptured) {
+                val projection: TypeProjection = (typeConstructor as CapturedTypeConstructor).projection()
+                val projectedType: KotlinType = projection.type()
+                val approximated: KotlinType = NullabilityUtils.makeNullableIfNeeded(projectedType, type.isMarkedNullable())
+                val ordinal = projection.projectionKind().ordinal
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw AssertionError("Only nontrivial projections should have been captured, not: $projection")
+                    }
+                    val nothing: SimpleType = SharedHelpers.builtIns(type).nothingType()
+                    val nothingIfNeeded: KotlinType = NullabilityUtils.makeNullableIfNeeded(nothing, type.isMarkedNullable())
+                    return ApproximationBounds(nothingIfNeeded, approximated)
+                }
+                val nullableAny: SimpleType = SharedHelpers.builtIns(type).nullableAnyType()
+                return ApproximationBounds(approximated, nullableAny)
+            }
+            // Arguments are processed only when present and matching the parameter count one to
+            // one. Otherwise, as for types without arguments, the type is its own lower and upper
+            // bound.
+            if (!type.arguments().isEmpty() && type.arguments().size == typeConstructor.getParameters().size) {
+                val lowerArguments = ArrayList<TypeArgument>()
+                val upperArguments = ArrayList<TypeArgument>()
+                val arguments = type.arguments() as Iterable<TypeProjection?>
+                val parameters: List<TypeParameterDescriptor> = typeConstructor.getParameters()
+                for ((projection, typeParameter) in arguments.zip(parameters)) {
+                    val variance: Variance? = typeParameter.getVariance()
+                    if (variance == null) {
+                        TypeSubstitutor.reportNullArgument(35)
+                        throw NullPointerException()
+                    }
+                    if (projection == null) {
+                        TypeSubstitutor.reportNullArgument(36)
+                        throw NullPointerException()
+                    }
+                    // A star projection is treated as `out` and copied unchanged into both lists,
+                    // without recursion.
+                    val effectiveVariance: Variance = if (projection.isStarProjection()) {
+                        Variance.OUT_VARIANCE
+                    } else {
+                        TypeSubstitutor.combine(variance, projection.projectionKind())
+                    }
+                    // Ordinal 0 pins both sides to the projected type. Ordinal 1 keeps it as the
+                    // in side with Any? as out. Ordinal 2 uses Nothing as in and keeps it as out.
+                    val typeArgument: TypeArgument = when (effectiveVariance.ordinal) {
+                        0 -> TypeArgument(typeParameter, projection.type(), projection.type())
+                        1 -> TypeArgument(typeParameter, projection.type(), DescriptorUtils.builtIns(typeParameter).nullableAnyType())
+                        2 -> TypeArgument(typeParameter, DescriptorUtils.builtIns(typeParameter).nothingType(), projection.type())
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                    if (projection.isStarProjection()) {
+                        lowerArguments.add(typeArgument)
+                        upperArguments.add(typeArgument)
+                        continue
+                    }
+                    val inBounds = approximateTypeBounds(typeArgument.inProjection)
+                    val inLower = inBounds.lower as KotlinType
+                    val inUpper = inBounds.upper as KotlinType
+                    val outBounds = approximateTypeBounds(typeArgument.outProjection)
+                    val outLower = outBounds.lower as KotlinType
+                    val outUpper = outBounds.upper as KotlinType
+                    val parameter: TypeParameterDescriptor = typeArgument.typeParameter
+                    // The lower argument takes the narrowest range (the upper approximation of in,
+                    // the lower of out). The upper argument takes the widest (the lower of in, the
+                    // upper of out).
+                    val lowerArgument = TypeArgument(parameter, inUpper, outLower)
+                    val upperArgument = TypeArgument(parameter, inLower, outUpper)
+                    lowerArguments.add(lowerArgument)
+                    upperArguments.add(upperArgument)
+                }
+                // The lower bound collapses to Nothing when any argument is inconsistent.
+                var lowerIsNothing = false
+                for (argument in lowerArguments) {
+                    val typeChecker: TypeChecker = TypeCheckers.DEFAULT
+                    val outProjection = argument.outProjection
+                    // An argument is inconsistent when its in type is not a subtype of its out
+                    // type, for example in CharSequence with out String.
+                    if (!typeChecker.isSubtypeOf(argument.inProjection, outProjection)) {
+                        lowerIsNothing = true
+                        break
+                    }
+                }
+                val lowerType: KotlinType
+                if (lowerIsNothing) {
+                    lowerType = SharedHelpers.builtIns(type).nothingType()
+                } else {
+                    // Both lists are in parameter order, because the zip above walks arguments and
+                    // parameters together.
+                    lowerType = substituteArguments(type, lowerArguments)
+                }
+                val upperType = substituteArguments(type, upperArguments)
+                return ApproximationBounds(lowerType, upperType)
+            }
+            return ApproximationBounds(type, type)
+        }
+
+        @JvmStatic
+        fun addPackageFragments(provider: PackageFragmentProvider, fqName: FqName, packageFragments: ArrayList<Any?>) {
+            if (provider != null) {
+                provider.collectPackageFragments(fqName, packageFragments)
+                return
+            }
+            packageFragments.addAll(provider.getPackageFragments(fqName) as Collection<Any?>)
+        }
+
+        @JvmStatic
+        fun combinePair(first: M_2, second: P_2): PairedSource {
+            return PairedSource(Pair(first, second), 1)
+        }
+
+        /**
+         * Deletes everything below path, but not path itself; a missing path returns quietly. A
+         * failure on one child does not stop the others. The first IOException is rethrown after
+         * all children have been tried, and later ones are dropped.
+         */
+        @JvmStatic
+        fun deleteRecursively(fileSystem: FileSystem, path: Path) {
+            val children = try {
+                fileSystem.list(path) as List<Path>
+            } catch (e: FileNotFoundException) {
+                return
+            }
+            var firstError: IOException? = null
+            for (child in children) {
+                // Recursion and delete share one try, so a subdirectory that could not be emptied
+                // is not deleted.
+                try {
+                    if (fileSystem.metadata(child).isDirectory) {
+                        deleteRecursively(fileSystem, child)
+                    }
+                    fileSystem.delete(child)
+                } catch (e: IOException) {
+                    if (firstError == null) {
+                        firstError = e
+                    }
+                }
+            }
+            if (firstError != null) {
+                throw firstError
+            }
+        }
+
+        /**
+         * This uses the same walk as semanticsNodeOf, but only a semantics modifier whose
+         * shouldMerge is true counts. A non-merging one is passed over and its delegates are not
+         * searched. Returns null when none is found.
+         */
+        @JvmStatic
+        fun findMergingSemanticsModifier(layoutNode: LayoutNode): SemanticsNodeModifier? {
+            val head = layoutNode.nodes.head as NodeElement
+            val aggregate = head.aggregateKinds and 8
+            var found: NodeElement? = null
+            if (aggregate != 0) {
+                var current: NodeElement? = head
+                outer@ while (current != null) {
+                    if ((current.kinds and 8) != 0) {
+                        var candidate: NodeElement? = current
+                        var stack: NodeVector? = null
+                        inner@ while (candidate != null) {
+                            if (candidate is SemanticsNodeModifier) {
+                                if (candidate.shouldMerge()) {
+                                    found = candidate
+                                    break@outer
+                                }
+                            } else if ((candidate.kinds and 8) != 0 && candidate is DelegatingNode) {
+                                var delegate: NodeElement? = candidate.delegate
+                                var count = 0
+                                while (delegate != null) {
+                                    if ((delegate.kinds and 8) != 0) {
+                                        if (++count == 1) {
+                                            candidate = delegate
+                                        } else {
+                                            if (stack == null) {
+                                                stack = NodeVector(arrayOfNulls<NodeElement>(16))
+                                            }
+                                            if (candidate != null) {
+                                                stack.add(candidate)
+                                                candidate = null
+                                            }
+                                            stack.add(delegate)
+                                        }
+                                    }
+                                    delegate = delegate.child
+                                }
+                                if (count == 1) {
+                                    continue@inner
+                                }
+                            }
+                            candidate = Nodes.pop(stack)
+                        }
+                    }
+                    if ((current.aggregateKinds and 8) == 0) {
+                        break
+                    }
+                    current = current.child
+                }
+            }
+            return found as SemanticsNodeModifier?
+        }
+
+        @JvmStatic
+        fun isPackageEmpty(provider: PackageFragmentProvider, fqName: FqName): Boolean {
+            if (provider != null) {
+                return provider.isEmpty(fqName)
+            }
+            return collectPackageFragments(provider, fqName).isEmpty()
+        }
+
+        /**
+         * An argument is required when it is not nullable and has no default. The result lists the
+         * required names for which isArgumentMissing returns true, in the map's iteration order.
+         * Every value must be a non-null NavArgumentInfo and every key a String; otherwise a
+         * NullPointerException or ClassCastException is thrown.
+         */
+        @JvmStatic
+        fun missingRequiredArguments(arguments: Map<*, *>, isArgumentMissing: Function1<String, Boolean>): ArrayList<Any?> {
+            val required = LinkedHashMap<Any?, Any?>()
+            for (entry in arguments.entries) {
+                val value = entry.value as NavArgumentInfo?
+                val isNullable: Boolean? = if (value != null) value.isNullable else null
+                if (!isNullable!! && !value!!.hasDefault) {
+                    required.put(entry.key, entry.value)
+                }
+            }
+            val keys: Iterable<Any?> = required.keys
+            val missing = ArrayList<Any?>()
+            for (key in keys) {
+                if (isArgumentMissing.invoke(key as String)) {
+                    missing.add(key)
+                }
+            }
+            return missing
+        }
+    }
+}

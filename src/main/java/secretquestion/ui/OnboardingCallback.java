@@ -1,0 +1,7 @@
+package secretquestion.ui;
+
+/**
+ * Declares no methods; it carries no behaviour of its own.
+ */
+public interface OnboardingCallback {
+}

@@ -1,0 +1,10 @@
+package app.reservation.support
+
+import `is`.with.presentation.feature.melribex.MelriBexAcceptViewModel
+
+    /**
+     * Only the card input flag is fetched again, not the invitation detail.
+     */
+    suspend fun MelriBexAcceptViewModel.refresh() {
+        melriBexRepository.cardInformationInputFlag().fetch()
+    }

@@ -1,0 +1,1374 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package ui.common.compose
+
+import Ai.H_2
+import Ao.s0_2
+import Co.n
+import Co.r_2
+import F.v_2
+import F.y0_2
+import L.g_2
+import M.X_2
+import M0.j_2
+import O1.G_2
+import Ph.k_2
+import R.E0_2
+import R.l2_2
+import Uq.f0_2
+import Vn.j1_2
+import W.B_2
+import W.G2_2
+import W.W0_2
+import Xk.q_2
+import Y4.s_2
+import a0.F0_2
+import a0.P_2
+import a0.W_2
+import app.ui.common2.p_2
+import android.content.Context
+import android.database.Cursor
+import android.graphics.Point
+import android.net.Uri
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import android.view.WindowManager
+import android.widget.TextView
+import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.ZIndexElement
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import `is`.with.data.core.entity.list.PageResponse
+import `is`.with.presentation.feature.mypage.blockedhidden.HiddenUserViewModel
+import java.time.DayOfWeek
+import java.util.TreeMap
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import app.profile3.I_2
+import n0.l_2
+import n0.o_2
+import u0.M_2
+import u0.h_2
+
+object UiHelpers {
+    // 애플리케이션 컨텍스트별 인스턴트 앱 여부 캐시
+    var appContext: Context? = null
+    var isInstantApp: Boolean? = null
+
+    var sharedStore: h_2? = null
+    var sharedGraphics: u0.d_2? = null
+    var sharedScope: w0.b_2? = null
+
+    /**
+     * Ordinals 1 and 2 each get their own resource. Every other ordinal, including 0, falls back
+     * to the same default resource.
+     */
+    fun getOnlineStatusIconRes(onlineStatus: I_2): Int {
+        val ordinal = onlineStatus.ordinal
+        if (ordinal != 1) {
+            if (ordinal != 2) {
+                return 2131231741
+            }
+            return 2131231744
+        }
+        return 2131231742
+    }
+
+    /**
+     * "window" is the value of Context.WINDOW_SERVICE.
+     */
+    fun getDisplaySize(view: View): k_2 {
+        val point = Point()
+        (view.context.getSystemService("window") as WindowManager).defaultDisplay.getSize(
+            point
+        )
+
+        return k_2(point.x, point.y)
+    }
+
+    @Synchronized
+    fun isInstantApp(context: Context): Boolean {
+        val applicationContext = context.applicationContext
+        val cachedContext = appContext
+        if (cachedContext != null) {
+            val cached = isInstantApp
+            if (cached != null && cachedContext === applicationContext) {
+                return cached
+            }
+        }
+        // Clearing first means that if the package manager call throws, no stale result stays
+        // cached, and the next call queries again.
+        isInstantApp = null
+        val result = applicationContext.packageManager.isInstantApp
+        isInstantApp = result
+        appContext = applicationContext
+        return result
+    }
+
+    /**
+     * Values of "link" and "continueUrl" (compared case-insensitively) are parsed as URIs, and
+     * their parameters are merged in place of the raw value. A nested parameter and an outer one
+     * with the same name overwrite each other in iteration order.
+     */
+    fun parseUriParams(uri: Uri): HashMap<String, String> {
+        val map = HashMap<String, String>()
+        // Any exception ends the walk, and the map collected so far is returned. A
+        // non-hierarchical URI, for which getQueryParameterNames throws, yields an empty map.
+        try {
+            for (queryParameterName in uri.getQueryParameterNames()) {
+                if (queryParameterName.equals(
+                        "link",
+                        ignoreCase = true
+                    ) || queryParameterName.equals("continueUrl", ignoreCase = true)
+                ) {
+                    map.putAll(parseUriParams(Uri.parse(uri.getQueryParameter(queryParameterName))))
+                } else {
+                    val queryParameter = uri.getQueryParameter(queryParameterName)
+                    if (queryParameter != null) {
+                        map.put(queryParameterName, queryParameter)
+                    }
+                }
+            }
+        } catch (unused: Exception) {
+        }
+        return map
+    }
+
+    /**
+     * This reads rows from the cursor's current position to the end and returns them in Z3.c_2's
+     * natural order. The cursor is not closed here; the caller keeps ownership.
+     */
+    fun readForeignKeyList(cursor: Cursor): List<Z3.c_2> {
+        val idColumn = cursor.getColumnIndex("id")
+        val seqColumn = cursor.getColumnIndex("seq")
+        val fromColumn = cursor.getColumnIndex("from")
+        val toColumn = cursor.getColumnIndex("to")
+        val list = buildList {
+            while (cursor.moveToNext()) {
+                val id = cursor.getInt(idColumn)
+                val seq = cursor.getInt(seqColumn)
+                val from = cursor.getString(fromColumn)
+                // lines must not be empty, or last() throws NoSuchElementException. They must be
+                // sorted by b, with non-overlapping [b, c) ranges, and a line matches when b <=
+                // charOffset < c. Example with lines [0,5) and [5,10): offset 7 gives 1. Offset 10
+                // passes the guard but matches no line, so it gives -(2 + 1) = -3. A negative
+                // offset gives -1.
+                val to = cursor.getString(toColumn)
+                add(Z3.c_2(id, seq, from, to))
+            }
+        }
+        return list.sorted()
+    }
+
+    /**
+     * 지정된 [database]에서 [name]이라는 이름을 가진 인덱스를 읽고 해당 메타데이터를 반환합니다.
+     *
+     * @param database 인덱스를 읽을 데이터베이스입니다.
+     * @param name 읽을 인덱스의 이름입니다.
+     * @param unique 인덱스가 유니크한지 여부를 나타냅니다.
+     * @return 인덱스의 이름, 컬럼, 정렬 순서를 담은 객체. 필요한 컬럼 정보가 없으면 null을 반환합니다.
+     */
+    fun readIndexInfo(database: d4.b_2, name: String, unique: Boolean): Z3.d_2? {
+        // use closes the cursor on every exit, including the early null return.
+        database.r("PRAGMA index_xinfo(`$name`)").use { cursor ->
+            val seqnoColumn = cursor.getColumnIndex("seqno")
+            val cidColumn = cursor.getColumnIndex("cid")
+            val nameColumn = cursor.getColumnIndex("name")
+            val descColumn = cursor.getColumnIndex("desc")
+            if (seqnoColumn == -1 || cidColumn == -1 || nameColumn == -1 || descColumn == -1) {
+                return null
+            }
+            // Both maps are keyed by seqno, so columns and orders come out in index position
+            // order. They also stay aligned one-to-one, whatever order the rows arrive in.
+            val columnsMap = TreeMap<Int, String>()
+            val ordersMap = TreeMap<Int, String>()
+            while (cursor.moveToNext()) {
+                // SQLite reports a negative cid for the rowid (-1) and for expression terms (-2).
+                // Those rows are left out.
+                if (cursor.getInt(cidColumn) < 0) {
+                    continue
+                }
+                val seq = cursor.getInt(seqnoColumn)
+                val columnName = cursor.getString(nameColumn)
+                // Any positive desc flag means descending, and 0 means ascending.
+                val order = if (cursor.getInt(descColumn) > 0) "DESC" else "ASC"
+                columnsMap[seq] = columnName
+                ordersMap[seq] = order
+            }
+            val columns = columnsMap.values.toList()
+            val orders = ordersMap.values.toList()
+            return Z3.d_2(name, unique, columns, orders)
+        }
+    }
+
+    /**
+     * 텍스트 사이즈를 변경하는 span을 모두 제거한다
+     */
+    fun clearTextSizeSpans(property: J2.a_2) {
+        // k and j are reset to sentinels. -Float.MAX_VALUE is the same marker that scaleByUnit
+        // passes through unchanged.
+        property.k = -Float.MAX_VALUE
+        property.j = Int.MIN_VALUE
+
+        val text = property.a
+        // Text without spans is left alone. A Spanned that is not Spannable is copied into a
+        // SpannableString and stored back, because spans can only be removed from a Spannable.
+        if (text is Spanned) {
+            if (text !is Spannable) {
+                property.a = SpannableString.valueOf(text)
+            }
+            val spannableText = property.a as Spannable
+            // This fetches spans of every type, but only AbsoluteSizeSpan and RelativeSizeSpan are
+            // removed. All other spans stay.
+            val spans = spannableText.getSpans(0, spannableText.length, Any::class.java)
+            for (span in spans) {
+                when (span) {
+                    is AbsoluteSizeSpan,
+                    is RelativeSizeSpan,
+                        -> spannableText.removeSpan(span)
+                }
+            }
+        }
+    }
+
+    /**
+     * 사이즈 단위에 따른 스케일링 처리
+     *
+     * @param size 사이즈
+     * @param unit 사이즈 단위
+     * @return 스케일링 적용된 사이즈
+     */
+    fun scaleByUnit(size: Float, unit: Int, width: Int, height: Int): Float = when {
+        // -Float.MAX_VALUE marks an unset size and is returned as it is. Any unit other than 0, 1
+        // or 2 also yields this marker.
+        size == -Float.MAX_VALUE -> -Float.MAX_VALUE
+        else -> when (unit) {
+            // Example: size 0.5 with unit 0 and height 800 gives 400. With unit 1 and width 360,
+            // the same size gives 180.
+            0 -> size * height
+
+            1 -> size * width
+
+            2 -> size
+
+            else -> -Float.MAX_VALUE
+        }
+    }
+
+    /**
+     * 요일별 문자열 리소스를 반환합니다.
+     *
+     * @param dayOfWeek 요일 정보
+     * @return 요일 리소스 id
+     */
+    fun getDayNameRes(dayOfWeek: DayOfWeek): Int = when (dayOfWeek) {
+        // DayOfWeek has exactly seven values, so this when needs no else branch.
+        DayOfWeek.MONDAY -> 2132018842
+
+        DayOfWeek.TUESDAY -> 2132019976
+
+        DayOfWeek.WEDNESDAY -> 2132020110
+
+        DayOfWeek.THURSDAY -> 2132019885
+
+        DayOfWeek.FRIDAY -> 2132018283
+
+        DayOfWeek.SATURDAY -> 2132019530
+
+        DayOfWeek.SUNDAY -> 2132019822
+    }
+
+    /**
+     * found is passed on as its string form, and a null page becomes an empty string.
+     */
+    fun toPagination(response: PageResponse): Nf.a_2 {
+        return Nf.a_2(
+            response.found.toString(),
+            response.page ?: "",
+            response.currentPage,
+            response.isHaveNext,
+            response.isHavePrev,
+        )
+    }
+
+    /**
+     * AddressWithStatus는 온라인 상태 아이콘과 함께 주소 문구를 표시합니다.
+     *
+     * @param onlineStatus 사용자의 온라인 상태를 나타내는 enum 값
+     * @param modifier 컴포넌트에 적용할 Modifier
+     */
+    fun AddressWithStatus(
+        avatarId: Int,
+        address: String,
+        onlineStatus: I_2,
+        modifier: o_2,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(136084807)
+        // Each parameter owns a three-bit slot: avatarId at 2/4, address at 16/32, onlineStatus at
+        // 128/256 and modifier at 1024/2048. The lower bit is set when the check returns false and
+        // the higher one when it returns true. Both are ORed on top of the bits the caller
+        // supplied in changed.
+        val dirty = changed or (if (composer.d(avatarId)) 4 else 2) or (if (composer.f(address)) 32 else 16) or
+            (if (composer.d(onlineStatus.ordinal)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024)
+        // 0x493 picks bit 0 plus the lower bit of each slot (1 + 2 + 16 + 128 + 1024). The skip
+        // branch needs all four lower bits set and bit 0 clear, which reads 1170.
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.K()
+        } else {
+            val rowPolicy = y0_2.b(F.o_2.g(8f), n0.b_2.k, composer, 54)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val rowModifier = n0.a_2.c(composer, modifier)
+            val factory = j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            a0.d_2.T(composer, rowPolicy, j_2.f)
+            a0.d_2.T(composer, localMap, j_2.e)
+            val setCompositeKeyHash = j_2.g
+            if (composer.O || composer.G() != compositeKeyHash) {
+                X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            a0.d_2.T(composer, rowModifier, j_2.d)
+            // Shifting right by 6 and masking with 0xe moves the onlineStatus slot (bits 7-9) into
+            // bits 1-3, the slot of the callee's first parameter.
+            b1.o_2.l(onlineStatus, composer, dirty shr 6 and 0xe)
+            // The format arguments are passed with avatarId first and address second.
+            val text = y6.i_2.B0(2132020020, arrayOf<Any>(avatarId, address), composer)
+            val style = (composer.k(aj.f_2.a) as aj.e_2).k
+            val color = (composer.k(aj.b_2.a) as aj.a_2).a()
+            val weight = 1.0f
+            if (!(weight > 0.0)) {
+                throw IllegalArgumentException(
+                    X_2.o("invalid weight ", "; must be greater than zero", weight).toString()
+                )
+            }
+            l2_2.b(
+                text, LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), color,
+                0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57336
+            )
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            // The stored lambda captures the original changed, not the computed dirty bits.
+            scope.d = r_2(avatarId, address, onlineStatus, modifier, changed)
+        }
+    }
+
+    /**
+     * `PersonalityCard`는 각 성격 유형별로 개별 색상, 제목 및 설명을 가진 카드를 표시합니다.
+     *
+     * @param personalityType 성격 유형
+     * @param longestTitle 성격 유형에 대한 긴 제목
+     * @param longestDescription 성격 유형에 대한 긴 설명
+     */
+    fun PersonalityCard(
+        personalityType: Qf.f_2,
+        longestTitle: String,
+        longestDescription: String,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(877157105)
+        // This uses the same slot layout with three parameters. Mask 0x93 (1 + 2 + 16 + 128) must
+        // read 146 for the skip branch.
+        if (((changed or (if (composer.d(personalityType.ordinal)) 4 else 2) or
+                (if (composer.f(longestTitle)) 32 else 16) or
+                (if (composer.f(longestDescription)) 256 else 128)) and 0x93) == 146 && composer.x()
+        ) {
+            composer.K()
+        } else {
+            val cardModifier = androidx.compose.foundation.layout.d_2.d(l_2.a, 1.0f)
+            val shape = g_2.b(16f)
+            composer.Q(536914287)
+            // 성격 유형 다섯 개씩 같은 배경색을 사용한다
+            val containerColor = when (personalityType.ordinal) {
+                0, 1, 2, 3, 4 -> M_2.d(4294769393L)
+                5, 6, 7, 8, 9 -> M_2.d(4294440444L)
+                10, 11, 12, 13, 14 -> M_2.d(4294964725L)
+                15, 16, 17, 18, 19 -> M_2.d(4294114555L)
+                20, 21, 22, 23, 24 -> M_2.d(4293786621L)
+                else -> throw NoWhenBranchMatchedException()
+            }
+            composer.p(false)
+            val colors = W0_2.h(containerColor, 0L, composer, 0, 14)
+            val pressedElevation = Z.h_2.e
+            val focusedElevation = Z.h_2.c
+            val hoveredElevation = Z.h_2.d
+            val draggedElevation = Z.h_2.b
+            val disabledElevation = Z.h_2.a
+            W0_2.c(
+                cardModifier, shape, colors,
+                B_2(0f, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation),
+                null,
+                i0.g_2.b(-781106589, Ck.I_2(personalityType, longestTitle, longestDescription, 11), composer),
+                composer, 196614, 16
+            )
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = n(personalityType, longestTitle, longestDescription, changed, 23)
+        }
+    }
+
+    /**
+     * 숨김 사용자들을 화면에 보여줍니다.
+     *
+     * @param viewModel 숨김 사용자 화면과 관련된 비지니스 로직을 수행하는 뷰모델
+     */
+    fun HiddenUserScreen(
+        onError: Function1<Any?, Unit>,
+        onCompleteRestore: Function0<Unit>,
+        viewModel: HiddenUserViewModel?,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(-573004827)
+        // 0x80 is ORed in unconditionally, so the viewModel slot always carries its lower bit
+        // (128) and never blocks the 0x93 == 146 skip test.
+        val dirty = changed or (if (composer.h(onError)) 4 else 2) or
+            (if (composer.h(onCompleteRestore)) 32 else 16) or 0x80
+        var screenViewModel = viewModel
+        if ((dirty and 0x93) == 146 && composer.x()) {
+            composer.K()
+        } else {
+            composer.M()
+            val dirtyWithDefaults: Int
+            // The passed viewModel is kept only when bit 0 of changed is set and w() returns
+            // false. Otherwise a HiddenUserViewModel is obtained for the current
+            // ViewModelStoreOwner and replaces whatever was passed.
+            if ((changed and 1) != 0 && !composer.w()) {
+                composer.K()
+                // Clearing bits 7-9 (0x380) drops the viewModel slot once the view model has been
+                // resolved.
+                dirtyWithDefaults = dirty and 0x380.inv()
+            } else {
+                composer.R(1890788296)
+                val owner: ViewModelStoreOwner = C2.b_2.a(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val factory = p_2.v(owner, composer)
+                composer.R(1729797275)
+                // Owners that implement HasDefaultViewModelProviderFactory supply their own
+                // creation extras. All others fall back to B2.a_2.b.
+                val extras = if (owner is HasDefaultViewModelProviderFactory) {
+                    owner.defaultViewModelCreationExtras
+                } else {
+                    B2.a_2.b
+                }
+                val created = Fp.J_2.N(HiddenUserViewModel::class.java, owner, null, factory, extras, composer)
+                composer.p(false)
+                composer.p(false)
+                screenViewModel = created as HiddenUserViewModel
+                dirtyWithDefaults = dirty and 0x380.inv()
+            }
+            composer.q()
+            // On the branch that keeps the argument, viewModel must be non-null or this throws
+            // NullPointerException.
+            val current = screenViewModel!!
+            val uiState = collectAsStateWithLifecycle(current.d, composer)
+            composer.Q(-1746271574)
+            // The effect lambda is rebuilt when the view model changes, when the onError slot
+            // reads 4, or when the onCompleteRestore slot reads 32. This way it captures the
+            // current callbacks.
+            val effectInvalid = composer.h(current) or ((dirtyWithDefaults and 0xe) == 4) or
+                ((dirtyWithDefaults and 0x70) == 32)
+            var effect = composer.G()
+            val empty = a0.k_2.a
+            if (effectInvalid || effect === empty) {
+                effect = q_2(current, onError, onCompleteRestore, null)
+                composer.a0(effect)
+            }
+            val effectBlock = effect as Function2<Any?, Any?, Any?>
+            composer.p(false)
+            a0.d_2.g(composer, current, effectBlock)
+            val listState = (uiState.value as Vk.j_2).a
+            composer.Q(5004770)
+            // The method references below depend only on the view model, so each is rebuilt only
+            // when the view model changes.
+            val showConfirmChanged = composer.h(current)
+            var showConfirm = composer.G()
+            if (showConfirmChanged || showConfirm === empty) {
+                val reference = j1_2(
+                    1, current, HiddenUserViewModel::class.java, "showConfirmRestore",
+                    "showConfirmRestore(Lis/with/domain/model/user/User;)V", 0, 3
+                )
+                composer.a0(reference)
+                showConfirm = reference
+            }
+            composer.p(false)
+            val onClickUser = showConfirm as Function1<Any?, Unit>
+            composer.Q(5004770)
+            val loadAdditionalChanged = composer.h(current)
+            var loadAdditional = composer.G()
+            if (loadAdditionalChanged || loadAdditional === empty) {
+                val reference = j1_2(
+                    1, current, HiddenUserViewModel::class.java, "loadAdditional", "loadAdditional(Z)V", 0, 4
+                )
+                composer.a0(reference)
+                loadAdditional = reference
+            }
+            composer.p(false)
+            val onLoadAdditional = loadAdditional as Function1<Any?, Unit>
+            composer.Q(5004770)
+            val refreshChanged = composer.h(current)
+            var refresh = composer.G()
+            if (refreshChanged || refresh === empty) {
+                val reference = Uk.I_2(0, current, HiddenUserViewModel::class.java, "refresh", "refresh()V", 0, 22)
+                composer.a0(reference)
+                refresh = reference
+            }
+            composer.p(false)
+            H6.f_2.g(0, listState, composer, refresh as Function0<Unit>, onClickUser, onLoadAdditional)
+            // The dialog below is composed only while the c value of the UI state holds true.
+            if ((uiState.value as Vk.j_2).c.value as Boolean) {
+                val title = y6.i_2.A0(2132018056, composer)
+                val message = y6.i_2.A0(2132018024, composer)
+                val primaryText = y6.i_2.A0(2132017955, composer)
+                val secondaryText = y6.i_2.A0(2132017772, composer)
+                composer.Q(5004770)
+                val resultChanged = composer.h(current)
+                var onResult = composer.G()
+                if (resultChanged || onResult === empty) {
+                    onResult = Tm.h_2(current, 22)
+                    composer.a0(onResult)
+                }
+                composer.p(false)
+                Z9.b_2.m(title, message, primaryText, secondaryText, onResult as Function1<Any?, Unit>, composer, 0)
+            }
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            // This stores screenViewModel, which can be the created instance rather than the
+            // argument.
+            scope.d = n(onError, onCompleteRestore, screenViewModel, changed, 25)
+        }
+    }
+
+    /**
+     * 알림창을 표시한다
+     */
+    fun ConfirmationDialog(
+        onClickConfirm: Function0<Unit>,
+        onClickCancel: Function0<Unit>,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(984353523)
+        // Slots are onClickConfirm at 2/4 and onClickCancel at 16/32. Mask 0x13 must read 18 to
+        // skip.
+        val dirty = (if (composer.h(onClickConfirm)) 4 else 2) or changed or
+            (if (composer.h(onClickCancel)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.x()) {
+            composer.K()
+        } else {
+            val titleText = y6.i_2.A0(2132018055, composer)
+            val messageText = y6.i_2.A0(2132018023, composer)
+            val primaryText = y6.i_2.A0(2132017187, composer)
+            val secondaryText = y6.i_2.A0(2132017948, composer)
+            val color = (composer.k(aj.b_2.a) as aj.a_2).a()
+            composer.Q(-1633490746)
+            // onResult is rebuilt when either callback slot carries its higher bit, so it captures
+            // the current callbacks.
+            val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
+            var onResult = composer.G()
+            if (invalid || onResult === a0.k_2.a) {
+                onResult = H_2(7, onClickConfirm, onClickCancel)
+                composer.a0(onResult)
+            }
+            composer.p(false)
+            Fp.J_2.e(
+                titleText, messageText, primaryText, secondaryText, color,
+                onResult as Function1<Any?, Unit>, composer, 0, 0
+            )
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Fi.r_2(changed, 0, onClickConfirm, onClickCancel)
+        }
+    }
+
+    fun LottieLoader(
+        modifier: o_2,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(-1361360715)
+        // With a single parameter, the skip branch needs bit 0 clear and bit 1 set.
+        if ((changed and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            val compositionResult = c.a_2.E(s_2(2131951631), composer, 0)
+            val progressState = android.support.v4.media.session.b_2.u(
+                compositionResult.value as com.airbnb.lottie.i_2, false, 0, composer, 1022
+            )
+            val composition = compositionResult.value as com.airbnb.lottie.i_2
+            composer.Q(5004770)
+            // The progress lambda depends only on progressState and is rebuilt when that changes.
+            val progressChanged = composer.f(progressState)
+            var progress = composer.G()
+            if (progressChanged || progress === a0.k_2.a) {
+                progress = Tk.a_2(progressState, 0)
+                composer.a0(progress)
+            }
+            composer.p(false)
+            bb.d_2.m(
+                composition, progress as Function0<Any?>, modifier, false, false, false, false, null, false, null,
+                null, false, false, null, null, false, composer, 384, 0, 131064
+            )
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Dl.d_2(modifier, changed, 5)
+        }
+    }
+
+    fun NativeViewWrapper(
+        changed: Int,
+        default: Int,
+        composer: a0.o_2,
+        key: String,
+        modifier: o_2?,
+    ) {
+        composer.S(1899272033)
+        // The key is checked only when the caller left its slot (bits 1-2) zero. Otherwise the
+        // caller's bits are used as given.
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(key)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        // Bit 1 of default marks the modifier as omitted. In that case the modifier slot is forced
+        // to 0x30 and l_2.a is used in its place.
+        val modifierDefaulted = default and 2
+        if (modifierDefaulted != 0) {
+            dirty = dirty or 0x30
+        } else if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+        }
+        var currentModifier = modifier
+        if ((dirty and 0x13) == 18 && composer.x()) {
+            composer.K()
+        } else {
+            if (modifierDefaulted != 0) {
+                currentModifier = l_2.a
+            }
+            val viewModifier = currentModifier
+            composer.Q(5004770)
+            // The factory and update lambdas are both recreated only when the key slot reads 4.
+            // Otherwise the remembered ones are reused.
+            val keyChanged = (dirty and 0xe) == 4
+            var factory = composer.G()
+            val empty = a0.k_2.a
+            if (keyChanged || factory === empty) {
+                factory = F4.y_2(key, 3)
+                composer.a0(factory)
+            }
+            composer.p(false)
+            composer.Q(5004770)
+            var update = composer.G()
+            if (keyChanged || update === empty) {
+                update = F4.y_2(key, 4)
+                composer.a0(update)
+            }
+            composer.p(false)
+            androidx.compose.ui.viewinterop.a_2.b(
+                factory as Function1<Any?, Any?>, viewModifier, update as Function1<Any?, Unit>, composer,
+                dirty and 0x70, 0
+            )
+            currentModifier = viewModifier
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            // When the modifier was defaulted, currentModifier holds the substituted value here.
+            scope.d = Gm.g_2(key, currentModifier, changed, default)
+        }
+    }
+
+    fun OnboardingStep(
+        kind: zm.a_2,
+        onClickNext: Function0<Unit>,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(-291639262)
+        if ((((if (composer.d(kind.ordinal)) 4 else 2) or changed or
+                (if (composer.h(onClickNext)) 32 else 16)) and 0x13) == 18 && composer.x()
+        ) {
+            composer.K()
+        } else {
+            H6.f_2.h(i0.g_2.b(580779244, Am.e_2(0, kind, onClickNext), composer), composer, 6)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Am.c_2(kind, onClickNext, changed, 1)
+        }
+    }
+
+    fun CancelPolicyContent(
+        changed: Int,
+        composer: a0.o_2,
+        onClickInput: Function0<Unit>,
+        onClickCancelPolicy: Function0<Unit>,
+        modifier: o_2,
+        hasUploadData: Boolean,
+    ) {
+        composer.S(-501483858)
+        // The modifier is never checked, so its slot (bits 1-3) only carries what the caller
+        // passed. The other slots are hasUploadData at 16/32, onClickInput at 128/256 and
+        // onClickCancelPolicy at 1024/2048. Skipping requires dirty and 0x493 == 1170.
+        val dirty = changed or (if (composer.g(hasUploadData)) 32 else 16) or
+            (if (composer.h(onClickInput)) 256 else 128) or (if (composer.h(onClickCancelPolicy)) 2048 else 1024)
+        if ((dirty and 0x493) == 1170 && composer.x()) {
+            composer.K()
+        } else {
+            val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
+            val columnKeyHash = composer.P
+            val columnLocalMap = composer.m()
+            val columnModifier = n0.a_2.c(composer, modifier)
+            val factory = j_2.b
+            // A column opens here, then a row inside it, then a box inside the row. The
+            // composer.p(true) calls close them in reverse order: box, then row, then column.
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            val setMeasurePolicy = j_2.f
+            a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
+            val setLocalMap = j_2.e
+            a0.d_2.T(composer, columnLocalMap, setLocalMap)
+            val setCompositeKeyHash = j_2.g
+            if (composer.O || composer.G() != columnKeyHash) {
+                X_2.r(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
+            }
+            val setModifier = j_2.d
+            a0.d_2.T(composer, columnModifier, setModifier)
+            val centerVertically = n0.b_2.k
+            val base = l_2.a
+            val rowPolicy = y0_2.b(F.o_2.a, centerVertically, composer, 48)
+            val rowKeyHash = composer.P
+            val rowLocalMap = composer.m()
+            val rowModifier = n0.a_2.c(composer, base)
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
+            a0.d_2.T(composer, rowLocalMap, setLocalMap)
+            if (composer.O || composer.G() != rowKeyHash) {
+                X_2.r(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
+            }
+            a0.d_2.T(composer, rowModifier, setModifier)
+            val iconSize = androidx.compose.foundation.layout.d_2.m(base, 24f)
+            val iconPadding = 2f
+            val iconModifier = b9.c_2.E(androidx.compose.foundation.layout.a_2.m(iconSize, iconPadding), g_2.a)
+            val iconBackground: Long
+            // The icon background color is chosen by hasUploadData.
+            if (hasUploadData) {
+                composer.Q(514841009)
+                iconBackground = (composer.k(Bj.f_2.a) as Bj.e_2).b()
+                composer.p(false)
+            } else {
+                composer.Q(514842163)
+                iconBackground = (composer.k(Bj.h_2.a) as Bj.g_2).g()
+                composer.p(false)
+            }
+            val boxModifier = androidx.compose.foundation.a_2.b(iconModifier, iconBackground, M_2.a)
+            val boxPolicy = v_2.e(n0.b_2.a, false)
+            val boxKeyHash = composer.P
+            val boxLocalMap = composer.m()
+            val materializedBoxModifier = n0.a_2.c(composer, boxModifier)
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
+            a0.d_2.T(composer, boxLocalMap, setLocalMap)
+            if (composer.O || composer.G() != boxKeyHash) {
+                X_2.r(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
+            }
+            a0.d_2.T(composer, materializedBoxModifier, setModifier)
+            val iconComponent = vj.c_2.a
+            val icon = A4.f_2.I(2131231390, 6, composer)
+            iconComponent.b(
+                48, 4, k5.a_2.A(composer).i(), icon, composer, null,
+                androidx.compose.foundation.layout.a_2.m(base, iconPadding)
+            )
+            composer.p(true)
+            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 4f))
+            val titleText = y6.i_2.A0(2132019429, composer)
+            val titleStyle = k5.a_2.D(composer).d
+            G2_2.b(
+                titleText, null, k5.a_2.A(composer).d(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+                composer, 0, 0, 65530
+            )
+            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
+            val subtitleText = y6.i_2.A0(2132019446, composer)
+            val subtitleStyle = k5.a_2.D(composer).g
+            G2_2.b(
+                subtitleText, null, k5.a_2.x(composer).b(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                subtitleStyle, composer, 0, 0, 65530
+            )
+            composer.p(true)
+            val spacing = 12f
+            val policyTitle = g.a_2.l(base, spacing, composer, 2132019427, composer)
+            val policyTitleStyle = k5.a_2.D(composer).n
+            G2_2.b(
+                policyTitle, null, k5.a_2.A(composer).d(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                policyTitleStyle, composer, 0, 0, 65530
+            )
+            val policyLink = g.a_2.l(base, spacing, composer, 2132019426, composer)
+            val policyLinkStyle = k5.a_2.D(composer).n
+            val policyLinkColor = k5.a_2.x(composer).b()
+            val decoration = g1.j_2.c
+            composer.Q(5004770)
+            // 0x1c00 masks the onClickCancelPolicy slot (bits 10-12). A value of 2048 means its
+            // higher bit is set, which forces the click lambda to be rebuilt.
+            val cancelPolicyChanged = (dirty and 0x1c00) == 2048
+            var onPolicyClick = composer.G()
+            if (cancelPolicyChanged || onPolicyClick === a0.k_2.a) {
+                onPolicyClick = s0_2(20, onClickCancelPolicy)
+                composer.a0(onPolicyClick)
+            }
+            composer.p(false)
+            G2_2.b(
+                policyLink,
+                androidx.compose.foundation.a_2.e(base, false, null, onPolicyClick as Function0<Unit>, 7),
+                policyLinkColor, 0L, null, 0L, decoration, null, 0L, 0, false, 0, 0, policyLinkStyle, composer,
+                100663296, 0, 65272
+            )
+            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 20f))
+            val inputButton = sj.c_2.a
+            val inputText = y6.i_2.A0(2132019428, composer)
+            // shr 6 and 0xe moves the onClickInput slot (bits 7-9) into the callee's first slot.
+            inputButton.h(onClickInput, b9.c_2.E(base, g_2.b(16f)), null, inputText, composer, dirty shr 6 and 0xe)
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Jm.e_2(modifier, hasUploadData, onClickInput, onClickCancelPolicy, changed)
+        }
+    }
+
+    fun StateIndicator(
+        state: Gm.q_2,
+        modifier: o_2,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(543773406)
+        if ((((if (composer.d(state.ordinal)) 4 else 2) or changed or
+                (if (composer.f(modifier)) 32 else 16)) and 0x13) == 18 && composer.x()
+        ) {
+            composer.K()
+        } else {
+            val ordinal = state.ordinal
+            val rectangleShape = M_2.a
+            // Only ordinals 0, 1 and 2 are drawn, each sized at 24f. Ordinal 0 nests a 12f circle
+            // inside the box. Any other ordinal throws.
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        throw androidx.fragment.app.q_2.s(-1419761523, composer, false)
+                    }
+                    composer.Q(-1062077225)
+                    val boxModifier = androidx.compose.foundation.a_2.b(
+                        b9.c_2.E(androidx.compose.foundation.layout.d_2.m(modifier, 24f), g_2.a),
+                        (composer.k(Bj.f_2.a) as Bj.e_2).b(), rectangleShape
+                    )
+                    val boxPolicy = v_2.e(n0.b_2.a, false)
+                    val compositeKeyHash = composer.P
+                    val localMap = composer.m()
+                    val materializedModifier = n0.a_2.c(composer, boxModifier)
+                    val factory = j_2.b
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
+                    } else {
+                        composer.d0()
+                    }
+                    a0.d_2.T(composer, boxPolicy, j_2.f)
+                    a0.d_2.T(composer, localMap, j_2.e)
+                    val setCompositeKeyHash = j_2.g
+                    if (composer.O || composer.G() != compositeKeyHash) {
+                        X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    }
+                    a0.d_2.T(composer, materializedModifier, j_2.d)
+                    val iconComponent = vj.c_2.a
+                    val icon = A4.f_2.I(2131231390, 6, composer)
+                    iconComponent.b(
+                        48, 4, (composer.k(Bj.h_2.a) as Bj.g_2).i(), icon, composer, null,
+                        androidx.compose.foundation.layout.a_2.m(l_2.a, 2f)
+                    )
+                    composer.p(true)
+                    composer.p(false)
+                } else {
+                    composer.Q(-1062512372)
+                    val sized = androidx.compose.foundation.layout.d_2.m(modifier, 24f)
+                    val circleShape = g_2.a
+                    v_2.a(
+                        A4.f_2.v(
+                            androidx.compose.foundation.a_2.b(
+                                b9.c_2.E(sized, circleShape), (composer.k(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
+                            ),
+                            3f, (composer.k(Bj.f_2.a) as Bj.e_2).b(), circleShape
+                        ),
+                        composer, 0
+                    )
+                    composer.p(false)
+                }
+            } else {
+                composer.Q(-1062919123)
+                val center = n0.b_2.e
+                val sized = androidx.compose.foundation.layout.d_2.m(modifier, 24f)
+                val boxPolicy = v_2.e(center, false)
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
+                val materializedModifier = n0.a_2.c(composer, sized)
+                val factory = j_2.b
+                composer.U()
+                if (composer.O) {
+                    composer.l(factory)
+                } else {
+                    composer.d0()
+                }
+                a0.d_2.T(composer, boxPolicy, j_2.f)
+                a0.d_2.T(composer, localMap, j_2.e)
+                val setCompositeKeyHash = j_2.g
+                if (composer.O || composer.G() != compositeKeyHash) {
+                    X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                }
+                a0.d_2.T(composer, materializedModifier, j_2.d)
+                v_2.a(
+                    androidx.compose.foundation.a_2.b(
+                        b9.c_2.E(androidx.compose.foundation.layout.d_2.m(modifier, 12f), g_2.a),
+                        M_2.d(4291940817L), rectangleShape
+                    ),
+                    composer, 0
+                )
+                composer.p(true)
+                composer.p(false)
+            }
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Gm.i_2(state, modifier, changed, 1)
+        }
+    }
+
+    /**
+     * 사진 선택 섹션을 보여준다
+     *
+     * @param onClickSelectPhoto 사진 선택시 호출 될 콜백
+     * @param onClickSignUpPhoto 회원사진 등록시 호출 될 콜백
+     */
+    fun PhotoSelectSection(
+        onClickSelectPhoto: Function0<Unit>,
+        onClickSignUpPhoto: Function0<Unit>,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(-358138763)
+        // Each callback is checked only when the caller left its slot zero.
+        val dirty = if ((changed and 6) == 0) {
+            (if (composer.h(onClickSelectPhoto)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        val dirtyAll = if ((changed and 0x30) == 0) {
+            dirty or (if (composer.h(onClickSignUpPhoto)) 32 else 16)
+        } else {
+            dirty
+        }
+        if ((dirtyAll and 0x13) == 18 && composer.x()) {
+            composer.K()
+        } else {
+            y6.i_2.n(
+                i0.g_2.b(1361605564, Co.C_2(onClickSelectPhoto, onClickSignUpPhoto, 1), composer),
+                composer, 6
+            )
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Co.B_2(changed, 1, onClickSelectPhoto, onClickSignUpPhoto)
+        }
+    }
+
+    /**
+     * 아이콘과 함께 버튼을 보여준다
+     *
+     * @param text 텍스트
+     * @param onClick 버튼 클릭시 호출 될 콜백
+     * @param modifier Modifier 객체
+     */
+    fun PrimaryButton(
+        text: String,
+        onClick: Function0<Unit>,
+        modifier: o_2,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(381224520)
+        var dirty = if ((changed and 6) == 0) {
+            (if (composer.f(text)) 4 else 2) or changed
+        } else {
+            changed
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+        }
+        val dirtyAll = if ((changed and 0x180) == 0) {
+            dirty or (if (composer.f(modifier)) 256 else 128)
+        } else {
+            dirty
+        }
+        if ((dirtyAll and 0x93) == 146 && composer.x()) {
+            composer.K()
+        } else {
+            val centerHorizontally = n0.b_2.n
+            val translucent = b2.a_2.l(modifier, 0.8f)
+            val spacing = 12f
+            val padded = androidx.compose.foundation.layout.a_2.q(translucent, spacing, 0.0f, spacing, spacing, 2)
+            val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val columnModifier = n0.a_2.c(composer, padded)
+            val factory = j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            a0.d_2.T(composer, columnPolicy, j_2.f)
+            a0.d_2.T(composer, localMap, j_2.e)
+            val setCompositeKeyHash = j_2.g
+            if (composer.O || composer.G() != compositeKeyHash) {
+                X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            a0.d_2.T(composer, columnModifier, j_2.d)
+            val painter = v6.l_2.A(2131232540, 0, composer)
+            val colors = aj.d_2.a
+            val iconTint = (composer.k(colors) as aj.c_2).i()
+            E0_2.b(painter, null, ZIndexElement(1.0f), iconTint, composer, 432, 0)
+            val buttonColor = (composer.k(colors) as aj.c_2).i()
+            ur.a_2.u(
+                onClick, null, false, g_2.a(100), buttonColor, 0L, null, 8f, null,
+                i0.g_2.b(-926265383, Ci.w_2(text, 6), composer), composer,
+                dirtyAll shr 3 and 0xe or 0x30c00000, 358
+            )
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Sl.s_2(text, onClick, modifier, changed, 0)
+        }
+    }
+
+    fun ContentBox(
+        content: i0.b_2,
+        composer: a0.o_2,
+        changed: Int,
+    ) {
+        composer.S(-1091047978)
+        if ((changed and 3) == 2 && composer.x()) {
+            composer.K()
+        } else {
+            val base = l_2.a
+            val fillWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+            val centerHorizontally = n0.b_2.n
+            val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
+            val compositeKeyHash = composer.P
+            val localMap = composer.m()
+            val columnModifier = n0.a_2.c(composer, fillWidth)
+            val factory = j_2.b
+            composer.U()
+            if (composer.O) {
+                composer.l(factory)
+            } else {
+                composer.d0()
+            }
+            a0.d_2.T(composer, columnPolicy, j_2.f)
+            a0.d_2.T(composer, localMap, j_2.e)
+            val setCompositeKeyHash = j_2.g
+            if (composer.O || composer.G() != compositeKeyHash) {
+                X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+            }
+            a0.d_2.T(composer, columnModifier, j_2.d)
+            // The 80f spacer always comes before the content, even when content emits nothing.
+            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 80f))
+            content.invoke(composer, 6)
+            composer.p(true)
+        }
+        val scope = composer.r()
+        if (scope != null) {
+            scope.d = Am.d_2(content, changed, 5)
+        }
+    }
+
+    fun setupWindowInsets(view: View) {
+        G_2.m(view, P2.f_2(11))
+    }
+
+    /**
+     * Int.MIN_VALUE is MeasureSpec.AT_MOST, so the view may take any size up to size.a wide and
+     * size.b high, and it reports what it needs.
+     */
+    fun measureView(view: View, size: k_2): k_2 {
+        view.measure(
+            View.MeasureSpec.makeMeasureSpec(size.a, Int.MIN_VALUE),
+            View.MeasureSpec.makeMeasureSpec(size.b, Int.MIN_VALUE)
+        )
+        return k_2(view.measuredWidth, view.measuredHeight)
+    }
+
+    fun measureViewFullSize(view: View): k_2 {
+        return this.measureView(view, this.getDisplaySize(view))
+    }
+
+    /**
+     * Width is capped at the given width and height at the display height.
+     */
+    fun measureTextViewWidth(view: TextView, width: Int): k_2 {
+        val displaySize = this.getDisplaySize(view)
+        return this.measureView(
+            view,
+            k_2(
+                width,
+                displaySize.b
+            )
+        )
+    }
+
+    fun collectAsStateWithLifecycle(flow: Uq.g_2, initialValue: Any?, composer: a0.o_2): W_2 {
+        val lifecycleOwner = composer.k(A2.o_2.a) as LifecycleOwner
+        return collectAsStateWithLifecycle(
+            flow, initialValue, lifecycleOwner.lifecycle, EmptyCoroutineContext, composer, 48
+        )
+    }
+
+    /**
+     * The producer is recreated when flow, lifecycle or context changes. The state itself is
+     * created once from initialValue, so a later initialValue does not reset it.
+     */
+    fun collectAsStateWithLifecycle(
+        flow: Uq.g_2,
+        initialValue: Any?,
+        lifecycle: Lifecycle,
+        context: CoroutineContext,
+        composer: a0.o_2,
+        changed: Int,
+    ): W_2 {
+        val keys = arrayOfNulls<Any>(4)
+        keys[0] = flow
+        keys[1] = lifecycle
+        val minActiveState = Lifecycle.State.STARTED
+        keys[2] = minActiveState
+        keys[3] = context
+        val lifecycleChanged = composer.h(lifecycle)
+        // With changed 0 or 48, (changed and 0x1c00) is 0, and 0 xor 0xc00 = 3072 > 2048. So
+        // minActiveState is checked for both shown callers.
+        val invalid = ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.f(minActiveState)) ||
+            (changed and 0xc00) == 2048) or lifecycleChanged or composer.h(context) or composer.h(flow)
+        var producer = composer.G()
+        val empty = a0.k_2.a
+        if (invalid || producer === empty) {
+            producer = A2.d_2(lifecycle, context, flow, null)
+            composer.a0(producer)
+        }
+        val producerBlock = producer as Function2<Any?, Any?, Any?>
+        var stateValue = composer.G()
+        if (stateValue === empty) {
+            stateValue = a0.d_2.M(initialValue, P_2.f)
+            composer.a0(stateValue)
+        }
+        val state = stateValue as W_2
+        val effectKeys = keys.copyOf(4)
+        val producerChanged = composer.h(producerBlock)
+        var effect = composer.G()
+        if (producerChanged || effect === empty) {
+            effect = F0_2(producerBlock, state, null)
+            composer.a0(effect)
+        }
+        a0.d_2.i(effectKeys, effect as Function2<Any?, Any?, Any?>, composer)
+        return state
+    }
+
+    fun collectAsStateWithLifecycle(flow: f0_2, composer: a0.o_2): W_2 {
+        val lifecycleOwner = composer.k(A2.o_2.a) as LifecycleOwner
+        // The first value shown is flow.value read on the first call. Because the state is kept,
+        // later recompositions do not reread it.
+        return collectAsStateWithLifecycle(
+            flow, flow.value, lifecycleOwner.lifecycle, EmptyCoroutineContext, composer, 0
+        )
+    }
+
+    /**
+     * The state starts as false and is created once. Only the effect is rebuilt when
+     * interactionSource changes.
+     */
+    fun collectInteractionAsState(interactionSource: E.j_2, composer: a0.o_2, changed: Int): W_2 {
+        var stateValue = composer.G()
+        val empty = a0.k_2.a
+        if (stateValue === empty) {
+            stateValue = a0.d_2.M(false, P_2.f)
+            composer.a0(stateValue)
+        }
+        val state = stateValue as W_2
+        // With changed 0, (0 xor 6) = 6 > 4, so interactionSource is checked. A caller slot that
+        // reads 4 forces the rebuild without the check.
+        val invalid = (((changed and 0xe) xor 6) > 4 && composer.f(interactionSource)) || (changed and 6) == 4
+        var effect = composer.G()
+        if (invalid || effect === empty) {
+            effect = E.f_2(interactionSource, state, null)
+            composer.a0(effect)
+        }
+        a0.d_2.g(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
+        return state
+    }
+
+    fun buildAnalyticsEvent(type: String, name: String): ja.b_2 {
+        val version = Ca.a_2(type, name)
+        val builder = ja.b_2.b(Ca.a_2::class.java)
+        builder.e = 1
+        builder.f = P2.e_2(version)
+        return builder.b()
+    }
+
+    /**
+     * 문자 오프셋을 포함하는 줄을 찾는 이진 검색 함수입니다.
+     * 오프셋이 마지막 줄의 끝보다 크면 예외를 던지고, 포함하는 줄이 없으면 -(삽입 위치 + 1)을 반환합니다.
+     */
+    fun findLineIndex(charOffset: Int, lines: List<V0.p_2>): Int {
+        val rangeEnd = lines.last().c
+        // See if we are searching for a non exist offset that is outside the last line's range.
+        if (charOffset > lines.last().c) {
+            throw IllegalArgumentException("Index $charOffset should be less or equal than last line's end $rangeEnd")
+        }
+        var low = 0
+        var high = lines.size - 1
+        while (low <= high) {
+            // Infix ushr binds looser than +, so this is (low + high) ushr 1. The unsigned shift
+            // keeps mid non-negative even if the sum overflows Int.
+            val mid = low + high ushr 1
+            val range = lines[mid]
+            val compareValue =
+                if (range.b > charOffset) 1 else if (range.c <= charOffset) -1 else 0
+            if (compareValue < 0) {
+                low = mid + 1
+            } else {
+                if (compareValue <= 0) {
+                    return mid
+                }
+                high = mid - 1
+            }
+        }
+        return -(low + 1)
+    }
+
+    /**
+     * This is the same search over d and e, with no guard on the last line. An empty list returns
+     * -1, and an offset at or past the last line's e returns -(size + 1).
+     */
+    fun findLineIndexByOffset(lines: ArrayList<V0.p_2>, offset: Int): Int {
+        var left = 0
+        var right = lines.size - 1
+        while (left <= right) {
+            val mid = left + right ushr 1
+            val line = lines[mid]
+            val result =
+                if (line.d > offset) 1 else if (line.e <= offset) -1 else 0
+            if (result < 0) {
+                left = mid + 1
+            } else {
+                if (result <= 0) {
+                    return mid
+                }
+                right = mid - 1
+            }
+        }
+
+        return -(left + 1)
+    }
+
+    /**
+     * lines must not be empty because of last(). A y at or below 0 clamps to the first line, and a
+     * y at or past the last line's g clamps to the last line. A y that falls in a gap between
+     * lines returns a negative insertion value.
+     */
+    fun findLineIndexByY(lines: ArrayList<V0.p_2>, y: Float): Int {
+        if (y <= 0.0f) {
+            return 0
+        }
+
+        if (y >= lines.last().g) {
+            return lines.lastIndex
+        }
+
+        var left = 0
+        var right = lines.size - 1
+
+        while (left <= right) {
+            val mid = left + right ushr 1
+            val line = lines[mid]
+            val result =
+                if (line.f > y) 1 else if (line.g <= y) -1 else 0
+
+            if (result < 0) {
+                left = mid + 1
+            } else {
+                if (result <= 0) {
+                    return mid
+                }
+                right = mid - 1
+            }
+        }
+
+        return -(left + 1)
+    }
+
+    /**
+     * 이 범위와 겹치는 모든 비어 있지 않은 줄에 대해 지정된 작업을 수행합니다.
+     */
+    fun forEachLineInRange(lines: ArrayList<V0.p_2>, range: Long, action: (V0.p_2) -> Unit) {
+        // The start index comes from findLineIndex, which throws when V0.I_2.e(range) lies beyond
+        // the last line's c.
+        var index: Int = findLineIndex(charOffset = V0.I_2.e(range), lines)
+        val size = lines.size
+        while (index < size) {
+            val line = lines[index]
+            // Lines are visited in order until one has b at or after V0.I_2.d(range). Lines whose
+            // b equals c are skipped.
+            if (line.b >= V0.I_2.d(range)) break
+            if (line.b != line.c) {
+                action(line)
+            }
+            ++index
+        }
+    }
+
+    fun buildScreenEvent(type: String, extractor: Ca.e_2): ja.b_2 {
+        val builder = ja.b_2.b(Ca.a_2::class.java)
+        builder.e = 1
+        builder.a(ja.j_2.c(Context::class.java))
+        builder.f = Ca.d_2(0, type, extractor)
+        return builder.b()
+    }
+}

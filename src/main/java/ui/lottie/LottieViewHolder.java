@@ -1,0 +1,42 @@
+package ui.lottie;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+/**
+ * Holds the views of one layout; kind is stored, yet every kind returns the same root.
+ */
+public final class LottieViewHolder implements l4.a_2 {
+   public final int kind;
+   public final FrameLayout layout;
+   public final View view;
+   public final TextView title;
+   public final LottieAnimationView animation;
+   public final ImageView icon;
+   public final TextView subtitle;
+
+   public LottieViewHolder(FrameLayout layout, View view, TextView title, LottieAnimationView animation, ImageView icon, TextView subtitle, int kind) {
+      this.kind = kind;
+      this.layout = layout;
+      this.view = view;
+      this.title = title;
+      this.animation = animation;
+      this.icon = icon;
+      this.subtitle = subtitle;
+   }
+
+   @Override
+   public final View D() {
+      // Both branches return layout, so D() yields the root FrameLayout for any kind value.
+      switch(this.kind) {
+      case 0:
+         return this.layout;
+      default:
+         return this.layout;
+      }
+   }
+}

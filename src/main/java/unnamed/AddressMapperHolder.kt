@@ -1,0 +1,8 @@
+package unnamed
+
+import address.AddressMapper
+
+/**
+ * Holds one AddressMapper, fixed at construction and never replaced.
+ */
+class AddressMapperHolder(val addressMapper: AddressMapper)

@@ -1,0 +1,11 @@
+package util.constants;
+
+import animation.AnimationState;
+
+public abstract class SharedConstants {
+
+    /**
+     * One shared instance, created when this class is first initialized.
+     */
+    public static final AnimationState LIMIT = new AnimationState(25);
+}

@@ -1,0 +1,16 @@
+package videocall
+
+import app.user.UserId
+import `is`.with.presentation.hierarchy.message.videocall.VideoCallViewModel
+import mypage.ui.EffectHandler
+
+private suspend fun VideoCallViewModel.observeCallState(sessionId: UserId) {
+    // Collection stops at the first exception, which is reported to fenneVanEvents instead of
+    // being thrown to the caller.
+    try {
+        startVideoCallUseCase.join(sessionId, profile)
+            .collect(EffectHandler(this, 19))
+    } catch (e: Exception) {
+        fenneVanEvents.onError(e)
+    }
+}

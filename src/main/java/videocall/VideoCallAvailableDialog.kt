@@ -1,0 +1,28 @@
+package videocall
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.datastore.preferences.protobuf.e_2
+import app.presentation.flow.BaseDialogFragment
+import app.urlscheme.LazyActionCallback
+import delegates.ArgumentFactory
+import dialog.host.DialogLauncher
+import dialogmode.DialogCloseMode
+import render.CustomVariant
+
+internal class VideoCallAvailableDialog : BaseDialogFragment(27) {
+    private val input: PhotoInput by e_2.B(this, ArgumentFactory(2))
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val longClickListener = LazyActionCallback(this, 21)
+        val variant = CustomVariant(longClickListener)
+        val context = requireContext()
+        // The dialog is built in CLOSABLE mode. Its variant wraps a callback built from this
+        // fragment, so the dialog's actions call back into it.
+        return DialogLauncher.createTemplateDialog(
+            context,
+            variant,
+            DialogCloseMode.CLOSABLE
+        )
+    }
+}

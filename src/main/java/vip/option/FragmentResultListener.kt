@@ -1,0 +1,23 @@
+package vip.option
+
+import android.os.Bundle
+import androidx.fragment.app.p0_2
+import com.braze.BrazeUser
+import com.braze.events.IValueCallback
+import com.braze.ui.UserJavascriptInterfaceBase
+import `is`.with.domain.model.me.VipOptionState
+
+class FragmentResultListener(private val callback: Function1<Any?, Unit>) : p0_2, IValueCallback<Any?> {
+    override fun h(bundle: Bundle, s: String) {
+        // The key must match the one VipEventCollector writes. A missing entry yields null, and
+        // the cast to a non-null Result then throws.
+        val value = bundle.getSerializable("VipOptionTransitionFragment.Result.Result<VipOptionState>") as Result<VipOptionState>
+        callback.invoke(value)
+        return
+    }
+
+    override fun onSuccess(p1: Any?) {
+        UserJavascriptInterfaceBase.Companion.a(callback, p1 as BrazeUser)
+        return
+    }
+}

@@ -1,0 +1,164 @@
+package vip.option
+
+import android.app.Activity
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import androidx.activity.result.ActivityResultLauncher
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import app.contract2.NavigationContract
+import app.di3.AppComponentEntryPoint
+import handlers.FragmentResultHandler
+import app.util3.ComposeHelpersKt
+import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
+import kotlinx.coroutines.launch
+import dorvolor.ArgDialogLauncher
+import navigator.BoundedCache
+import app.presentation.flow.IntentContract
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.help.PlatinumSubscriptionScreen
+
+class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
+    val componentLock = Any()
+    var contextWrapper: Pc.j_2? = null
+    var injected = false
+    var injectedContextReady = false
+
+    @Volatile
+    var componentManager: Pc.f_2? = null
+    lateinit var navigation: BoundedCache
+
+    lateinit var vipPaymentActivityLauncher: ActivityResultLauncher<Unit>
+
+    lateinit var vipPaymentWebActivityLauncher: ActivityResultLauncher<PlatinumSubscriptionScreen>
+
+    val viewModel: VipOptionTransitionViewModel by viewModels()
+
+    val resultLauncher: ArgDialogLauncher =
+        ComposeHelpersKt.registerFragmentResultForTag(this, SignUpDialogFragmentFactory(7), "", FragmentResultHandler(this, 3))
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        ensureContextWrapper()
+        // The injected flag makes injection run once, whichever onAttach overload runs first.
+        // navigation is assigned only here.
+        if (!injected) {
+            injected = true
+            b() as VipOptionTransitionFragmentInjector as AppComponentEntryPoint
+            navigation = BoundedCache(14)
+        }
+    }
+
+    override fun onAttach(activity: Activity) {
+        super.onAttach(activity)
+        val wrapper = contextWrapper
+        // This rejects a second attach to a different activity, because contextWrapper stays bound
+        // to the first context.
+        Y6.V_2.s(wrapper == null || Pc.f_2.c(wrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        ensureContextWrapper()
+        if (!injected) {
+            injected = true
+            b() as VipOptionTransitionFragmentInjector as AppComponentEntryPoint
+            navigation = BoundedCache(14)
+        }
+    }
+
+    override fun b(): Any {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = Pc.f_2(this)
+                }
+            }
+        }
+        return componentManager!!.b()
+    }
+
+    override fun getContext(): Context? {
+        // Before attach this returns null unless injectedContextReady is set. After attach callers
+        // get the wrapper, not the plain context.
+        if (super.getContext() == null && !injectedContextReady) {
+            return null
+        } else {
+            ensureContextWrapper()
+            return contextWrapper
+        }
+    }
+
+    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+        E6.x_2.O(
+            this, super.getDefaultViewModelProviderFactory()
+        )
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val purchaseFlow = viewModel.purchaseFlow
+        lifecycleScope.launch {
+            // Events are collected only while STARTED. Collection stops below that state and
+            // restarts on each return to STARTED.
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                purchaseFlow.collect(VipEventCollector(this@VipOptionTransitionFragment, 0))
+            }
+        }
+        val navigationFlow = viewModel.navigationFlow
+        lifecycleScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                navigationFlow.collect(VipEventCollector(this@VipOptionTransitionFragment, 1))
+            }
+        }
+        // fails fast when injection has not run yet
+        navigation
+        // registerForActivityResult must run during onCreate. VipEventCollector kind 0 launches
+        // these lateinit launchers, and collection only begins at STARTED, after they are set.
+        vipPaymentActivityLauncher = registerForActivityResult(
+            IntentContract(7), RefreshOnResultCallback(
+                this, 0,
+            )
+        )
+        navigation
+        vipPaymentWebActivityLauncher = registerForActivityResult(
+            NavigationContract(1), RefreshOnResultCallback(
+                this, 1,
+            )
+        )
+    }
+
+    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
+        val inflater = super.onGetLayoutInflater(savedInstanceState)
+        // Views inflated by this fragment get the wrapped context instead of the plain one.
+        return inflater.cloneInContext(Pc.j_2(inflater, this))
+    }
+
+    fun startPaymentFlow() {
+        val vm = viewModel
+        vm.viewModelScope.launch(block = VipOptionTransitionRoutine(vm, null))
+    }
+
+    fun ensureContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper = Pc.j_2(super.getContext(), this)
+            // This is computed once, together with the wrapper. getContext reads it before attach.
+            injectedContextReady = P9.b_2.G(super.getContext())
+        }
+    }
+
+    fun onPurchaseFinished() {
+        val vm = viewModel
+        vm.viewModelScope.launch(block = VipOptionRefreshRoutine(vm, null))
+    }
+
+    fun listenForResult(lifecycleOwner: LifecycleOwner, callback: Function1<Any?, Unit>) {
+        // The key must match the request key VipEventCollector publishes under.
+        parentFragmentManager.d0(
+            "VipOptionTransitionFragment.Result", lifecycleOwner,
+            FragmentResultListener(callback),
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package vip.option
+
+import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
+import analytics.ActionName
+import analytics.ActionType
+import app.analytics2.ScreenName
+import profile.PaymentType
+import app.vip2.FreeTrial
+import app.vip2.NoneChoice
+import java.time.LocalDateTime
+
+suspend fun VipOptionTransitionViewModel.vipOptionTransitionRoutine() {
+    try {
+        val me = meRepository.requireData()
+        val (action, paymentMethod) = when (me.paymentStatus.paymentType) {
+            PaymentType.STRIPE -> ActionName.DISPLAY_VIP_CREDIT to PaymentMethod.CreditCard
+            PaymentType.IOS -> ActionName.DISPLAY_VIP_IOS_PAYMENT_ERROR to PaymentMethod.ErrorPaidByIos
+            PaymentType.VIA_1, PaymentType.VIA_2 -> {
+                // Play Store billing, except while a free trial is running or for any other choice
+                val payWithPlayStore = when (val choice = me.vipProductsInfo.choice) {
+                    is NoneChoice ->  true
+                    is FreeTrial ->  !(choice.startAt.isBefore(LocalDateTime.now()) && choice.endAt.isAfter(LocalDateTime.now()))
+                    else -> false
+                }
+                // A free trial counts as running only strictly between startAt and endAt. At
+                // either boundary, or outside it, Play Store is chosen. Both branches log the same
+                // action, and only the payment method differs.
+                if (payWithPlayStore) {
+                    ActionName.DISPLAY_VIP_GOOGLE_PLAY to PaymentMethod.PlayStore
+                } else {
+                    ActionName.DISPLAY_VIP_GOOGLE_PLAY to PaymentMethod.CreditCard
+                }
+            }
+        }
+        eventTracker.logAction(
+            screenName = ScreenName.RESTRICTED_VIP_DIALOG,
+            actionType = ActionType.CLICK,
+            actionName = action,
+        )
+        // Sent only after the action is logged. It is not reached when requireData throws.
+        purchaseChannel.send(paymentMethod)
+    } catch (e: Exception) {
+        // Failures are reported as a failure Result on navigationChannel instead of propagating to
+        // the caller.
+        navigationChannel.send(Result.failure(e))
+    }
+}
