@@ -18,6 +18,7 @@ extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | grep -vx 'is.with' | paste -sd: -
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${sdirs[@]}" \
   -I "$fw" -J "$gen" -F "$out/resources.ap_" --extra-packages "$extra"
+python3 "$base/aapt-trim.py" "$gen" "$out/aar/x"
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_

@@ -1,10 +1,11 @@
 package Dr
 
+import androidx.compose.runtime.mutableStateOf
 import A4.PropertyDelegate
-import A9.CodecAdapterFactory
+import app.media.codec.CodecAdapterFactory
 import Dq.KotlinTypeBase
 import H2.PermissionSource
-import H2.Timeline
+import androidx.media3.common.Timeline
 import H2.Window
 import O2.PlayerImpl
 import Pp.Annotations
@@ -12,8 +13,7 @@ import W8.EventLog
 import W8.ServiceContainer
 import W8.ServiceHost
 import W8.Worker
-import a0.CompositionLocal
-import a0.ComposerKt
+import androidx.compose.runtime.CompositionLocal
 import android.content.Context
 import android.content.res.TypedArray
 import android.os.Bundle
@@ -59,7 +59,7 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
             7 -> Bundle()
             10 -> X6.ShimmerSpec()
             12 -> ArrayList<Any>()
-            16 -> ComposerKt.mutableStateOf(false, CompositionLocal.defaultPolicy)
+            16 -> mutableStateOf(false, CompositionLocal.defaultPolicy)
             else -> TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
         }
     }

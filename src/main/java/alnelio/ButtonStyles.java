@@ -1,16 +1,16 @@
 package alnelio;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both fields are built once, when the class is first initialized.
  */
 public abstract class ButtonStyles {
-    public static final b_2 primaryStyle;
-    public static final b_2 secondaryStyle;
+    public static final ComposableLambdaImpl primaryStyle;
+    public static final ComposableLambdaImpl secondaryStyle;
 
     static {
-        primaryStyle = new b_2(false, 1451482354, PreviewContent.sampleFirst);
-        secondaryStyle = new b_2(false, 1644413555, PreviewContent.sampleSecond);
+        primaryStyle = new ComposableLambdaImpl(1451482354, false, PreviewContent.sampleFirst);
+        secondaryStyle = new ComposableLambdaImpl(1644413555, false, PreviewContent.sampleSecond);
     }
 }

@@ -1,16 +1,16 @@
 package alnelio;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The order is crossed here: cardStyle wraps variant 6, and cardElevatedStyle wraps 5.
  */
 public abstract class CardStyles {
-    public static final b_2 cardStyle;
-    public static final b_2 cardElevatedStyle;
+    public static final ComposableLambdaImpl cardStyle;
+    public static final ComposableLambdaImpl cardElevatedStyle;
 
     static {
-        cardStyle = new b_2(false, 663910166, PreviewContent.sampleSeventh);
-        cardElevatedStyle = new b_2(false, -38685673, PreviewContent.sampleSixth);
+        cardStyle = new ComposableLambdaImpl(663910166, false, PreviewContent.sampleSeventh);
+        cardElevatedStyle = new ComposableLambdaImpl(-38685673, false, PreviewContent.sampleSixth);
     }
 }

@@ -1,17 +1,17 @@
 package alnelio;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The field order does not follow the variants: chipStyle wraps variant 3, and chipSelectedStyle
  * wraps 2.
  */
 public abstract class ChipStyles {
-    public static final b_2 chipStyle;
-    public static final b_2 chipSelectedStyle;
+    public static final ComposableLambdaImpl chipStyle;
+    public static final ComposableLambdaImpl chipSelectedStyle;
 
     static {
-        chipStyle = new b_2(false, 241878074, PreviewContent.sampleFourth);
-        chipSelectedStyle = new b_2(false, 1207440891, PreviewContent.sampleThird);
+        chipStyle = new ComposableLambdaImpl(241878074, false, PreviewContent.sampleFourth);
+        chipSelectedStyle = new ComposableLambdaImpl(1207440891, false, PreviewContent.sampleThird);
     }
 }

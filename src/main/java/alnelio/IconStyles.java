@@ -1,14 +1,14 @@
 package alnelio;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Unlike the other style holders, this wraps NicknameScreenContent, not a PreviewContent.
  */
 public abstract class IconStyles {
-    public static final b_2 iconStyle;
+    public static final ComposableLambdaImpl iconStyle;
 
     static {
-        iconStyle = new b_2(false, -880401557, NicknameScreenContent.INSTANCE);
+        iconStyle = new ComposableLambdaImpl(-880401557, false, NicknameScreenContent.INSTANCE);
     }
 }

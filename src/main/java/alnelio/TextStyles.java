@@ -1,14 +1,14 @@
 package alnelio;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class initialization, it wraps PreviewContent variant 4.
  */
 public abstract class TextStyles {
-    public static final b_2 textStyle;
+    public static final ComposableLambdaImpl textStyle;
 
     static {
-        textStyle = new b_2(false, -2010971734, PreviewContent.sampleFifth);
+        textStyle = new ComposableLambdaImpl(-2010971734, false, PreviewContent.sampleFifth);
     }
 }

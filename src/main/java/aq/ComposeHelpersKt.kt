@@ -1,5 +1,9 @@
+@file:JvmName("ComposeHelpersKt")
+
 package aq
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
 import activityui.ActivityFragmentManagerLazy
 import android.graphics.Rect
 import android.util.Base64
@@ -18,7 +22,7 @@ import image.crop.AspectRatio
 import aspect.Size
 import badge.PostBadge
 import badges.BadgeRestarter
-import belvavex.GoodMatch
+import app.answers.GoodMatch
 import app.answers.PersonalityType
 import bundle.Bundles
 import cardcontent.CardBody
@@ -33,7 +37,7 @@ import app.theme3.ColorStates
 import com.airbnb.lottie.LottieComposition
 import com.facebook.FacebookException
 import com.facebook.login.CodeChallengeMethod
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composable.ComposableLambdas
 import counters.CounterChipRestarter
 import defaults.StateDefaults
@@ -46,8 +50,8 @@ import app.dialog.contract.DialogContract
 import app.dialog.contract.DialogResultContract
 import dorvolor.ArgDialogLauncher
 import dorvolor.NoArgDialogLauncher
-import dialogresult.ResultContract
-import font.FontWeight
+import app.contract2.ResultContract
+import androidx.compose.ui.text.font.FontWeight
 import graphics.ColorValue
 import graphics.RectShapes
 import icons.Icons
@@ -59,12 +63,12 @@ import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import java.net.URL
 import java.security.MessageDigest
 import mypage.ui.ActionRunner
-import launcher.DialogLauncher
+import dialog.host.DialogLauncher
 import layout.Arrangement
 import layout.Boxes
 import layout.Columns
 import layout.Layouts
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import layout.Rows
 import app.fenlalix.compose.ButtonRowContent
 import app.fenlalix.compose.PanelContent2
@@ -76,8 +80,6 @@ import material.Texts
 import material3.Cards
 import material3.Texts3
 import modifier.Alignments
-import modifier.Modifier2
-import modifier.ModifierCompanion
 import modifier.Modifiers
 import nodes.KeyHashes
 import painters.Painters
@@ -103,9 +105,9 @@ import app.version.VersionRequirementTable
 import resolution.ResolutionContext
 import restart.CounterRestarter
 import results.DialogResultRegistrar
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Marker
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.Slots
 import runtime.Updaters
 import screens.IntroductionTitle
@@ -116,7 +118,7 @@ import strings.Strings
 import support.Border
 import support.GroupHelpers
 import surface.Panels
-import textstyle.TextStyle
+import androidx.compose.ui.text.TextStyle
 import theme.LocalPalette
 import theme.LocalThemeSpec
 import theme.Palette
@@ -311,7 +313,7 @@ abstract class ComposeHelpersKt() {
             composer.startRestartGroup(-744056132)
             // Only bit 0 and content's slot are checked, and that slot comes from the caller
             // alone; the composer is never asked whether content changed.
-            if ((changed and 3) == 2 && composer.isSkipping()) {
+            if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 z_2.o(
@@ -355,14 +357,14 @@ abstract class ComposeHelpersKt() {
             // allows skipping.
             val resolvedState: MutableState?
             if (((changed or (if (composer.changed(introductionState)) 4 else 2)
-                    or (if (composer.changedBoolean(isAutoGenerating)) 32 else 16)
+                    or (if (composer.changed(isAutoGenerating)) 32 else 16)
                     or (if (composer.changedInstance(onClickNavigateBack)) 256 else 128)
                     or (if (composer.changedInstance(onClickDone)) 2048 else 1024)
                     or (if (composer.changedInstance(onClickAutoGeneration)) 16384 else 8192)
                     or (if (composer.changedInstance(onClickUseSample)) 131072 else 65536)
                     or (if (composer.changedInstance(onClickSamplePopular)) 1048576 else 524288)
                     or (if (composer.changedInstance(onChangeIntroduction)) 8388608 else 4194304)
-                    or 0x2000000) and 0x2492493) == 38347922 && composer.isSkipping()
+                    or 0x2000000) and 0x2492493) == 38347922 && composer.skipping
             ) {
                 composer.skipToGroupEnd()
                 resolvedState = textFieldState
@@ -370,7 +372,7 @@ abstract class ComposeHelpersKt() {
                 composer.startDefaults()
                 // The passed textFieldState is kept only when bit 0 of changed is set and defaults
                 // are still valid. Otherwise it is ignored and a remembered default state is used.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedState = textFieldState
                 } else {
@@ -378,7 +380,7 @@ abstract class ComposeHelpersKt() {
                 }
                 composer.endDefaults()
                 Scaffolds.scaffold(
-                    Layouts.windowInsetsPadding(ModifierCompanion.INSTANCE),
+                    Layouts.windowInsetsPadding(Modifier),
                     null,
                     ComposableLambdas.remember(
                         -1049235695,
@@ -420,19 +422,19 @@ abstract class ComposeHelpersKt() {
         ) {
             composer.startRestartGroup(-1607174788)
             val dirty = changed or (if (composer.changedInstance(mainPhotoThumbUrl)) 4 else 2) or
-                (if (composer.changedInt(myGender.ordinal)) 32 else 16) or
+                (if (composer.changed(myGender.ordinal)) 32 else 16) or
                 (if (composer.changedInstance(visibleState)) 256 else 128)
             // The photo skips only when all three argument slots read unchanged and bit 0 of
             // changed is clear.
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val center = Alignments.CENTER
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val measurePolicy = Boxes.measurePolicy(center, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, companion)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(companion)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -456,7 +458,7 @@ abstract class ComposeHelpersKt() {
                         Clips.clip(androidx.compose.foundation.layout.d_2.m(companion, 60f), Shapes.CIRCLE),
                         false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Only Visible and Invisible are handled; any other visibleState throws what
                     // q_2.s returns.
@@ -487,9 +489,9 @@ abstract class ComposeHelpersKt() {
                         message, null, (composer.consume(LocalColors.LOCAL) as Colors).secondaryText(), 0L, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -498,11 +500,11 @@ abstract class ComposeHelpersKt() {
         }
 
         @JvmStatic
-        fun Label(modifier: Modifier2, textRes: Int, backgroundColor: Long, composer: Composer, changed: Int) {
+        fun Label(modifier: Modifier, textRes: Int, backgroundColor: Long, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1001004309)
-            if (((changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changedInt(textRes)) 32 else 16)
-                    or (if (composer.changedLong(backgroundColor)) 256 else 128)) and 0x93) == 146 &&
-                composer.isSkipping()
+            if (((changed or (if (composer.changed(modifier)) 4 else 2) or (if (composer.changed(textRes)) 32 else 16)
+                    or (if (composer.changed(backgroundColor)) 256 else 128)) and 0x93) == 146 &&
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
@@ -525,7 +527,7 @@ abstract class ComposeHelpersKt() {
 
         @JvmStatic
         fun PostItem(
-            modifier: Modifier2?,
+            modifier: Modifier?,
             iconURL: URL,
             badge: PostBadge?,
             caption: String,
@@ -545,29 +547,29 @@ abstract class ComposeHelpersKt() {
             composer.startRestartGroup(538342729)
             val defaultModifier = defaults and 1
             // When bit 0 of defaults is set, modifier's slot is forced to 6 and the bare
-            // ModifierCompanion takes its place.
+            // Modifier.Companion takes its place.
             val dirtyHead = (if (defaultModifier != 0) changed or 6 else changed or (if (composer.changed(modifier)) 4 else 2)) or
                 (if (composer.changedInstance(iconURL)) 32 else 16) or
-                (if (composer.changedInt(if (badge == null) -1 else badge.ordinal)) 256 else 128)
+                (if (composer.changed(if (badge == null) -1 else badge.ordinal)) 256 else 128)
             // The caption is compared only when the caller left its slot (0xc00) empty; otherwise
             // the caller's bits are used as they are.
             val dirty = (if ((changed and 0xc00) == 0) dirtyHead or (if (composer.changed(caption)) 2048 else 1024) else dirtyHead) or
                 (if (composer.changed(title)) 131072 else 65536) or
                 (if (composer.changed(message)) 1048576 else 524288) or
-                (if (composer.changedInt(meTooCount)) 8388608 else 4194304) or
-                (if (composer.changedBoolean(isMeToo)) 67108864 else 33554432) or
+                (if (composer.changed(meTooCount)) 8388608 else 4194304) or
+                (if (composer.changed(isMeToo)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onItemClick)) 536870912 else 268435456)
             val dirtyTail = (if (composer.changedInstance(onMoreIconClick)) 4 else 2) or
                 (if (composer.changedInstance(onSendMeTooClick)) 32 else 16) or
                 (if (composer.changedInstance(onDeleteMeTooClick)) 256 else 128)
             // Thirteen three-bit slots do not fit in one Int, so dirty holds the first ten and
             // dirtyTail the last three. Both must read unchanged for the item to skip.
-            val resolvedModifier: Modifier2?
-            if ((dirty and 0x12492493) == 306783378 && (dirtyTail and 0x93) == 146 && composer.isSkipping()) {
+            val resolvedModifier: Modifier?
+            if ((dirty and 0x12492493) == 306783378 && (dirtyTail and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 if (defaultModifier != 0) {
                     resolvedModifier = companion
                 } else {
@@ -586,14 +588,14 @@ abstract class ComposeHelpersKt() {
                     composer.updateRememberedValue(itemClick)
                 }
                 val onClickItem = itemClick as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, onClickItem, 7)
                 val start = Arrangement.START
                 val top = Alignments.TOP
                 val rowPolicy = Rows.measurePolicy(start, top, composer, 0)
                 val rowHash = composer.compoundKeyHash
-                val rowLocals = composer.currentLocalMap()
-                val rowModifier = Modifiers.materialize(composer, clickable)
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowModifier = composer.materializeModifier(clickable)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
                 // A layout node is created on first insertion and reused afterwards. Measure
@@ -625,8 +627,8 @@ abstract class ComposeHelpersKt() {
                 val topArrangement = Arrangement.TOP
                 val iconColumnPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
                 val iconColumnHash = composer.compoundKeyHash
-                val iconColumnLocals = composer.currentLocalMap()
-                val iconColumnMaterialized = Modifiers.materialize(composer, iconColumnModifier)
+                val iconColumnLocals = composer.currentCompositionLocalMap
+                val iconColumnMaterialized = composer.materializeModifier(iconColumnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -642,8 +644,8 @@ abstract class ComposeHelpersKt() {
                 val iconBoxModifier = androidx.compose.foundation.layout.d_2.m(companion, 62f)
                 val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
                 val boxHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocalMap()
-                val boxMaterialized = Modifiers.materialize(composer, iconBoxModifier)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materializeModifier(iconBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -673,10 +675,10 @@ abstract class ComposeHelpersKt() {
                     val badgeColor = badge.color(composer)
                     Label(badgeModifier, badge.labelRes, badgeColor, composer, 0)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // This closes the icon box. Every end(true) below must stay in reverse order of
                 // the startReusableNode calls above.
-                composer.end(true)
+                composer.endNode()
                 composer.startReplaceGroup(-376243561)
                 if (caption.length > 0) {
                     Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.e(companion, 4f))
@@ -688,16 +690,16 @@ abstract class ComposeHelpersKt() {
                         composer, dirty shr 9 and 0xe, 0, 65534,
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // This closes the icon column.
-                composer.end(true)
+                composer.endNode()
                 val contentWeight = rowScope.weight(companion, 1.0f, true)
                 val gap = 16f
                 val contentModifier = androidx.compose.foundation.layout.a_2.q(contentWeight, gap, 0.0f, 0.0f, 0.0f, 14)
                 val contentPolicy = Columns.measurePolicy(topArrangement, Alignments.START, composer, 0)
                 val contentHash = composer.compoundKeyHash
-                val contentLocals = composer.currentLocalMap()
-                val contentMaterialized = Modifiers.materialize(composer, contentModifier)
+                val contentLocals = composer.currentCompositionLocalMap
+                val contentMaterialized = composer.materializeModifier(contentModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -712,8 +714,8 @@ abstract class ComposeHelpersKt() {
                 Updaters.set(composer, contentMaterialized, setModifier)
                 val titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48)
                 val titleRowHash = composer.compoundKeyHash
-                val titleRowLocals = composer.currentLocalMap()
-                val titleRowMaterialized = Modifiers.materialize(composer, companion)
+                val titleRowLocals = composer.currentCompositionLocalMap
+                val titleRowMaterialized = composer.materializeModifier(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -734,7 +736,7 @@ abstract class ComposeHelpersKt() {
                         null, composer, 432, 120,
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val titleModifier = rowScope.weight(companion, 1.0f, true)
                 val titleSize = Units.sp(12)
                 val bold = FontWeight.BOLD
@@ -754,7 +756,7 @@ abstract class ComposeHelpersKt() {
                     composer.updateRememberedValue(moreClick)
                 }
                 val onClickMore = moreClick as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 Icons.image(
                     moreIcon, null,
                     androidx.compose.foundation.layout.d_2.m(
@@ -766,7 +768,7 @@ abstract class ComposeHelpersKt() {
                     null, null, 0.0f, null, composer, 48, 120,
                 )
                 // This closes the title row.
-                composer.end(true)
+                composer.endNode()
                 val messageSize = Units.sp(11)
                 val messageColor = (composer.consume(localColors) as Colors).secondaryText()
                 Texts.text(
@@ -797,7 +799,7 @@ abstract class ComposeHelpersKt() {
                     composer.updateRememberedValue(meToo)
                 }
                 val meTooState = meToo as MutableState
-                composer.end(false)
+                composer.endReplaceGroup()
                 val composition = Compositions.remember(RawResSpec(2131951633), composer, 0)
                 val progress = android.support.v4.media.session.b_2.u(
                     composition.value as LottieComposition,
@@ -822,12 +824,12 @@ abstract class ComposeHelpersKt() {
                     composer.updateRememberedValue(meTooClick)
                 }
                 val onClickMeToo = meTooClick as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val meTooClickable = androidx.compose.foundation.a_2.e(meTooModifier, false, null, onClickMeToo, 7)
                 val meTooPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
                 val meTooHash = composer.compoundKeyHash
-                val meTooLocals = composer.currentLocalMap()
-                val meTooMaterialized = Modifiers.materialize(composer, meTooClickable)
+                val meTooLocals = composer.currentCompositionLocalMap
+                val meTooMaterialized = composer.materializeModifier(meTooClickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -850,7 +852,7 @@ abstract class ComposeHelpersKt() {
                     composer.updateRememberedValue(toggle)
                 }
                 val onToggle = toggle as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 LottieViews.animation(
                     lottieComposition, onToggle,
                     androidx.compose.foundation.layout.d_2.m(
@@ -868,8 +870,8 @@ abstract class ComposeHelpersKt() {
                     TextStyle(countColor, countSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65534,
                 )
                 // This closes the me-too column, and the next end closes the outer row.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -885,10 +887,10 @@ abstract class ComposeHelpersKt() {
             composer.startRestartGroup(1716119767)
             // Here changed comes before composer in the parameter list. The chip skips only when
             // count's slot reads unchanged and bit 0 is clear.
-            if ((((if (composer.changedInt(count)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+            if ((((if (composer.changed(count)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val clipped = Clips.clip(ModifierCompanion.INSTANCE, Shapes.rounded(20))
+                val clipped = Clips.clip(Modifier, Shapes.rounded(20))
                 val localColors = LocalColors.LOCAL
                 val background = androidx.compose.foundation.a_2.b(
                     clipped, (composer.consume(localColors) as Colors).contrast(), RectShapes.RECTANGLE,
@@ -897,8 +899,8 @@ abstract class ComposeHelpersKt() {
                 val padded = androidx.compose.foundation.layout.a_2.n(background, 8f, spacing)
                 val rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, padded)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(padded)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -927,7 +929,7 @@ abstract class ComposeHelpersKt() {
                     countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -947,7 +949,7 @@ abstract class ComposeHelpersKt() {
             val dirty = (if (composer.changedInstance(fenlaLixInfoList)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClickFenlaLix)) 32 else 16) or
                 (if (composer.changedInstance(onClickSeeAll)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The list and onClickFenlaLix slots pass to the list in place, and the third
@@ -969,7 +971,7 @@ abstract class ComposeHelpersKt() {
         @JvmStatic
         fun ClickableCard(
             onClick: Function0<Unit>,
-            modifier: Modifier2,
+            modifier: Modifier,
             border: Border?,
             containerColor: Long,
             background: ComposableLambda,
@@ -1002,7 +1004,7 @@ abstract class ComposeHelpersKt() {
                 resolvedBorder = border
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedLong(containerColor)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(containerColor)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(background)) 16384 else 8192)
@@ -1012,7 +1014,7 @@ abstract class ComposeHelpersKt() {
             }
             // The card skips only when all six argument slots read unchanged and bit 0 is clear
             // (0x12492).
-            if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
+            if ((0x12493 and dirty) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The null default is applied only when the card is drawn. On a skip,
@@ -1037,7 +1039,7 @@ abstract class ComposeHelpersKt() {
 
         @JvmStatic
         fun NorteVexCard(
-            modifier: ModifierCompanion?,
+            modifier: Modifier.Companion?,
             userInfo: NorteVexUserInfo,
             onClick: Function0<Unit>,
             onClickFavorite: Function0<Unit>,
@@ -1046,16 +1048,16 @@ abstract class ComposeHelpersKt() {
         ) {
             composer.startRestartGroup(986597542)
             // modifier's slot is fixed at 6, so it never causes recomposition. The panel always
-            // uses ModifierCompanion.INSTANCE.
+            // uses Modifier.
             val dirty = changed or 6 or (if (composer.changed(userInfo)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or
                 (if (composer.changedInstance(onClickFavorite)) 2048 else 1024)
-            val resolvedModifier: ModifierCompanion?
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            val resolvedModifier: Modifier.Companion?
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             } else {
-                resolvedModifier = ModifierCompanion.INSTANCE
+                resolvedModifier = Modifier
                 Panels.panel(
                     onClick, resolvedModifier, false, Shapes.rounded(24),
                     (composer.consume(LocalPalette.LOCAL) as Palette).cardColor(), null, 12,
@@ -1074,7 +1076,7 @@ abstract class ComposeHelpersKt() {
         fun PhotoGrid(
             photos: List<*>,
             onClickPhoto: Function1<Any?, Unit>,
-            modifier: ModifierCompanion?,
+            modifier: Modifier.Companion?,
             composer: Composer,
             changed: Int,
         ) {
@@ -1083,10 +1085,10 @@ abstract class ComposeHelpersKt() {
             // modifier's slot is fixed at 0x180, so the modifier is never compared.
             val dirty = (if (composer.changedInstance(photos)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClickPhoto)) 32 else 16) or 0x180
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val companion = ModifierCompanion.INSTANCE
+                val companion = Modifier
                 val spacing = 12f
                 val horizontalSpacing = Arrangement.spacedBy(spacing)
                 val verticalSpacing = Arrangement.spacedBy(spacing)
@@ -1100,7 +1102,7 @@ abstract class ComposeHelpersKt() {
                     composer.updateRememberedValue(items)
                 }
                 val gridItems = items as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 android.support.v4.media.session.b_2.s(
                     2, companion, horizontalSpacing, verticalSpacing, gridItems, composer, 3510, 0,
                 )
@@ -1117,20 +1119,20 @@ abstract class ComposeHelpersKt() {
         @JvmStatic
         fun IntroductionCounter(introductionState: IntroductionState, composer: Composer, changed: Int) {
             composer.startRestartGroup(972121365)
-            if ((((if (composer.changed(introductionState)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+            if ((((if (composer.changed(introductionState)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rowModifier = Layouts.imePadding(
                     Layouts.navigationPadding(
                         androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f), 16f, 12f,
+                            androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f), 16f, 12f,
                         ),
                     ),
                 )
                 val rowPolicy = Rows.measurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val materialized = Modifiers.materialize(composer, rowModifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(rowModifier)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1167,14 +1169,14 @@ abstract class ComposeHelpersKt() {
                     composer.startReplaceGroup(305602784)
                     color = (composer.consume(LocalColors.LOCAL) as Colors).tertiaryText()
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 Texts.provideStyle(
                     TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
                     ComposableLambdas.remember(-1909458646, CharCounterContent(overLimit, 3, introductionState), composer),
                     composer,
                     48,
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {

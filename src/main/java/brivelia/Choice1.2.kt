@@ -1,6 +1,6 @@
 package brivelia
 
-import category.Category
+import app.lanbero.Category
 
 /**
  * Category holding exactly one choice, where Choice3 holds a list.

@@ -1,6 +1,6 @@
 package brivelia
 
-import category.Category
+import app.lanbero.Category
 import theme.ThemeColor
 
 /**

@@ -1,6 +1,6 @@
 package brivelia;
 
-import category.Category;
+import app.lanbero.Category;
 
 /**
  * Stateless singleton Category. Reuse INSTANCE rather than creating copies.

@@ -2,7 +2,7 @@ package caches;
 
 import java.util.List;
 
-import clearing.Clearable;
+import app.store.Clearable;
 import registry.CacheRegistry;
 import scopes.CacheScope;
 

@@ -1,7 +1,7 @@
 package caches;
 
-import clearing.Clearable;
-import model.Snapshot;
+import app.store.Clearable;
+import androidx.compose.runtime.snapshots.Snapshot;
 import registry.CacheRegistry;
 import scopes.CacheScope;
 

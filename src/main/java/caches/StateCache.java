@@ -1,6 +1,6 @@
 package caches;
 
-import clearing.Clearable;
+import app.store.Clearable;
 import maps.CacheMap;
 import registry.CacheRegistry;
 import scopes.CacheScope;

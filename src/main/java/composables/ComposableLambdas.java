@@ -6,18 +6,18 @@ package composables;
  */
 public abstract class ComposableLambdas
 {
-    public static final i0.b_2 first;
-    public static final i0.b_2 second;
-    public static final i0.b_2 third;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl first;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl second;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl third;
 
     static
     {
 
         ScreenLambdas screenLambdas = ScreenLambdas.first;
-        first = new i0.b_2(false, -1269800914, screenLambdas);
+        first = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1269800914, false, screenLambdas);
         ScreenLambdas screenLambdas_2 = ScreenLambdas.second;
-        second = new i0.b_2(false, -1977329498, screenLambdas_2);
+        second = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1977329498, false, screenLambdas_2);
         ScreenLambdas screenLambdas_3 = ScreenLambdas.third;
-        third = new i0.b_2(false, -1794531497, screenLambdas_3);
+        third = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1794531497, false, screenLambdas_3);
     }
 }

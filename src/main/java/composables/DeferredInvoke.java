@@ -25,6 +25,6 @@ public final class DeferredInvoke implements Function0{
     public final Object invoke(){
         Integer index = this.index;
         this.action.invoke(this.items, index);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

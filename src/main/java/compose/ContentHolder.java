@@ -6,9 +6,9 @@ package compose;
  */
 public abstract class ContentHolder {
 
-    public static final i0.b_2 primaryContent =
-            new i0.b_2(false, 256089863, ContentLambda.VARIANT_ZERO);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryContent =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(256089863, false, ContentLambda.VARIANT_ZERO);
 
-    public static final i0.b_2 secondaryContent =
-            new i0.b_2(false, 350115223, ContentLambda.VARIANT_ONE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContent =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(350115223, false, ContentLambda.VARIANT_ONE);
 }

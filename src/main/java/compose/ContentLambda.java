@@ -1,7 +1,7 @@
 package compose;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,15 +14,15 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        o_2 composer = (o_2) composerObj;
+        Composer composer = (Composer) composerObj;
         int flags = ((Number) intObj).intValue();
 
-        // When the low two flag bits equal 2 and composer.x() returns true, composer.K() is
+        // When the low two flag bits equal 2 and composer.getSkipping() returns true, composer.skipToGroupEnd() is
         // called; otherwise nothing is emitted for any variant.
-        if ((flags & 3) != 2 || !composer.x()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // no-op content
         } else {
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

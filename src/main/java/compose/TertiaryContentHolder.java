@@ -5,6 +5,6 @@ public abstract class TertiaryContentHolder {
     /**
      * Built once at class load; wraps VARIANT_TWO content with its own fixed key.
      */
-    public static final i0.b_2 tertiaryContent =
-            new i0.b_2(false, 1151981213, ContentLambda.VARIANT_TWO);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryContent =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1151981213, false, ContentLambda.VARIANT_TWO);
 }

@@ -2,11 +2,11 @@ package footprint
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.feature.footprint.FootprintActivity
 
 internal suspend fun CreatedNavigationLaunch(
-    flow: Flow, context: FootprintActivity, activity: FootprintActivity
+    flow: Flow<*>, context: FootprintActivity, activity: FootprintActivity
 ) {
 
     // Runs while at least CREATED; the collection is cancelled once the activity is destroyed.

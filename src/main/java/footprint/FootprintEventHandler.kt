@@ -1,12 +1,12 @@
 package footprint
 
-import flow.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 import `is`.with.presentation.feature.footprint.FootprintActivity
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import app.like3.ProfilePhotoSource
 import app.user.CloseAction
-import app.user.User2
+import app.user.User as User2
 
 /**
  * branch picks how each value is handled, and the value's expected type depends on it. A value of

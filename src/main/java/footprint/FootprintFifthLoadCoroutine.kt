@@ -1,9 +1,9 @@
 package footprint
 
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.feature.footprint.FootprintActivity
 
-internal suspend fun FootprintFifthLoadCoroutine(flow: Flow, activity: FootprintActivity) {
+internal suspend fun FootprintFifthLoadCoroutine(flow: Flow<*>, activity: FootprintActivity) {
     // Branch 4 goes to the else case: a Footprint-sourced like is sent for each User2.
     flow.collect(FootprintEventHandler(activity, 4))
 }

@@ -17,7 +17,7 @@ import paging.ErrorState
 import app.paging2.LoadState
 import app.paging2.ShapeLarge
 import app.paging2.ShapeSmall
-import app.user.User2
+import app.user.User as User2
 import java.time.LocalDate
 import kotlin.NoWhenBranchMatchedException
 

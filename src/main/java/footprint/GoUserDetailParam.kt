@@ -1,6 +1,6 @@
 package footprint
 
-import app.user.User2
+import app.user.User as User2
 
 /**
  * ユーザー詳細画面遷移時の引数データクラス

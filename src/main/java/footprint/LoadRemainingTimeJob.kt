@@ -1,7 +1,7 @@
 package footprint
 
 import strings.StringResources
-import timer.CountDownTimer
+import android.os.CountDownTimer
 import `is`.with.presentation.feature.footprint.FootprintViewModel
 import footprint2.ShowState
 

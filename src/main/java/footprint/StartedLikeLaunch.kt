@@ -2,11 +2,11 @@ package footprint
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.feature.footprint.FootprintActivity
 
 internal suspend fun StartedLikeLaunch(
-    flow: Flow, context: FootprintActivity, activity: FootprintActivity
+    flow: Flow<*>, context: FootprintActivity, activity: FootprintActivity
 ) {
 
     // Likes are handled only while STARTED, with a new handler each time it starts.

@@ -2,11 +2,11 @@ package footprint
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import flow.Flow
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.feature.footprint.FootprintActivity
 
 internal suspend fun StartedNavigationLaunch(
-    flow: Flow, context: FootprintActivity, activity: FootprintActivity
+    flow: Flow<*>, context: FootprintActivity, activity: FootprintActivity
 ) {
 
     // Emissions while the activity is stopped are not handled here, so no screen starts then.

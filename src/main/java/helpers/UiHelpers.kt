@@ -1,5 +1,6 @@
 package helpers
 
+import androidx.compose.runtime.Composer
 import B.m
 import B.n
 import B.r_2
@@ -295,38 +296,38 @@ abstract class UiHelpers : ViewDragCallback {
             return dynamiteClassLoader
         }
 
-        fun TweetContent(changed: Int, composer: a0.o_2, tweet: String, modifier: n0.o_2) {
-            composer.S(-87078007)
-            val dirty = changed or (if (composer.f(tweet)) 4 else 2)
+        fun TweetContent(changed: Int, composer: Composer, tweet: String, modifier: n0.o_2) {
+            composer.startRestartGroup(-87078007)
+            val dirty = changed or (if (composer.changed(tweet)) 4 else 2)
             // 0x13 against 18 (0x12) requires tweet's unchanged bit 0x2 and the bit 0x10 to be
             // set, with bit 0 clear. Only the tweet slot is computed here, so 0x10 can come only
             // from changed.
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val rowPolicy = y0_2.b(F.o_2.g(4f), n0.b_2.j, composer, 6)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
+                val rowKey = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = n0.a_2.c(composer, modifier)
                 val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = M0.j_2.f
                 a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                 val setLocals = M0.j_2.e
                 a0.d_2.T(composer, rowLocals, setLocals)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != rowKey) {
+                if (composer.inserting || composer.rememberedValue() != rowKey) {
                     M.X_2.r(rowKey, composer, rowKey, setKeyHash)
                 }
                 val setModifier = M0.j_2.d
                 a0.d_2.T(composer, rowModifier, setModifier)
                 val painter = l_2.A(2131231826, 0, composer)
-                val tint = (composer.k(LocalAppColors) as AppColors).secondary
+                val tint = (composer.consume(LocalAppColors) as AppColors).secondary
                 val companion = n0.l_2.a
                 E0_2.b(
                     painter, null,
@@ -336,39 +337,39 @@ abstract class UiHelpers : ViewDragCallback {
                     tint, composer, 432, 0
                 )
                 val boxPolicy = v_2.e(n0.b_2.a, false)
-                val boxKey = composer.P
-                val boxLocals = composer.m()
+                val boxKey = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = n0.a_2.c(composer, companion)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, boxLocals, setLocals)
-                if (composer.O || composer.G() != boxKey) {
+                if (composer.inserting || composer.rememberedValue() != boxKey) {
                     M.X_2.r(boxKey, composer, boxKey, setKeyHash)
                 }
                 a0.d_2.T(composer, boxModifier, setModifier)
-                val textStyle = (composer.k(LocalAppTypography) as AppTypography).body
+                val textStyle = (composer.consume(LocalAppTypography) as AppTypography).body
                 // dirty and 0xe passes the tweet's slot on to the text that shows it.
                 l2_2.b(
-                    tweet, null, (composer.k(LocalAppColors) as AppColors).primary, 0L, null, 0L, null, null, 0L,
+                    tweet, null, (composer.consume(LocalAppColors) as AppColors).primary, 0L, null, 0L, null, null, 0L,
                     2, false, 2, 0, null, textStyle, composer, dirty and 0xe, 3120, 55290
                 )
                 // Invisible two-line text that reserves the height of two lines.
-                val placeholderStyle = (composer.k(LocalAppTypography) as AppTypography).body
+                val placeholderStyle = (composer.consume(LocalAppTypography) as AppTypography).body
                 l2_2.b(
                     "\u3042\n\u3042", b2.a_2.l(companion, 0.0f), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, placeholderStyle, composer, 54, 0, 65532
                 )
                 // There is one closing call for each of the two nodes started above: the box
                 // first, then the row.
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TweetContentRestart(tweet, modifier, changed)
             }
@@ -379,27 +380,27 @@ abstract class UiHelpers : ViewDragCallback {
             onClick: () -> Unit,
             modifier: n0.o_2?,
             strategy: O3.Y_2,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(645832757)
+            composer.startRestartGroup(645832757)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(content)) 4 else 2) or changed
+                dirty = (if (composer.changed(content)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             // The modifier slot is always set to 0x180, so modifier never enters the checks; only
             // content, onClick and strategy are compared.
-            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.h(onClick)) 32 else 16) else dirty) or 0x180
+            dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) or 0x180
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(strategy)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(strategy)) 2048 else 1024)
             }
             // 0x493 against 1170 (0x492) means the unchanged bit of all four slots is set and bit
             // 0 is clear.
             val usedModifier: n0.o_2?
-            if ((dirty and 0x493) == 1170 && composer.x()) {
-                composer.K()
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 val companion = n0.l_2.a
@@ -408,20 +409,20 @@ abstract class UiHelpers : ViewDragCallback {
                 // without the modifier, is registered. The restart at the end is not reached on
                 // this path.
                 if (value !is m) {
-                    val scope = composer.r()
+                    val scope = composer.endRestartGroup()
                     if (scope != null) {
                         scope.d = A2.l_2(content, onClick, strategy, changed)
                         return
                     }
                     return
                 }
-                val valueChanged = composer.f(value)
-                var remembered = composer.G()
+                val valueChanged = composer.changed(value)
+                var remembered = composer.rememberedValue()
                 // The B.h_2 is rebuilt only when value differs or nothing is stored yet; otherwise
                 // the stored one is reused.
-                if (valueChanged || remembered === a0.k_2.a) {
+                if (valueChanged || remembered === Composer.Empty) {
                     remembered = B.h_2(am.m.O(value.a))
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 // dirty and 0x1ff0 passes the onClick, modifier and strategy slots on. Content's
                 // slot 0xe is left out, since the first argument is the remembered B.h_2 rather
@@ -429,7 +430,7 @@ abstract class UiHelpers : ViewDragCallback {
                 r_2.d(remembered as B.h_2, onClick, strategy, composer, dirty and 0x1ff0)
                 usedModifier = companion
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B.a_2(content, onClick, usedModifier, strategy, changed, 0)
             }
@@ -437,17 +438,17 @@ abstract class UiHelpers : ViewDragCallback {
 
         fun ActionButton(
             color: Long,
-            icon: i0.b_2,
+            icon: androidx.compose.runtime.internal.ComposableLambda,
             text: String,
             onClick: () -> Unit,
             modifier: n0.o_2,
             elevation: Float,
             textStyle: V0.J_2?,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int,
             defaults: Int
         ) {
-            composer.S(2116733145)
+            composer.startRestartGroup(2116733145)
             var dirty: Int
             if ((changed and 6) == 0) {
                 dirty = (if (composer.e(color)) 4 else 2) or changed
@@ -455,16 +456,16 @@ abstract class UiHelpers : ViewDragCallback {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(icon)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(icon)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(text)) 256 else 128)
+                dirty = dirty or (if (composer.changed(text)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.h(onClick)) 2048 else 1024)
+                dirty = dirty or (if (composer.changedInstance(onClick)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.f(modifier)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(modifier)) 16384 else 8192)
             }
             val elevationDefault = defaults and 0x20
             if (elevationDefault != 0) {
@@ -479,7 +480,7 @@ abstract class UiHelpers : ViewDragCallback {
             if ((0x180000 and changed) == 0) {
                 val styleBits: Int
                 if ((defaults and 0x40) == 0) {
-                    styleBits = if (composer.f(textStyle)) 1048576 else 524288
+                    styleBits = if (composer.changed(textStyle)) 1048576 else 524288
                 } else {
                     styleBits = 524288
                 }
@@ -487,15 +488,15 @@ abstract class UiHelpers : ViewDragCallback {
             }
             // 0x92493 covers the unchanged bit of all seven slots plus bit 0. Equality with 599186
             // (0x92492) requires every unchanged bit set and bit 0 clear.
-            if ((0x92493 and dirty) == 599186 && composer.x()) {
-                composer.K()
+            if ((0x92493 and dirty) == 599186 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
-                composer.M()
-                // When bit 0 of changed is set and composer.w() is false, the arguments are kept
+                composer.startDefaults()
+                // When bit 0 of changed is set and composer.defaultsInvalid is false, the arguments are kept
                 // as passed and no default is re-applied. For a defaulted style, only the style
                 // slot bits are cleared.
-                if ((changed and 1) != 0 && !composer.w()) {
-                    composer.K()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 0x40) != 0) {
                         dirty = dirty and 0x380000.inv()
                     }
@@ -506,12 +507,12 @@ abstract class UiHelpers : ViewDragCallback {
                         usedElevation = 2f
                     }
                     if ((defaults and 0x40) != 0) {
-                        style = (composer.k(LocalAppTypography) as AppTypography).button
+                        style = (composer.consume(LocalAppTypography) as AppTypography).button
                         dirty = dirty and 0x380000.inv()
                     }
                 }
-                composer.q()
-                val contentColor = (composer.k(LocalAppColors) as AppColors).onAccent
+                composer.endDefaults()
+                val contentColor = (composer.consume(LocalAppColors) as AppColors).onAccent
                 val content = i0.g_2.b(847962263, ActionButtonContent(usedElevation, icon, text, style), composer)
                 // shr 9 moves onClick's slot from 0x1c00 to 0xe and modifier's from 0xe000 to
                 // 0x70. shl 12 moves color's slot from 0xe to 0xe000.
@@ -522,7 +523,7 @@ abstract class UiHelpers : ViewDragCallback {
                     76
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart gets the resolved elevation and style together with the original
                 // defaults bits.
@@ -548,35 +549,35 @@ abstract class UiHelpers : ViewDragCallback {
             verticalAlignment: n0.f_2?,
             horizontalArrangement: F.i_2?,
             content: Function1<*, *>,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             defaults: Int
         ) {
-            composer.S(620764179)
+            composer.startRestartGroup(620764179)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(modifier)) 4 else 2) or changed
+                dirty = (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(state)) 32 else 16)
+                dirty = dirty or (if (composer.changed(state)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.f(contentPadding)) 256 else 128)
+                dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(false)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.g(isVertical)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(isVertical)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.f(flingBehavior)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.g(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
             }
             var dirtyAll = dirty or 0xc00000
             val horizontalAlignmentDefault = defaults and 0x100
@@ -585,21 +586,21 @@ abstract class UiHelpers : ViewDragCallback {
                 // from dirty loses nothing.
                 dirtyAll = dirty or 0x6c00000
             } else if ((changed and 0x6000000) == 0) {
-                dirtyAll = dirtyAll or (if (composer.f(horizontalAlignment)) 67108864 else 33554432)
+                dirtyAll = dirtyAll or (if (composer.changed(horizontalAlignment)) 67108864 else 33554432)
             }
             val verticalArrangementDefault = defaults and 0x200
             var arrangement: F.l_2? = verticalArrangement
             if (verticalArrangementDefault != 0) {
                 dirtyAll = dirtyAll or 0x30000000
             } else if ((changed and 0x30000000) == 0) {
-                dirtyAll = dirtyAll or (if (composer.f(verticalArrangement)) 536870912 else 268435456)
+                dirtyAll = dirtyAll or (if (composer.changed(verticalArrangement)) 536870912 else 268435456)
             }
             val verticalAlignmentDefault = defaults and 0x400
             var dirty1: Int
             if (verticalAlignmentDefault != 0) {
                 dirty1 = changed1 or 6
             } else if ((changed1 and 6) == 0) {
-                dirty1 = changed1 or (if (composer.f(verticalAlignment)) 4 else 2)
+                dirty1 = changed1 or (if (composer.changed(verticalAlignment)) 4 else 2)
             } else {
                 dirty1 = changed1
             }
@@ -607,15 +608,15 @@ abstract class UiHelpers : ViewDragCallback {
             if (horizontalArrangementDefault != 0) {
                 dirty1 = dirty1 or 0x30
             } else if ((changed1 and 0x30) == 0) {
-                dirty1 = dirty1 or (if (composer.f(horizontalArrangement)) 32 else 16)
+                dirty1 = dirty1 or (if (composer.changed(horizontalArrangement)) 32 else 16)
             }
             val dirtyContent =
-                if ((changed1 and 0x180) == 0) dirty1 or (if (composer.h(content)) 256 else 128) else dirty1
+                if ((changed1 and 0x180) == 0) dirty1 or (if (composer.changedInstance(content)) 256 else 128) else dirty1
             var usedHorizontalAlignment: n0.e_2?
             val usedVerticalAlignment: n0.f_2?
             var usedHorizontalArrangement: F.i_2?
-            if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.x()) {
-                composer.K()
+            if ((dirtyAll and 0x12492493) == 306783378 && (dirtyContent and 0x93) == 146 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedHorizontalAlignment = horizontalAlignment
                 usedVerticalAlignment = verticalAlignment
                 usedHorizontalArrangement = horizontalArrangement
@@ -638,9 +639,9 @@ abstract class UiHelpers : ViewDragCallback {
                 // set), state is compared again. A value of 4 or 12 counts as changed whatever
                 // that comparison returns. Every slot test below uses the same pattern, shifted.
                 val stateChanged =
-                    (((providerBits and 0xe) xor 6) > 4 && composer.f(state)) || (providerBits and 6) == 4
-                var providerHolder = composer.G()
-                val empty = a0.k_2.a
+                    (((providerBits and 0xe) xor 6) > 4 && composer.changed(state)) || (providerBits and 6) == 4
+                var providerHolder = composer.rememberedValue()
+                val empty = Composer.Empty
                 // The item provider is rebuilt only when state differs or nothing is stored yet;
                 // content is not part of this check.
                 if (stateChanged || providerHolder === empty) {
@@ -652,31 +653,31 @@ abstract class UiHelpers : ViewDragCallback {
                     val contentState = a0.d_2.E(policy, G.n(latestContent, 0))
                     val providerState = a0.d_2.E(policy, A.r_2(contentState, state, intervals, 3))
                     providerHolder = G.m(0, 0, stateClass, providerState, "value", "getValue()Ljava/lang/Object;")
-                    composer.a0(providerHolder)
+                    composer.updateRememberedValue(providerHolder)
                 }
                 val itemProvider = providerHolder as Fp.s_2
                 // isVertical's slot at 0xe000 shifts by 9 to 0x70, beside the state slot at 0xe.
                 val semanticsBits = stateBits or ((dirtyAll shr 9) and 0x70)
                 val semanticsStateChanged =
-                    (((semanticsBits and 0xe) xor 6) > 4 && composer.f(state)) || (semanticsBits and 6) == 4
+                    (((semanticsBits and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsBits and 6) == 4
                 val semanticsChanged =
-                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.g(isVertical)) ||
+                    ((((semanticsBits and 0x70) xor 0x30) > 32 && composer.changed(isVertical)) ||
                             (semanticsBits and 0x30) == 32) or semanticsStateChanged
-                var semanticsHolder = composer.G()
+                var semanticsHolder = composer.rememberedValue()
                 // The semantics holder depends only on state and isVertical.
                 if (semanticsChanged || semanticsHolder === empty) {
                     semanticsHolder = G.d_2(state, isVertical, 0)
-                    composer.a0(semanticsHolder)
+                    composer.updateRememberedValue(semanticsHolder)
                 }
                 val semanticState = semanticsHolder as androidx.compose.foundation.lazy.layout.d0_2
-                val scopeHolder = composer.G()
+                val scopeHolder = composer.rememberedValue()
                 // The coroutine scope is created when nothing is stored yet and reused afterwards;
                 // no argument causes it to be rebuilt.
                 val coroutineScope = ((if (scopeHolder === empty) T0.t_2.h(
                     a0.d_2.A(kotlin.coroutines.EmptyCoroutineContext, composer), composer
                 ) else scopeHolder) as a0.v_2).a
-                val graphicsContext = composer.k(n0_2.e) as u0.C_2
-                val enableFlags = !(composer.k(n0_2.t) as Boolean)
+                val graphicsContext = composer.consume(n0_2.e) as u0.C_2
+                val enableFlags = !(composer.consume(n0_2.t) as Boolean)
                 val shifted6 = dirtyAll shr 6
                 val shiftedContent = dirtyContent shl 21
                 val reverseBits = dirtyAll and 0x1c00
@@ -691,28 +692,28 @@ abstract class UiHelpers : ViewDragCallback {
                         (shiftedContent and 0x1c00000) or (shiftedContent and 0xe000000) or
                         (dirtyAll and 0x70000000)
                 val layoutChanged =
-                    ((((measureBits and 0x70) xor 0x30) > 32 && composer.f(state)) ||
+                    ((((measureBits and 0x70) xor 0x30) > 32 && composer.changed(state)) ||
                             (measureBits and 0x30) == 32) or
-                    ((((measureBits and 0x380) xor 0x180) > 256 && composer.f(contentPadding)) ||
+                    ((((measureBits and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) ||
                             (measureBits and 0x180) == 256) or
-                    ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.g(false)) ||
+                    ((((measureBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) ||
                             (measureBits and 0xc00) == 2048) or
-                    ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.g(isVertical)) ||
+                    ((((0xe000 and measureBits) xor 0x6000) > 16384 && composer.changed(isVertical)) ||
                             (measureBits and 0x6000) == 16384)
                 val anyChanged =
-                    ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.f(alignment)) ||
+                    ((((measureBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(alignment)) ||
                             (measureBits and 0x180000) == 1048576) or layoutChanged or
-                    ((((measureBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.f(usedVerticalAlignment)) ||
+                    ((((measureBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(usedVerticalAlignment)) ||
                             (measureBits and 0xc00000) == 8388608) or
                     ((((measureBits and 0xe000000) xor 0x6000000) > 67108864 &&
-                            composer.f(usedHorizontalArrangement)) ||
+                            composer.changed(usedHorizontalArrangement)) ||
                             (measureBits and 0x6000000) == 67108864) or
-                    ((((measureBits and 0x70000000) xor 0x30000000) > 536870912 && composer.f(arrangement)) ||
+                    ((((measureBits and 0x70000000) xor 0x30000000) > 536870912 && composer.changed(arrangement)) ||
                             (measureBits and 0x30000000) == 536870912) or
                     // graphicsContext and enableFlags come from locals rather than arguments, so
                     // they have no slot and are compared on every pass.
-                    composer.f(graphicsContext) or composer.g(enableFlags)
-                var measureHolder = composer.G()
+                    composer.changed(graphicsContext) or composer.changed(enableFlags)
+                var measureHolder = composer.rememberedValue()
                 // The measure policy holder is rebuilt when any input above differs or nothing is
                 // stored. Either way, alignment is kept for the restart.
                 if (!anyChanged && measureHolder !== empty) {
@@ -723,7 +724,7 @@ abstract class UiHelpers : ViewDragCallback {
                         enableFlags, coroutineScope, graphicsContext, alignment, usedVerticalAlignment
                     )
                     usedHorizontalAlignment = alignment
-                    composer.a0(measureHolder)
+                    composer.updateRememberedValue(measureHolder)
                 }
                 val measurePolicy = measureHolder as Function2<*, *, *>
                 val orientation = if (isVertical) C.h0_2.Vertical else C.h0_2.Horizontal
@@ -735,16 +736,16 @@ abstract class UiHelpers : ViewDragCallback {
                 // is 0, the comparison with 0 runs only if the caller's changed also sets
                 // 0x1000000.
                 val beyondBoundsChanged =
-                    ((((beyondBoundsBits and 0xe) xor 6) > 4 && composer.f(state)) ||
+                    ((((beyondBoundsBits and 0xe) xor 6) > 4 && composer.changed(state)) ||
                             (beyondBoundsBits and 6) == 4) or
-                    (((beyondBoundsBits and 0x70) xor 0x30) > 32 && composer.d(0))
-                var beyondBoundsHolder = composer.G()
+                    (((beyondBoundsBits and 0x70) xor 0x30) > 32 && composer.changed(0))
+                var beyondBoundsHolder = composer.rememberedValue()
                 if (beyondBoundsChanged || beyondBoundsHolder === empty) {
                     beyondBoundsHolder = G.e_2(state)
-                    composer.a0(beyondBoundsHolder)
+                    composer.updateRememberedValue(beyondBoundsHolder)
                 }
                 val beyondBoundsState = beyondBoundsHolder as G.e_2
-                val layoutDirection = composer.k(n0_2.l) as i1.k_2
+                val layoutDirection = composer.consume(n0_2.l) as i1.k_2
                 androidx.compose.foundation.lazy.layout.t_2.a(
                     itemProvider,
                     H6.f_2.D(
@@ -757,7 +758,7 @@ abstract class UiHelpers : ViewDragCallback {
                     state.p, measurePolicy, composer, 0
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart receives the resolved alignments and arrangements. A defaulted one
                 // therefore comes back as null, with the defaults bits unchanged.
@@ -775,32 +776,32 @@ abstract class UiHelpers : ViewDragCallback {
             strategy: O3.Y_2,
             modifier: n0.l_2,
             enabled: Boolean,
-            onToggleButton: i0.b_2,
-            composer: a0.o_2,
+            onToggleButton: androidx.compose.runtime.internal.ComposableLambda,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-84584070)
+            composer.startRestartGroup(-84584070)
             var dirty: Int
             if ((changed and 6) == 0) {
-                dirty = (if (composer.f(content)) 4 else 2) or changed
+                dirty = (if (composer.changed(content)) 4 else 2) or changed
             } else {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(onToggle)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(onToggle)) 32 else 16)
             }
             // 0xc00 fills the modifier slot, so modifier is never compared.
             var dirtyAll =
-                (if ((changed and 0x180) == 0) dirty or (if (composer.h(strategy)) 256 else 128) else dirty) or 0xc00
+                (if ((changed and 0x180) == 0) dirty or (if (composer.changedInstance(strategy)) 256 else 128) else dirty) or 0xc00
             if ((changed and 0x6000) == 0) {
-                dirtyAll = dirtyAll or (if (composer.g(enabled)) 16384 else 8192)
+                dirtyAll = dirtyAll or (if (composer.changed(enabled)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.h(onToggleButton)) 131072 else 65536)
+                dirtyAll = dirtyAll or (if (composer.changedInstance(onToggleButton)) 131072 else 65536)
             }
             val usedModifier: n0.l_2
-            if ((0x12493 and dirtyAll) == 74898 && composer.x()) {
-                composer.K()
+            if ((0x12493 and dirtyAll) == 74898 && composer.skipping) {
+                composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
                 usedModifier = n0.l_2.a
@@ -809,20 +810,20 @@ abstract class UiHelpers : ViewDragCallback {
                 val boxModifier: n0.o_2 =
                     if (enabled) w_2.a(usedModifier, B.g_2.a, B.e_2(content, null)) else usedModifier
                 val boxPolicy = v_2.e(n0.b_2.a, true)
-                val boxKey = composer.P
-                val boxLocals = composer.m()
+                val boxKey = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val materialized = n0.a_2.c(composer, boxModifier)
                 val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                 a0.d_2.T(composer, boxLocals, M0.j_2.e)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != boxKey) {
+                if (composer.inserting || composer.rememberedValue() != boxKey) {
                     M.X_2.r(boxKey, composer, boxKey, setKeyHash)
                 }
                 a0.d_2.T(composer, materialized, M0.j_2.d)
@@ -834,9 +835,9 @@ abstract class UiHelpers : ViewDragCallback {
                     content, onToggle, null, strategy, composer,
                     (dirtyAll and 0x7e) or ((dirtyAll shl 3) and 0x1c00)
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = B.b_2(content, onToggle, strategy, usedModifier, enabled, onToggleButton, changed)
             }
@@ -848,36 +849,36 @@ abstract class UiHelpers : ViewDragCallback {
             isInvalid: Boolean,
             isUnavailable: Boolean,
             onPhoneNumberValueChanged: (String) -> Unit,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-425081264)
+            composer.startRestartGroup(-425081264)
             // Fresh comparisons for all four compared arguments are or-ed onto changed regardless
             // of what the caller already flagged.
-            val dirty = changed or (if (composer.f(phoneNumber)) 32 else 16) or
-                    (if (composer.g(isInvalid)) 256 else 128) or
-                    (if (composer.g(isUnavailable)) 2048 else 1024) or
-                    (if (composer.h(onPhoneNumberValueChanged)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && composer.x()) {
-                composer.K()
+            val dirty = changed or (if (composer.changed(phoneNumber)) 32 else 16) or
+                    (if (composer.changed(isInvalid)) 256 else 128) or
+                    (if (composer.changed(isUnavailable)) 2048 else 1024) or
+                    (if (composer.changedInstance(onPhoneNumberValueChanged)) 16384 else 8192)
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val columnPolicy = B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-                val columnKey = composer.P
-                val columnLocals = composer.m()
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = n0.a_2.c(composer, modifier)
                 val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = M0.j_2.f
                 a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                 val setLocals = M0.j_2.e
                 a0.d_2.T(composer, columnLocals, setLocals)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != columnKey) {
+                if (composer.inserting || composer.rememberedValue() != columnKey) {
                     M.X_2.r(columnKey, composer, columnKey, setKeyHash)
                 }
                 val setModifier = M0.j_2.d
@@ -885,40 +886,40 @@ abstract class UiHelpers : ViewDragCallback {
                 val rowAlignment = n0.b_2.k
                 val companion = n0.l_2.a
                 val rowPolicy = y0_2.b(F.o_2.a, rowAlignment, composer, 48)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
+                val rowKey = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = n0.a_2.c(composer, companion)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, rowLocals, setLocals)
-                if (composer.O || composer.G() != rowKey) {
+                if (composer.inserting || composer.rememberedValue() != rowKey) {
                     M.X_2.r(rowKey, composer, rowKey, setKeyHash)
                 }
                 a0.d_2.T(composer, rowModifier, setModifier)
                 val title = y6.i_2.A0(2132019440, composer)
-                val titleStyle = (composer.k(LocalDesignTypography) as DesignTypography).title
+                val titleStyle = (composer.consume(LocalDesignTypography) as DesignTypography).title
                 G2_2.b(
-                    title, null, (composer.k(LocalDesignColors) as DesignColors).textPrimary, 0L, null, 0L, null,
+                    title, null, (composer.consume(LocalDesignColors) as DesignColors).textPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530
                 )
                 F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, 8f))
                 val caption = y6.i_2.A0(2132019446, composer)
-                val captionStyle = (composer.k(LocalDesignTypography) as DesignTypography).caption
+                val captionStyle = (composer.consume(LocalDesignTypography) as DesignTypography).caption
                 G2_2.b(
-                    caption, null, (composer.k(LocalTextColors) as TextColors).secondary, 0L, null, 0L, null,
+                    caption, null, (composer.consume(LocalTextColors) as TextColors).secondary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
                 val spacing = 12f
                 val label = g.a_2.l(companion, spacing, composer, 2132019437, composer)
-                val labelStyle = (composer.k(LocalDesignTypography) as DesignTypography).label
+                val labelStyle = (composer.consume(LocalDesignTypography) as DesignTypography).label
                 G2_2.b(
-                    label, null, (composer.k(LocalDesignColors) as DesignColors).textPrimary, 0L, null, 0L, null,
+                    label, null, (composer.consume(LocalDesignColors) as DesignColors).textPrimary, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530
                 )
                 F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, spacing))
@@ -929,17 +930,17 @@ abstract class UiHelpers : ViewDragCallback {
                 // same condition and receives both flags.
                 val isError = isInvalid || isUnavailable
                 val keyboardOptions = M.h0_2(4, 0, 123)
-                composer.Q(5004770)
+                composer.startReplaceGroup(5004770)
                 // The stored callback is rebuilt only when the callback slot is exactly 16384
                 // (0x4000) or nothing is stored yet. With 0x2000 the stored lambda is reused.
                 val callbackChanged = (dirty and 0xe000) == 16384
-                var callback = composer.G()
-                if (callbackChanged || callback === a0.k_2.a) {
+                var callback = composer.rememberedValue()
+                if (callbackChanged || callback === Composer.Empty) {
                     callback = ValueChangeLambda(11, onPhoneNumberValueChanged)
-                    composer.a0(callback)
+                    composer.updateRememberedValue(callback)
                 }
                 val onValueChange = callback as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // (dirty shr 3) and 0xe moves phoneNumber's slot from 0x70 to 0xe.
                 textField.Content(
                     phoneNumber, onValueChange, fieldModifier, false, true, 0, placeholder, isError, null, null,
@@ -950,9 +951,9 @@ abstract class UiHelpers : ViewDragCallback {
                     i0.g_2.b(-1566470846, PhoneNumberErrorContent(isUnavailable, isInvalid), composer),
                     composer, 1572870
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = PhoneNumberSectionRestart(
                     modifier, phoneNumber, isInvalid, isUnavailable, onPhoneNumberValueChanged, changed
@@ -963,59 +964,59 @@ abstract class UiHelpers : ViewDragCallback {
         fun UserAvatarPair(
             myImageUrl: URL,
             partnerImageUrl: URL,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(1716148260)
-            val dirty = changed or (if (composer.h(myImageUrl)) 4 else 2) or
-                    (if (composer.h(partnerImageUrl)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(1716148260)
+            val dirty = changed or (if (composer.changedInstance(myImageUrl)) 4 else 2) or
+                    (if (composer.changedInstance(partnerImageUrl)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val columnAlignment = n0.b_2.n
                 val companion = n0.l_2.a
                 val columnPolicy = B_2.a(F.o_2.c, columnAlignment, composer, 48)
-                val columnKey = composer.P
-                val columnLocals = composer.m()
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val columnModifier = n0.a_2.c(composer, companion)
                 val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = M0.j_2.f
                 a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                 val setLocals = M0.j_2.e
                 a0.d_2.T(composer, columnLocals, setLocals)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != columnKey) {
+                if (composer.inserting || composer.rememberedValue() != columnKey) {
                     M.X_2.r(columnKey, composer, columnKey, setKeyHash)
                 }
                 val setModifier = M0.j_2.d
                 a0.d_2.T(composer, columnModifier, setModifier)
                 l2_2.b(
                     y6.i_2.A0(2132018796, composer), null,
-                    (composer.k(LocalDesignColors) as DesignColors).emphasis, 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, (composer.k(LocalDesignTypography) as DesignTypography).heading, composer,
+                    (composer.consume(LocalDesignColors) as DesignColors).emphasis, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, (composer.consume(LocalDesignTypography) as DesignTypography).heading, composer,
                     0, 0, 65530
                 )
                 F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(companion, 24f))
                 val rowAlignment = n0.b_2.k
                 val rowPolicy = y0_2.b(F.o_2.a, rowAlignment, composer, 48)
-                val rowKey = composer.P
-                val rowLocals = composer.m()
+                val rowKey = composer.compoundKeyHash
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = n0.a_2.c(composer, companion)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, rowLocals, setLocals)
-                if (composer.O || composer.G() != rowKey) {
+                if (composer.inserting || composer.rememberedValue() != rowKey) {
                     M.X_2.r(rowKey, composer, rowKey, setKeyHash)
                 }
                 a0.d_2.T(composer, rowModifier, setModifier)
@@ -1024,10 +1025,10 @@ abstract class UiHelpers : ViewDragCallback {
                 ProfileImage(null, myImageUrl, true, composer, ((dirty shl 3) and 0x70) or 0x180)
                 PairingIcon(androidx.compose.foundation.layout.d_2.m(companion, 80f), composer, 6)
                 ProfileImage(null, partnerImageUrl, false, composer, (dirty and 0x70) or 0x180)
-                composer.p(true)
-                composer.p(true)
+                composer.endNode()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = AvatarPairRestart(myImageUrl, partnerImageUrl, changed, 0)
             }
@@ -1037,33 +1038,33 @@ abstract class UiHelpers : ViewDragCallback {
             status: InvitationStatus,
             trustworthy: Boolean,
             expiresAt: LocalDateTime,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(1116096218)
-            if (((changed or (if (composer.d(status.ordinal)) 4 else 2) or (if (composer.g(trustworthy)) 32 else 16) or
-                        (if (composer.h(expiresAt)) 256 else 128)) and 0x93) == 146 && composer.x()
+            composer.startRestartGroup(1116096218)
+            if (((changed or (if (composer.changed(status.ordinal)) 4 else 2) or (if (composer.changed(trustworthy)) 32 else 16) or
+                        (if (composer.changedInstance(expiresAt)) 256 else 128)) and 0x93) == 146 && composer.skipping
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
                 val companion = n0.l_2.a
                 val boxPolicy = v_2.e(n0.b_2.a, false)
-                val boxKey = composer.P
-                val boxLocals = composer.m()
+                val boxKey = composer.compoundKeyHash
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxModifier = n0.a_2.c(composer, companion)
                 val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 val setMeasurePolicy = M0.j_2.f
                 a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
                 val setLocals = M0.j_2.e
                 a0.d_2.T(composer, boxLocals, setLocals)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != boxKey) {
+                if (composer.inserting || composer.rememberedValue() != boxKey) {
                     M.X_2.r(boxKey, composer, boxKey, setKeyHash)
                 }
                 val setModifier = M0.j_2.d
@@ -1087,12 +1088,12 @@ abstract class UiHelpers : ViewDragCallback {
                 } else {
                     iconRes = if (trustworthy) 2131232425 else 2131232426
                 }
-                composer.Q(-1851951670)
+                composer.startReplaceGroup(-1851951670)
                 if (iconRes != null) {
                     x_2.g(l_2.A(iconRes, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 }
-                composer.p(false)
-                composer.Q(-1851945759)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1851945759)
                 // The expiry row is drawn only for Invited; every other status shows at most the
                 // icon.
                 if (status == InvitationStatus.Invited) {
@@ -1103,7 +1104,7 @@ abstract class UiHelpers : ViewDragCallback {
                                 androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 0.0f, 44f, 7),
                                 L.g_2.a
                             ),
-                            u0.w_2.b((composer.k(LocalDesignColors) as DesignColors).emphasis, 0.85f),
+                            u0.w_2.b((composer.consume(LocalDesignColors) as DesignColors).emphasis, 0.85f),
                             M_2.a
                         ),
                         n0.b_2.h
@@ -1111,18 +1112,18 @@ abstract class UiHelpers : ViewDragCallback {
                     val spacing = 4f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(badgeModifier, spacing)
                     val rowPolicy = y0_2.b(F.o_2.a, rowAlignment, composer, 48)
-                    val rowKey = composer.P
-                    val rowLocals = composer.m()
+                    val rowKey = composer.compoundKeyHash
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowModifier = n0.a_2.c(composer, paddedModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, rowLocals, setLocals)
-                    if (composer.O || composer.G() != rowKey) {
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         M.X_2.r(rowKey, composer, rowKey, setKeyHash)
                     }
                     a0.d_2.T(composer, rowModifier, setModifier)
@@ -1142,18 +1143,18 @@ abstract class UiHelpers : ViewDragCallback {
                         ),
                         composer
                     )
-                    val expiryStyle = (composer.k(LocalDesignTypography) as DesignTypography).small
+                    val expiryStyle = (composer.consume(LocalDesignTypography) as DesignTypography).small
                     G2_2.b(
-                        expiry, null, (composer.k(LocalTextColors) as TextColors).secondary, 0L, null, 0L, null,
+                        expiry, null, (composer.consume(LocalTextColors) as TextColors).secondary, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, expiryStyle, composer, 0, 0, 65530
                     )
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(companion, spacing))
-                    composer.p(true)
+                    composer.endNode()
                 }
-                composer.p(false)
-                composer.p(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = InvitationStatusRestart(status, trustworthy, expiresAt, changed)
             }
@@ -1161,12 +1162,12 @@ abstract class UiHelpers : ViewDragCallback {
 
         fun NextButton(
             onNextButtonClick: () -> Unit,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-418208737)
-            if (((changed or (if (composer.h(onNextButtonClick)) 4 else 2)) and 3) == 2 && composer.x()) {
-                composer.K()
+            composer.startRestartGroup(-418208737)
+            if (((changed or (if (composer.changedInstance(onNextButtonClick)) 4 else 2)) and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 A1_2.a(
                     null, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
@@ -1174,7 +1175,7 @@ abstract class UiHelpers : ViewDragCallback {
                     composer, 0, 12582912, 131071
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = ClickableRestart(changed, 3, onNextButtonClick)
             }
@@ -1199,15 +1200,15 @@ abstract class UiHelpers : ViewDragCallback {
             title: String?,
             subtitle: String?,
             enabled: Boolean,
-            composer: a0.o_2,
+            composer: Composer,
             changed: Int
         ) {
-            composer.S(-1355303091)
-            if (((changed or (if (composer.h(url)) 4 else 2) or (if (composer.f(title)) 32 else 16) or
-                        (if (composer.f(subtitle)) 256 else 128) or (if (composer.g(enabled)) 2048 else 1024)) and 0x493)
-                == 1170 && composer.x()
+            composer.startRestartGroup(-1355303091)
+            if (((changed or (if (composer.changedInstance(url)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or
+                        (if (composer.changed(subtitle)) 256 else 128) or (if (composer.changed(enabled)) 2048 else 1024)) and 0x493)
+                == 1170 && composer.skipping
             ) {
-                composer.K()
+                composer.skipToGroupEnd()
             } else {
                 val cardModifier = F.f_2.m(n0.l_2.a)
                 val background = u0.w_2.h
@@ -1216,48 +1217,48 @@ abstract class UiHelpers : ViewDragCallback {
                     cardModifier, imageCardStyle, null, background, 0L, 0, composer, 1597830, 40
                 )
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = CardRestart(url, title, subtitle, enabled, changed, 6)
             }
         }
 
-        fun SectionTitle(text: String, composer: a0.o_2, changed: Int) {
-            composer.S(-1981707480)
-            val dirty = changed or (if (composer.f(text)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.x()) {
-                composer.K()
+        fun SectionTitle(text: String, composer: Composer, changed: Int) {
+            composer.startRestartGroup(-1981707480)
+            val dirty = changed or (if (composer.changed(text)) 4 else 2)
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 val columnModifier = androidx.compose.foundation.layout.d_2.d(
                     androidx.compose.foundation.layout.a_2.m(n0.l_2.a, 24f), 1.0f
                 )
                 val columnAlignment = n0.b_2.n
                 val columnPolicy = B_2.a(F.o_2.c, columnAlignment, composer, 48)
-                val columnKey = composer.P
-                val columnLocals = composer.m()
+                val columnKey = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
                 val materialized = n0.a_2.c(composer, columnModifier)
                 val constructor = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, columnPolicy, M0.j_2.f)
                 a0.d_2.T(composer, columnLocals, M0.j_2.e)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != columnKey) {
+                if (composer.inserting || composer.rememberedValue() != columnKey) {
                     M.X_2.r(columnKey, composer, columnKey, setKeyHash)
                 }
                 a0.d_2.T(composer, materialized, M0.j_2.d)
-                val textStyle = (composer.k(LocalAppTypography) as AppTypography).label
+                val textStyle = (composer.consume(LocalAppTypography) as AppTypography).label
                 l2_2.b(
-                    text, null, (composer.k(LocalAppColors) as AppColors).secondary, 0L, null, 0L, null, null, 0L,
+                    text, null, (composer.consume(LocalAppColors) as AppColors).secondary, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0, 65530
                 )
-                composer.p(true)
+                composer.endNode()
             }
-            val scope = composer.r()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = TextRestart(text, changed, 3)
             }

@@ -1,6 +1,6 @@
 package jf
 
-import Dd.ApiServiceProvider
+import app.api2.ApiServiceProvider
 import Je.CachedGroupHolder
 import Je.CachedStateHolder
 import Je.VipProductCacheConfig
@@ -14,12 +14,12 @@ import R9.KeyTypeManager
 import R9.PrimitiveFactory
 import T9.DeterministicAeadSetup
 import T9.DeterministicAeadWrapper
-import Te.ApiHolder
-import Wd.PushTokenApi
+import app.ralroza.ApiHolder
+import app.push.PushTokenApi
 import X9.AesSivKey
 import Xa.KeysetHolder
 import Z9.ChanceTimeAction
-import Zd.StartUpApi
+import app.startup.StartUpApi
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.res.XmlResourceParser
@@ -70,13 +70,13 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
-import l4.ViewBinding
+import androidx.viewbinding.ViewBinding
 import app.vip2.ProductId
 import app.vip2.ProductType
 import app.vip2.StoreProductId
 import app.vip2.VipProduct
 import app.vip2.VipProductListResult
-import m2.Birthday
+import app.model3.Birthday
 import m2.EmojiMetadata
 import m2.SpanCallback
 import app.ui.common2.UiHelpers

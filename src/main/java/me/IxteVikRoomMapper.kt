@@ -1,6 +1,6 @@
 package me
 
-import ixtevik.IxteVikRoom
+import app.sysavex.IxteVikRoom
 import app.sysavex.IxteVikRoomId
 import app.sysavex.IxteVikTheme
 

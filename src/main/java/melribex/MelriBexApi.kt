@@ -1,9 +1,9 @@
 package melribex
 
-import `is`.Body
-import `is`.GET
-import `is`.PathParam
-import `is`.POST2
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST as POST2
 import `is`.with.data.api.entity.request.melribex.MelriBexAcceptRequest
 import `is`.with.data.api.entity.request.melribex.MelriBexDateTimeCandidatesRequest
 import `is`.with.data.api.entity.request.melribex.MelriBexInviteRequest

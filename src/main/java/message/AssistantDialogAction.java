@@ -3,7 +3,7 @@ package message;
 import results.DialogResult;
 
 import app.dialog.DialogFragmentFactory;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package message;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import is.with.presentation.hierarchy.message.WithAssistantRoomActivity;
 import is.with.presentation.hierarchy.message.WithAssistantRoomViewModel;

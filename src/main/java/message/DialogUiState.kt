@@ -1,6 +1,6 @@
 package message
 
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import alnelio.EditNicknameDialogUiState
 import `is`.with.domain.exception.UnableVideoCallException
 

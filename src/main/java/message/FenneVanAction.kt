@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import navigation.RequestCodes
 import permission.PermissionUtils
-import room.RoomState
+import app.ixtevik.RoomState
 import videocall.PhotoInput
 import toast.LottieToast
 import ui.Dimens

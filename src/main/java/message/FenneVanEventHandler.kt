@@ -12,7 +12,7 @@ import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import java.io.File
 import app.messages.Partner
 import app.observers.Consumer2
-import app.photo2.PhotoEditInput
+import app.camera2.PhotoEditInput
 import app.talk.identity.ReportMode
 import report.ReportTarget
 import app.model4.StatusNotificationType

@@ -1,5 +1,6 @@
 package message
 
+import androidx.viewbinding.ViewBindings
 import app.payment.monthly.FunctionObserver
 import android.app.Activity
 import android.content.Context
@@ -11,7 +12,6 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -56,13 +56,13 @@ class FenneVanFragment : Fragment(), ValueProvider {
         // Tracks the ID of the view being looked up, so the exception below names the first
         // required view that was not found.
         var missingId = 2131362869
-        val composeView = e_2.x(view, 2131362869) as ComposeView?
+        val composeView = ViewBindings.findChildViewById(view, 2131362869) as ComposeView?
         if (composeView != null) {
             missingId = 2131363445
-            val frameLayout = e_2.x(view, 2131363445) as FrameLayout?
+            val frameLayout = ViewBindings.findChildViewById(view, 2131363445) as FrameLayout?
             if (frameLayout != null) {
                 missingId = 2131363446
-                val imageView = e_2.x(view, 2131363446) as ImageView?
+                val imageView = ViewBindings.findChildViewById(view, 2131363446) as ImageView?
                 if (imageView != null) {
                     val root = view as ConstraintLayout
                     binding = FragmentMessagesBinding(root, composeView, frameLayout, imageView, 27)

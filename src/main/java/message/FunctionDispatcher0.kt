@@ -40,7 +40,7 @@ import nodes.DelegatingNode
 import nodes.NodeChainUtils
 import focus.FocusEventNode
 import focus.FocusNodeSet
-import focus.FocusState
+import androidx.compose.ui.focus.FocusState
 import focus.FocusTargetNode
 import focus.FocusTransactions
 import kotlin.jvm.functions.Function0

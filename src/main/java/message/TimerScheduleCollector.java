@@ -1,12 +1,12 @@
 package message;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.foryou.daymix.ScheduledTask;
 import app.messages.MessageList;
 import app.messages.NeedPolling;
 import messages.NoPolling;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import timers.TimerFactory;
 import polling.PollingState;
 
@@ -16,37 +16,37 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Keeps owner.timer in step with the polling state carried by updates.
  */
-public final class TimerScheduleCollector extends SuspendLambda implements Function2 {
+public final class TimerScheduleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FenneVanFragment owner;
     public final MessageList updates;
 
-    public TimerScheduleCollector(FenneVanFragment owner, MessageList updates, Continuation2 completion) {
+    public TimerScheduleCollector(FenneVanFragment owner, MessageList updates, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.updates = updates;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new TimerScheduleCollector(this.owner, this.updates, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TimerScheduleCollector) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TimerScheduleCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         PollingState polling = this.updates.polling;
         if (polling instanceof NeedPolling) {
             long intervalMillis = ((NeedPolling) polling).intervalMillis;

@@ -1,6 +1,6 @@
 package nortevex
 
-import app.user.User2
+import app.user.User as User2
 
 /**
  * Two actions are equal when their users are equal, whatever instance wraps them.

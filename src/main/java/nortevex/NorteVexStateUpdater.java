@@ -1,40 +1,40 @@
 package nortevex;
 
-import app.ui.common2.UiHelpers;
-import continuations.SuspendLambda;
-import coroutines.Continuation2;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import is.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Closes the like filter wizard by forcing its state to ClosedWizardState.
  */
-public final class NorteVexStateUpdater extends SuspendLambda implements Function2 {
+public final class NorteVexStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final NorteVexViewModel viewModel;
 
-   public NorteVexStateUpdater(NorteVexViewModel viewModel, Continuation2 continuation) {
+   public NorteVexStateUpdater(NorteVexViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2 create(Object o, Continuation2 continuation) {
+   public final Continuation create(Object o, Continuation continuation) {
       return new NorteVexStateUpdater(this.viewModel, continuation);
    }
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((NorteVexStateUpdater)this.create((CoroutineScope)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((NorteVexStateUpdater)this.create((CoroutineScope)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      UiHelpers.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       NorteVexViewModel viewModel = this.viewModel;
       MutableStateFlow wizardState;
       Object current;

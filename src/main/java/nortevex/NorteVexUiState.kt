@@ -1,7 +1,7 @@
 package nortevex
 
 import app.resource.Resource
-import app.user.User2
+import app.user.User as User2
 import app.user.UserEntry
 import app.user.UserId
 

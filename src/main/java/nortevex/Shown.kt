@@ -1,6 +1,6 @@
 package nortevex
 
-import profile.Gender
+import app.profile3.Gender2 as Gender
 
 /**
  * UI event reporting that the screen was shown, with the gender.

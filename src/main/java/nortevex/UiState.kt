@@ -2,7 +2,7 @@ package nortevex
 
 import app.paging2.LoadState
 import app.profile3.Choice
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 
 data class UiState(

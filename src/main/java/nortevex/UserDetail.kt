@@ -1,6 +1,6 @@
 package nortevex
 
-import app.user.User2
+import app.user.User as User2
 
 /**
  * Item carrying one user; ReceivedSpecialLikeUserEmitter sends it as an event.

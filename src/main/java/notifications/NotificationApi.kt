@@ -1,9 +1,9 @@
 package notifications
 
-import `is`.GET
-import `is`.POST
-import `is`.Path
-import `is`.Query
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import `is`.with.data.api.entity.response.notification.NotificationResultResponse
 
 interface NotificationApi {

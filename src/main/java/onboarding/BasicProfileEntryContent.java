@@ -1,9 +1,8 @@
 package onboarding;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
-import a0.k_2;
 
 import app.coroutine.saved.FunctionRefHolder;
 import app.onboarding3.BasicProfileViewState;
@@ -55,11 +54,11 @@ public final class BasicProfileEntryContent implements Function2 {
                     BasicProfileViewState baseState = (BasicProfileViewState) state.getValue();
                     composer.Q(-1633490746);
                     // The callback is rebuilt when either the activity or the state object
-                    // changes, or when the slot still holds k_2.a; otherwise the stored one is
+                    // changes, or when the slot still holds Composer.Companion.getEmpty(); otherwise the stored one is
                     // reused.
                     boolean keyChanged = composer.h(activity) | composer.f(state);
                     Object onNextButtonEnabledChanged = composer.G();
-                    P_2 empty = k_2.a;
+                    P_2 empty = Composer.Companion.getEmpty();
                     if (keyChanged || onNextButtonEnabledChanged == empty) {
                         onNextButtonEnabledChanged = new DispatchLambda(
                                 4, activity, state);
@@ -88,7 +87,7 @@ public final class BasicProfileEntryContent implements Function2 {
                     composer.p(false);
                     AppUtils.NextStepContent(baseState, function, (Function0) action, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -102,7 +101,7 @@ public final class BasicProfileEntryContent implements Function2 {
                             composer
                     ), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

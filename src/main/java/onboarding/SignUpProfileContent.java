@@ -1,9 +1,8 @@
 package onboarding;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
-import a0.k_2;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
@@ -73,7 +72,7 @@ public final class SignUpProfileContent implements Function2 {
                     SignUpProfile profile1 =
                             ((SignUpProfileUiState) state.getValue()).signUpProfile;
                     // Every handler below follows one pattern. The object from composer.G() is
-                    // reused unless h(model) reports a change or the slot holds k_2.a, in which
+                    // reused unless h(model) reports a change or the slot holds Composer.Companion.getEmpty(), in which
                     // case a new reference is built and stored with a0.
                     SignUpProfileViewModel model = activity.getViewModel();
                     // Each Q(5004770) is matched by the p(false) after its handler. Adding or
@@ -81,7 +80,7 @@ public final class SignUpProfileContent implements Function2 {
                     composer.Q(5004770);
                     boolean keyChanged = composer.h(model);
                     Object onNickNameChanged = composer.G();
-                    P_2 empty = k_2.a;
+                    P_2 empty = Composer.Companion.getEmpty();
                     if (keyChanged || onNickNameChanged == empty) {
                         // Handlers that take one argument use DelegatingFunctionAdapter with a
                         // leading 1 and are cast to Function1. No-argument handlers use
@@ -270,7 +269,7 @@ public final class SignUpProfileContent implements Function2 {
                             function5, function6, function7, function8, function9,
                             (Function0) communityAction, composer, 0, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -284,7 +283,7 @@ public final class SignUpProfileContent implements Function2 {
                             composer
                     ), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

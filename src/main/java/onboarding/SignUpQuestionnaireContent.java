@@ -1,9 +1,8 @@
 package onboarding;
 
-import a0.Composer;
+import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
-import a0.k_2;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
@@ -82,7 +81,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                     composer.Q(5004770);
                     boolean keyChanged = composer.h(model);
                     Object onClickUsageExperience = composer.G();
-                    P_2 empty = k_2.a;
+                    P_2 empty = Composer.Companion.getEmpty();
                     if (keyChanged || onClickUsageExperience == empty) {
                         // Both questionnaire handlers take one argument, named by the descriptor,
                         // so they are adapted with a leading 1 and cast to Function1.
@@ -134,7 +133,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                             hasAnswer, function, function1, (Function0) nextAction,
                             composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -148,7 +147,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                             composer
                     ), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,7 +1,7 @@
 package pridezo;
 
-import coroutines.Continuation2;
-import coroutines.impl.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for emit on the collector. result and label carry that state across a
@@ -27,7 +27,7 @@ public final class ResumeContinuation extends ContinuationImpl {
 
     public ResumeContinuation
             (FenlaLixEventCollector collector,
-             Continuation2 continuation) {
+             Continuation continuation) {
         super(continuation);
         this.owner = collector;
     }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles a submit in one of two ways. In edit mode it raises the confirmation flag, otherwise it
  * starts BestCommentEditSubmit.
  */
-public final class BestCommentEditSuspend extends SuspendLambda implements Function2 {
+public final class BestCommentEditSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RalrozaBestCommentEditViewModel viewModel;
     public BestCommentEditSuspend(RalrozaBestCommentEditViewModel ralrozaBestCommentEditViewModel, Continuation continuation) {
         super(2, continuation);

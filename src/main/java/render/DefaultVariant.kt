@@ -1,7 +1,7 @@
 package render
 
 import app.toggle.CallbackDispatcher
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 
 data class DefaultVariant(
     val builderBlock: CallbackDispatcher

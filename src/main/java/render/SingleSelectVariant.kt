@@ -1,6 +1,6 @@
 package render
 
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 
 /**
  * Data-class equality compares these lambdas by reference, so lookalike instances are unequal.

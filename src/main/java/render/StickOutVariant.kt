@@ -2,7 +2,7 @@ package render
 
 import app.ixtevik.ConfigLambda
 import app.resources.ResourceRef
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 
 data class StickOutVariant(
     val image: ResourceRef,

@@ -1,5 +1,9 @@
+@file:JvmName("ScreenComposablesKt")
+
 package screens
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import `is`.with.presentation.feature.ralroza.RalrozaTabCategoryKonomisViewModel
 import actions.ActionButtons
 import actions.ActionColors
@@ -18,12 +22,12 @@ import androidx.lifecycle.P_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import animation.AnimationSpec
+import androidx.compose.animation.core.AnimationSpec
 import animation.Converters
 import animation.Transition
 import animation.TransitionAnimationState
 import animation.TransitionAnimations
-import animation.TwoWayConverter
+import androidx.compose.animation.core.TwoWayConverter
 import approximation.ApproximationBounds
 import approximation.TypeArgument
 import app.belvavex.BelvaVexAnswer
@@ -56,7 +60,7 @@ import descriptions.DescriptionRestart
 import descriptors.PackageFragmentProvider
 import descriptors.TypeParameterDescriptor
 import descriptorutils.DescriptorUtils
-import design.ColorScheme
+import androidx.compose.material3.ColorScheme
 import design.ColorSchemes
 import design.DesignScaffolds
 import design.DesignTexts
@@ -84,7 +88,7 @@ import graphics.Graphics
 import hashing.KeyHashes
 import history.HistoryListContent
 import images.ImageRenderer
-import indication.Indication
+import androidx.compose.foundation.Indication
 import inference.CapturedTypeConstructor
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -97,7 +101,7 @@ import konomimodel.RalrozaList
 import konomiui.DescriptionTextRestart
 import konomiui.RalrozaScreenRestart
 import konomiviewstate.RalrozaUiState
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launch.ActivityLauncher
 import layout.Arrangements
@@ -106,7 +110,7 @@ import layout.ColumnLayout
 import layout.ColumnPolicy
 import layout.RowLayout
 import layout.RowPolicy
-import layout.RowScope
+import androidx.compose.foundation.layout.RowScope
 import layout.Spacers
 import layout.VerticalArrangement
 import listitem.ListItems
@@ -125,8 +129,8 @@ import material.Texts
 import material.Typography
 import material.TypographyLocal
 import materialtheme.MaterialThemeRestart
-import measure.MeasurePolicy
-import model.Partner
+import androidx.compose.ui.layout.MeasurePolicy
+import app.messages.Partner
 import names.FqName
 import navargs.NavArgumentInfo
 import navigation.Launchers
@@ -156,12 +160,11 @@ import resources.StringResources
 import ripple.RippleLocals
 import routes.KonomiUserListNavigator
 import runtime.Composables
-import runtime.Composer
-import runtime.ComposerEmpty
+import androidx.compose.runtime.Composer
 import runtime.EmptyValue
 import runtime.LocalMap
 import runtime.ProvidableLocal
-import runtime.ProvidedValue
+import androidx.compose.runtime.ProvidedValue
 import runtime.RestartScope
 import runtime.StateValue
 import runtime.StaticLocal
@@ -171,14 +174,14 @@ import search.SearchHistoryRestart
 import selection.SelectionColors
 import selection.SelectionColorsLocal
 import semantics.SemanticsConfig
-import semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsNode
 import shape.Shapes
 import spacing.SpacedStrings
 import summary.SummaryRestart
 import support.LoaderState
 import support.ModifierSupport
-import text.AnnotatedString
-import text.TextStyle
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
 import theme.AccentColors
 import theme.AccentColorsLocal
 import theme.AppColors
@@ -201,20 +204,17 @@ import types.TypeProjectionImpl
 import types.TypeSubstitutor
 import types.UnwrappedType
 import types.Variance
-import ui.Alignments
 import ui.ComposedModifiers
-import ui.EmptyModifier
 import ui.HorizontalAlignment
-import ui.Modifier
 import ui.NodeElement
 import ui.VerticalAlignment
 import uimodel.PartnerProfile
 import uisupport.UiSupport
-import user.Gender
+import app.profile3.Gender2 as Gender
 import user.Residence
 import userdetailui.UserDetailBody
 import userdetailui.UserDetailRestart
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import viewmodel.StoreOwners
 import vectors.NodeVector
 
@@ -358,20 +358,20 @@ abstract class ScreenComposablesKt {
             composer.startRestartGroup(-1106349980)
             // There are no parameters, so the body is skipped only when the caller passed no flags
             // at all and the composer allows skipping.
-            if (changed == 0 && composer.isSkipping()) {
+            if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val bannerModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.a_2.b(
-                        ClipSupport.clip(EmptyModifier.INSTANCE, Shapes.CIRCLE),
+                        ClipSupport.clip(Modifier, Shapes.CIRCLE),
                         (composer.consume(AppColorsLocal.current) as AppColors).neutral(),
                         Graphics.RECTANGLE
                     ),
                     8f, 0.0f, 2
                 )
-                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentLocalMap()
+                val localMap: LocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, bannerModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 // Emits one layout node, created on first insertion and reused otherwise. The
@@ -397,7 +397,7 @@ abstract class ScreenComposablesKt {
                     message, null, SharedHelpers.colorResource(2131099684, composer), 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, style, composer, 0, 0, 65530
                 )
-                composer.end(true)
+                composer.endNode()
             }
             // endRestartGroup returns null when nothing can invalidate this group. Otherwise the
             // block re-runs StatusBanner with the same changed flags.
@@ -425,15 +425,15 @@ abstract class ScreenComposablesKt {
             // unchanged and 4 shl 3i when changed: question is slot 0 (2/4), answer slot 1
             // (16/32), animationState slot 2 (128/256), and so on. Apart from the question, a slot
             // is compared only if the caller left it empty in changed.
-            var dirty = (if (composer.changedInt(belvaVexQuestion.ordinal)) 4 else 2) or changed
+            var dirty = (if (composer.changed(belvaVexQuestion.ordinal)) 4 else 2) or changed
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(answer?.ordinal ?: -1)) 32 else 16)
+                dirty = dirty or (if (composer.changed(answer?.ordinal ?: -1)) 32 else 16)
             }
             var fullDirty = (if ((changed and 0x180) == 0) {
-                dirty or (if (composer.changedInt(animationState.ordinal)) 256 else 128)
+                dirty or (if (composer.changed(animationState.ordinal)) 256 else 128)
             } else {
                 dirty
-            }) or (if (composer.changedFloat(progress)) 2048 else 1024)
+            }) or (if (composer.changed(progress)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
                 fullDirty = fullDirty or (if (composer.changedInstance(onAnswer)) 16384 else 8192)
             }
@@ -449,18 +449,18 @@ abstract class ScreenComposablesKt {
             // 0x492493 keeps bit 0 and the low bit of each of the eight slots. Equality with
             // 0x492492 means every slot reads unchanged and bit 0 is clear; only then may the body
             // be skipped.
-            if ((0x492493 and fullDirty) == 4793490 && composer.isSkipping()) {
+            if ((0x492493 and fullDirty) == 4793490 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1849434622)
                 var initialCallback = composer.rememberedValue()
-                val empty: EmptyValue = ComposerEmpty.EMPTY
+                val empty: EmptyValue = Composer.Empty
                 if (initialCallback === empty) {
                     initialCallback = DefaultCallback(22)
                     composer.updateRememberedValue(initialCallback)
                 }
                 val initialStateFactory = initialCallback as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // ((fullDirty shr 6) and 0xe) moves animationState from slot 2 down to slot 0 of
                 // rememberTransition.
                 val transition: Transition = Transitions.rememberTransition(
@@ -477,7 +477,7 @@ abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The effect is keyed by animationState, so it restarts each time the state
                 // changes.
                 Composables.launchedEffect(composer, animationState, effectBlock)
@@ -488,18 +488,18 @@ abstract class ScreenComposablesKt {
                 val initialOffsetState = transitionState.currentState() as QuestionAnimationState
                 composer.startReplaceGroup(1032969174)
                 val initialOffset = animationState.offsetSpec.target as Offset
-                composer.end(false)
+                composer.endReplaceGroup()
                 val initialOffsetValue = Offset(initialOffset.packedValue)
                 val targetState: ParcelableSnapshotMutableState<*> = transition.targetState
                 val targetOffsetState = targetState.value as QuestionAnimationState
                 composer.startReplaceGroup(1032969174)
                 val offsetProperty: AnimatedProperty = animationState.offsetSpec
                 val targetOffset = offsetProperty.target as Offset
-                composer.end(false)
+                composer.endReplaceGroup()
                 val targetOffsetValue = Offset(targetOffset.packedValue)
                 composer.startReplaceGroup(1157060569)
                 val offsetSpec: AnimationSpec = offsetProperty.spec
-                composer.end(false)
+                composer.endReplaceGroup()
                 val offsetAnimation: TransitionAnimationState = TransitionAnimations.animate(
                     transition, initialOffsetValue, targetOffsetValue, offsetSpec, offsetConverter, composer, 196608
                 )
@@ -511,14 +511,14 @@ abstract class ScreenComposablesKt {
                 val alphaProperty: AnimatedProperty = animationState.alphaSpec
                 val alphaTarget = alphaProperty.target
                 val initialAlpha = (alphaTarget as Number).toFloat()
-                composer.end(false)
+                composer.endReplaceGroup()
                 val targetAlphaState = targetState.value as QuestionAnimationState
                 composer.startReplaceGroup(872750720)
                 val targetAlpha = (alphaTarget as Number).toFloat()
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-758809700)
                 val alphaSpec: AnimationSpec = alphaProperty.spec
-                composer.end(false)
+                composer.endReplaceGroup()
                 val alphaAnimation: TransitionAnimationState = TransitionAnimations.animate(
                     transition, initialAlpha, targetAlpha, alphaSpec, floatConverter, composer, 196608
                 )
@@ -529,14 +529,14 @@ abstract class ScreenComposablesKt {
                 val scaleProperty: AnimatedProperty = animationState.scaleSpec
                 val scaleTarget = scaleProperty.target
                 val initialScale = (scaleTarget as Number).toFloat()
-                composer.end(false)
+                composer.endReplaceGroup()
                 val targetScaleState = targetState.value as QuestionAnimationState
                 composer.startReplaceGroup(-1656734611)
                 val targetScale = (scaleTarget as Number).toFloat()
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-323892271)
                 val scaleSpec: AnimationSpec = scaleProperty.spec
-                composer.end(false)
+                composer.endReplaceGroup()
                 val scaleAnimation: TransitionAnimationState = TransitionAnimations.animate(
                     transition, initialScale, targetScale, scaleSpec, floatConverter, composer, 196608
                 )
@@ -555,7 +555,7 @@ abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(answerCallback)
                 }
                 val onAnswerAnimated = answerCallback as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // questionContent takes its parameters in a different order, so the flags are
                 // moved. Question and answer keep slots 0 and 1 (0x7e). Progress moves from slot 3
                 // to slot 5 (shl 6, into 0x70000). onSelectAnswer moves from slot 5 to slot 7 (shl
@@ -583,20 +583,20 @@ abstract class ScreenComposablesKt {
             composer.startRestartGroup(-174576785)
             // modifier is never compared here; skipping depends on the caller reporting slot 0 as
             // unchanged through changed.
-            if ((changed and 3) == 2 && composer.isSkipping()) {
+            if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val color = (composer.consume(AccentColorsLocal.current) as AccentColors).accent()
                 composer.startReplaceGroup(-1746271574)
-                val colorChanged = composer.changedLong(color)
+                val colorChanged = composer.changed(color)
                 var drawBlock = composer.rememberedValue()
                 // The draw block is rebuilt only when the accent color value changes.
-                if (colorChanged || drawBlock === ComposerEmpty.EMPTY) {
+                if (colorChanged || drawBlock === Composer.Empty) {
                     drawBlock = DrawWithColor(color, 4)
                     composer.updateRememberedValue(drawBlock)
                 }
                 val onDraw = drawBlock as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 UiSupport.canvas(modifier, onDraw, composer, 6)
             }
             val scope: RestartScope? = composer.endRestartGroup()
@@ -628,13 +628,13 @@ abstract class ScreenComposablesKt {
             // Fourteen parameters need more than one int. Slots 0 to 9 go in dirty, and the four
             // remaining callbacks start again at slot 0 in callbackDirty. Every parameter is
             // compared here, whatever changed holds.
-            val userDirty = changed or (if (composer.changedInstance(user)) 4 else 2) or (if (composer.changedInt(pageIndex)) 32 else 16)
-            val pageDirty = userDirty or (if (composer.changedInt(pageCount)) 256 else 128)
+            val userDirty = changed or (if (composer.changedInstance(user)) 4 else 2) or (if (composer.changed(pageIndex)) 32 else 16)
+            val pageDirty = userDirty or (if (composer.changed(pageCount)) 256 else 128)
             val dirty = pageDirty or (if (composer.changed(thumbnailState)) 2048 else 1024) or
                 (if (composer.changedInstance(femalePhotoBackgroundColors)) 16384 else 8192) or
-                (if (composer.changedInt(actionAnimationState.ordinal)) 131072 else 65536) or
-                (if (composer.changedInt(showAnimationState.ordinal)) 1048576 else 524288) or
-                (if (composer.changedInt(myGender.ordinal)) 8388608 else 4194304) or
+                (if (composer.changed(actionAnimationState.ordinal)) 131072 else 65536) or
+                (if (composer.changed(showAnimationState.ordinal)) 1048576 else 524288) or
+                (if (composer.changed(myGender.ordinal)) 8388608 else 4194304) or
                 (if (composer.changedInstance(onClose)) 67108864 else 33554432) or
                 (if (composer.changedInstance(onClickSkip)) 536870912 else 268435456)
             val callbackDirty = (if (composer.changedInstance(onClickLike)) 4 else 2) or
@@ -644,7 +644,7 @@ abstract class ScreenComposablesKt {
             // The body is skipped only when all ten slots of dirty (0x12492493 against 0x12492492)
             // and all four of callbackDirty (0x493 against 0x492) read unchanged, and bit 0 of
             // dirty is clear.
-            if ((dirty and 0x12492493) == 306783378 && (callbackDirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x12492493) == 306783378 && (callbackDirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 Scaffolds.scaffold(
@@ -674,14 +674,14 @@ abstract class ScreenComposablesKt {
         }
 
         @JvmStatic
-        fun LabelChip(modifier: EmptyModifier?, composer: Composer, changed: Int) {
+        fun LabelChip(modifier: Modifier.Companion?, composer: Composer, changed: Int) {
             composer.startRestartGroup(1113500214)
-            val usedModifier: EmptyModifier?
-            if (((changed or 6) and 3) == 2 && composer.isSkipping()) {
+            val usedModifier: Modifier.Companion?
+            if (((changed or 6) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
                 usedModifier = modifier
             } else {
-                usedModifier = EmptyModifier.INSTANCE
+                usedModifier = Modifier
                 val padding = 8f
                 val clipped: Modifier = ClipSupport.clip(usedModifier, Shapes.rounded(padding))
                 val brandColors: ProvidableLocal = BrandColorsLocal.current
@@ -693,9 +693,9 @@ abstract class ScreenComposablesKt {
                     ),
                     padding
                 )
-                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentLocalMap()
+                val localMap: LocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, chipModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -717,7 +717,7 @@ abstract class ScreenComposablesKt {
                     0, null, (composer.consume(BrandTypographyLocal.current) as BrandTypography).caption, composer, 0, 0,
                     65530
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope: RestartScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -728,7 +728,7 @@ abstract class ScreenComposablesKt {
         @JvmStatic
         fun AppMaterialTheme(content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-1910677374)
-            if ((changed and 3) == 2 && composer.isSkipping()) {
+            if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val brandColors: ProvidableLocal = BrandColorsLocal.current
@@ -762,18 +762,18 @@ abstract class ScreenComposablesKt {
             composer.startRestartGroup(-1020500865)
             // 0x80 always reports the model slot (slot 2) as unchanged, so a passed model never
             // forces recomposition on its own.
-            val dirty = changed or (if (composer.changedInt(categoryId)) 4 else 2) or
+            val dirty = changed or (if (composer.changed(categoryId)) 4 else 2) or
                 (if (composer.changedInstance(goRalrozaUserList)) 32 else 16) or 0x80
             val usedModel: RalrozaTabCategoryKonomisViewModel?
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 usedModel = model
             } else {
                 composer.startDefaults()
-                val empty: EmptyValue = ComposerEmpty.EMPTY
+                val empty: EmptyValue = Composer.Empty
                 val resolvedDirty: Int
                 val viewModel: RalrozaTabCategoryKonomisViewModel?
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedDirty = dirty and 0x380.inv()
                     viewModel = model
@@ -791,7 +791,7 @@ abstract class ScreenComposablesKt {
                         composer.updateRememberedValue(initializer)
                     }
                     val creator = initializer as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceableGroup(-83599083)
                     // A ViewModelStoreOwner must be available here; without one this throws
                     // IllegalStateException.
@@ -809,8 +809,8 @@ abstract class ScreenComposablesKt {
                     val created: ViewModel = ViewModelLookup.get(
                         RalrozaTabCategoryKonomisViewModel::class.java, owner, key, factory, extras, composer
                     )
-                    composer.end(false)
-                    composer.end(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     viewModel = created as RalrozaTabCategoryKonomisViewModel
                     resolvedDirty = dirty and 0x380.inv()
                 }
@@ -829,7 +829,7 @@ abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(collectorValue)
                 }
                 val collector = collectorValue as Collector
-                composer.end(false)
+                composer.endReplaceGroup()
                 EventEffects.collect(viewModel.events, null, null, collector, composer, 0)
                 val ralrozaList: RalrozaList = (uiState.value as RalrozaUiState).items
                 composer.startReplaceGroup(5004770)
@@ -844,7 +844,7 @@ abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(refreshValue)
                 }
                 val refreshReference = refreshValue as FunctionReference
-                composer.end(false)
+                composer.endReplaceGroup()
                 val onRefresh = refreshReference as Function0<Unit>
                 composer.startReplaceGroup(5004770)
                 val loadInvalid = composer.changedInstance(viewModel)
@@ -857,7 +857,7 @@ abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(loadValue)
                 }
                 val loadReference = loadValue as FunctionReference
-                composer.end(false)
+                composer.endReplaceGroup()
                 val onLoadAdditional = loadReference as Function1<Any?, Unit>
                 composer.startReplaceGroup(5004770)
                 val clickInvalid = composer.changedInstance(viewModel)
@@ -875,7 +875,7 @@ abstract class ScreenComposablesKt {
                     composer.updateRememberedValue(clickValue)
                 }
                 val clickReference = clickValue as FunctionReference
-                composer.end(false)
+                composer.endReplaceGroup()
                 RalrozaTabCategoryKonomisContent(
                     0, ralrozaList, composer, onRefresh, onLoadAdditional, clickReference as Function1<Any?, Unit>
                 )
@@ -910,7 +910,7 @@ abstract class ScreenComposablesKt {
             } else {
                 dirty
             }
-            if ((fullDirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((fullDirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 DesignScaffolds.scaffold(
@@ -939,7 +939,7 @@ abstract class ScreenComposablesKt {
             composer.startRestartGroup(-891417079)
             val usedTypography: Typography?
             val usedShapes: MaterialShapes?
-            if (((changed or (if (composer.changed(colors)) 4 else 2) or 0x90) and 0x493) == 1170 && composer.isSkipping()) {
+            if (((changed or (if (composer.changed(colors)) 4 else 2) or 0x90) and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 usedTypography = typography
                 usedShapes = shapes
@@ -948,7 +948,7 @@ abstract class ScreenComposablesKt {
                 // Bit 0 of changed marks defaults as already resolved, and then typography and
                 // shapes are kept as passed. Otherwise they are replaced by the current
                 // TypographyLocal and MaterialShapesLocal values, whatever the caller passed.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     usedTypography = typography
                     usedShapes = shapes
@@ -961,7 +961,7 @@ abstract class ScreenComposablesKt {
                 // keeps its identity, and value changes reach readers only through its state
                 // fields.
                 var rememberedColors = composer.rememberedValue()
-                val empty: EmptyValue = ComposerEmpty.EMPTY
+                val empty: EmptyValue = Composer.Empty
                 if (rememberedColors === empty) {
                     val primary = colors.primary()
                     val primaryVariant = (colors.primaryVariantState.value as Color).value
@@ -1035,7 +1035,7 @@ abstract class ScreenComposablesKt {
                 } else {
                     contentForBackground
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val localContent = (composer.consume(ContentColorLocal.current) as Color).value
                 // The base alpha for the selection background is 0.74 when the theme is light and
                 // the local content color's luminance is above 0.5, or when the theme is dark and
@@ -1052,8 +1052,8 @@ abstract class ScreenComposablesKt {
                 // The selection colors, including the alpha search, are recomputed only when
                 // primary, background or the selection background change. Otherwise the remembered
                 // SelectionColors are reused.
-                val selectionInvalid = composer.changedLong(themePrimary) or composer.changedLong(themeBackground) or
-                    composer.changedLong(selectionBackground)
+                val selectionInvalid = composer.changed(themePrimary) or composer.changed(themeBackground) or
+                    composer.changed(selectionBackground)
                 var rememberedSelection = composer.rememberedValue()
                 val fullAlpha = 1.0f
                 if (selectionInvalid || rememberedSelection === empty) {
@@ -1134,7 +1134,7 @@ abstract class ScreenComposablesKt {
         fun AnnotatedDescriptionText(description: AnnotatedString, composer: Composer, changed: Int) {
             composer.startRestartGroup(-962703903)
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // dirty and 0xe passes the description's slot through as slot 0.
@@ -1158,7 +1158,7 @@ abstract class ScreenComposablesKt {
         fun DescriptionText(description: String, composer: Composer, changed: Int) {
             composer.startRestartGroup(401333217)
             val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 Texts.text(
@@ -1182,7 +1182,7 @@ abstract class ScreenComposablesKt {
             composer.startRestartGroup(2075116871)
             // Count (slot 0) and slot 1 must read unchanged, and bit 0 must be clear; slot 1 is
             // known only through changed.
-            if ((((if (composer.changedInt(count)) 4 else 2) or changed) and 0x13) == 18 && composer.isSkipping()) {
+            if ((((if (composer.changed(count)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.h(modifier, 1f)
@@ -1192,10 +1192,10 @@ abstract class ScreenComposablesKt {
                 // 10f is the border's corner radius and is also passed to each half's modifier
                 // below.
                 val borderedModifier: Modifier = ModifierSupport.border(rowModifier, 1f, borderColor, Shapes.rounded(verticalPadding))
-                val centerVertically: VerticalAlignment = Alignments.CENTER_VERTICALLY
+                val centerVertically: VerticalAlignment = Alignment.CenterVertically
                 val rowPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap: LocalMap = composer.currentLocalMap()
+                val rowLocalMap: LocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized: Modifier = ComposedModifiers.materialize(composer, borderedModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1215,16 +1215,16 @@ abstract class ScreenComposablesKt {
                 val setModifier: NodeSetter = NodeSetters.SET_MODIFIER
                 Composables.updateNode(composer, rowMaterialized, setModifier)
                 val rowScope: RowScope = RowScope.INSTANCE
-                val empty: EmptyModifier = EmptyModifier.INSTANCE
+                val empty: Modifier.Companion = Modifier
 
                 // The label and count halves both take weight 1 with fill, so they split the row
                 // width evenly around the divider.
                 val labelModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
                     rowScope.weight(empty, 1.0f, true), 0.0f, verticalPadding, 1
                 )
-                val boxPolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.CENTER, false)
+                val boxPolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocalMap: LocalMap = composer.currentLocalMap()
+                val boxLocalMap: LocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized: Modifier = ComposedModifiers.materialize(composer, labelModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1245,7 +1245,7 @@ abstract class ScreenComposablesKt {
                     label, null, (composer.consume(AppColorsLocal.current) as AppColors).primaryText(), 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530
                 )
-                composer.end(true)
+                composer.endNode()
 
                 DividerCanvas(androidx.compose.foundation.layout.d_2.c(empty, 1.0f), composer, 6)
 
@@ -1254,7 +1254,7 @@ abstract class ScreenComposablesKt {
                 )
                 val countPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8f), centerVertically, composer, 54)
                 val countKeyHash = composer.compoundKeyHash
-                val countLocalMap: LocalMap = composer.currentLocalMap()
+                val countLocalMap: LocalMap = composer.currentCompositionLocalMap
                 val countMaterialized: Modifier = ComposedModifiers.materialize(composer, countModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1275,10 +1275,10 @@ abstract class ScreenComposablesKt {
                     countText, null, (composer.consume(accentLocal) as AccentColors).accent(), 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530
                 )
-                composer.end(true)
+                composer.endNode()
                 // The end(true) above closes the count row, and this one closes the outer bordered
                 // row; the label box was closed earlier.
-                composer.end(true)
+                composer.endNode()
             }
             val scope: RestartScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1290,18 +1290,18 @@ abstract class ScreenComposablesKt {
         fun BackNoticeContent(onClickBack: Function0<Unit>, composer: Composer, changed: Int) {
             composer.startRestartGroup(832694923)
             val dirty = changed or (if (composer.changedInstance(onClickBack)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.isSkipping()) {
+            if ((dirty and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val arrangement: VerticalArrangement = Arrangements.CENTER
-                val horizontal: HorizontalAlignment = Alignments.CENTER_HORIZONTALLY
-                val empty: EmptyModifier = EmptyModifier.INSTANCE
+                val horizontal: HorizontalAlignment = Alignment.CenterHorizontally
+                val empty: Modifier.Companion = Modifier
                 val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
                 val padding = 16f
                 val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.m(fillMax, padding)
                 val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(arrangement, horizontal, composer, 54)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentLocalMap()
+                val localMap: LocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, columnModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1348,7 +1348,7 @@ abstract class ScreenComposablesKt {
                     onClickBack, androidx.compose.foundation.layout.d_2.q(empty, 160f), false, style, null, null,
                     backLabel, composer, (dirty and 0xe) or 0x30, 52
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope: RestartScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1373,7 +1373,7 @@ abstract class ScreenComposablesKt {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(selected)) 32 else 16)
+                dirty = dirty or (if (composer.changed(selected)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 256 else 128)
@@ -1381,12 +1381,12 @@ abstract class ScreenComposablesKt {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false)
+                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentLocalMap()
+                val localMap: LocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, modifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1416,13 +1416,13 @@ abstract class ScreenComposablesKt {
                     ImageRenderer.SHARED.image(
                         PainterHelpers.painterResource(2131232073, 0, composer),
                         androidx.compose.foundation.layout.a_2.k(
-                            androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 4f, 0.0f, 2), 0.0f, -16f, 1
+                            androidx.compose.foundation.layout.a_2.o(Modifier, 4f, 0.0f, 2), 0.0f, -16f, 1
                         ),
                         null, null, 0.0f, null, composer, 48, 124
                     )
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val scope: RestartScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1448,7 +1448,7 @@ abstract class ScreenComposablesKt {
             } else {
                 dirty
             }
-            if ((fullDirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((fullDirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 DesignScaffolds.scaffold(
@@ -1542,9 +1542,9 @@ abstract class ScreenComposablesKt {
             changed: Int
         ) {
             composer.startRestartGroup(46199817)
-            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changedBoolean(enabled)) 32 else 16) or
+            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The gradient has two stops, at 0 and 0.85 of the height.
@@ -1561,9 +1561,9 @@ abstract class ScreenComposablesKt {
                     androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
                     Brushes.verticalGradient(Arrays.copyOf(colorStops, 2))
                 )
-                val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0)
+                val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentLocalMap()
+                val localMap: LocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, gradientModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1579,7 +1579,7 @@ abstract class ScreenComposablesKt {
                     KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
                 }
                 Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-                val empty: EmptyModifier = EmptyModifier.INSTANCE
+                val empty: Modifier.Companion = Modifier
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 24f))
                 val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
                 val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
@@ -1595,7 +1595,7 @@ abstract class ScreenComposablesKt {
                     ((dirty shr 6) and 0xe) or 0x6000030 or ((dirty shl 3) and 0x380), 144
                 )
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 48f))
-                composer.end(true)
+                composer.endNode()
             }
             val scope: RestartScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1606,7 +1606,7 @@ abstract class ScreenComposablesKt {
         @JvmStatic
         fun AppTheme(content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-601778803)
-            if (((changed or 6) and 0x13) == 18 && composer.isSkipping()) {
+            if (((changed or 6) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // 440 is 0x1b8. Bits 0x30 and 0x180 are set, so the provider compares neither slot
@@ -1634,7 +1634,7 @@ abstract class ScreenComposablesKt {
             if ((defaults and 2) != 0) {
                 dirty = changed or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = (if (composer.changedBoolean(false)) 32 else 16) or changed
+                dirty = (if (composer.changed(false)) 32 else 16) or changed
             } else {
                 dirty = changed
             }
@@ -1647,17 +1647,17 @@ abstract class ScreenComposablesKt {
             // group. A length change or any changed value sets 4 in slot 0, and bit 8 of changed
             // makes values compare by identity.
             composer.startMovableGroup(-1566196935, values.size)
-            var valuesDirty = contentDirty or (if (composer.changedInt(values.size)) 4 else 0)
+            var valuesDirty = contentDirty or (if (composer.changed(values.size)) 4 else 0)
             for (value in values) {
                 valuesDirty = valuesDirty or (if (if ((changed and 8) == 0) composer.changed(value) else composer.changedInstance(value)) 4 else 0)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             // When nothing in values changed, slot 0 is marked unchanged (2) so the skip test
             // below can pass.
             if ((valuesDirty and 0xe) == 0) {
                 valuesDirty = valuesDirty or 2
             }
-            if ((valuesDirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((valuesDirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-1307098214)
@@ -1674,7 +1674,7 @@ abstract class ScreenComposablesKt {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, (composer.consume(semanticLocal) as SemanticColors).background(),
                     0L, 0L, 0L, 0L, 0L, -1073848866, 15
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
                 // ((valuesDirty shl 9) and 0x70000) moves content from slot 2 to slot 5 of
                 // provideMaterialTheme. Values are passed as a copy of the array.
                 Themes.provideMaterialTheme(

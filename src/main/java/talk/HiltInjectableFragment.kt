@@ -18,7 +18,7 @@ import app.deeplink.DeepLinkRouter
 import app.fragment2.AttachableView
 import app.dispatch.ComposeUtilsKt
 import app.error.ErrorHandler
-import holders.GeneratedComponentManagerHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import ralroza.BaseRalroza
 import app.dispatch2.ViewCompositionStrategies
 

@@ -1,5 +1,7 @@
 package talk
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
 import activityresult.ResultLauncher
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -20,7 +22,7 @@ import common.Banners
 import common.SharedComposables
 import common.SignUpComposables
 import contentwrap.ContentWrapper
-import contracts.DialogContract
+import app.dialog.contract.DialogContract
 import app.contract2.ResultContract
 import detailactions.DetailCallback
 import diagnosis.AnswerAction
@@ -35,7 +37,7 @@ import drawing.ColorDrawer
 import events.EventEffects
 import extras.EmptyExtras
 import flows.EventCollector
-import focus.FocusManager
+import androidx.compose.ui.focus.FocusManager
 import form.FormState
 import fragmentui.DialogResults
 import fragmentui.NotificationComposables
@@ -64,7 +66,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToUsersActivity
 import `is`.with.presentation.feature.talnoto.TalnoToUsersViewModel
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import itemactions.ItemClick
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launchers.LauncherComposables
 import launches.LaunchAction
@@ -74,13 +76,13 @@ import layout.Boxes
 import layout.Columns
 import layout.Rows
 import layout.Spacers
-import lazyvm.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 import lifecyclecompose.ViewModelLoader
 import masking.MaskingAction
 import material.Texts
 import measure.ContentScales
 import model.CodeValue
-import model.DisplayMode
+import androidx.compose.material3.DisplayMode
 import modes.InputMode
 import modifiers.Clips
 import navactions.OpenAction
@@ -92,7 +94,7 @@ import node.NodeOps
 import notifications.NotificationState
 import outlined.NodeCalls
 import owners.LocalStoreOwner
-import partners.Partner
+import app.messages.Partner
 import platform.CompositionLocals
 import producers.FragmentProducer
 import profile.GridSection
@@ -103,11 +105,11 @@ import profile.TextSection
 import resources.Strings
 import roomevents.RoomEventHandler
 import roomui.RoomOverlayState
-import roomui.RoomState
+import app.ixtevik.RoomState
 import roomui.SwitchColorsHolder
 import runtime.ComposerCompanion
 import runtime.ComposerImpl
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.RuntimeCalls
 import runtime.RuntimeToken
 import runtime.State
@@ -127,7 +129,7 @@ import tabcontent.TalkTabContent
 import fennevan.ActionTarget
 import fennevan.RoomHandle
 import errors.ErrorState
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import textcomponents.LabelText
 import theme.AppColors
 import theme.LocalAppColors
@@ -136,9 +138,7 @@ import theme.LocalTypography
 import theme.TextColors
 import app.theme.state.Typography
 import toggles.Toggles
-import ui.Alignments
 import ui.BaseModifier
-import ui.Modifiers
 import usersactions.UsersCallback
 import usersui.UsersScreens
 import vectors.VectorResources
@@ -170,14 +170,14 @@ class ScreenContentLambda(
         } else {
             val base = BaseModifier.INSTANCE
             val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-            val centerHorizontally = Alignments.centerHorizontally
+            val centerHorizontally = Alignment.CenterHorizontally
             val defaultArrangement = Arrangements.base
             val columnPolicy = Columns.columnMeasurePolicy(
-                Arrangements.spacedByAligned(4f, Alignments.centerVertically), centerHorizontally, composer, 54
+                Arrangements.spacedByAligned(4f, Alignment.CenterVertically), centerHorizontally, composer, 54
             )
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = Modifiers.materialize(composer, fillMaxSize)
+            val materialized = composer.materializeModifier(fillMaxSize)
             val nodeFactory = NodeOps.nodeFactory
             // After startReusableNode, exactly one of createNode (while inserting) or useNode
             // (otherwise) must run. The measure policy, locals, key hash and modifier are then set
@@ -201,10 +201,10 @@ class ScreenContentLambda(
             val setModifier = NodeOps.setModifier
             RuntimeCalls.set(composer, materialized, setModifier)
             val boxModifier = androidx.compose.foundation.layout.d_2.m(base, 36f)
-            val boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, true)
+            val boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, true)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = Modifiers.materialize(composer, boxModifier)
+            val boxMaterialized = composer.materializeModifier(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -414,11 +414,11 @@ class ScreenContentLambda(
             val base = BaseModifier.INSTANCE
             val padded = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
             val top = Arrangements.top
-            val start = Alignments.start
+            val start = Alignment.Start
             val columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = Modifiers.materialize(composer, padded)
+            val materialized = composer.materializeModifier(padded)
             val nodeFactory = NodeOps.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -479,7 +479,7 @@ class ScreenContentLambda(
             val notesPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(gap), start, composer, 6)
             val notesKeyHash = composer.compoundKeyHash
             val notesLocalMap = composer.currentCompositionLocalMap
-            val notesMaterialized = Modifiers.materialize(composer, base)
+            val notesMaterialized = composer.materializeModifier(base)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -830,11 +830,11 @@ class ScreenContentLambda(
             val base = BaseModifier.INSTANCE
             val gap = 16f
             val padded = androidx.compose.foundation.layout.a_2.m(base, gap)
-            val centerHorizontally = Alignments.centerHorizontally
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = Modifiers.materialize(composer, padded)
+            val materialized = composer.materializeModifier(padded)
             val nodeFactory = NodeOps.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -863,11 +863,11 @@ class ScreenContentLambda(
             val iconBoxModifier = androidx.compose.foundation.layout.d_2.d(
                 androidx.compose.foundation.layout.d_2.e(base, 40f), 1.0f
             )
-            val topStart = Alignments.topStart
+            val topStart = Alignment.TopStart
             val iconBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val iconBoxKeyHash = composer.compoundKeyHash
             val iconBoxLocalMap = composer.currentCompositionLocalMap
-            val iconBoxMaterialized = Modifiers.materialize(composer, iconBoxModifier)
+            val iconBoxMaterialized = composer.materializeModifier(iconBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -883,7 +883,7 @@ class ScreenContentLambda(
             val boxScope = androidx.compose.foundation.layout.b_2.a
             val primaryColor = (composer.consume(colorsLocal) as AppColors).primary()
             val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
-            val center = Alignments.center
+            val center = Alignment.Center
             val backdropModifier = boxScope.b(fullWidth, center)
             composer.startReplaceGroup(5004770)
             // Keyed with changed, so only a primary color that is not equal rebuilds the drawing
@@ -918,7 +918,7 @@ class ScreenContentLambda(
             val buttonBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val buttonBoxKeyHash = composer.compoundKeyHash
             val buttonBoxLocalMap = composer.currentCompositionLocalMap
-            val buttonBoxMaterialized = Modifiers.materialize(composer, buttonBoxModifier)
+            val buttonBoxMaterialized = composer.materializeModifier(buttonBoxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -976,10 +976,10 @@ class ScreenContentLambda(
         } else {
             val base = BaseModifier.INSTANCE
             val modifier = Spacers.insetsPadding(base)
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
             val keyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materialized = Modifiers.materialize(composer, modifier)
+            val materialized = composer.materializeModifier(modifier)
             val nodeFactory = NodeOps.nodeFactory
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1015,10 +1015,10 @@ class ScreenContentLambda(
             val panelModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.b(base, PackedColor.withAlpha(scrim, 0.8f), Shapes.defaultShape), 16f
             )
-            val panelPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+            val panelPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false)
             val panelKeyHash = composer.compoundKeyHash
             val panelLocalMap = composer.currentCompositionLocalMap
-            val panelMaterialized = Modifiers.materialize(composer, panelModifier)
+            val panelMaterialized = composer.materializeModifier(panelModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(nodeFactory)
@@ -1308,10 +1308,10 @@ class ScreenContentLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val boxPolicy = Boxes.boxMeasurePolicy(Alignments.topStart, false)
+                    val boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, baseModifier)
+                    val materialized = composer.materializeModifier(baseModifier)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1367,7 +1367,7 @@ class ScreenContentLambda(
                     // enabled shows the dot at the top end corner.
                     val roomPartner = (second as RoomState).partner
                     if (roomPartner != null && !roomPartner.enabled) {
-                        Badge.INSTANCE.dot(boxScope.b(baseModifier, Alignments.topEnd), composer, 0)
+                        Badge.INSTANCE.dot(boxScope.b(baseModifier, Alignment.TopEnd), composer, 0)
                     }
                     composer.end(false)
                     composer.end(true)
@@ -1380,10 +1380,10 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val modifier = Spacers.insetsPadding(baseModifier)
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1504,7 +1504,7 @@ class ScreenContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val arrangement = Arrangements.spacedBy(4f)
-                    val centerVertically = Alignments.centerVertically
+                    val centerVertically = Alignment.CenterVertically
                     // first is the row's click handler and must be a no-argument function. second
                     // is the content, drawn with the body typography as the current text style.
                     val modifier = androidx.compose.foundation.layout.a_2.n(
@@ -1513,7 +1513,7 @@ class ScreenContentLambda(
                     val rowPolicy = Rows.rowMeasurePolicy(arrangement, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, modifier)
+                    val materialized = composer.materializeModifier(modifier)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1544,10 +1544,10 @@ class ScreenContentLambda(
                 } else {
                     val spacing = 16f
                     val columnPolicy =
-                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
+                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, baseModifier)
+                    val materialized = composer.materializeModifier(baseModifier)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1570,7 +1570,7 @@ class ScreenContentLambda(
                     if (!section.compact) {
                         val title = Strings.stringResource(2132018993, composer)
                         val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2)
-                        val centerHorizontally = Alignments.centerHorizontally
+                        val centerHorizontally = Alignment.CenterHorizontally
                         SectionTitles.sectionTitle(
                             0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
                         )
@@ -1588,10 +1588,10 @@ class ScreenContentLambda(
                 } else {
                     val spacing = 16f
                     val columnPolicy =
-                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
+                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, baseModifier)
+                    val materialized = composer.materializeModifier(baseModifier)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1615,7 +1615,7 @@ class ScreenContentLambda(
                     if (!section.compact) {
                         val title = Strings.stringResource(2132019001, composer)
                         val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2)
-                        val centerHorizontally = Alignments.centerHorizontally
+                        val centerHorizontally = Alignment.CenterHorizontally
                         SectionTitles.sectionTitle(
                             0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
                         )
@@ -1635,11 +1635,11 @@ class ScreenContentLambda(
                             spacing, 4f
                         )
                         val rowPolicy = Rows.rowMeasurePolicy(
-                            Arrangements.spacedBy(spacing), Alignments.centerVertically, composer, 54
+                            Arrangements.spacedBy(spacing), Alignment.CenterVertically, composer, 54
                         )
                         val rowKeyHash = composer.compoundKeyHash
                         val rowLocalMap = composer.currentCompositionLocalMap
-                        val rowMaterialized = Modifiers.materialize(composer, rowModifier)
+                        val rowMaterialized = composer.materializeModifier(rowModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
                             composer.createNode(nodeFactory)
@@ -1697,10 +1697,10 @@ class ScreenContentLambda(
                     val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
                     val spacing = 16f
                     val padded = androidx.compose.foundation.layout.a_2.o(fullWidth, spacing, 0.0f, 2)
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0)
+                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, padded)
+                    val materialized = composer.materializeModifier(padded)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1810,10 +1810,10 @@ class ScreenContentLambda(
                 } else {
                     val spacing = 16f
                     val columnPolicy =
-                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignments.start, composer, 6)
+                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
-                    val materialized = Modifiers.materialize(composer, baseModifier)
+                    val materialized = composer.materializeModifier(baseModifier)
                     val nodeFactory = NodeOps.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1835,7 +1835,7 @@ class ScreenContentLambda(
                     if (!section.compact) {
                         val title = Strings.stringResource(2132019040, composer)
                         val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2)
-                        val centerHorizontally = Alignments.centerHorizontally
+                        val centerHorizontally = Alignment.CenterHorizontally
                         SectionTitles.sectionTitle(
                             0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
                         )

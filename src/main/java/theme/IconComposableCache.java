@@ -1,20 +1,20 @@
 package theme;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load; threeLambdaCache wraps ThemeComposables kind 3, the other two wrap
  * ItemLambdas members.
  */
 public abstract class IconComposableCache {
-    public static final ComposableLambda textButtonAltLabelCache;
-    public static final ComposableLambda textButtonLabelCache;
-    public static final ComposableLambda threeLambdaCache;
+    public static final ComposableLambdaImpl textButtonAltLabelCache;
+    public static final ComposableLambdaImpl textButtonLabelCache;
+    public static final ComposableLambdaImpl threeLambdaCache;
 
     static {
         ItemLambdas itemLambdas = ItemLambdas.textButtonAltLabel;
-        textButtonAltLabelCache = new ComposableLambda(false, -764736827, itemLambdas);
-        textButtonLabelCache = new ComposableLambda(false, -1856719250, ItemLambdas.textButtonLabel);
-        threeLambdaCache = new ComposableLambda(false, 1569086446, ThemeComposables.ThreeLambda);
+        textButtonAltLabelCache = new ComposableLambdaImpl(-764736827, false, itemLambdas);
+        textButtonLabelCache = new ComposableLambdaImpl(-1856719250, false, ItemLambdas.textButtonLabel);
+        threeLambdaCache = new ComposableLambdaImpl(1569086446, false, ThemeComposables.ThreeLambda);
     }
 }

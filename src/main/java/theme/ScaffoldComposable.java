@@ -1,7 +1,6 @@
 package theme;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import app.photo2.DelegatingAction;
 
@@ -77,11 +76,11 @@ public final class ScaffoldComposable implements Function2 {
                     boolean changed = composer3.changed(this.callback);
                     Object remembered = composer3.rememberedValue();
                     // create the click action once and reuse it across recompositions
-                    if (changed || remembered == ComposerEmpty.VALUE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new DelegatingAction(4, this.callback);
                         composer3.updateRememberedValue(remembered);
                     }
-                    composer3.endGroup(false);
+                    composer3.endReplaceGroup();
                     ButtonComposable.iconButton((Function0) remembered, null, false, null, PreviewComposables.contentHolder, (Composer) obj, 196608, 30);
                     break;
                 } else {

@@ -1,8 +1,8 @@
 package theme;
 
-import ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.ui2.ComposeHelpersKt;
 

@@ -1,22 +1,22 @@
 package account.cleanup
 
-import belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 import bigfivedata.BelvaVexRepositoryImpl
 import foryou.ForYouRepository
 import foryoudata.ForYouRepositoryImpl
 import konomidata.RalrozaRepositoryImpl
 import likes.LikesRepository
-import fenlalix.FenlaLixRepository
+import app.event.FenlaLixRepository
 import user.UserRepository
 import app.coroutine.flow.FootprintStore
 import app.data.appeal.FlowableStore
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.push2.UserListRepository
 import app.search3.SearchCountRepository
 import app.search3.UserListUpdater
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 import app.lanneren.data.TimelineFilterFunction
-import app.user.User2
+import app.user.User as User2
 import app.foryou.ForYouOnlyYouMix
 import app.foryou.ForYouOnlyYouMixUser
 import app.foryou.ForYouDayMixUser

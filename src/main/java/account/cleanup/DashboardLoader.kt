@@ -4,11 +4,11 @@ import androidx.datastore.preferences.protobuf.f0_2
 import app.belvavex.BelvaVexRepositoryImpl
 import app.coroutine.flow.FootprintStore
 import app.data.appeal.FlowableStore
-import app.data.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 import app.data.foryou.ForYouRepository
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.data.likes.LikesRepository
-import app.data.fenlalix.FenlaLixRepository
+import app.event.FenlaLixRepository
 import app.data.user.UserRepository
 import app.event.FenlaLixRepositoryImpl
 import app.flowable.createFlowable
@@ -29,7 +29,7 @@ import app.state.UserStateStore
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 import app.lanneren.data.TimelineFilterFunction
 import app.ui.compose.SwitchFunction
-import app.ui7.UserListState
+import app.userdetail.UserListState
 import app.ui7.UserListWrapper
 import app.user.User
 import app.util.awaitAndProcess

@@ -2,7 +2,7 @@ package account.cleanup
 
 import app.coroutine.flow.FavoriteFlagUpdater
 import app.coroutine.flow.FootprintStore
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.data.likes.LikesRepository
 import app.data.user.UserRepository
 import app.push2.UserListRepository

@@ -1,13 +1,13 @@
 package account.cleanup
 
 import app.coroutine.flow.FootprintStore
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.like.list.LikesRepositoryImpl
 import app.search3.UserListUpdater
 import app.similarusers.FilterFlagMapper
 import app.similarusers.UserDataRepository
 import app.state.UserStateStore
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import likes.LikesRepository
 import users.UserRepository

@@ -1,15 +1,15 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built once around AnalysisSlotContent.errorSlot.
+ * Holds one ComposableLambdaImpl, built once around AnalysisSlotContent.errorSlot.
  */
 public abstract class AnalysisLambdaD {
-    public static final b_2 lambdaD;
+    public static final ComposableLambdaImpl lambdaD;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.errorSlot;
-        lambdaD = new b_2(false, 1164873726, analysisSlotContent);
+        lambdaD = new ComposableLambdaImpl(1164873726, false, analysisSlotContent);
     }
 }

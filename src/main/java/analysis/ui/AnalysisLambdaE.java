@@ -1,15 +1,15 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built once around AnalysisSlotContent.actionSlot.
+ * Holds one ComposableLambdaImpl, built once around AnalysisSlotContent.actionSlot.
  */
 public abstract class AnalysisLambdaE {
-    public static final b_2 lambdaE;
+    public static final ComposableLambdaImpl lambdaE;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.actionSlot;
-        lambdaE = new b_2(false, 917495415, analysisSlotContent);
+        lambdaE = new ComposableLambdaImpl(917495415, false, analysisSlotContent);
     }
 }

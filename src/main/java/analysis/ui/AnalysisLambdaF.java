@@ -1,15 +1,15 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built once around AnalysisSlotContent.imageSlot.
+ * Holds one ComposableLambdaImpl, built once around AnalysisSlotContent.imageSlot.
  */
 public abstract class AnalysisLambdaF {
-    public static final b_2 lambdaF;
+    public static final ComposableLambdaImpl lambdaF;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.imageSlot;
-        lambdaF = new b_2(false, 2096715827, analysisSlotContent);
+        lambdaF = new ComposableLambdaImpl(2096715827, false, analysisSlotContent);
     }
 }

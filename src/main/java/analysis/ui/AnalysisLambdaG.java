@@ -1,15 +1,15 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built once around AnalysisSlotContent.footerSlot.
+ * Holds one ComposableLambdaImpl, built once around AnalysisSlotContent.footerSlot.
  */
 public abstract class AnalysisLambdaG {
-    public static final b_2 lambdaG;
+    public static final ComposableLambdaImpl lambdaG;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.footerSlot;
-        lambdaG = new b_2(false, -1817786628, analysisSlotContent);
+        lambdaG = new ComposableLambdaImpl(-1817786628, false, analysisSlotContent);
     }
 }

@@ -1,15 +1,15 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built once around AppealContent.APPEAL_SCOPE.
+ * Holds one ComposableLambdaImpl, built once around AppealContent.APPEAL_SCOPE.
  */
 public abstract class AnalysisLambdaH {
-    public static final b_2 lambdaH;
+    public static final ComposableLambdaImpl lambdaH;
 
     static {
         AppealContent appealContent = AppealContent.APPEAL_SCOPE;
-        lambdaH = new b_2(false, -1991025096, appealContent);
+        lambdaH = new ComposableLambdaImpl(-1991025096, false, appealContent);
     }
 }

@@ -1,19 +1,19 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds two b_2 instances, for headerSlot and DEFAULT_SCOPE. lambdaJ lives here, not in
+ * Holds two ComposableLambdaImpl instances, for headerSlot and DEFAULT_SCOPE. lambdaJ lives here, not in
  * AnalysisLambdaJ.
  */
 public abstract class AnalysisLambdaI {
-    public static final b_2 lambdaI;
-    public static final b_2 lambdaJ;
+    public static final ComposableLambdaImpl lambdaI;
+    public static final ComposableLambdaImpl lambdaJ;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.headerSlot;
-        lambdaI = new b_2(false, -1360104515, analysisSlotContent);
+        lambdaI = new ComposableLambdaImpl(-1360104515, false, analysisSlotContent);
         AppealContent appealContent = AppealContent.DEFAULT_SCOPE;
-        lambdaJ = new b_2(false, -1262226010, appealContent);
+        lambdaJ = new ComposableLambdaImpl(-1262226010, false, appealContent);
     }
 }

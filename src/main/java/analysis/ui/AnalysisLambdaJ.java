@@ -1,15 +1,15 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds lambdaK, built once around AnalysisSlotContent.emptySlot.
  */
 public abstract class AnalysisLambdaJ {
-    public static final b_2 lambdaK;
+    public static final ComposableLambdaImpl lambdaK;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.emptySlot;
-        lambdaK = new b_2(false, -422751229, analysisSlotContent);
+        lambdaK = new ComposableLambdaImpl(-422751229, false, analysisSlotContent);
     }
 }

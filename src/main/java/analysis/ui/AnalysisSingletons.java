@@ -1,31 +1,31 @@
 package analysis.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Shared b_2 instances created once in the static initializer, each pairing a fixed integer key
+ * Shared ComposableLambdaImpl instances created once in the static initializer, each pairing a fixed integer key
  * with one slot or appeal content.
  */
 public abstract class AnalysisSingletons {
-    public static final b_2 loadingLambda;
-    public static final b_2 emptyLambda;
-    public static final b_2 errorLambda;
-    public static final b_2 summaryLambda;
-    public static final b_2 detailLambda;
-    public static final b_2 footerLambda;
+    public static final ComposableLambdaImpl loadingLambda;
+    public static final ComposableLambdaImpl emptyLambda;
+    public static final ComposableLambdaImpl errorLambda;
+    public static final ComposableLambdaImpl summaryLambda;
+    public static final ComposableLambdaImpl detailLambda;
+    public static final ComposableLambdaImpl footerLambda;
 
     static {
         AnalysisSlotContent analysisSlotContent = AnalysisSlotContent.loadingSlot;
-        loadingLambda = new b_2(false, -1066379447, analysisSlotContent);
+        loadingLambda = new ComposableLambdaImpl(-1066379447, false, analysisSlotContent);
         AnalysisSlotContent analysisSlotContent2 = AnalysisSlotContent.titleSlot;
-        emptyLambda = new b_2(false, 1111200228, analysisSlotContent2);
+        emptyLambda = new ComposableLambdaImpl(1111200228, false, analysisSlotContent2);
         AppealContent appealContent = AppealContent.ITEM_LOADING;
-        errorLambda = new b_2(false, 832385359, appealContent);
+        errorLambda = new ComposableLambdaImpl(832385359, false, appealContent);
         AppealContent appealContent2 = AppealContent.ITEM_SUBTITLE;
-        summaryLambda = new b_2(false, 580617416, appealContent2);
+        summaryLambda = new ComposableLambdaImpl(580617416, false, appealContent2);
         AppealContent appealContent3 = AppealContent.ITEM_NOTE;
-        detailLambda = new b_2(false, 940031753, appealContent3);
+        detailLambda = new ComposableLambdaImpl(940031753, false, appealContent3);
         AppealContent appealContent4 = AppealContent.ITEM_INTRO;
-        footerLambda = new b_2(false, 1299446090, appealContent4);
+        footerLambda = new ComposableLambdaImpl(1299446090, false, appealContent4);
     }
 }

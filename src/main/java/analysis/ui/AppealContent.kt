@@ -1,5 +1,7 @@
 package analysis.ui
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import functions.ComposableFunction
@@ -11,7 +13,7 @@ import material.TextKt
 import material3.Text
 import node.ComposeNodeSetters
 import resources.ResourcesKt
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import screens.ComposeScreensKt
 import strings.StringResources
@@ -21,8 +23,6 @@ import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
 import ui.AlignmentCompanion
-import ui.ModifierCompanion
-import ui.ModifierComposer
 
 /**
  * One stateless composable per kind. Kind only picks the branch in invoke, so the shared instances
@@ -42,13 +42,13 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                 if ((intVal and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val rowModifier = SizeKt.d(modifier, 1.0f)
                     // Children are spaced 4 apart and centred vertically within the row.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4f), AlignmentCompanion.CenterVertically, composer, 6)
                     val keyHash = composer.compositeKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = ModifierComposer.materialize(composer, rowModifier)
+                    val materialized = composer.materializeModifier(rowModifier)
                     val factory = ComposeNodeSetters.Constructor
                     // This node stays open until end(true) at the bottom of the branch. Both Texts
                     // emitted in between become its children.
@@ -84,7 +84,7 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                     val style1 = (composer.consume(typographyLocal) as Typography).title12
                     val color1 = (composer.consume(colorsLocal) as ButtonColors).hoverContentColor
                     TextKt.Text(s1, PaddingKt.o(modifier, padding, 0.0f, 2), color1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 48, 0, 65528)
-                    composer.end(true)
+                    composer.endNode()
                 }
             }
             1 -> {
@@ -96,7 +96,7 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                     val s = ResourcesKt.stringResource(2132018113, composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).title17
                     val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor
-                    TextKt.Text(s, PaddingKt.o(ModifierCompanion.INSTANCE, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
+                    TextKt.Text(s, PaddingKt.o(Modifier, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                 }
             }
             2 -> {
@@ -117,7 +117,7 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                     val s = ResourcesKt.stringResource(2132018114, composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline16
                     val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor
-                    TextKt.Text(s, PaddingKt.o(ModifierCompanion.INSTANCE, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
+                    TextKt.Text(s, PaddingKt.o(Modifier, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                 }
             }
             4 -> {
@@ -147,7 +147,7 @@ class AppealContent(@JvmField val kind: Int) : ComposableFunction {
                     val s = ResourcesKt.stringResource(2132018978, composer)
                     val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContainerColor
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline13
-                    Text.stringText(s, scope.weight(ModifierCompanion.INSTANCE, 1.0f, true), color, 0L, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
+                    Text.stringText(s, scope.weight(Modifier, 1.0f, true), color, 0L, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
                 }
             }
         }

@@ -1,8 +1,10 @@
 package analysis.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.screens3.ErrorInfo;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CardContentLambda implements Function2 {
     public final long color;
-    public final b_2 content;
+    public final ComposableLambdaImpl content;
     public final long background;
 
-    public CardContentLambda(long j, long j2, b_2 composableLambda, int i) {
+    public CardContentLambda(long j, long j2, ComposableLambdaImpl composableLambda, int i) {
         this.color = j;
         this.background = j2;
         this.content = composableLambda;
@@ -24,13 +26,13 @@ public final class CardContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        a0.o_2 composer = (a0.o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flag value is fixed at 385 on every call and is not derived from the second argument
         // or any captured value.
-        int updateChangedFlags = a0.d_2.X(385);
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
         long j = this.background;
-        b_2 composableLambda = this.content;
+        ComposableLambdaImpl composableLambda = this.content;
         ErrorInfo.ErrorCardContent(this.color, j, composableLambda, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -70,10 +70,10 @@ import spine.AtlasLoader
 import app.user.InAppropriatePostReason
 import app.user.IntroductionItem
 import app.user.MainPhoto
-import app.user.User2
+import app.user.User as User2
 import app.user.api.UserDetailNorteVexInput
 import app.diagnosis.DiagnosisId
-import talnoto.TalnoToUser
+import app.diagnosis.TalnoToUser
 import java.util.Calendar
 
 /**

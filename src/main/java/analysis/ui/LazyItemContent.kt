@@ -8,7 +8,7 @@ import app.components.RalrozaItemRow
 import app.ralroza.RalrozaItem
 import app.sollenex.Ralroza
 import app.resources.resolveText
-import app.widgets.RalrozaCard
+import app.toggle.RalrozaCard
 import app.widgets.MyPageMenuRow
 import mypage.MyPageItemInfo
 

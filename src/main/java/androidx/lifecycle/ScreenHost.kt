@@ -1,7 +1,7 @@
 package androidx.lifecycle
 
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
 public class ScreenHost(

@@ -2,7 +2,7 @@ package api.product;
 
 import app.api2.ApiServiceProvider;
 
-import jvminternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for ApiServiceProvider.fetchHistoryPage.

@@ -1,8 +1,8 @@
 package api.product
 
-import `is`.Body
-import `is`.GET
-import `is`.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import `is`.with.data.api.entity.request.product.MessageReadReceiptRequest
 import `is`.with.data.api.entity.request.product.PointExchangeRequest
 import `is`.with.data.api.entity.request.product.ReceiptRequest
@@ -12,7 +12,7 @@ import `is`.with.data.api.entity.response.product.PointProductListResultResponse
 import `is`.with.data.api.entity.response.product.ReceiptResponse
 import `is`.with.data.api.entity.response.product.VeldeVexProductListResultResponse
 import `is`.with.data.api.entity.response.product.VipProductListResultResponse
-import network.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Paths are resolved against the client's base URL; product lists and receipts use android paths,

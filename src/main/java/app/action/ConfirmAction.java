@@ -5,7 +5,7 @@ import androidx.fragment.app.v_2;
 import app.coroutine.saved.PropertyRef;
 import app.presentation.flow.SignUpDialogFragmentFactory;
 import app.result.DialogResult;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

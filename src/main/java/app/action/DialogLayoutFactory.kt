@@ -1,10 +1,10 @@
 package app.action
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import app.resources.ViewFactory
 
 /**
@@ -18,9 +18,9 @@ internal class DialogLayoutFactory : ViewFactory {
         val createView = inflater.inflate(R.layout.dialog_layout_view, null, false)
         // Both child IDs must exist, or a NullPointerException names the missing resource. The
         // root must be a ConstraintLayout, or the cast fails.
-        if (e_2.x(createView, 2131362334) as TextView? == null) {
+        if (ViewBindings.findChildViewById(createView, 2131362334) as TextView? == null) {
             throw NullPointerException("Missing required view with ID: ".plus(createView.resources.getResourceName(2131362334)))
-        } else if (e_2.x(createView, 2131362335) == null) {
+        } else if (ViewBindings.findChildViewById(createView, 2131362335) == null) {
             throw NullPointerException("Missing required view with ID: ".plus(createView.resources.getResourceName(2131362335)))
         } else {
             return createView as ConstraintLayout

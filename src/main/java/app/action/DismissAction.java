@@ -4,7 +4,7 @@ import androidx.fragment.app.v_2;
 
 import app.dialog.DialogFragmentFactory;
 import app.result.DialogResult;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

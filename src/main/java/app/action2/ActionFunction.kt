@@ -1,5 +1,6 @@
 package app.action2
 
+import androidx.viewbinding.ViewBindings
 import Uq.h0_2
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
@@ -87,29 +88,29 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                 // still required.
                 var missingId = 2131362132
                 run lookup@{
-                    val timerView = androidx.core.widget.e_2.x(view, 2131362132) as TinderUiChanceTimeTimerView? ?: return@lookup
+                    val timerView = ViewBindings.findChildViewById(view, 2131362132) as TinderUiChanceTimeTimerView? ?: return@lookup
                     missingId = 2131362157
-                    val imageButton = androidx.core.widget.e_2.x(view, 2131362157) as ImageButton? ?: return@lookup
+                    val imageButton = ViewBindings.findChildViewById(view, 2131362157) as ImageButton? ?: return@lookup
                     missingId = 2131362576
-                    val contentLayout = androidx.core.widget.e_2.x(view, 2131362576) as ConstraintLayout? ?: return@lookup
+                    val contentLayout = ViewBindings.findChildViewById(view, 2131362576) as ConstraintLayout? ?: return@lookup
                     missingId = 2131362577
-                    androidx.core.widget.e_2.x(view, 2131362577) as ImageView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362577) as ImageView? ?: return@lookup
                     missingId = 2131362765
-                    val actionButton = androidx.core.widget.e_2.x(view, 2131362765) as FloatingActionButton? ?: return@lookup
+                    val actionButton = ViewBindings.findChildViewById(view, 2131362765) as FloatingActionButton? ?: return@lookup
                     missingId = 2131362767
-                    val actionGroup = androidx.core.widget.e_2.x(view, 2131362767) as Group? ?: return@lookup
+                    val actionGroup = ViewBindings.findChildViewById(view, 2131362767) as Group? ?: return@lookup
                     missingId = 2131362768
-                    androidx.core.widget.e_2.x(view, 2131362768) as TextView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362768) as TextView? ?: return@lookup
                     missingId = 2131363142
-                    val progressBar = androidx.core.widget.e_2.x(view, 2131363142) as ProgressBar? ?: return@lookup
+                    val progressBar = ViewBindings.findChildViewById(view, 2131363142) as ProgressBar? ?: return@lookup
                     missingId = 2131363199
-                    val secondImageButton = androidx.core.widget.e_2.x(view, 2131363199) as ImageButton? ?: return@lookup
+                    val secondImageButton = ViewBindings.findChildViewById(view, 2131363199) as ImageButton? ?: return@lookup
                     missingId = 2131363337
-                    val secondActionButton = androidx.core.widget.e_2.x(view, 2131363337) as FloatingActionButton? ?: return@lookup
+                    val secondActionButton = ViewBindings.findChildViewById(view, 2131363337) as FloatingActionButton? ?: return@lookup
                     missingId = 2131363342
-                    androidx.core.widget.e_2.x(view, 2131363342) as TextView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131363342) as TextView? ?: return@lookup
                     missingId = 2131363581
-                    val frameLayout = androidx.core.widget.e_2.x(view, 2131363581) as FrameLayout? ?: return@lookup
+                    val frameLayout = ViewBindings.findChildViewById(view, 2131363581) as FrameLayout? ?: return@lookup
                     // The inflated root must be a ConstraintLayout, or this cast throws.
                     return ActivityChanceTimeBinding(view as ConstraintLayout, timerView, imageButton, contentLayout,
                         actionButton, actionGroup, progressBar, secondImageButton, secondActionButton, frameLayout)
@@ -120,29 +121,29 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
             1 -> return run { val view = (b1 as MainPhotoSuggestionActivity).layoutInflater.inflate(2131558442, null, false)
                 var missingId = 2131361938
                 run lookup@{
-                    androidx.core.widget.e_2.x(view, 2131361938) as ImageView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131361938) as ImageView? ?: return@lookup
                     missingId = 2131361969
-                    androidx.core.widget.e_2.x(view, 2131361969) as ImageView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131361969) as ImageView? ?: return@lookup
                     missingId = 2131362154
-                    val imageButton = androidx.core.widget.e_2.x(view, 2131362154) as ImageButton? ?: return@lookup
+                    val imageButton = ViewBindings.findChildViewById(view, 2131362154) as ImageButton? ?: return@lookup
                     missingId = 2131362799
-                    androidx.core.widget.e_2.x(view, 2131362799) as ImageView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362799) as ImageView? ?: return@lookup
                     missingId = 2131362810
-                    val roundedImage = androidx.core.widget.e_2.x(view, 2131362810) as RoundedImageView? ?: return@lookup
+                    val roundedImage = ViewBindings.findChildViewById(view, 2131362810) as RoundedImageView? ?: return@lookup
                     missingId = 2131362864
-                    androidx.core.widget.e_2.x(view, 2131362864) as TextView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362864) as TextView? ?: return@lookup
                     missingId = 2131362865
-                    androidx.core.widget.e_2.x(view, 2131362865) as HtmlTextView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362865) as HtmlTextView? ?: return@lookup
                     missingId = 2131362866
-                    androidx.core.widget.e_2.x(view, 2131362866) as TextView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362866) as TextView? ?: return@lookup
                     missingId = 2131362867
-                    androidx.core.widget.e_2.x(view, 2131362867) as HtmlTextView? ?: return@lookup
+                    ViewBindings.findChildViewById(view, 2131362867) as HtmlTextView? ?: return@lookup
                     missingId = 2131363010
-                    val button = androidx.core.widget.e_2.x(view, 2131363010) as Button? ?: return@lookup
+                    val button = ViewBindings.findChildViewById(view, 2131363010) as Button? ?: return@lookup
                     missingId = 2131363405
-                    val firstText = androidx.core.widget.e_2.x(view, 2131363405) as TextView? ?: return@lookup
+                    val firstText = ViewBindings.findChildViewById(view, 2131363405) as TextView? ?: return@lookup
                     missingId = 2131363570
-                    val secondText = androidx.core.widget.e_2.x(view, 2131363570) as TextView? ?: return@lookup
+                    val secondText = ViewBindings.findChildViewById(view, 2131363570) as TextView? ?: return@lookup
                     return ActivityMainPhotoSuggestionBinding(view as ConstraintLayout, imageButton, roundedImage,
                         button, firstText, secondText)
                 }
@@ -272,32 +273,32 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
             13 -> return run { val view = (b1 as LikeTabTutorialActivity).layoutInflater.inflate(2131558461, null, false)
                 var missingId = 2131362071
                 run outer@{
-                    val tutorialView: View = androidx.core.widget.e_2.x(view, 2131362071) ?: return@outer
+                    val tutorialView: View = ViewBindings.findChildViewById(view, 2131362071) ?: return@outer
                     // Views inside tutorialView are tracked separately. A failure there is
                     // reported through tutorialView's resources, not through the outer missingId.
                     var innerMissingId = 2131363337
                     run inner@{
-                        val firstGroup = androidx.core.widget.e_2.x(tutorialView, 2131363337) as Group? ?: return@inner
+                        val firstGroup = ViewBindings.findChildViewById(tutorialView, 2131363337) as Group? ?: return@inner
                         innerMissingId = 2131363338
-                        androidx.core.widget.e_2.x(tutorialView, 2131363338) as FloatingActionButton? ?: return@inner
+                        ViewBindings.findChildViewById(tutorialView, 2131363338) as FloatingActionButton? ?: return@inner
                         innerMissingId = 2131363339
-                        androidx.core.widget.e_2.x(tutorialView, 2131363339) as TextView? ?: return@inner
+                        ViewBindings.findChildViewById(tutorialView, 2131363339) as TextView? ?: return@inner
                         innerMissingId = 2131363487
-                        val secondGroup = androidx.core.widget.e_2.x(tutorialView, 2131363487) as Group? ?: return@inner
+                        val secondGroup = ViewBindings.findChildViewById(tutorialView, 2131363487) as Group? ?: return@inner
                         innerMissingId = 2131363488
-                        androidx.core.widget.e_2.x(tutorialView, 2131363488) as FloatingActionButton? ?: return@inner
+                        ViewBindings.findChildViewById(tutorialView, 2131363488) as FloatingActionButton? ?: return@inner
                         innerMissingId = 2131363489
-                        androidx.core.widget.e_2.x(tutorialView, 2131363489) as TextView? ?: return@inner
+                        ViewBindings.findChildViewById(tutorialView, 2131363489) as TextView? ?: return@inner
                         // The nested binding is built before the remaining outer views are
                         // checked. Those later lookups exit to the outer throw and report
                         // missingId.
                         val tutorialBinding = GroupPairBinding(tutorialView as ConstraintLayout, firstGroup, secondGroup, 12)
                         missingId = 2131362154
-                        val backgroundView: View = androidx.core.widget.e_2.x(view, 2131362154) ?: return@outer
+                        val backgroundView: View = ViewBindings.findChildViewById(view, 2131362154) ?: return@outer
                         missingId = 2131363136
-                        androidx.core.widget.e_2.x(view, 2131363136) as ImageView? ?: return@outer
+                        ViewBindings.findChildViewById(view, 2131363136) as ImageView? ?: return@outer
                         missingId = 2131363367
-                        androidx.core.widget.e_2.x(view, 2131363367) as Space? ?: return@outer
+                        ViewBindings.findChildViewById(view, 2131363367) as Space? ?: return@outer
                         return ActivityLikeTabTutorialBinding(view as ConstraintLayout, tutorialBinding, backgroundView)
                     }
                     throw NullPointerException("Missing required view with ID: " + tutorialView.resources.getResourceName(innerMissingId))

@@ -6,7 +6,7 @@ import Oq.s_2
 import app.dialog.CommonConfirmInput
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
 import app.presentation.flow.ProfileInfoLayout
-import Uq.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Mode picks the behaviour. 0 shows the time-limit warning dialog. Any other value reveals the

@@ -4,10 +4,10 @@ import androidx.core.view.isVisible
 import app.dialog.CommonConfirmInput
 import app.dialog.TransparentDialogFragment
 import app.like3.ProfilePhotoSource
-import user.User
+import app.user.User
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
-import Uq.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Mode 0 renders ChanceTimeState values. Any other mode treats each value as a User and spends

@@ -15,7 +15,7 @@ import analysis.ui.DispatchLambda
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import render.ScrollDefaultVariant
 
 // Hilt-injectable DialogFragment.

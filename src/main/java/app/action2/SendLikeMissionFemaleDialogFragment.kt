@@ -1,5 +1,6 @@
 package app.action2
 
+import androidx.viewbinding.ViewBindings
 import galtator.dialog.ClickDispatcher
 import galtator.dialog.LayoutReadyListener
 import app.dispatch.createFragmentViewModelFactory
@@ -30,7 +31,6 @@ import android.widget.RelativeLayout
 
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
@@ -118,15 +118,15 @@ class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
         val view: View = layoutInflater.inflate(2131558605, null, false)
         // Each required child is looked up in turn; the first missing one is reported below.
         var missingId = 2131361961
-        if (e_2.x(view, 2131361961) as RoundedImageView? != null) {
+        if (ViewBindings.findChildViewById(view, 2131361961) as RoundedImageView? != null) {
             missingId = 2131362617
-            val imageView = e_2.x(view, 2131362617) as ImageView?
+            val imageView = ViewBindings.findChildViewById(view, 2131362617) as ImageView?
             if (imageView != null) {
                 missingId = 2131362972
-                val button = e_2.x(view, 2131362972) as Button?
+                val button = ViewBindings.findChildViewById(view, 2131362972) as Button?
                 if (button != null) {
                     missingId = 2131363046
-                    val layout = e_2.x(view, 2131363046) as ConstraintLayout?
+                    val layout = ViewBindings.findChildViewById(view, 2131363046) as ConstraintLayout?
                     if (layout != null) {
                         // The layout root must be a RelativeLayout, or this cast throws.
                         val root = view as RelativeLayout

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.viewpager.widget.ViewPager
 import anim.FrameInfo
-import api.GroupApi
+import app.coroutine.continuation.GroupApi
 import collection.ObjectVector
 import com.google.android.gms.internal.firebase_auth_api.zzagw
 import com.google.android.gms.internal.firebase_auth_api.zzzp
@@ -33,7 +33,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigClientException
 import com.otaliastudios.cameraview.CameraException
 import com.otaliastudios.cameraview.CameraView
 import common.Helpers
-import config.ConfigCache
+import caches.ConfigCache
 import config.ConfigSnapshot
 import control.FocusGesture
 import db.TableObserver

@@ -2,10 +2,11 @@ package app.ads;
 
 import app.flow.ResultMappingCollector;
 import callbacks.Completion;
-import coroutines.Continuation2;
-import flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FlowCollector state;

@@ -49,7 +49,7 @@ import `is`.with.realm.model.PersistentRealm
 
 import records.CachedRecord
 
-import sdk.LoggingBehavior
+import com.facebook.LoggingBehavior
 import sdk.SdkSettings
 
 import java.io.BufferedReader

@@ -3,21 +3,22 @@ package app.analytics;
 import android.app.Application;
 import android.content.res.Resources;
 
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.braze.configuration.BrazeConfig;
 
 /**
  * Holds configure's application, config builder and resources across suspensions.
  */
-public final class BrazeInitContinuation extends Continuation2 {
+public final class BrazeInitContinuation extends ContinuationImpl {
     public Application application;
     public BrazeConfig.Builder configBuilder;
     public int label;
     public Resources resources;
     public Object result;
 
-    public BrazeInitContinuation(app.coroutine.core.Continuation2 continuation) {
+    public BrazeInitContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

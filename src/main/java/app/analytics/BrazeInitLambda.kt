@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 
 class BrazeInitLambda(
     private val application: WithApplication,
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Suspends until Braze is configured, because the accent color reads the stored mode first.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         BrazeSetup.configure(application)
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics
 
-import app.ralroza.RalrozaRepository
-import app.mode.CameraMode
+import app.mode.Mode
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
 import dagger.hilt.EntryPoints
+import `is`.with.R
 import `is`.with.WithApplication
 
 object BrazeSetup {
@@ -39,16 +39,16 @@ object BrazeSetup {
     }
 
     /**
-     * Each CameraMode maps to one color resource; this when is exhaustive, so a new mode needs its
+     * Each Mode maps to one color resource; this when is exhaustive, so a new mode needs its
      * own branch.
      */
     suspend fun getIconResource(application: WithApplication) =
         when (EntryPoints.get(application, BrazeEntryPoint::class.java).ralrozaRepository().loadMode()) {
-            CameraMode.DEFAULT -> 2131099931
-            CameraMode.CREATE_COLLECTION -> 2131099932
-            CameraMode.REVIEW -> 2131099935
-            CameraMode.ANALYSIS -> 2131099933
-            CameraMode.ONBOARD -> 2131099934
+            Mode.DEFAULT -> 2131099931
+            Mode.CREATE_COLLECTION -> 2131099932
+            Mode.REVIEW -> 2131099935
+            Mode.ANALYSIS -> 2131099933
+            Mode.ONBOARD -> 2131099934
         }
 
 }

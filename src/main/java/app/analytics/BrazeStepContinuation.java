@@ -1,8 +1,9 @@
 package app.analytics;
 
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class BrazeStepContinuation extends Continuation2 {
+public final class BrazeStepContinuation extends ContinuationImpl {
     public int label;
     public final BrazeSetup owner;
     public Object result;
@@ -16,7 +17,7 @@ public final class BrazeStepContinuation extends Continuation2 {
         return this.owner.getIconResource(null, this);
     }
 
-    public BrazeStepContinuation(BrazeSetup brazeSetup, Continuation2 continuation) {
+    public BrazeStepContinuation(BrazeSetup brazeSetup, Continuation continuation) {
         super(continuation);
         this.owner = brazeSetup;
     }

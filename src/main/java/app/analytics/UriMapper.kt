@@ -2,21 +2,21 @@ package app.analytics
 
 import android.content.res.Resources
 import android.net.Uri
+import coil.map.Mapper
 import coil.request.Options
-import coil.util.isAssetUri
 import java.io.File
 import java.net.URL
 import java.nio.ByteBuffer
 import okhttp3.HttpUrl
 
 // Maps image data to the form that gets fetched; type selects the kind of data.
-class UriMapper(val type: Int) {
+class UriMapper(val type: Int) : Mapper<Any, Any> {
 
     /**
      * Each type expects one data class, and any other class throws ClassCastException. Types above
      * 5 parse the data as a String.
      */
-    fun map(data: Any, options: Options): Any? = when (type) {
+    override fun map(data: Any, options: Options): Any? = when (type) {
         0 -> (data as URL).toString()
         1 -> ByteBuffer.wrap(data as ByteArray)
         2 -> mapFile(data as Uri)
@@ -25,6 +25,10 @@ class UriMapper(val type: Int) {
         5 -> mapResourceUri(data as Uri, options)
         else -> Uri.parse(data as String)
     }
+
+    // An asset URI is a file URI whose first path segment is android_asset.
+    private fun isAssetUri(uri: Uri): Boolean =
+        uri.scheme == "file" && uri.pathSegments.firstOrNull() == "android_asset"
 
     private fun mapFile(uri: Uri): File? {
         // Asset URIs give null here.

@@ -1,15 +1,16 @@
 package app.analytics2;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends Continuation2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public String firstText;
     public String secondText;
     public Object result;
     public int label;
     public final BrazeTracker owner;
 
-    public ProcessContinuation(BrazeTracker brazeTracker, Continuation2 continuation) {
+    public ProcessContinuation(BrazeTracker brazeTracker, Continuation continuation) {
         super(continuation);
         this.owner = brazeTracker;
     }

@@ -1,9 +1,9 @@
 package app.animation2;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
-import runtime.ComposerKt;
-import runtime.NeverEqualPolicy;
+import androidx.compose.runtime.NeverEqualPolicy;
 
 public final class ProgressState {
 
@@ -11,11 +11,11 @@ public final class ProgressState {
    * NeverEqualPolicy makes every write count as a change, even when the same value is written
    * again.
    */
-  public final ParcelableSnapshotMutableState size = ComposerKt.mutableStateOf(0F, NeverEqualPolicy.INSTANCE);
+  public final ParcelableSnapshotMutableState size = SnapshotStateKt.mutableStateOf(0F, NeverEqualPolicy.INSTANCE);
 
-  public final ParcelableSnapshotMutableState enabled = ComposerKt.mutableStateOf(true, NeverEqualPolicy.INSTANCE);
+  public final ParcelableSnapshotMutableState enabled = SnapshotStateKt.mutableStateOf(true, NeverEqualPolicy.INSTANCE);
 
-  public final ParcelableSnapshotMutableState range = ComposerKt.mutableStateOf(0F, NeverEqualPolicy.INSTANCE);
+  public final ParcelableSnapshotMutableState range = SnapshotStateKt.mutableStateOf(0F, NeverEqualPolicy.INSTANCE);
 
   /**
    * Disabled always reports 1. Otherwise full progress is reached at half the range: size 5 with

@@ -1,14 +1,14 @@
 package app.api;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both calls take a continuation and return an untyped Object that callers must cast.
  */
 public interface ApiClient {
-    Object awaitResponse(suspending.Continuation2 continuation);
+    Object awaitResponse(kotlin.coroutines.Continuation continuation);
 
     Object getSession();
 
-    Object sendRequest(String request, Continuation2 continuation);
+    Object sendRequest(String request, Continuation continuation);
 }

@@ -1,8 +1,8 @@
 package app.assistant
 
-import `is`.Body
-import `is`.GET
-import `is`.POST
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
 import `is`.with.data.api.entity.request.withassistant.SendMessageRequest
 import `is`.with.data.api.entity.response.withassistant.MessagesResultResponse
 import `is`.with.data.api.entity.response.withassistant.SendMessageResultResponse

@@ -2,7 +2,7 @@ package app.auth2
 
 import android.app.Service
 import android.content.Context
-import app.analytics2.AnalyticsEvent
+import analytics.event.AnalyticsEvent
 import app.analytics2.NormalEvent
 import app.analytics2.PurchaseEvent
 import app.error.ErrorHandler

@@ -175,7 +175,7 @@ class RecaptchaHandler :
         throw NotImplementedError()
     }
 
-    override fun f(continuation: rp.c_2): Any? {
+    override fun f(continuation: kotlin.coroutines.jvm.internal.ContinuationImpl): Any? {
         return (owner as Bb.e_2).h0(payload)
     }
 
@@ -232,7 +232,7 @@ class RecaptchaHandler :
         return current
     }
 
-    override fun k(value: Any?, continuation: rp.c_2): Any? {
+    override fun k(value: Any?, continuation: kotlin.coroutines.jvm.internal.ContinuationImpl): Any? {
         val result = (owner as Bb.e_2).g(value, payload)
         if (result === COROUTINE_SUSPENDED) {
             return result

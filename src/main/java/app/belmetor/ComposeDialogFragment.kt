@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 class ComposeDialogFragment : i9.e_2() {
     override fun r(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
-        val content = i0.b_2(true, 1535390140, AccessibilityOwner(this, 1))
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(1535390140, true, AccessibilityOwner(this, 1))
         val dialog = i9.d_2(context, R.style.AppTheme_PropertyInputDialogTheme)
         val view = ComposeView(context, null, 6)
         view.setContent(content)

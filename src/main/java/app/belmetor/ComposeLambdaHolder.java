@@ -1,15 +1,15 @@
 package app.belmetor;
 
 public abstract class ComposeLambdaHolder {
-    public static final i0.b_2 primaryLambda;
-    public static final i0.b_2 secondaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryLambda;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryLambda;
 
     static {
         PreviewLambda subtitle = PreviewLambda.subtitleVariant;
         // primaryLambda wraps subtitleVariant and secondaryLambda wraps titleVariant, not the
         // other way round.
-        primaryLambda = new i0.b_2(false, 1979282949, subtitle);
+        primaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1979282949, false, subtitle);
         PreviewLambda title = PreviewLambda.titleVariant;
-        secondaryLambda = new i0.b_2(false, 1618823238, title);
+        secondaryLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(1618823238, false, title);
     }
 }

@@ -1,10 +1,10 @@
 package app.belmetor
 
+import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.widget.e_2
 import androidx.lifecycle.k0_2
 import address.AddressMapper
 import api.HeaderEntry
@@ -100,17 +100,17 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
                 // Holds the id being looked up, so the error below names the first view that was
                 // missing.
                 var i1 = R.id.app_bar
-                val layout = e_2.x(view, i1) as BorderlessAppBarLayout?
+                val layout = ViewBindings.findChildViewById(view, i1) as BorderlessAppBarLayout?
                 if (layout != null) {
                     i1 = R.id.btn_invite
-                    if (e_2.x(view, i1) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById(view, i1) as ImageView? != null) {
                         i1 = R.id.collapsingToolbarLayout
-                        if (e_2.x(view, i1) as CollapsingToolbarLayout? != null) {
+                        if (ViewBindings.findChildViewById(view, i1) as CollapsingToolbarLayout? != null) {
                             i1 = R.id.description
-                            val view1 = e_2.x(view, i1) as TextView?
+                            val view1 = ViewBindings.findChildViewById(view, i1) as TextView?
                             if (view1 != null) {
                                 i1 = R.id.toolbar
-                                val toolbar = e_2.x(view, i1) as Toolbar?
+                                val toolbar = ViewBindings.findChildViewById(view, i1) as Toolbar?
                                 if (toolbar != null) {
                                     // The layout root must be a CoordinatorLayout, or this cast
                                     // throws.

@@ -14,7 +14,7 @@ class InputDialogFragment : i9.e_2() {
 
     override fun r(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
-        val content = i0.b_2(true, -946701864, UserDetailState(this, 1))
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(-946701864, true, UserDetailState(this, 1))
         // Themed like the other property input dialogs.
         val dialog = i9.d_2(context, R.style.AppTheme_PropertyInputDialogTheme)
         val view = ComposeView(context, null, 6)

@@ -3,7 +3,7 @@ package app.belmetor;
 import java.util.List;
 
 import app.sollenex.AllKonomis;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,13 +25,13 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListTruncateContinuation) create((AllKonomis) p1, (pp.c_2) p2)).invokeSuspend(Unit.a);
+        return ((ListTruncateContinuation) create((AllKonomis) p1, (pp.c_2) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         qp.a_2 singletons = qp.a_2.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         AllKonomis konomis = (AllKonomis) this.value;
         // Every list gets the same limit 4, passed on in the order recommendations, populars,
         // brandnews.

@@ -2,7 +2,7 @@ package app.belmetor;
 
 import app.coroutine.flow.MappingCollector;
 
-public final class SaveContinuation extends rp.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final MappingCollector owner;
     public Object result;
     public int label;

@@ -1,5 +1,6 @@
 package app.belmetor;
 
+import androidx.compose.runtime.Composer;
 import is.with.presentation.feature.ralroza.SearchRalrozaActivity;
 
 import app.ui.compose10.ComposeScreensKt;
@@ -28,61 +29,61 @@ public final class SearchRalrozaLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                a0.o_2 composer = (a0.o_2) p1;
+                Composer composer = (Composer) p1;
                 // p2's low two bits equal to 2 with x() true means only K() runs on this call.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     SearchRalrozaActivity activity = this.activity;
-                    composer.Q(5004770);
-                    boolean changed = composer.h(activity);
-                    Object value = composer.G();
-                    a0.P_2 cached = a0.k_2.a;
+                    composer.startReplaceGroup(5004770);
+                    boolean changed = composer.changedInstance(activity);
+                    Object value = composer.rememberedValue();
+                    a0.P_2 cached = Composer.Companion.getEmpty();
                     // Each callback is recreated only when h is true for the activity or G()
-                    // returns a0.k_2.a.
+                    // returns Composer.Companion.getEmpty().
                     if (changed || value == cached) {
                         value = new ActionRouter(activity, 2);
-                        composer.a0(value);
+                        composer.updateRememberedValue(value);
                     }
                     Function1 actionBar = (Function1) value;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SearchRalrozaActivity activity2 = this.activity;
-                    composer.Q(5004770);
-                    boolean changed2 = composer.h(activity2);
-                    Object value2 = composer.G();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed2 = composer.changedInstance(activity2);
+                    Object value2 = composer.rememberedValue();
                     if (changed2 || value2 == cached) {
                         // navIcon finishes with RESULT_OK set, while backHandler below finishes
                         // without setting a result.
                         value2 = new SearchRalrozaFinishLambda(activity2, 0);
-                        composer.a0(value2);
+                        composer.updateRememberedValue(value2);
                     }
                     Function0 navIcon = (Function0) value2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SearchRalrozaActivity activity3 = this.activity;
-                    composer.Q(5004770);
-                    boolean changed3 = composer.h(activity3);
-                    Object value3 = composer.G();
+                    composer.startReplaceGroup(5004770);
+                    boolean changed3 = composer.changedInstance(activity3);
+                    Object value3 = composer.rememberedValue();
                     if (changed3 || value3 == cached) {
                         value3 = new SearchRalrozaFinishLambda(activity3, 1);
-                        composer.a0(value3);
+                        composer.updateRememberedValue(value3);
                     }
                     Function0 backHandler = (Function0) value3;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // Argument order is actionBar, navIcon, backHandler; swapping the two
                     // Function0s swaps which exit reports RESULT_OK.
                     ComposeScreensKt.SearchRalrozaScreen(actionBar, navIcon, backHandler, null, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 composer = (a0.o_2) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ScreenComposablesKt.WithDefaultAppColors(
                         i0.g_2.b(1268605105, new SearchRalrozaLambda(this.activity, 0), composer), composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,12 +4,12 @@ package app.billing;
  * Resumes queryProduct with null for both arguments; only the result and label are kept across
  * suspensions.
  */
-public final class AcknowledgeContinuation extends coroutines.Continuation2 {
+public final class AcknowledgeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final BillingRepository owner;
 
-    public AcknowledgeContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
+    public AcknowledgeContinuation(BillingRepository billingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingRepository;
     }

@@ -54,7 +54,7 @@ import options.ActivityOptionsWrapper
 import params.PrefectureDao
 import product.ProductRequest
 import app.flow4.PurchaseRepository
-import purchase.PurchaseTracker
+import app.tracking.PurchaseTracker
 import resolver.NameTable
 import sources.ClassSourceProvider
 import subscription.UpdateParams

@@ -4,13 +4,13 @@ package app.billing;
  * State kept across suspensions of consumePurchase; resuming re-enters it with a null argument and
  * this continuation.
  */
-public final class ConnectContinuation extends coroutines.Continuation2 {
+public final class ConnectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String token;
     public Object result;
     public int label;
     public final BillingRepository owner;
 
-    public ConnectContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
+    public ConnectContinuation(BillingRepository billingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingRepository;
     }

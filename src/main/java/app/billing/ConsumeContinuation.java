@@ -6,14 +6,14 @@ import java.util.List;
  * Keeps params and productList across suspensions of queryProductDetails, so resuming passes null
  * for both arguments and this continuation.
  */
-public final class ConsumeContinuation extends coroutines.Continuation2 {
+public final class ConsumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object params;
     public List productList;
     public Object result;
     public int label;
     public final BillingRepository owner;
 
-    public ConsumeContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
+    public ConsumeContinuation(BillingRepository billingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingRepository;
     }

@@ -4,13 +4,13 @@ package app.billing;
  * Keeps token across suspensions of acknowledgePurchase; resuming re-enters it with a null
  * argument and this continuation.
  */
-public final class QueryContinuation extends coroutines.Continuation2 {
+public final class QueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String token;
     public Object result;
     public int label;
     public final BillingRepository owner;
 
-    public QueryContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
+    public QueryContinuation(BillingRepository billingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingRepository;
     }

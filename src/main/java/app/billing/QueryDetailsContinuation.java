@@ -4,13 +4,13 @@ package app.billing;
  * Keeps productType across suspensions of queryPurchases; resuming re-enters that method with a
  * null argument and this continuation.
  */
-public final class QueryDetailsContinuation extends coroutines.Continuation2 {
+public final class QueryDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public String productType;
     public Object result;
     public int label;
     public final BillingRepository owner;
 
-    public QueryDetailsContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
+    public QueryDetailsContinuation(BillingRepository billingRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingRepository;
     }

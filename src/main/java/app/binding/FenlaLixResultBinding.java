@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -58,18 +59,18 @@ public final class FenlaLixResultBinding implements ViewBinding {
     // id of the required child currently being looked up, reported if it is missing
     int id = 2131362424;
     // A null from any lookup skips the remaining ones and falls through to the exception below.
-    TextView titleView = (TextView) androidx.core.widget.e_2.x(view, 2131362424);
+    TextView titleView = (TextView) ViewBindings.findChildViewById(view, 2131362424);
     if (titleView != null) {
       id = 2131362982;
       HtmlTextView descriptionHtmlTextView =
-          (HtmlTextView) androidx.core.widget.e_2.x(view, 2131362982);
+          (HtmlTextView) ViewBindings.findChildViewById(view, 2131362982);
       if (descriptionHtmlTextView != null) {
         id = 2131363158;
         FenlaLixResultView resultView =
-            (FenlaLixResultView) androidx.core.widget.e_2.x(view, 2131363158);
+            (FenlaLixResultView) ViewBindings.findChildViewById(view, 2131363158);
         if (resultView != null) {
           id = 2131363520;
-          Toolbar toolbar = (Toolbar) androidx.core.widget.e_2.x(view, 2131363520);
+          Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131363520);
           if (toolbar != null) {
             // The inflated root must be a LinearLayout, or this cast throws ClassCastException.
             return new FenlaLixResultBinding((LinearLayout) view, titleView,

@@ -1,5 +1,6 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -65,24 +66,24 @@ public final class ProfileCardBinding implements ViewBinding {
     int id = 2131362100;
     // Lookups run in a fixed order. The first null result skips the rest and falls through to the
     // exception below.
-    TextView authorNameView = (TextView) androidx.core.widget.e_2.x(view, 2131362100);
+    TextView authorNameView = (TextView) ViewBindings.findChildViewById(view, 2131362100);
     if (authorNameView != null) {
       id = 2131362714;
       RoundedImageView avatarView =
-          (RoundedImageView) androidx.core.widget.e_2.x(view, 2131362714);
+          (RoundedImageView) ViewBindings.findChildViewById(view, 2131362714);
       if (avatarView != null) {
         id = 2131362965;
-        ComposeView composeView = (ComposeView) androidx.core.widget.e_2.x(view, 2131362965);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362965);
         if (composeView != null) {
           id = 2131363405;
-          TextView contentTextView = (TextView) androidx.core.widget.e_2.x(view, 2131363405);
+          TextView contentTextView = (TextView) ViewBindings.findChildViewById(view, 2131363405);
           if (contentTextView != null) {
             id = 2131363507;
-            TextView dateView = (TextView) androidx.core.widget.e_2.x(view, 2131363507);
+            TextView dateView = (TextView) ViewBindings.findChildViewById(view, 2131363507);
             if (dateView != null) {
               id = 2131363569;
               RoundedImageView previewImageView =
-                  (RoundedImageView) androidx.core.widget.e_2.x(view, 2131363569);
+                  (RoundedImageView) ViewBindings.findChildViewById(view, 2131363569);
               if (previewImageView != null) {
                 return new ProfileCardBinding((ConstraintLayout) view, authorNameView, avatarView,
                     composeView, contentTextView, dateView, previewImageView);

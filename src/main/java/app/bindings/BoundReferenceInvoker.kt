@@ -49,7 +49,7 @@ import selection.SelectionSource
 import mypage.ui.ReorderPayload
 import mypage.ui.StateHolder
 import mypage.ui.LanneRenReorder
-import task.Continuation2
+import kotlin.coroutines.Continuation as Continuation2
 import text.TextHelper
 
 /**

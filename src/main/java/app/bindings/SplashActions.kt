@@ -1,5 +1,6 @@
 package app.bindings
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -8,7 +9,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
-import androidx.core.widget.e_2
 import androidx.fragment.app.FragmentContainerView
 import app.databinding.SplashBinding
 import com.mklimek.frameviedoview.FrameVideoView
@@ -30,42 +30,42 @@ class SplashActions(val activity: BelvaVexSplashActivity, val branch: Int) : () 
                 val view = activity.layoutInflater.inflate(2131558429, null, false)
                 // The id is updated before each lookup so a missing view can be reported by name
                 var id = 2131361994
-                val videoView = e_2.x(view, 2131361994) as FrameVideoView?
+                val videoView = ViewBindings.findChildViewById(view, 2131361994) as FrameVideoView?
                 if (videoView != null) {
                     id = 2131361995
-                    val firstImage = e_2.x(view, 2131361995) as ImageView?
+                    val firstImage = ViewBindings.findChildViewById(view, 2131361995) as ImageView?
                     if (firstImage != null) {
                         id = 2131361996
-                        val firstRow = e_2.x(view, 2131361996) as LinearLayout?
+                        val firstRow = ViewBindings.findChildViewById(view, 2131361996) as LinearLayout?
                         if (firstRow != null) {
                             id = 2131361997
-                            val secondImage = e_2.x(view, 2131361997) as ImageView?
+                            val secondImage = ViewBindings.findChildViewById(view, 2131361997) as ImageView?
                             if (secondImage != null) {
                                 id = 2131361998
-                                val thirdImage = e_2.x(view, 2131361998) as ImageView?
+                                val thirdImage = ViewBindings.findChildViewById(view, 2131361998) as ImageView?
                                 if (thirdImage != null) {
                                     id = 2131361999
-                                    val fourthImage = e_2.x(view, 2131361999) as ImageView?
+                                    val fourthImage = ViewBindings.findChildViewById(view, 2131361999) as ImageView?
                                     if (fourthImage != null) {
                                         id = 2131362000
-                                        val secondRow = e_2.x(view, 2131362000) as LinearLayout?
+                                        val secondRow = ViewBindings.findChildViewById(view, 2131362000) as LinearLayout?
                                         if (secondRow != null) {
                                             id = 2131362001
-                                            val revealButton = e_2.x(view, 2131362001) as RevealButtonLayout?
+                                            val revealButton = ViewBindings.findChildViewById(view, 2131362001) as RevealButtonLayout?
                                             if (revealButton != null) {
                                                 id = 2131362002
-                                                val textView = e_2.x(view, 2131362002) as TextView?
+                                                val textView = ViewBindings.findChildViewById(view, 2131362002) as TextView?
                                                 if (textView != null) {
                                                     id = 2131362003
-                                                    val fifthImage = e_2.x(view, 2131362003) as ImageView?
+                                                    val fifthImage = ViewBindings.findChildViewById(view, 2131362003) as ImageView?
                                                     if (fifthImage != null) {
                                                         id = 2131362157
-                                                        val imageButton = e_2.x(view, 2131362157) as ImageButton?
+                                                        val imageButton = ViewBindings.findChildViewById(view, 2131362157) as ImageButton?
                                                         if (imageButton != null) {
                                                             id = 2131363225
                                                             // This view must exist, but it is not kept in the
                                                             // binding.
-                                                            if (e_2.x(view, 2131363225) as FragmentContainerView? != null) {
+                                                            if (ViewBindings.findChildViewById(view, 2131363225) as FragmentContainerView? != null) {
                                                                 // The root is cast to ConstraintLayout, and any
                                                                 // other root type throws ClassCastException.
                                                                 return SplashBinding(

@@ -1,17 +1,18 @@
 package app.brasaro;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for fetchCandidates; label holds the step reached and result holds the value it
  * resumes with.
  */
-public final class SuspendStateMachine extends Continuation2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public int label;
     public Object result;
     public final BrasaRoCandidateStoreFactory factory;
 
-    public SuspendStateMachine(BrasaRoCandidateStoreFactory factory, Continuation2 $completion) {
+    public SuspendStateMachine(BrasaRoCandidateStoreFactory factory, Continuation $completion) {
         super($completion);
         BrasaRoCandidateStoreFactory storeFactory = factory;
         this.factory = storeFactory;

@@ -1,5 +1,6 @@
 package app.call
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.Fragment
 import app.compose.screens.CompositeHolder
 import app.presentation.flow.SignUpDialogFragmentFactory
@@ -42,14 +42,14 @@ class CallStatusFragment : Fragment() {
 		var missingId = 2131362411
 		// The text and image views are only checked for presence. Only the close button is kept in
 		// the binding.
-		if ((e_2.x(view, 2131362411) as TextView?) != null) {
+		if ((ViewBindings.findChildViewById(view, 2131362411) as TextView?) != null) {
 			missingId = 2131362418
-			val closeButton = e_2.x(view, 2131362418) as ImageButton?
+			val closeButton = ViewBindings.findChildViewById(view, 2131362418) as ImageButton?
 			if (closeButton != null) {
 				missingId = 2131362604
-				if ((e_2.x(view, 2131362604) as ImageView?) != null) {
+				if ((ViewBindings.findChildViewById(view, 2131362604) as ImageView?) != null) {
 					missingId = 2131363495
-					if ((e_2.x(view, 2131363495) as TextView?) != null) {
+					if ((ViewBindings.findChildViewById(view, 2131363495) as TextView?) != null) {
 						val layout = view as ConstraintLayout
 						binding = CompositeHolder(16, layout, closeButton)
 						return layout

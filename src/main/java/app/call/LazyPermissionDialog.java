@@ -2,12 +2,12 @@ package app.call;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import result.DialogResult;
 

@@ -4,14 +4,14 @@ import app.dialog.ViewFactory;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import result.DialogResult;
 

@@ -1,5 +1,6 @@
 package app.call
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import app.binding.BannerBinding
@@ -41,21 +41,21 @@ class TalkingFragment : Fragment() {
 		// Holds the id of the view being looked up, reported if it is missing
 		var missingId = 2131361891
 		// Views are checked in a fixed order, and the first missing one is named in the exception.
-		val labelText = e_2.x(view, 2131361891) as TextView?
+		val labelText = ViewBindings.findChildViewById(view, 2131361891) as TextView?
 		if (labelText != null) {
 			missingId = 2131361907
-			val infoText = e_2.x(view, 2131361907) as TextView?
+			val infoText = ViewBindings.findChildViewById(view, 2131361907) as TextView?
 			if (infoText != null) {
 				missingId = 2131362081
-				if ((e_2.x(view, 2131362081) as LottieAnimationView?) != null) {
+				if ((ViewBindings.findChildViewById(view, 2131362081) as LottieAnimationView?) != null) {
 					missingId = 2131362418
-					val closeButton = e_2.x(view, 2131362418) as ImageButton?
+					val closeButton = ViewBindings.findChildViewById(view, 2131362418) as ImageButton?
 					if (closeButton != null) {
 						missingId = 2131362604
-						val iconView = e_2.x(view, 2131362604) as RoundedImageView?
+						val iconView = ViewBindings.findChildViewById(view, 2131362604) as RoundedImageView?
 						if (iconView != null) {
 							missingId = 2131362939
-							val nameText = e_2.x(view, 2131362939) as TextView?
+							val nameText = ViewBindings.findChildViewById(view, 2131362939) as TextView?
 							if (nameText != null) {
 								// The inflated root must itself be a ConstraintLayout, or this
 								// cast throws.

@@ -14,7 +14,7 @@ import com.braze.ui.support.UriUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import ui.listitem.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Defers a call on one captured string until invoked; kind selects which Braze helper or factory

@@ -1,5 +1,6 @@
 package app.callbacks
 
+import androidx.core.widget.e_2
 import galtator.binding.ButtonPanelBinding
 import galtator.dialog.ActionPromoDialogFragment
 import galtator.dialog.GaltaTorCompletedDialog
@@ -21,7 +22,6 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.action.ActionCategory

@@ -1,6 +1,6 @@
 package app.chat3;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for checkEligibility; result and state are fields so they survive suspension.

@@ -24,7 +24,7 @@ import app.model4.SecretQuestion
 import app.photo2.PhotoCheckerFragment
 import app.profile6.BitmapState
 import app.profile6.PhotoTypeBase
-import app.user.User2
+import app.user.User as User2
 import app.user.unCatch
 import app.userdetail.RalrozaBest
 import app.util.toUrl

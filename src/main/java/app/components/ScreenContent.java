@@ -1,5 +1,6 @@
 package app.components;
 
+import androidx.compose.ui.Modifier;
 import message.WithAssistantRoomUiState;
 
 import java.net.URL;
@@ -27,10 +28,10 @@ public final class ScreenContent implements Function2 {
    public final Object extra;
 
    /**
-    * Variant 0 stores ActionType, URL, String and Modifier2 in detail, source, caption and extra.
+    * Variant 0 stores ActionType, URL, String and Modifier in detail, source, caption and extra.
     * Its onOpen and onMore are Function0. The changed argument is not stored.
     */
-   public ScreenContent(melnevio.PhotoPostUser user, actions.ActionType actionType, URL url, String caption, Function0 onClick, Function0 onDismiss, Function0 onOpen, Function0 onMore, modifiers.Modifier2 modifier, int changed) {
+   public ScreenContent(melnevio.PhotoPostUser user, actions.ActionType actionType, URL url, String caption, Function0 onClick, Function0 onDismiss, Function0 onOpen, Function0 onMore, Modifier modifier, int changed) {
       this.variant = 0;
       this.subject = user;
       this.detail = actionType;
@@ -74,7 +75,7 @@ public final class ScreenContent implements Function2 {
             actions.ActionType actionType = (actions.ActionType)this.detail;
             URL url = (URL)this.source;
             Function0 onMore = (Function0)this.onMore;
-            modifiers.Modifier2 modifier = (modifiers.Modifier2)this.extra;
+            Modifier modifier = (Modifier)this.extra;
             cards.UserCards.UserCard(user, actionType, url, (String)caption, onClick, this.onDismiss, (Function0)onOpen, onMore, modifier, uiComposer, flags);
             return Unit.INSTANCE;
          }

@@ -1,5 +1,6 @@
 package app.compose2;
 
+import androidx.compose.ui.Modifier;
 import app.theme.state.ButtonColors;
 import app.theme.state.DarkColorPalette;
 import app.theme.state.LightColorPalette;
@@ -15,15 +16,13 @@ import kotlin.jvm.functions.Function2;
 
 import messages.Text;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
 
-import textstyle.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import tokens.ColorTokens;
 
@@ -67,20 +66,20 @@ public final class LabelTextLambda implements Function2 {
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).title16;
                         long color = ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getHoverContentColor();
                         Text.render(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-780247297);
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).headline18;
                         CompositionLocalKey compositionLocalKey = LightColorPalette.LocalLightColorScheme;
                         long color = ((ButtonColors) composer.consume(compositionLocalKey)).getHoverContentColor();
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier.Companion modifierCompanion = Modifier.Companion;
                         // f is used both for the clip corner shape and as the padding argument
                         // after 12.
                         float f = 8;
-                        Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BoxKt.clip(modifierCompanion,
+                        Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BoxKt.clip(modifierCompanion,
                                 ColorTokens.cornerShape(f)), ((ButtonColors) composer.consume(compositionLocalKey)).getPressedContentColor(), ColorConverter.INSTANCE), 12, f);
                         Text.render(this.text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -101,13 +100,13 @@ public final class LabelTextLambda implements Function2 {
                         if (this.isHighlighted) {
                             composer2.startReplaceGroup(-914148508);
                             color = ((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getFocusContainerColor();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-914075286);
                             color = ((ThemeColors) composer2.consume(DarkColorPalette.LocalDarkColorScheme)).getPressedColor();
-                            composer2.end(false);
+                            composer2.endReplaceGroup();
                         }
-                        Text.render(message, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 24, 16, 0.0f, 9), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
+                        Text.render(message, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 24, 16, 0.0f, 9), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,10 @@
 package app.compose2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
 
 /**
  * Two composables sharing text and modifier: mode 0 is the phone-call button, mode 1 the native
@@ -13,11 +14,11 @@ import runtime.ComposerKt;
 public final class PopupLambda implements Function2 {
     public final int mode;
     public final String text;
-    public final modifier.Modifier2 modifier;
+    public final Modifier modifier;
     public final int flags;
     public final int extraFlags;
 
-    public PopupLambda(modifier.Modifier2 modifier, String str, int i, int i2) {
+    public PopupLambda(Modifier modifier, String str, int i, int i2) {
         this.mode = 0;
         this.modifier = modifier;
         this.text = str;
@@ -25,7 +26,7 @@ public final class PopupLambda implements Function2 {
         this.extraFlags = i2;
     }
 
-    public PopupLambda(String str, modifier.Modifier2 modifier, int i, int i2) {
+    public PopupLambda(String str, Modifier modifier, int i, int i2) {
         this.mode = 1;
         this.text = str;
         this.modifier = modifier;
@@ -36,18 +37,18 @@ public final class PopupLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        runtime.Composer composer = (runtime.Composer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:
                 // flags gets its lowest bit set, so 0 becomes 1; extraFlags is passed unchanged.
-                int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 String str = this.text;
                 app.ralroza.edit.ComposeUiHelpers.PhoneCallButton(changed, this.extraFlags, composer, str, this.modifier);
                 return Unit.INSTANCE;
             default:
-                int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);
-                modifier.Modifier2 modifier = this.modifier;
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                Modifier modifier = this.modifier;
                 ui.common.compose.UiHelpers.NativeViewWrapper(changed2, this.extraFlags, composer, this.text, modifier);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.compose2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.profile3.Prefecture;
 
 import java.net.URL;
@@ -8,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.ComposerKt;
 
 /**
  * Composable wrapper with two modes. Mode 0 draws a prefecture thumbnail card; mode 1 forwards a
@@ -17,14 +18,14 @@ import runtime.ComposerKt;
 public final class UrlLinkLambda implements Function2 {
     public final int mode;
     public final int flags;
-    public final modifier.Modifier2 modifier;
+    public final Modifier modifier;
     public final Object first;
     public final Object second;
     public final Object third;
     public final int changedFlags;
     public final int extraFlags;
 
-    public UrlLinkLambda(int i, modifier.Modifier2 modifier, textinput.TextStyleSet textStyleSet, textinput.InputState inputState, Function1 onUrlClick, int i2, int i3) {
+    public UrlLinkLambda(int i, Modifier modifier, textinput.TextStyleSet textStyleSet, textinput.InputState inputState, Function1 onUrlClick, int i2, int i3) {
         this.mode = 1;
         this.flags = i;
         this.modifier = modifier;
@@ -39,7 +40,7 @@ public final class UrlLinkLambda implements Function2 {
      * In mode 0, flags holds the int argument and first holds the string. In mode 1, first holds
      * the style set instead.
      */
-    public UrlLinkLambda(modifier.Modifier2 modifier, String str, int i, Prefecture prefecture, URL url, int i2, int i3) {
+    public UrlLinkLambda(Modifier modifier, String str, int i, Prefecture prefecture, URL url, int i2, int i3) {
         this.mode = 0;
         this.modifier = modifier;
         this.first = str;
@@ -54,11 +55,11 @@ public final class UrlLinkLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                runtime.Composer composer = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Both branches set the lowest bit on changedFlags (2 becomes 3) and pass
                 // extraFlags unchanged.
-                int changed = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 URL url = (URL) this.third;
                 int i = this.extraFlags;
                 app.ui.compose2.ScreenComposablesKt.PrefectureThumbnailCard(this.modifier, (String) this.first, this.flags, (Prefecture) this.second, url, composer, changed, i);
@@ -66,9 +67,9 @@ public final class UrlLinkLambda implements Function2 {
             // Any mode other than 0 lands here, and its casts match only the mode 1 constructor's
             // layout.
             default:
-                runtime.Composer composer2 = (runtime.Composer) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 textinput.TextStyleSet textStyleSet = (textinput.TextStyleSet) this.first;
                 Function1 onUrlClick = (Function1) this.third;
                 int i2 = this.extraFlags;

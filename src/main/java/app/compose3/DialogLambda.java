@@ -3,8 +3,8 @@ package app.compose3;
 import app.toggle.SearchFilterTotalCountState;
 import app.ui.screen2.ComposeScreensKt;
 import app.ui.content.ComposeContentLambda;
-import runtime.Composer;
-import composable.ComposableLambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 import transition.EnterTransitionSpec;
 import transition.ExitTransitionSpec;
@@ -56,7 +56,7 @@ public final class DialogLambda implements Function2 {
                     ExitTransitionSpec exit = TransitionDefaults.exit(null, 3);
                     // The content lambda is built through the factory on each non-skipped pass,
                     // capturing the current link, title and body.
-                    ComposableLambda content = ComposableLambdaFactory.create(-590360343, new ComposeContentLambda((URL)this.link, (String)this.title, (String)body, 13), composer);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.create(-590360343, new ComposeContentLambda((URL)this.link, (String)this.title, (String)body, 13), composer);
                     // dismissable is the first argument and sits alongside the enter and exit
                     // specs built just above.
                     androidx.compose.animation.a_2.f(dismissable, null, enter, exit, null, content, composer, 200064, 18);

@@ -1,10 +1,10 @@
 package app.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaHolderC {
     /**
      * Wraps KIND_1, which only handles skipping and draws nothing.
      */
-    public static final ComposableLambda lambdaContent = new ComposableLambda(false, -379610179, ScreenContentLambda.KIND_1);
+    public static final ComposableLambdaImpl lambdaContent = new ComposableLambdaImpl(-379610179, false, ScreenContentLambda.KIND_1);
 }

@@ -1,10 +1,10 @@
 package app.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaHolderD {
     /**
      * Wraps KIND_2, which draws the back-arrow icon with zero padding.
      */
-    public static final ComposableLambda lambdaContent = new ComposableLambda(false, -1644348781, ScreenContentLambda.KIND_2);
+    public static final ComposableLambdaImpl lambdaContent = new ComposableLambdaImpl(-1644348781, false, ScreenContentLambda.KIND_2);
 }

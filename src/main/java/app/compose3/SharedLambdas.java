@@ -1,11 +1,11 @@
 package app.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SharedLambdas {
     /**
      * bodyContent wraps KIND_0, which only handles skipping and draws nothing.
      */
-    public static final ComposableLambda titleContent = new ComposableLambda(false, 48031504, ProfileImageSection.Instance);
-    public static final ComposableLambda bodyContent = new ComposableLambda(false, -1215001690, ScreenContentLambda.KIND_0);
+    public static final ComposableLambdaImpl titleContent = new ComposableLambdaImpl(48031504, false, ProfileImageSection.Instance);
+    public static final ComposableLambdaImpl bodyContent = new ComposableLambdaImpl(-1215001690, false, ScreenContentLambda.KIND_0);
 }

@@ -6,15 +6,14 @@ import app.ui.content.MappingCallback;
 
 import app.ui.screens.PanelContent;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composition.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws a panel built from tag and sizeLimit, together with a callback
@@ -43,7 +42,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Composer composer, int changed) {
         // Skips composition when the inputs are unchanged and the composer allows skipping.
         if ((changed & 3) != 2 || !composer.x()) {
-            ComposableLambda panel = ComposableLambdaFactory.remember((int) 1713153568, new PanelContent((int) this.tag, (int) this.sizeLimit, 1), composer);
+            ComposableLambdaImpl panel = ComposableLambdaFactory.remember((int) 1713153568, new PanelContent((int) this.tag, (int) this.sizeLimit, 1), composer);
             Orientation orientation = Orientation.Horizontal;
             composer.Q(5004770);
             final Function1 function1 = this.content;
@@ -51,7 +50,7 @@ public final class ScaffoldContent implements Function2 {
             Object rememberedValue = composer.G();
             // A new MappingCallback is built when shouldExecute is true or the remembered slot is
             // still empty; otherwise the remembered instance is reused.
-            if (shouldExecute || rememberedValue == ComposerEmpty.Empty) {
+            if (shouldExecute || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MappingCallback(16, function1);
                 composer.a0(rememberedValue);
             }

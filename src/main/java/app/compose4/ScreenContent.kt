@@ -1,10 +1,10 @@
 package app.compose4
 
+import androidx.compose.runtime.Composer
 import M.X_2
 import M0.j_2
 import R.E0_2
 import R.l2_2
-import a0.o_2
 import n0.l_2
 import u0.w_2
 
@@ -13,32 +13,32 @@ import u0.w_2
  */
 object ScreenContent : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as o_2
+        val composer = composerArg as Composer
         // Skips the body when (changed and 3) equals 2 and x() returns true.
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val spacing = F.o_2.g(8)
             val alignment = n0.b_2.k
             val modifier = l_2.a
             val measurePolicy = F.y0_2.b(spacing, alignment, composer, 54)
-            val keyHash = composer.P
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val resolvedModifier = n0.a_2.c(composer, modifier)
             val factory = j_2.b
-            composer.U()
+            composer.startReusableNode()
             // The node is created or reused here, before the T calls below write its policy,
             // locals and modifier.
-            if (composer.O) {
-                composer.l(factory)
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, measurePolicy, j_2.f)
             a0.d_2.T(composer, locals, j_2.e)
             val setKeyHash = j_2.g
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 X_2.r(keyHash, composer, keyHash, setKeyHash)
             }
             a0.d_2.T(composer, resolvedModifier, j_2.d)
@@ -49,7 +49,7 @@ object ScreenContent : Function2<Any?, Any?, Any?> {
             l2_2.b(
                 y6.i_2.A0(2132018045, composer),
                 null,
-                (composer.k(aj.d_2.a) as aj.c_2).f(),
+                (composer.consume(aj.d_2.a) as aj.c_2).f(),
                 0L,
                 null,
                 0L,
@@ -68,7 +68,7 @@ object ScreenContent : Function2<Any?, Any?, Any?> {
                 131066
             )
             // Called after both children, so they belong to the node started above.
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }

@@ -1,7 +1,7 @@
 package app.compose4
 
+import androidx.compose.runtime.Composer
 import R.l2_2
-import a0.o_2
 import y6.i_2
 import yp.l_2
 
@@ -13,12 +13,12 @@ class SectionLambda(@JvmField val id: Int) : l_2 {
     override fun c(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any {
         when (id) {
             0 -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
                 // 0x11 masks two flag bits. The body is skipped only when exactly the 16 bit is
                 // set and x() returns true.
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The two branches differ only in the string resource id. Every other argument
                     // is identical.
@@ -47,10 +47,10 @@ class SectionLambda(@JvmField val id: Int) : l_2 {
                 return Unit
             }
             else -> {
-                val composer = composerArg as o_2
+                val composer = composerArg as Composer
                 val changed = (changedArg as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     l2_2.b(
                         i_2.A0(2132017724, composer),

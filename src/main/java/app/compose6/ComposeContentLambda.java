@@ -1,9 +1,9 @@
 package app.compose6;
 
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 
-import a0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,14 +17,14 @@ public final class ComposeContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skip drawing when nothing changed and the composer allows skipping
-        if ((((Number) changed).intValue() & 3) != 2 || !composer.x()) {
+        if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
             ImageIconKt.instance.imageIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
         } else {
             // Taken only when the low two change bits equal 2 and the composer reports that
             // skipping is allowed.
-            composer.K();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.compose6;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeThemeHolder {
-    public static final b_2 composable;
+    public static final ComposableLambdaImpl composable;
 
     static {
         ComposeContentLambda composeContentLambda = ComposeContentLambda.INSTANCE;
         // Built once when the class loads, so every reader shares the same wrapper.
-        composable = new b_2(false, -893650818, composeContentLambda);
+        composable = new ComposableLambdaImpl(-893650818, false, composeContentLambda);
     }
 }

@@ -1,6 +1,6 @@
 package app.compose7;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -15,11 +15,11 @@ public final class EmptyComposableContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // K() runs only when the flag's low two bits are exactly 2, e.g. 2 or 6, and x() is true.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

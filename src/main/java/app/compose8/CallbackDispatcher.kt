@@ -8,7 +8,7 @@ import app.model.theme.NorteVexUserInfoMapper
 import app.model3.Banner
 import app.ui8.userEntryOf
 import app.user.ProfileInfo
-import app.user.User2
+import app.user.User as User2
 import app.user.UserEntry
 import app.user.UserId
 import focus.FocusHolder

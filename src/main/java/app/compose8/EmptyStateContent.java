@@ -1,7 +1,7 @@
 package app.compose8;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 
@@ -17,12 +17,12 @@ public final class EmptyStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
-        if ((3 & ((Number) obj2).intValue()) != 2 || !composer.x()) {
+        Composer composer = (Composer) obj;
+        if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
             ImageIconKt.INSTANCE.SizedIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
             return Unit.INSTANCE;
         }
-        composer.K();
+        composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.compose8;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built at class load around the shared EmptyStateContent instance.
+ * Holds one ComposableLambdaImpl, built at class load around the shared EmptyStateContent instance.
  */
 public abstract class EmptyStateSingletons {
-    public static final b_2 emptyState;
+    public static final ComposableLambdaImpl emptyState;
 
     static {
-        emptyState = new b_2(false, -815359282, EmptyStateContent.instance);
+        emptyState = new ComposableLambdaImpl(-815359282, false, EmptyStateContent.instance);
     }
 }

@@ -1,14 +1,14 @@
 package app.compose8;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2, built at class load around TextButtonContent.INSTANCE.
+ * Holds one ComposableLambdaImpl, built at class load around TextButtonContent.INSTANCE.
  */
 public abstract class ItemSingletons {
-    public static final b_2 itemLambda;
+    public static final ComposableLambdaImpl itemLambda;
 
     static {
-        itemLambda = new b_2(false, 191250313, TextButtonContent.INSTANCE);
+        itemLambda = new ComposableLambdaImpl(191250313, false, TextButtonContent.INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.config;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once at class load and shared by every reader of defaultContent.
  */
 public abstract class DefaultContentHolder {
-    public static final ComposableLambda defaultContent = new ComposableLambda(false, -41622089, DefaultHeaderSection.Instance);
+    public static final ComposableLambdaImpl defaultContent = new ComposableLambdaImpl(-41622089, false, DefaultHeaderSection.Instance);
 }

@@ -1,11 +1,12 @@
 package app.coroutine;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending {@link TermsOfAgreementRepository#agreeTerms} call.
  */
-public final class ResumeContinuation extends Continuation2 {
+public final class ResumeContinuation extends ContinuationImpl {
 
     public int label;
 
@@ -13,7 +14,7 @@ public final class ResumeContinuation extends Continuation2 {
 
     public final TermsOfAgreementRepository repository;
 
-    public ResumeContinuation(TermsOfAgreementRepository termsOfAgreementRepository, Continuation2 continuation) {
+    public ResumeContinuation(TermsOfAgreementRepository termsOfAgreementRepository, Continuation continuation) {
         super(continuation);
         this.repository = termsOfAgreementRepository;
     }

@@ -1,7 +1,6 @@
 package app.coroutine2;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.mission.MissionApiCall;
 import app.onboarding.ComposeHelpers;
 
@@ -11,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Holds resume state for ComposeHelpers.executeCall. owner and transform persist across
  * suspensions.
  */
-public final class ResumeContinuation extends Continuation2
+public final class ResumeContinuation extends Continuation
 {
     public Object result;
     public int label;

@@ -1,18 +1,19 @@
 package app.coroutines;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for checkFirstFlowCompleted; values that must outlive a suspension point are
  * kept in these fields, not in locals.
  */
-public final class CheckFirstFlowCompletedContinuation extends Continuation2 {
+public final class CheckFirstFlowCompletedContinuation extends ContinuationImpl {
     public boolean spilledFlag;
     public Object result;
     public int label;
     public final FirstFlowCompletionChecker owner;
 
-    public CheckFirstFlowCompletedContinuation(FirstFlowCompletionChecker owner, Continuation2 completion) {
+    public CheckFirstFlowCompletedContinuation(FirstFlowCompletionChecker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for completeLogin; result carries the resumed value back into the owner's state
  * machine.
  */
-public final class CompleteLoginContinuation extends Continuation2 {
+public final class CompleteLoginContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final LoginCompletionTracker owner;
 
-    public CompleteLoginContinuation(LoginCompletionTracker owner, Continuation2 completion) {
+    public CompleteLoginContinuation(LoginCompletionTracker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

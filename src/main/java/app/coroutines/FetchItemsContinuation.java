@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchItems; result carries the resumed value back into the owner's state
  * machine.
  */
-public final class FetchItemsContinuation extends Continuation2 {
+public final class FetchItemsContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ItemListLoader owner;
 
-    public FetchItemsContinuation(ItemListLoader owner, Continuation2 completion) {
+    public FetchItemsContinuation(ItemListLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

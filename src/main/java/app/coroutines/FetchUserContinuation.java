@@ -2,18 +2,19 @@ package app.coroutines;
 
 import java.net.MalformedURLException;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for fetchUser; resuming re-runs fetchUser, so a MalformedURLException it raises
  * surfaces from invokeSuspend.
  */
-public final class FetchUserContinuation extends Continuation2 {
+public final class FetchUserContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final UserFetcher owner;
 
-    public FetchUserContinuation(UserFetcher owner, Continuation2 completion) {
+    public FetchUserContinuation(UserFetcher owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

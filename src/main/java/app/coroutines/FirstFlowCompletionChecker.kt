@@ -12,7 +12,7 @@ class FirstFlowCompletionChecker(
     private val getFirstFlowRequiredNextStepUseCase: GetFirstFlowRequiredNextStepUseCase,
 ) {
     suspend fun checkFirstFlowCompleted(): AuthProgress {
-        val sharedPref = myActionRepository.preferences.sharedPreferences
+        val sharedPref = myActionRepository.preferences.preferences
         val isEverCompleted = sharedPref.getBoolean("KeyIsFirstFlowRequiredStepsComplete", false)
         val actualNext = getFirstFlowRequiredNextStepUseCase.nextFirstFlowStep()
         // A stored flag wins: Completed is returned even if a required step is now reported

@@ -11,7 +11,7 @@ class FirstFlowStepSaver(
     private val getFirstFlowRequiredNextStepUseCase: GetFirstFlowRequiredNextStepUseCase,
 ) {
     suspend fun saveFirstFlowStep(step: AuthStep) {
-        val sharedPref = myActionRepository.preferences.sharedPreferences
+        val sharedPref = myActionRepository.preferences.preferences
         // Both edits use apply by default, so writes persist asynchronously.
         sharedPref.edit {
             putString("KeyFirstFlowRequiredStepFinished", step.toStepName())

@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for saveFirstFlowStep; result holds the value the suspended call resumed with,
  * and label records where to continue.
  */
-public final class SaveFirstFlowStepContinuation extends Continuation2 {
+public final class SaveFirstFlowStepContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FirstFlowStepSaver owner;
 
-    public SaveFirstFlowStepContinuation(FirstFlowStepSaver owner, Continuation2 completion) {
+    public SaveFirstFlowStepContinuation(FirstFlowStepSaver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

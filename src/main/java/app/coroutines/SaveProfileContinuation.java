@@ -1,17 +1,18 @@
 package app.coroutines;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for saveProfile; result carries the resumed value back into the owner's state
  * machine.
  */
-public final class SaveProfileContinuation extends Continuation2 {
+public final class SaveProfileContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ProfileSaver owner;
 
-    public SaveProfileContinuation(ProfileSaver owner, Continuation2 completion) {
+    public SaveProfileContinuation(ProfileSaver owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

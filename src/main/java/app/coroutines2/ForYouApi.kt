@@ -1,10 +1,10 @@
 package app.coroutines2
 
-import gs.N_2
+import retrofit2.Response as N_2
 
-import `is`.f_2
-import `is`.o_2
-import `is`.s_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
 
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixResultResponse
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixUserResultResponse

@@ -1,9 +1,10 @@
 package app.coroutines2;
 
 import app.api2.ApiServiceProvider;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerStepEContinuation extends Continuation2 {
+public final class OwnerStepEContinuation extends ContinuationImpl {
     public int label;
     public final ApiServiceProvider owner;
     public Object result;
@@ -17,7 +18,7 @@ public final class OwnerStepEContinuation extends Continuation2 {
         return this.owner.fetchHistory(this);
     }
 
-    public OwnerStepEContinuation(ApiServiceProvider apiServiceProvider, Continuation2 continuation) {
+    public OwnerStepEContinuation(ApiServiceProvider apiServiceProvider, Continuation continuation) {
         super(continuation);
         this.owner = apiServiceProvider;
     }

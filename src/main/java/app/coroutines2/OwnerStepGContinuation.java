@@ -1,9 +1,10 @@
 package app.coroutines2;
 
 import app.api2.ApiServiceProvider;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerStepGContinuation extends Continuation2 {
+public final class OwnerStepGContinuation extends ContinuationImpl {
     public int label;
     public final ApiServiceProvider owner;
     public Object result;
@@ -17,7 +18,7 @@ public final class OwnerStepGContinuation extends Continuation2 {
         return this.owner.fetchNotices(this);
     }
 
-    public OwnerStepGContinuation(ApiServiceProvider apiServiceProvider, Continuation2 continuation) {
+    public OwnerStepGContinuation(ApiServiceProvider apiServiceProvider, Continuation continuation) {
         super(continuation);
         this.owner = apiServiceProvider;
     }

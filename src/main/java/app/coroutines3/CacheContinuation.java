@@ -1,11 +1,11 @@
 package app.coroutines3;
 
-public final class CacheContinuation extends coroutine.Continuation2 {
+public final class CacheContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GroupKeywordPageSource owner;
     public Object result;
     public int state;
 
-    public CacheContinuation(GroupKeywordPageSource owner, coroutine.Continuation2 completion) {
+    public CacheContinuation(GroupKeywordPageSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import androidx.appcompat.app.z
 import app.coroutine.continuation.GroupRepository
 import app.events2.BaseController
 import cache.KeywordCache
-import cache.MyProfileUiState
+import profile.MyProfileUiState
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
 import paging.fetch.FetchedPage
 import paging.PageSource

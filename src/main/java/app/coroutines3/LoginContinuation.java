@@ -1,11 +1,11 @@
 package app.coroutines3;
 
-public final class LoginContinuation extends coroutine.Continuation2 {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoadProfileContinuation owner;
     public Object result;
     public int state;
 
-    public LoginContinuation(LoadProfileContinuation owner, coroutine.Continuation2 completion) {
+    public LoginContinuation(LoadProfileContinuation owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

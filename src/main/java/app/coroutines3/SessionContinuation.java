@@ -1,11 +1,11 @@
 package app.coroutines3;
 
-public final class SessionContinuation extends coroutine.Continuation2 {
+public final class SessionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final LoadProfileContinuation owner;
     public Object result;
     public int state;
 
-    public SessionContinuation(LoadProfileContinuation owner, coroutine.Continuation2 completion) {
+    public SessionContinuation(LoadProfileContinuation owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

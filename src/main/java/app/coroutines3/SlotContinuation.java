@@ -1,11 +1,11 @@
 package app.coroutines3;
 
-public final class SlotContinuation extends coroutine.Continuation2 {
+public final class SlotContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GroupPageSource owner;
     public Object result;
     public int state;
 
-    public SlotContinuation(GroupPageSource owner, coroutine.Continuation2 completion) {
+    public SlotContinuation(GroupPageSource owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

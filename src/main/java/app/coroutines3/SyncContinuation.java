@@ -1,11 +1,11 @@
 package app.coroutines3;
 
-public final class SyncContinuation extends coroutine.Continuation2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final NewArrivalBestUserLoader owner;
     public Object result;
     public int state;
 
-    public SyncContinuation(NewArrivalBestUserLoader owner, coroutine.Continuation2 completion) {
+    public SyncContinuation(NewArrivalBestUserLoader owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,11 +1,11 @@
 package app.coroutines3;
 
-public final class TimedContinuation extends coroutine.Continuation2 {
+public final class TimedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SearchTotalCounter owner;
     public Object result;
     public int state;
 
-    public TimedContinuation(SearchTotalCounter owner, coroutine.Continuation2 completion) {
+    public TimedContinuation(SearchTotalCounter owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,10 +1,10 @@
 package app.defaults;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * One shared instance, built once when the class first loads.
  */
 public abstract class Defaults {
-    public static final b_2 defaults = new b_2(false, -441567371, NoOpErrorHandler.INSTANCE);
+    public static final ComposableLambdaImpl defaults = new ComposableLambdaImpl(-441567371, false, NoOpErrorHandler.INSTANCE);
 }

@@ -16,13 +16,13 @@ import banners.BannerEntryPoint;
 
 import binding.BindingEntryPoint;
 
-import app.compose.ui2.BitmapRotator;
 
 import blocks.BlockEntryPoint;
 import blocks.BlockHost;
 import blocks.BlockInjector;
 
-import builders.MapBuilder;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import cards.CardEntryPoint;
 
@@ -74,7 +74,7 @@ import frames.FrameHost;
 import frames.FrameInjector;
 import frames.FrameOwner;
 
-import app.provider2.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import grids.GridEntryPoint;
 
@@ -194,7 +194,7 @@ import userdetail.UserDetailInjector;
 import userdetail.UserDetailOwner;
 
 import util.Argument;
-import util.ViewModelMap;
+import java.util.Map;
 
 import viewmodel.ViewModelFactory;
 
@@ -273,7 +273,7 @@ public final class ActivityComponent implements LifecycleEntryPoint, LifecycleIn
     // removed. checkNonnegative only rejects a negative size, so a wrong count is not caught here.
     Argument.checkNonnegative(171, "expectedSize");
     // Maps each view model class name to true.
-    MapBuilder builder = new MapBuilder(171, 8);
+    MapBuilder<String, Boolean> builder = MapBuilder.newMapBuilder(171);
     // The same Boolean.TRUE is stored under every key, so only the set of keys tells entries
     // apart.
     Boolean value = Boolean.TRUE;
@@ -452,17 +452,18 @@ public final class ActivityComponent implements LifecycleEntryPoint, LifecycleIn
     builder.put("is.with.presentation.hierarchy.message.WithAssistantRoomViewModel", value);
     builder.put("is.with.presentation.feature.talk.viewmodel.WithAssistantTutorialViewModel", value);
     builder.put("is.with.presentation.feature.camera.WithCameraViewModel", value);
-    ViewModelMap viewModelMap = builder.build();
+    Map<String, Boolean> viewModelMap = builder.build();
     // The map and the factory are built fresh on every call, and nothing is cached in this
     // component.
     return new ViewModelFactory(viewModelMap, 1);
   }
 
   // The context comes from the parent component's holder, not from this component's activity.
-  // BitmapRotator.prepare runs with it on every call, before the WebIntentFactory is created.
+  // Preconditions.checkNotNullFromProvides runs with it on every call, before the WebIntentFactory
+  // is created.
   public final WebIntentFactory provideContextHelper() {
     Context context = parent.contextHolder.context;
-    BitmapRotator.prepare(context);
+    Preconditions.checkNotNullFromProvides(context);
     return new WebIntentFactory(context);
   }
 }

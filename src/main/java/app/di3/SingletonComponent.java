@@ -1,27 +1,27 @@
 package app.di3;
 
-import components.ComponentEntry;
-import components.ComponentFactory;
-
-import app.provider2.GeneratedComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Holds the providers built from {@link SwitchingProvider}.
  */
-public final class SingletonComponent implements ComponentFactory, ComponentEntry, GeneratedComponent {
+public final class SingletonComponent implements ActivityRetainedComponent, GeneratedComponent {
   public final ApplicationComponent parent;
 
   public final SingletonComponent self = this;
 
-  public final Tc.b_2 singleton;
+  public final Provider singleton;
 
-  public final Tc.b_2 search;
+  public final Provider search;
 
   public SingletonComponent(ApplicationComponent parent) {
     this.parent = parent;
-    // Id 0 gives a ClearableHandle and id 1 a SimilarUserFinder, and each provider is passed to
-    // Tc.a_2.a.
-    this.singleton = Tc.a_2.a(new SwitchingProvider(0));
-    this.search = Tc.a_2.a(new SwitchingProvider(1));
+    // Id 0 gives a RetainedLifecycleImpl and id 1 a SimilarUserFinder, and each provider is passed to
+    // DoubleCheck.provider.
+    this.singleton = DoubleCheck.provider(new SwitchingProvider(0));
+    this.search = DoubleCheck.provider(new SwitchingProvider(1));
   }
 }

@@ -1,13 +1,14 @@
 package app.di3;
 
-import kotlin.collections.H_2;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
-import lifecycle.ClearableHandle;
+import kotlin.collections.CollectionsKt;
 
 import app.userdetail.SimilarUserFinder;
 
 /** Creates the instance for the binding selected by its id. */
-public final class SwitchingProvider implements Tc.b_2 {
+public final class SwitchingProvider implements Provider {
   /**
    * Only ids 0 and 1 are handled, and SingletonComponent uses both.
    */
@@ -22,10 +23,10 @@ public final class SwitchingProvider implements Tc.b_2 {
   public final Object get() {
     switch (id) {
       case 0:
-       return new ClearableHandle();
+       return new RetainedLifecycleImpl();
       case 1:
        SimilarUserFinder similarUserFinder = new SimilarUserFinder();
-       similarUserFinder.users = H_2.a;
+       similarUserFinder.users = CollectionsKt.emptyList();
        return similarUserFinder;
       default:
        // Any other id is accepted by the constructor and fails only here, when get runs.

@@ -1,6 +1,6 @@
 package app.di4;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchParams; first and result are fields so they outlive a suspension.

@@ -6,7 +6,8 @@ import androidx.datastore.preferences.protobuf.e_2
 import androidx.fragment.app.DialogFragment
 import app.presentation.flow.ScreenContentLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dialog.host.DialogLauncher
 
 class BlockConfirmationDialog : DialogFragment() {
@@ -19,6 +20,6 @@ class BlockConfirmationDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         DialogLauncher.createContentDialog(
             requireContext(),
-            ComposableLambda(true, 1298048385, ScreenContentLambda(this, 10)),
+            composableLambdaInstance(1298048385, true, ScreenContentLambda(this, 10)),
         )
 }

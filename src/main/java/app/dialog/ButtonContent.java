@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class ButtonContent implements Function2 {
                 ((Number) changed2).intValue();
                 // The changed flags are always built from 1. The incoming argument only has to
                 // pass the Number cast.
-                int changed = runtime.ChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 forms.FormRows.InputRow(this.title, this.subtitle, this.key,
                         this.label, this.onClick, composer, changed);
                 return Unit.INSTANCE;
@@ -47,7 +48,7 @@ public final class ButtonContent implements Function2 {
             case 1: {
                 runtime.UiComposer composer = (runtime.UiComposer) composer1;
                 ((Number) changed2).intValue();
-                int changed = runtime.ChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 settings.SettingRows.EditableRow(this.title, this.subtitle, this.key,
                         this.label, this.onClick, composer, changed);
                 return Unit.INSTANCE;
@@ -55,7 +56,7 @@ public final class ButtonContent implements Function2 {
             default: {
                 runtime.UiComposer composer = (runtime.UiComposer) composer1;
                 ((Number) changed2).intValue();
-                int changed = runtime.ChangedFlags.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 settings.SettingRows.SelectableRow(this.title, this.subtitle, this.key,
                         this.label, this.onClick, composer, changed);
                 return Unit.INSTANCE;

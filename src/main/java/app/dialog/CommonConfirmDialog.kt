@@ -11,7 +11,8 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import app.util3.setDialogResult
 import dialog.host.DialogLauncher
 import ai.DialogResult
-import composable.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import `is`.with.presentation.common.ui.dialog.TrackEventDialogViewModel
 
 internal class CommonConfirmDialog : BaseDialogFragment(2) {
@@ -36,7 +37,7 @@ internal class CommonConfirmDialog : BaseDialogFragment(2) {
         require(input.positiveButtonText != null || input.negativeButtonText != null)
         return DialogLauncher.createContentDialog(
             requireContext(),
-            ComposableLambda(true, 1694347489, ScreenContentLambda(this, 11)),
+            composableLambdaInstance(1694347489, true, ScreenContentLambda(this, 11)),
         )
     }
 

@@ -1,5 +1,7 @@
 package app.dialog;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -43,9 +45,9 @@ public final class ComposableAdapter implements Function2 {
      * kind 1, for ClickableCard. content goes to fourth and overlay to action, so fourth sits
      * after mask here while invoke still reads each from its own field.
      */
-    public ComposableAdapter(Function0 callback, ui.Modifier2 modifier,
+    public ComposableAdapter(Function0 callback, Modifier modifier,
                              app.collections.ColorScheme baseContent, long mask,
-                             composables.ComposableLambda content, composables.ComposableLambda overlay,
+                             androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.internal.ComposableLambdaImpl overlay,
                              int changedFlags, int defaultFlags) {
         kind = 1;
         this.first = callback;
@@ -62,7 +64,7 @@ public final class ComposableAdapter implements Function2 {
      * kind 3, handled by the default branch. The AppTopBars receiver is kept in first.
      */
     public ComposableAdapter(app.topbar.AppTopBars backgroundColor,
-                             composables.ComposableLambda title, ui.Modifier2 subtitle,
+                             androidx.compose.runtime.internal.ComposableLambdaImpl title, Modifier subtitle,
                              Function2 onBack, slots.ComposableFunction actions,
                              long insets, int changedFlags, int defaultFlags) {
         kind = 3;
@@ -81,8 +83,8 @@ public final class ComposableAdapter implements Function2 {
      * in this swapped layout.
      */
     public ComposableAdapter(app.topbar.AppTopBars backgroundColor,
-                             String title, ui.ModifierCompanion subtitle,
-                             composables.ComposableLambda onBack, composables.ComposableLambda actions,
+                             String title, Modifier.Companion subtitle,
+                             androidx.compose.runtime.internal.ComposableLambdaImpl onBack, androidx.compose.runtime.internal.ComposableLambdaImpl actions,
                              long titleContentColor, int changedFlags, int defaultFlags) {
         kind = 2;
         this.second = backgroundColor;
@@ -105,7 +107,7 @@ public final class ComposableAdapter implements Function2 {
                 ((Number) changed2).intValue();
                 // Bit 0 is always forced on before updateChangedFlags. For example, a stored 6
                 // becomes 7.
-                int changed = runtime.ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 app.coroutine.saved.DialogComposables.ConfirmDialog((String) this.first,
                         (String) this.second, (String) this.third, (String) this.fourth,
                         this.mask, (Function1) this.action, composer, changed, this.defaultFlags);
@@ -114,21 +116,21 @@ public final class ComposableAdapter implements Function2 {
             case 1: {
                 runtime.UiComposer composer = (runtime.UiComposer) composer1;
                 ((Number) changed2).intValue();
-                int changed = runtime.ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 helpers.ScreenHelpers.ClickableCard((Function0) this.first,
-                        (ui.Modifier2) this.second, (app.collections.ColorScheme) this.third,
-                        this.mask, (composables.ComposableLambda) this.fourth,
-                        (composables.ComposableLambda) this.action,
+                        (Modifier) this.second, (app.collections.ColorScheme) this.third,
+                        this.mask, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.action,
                         composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 runtime.UiComposer composer = (runtime.UiComposer) composer1;
                 ((Number) changed2).intValue();
-                int changed = runtime.ChangedFlags.updateChangedFlags(this.changedFlags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((app.topbar.AppTopBars) this.second).TextTopBar((String) this.first,
-                        (ui.ModifierCompanion) this.third, (composables.ComposableLambda) this.fourth,
-                        (composables.ComposableLambda) this.action, this.mask,
+                        (Modifier.Companion) this.third, (androidx.compose.runtime.internal.ComposableLambdaImpl) this.fourth,
+                        (androidx.compose.runtime.internal.ComposableLambdaImpl) this.action, this.mask,
                         composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }
@@ -136,9 +138,9 @@ public final class ComposableAdapter implements Function2 {
             default: {
                 runtime.UiComposer composer = (runtime.UiComposer) composer1;
                 ((Number) changed2).intValue();
-                int changed = runtime.ChangedFlags.updateChangedFlags(this.changedFlags | 1);
-                ((app.topbar.AppTopBars) this.first).ContentTopBar((composables.ComposableLambda) this.second,
-                        (ui.Modifier2) this.third, (Function2) this.fourth,
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                ((app.topbar.AppTopBars) this.first).ContentTopBar((androidx.compose.runtime.internal.ComposableLambdaImpl) this.second,
+                        (Modifier) this.third, (Function2) this.fourth,
                         (slots.ComposableFunction) this.action, this.mask,
                         composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;

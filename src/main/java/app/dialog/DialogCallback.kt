@@ -1,7 +1,7 @@
 package app.dialog
 
 import app.presentation.flow.SignUpDialogFragmentFactory
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 
 // kind 0 builds the dialog content, 1 dismisses the dialog, any other value reports its result.
 class DialogCallback(dialog: RethinkPurchaseDialog, kind: Int) : Function0<Any> {

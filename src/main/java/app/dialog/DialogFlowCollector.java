@@ -1,7 +1,7 @@
 package app.dialog;
 
-import app.coroutine.core.Continuation2;
-import app.coroutine.intrinsic.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.flow.core.Flow2;
 import app.flow.core.FlowCollector;
 import app.flow.core.PhotoFlow;
@@ -23,7 +23,7 @@ public final class DialogFlowCollector implements Flow2 {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         // Branches differ only in the variant given to DialogStateCollector; any value other than
         // 0 acts as 1.
         switch (this.variant) {
@@ -32,11 +32,11 @@ public final class DialogFlowCollector implements Flow2 {
                 Object result = this.flow.collect(dialogStateCollector, continuation2);
                 // A suspended marker is passed back so the caller suspends; any other completion
                 // reports Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
                 DialogStateCollector dialogStateCollector2 = new DialogStateCollector(flowCollector, this.fragment, 1);
                 Object result2 = this.flow.collect(dialogStateCollector2, continuation2);
-                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.a;
+                return result2 == CoroutineSingletons.COROUTINE_SUSPENDED ? result2 : Unit.INSTANCE;
         }
     }
 }

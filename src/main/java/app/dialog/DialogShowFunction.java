@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.dialog.result.DialogResult;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ public final class DialogShowFunction implements Function0 {
                 componentDialogFragment.dismissed = true;
                 ComposeHelpersKt.setDialogResult(componentDialogFragment, new DialogFragmentFactory(1), DialogResult.POSITIVE);
                 componentDialogFragment.dismissDialog(false, false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,9 @@
 package app.dialog;
 
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DialogStepDContinuation extends Continuation2 {
+public final class DialogStepDContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final DialogStateCollector owner;
@@ -16,7 +17,7 @@ public final class DialogStepDContinuation extends Continuation2 {
         return this.owner.emit(null, this);
     }
 
-    public DialogStepDContinuation(DialogStateCollector dialogStateCollector, app.coroutine.core.Continuation2 continuation) {
+    public DialogStepDContinuation(DialogStateCollector dialogStateCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = dialogStateCollector;
     }

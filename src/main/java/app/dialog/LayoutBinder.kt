@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.core.widget.e_2
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -7,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import app.callbacks.TaskDispatcher
 import app.compose.screens.loadImageFromUrl
 import app.foryou.daymix.ActionClickListener

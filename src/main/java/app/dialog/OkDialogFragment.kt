@@ -9,7 +9,7 @@ import dialog.host.DialogLauncher
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.ScreenContentLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 
 class OkDialogFragment : BaseDialogFragment(5) {
     private val input: OkDialog.Input by androidx.datastore.preferences.protobuf.e_2.C(this, SignUpDialogFragmentFactory(7))

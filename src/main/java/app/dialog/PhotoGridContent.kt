@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.compose.runtime.Composer
 import alert.AppAlertDialog
 import assistant.AssistantMessageDialog
 import assistant.AssistantRoomScreen
@@ -192,42 +193,42 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      */
     private fun fenneVanDialogs(composerArg: Any?, flags: Any?): Any {
         val sheetState = second
-        val composer = composerArg as a0.o_2
-        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerArg as Composer
+        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(703995026)
+            composer.startReplaceGroup(703995026)
             val uiState = fourth as a0.W_2<*>
             val showsConfirmDialog = (uiState.value as FenneVanUiState).showsConfirmDialog
-            val empty = a0.k_2.a
+            val empty = Composer.Empty
             val activity = first as FenneVanActivity
             if (showsConfirmDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 // The callback is rebuilt only when the activity check reports a change or the
                 // slot still holds the empty marker. Across passes with the same activity, the
                 // same RoomAction instance reaches the dialog. Every cached callback below follows
                 // this rule.
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 12)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 14)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ConfirmDialogs.confirmDialog(onConfirm, onDismiss, composer, 0)
             }
             // Closes the group begun with key 703995026 on both paths, whether or not the confirm
-            // dialog was drawn. Every composer.Q in this method is matched by a composer.p(false)
+            // dialog was drawn. Every composer.Q in this method is matched by a composer.endReplaceGroup()
             // in the same way.
-            composer.p(false)
+            composer.endReplaceGroup()
             val exception = (uiState.value as FenneVanUiState).unableVideoCallException
             // A null exception gives a null reason, which takes the else branch and draws no
             // alert.
@@ -237,34 +238,34 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             // else branch.
             when (reason) {
                 VideoCallUnavailableReason.Unsupported -> {
-                    composer.Q(349613611)
-                    composer.Q(5004770)
-                    val changed = composer.h(activity)
-                    var cached = composer.G()
+                    composer.startReplaceGroup(349613611)
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(activity)
+                    var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
                         cached = RoomAction(activity, 25)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val onDismiss = cached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The Unsupported alert passes a title and button content but no body text.
                     alertDialog.show(
                         onDismiss, FenneVanDialogTexts.unsupportedCallTitle, null, null,
                         i0.g_2.b(1315093000, FenneVanDialogButtons(activity, 7), composer), composer, 24624, 12,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 VideoCallUnavailableReason.Restricted -> {
-                    composer.Q(350555887)
-                    composer.Q(5004770)
-                    val changed = composer.h(activity)
-                    var cached = composer.G()
+                    composer.startReplaceGroup(350555887)
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(activity)
+                    var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
                         cached = FenneVanDialogAction(activity, 4)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val onDismiss = cached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Unlike the Unsupported case, this alert passes restrictedCallText as body
                     // text, and its dismiss action is a FenneVanDialogAction rather than a
                     // RoomAction.
@@ -272,434 +273,434 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         onDismiss, FenneVanDialogTexts.restrictedCallTitle, FenneVanDialogTexts.restrictedCallText, null,
                         i0.g_2.b(-98065025, FenneVanDialogButtons(activity, 8), composer), composer, 25008, 8,
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 else -> {
                     // The else branch still opens and closes a group with its own key, so each of
                     // the three paths has its own group.
-                    composer.Q(351724494)
-                    composer.p(false)
+                    composer.startReplaceGroup(351724494)
+                    composer.endReplaceGroup()
                 }
             }
             val noticeText = (uiState.value as FenneVanUiState).noticeText
-            composer.Q(704085770)
+            composer.startReplaceGroup(704085770)
             // Shown whenever noticeText is non-null. An empty string is still non-null and still
             // shows the dialog.
             if (noticeText != null) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 5)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 6)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 NoticeDialogs.noticeDialog(noticeText, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val warningText = (uiState.value as FenneVanUiState).warningText
-            composer.Q(704101796)
+            composer.startReplaceGroup(704101796)
             // Warnings use the same notice dialog as noticeText. When both texts are non-null, two
             // notice dialogs are emitted in this pass, notice first.
             if (warningText != null) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 7)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 8)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 NoticeDialogs.noticeDialog(warningText, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
-            composer.Q(704116819)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704116819)
             if ((uiState.value as FenneVanUiState).showsCallAlert) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 9)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.callAlertTitle, FenneVanDialogTexts.callAlertText, null,
                     i0.g_2.b(1409181294, FenneVanDialogButtons(activity, 1), composer), composer, 25008, 8,
                 )
             }
-            composer.p(false)
-            composer.Q(704149802)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704149802)
             if ((uiState.value as FenneVanUiState).showsInfoAlert) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 10)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.infoAlertTitle, null, null,
                     i0.g_2.b(981911565, FenneVanDialogButtons(activity, 2), composer), composer, 24624, 12,
                 )
             }
-            composer.p(false)
-            composer.Q(704171496)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704171496)
             // The choice dialog takes three callbacks (confirm, dismiss and a third action), each
             // cached separately against the same activity.
             if ((uiState.value as FenneVanUiState).showsChoiceDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 22)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 2)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
                 val thirdChanged = g.a_2.t(composer, false, 5004770, activity)
-                var thirdCached = composer.G()
+                var thirdCached = composer.rememberedValue()
                 if (thirdChanged || thirdCached === empty) {
                     thirdCached = FenneVanDialogAction(activity, 11)
-                    composer.a0(thirdCached)
+                    composer.updateRememberedValue(thirdCached)
                 }
                 val onOther = thirdCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.appcompat.widget.z_2.a(onConfirm, onDismiss, onOther, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val requiredPoints = (uiState.value as FenneVanUiState).requiredPoints
-            composer.Q(704191785)
+            composer.startReplaceGroup(704191785)
             // Shown whenever requiredPoints is non-null, so a value of 0 still shows the dialog.
             // The value is converted with toInt() before it is passed on.
             if (requiredPoints != null) {
                 val count = requiredPoints.toInt()
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 12)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 13)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.appcompat.app.a_2.b(count, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val limitCount = (uiState.value as FenneVanUiState).limitCount
-            composer.Q(704209379)
+            composer.startReplaceGroup(704209379)
             // Same rule as requiredPoints: any non-null limitCount shows the dialog, 0 included.
             if (limitCount != null) {
                 val count = limitCount.toInt()
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 14)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 15)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.appcompat.app.b_2.a(count, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
-            composer.Q(704226338)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704226338)
             if ((uiState.value as FenneVanUiState).showsPaidAlert) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 16)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.paidAlertTitle, FenneVanDialogTexts.paidAlertText, null,
                     i0.g_2.b(127372107, FenneVanDialogButtons(activity, 3), composer), composer, 25008, 8,
                 )
             }
-            composer.p(false)
-            composer.Q(704258622)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704258622)
             if ((uiState.value as FenneVanUiState).showsGuideDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 17)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 13)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 y6.i_2.r(onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
-            composer.Q(704275927)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704275927)
             // This alert passes two button contents, built from FenneVanDialogButtons 4 and 5,
             // where the other alerts pass one content and null.
             if ((uiState.value as FenneVanUiState).showsDetailAlert) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 15)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.detailAlertTitle, FenneVanDialogTexts.detailAlertText,
                     i0.g_2.b(1404497736, FenneVanDialogButtons(activity, 4), composer),
                     i0.g_2.b(-727167351, FenneVanDialogButtons(activity, 5), composer), composer, 28080, 0,
                 )
             }
-            composer.p(false)
-            composer.Q(704324100)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704324100)
             // The message alert has no title, only messageAlertText.
             if ((uiState.value as FenneVanUiState).showsMessageAlert) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 16)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, null, FenneVanDialogTexts.messageAlertText, null,
                     i0.g_2.b(-1154437080, FenneVanDialogButtons(activity, 6), composer), composer, 24960, 10,
                 )
             }
-            composer.p(false)
-            composer.Q(704351445)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704351445)
             if ((uiState.value as FenneVanUiState).showsPlanDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 17)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 18)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 v6.i_2.g(onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
-            composer.Q(704366436)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704366436)
             if ((uiState.value as FenneVanUiState).showsPlanConfirmDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 19)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 20)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 PlanScreens.planConfirmDialog(onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val report = (uiState.value as FenneVanUiState).report
-            composer.Q(704383299)
+            composer.startReplaceGroup(704383299)
             // Shown while report is non-null. The select callback is a Function1 that receives the
             // chosen entry, while dismiss takes no argument.
             if (report != null) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 21)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = ReportSelection(activity, 12)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onSelect = secondCached as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 v6.g_2.b(report, onDismiss, onSelect, composer, 8)
             }
-            composer.p(false)
-            composer.Q(704398826)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704398826)
             if ((uiState.value as FenneVanUiState).showsThreeChoiceDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 23)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 24)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
                 val thirdChanged = g.a_2.t(composer, false, 5004770, activity)
-                var thirdCached = composer.G()
+                var thirdCached = composer.rememberedValue()
                 if (thirdChanged || thirdCached === empty) {
                     thirdCached = RoomAction(activity, 26)
-                    composer.a0(thirdCached)
+                    composer.updateRememberedValue(thirdCached)
                 }
                 val onOther = thirdCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 ChoiceViews.choiceDialog(onConfirm, onDismiss, onOther, composer, 0)
             }
-            composer.p(false)
-            composer.Q(704417508)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(704417508)
             if ((uiState.value as FenneVanUiState).showsReviewDialog) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 27)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 28)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.core.widget.e_2.e(onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val linkDialog = (uiState.value as FenneVanUiState).linkDialog
-            composer.Q(704438679)
+            composer.startReplaceGroup(704438679)
             // url and title both come from the same linkDialog value read for this pass.
             if (linkDialog != null) {
                 val url = linkDialog.url
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = RoomAction(activity, 29)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 FenneVanLinkDialogs.linkDialog(url, linkDialog.title, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val externalDialog = (uiState.value as FenneVanUiState).externalDialog
-            composer.Q(704459962)
+            composer.startReplaceGroup(704459962)
             if (externalDialog != null) {
-                composer.Q(5004770)
-                val changed = composer.h(activity)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(activity)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = FenneVanDialogAction(activity, 0)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
                 val secondChanged = g.a_2.t(composer, false, 5004770, activity)
-                var secondCached = composer.G()
+                var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 1)
-                    composer.a0(secondCached)
+                    composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 FenneVanLinkDialogs.externalDialog(externalDialog, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // Menu visibility comes from the fifth slot, a holder separate from the ui state. The
             // sheet check does not depend on any dialog flag above.
             val menuState = fifth as a0.W_2<*>
             if ((menuState.value as FenneVanMenuState).isVisible) {
                 val menuSheet = MenuBottomSheet
                 val items = (menuState.value as FenneVanMenuState).items
-                composer.Q(-1746271574)
-                val activityChanged = composer.h(activity)
+                composer.startReplaceGroup(-1746271574)
+                val activityChanged = composer.changedInstance(activity)
                 val scope = third as Wq.c_2
                 // The activity, scope and sheet checks are folded into one changed flag. A change
                 // in any of them gives a new SheetItemAction holding the current values.
-                val scopeChanged = activityChanged or composer.h(scope)
+                val scopeChanged = activityChanged or composer.changedInstance(scope)
                 val sheet = sheetState as W.Z1
-                val changed = scopeChanged or composer.f(sheet)
-                var cached = composer.G()
+                val changed = scopeChanged or composer.changed(sheet)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = SheetItemAction(activity, scope, sheet, 21)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onSelect = cached as Function1<*, *>
                 val dismissChanged = g.a_2.t(composer, false, 5004770, activity)
-                var dismissCached = composer.G()
+                var dismissCached = composer.rememberedValue()
                 if (dismissChanged || dismissCached === empty) {
                     dismissCached = FenneVanDialogAction(activity, 3)
-                    composer.a0(dismissCached)
+                    composer.updateRememberedValue(dismissCached)
                 }
                 val onDismiss = dismissCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 // sheetState is the same second-slot value already cast to sheet above.
                 menuSheet.show(sheetState as W.Z1, items, onSelect, onDismiss, composer, 0)
             }
@@ -715,20 +716,20 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      * whereas in the assistant room second is the sheet and third the scope.
      */
     private fun fenneVanContent(composerArg: Any?, flags: Any?): Any {
-        val composer = composerArg as a0.o_2
-        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerArg as Composer
+        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val partner = first as PartnerInfo
             val profile = partner.profile
             val hasDetail = profile.hasDetail
-            val empty = a0.k_2.a
+            val empty = Composer.Empty
             val screen = second as FenneVanScreen
             val menuVisible = fifth as a0.W_2<*>
             // Both conditions must hold. With hasDetail true but isDetailHidden also true, the
             // header branch is drawn.
             if (hasDetail && !partner.isDetailHidden) {
-                composer.Q(1324506213)
+                composer.startReplaceGroup(1324506213)
                 val urlFlow = screen.viewModel().detailImageUrl
                 val value = b2.a_2.u(urlFlow, urlFlow.d(), composer, 0).value
                 // The detail branch requires detailImageUrl to hold a URL. A null value throws
@@ -742,30 +743,30 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val tags = detail?.tags ?: emptyList()
                 val cardState = DetailCardState(summary, url, detailImageUrl, tags)
                 val model = screen.viewModel()
-                composer.Q(5004770)
-                val changed = composer.h(model)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(model)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = ViewModelReference(
                         0, model, FenneVanViewModel::class.java, "moveDetailPage", "moveDetailPage()V", 0, 28,
                     )
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onDetailClick = cached as Function0<*>
-                composer.Q(5004770)
-                val screenChanged = composer.h(screen)
-                var screenCached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val screenChanged = composer.changedInstance(screen)
+                var screenCached = composer.rememberedValue()
                 if (screenChanged || screenCached === empty) {
                     screenCached = ScreenAction(screen, 0)
-                    composer.a0(screenCached)
+                    composer.updateRememberedValue(screenCached)
                 }
                 val onClose = screenCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 androidx.datastore.preferences.protobuf.o0_2.o0(cardState, onDetailClick, onClose, composer, 0)
-                composer.p(false)
+                composer.endReplaceGroup()
             } else {
-                composer.Q(1325399292)
+                composer.startReplaceGroup(1325399292)
                 val readOptionFlow = screen.viewModel().isAlreadyReadEnabled
                 val initial = false
                 // Both reads pass false as the initial value and cast the result to Boolean. A
@@ -774,48 +775,48 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val hasNewestMessage =
                     b2.a_2.u(screen.viewModel().hasNewestMessage, initial, composer, 48).value as Boolean
                 val headerState = HeaderState(partner, isAlreadyReadEnabled, hasNewestMessage)
-                composer.Q(5004770)
-                val changed = composer.h(screen)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changedInstance(screen)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = ScreenAction(screen, 1)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onBack = cached as Function0<*>
-                composer.p(false)
-                composer.Q(-1633490746)
-                val menuChanged = composer.h(screen)
-                var menuCached = composer.G()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(-1633490746)
+                val menuChanged = composer.changedInstance(screen)
+                var menuCached = composer.rememberedValue()
                 if (menuChanged || menuCached === empty) {
                     // StateToggle captures both screen and menuVisible, but the change check
                     // covers only screen.
                     menuCached = StateToggle(16, screen, menuVisible)
-                    composer.a0(menuCached)
+                    composer.updateRememberedValue(menuCached)
                 }
                 val onMenuToggle = menuCached as Function1<*, *>
-                composer.p(false)
-                composer.Q(5004770)
-                val firstSelectionChanged = composer.h(screen)
-                var firstSelectionCached = composer.G()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val firstSelectionChanged = composer.changedInstance(screen)
+                var firstSelectionCached = composer.rememberedValue()
                 if (firstSelectionChanged || firstSelectionCached === empty) {
                     firstSelectionCached = ScreenSelection(screen, 2)
-                    composer.a0(firstSelectionCached)
+                    composer.updateRememberedValue(firstSelectionCached)
                 }
                 val onMessageClick = firstSelectionCached as Function1<*, *>
-                composer.p(false)
-                composer.Q(5004770)
-                val secondSelectionChanged = composer.h(screen)
-                var secondSelectionCached = composer.G()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val secondSelectionChanged = composer.changedInstance(screen)
+                var secondSelectionCached = composer.rememberedValue()
                 if (secondSelectionChanged || secondSelectionCached === empty) {
                     secondSelectionCached = ScreenSelection(screen, 3)
-                    composer.a0(secondSelectionCached)
+                    composer.updateRememberedValue(secondSelectionCached)
                 }
                 val onMessageLongClick = secondSelectionCached as Function1<*, *>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val model = screen.viewModel()
-                composer.Q(5004770)
-                val modelChanged = composer.h(model)
-                var releaseCached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val modelChanged = composer.changedInstance(model)
+                var releaseCached = composer.rememberedValue()
                 if (modelChanged || releaseCached === empty) {
                     // The reference targets checkNewestMessageReleasing, whose descriptor returns
                     // a Job. It is handed on as a plain Function0.
@@ -823,35 +824,35 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         0, model, FenneVanViewModel::class.java, "checkNewestMessageReleasing",
                         "checkNewestMessageReleasing()Lkotlinx/coroutines/Job;", 8, 5,
                     )
-                    composer.a0(releaseCached)
+                    composer.updateRememberedValue(releaseCached)
                 }
                 val onNewestMessageCheck = releaseCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val detailModel = screen.viewModel()
-                composer.Q(5004770)
-                val detailModelChanged = composer.h(detailModel)
-                var detailCached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val detailModelChanged = composer.changedInstance(detailModel)
+                var detailCached = composer.rememberedValue()
                 if (detailModelChanged || detailCached === empty) {
                     detailCached = ViewModelReference(
                         0, detailModel, FenneVanViewModel::class.java, "onClickAlreadyReadOptionDetail",
                         "onClickAlreadyReadOptionDetail()V", 0, 29,
                     )
-                    composer.a0(detailCached)
+                    composer.updateRememberedValue(detailCached)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 val onReadOptionDetail = detailCached as Function0<*>
                 val appealModel = screen.viewModel()
-                composer.Q(5004770)
-                val appealModelChanged = composer.h(appealModel)
-                var appealCached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val appealModelChanged = composer.changedInstance(appealModel)
+                var appealCached = composer.rememberedValue()
                 if (appealModelChanged || appealCached === empty) {
                     appealCached = FenneVanReference(
                         0, appealModel, FenneVanViewModel::class.java, "removeAlreadyReadOptionAppealMessage",
                         "removeAlreadyReadOptionAppealMessage()V", 0, 0,
                     )
-                    composer.a0(appealCached)
+                    composer.updateRememberedValue(appealCached)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 // The header receives eight callbacks in a fixed order: back, menu toggle, message
                 // click, message long click, newest message check, read option detail and appeal
                 // removal.
@@ -859,25 +860,25 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     headerState, onBack, onMenuToggle, onMessageClick, onMessageLongClick, onNewestMessageCheck,
                     onReadOptionDetail, appealCached as Function0<*>, composer, 0,
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             // The sheet is drawn only while menuVisible holds true, and it follows whichever body
             // branch was drawn. The value must be a Boolean.
             if (menuVisible.value as Boolean) {
                 val menuSheet = MenuBottomSheet
                 val items = FenneVanMenus.items
-                composer.Q(-1224400529)
-                val screenChanged = composer.h(screen)
+                composer.startReplaceGroup(-1224400529)
+                val screenChanged = composer.changedInstance(screen)
                 val scope = fourth as Wq.c_2
-                val scopeChanged = screenChanged or composer.h(scope)
+                val scopeChanged = screenChanged or composer.changedInstance(scope)
                 val sheet = third as W.Z1
-                val changed = scopeChanged or composer.f(sheet)
-                var cached = composer.G()
+                val changed = scopeChanged or composer.changed(sheet)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     // MenuItemAction captures menuVisible along with screen, scope and sheet, but
                     // only the last three are part of the change check.
                     cached = MenuItemAction(screen, scope, sheet, menuVisible, 6)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onSelect = cached as Function1<*, *>
                 // The dismiss reset is built only when the slot holds the empty marker. It has no
@@ -885,10 +886,10 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 var resetCached = A.o_2.h(5004770, composer, false)
                 if (resetCached === empty) {
                     resetCached = StateReset(menuVisible, 28)
-                    composer.a0(resetCached)
+                    composer.updateRememberedValue(resetCached)
                 }
                 val onDismiss = resetCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 menuSheet.show(third as W.Z1, items, onSelect, onDismiss, composer, 3072)
             }
         }
@@ -901,133 +902,133 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      * second sheet state, third scope, fourth ui state holder, fifth menu visibility holder.
      */
     private fun assistantRoomContent(composerArg: Any?, flags: Any?): Any {
-        val composer = composerArg as a0.o_2
-        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerArg as Composer
+        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val uiState = fourth as a0.W_2<*>
             // state is read once and handed to the screen. The message dialog below reads
             // uiState.value again.
             val state = uiState.value as AssistantRoomUiState
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val activity = first as WithAssistantRoomActivity
-            val backChanged = composer.h(activity)
-            var backCached = composer.G()
-            val empty = a0.k_2.a
+            val backChanged = composer.changedInstance(activity)
+            var backCached = composer.rememberedValue()
+            val empty = Composer.Empty
             if (backChanged || backCached === empty) {
                 backCached = AssistantAction(activity, 0)
-                composer.a0(backCached)
+                composer.updateRememberedValue(backCached)
             }
             val onBack = backCached as Function0<*>
-            composer.p(false)
-            composer.Q(5004770)
-            val itemChanged = composer.h(activity)
-            var itemCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val itemChanged = composer.changedInstance(activity)
+            var itemCached = composer.rememberedValue()
             if (itemChanged || itemCached === empty) {
                 itemCached = AssistantSelection(activity, 0)
-                composer.a0(itemCached)
+                composer.updateRememberedValue(itemCached)
             }
             val onItemClick = itemCached as Function1<*, *>
-            composer.p(false)
-            composer.Q(5004770)
-            val linkChanged = composer.h(activity)
-            var linkCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val linkChanged = composer.changedInstance(activity)
+            var linkCached = composer.rememberedValue()
             if (linkChanged || linkCached === empty) {
                 linkCached = AssistantSelection(activity, 1)
-                composer.a0(linkCached)
+                composer.updateRememberedValue(linkCached)
             }
             val onLinkClick = linkCached as Function1<*, *>
-            composer.p(false)
-            composer.Q(5004770)
-            val imageChanged = composer.h(activity)
-            var imageCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val imageChanged = composer.changedInstance(activity)
+            var imageCached = composer.rememberedValue()
             if (imageChanged || imageCached === empty) {
                 imageCached = AssistantSelection(activity, 2)
-                composer.a0(imageCached)
+                composer.updateRememberedValue(imageCached)
             }
             val onImageClick = imageCached as Function1<*, *>
-            composer.p(false)
-            composer.Q(5004770)
-            val optionChanged = composer.h(activity)
-            var optionCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val optionChanged = composer.changedInstance(activity)
+            var optionCached = composer.rememberedValue()
             if (optionChanged || optionCached === empty) {
                 optionCached = AssistantSelection(activity, 3)
-                composer.a0(optionCached)
+                composer.updateRememberedValue(optionCached)
             }
             val onOptionClick = optionCached as Function1<*, *>
-            composer.p(false)
-            composer.Q(-1633490746)
-            val menuChanged = composer.h(activity)
-            var menuCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1633490746)
+            val menuChanged = composer.changedInstance(activity)
+            var menuCached = composer.rememberedValue()
             val menuVisible = fifth as a0.W_2<*>
             if (menuChanged || menuCached === empty) {
                 menuCached = StateToggle(17, activity, menuVisible)
-                composer.a0(menuCached)
+                composer.updateRememberedValue(menuCached)
             }
             val onMenuToggle = menuCached as Function1<*, *>
-            composer.p(false)
-            composer.Q(5004770)
-            val feedbackChanged = composer.h(activity)
-            var feedbackCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val feedbackChanged = composer.changedInstance(activity)
+            var feedbackCached = composer.rememberedValue()
             if (feedbackChanged || feedbackCached === empty) {
                 feedbackCached = AssistantSelection(activity, 4)
-                composer.a0(feedbackCached)
+                composer.updateRememberedValue(feedbackCached)
             }
             val onFeedback = feedbackCached as Function1<*, *>
-            composer.p(false)
-            composer.Q(5004770)
-            val retryChanged = composer.h(activity)
-            var retryCached = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val retryChanged = composer.changedInstance(activity)
+            var retryCached = composer.rememberedValue()
             if (retryChanged || retryCached === empty) {
                 retryCached = AssistantAction(activity, 3)
-                composer.a0(retryCached)
+                composer.updateRememberedValue(retryCached)
             }
             val onRetry = retryCached as Function0<*>
-            composer.p(false)
+            composer.endReplaceGroup()
             // The screen is drawn first; the message dialog and the menu sheet follow in that
             // order.
             AssistantRoomScreen.content(
                 state, onBack, onItemClick, onLinkClick, onImageClick, onOptionClick, onMenuToggle, onFeedback,
                 onRetry, composer, 0,
             )
-            composer.Q(597547680)
+            composer.startReplaceGroup(597547680)
             if ((uiState.value as AssistantRoomUiState).showsMessageDialog) {
                 // The dialog shows the message on a single line.
                 val message = (uiState.value as AssistantRoomUiState).message.replace("\n", " ")
-                composer.Q(5004770)
-                val confirmChanged = composer.h(activity)
-                var confirmCached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val confirmChanged = composer.changedInstance(activity)
+                var confirmCached = composer.rememberedValue()
                 if (confirmChanged || confirmCached === empty) {
                     confirmCached = AssistantAction(activity, 1)
-                    composer.a0(confirmCached)
+                    composer.updateRememberedValue(confirmCached)
                 }
                 val onConfirm = confirmCached as Function0<*>
-                composer.p(false)
-                composer.Q(5004770)
-                val dismissChanged = composer.h(activity)
-                var dismissCached = composer.G()
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val dismissChanged = composer.changedInstance(activity)
+                var dismissCached = composer.rememberedValue()
                 if (dismissChanged || dismissCached === empty) {
                     dismissCached = AssistantAction(activity, 2)
-                    composer.a0(dismissCached)
+                    composer.updateRememberedValue(dismissCached)
                 }
                 val onDismiss = dismissCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 AssistantMessageDialog.show(message, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             if (menuVisible.value as Boolean) {
                 val menuSheet = MenuBottomSheet
                 val items = AssistantMenus.items
-                composer.Q(-1224400529)
-                val activityChanged = composer.h(activity)
+                composer.startReplaceGroup(-1224400529)
+                val activityChanged = composer.changedInstance(activity)
                 val scope = third as Wq.c_2
-                val scopeChanged = activityChanged or composer.h(scope)
+                val scopeChanged = activityChanged or composer.changedInstance(scope)
                 val sheet = second as W.Z1
-                val changed = scopeChanged or composer.f(sheet)
-                var cached = composer.G()
+                val changed = scopeChanged or composer.changed(sheet)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     val action = MenuItemAction(activity, scope, sheet, menuVisible, 7)
-                    composer.a0(action)
+                    composer.updateRememberedValue(action)
                     cached = action
                 }
                 val onSelect = cached as Function1<*, *>
@@ -1036,10 +1037,10 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 var resetCached = A.o_2.h(5004770, composer, false)
                 if (resetCached === empty) {
                     resetCached = StateReset(menuVisible, 29)
-                    composer.a0(resetCached)
+                    composer.updateRememberedValue(resetCached)
                 }
                 val onDismiss = resetCached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 menuSheet.show(second as W.Z1, items, onSelect, onDismiss, composer, 3072)
             }
         }
@@ -1052,30 +1053,30 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      * fourth the preview callback.
      */
     private fun columnContent(composerArg: Any?, flags: Any?): Any {
-        val composer = composerArg as a0.o_2
-        if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerArg as Composer
+        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val baseModifier = n0.l_2.a
             val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-            val compoundKey = composer.P
-            val localMap = composer.m()
+            val compoundKey = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materialized = n0.a_2.c(composer, baseModifier)
             val constructor = M0.j_2.b
-            // Everything from composer.U() to the composer.p(true) at the end forms the column.
+            // Everything from composer.startReusableNode() to the composer.endNode() at the end forms the column.
             // The header and link preview must be emitted between them.
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, columnPolicy, M0.j_2.f)
             a0.d_2.T(composer, localMap, M0.j_2.e)
             val setCompoundKey = M0.j_2.g
-            // The compound key is written when composer.O is true or when the stored value differs
+            // The compound key is written when composer.inserting is true or when the stored value differs
             // from compoundKey, so an unchanged key is not written again.
-            if (composer.O || composer.G() != compoundKey) {
+            if (composer.inserting || composer.rememberedValue() != compoundKey) {
                 M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
             }
             a0.d_2.T(composer, materialized, M0.j_2.d)
@@ -1083,14 +1084,14 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             // Only the link preview gets the scroll modifier; the header is laid out without it.
             val scrollModifier = Fp.J_2.L(androidx.compose.foundation.layout.d_2.c, Fp.J_2.G(composer))
             LinkPreview.content(second as URL, third as UiText, fourth as Function0<*>, scrollModifier, composer, 0)
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }
 
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
         val baseModifier = n0.l_2.a
-        val empty = a0.k_2.a
+        val empty = Composer.Empty
         val fifthValue = fifth
         val thirdValue = third
         val secondValue = second
@@ -1103,13 +1104,13 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
         // preview.
         when (variant) {
             0 -> {
-                val composer = composerArg as a0.o_2
-                // When the low two bits of flags equal 2 and composer.x() is true, composer.K()
+                val composer = composerArg as Composer
+                // When the low two bits of flags equal 2 and composer.skipping is true, composer.skipToGroupEnd()
                 // runs and nothing else is drawn for this pass. For example, flags 6 gives 6 and 3
                 // = 2 and may skip, while flags 7 gives 3 and always draws. Every branch and
                 // helper repeats this check before it reads any slot.
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 0 takes four String slots, first to fourth, and the change callback
                     // in fifth. A null in any string slot fails its String cast.
@@ -1122,50 +1123,50 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             1 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 1 slots: first PlanUiState, second PlanSettings, third
                     // PlanController, fourth PurchaseHandler, and fifth a Function0 passed last to
                     // planSheet.
                     val isEnabled = (secondValue as PlanSettings).isEnabled
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val controller = thirdValue as PlanController
-                    val controllerChanged = composer.h(controller)
+                    val controllerChanged = composer.changedInstance(controller)
                     val purchaseHandler = fourthValue as PurchaseHandler
                     // The purchase callback is rebuilt when either the controller or the purchase
                     // handler changes.
-                    val changed = controllerChanged or composer.h(purchaseHandler)
-                    var cached = composer.G()
+                    val changed = controllerChanged or composer.changedInstance(purchaseHandler)
+                    var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
                         cached = PurchaseCallback(14, controller, purchaseHandler)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val onPurchase = cached as Function1<*, *>
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val closeChanged = composer.h(controller)
-                    var closeCached = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val closeChanged = composer.changedInstance(controller)
+                    var closeCached = composer.rememberedValue()
                     if (closeChanged || closeCached === empty) {
                         closeCached = PlanAction(controller, 0)
-                        composer.a0(closeCached)
+                        composer.updateRememberedValue(closeCached)
                     }
                     val onClose = closeCached as Function0<*>
-                    composer.p(false)
-                    composer.Q(-1633490746)
-                    val selectControllerChanged = composer.h(controller)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
+                    val selectControllerChanged = composer.changedInstance(controller)
                     val planState = firstValue as PlanUiState
                     // The select callback depends on planState as well as the controller, so a new
                     // PlanUiState gives a new PlanSelection holding it.
-                    val selectChanged = selectControllerChanged or composer.f(planState)
-                    var selectCached = composer.G()
+                    val selectChanged = selectControllerChanged or composer.changed(planState)
+                    var selectCached = composer.rememberedValue()
                     if (selectChanged || selectCached === empty) {
                         selectCached = PlanSelection(8, controller, planState)
-                        composer.a0(selectCached)
+                        composer.updateRememberedValue(selectCached)
                     }
                     val onPlanSelect = selectCached as Function2<*, *, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     PlanScreens.planSheet(
                         planState, isEnabled, onPurchase, onClose, onPlanSelect, F.f_2.l(baseModifier),
                         fifthValue as Function0<*>, composer, 0,
@@ -1174,22 +1175,22 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 2 comes from the first constructor. The photo callback is wrapped in
                     // CallbackWrapper, which is rebuilt only when that callback instance changes.
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val onPhotoClick = fifthValue as Function1<*, *>
-                    val changed = composer.f(onPhotoClick)
-                    var cached = composer.G()
+                    val changed = composer.changed(onPhotoClick)
+                    var cached = composer.rememberedValue()
                     if (changed || cached === empty) {
                         cached = CallbackWrapper(9, onPhotoClick)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val onClick = cached as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val photo = thirdValue as PlanAction
                     val preview = secondValue as PlanUiState
                     val plan = fourthValue as Function0<*>
@@ -1199,9 +1200,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 3 draws the survey: the title in a box, a divider, the answer picker
                     // and a full-width primary button. Slots: first the current SurveyAnswer or
@@ -1210,22 +1211,22 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     val centerHorizontally = n0.b_2.n
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2)
                     val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-                    val compoundKey = composer.P
-                    val localMap = composer.m()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, paddedModifier)
                     val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = M0.j_2.f
                     a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = M0.j_2.e
                     a0.d_2.T(composer, localMap, setLocalMap)
                     val setCompoundKey = M0.j_2.g
-                    if (composer.O || composer.G() != compoundKey) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     val setModifier = M0.j_2.d
@@ -1234,30 +1235,30 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     val topCenter = n0.b_2.b
                     val boxModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 0.0f, 60f, 1)
                     val boxPolicy = F.v_2.e(topCenter, false)
-                    val boxKey = composer.P
-                    val boxLocalMap = composer.m()
+                    val boxKey = composer.compoundKeyHash
+                    val boxLocalMap = composer.currentCompositionLocalMap
                     val boxMaterialized = n0.a_2.c(composer, boxModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, boxLocalMap, setLocalMap)
-                    if (composer.O || composer.G() != boxKey) {
+                    if (composer.inserting || composer.rememberedValue() != boxKey) {
                         M.X_2.r(boxKey, composer, boxKey, setCompoundKey)
                     }
                     a0.d_2.T(composer, boxMaterialized, setModifier)
                     val title = (fourthValue as SurveyHeader).title
-                    val titleStyle = (composer.k(AppTypographyLocals.local) as AppTypography).headline
+                    val titleStyle = (composer.consume(AppTypographyLocals.local) as AppTypography).headline
                     R.l2_2.b(
                         title, null, 0L, 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
                         composer, 0, 0, 65022,
                     )
                     // Closes the box around the title. The divider, picker and button go into the
                     // outer column.
-                    composer.p(true)
+                    composer.endNode()
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
                     SectionDivider.draw(0, composer)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 12f))
@@ -1281,54 +1282,54 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             4 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 4 draws a date picker sheet with option rows and cancel and confirm
                     // buttons. Slots: first the cancel callback, second the W.J0 picker state,
                     // third an ArrayList of options, fourth the selected option holder, fifth the
                     // submit callback.
                     val centerHorizontally = n0.b_2.n
-                    composer.Q(1849434622)
-                    val cachedSource = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    val cachedSource = composer.rememberedValue()
                     // A cached value is reused when present. A.o_2.c supplies one only when the
                     // slot holds the empty marker.
                     val interactionSource = (if (cachedSource === empty) A.o_2.c(composer) else cachedSource) as E.j_2
-                    composer.p(false)
-                    composer.Q(5004770)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
                     val onCancel = firstValue as Function0<*>
-                    val cancelChanged = composer.f(onCancel)
-                    var cancelCached = composer.G()
+                    val cancelChanged = composer.changed(onCancel)
+                    var cancelCached = composer.rememberedValue()
                     if (cancelChanged || cancelCached === empty) {
                         cancelCached = ClickWrapper(0, onCancel)
-                        composer.a0(cancelCached)
+                        composer.updateRememberedValue(cancelCached)
                     }
                     // A click on the outer column runs the cancel callback through ClickWrapper,
                     // which is rebuilt only when that callback changes.
                     val onOutsideClick = cancelCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val outerModifier = androidx.compose.foundation.a_2.d(
                         baseModifier, interactionSource, null, false, null, onOutsideClick, 28,
                     )
                     val verticalArrangement = F.o_2.c
                     val columnPolicy = F.B_2.a(verticalArrangement, centerHorizontally, composer, 48)
-                    val compoundKey = composer.P
-                    val localMap = composer.m()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, outerModifier)
                     val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = M0.j_2.f
                     a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = M0.j_2.e
                     a0.d_2.T(composer, localMap, setLocalMap)
                     val setCompoundKey = M0.j_2.g
-                    if (composer.O || composer.G() != compoundKey) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     val setModifier = M0.j_2.d
@@ -1338,48 +1339,48 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     val clipped = b9.c_2.E(baseModifier, L.g_2.b(padding))
                     val colorsLocal = ColorLocals.local
                     val sheetModifier = androidx.compose.foundation.a_2.b(
-                        clipped, (composer.k(colorsLocal) as AppColors).background, u0.M_2.a,
+                        clipped, (composer.consume(colorsLocal) as AppColors).background, u0.M_2.a,
                     )
-                    composer.Q(1849434622)
-                    val cachedSheetSource = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    val cachedSheetSource = composer.rememberedValue()
                     val sheetInteractionSource =
                         (if (cachedSheetSource === empty) A.o_2.c(composer) else cachedSheetSource) as E.j_2
                     var noOpCached = A.o_2.h(1849434622, composer, false)
                     if (noOpCached === empty) {
                         noOpCached = NoOpAction(23)
-                        composer.a0(noOpCached)
+                        composer.updateRememberedValue(noOpCached)
                     }
                     // The sheet gets its own click handler and its own interaction source,
                     // separate from the outer cancel click.
                     val onSheetClick = noOpCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val clickableSheet = androidx.compose.foundation.a_2.d(
                         sheetModifier, sheetInteractionSource, null, false, null, onSheetClick, 28,
                     )
                     val sheetPolicy = F.B_2.a(verticalArrangement, n0.b_2.m, composer, 0)
-                    val sheetKey = composer.P
-                    val sheetLocalMap = composer.m()
+                    val sheetKey = composer.compoundKeyHash
+                    val sheetLocalMap = composer.currentCompositionLocalMap
                     val sheetMaterialized = n0.a_2.c(composer, clickableSheet)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, sheetPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, sheetLocalMap, setLocalMap)
-                    if (composer.O || composer.G() != sheetKey) {
+                    if (composer.inserting || composer.rememberedValue() != sheetKey) {
                         M.X_2.r(sheetKey, composer, sheetKey, setCompoundKey)
                     }
                     a0.d_2.T(composer, sheetMaterialized, setModifier)
                     val yearRange = W.e0_2.a
-                    val navigationColor = (composer.k(BrandColorLocals.local) as BrandColors).primary
-                    val backgroundColor = (composer.k(colorsLocal) as AppColors).background
-                    val disabledDayColor = (composer.k(colorsLocal) as AppColors).accent
+                    val navigationColor = (composer.consume(BrandColorLocals.local) as BrandColors).primary
+                    val backgroundColor = (composer.consume(colorsLocal) as AppColors).background
+                    val disabledDayColor = (composer.consume(colorsLocal) as AppColors).accent
                     val unspecified = u0.w_2.i
-                    val colorScheme = composer.k(W.J_2.a) as W.H_2
+                    val colorScheme = composer.consume(W.J_2.a) as W.H_2
                     var defaults = colorScheme.O
-                    composer.Q(-653681037)
+                    composer.startReplaceGroup(-653681037)
                     // The date picker defaults are built once per colorScheme and stored in
                     // colorScheme.O. Later passes read the stored value and skip this block.
                     if (defaults == null) {
@@ -1419,7 +1420,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         val defaultDivider = W.J_2.d(colorScheme, 25)
                         val datePickerDefaults = W.z1_2.a
                         var textFieldColors = colorScheme.Q
-                        composer.Q(1540400102)
+                        composer.startReplaceGroup(1540400102)
                         // Text field colors are built once in the same way, stored in
                         // colorScheme.Q, then folded into the date picker defaults.
                         if (textFieldColors == null) {
@@ -1435,7 +1436,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                                 transparent,
                                 W.J_2.d(colorScheme, 26),
                                 W.J_2.d(colorScheme, 2),
-                                composer.k(Q.T.a) as Q.S,
+                                composer.consume(Q.T.a) as Q.S,
                                 W.J_2.d(colorScheme, 26),
                                 W.J_2.d(colorScheme, 24),
                                 u0.w_2.b(W.J_2.d(colorScheme, 18), 0.12f),
@@ -1471,7 +1472,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                             )
                             colorScheme.Q = textFieldColors
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         val defaultNavigation = colorScheme.s
                         defaults = W.c0_2(
                             defaultContainer, defaultTitle, defaultHeadline, defaultWeekday, defaultSubhead,
@@ -1484,7 +1485,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         )
                         colorScheme.O = defaults
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // 16L is the unspecified color; such colors fall back to the date picker defaults.
                     val container = if (backgroundColor != 16L) backgroundColor else defaults.a
                     // Apart from container, navigation and disabled day content, every entry
@@ -1526,24 +1527,24 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     val spacing = 8f
                     val arrangement = F.o_2.g(spacing)
                     val contentPadding = androidx.compose.foundation.layout.a_2.a(padding, 0.0f, 2)
-                    composer.Q(-1746271574)
-                    val stateChanged = composer.f(dateState)
+                    composer.startReplaceGroup(-1746271574)
+                    val stateChanged = composer.changed(dateState)
                     val options = thirdValue as ArrayList<*>
                     // The row callback is rebuilt when dateState or the options list changes.
                     // selectedState is captured, but it is not part of the check.
-                    val optionsChanged = stateChanged or composer.h(options)
-                    var optionsCached = composer.G()
+                    val optionsChanged = stateChanged or composer.changedInstance(options)
+                    var optionsCached = composer.rememberedValue()
                     val selectedState = fourthValue as a0.W_2<*>
                     if (optionsChanged || optionsCached === empty) {
                         optionsCached = SheetItemAction(dateState, options, selectedState, 6)
-                        composer.a0(optionsCached)
+                        composer.updateRememberedValue(optionsCached)
                     }
                     val rowContent = optionsCached as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     Lr.e_2.g(null, null, contentPadding, arrangement, null, null, false, rowContent, composer, 24960, 235)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
                     W.W0_2.d(
-                        1, 54, 0, (composer.k(colorsLocal) as AppColors).divider, composer,
+                        1, 54, 0, (composer.consume(colorsLocal) as AppColors).divider, composer,
                         androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
                     )
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
@@ -1551,18 +1552,18 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 12f, 0.0f, 2,
                     )
                     val rowPolicy = F.y0_2.b(F.o_2.b, n0.b_2.j, composer, 6)
-                    val rowKey = composer.P
-                    val rowLocalMap = composer.m()
+                    val rowKey = composer.compoundKeyHash
+                    val rowLocalMap = composer.currentCompositionLocalMap
                     val rowMaterialized = n0.a_2.c(composer, rowModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, rowLocalMap, setLocalMap)
-                    if (composer.O || composer.G() != rowKey) {
+                    if (composer.inserting || composer.rememberedValue() != rowKey) {
                         M.X_2.r(rowKey, composer, rowKey, setCompoundKey)
                     }
                     a0.d_2.T(composer, rowMaterialized, setModifier)
@@ -1587,62 +1588,62 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     // selected; if either is missing, it stays disabled.
                     val confirmEnabled = dateState.b() != null && selectedState.value != null
                     val confirmModifier = rowScope.a(baseModifier, 1.0f, true)
-                    composer.Q(-1746271574)
-                    val dateChanged = composer.f(dateState)
+                    composer.startReplaceGroup(-1746271574)
+                    val dateChanged = composer.changed(dateState)
                     val onSubmit = fifthValue as Function1<*, *>
-                    val submitChanged = dateChanged or composer.f(onSubmit)
-                    var submitCached = composer.G()
+                    val submitChanged = dateChanged or composer.changed(onSubmit)
+                    var submitCached = composer.rememberedValue()
                     if (submitChanged || submitCached === empty) {
                         // StateSubmit captures dateState, the submit callback and the selected
                         // holder. The change check covers only the first two.
                         submitCached = StateSubmit(dateState, onSubmit, selectedState, 4)
-                        composer.a0(submitCached)
+                        composer.updateRememberedValue(submitCached)
                     }
                     val onConfirm = submitCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     appButton.show(
                         onConfirm, confirmModifier, confirmEnabled, confirmSpec, null, null, confirmText, composer,
                         0, 48,
                     )
-                    composer.p(true)
+                    composer.endNode()
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
                     // Closes the sheet column. The box that follows is still inside the outer
-                    // column, which the last composer.p(true) closes.
-                    composer.p(true)
+                    // column, which the last composer.endNode() closes.
+                    composer.endNode()
                     val overlayModifier = F.D_2.b(baseModifier, 1.0f)
                     val overlayPolicy = F.v_2.e(n0.b_2.e, false)
-                    val overlayKey = composer.P
-                    val overlayLocalMap = composer.m()
+                    val overlayKey = composer.compoundKeyHash
+                    val overlayLocalMap = composer.currentCompositionLocalMap
                     val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, overlayPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, overlayLocalMap, setLocalMap)
-                    if (composer.O || composer.G() != overlayKey) {
+                    if (composer.inserting || composer.rememberedValue() != overlayKey) {
                         M.X_2.r(overlayKey, composer, overlayKey, setCompoundKey)
                     }
                     a0.d_2.T(composer, overlayMaterialized, setModifier)
                     b2.a_2.a(0, composer)
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 return Unit
             }
             5 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 5 draws the plan selection column over a background gradient. Slots:
                     // first PlanUiState, second PlanSelectionState, third the info click, fourth
                     // the close callback, fifth the one-argument plan select callback.
                     val scrollModifier = Fp.J_2.L(baseModifier, Fp.J_2.G(composer))
                     val colorsLocal = ColorLocals.local
-                    val topColor = (composer.k(colorsLocal) as AppColors).background
+                    val topColor = (composer.consume(colorsLocal) as AppColors).background
                     // The gradient runs from the theme background at 0.0 to a fixed color at 1.0;
                     // only the top stop follows the theme.
                     val bottomColor = u0.M_2.d(4294961127L)
@@ -1653,20 +1654,20 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     )
                     val centerHorizontally = n0.b_2.n
                     val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-                    val compoundKey = composer.P
-                    val localMap = composer.m()
+                    val compoundKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, gradientModifier)
                     val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, columnPolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setCompoundKey = M0.j_2.g
-                    if (composer.O || composer.G() != compoundKey) {
+                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
                         M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
@@ -1674,54 +1675,54 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     // showsImage picks the image resource; otherwise the heading text is drawn.
                     // Exactly one of them appears.
                     if (planState.showsImage) {
-                        composer.Q(-826478389)
+                        composer.startReplaceGroup(-826478389)
                         E6.x_2.g(
                             v6.l_2.A(2131232096, 0, composer), null,
                             androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2), null, null, 0.0f,
                             null, composer, 432, 120,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-826219787)
+                        composer.startReplaceGroup(-826219787)
                         val heading = y6.i_2.A0(2132017862, composer)
-                        val headingColor = (composer.k(colorsLocal) as AppColors).text
-                        val headingStyle = (composer.k(TextLocals.local) as TextStyles).body
+                        val headingColor = (composer.consume(colorsLocal) as AppColors).text
+                        val headingStyle = (composer.consume(TextLocals.local) as TextStyles).body
                         R.l2_2.b(
                             heading, androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
                             headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
                             48, 0, 65528,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                     val sectionSpacing = 20f
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, sectionSpacing))
                     val contentText = planState.content.text()
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val selection = secondValue as PlanSelectionState
-                    val selectionChanged = composer.f(selection)
-                    var toggleCached = composer.G()
+                    val selectionChanged = composer.changed(selection)
+                    var toggleCached = composer.rememberedValue()
                     if (selectionChanged || toggleCached === empty) {
                         toggleCached = StateReference(
                             0, selection, PlanSelectionState::class.java, "toggleSpecialState",
                             "toggleSpecialState()V", 0, 28,
                         )
-                        composer.a0(toggleCached)
+                        composer.updateRememberedValue(toggleCached)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onToggle = toggleCached as Function0<*>
-                    composer.Q(-1633490746)
-                    val stateChanged = composer.f(selection)
+                    composer.startReplaceGroup(-1633490746)
+                    val stateChanged = composer.changed(selection)
                     val onClose = fourthValue as Function0<*>
-                    val closeChanged = stateChanged or composer.f(onClose)
-                    var closeCached = composer.G()
+                    val closeChanged = stateChanged or composer.changed(onClose)
+                    var closeCached = composer.rememberedValue()
                     if (closeChanged || closeCached === empty) {
                         // PlanCallback 9 captures the selection and the close callback and is
                         // rebuilt when either changes.
                         closeCached = PlanCallback(9, selection, onClose)
-                        composer.a0(closeCached)
+                        composer.updateRememberedValue(closeCached)
                     }
                     val onCloseClick = closeCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val horizontalPadding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0.0f, 2)
                     val onInfoClick = thirdValue as Function0<*>
@@ -1750,18 +1751,18 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                             PlanType.Standard
                         }
                     }
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val onPlanSelect = fifthValue as Function1<*, *>
-                    val planChanged = composer.f(onPlanSelect) or composer.f(selection)
-                    var planCached = composer.G()
+                    val planChanged = composer.changed(onPlanSelect) or composer.changed(selection)
+                    var planCached = composer.rememberedValue()
                     if (planChanged || planCached === empty) {
                         // Rebuilt when onPlanSelect or selection changes, so the click always
                         // pairs the current callback with the current selection.
                         planCached = PlanCallback(10, onPlanSelect, selection)
-                        composer.a0(planCached)
+                        composer.updateRememberedValue(planCached)
                     }
                     val onPlanClick = planCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ChoiceViews.planButton(
                         planType, onPlanClick,
                         androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0.0f, 2), composer, 384,
@@ -1771,22 +1772,22 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             6 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Variant 6 slots: first DialogModel, second the confirm callback, third a
                     // Function0, fourth an n0.o_2 value, fifth the visibility holder.
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val onConfirm = secondValue as Function0<*>
-                    val changed = composer.f(onConfirm)
-                    var cached = composer.G()
+                    val changed = composer.changed(onConfirm)
+                    var cached = composer.rememberedValue()
                     val visibleState = fifthValue as a0.W_2<*>
                     // The change check covers onConfirm only. visibleState is captured with it in
                     // DismissAction.
                     if (changed || cached === empty) {
                         cached = DismissAction(onConfirm, visibleState, 1)
-                        composer.a0(cached)
+                        composer.updateRememberedValue(cached)
                     }
                     val onConfirmClick = cached as Function0<*>
                     // The reset is built only when the slot holds the empty marker, with no change
@@ -1794,10 +1795,10 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     var resetCached = A.o_2.h(5004770, composer, false)
                     if (resetCached === empty) {
                         resetCached = StateReset(visibleState, 18)
-                        composer.a0(resetCached)
+                        composer.updateRememberedValue(resetCached)
                     }
                     val onDismiss = resetCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ScreenContents.dialogContent(
                         384, firstValue as DialogModel, composer, onConfirmClick, onDismiss,
                         thirdValue as Function0<*>, fourthValue as n0.o_2,
@@ -1806,9 +1807,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             7 -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // A null item list is replaced locally by an empty list; the field itself
                     // stays null.
@@ -1817,7 +1818,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     }
                     // An empty list draws only an 8f spacer in place of the list.
                     if (!(firstValue as Collection<*>).isEmpty()) {
-                        composer.Q(-1999781756)
+                        composer.startReplaceGroup(-1999781756)
                         Fp.J_2.f(
                             androidx.compose.foundation.layout.a_2.k(
                                 androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 0.0f, -8f, 1,
@@ -1826,11 +1827,11 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                             fifthValue as Function1<*, *>, thirdValue as Function1<*, *>,
                             fourthValue as Function1<*, *>, composer, 6, 0,
                         )
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1999354576)
+                        composer.startReplaceGroup(-1999354576)
                         F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
@@ -1840,9 +1841,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             10 -> return assistantRoomContent(composerArg, flags)
             11 -> return columnContent(composerArg, flags)
             else -> {
-                val composer = composerArg as a0.o_2
-                if (((flags as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerArg as Composer
+                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Any variant other than 0 to 11 lands here. Slots: first
                     // IdentificationPreviewViewModel, second IdentificationPreviewActivity, third
@@ -1856,104 +1857,104 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     // preview content is drawn.
                     ScreenContents.windowEffect(activity, isSecure, composer, 0)
                     val previewState = uiState.value as PreviewUiState
-                    composer.Q(5004770)
-                    val nameChanged = composer.h(model)
-                    var nameCached = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val nameChanged = composer.changedInstance(model)
+                    var nameCached = composer.rememberedValue()
                     if (nameChanged || nameCached === empty) {
                         nameCached = PreviewReference(
                             1, model, IdentificationPreviewViewModel::class.java, "changeName",
                             "changeName(Ljava/lang/String;)V", 0, 14,
                         )
-                        composer.a0(nameCached)
+                        composer.updateRememberedValue(nameCached)
                     }
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val confirmedChanged = composer.h(model)
-                    var confirmedCached = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val confirmedChanged = composer.changedInstance(model)
+                    var confirmedCached = composer.rememberedValue()
                     if (confirmedChanged || confirmedCached === empty) {
                         confirmedCached = PreviewReference(
                             1, model, IdentificationPreviewViewModel::class.java, "changeConfirmed",
                             "changeConfirmed(Z)V", 0, 15,
                         )
-                        composer.a0(confirmedCached)
+                        composer.updateRememberedValue(confirmedCached)
                     }
-                    composer.p(false)
-                    composer.Q(-1633490746)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
                     // The submit action captures both model and activity and is rebuilt when
                     // either changes.
-                    val submitChanged = composer.h(model) or composer.h(activity)
-                    var submitCached = composer.G()
+                    val submitChanged = composer.changedInstance(model) or composer.changedInstance(activity)
+                    var submitCached = composer.rememberedValue()
                     if (submitChanged || submitCached === empty) {
                         submitCached = PreviewAction(24, model, activity)
-                        composer.a0(submitCached)
+                        composer.updateRememberedValue(submitCached)
                     }
                     val onSubmit = submitCached as Function0<*>
-                    composer.p(false)
-                    composer.Q(-1633490746)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
                     val requester = thirdValue as PermissionRequester
                     // LaunchAction captures the requester and the uiState holder and is rebuilt
                     // when either instance changes.
-                    val launchChanged = composer.h(requester) or composer.f(uiState)
-                    var launchCached = composer.G()
+                    val launchChanged = composer.changedInstance(requester) or composer.changed(uiState)
+                    var launchCached = composer.rememberedValue()
                     if (launchChanged || launchCached === empty) {
                         launchCached = LaunchAction(requester, uiState, 3)
-                        composer.a0(launchCached)
+                        composer.updateRememberedValue(launchCached)
                     }
                     val onLaunch = launchCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onNameChange = nameCached as Function1<*, *>
-                    composer.Q(5004770)
-                    val activityChanged = composer.h(activity)
-                    var backCached = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val activityChanged = composer.changedInstance(activity)
+                    var backCached = composer.rememberedValue()
                     if (activityChanged || backCached === empty) {
                         backCached = PreviewActivityAction(activity, 1)
-                        composer.a0(backCached)
+                        composer.updateRememberedValue(backCached)
                     }
                     val onBack = backCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onConfirmedChange = confirmedCached as Function1<*, *>
-                    composer.Q(5004770)
-                    val retryChanged = composer.h(model)
-                    var retryCached = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val retryChanged = composer.changedInstance(model)
+                    var retryCached = composer.rememberedValue()
                     if (retryChanged || retryCached === empty) {
                         retryCached = ViewModelAction(model, 11)
-                        composer.a0(retryCached)
+                        composer.updateRememberedValue(retryCached)
                     }
                     val onRetry = retryCached as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.datastore.preferences.protobuf.p0_2.e(
                         previewState, onSubmit, onLaunch, onNameChange, onBack, onConfirmedChange, onRetry,
                         composer, 0,
                     )
-                    composer.Q(879887689)
+                    composer.startReplaceGroup(879887689)
                     // The permission dialog and the error dialog have separate flags, so both can
                     // appear in the same pass.
                     if ((dialogState.value as PreviewDialogState).showsPermissionDialog) {
-                        composer.Q(5004770)
+                        composer.startReplaceGroup(5004770)
                         val onClose = fourthValue as Function0<*>
-                        val closeChanged = composer.f(onClose)
-                        var closeCached = composer.G()
+                        val closeChanged = composer.changed(onClose)
+                        var closeCached = composer.rememberedValue()
                         if (closeChanged || closeCached === empty) {
                             closeCached = ForwardAction(18, onClose)
-                            composer.a0(closeCached)
+                            composer.updateRememberedValue(closeCached)
                         }
                         val onDialogClose = closeCached as Function0<*>
-                        composer.p(false)
-                        composer.Q(-1633490746)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(-1633490746)
                         val launcher = fifthValue as h.h_2
                         // The settings action is rebuilt when the launcher or onClose changes, so
                         // it always pairs the current two.
-                        val settingsChanged = composer.h(launcher) or composer.f(onClose)
-                        var settingsCached = composer.G()
+                        val settingsChanged = composer.changedInstance(launcher) or composer.changed(onClose)
+                        var settingsCached = composer.rememberedValue()
                         if (settingsChanged || settingsCached === empty) {
                             settingsCached = PreviewAction(25, launcher, onClose)
-                            composer.a0(settingsCached)
+                            composer.updateRememberedValue(settingsCached)
                         }
                         val onOpenSettings = settingsCached as Function0<*>
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         ProfileSections.permissionDialog(onDialogClose, onOpenSettings, composer, 0)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     if ((dialogState.value as PreviewDialogState).showsErrorDialog) {
                         val alertDialog = AppAlertDialog
                         val errorText = PreviewDialogTexts.errorText

@@ -1,5 +1,6 @@
 package app.dialog;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +29,7 @@ public final class SectionContent implements Function2 {
      */
     public SectionContent(Function0 context, Function0 state, int backgroundColor) {
         this.kind = 3;
-        composables.ComposableLambda content = app.sections.SectionLambdas.content;
+        androidx.compose.runtime.internal.ComposableLambdaImpl content = app.sections.SectionLambdas.content;
         this.first = context;
         this.second = state;
     }
@@ -44,47 +45,47 @@ public final class SectionContent implements Function2 {
         ((Number) composer1).intValue();
         switch (kind1) {
             case 0: {
-                prompts.PromptsKt.ExitPrompt(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                prompts.PromptsKt.ExitPrompt(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1: {
-                app.compose.screens3.ScreenComponentsKt.CloseableHeader(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                app.compose.screens3.ScreenComponentsKt.CloseableHeader(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 2: {
-                app.ui.compose10.ComposeScreensKt.IntroScreen(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                app.ui.compose10.ComposeScreensKt.IntroScreen(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Cases 3 and 8 pass 385 and 439 to updateChangedFlags instead of 1. Each value
                 // must stay with its branch if cases are reordered.
-                int changed = runtime.ChangedFlags.updateChangedFlags(385);
-                composables.ComposableLambda content = app.sections.SectionLambdas.content;
+                int changed = RecomposeScopeImplKt.updateChangedFlags(385);
+                androidx.compose.runtime.internal.ComposableLambdaImpl content = app.sections.SectionLambdas.content;
                 cards.CardSectionsKt.CardSection(onBack, onChange, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
-                app.ui.common2.UiHelpers.ConfirmationDialog(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                app.ui.common2.UiHelpers.ConfirmationDialog(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 5: {
-                shared.AlertDialogsKt.ShowAlertDialog(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                shared.AlertDialogsKt.ShowAlertDialog(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6: {
-                androidx.core.widget.WidgetDialogsKt.ActionDialog(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                androidx.core.widget.WidgetDialogsKt.ActionDialog(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7: {
-                shared.WelcomeScreensKt.WelcomeScreen(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                shared.WelcomeScreensKt.WelcomeScreen(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8: {
-                androidx.fragment.app.HostedDialogsKt.HostedDialog(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(439));
+                androidx.fragment.app.HostedDialogsKt.HostedDialog(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(439));
                 return Unit.INSTANCE;
             }
             default: {
-                app.ui.compose10.MoreDialogsKt.ShowMoreDialog(onBack, onChange, composer, runtime.ChangedFlags.updateChangedFlags(1));
+                app.ui.compose10.MoreDialogsKt.ShowMoreDialog(onBack, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.text.Html
 import android.view.LayoutInflater
@@ -95,10 +96,10 @@ class ViewFactory : ContentViewFactory {
                 // missingId is moved forward before each lookup, so the exception names the first
                 // child that was not found.
                 var missingId: Int = 2131361939
-                val button = androidx.core.widget.e_2.x(view, 2131361939) as Button?
+                val button = ViewBindings.findChildViewById(view, 2131361939) as Button?
                 if (button != null) {
                     missingId = 2131363415
-                    val titleText = androidx.core.widget.e_2.x(view, 2131363415) as TextView?
+                    val titleText = ViewBindings.findChildViewById(view, 2131363415) as TextView?
                     if (titleText != null) {
                         val root = view as LinearLayout
                         val text: String = (this.first as Context).getString(2132019053)
@@ -115,10 +116,10 @@ class ViewFactory : ContentViewFactory {
             1 -> {
                 val view: View = layoutInflater.inflate(2131558614, null, false)
                 var missingId: Int = 2131361961
-                val backgroundImageView = androidx.core.widget.e_2.x(view, 2131361961) as ImageView?
+                val backgroundImageView = ViewBindings.findChildViewById(view, 2131361961) as ImageView?
                 if (backgroundImageView != null) {
                     missingId = 2131363389
-                    val button = androidx.core.widget.e_2.x(view, 2131363389) as MaterialButton?
+                    val button = ViewBindings.findChildViewById(view, 2131363389) as MaterialButton?
                     if (button != null) {
                         val root = view as ConstraintLayout
                         // Background image comes from first; the button's listener receives this
@@ -155,23 +156,23 @@ class ViewFactory : ContentViewFactory {
                 var missingId: Int = 2131361946
                 // Several children are only checked for presence and never used, yet the layout
                 // must still contain them or the call throws.
-                if ((androidx.core.widget.e_2.x(view, 2131361946) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131361946) as TextView?) != null) {
                     missingId = 2131361960
-                    if ((androidx.core.widget.e_2.x(view, 2131361960) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131361960) as ImageView?) != null) {
                         missingId = 2131362540
-                        if ((androidx.core.widget.e_2.x(view, 2131362540) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131362540) as ImageView?) != null) {
                             missingId = 2131362759
-                            if ((androidx.core.widget.e_2.x(view, 2131362759) as TextView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, 2131362759) as TextView?) != null) {
                                 missingId = 2131363058
-                                val partnerIconImageView = androidx.core.widget.e_2.x(view, 2131363058) as RoundedImageView?
+                                val partnerIconImageView = ViewBindings.findChildViewById(view, 2131363058) as RoundedImageView?
                                 if (partnerIconImageView != null) {
                                     missingId = 2131363085
-                                    if ((androidx.core.widget.e_2.x(view, 2131363085) as ImageView?) != null) {
+                                    if ((ViewBindings.findChildViewById(view, 2131363085) as ImageView?) != null) {
                                         missingId = 2131363313
-                                        val selfIconImageView = androidx.core.widget.e_2.x(view, 2131363313) as RoundedImageView?
+                                        val selfIconImageView = ViewBindings.findChildViewById(view, 2131363313) as RoundedImageView?
                                         if (selfIconImageView != null) {
                                             missingId = 2131363364
-                                            if ((androidx.core.widget.e_2.x(view, 2131363364) as TextView?) != null) {
+                                            if ((ViewBindings.findChildViewById(view, 2131363364) as TextView?) != null) {
                                                 val root = view as ConstraintLayout
                                                 // first is the self photo and second the partner
                                                 // photo, in constructor order.
@@ -208,16 +209,16 @@ class ViewFactory : ContentViewFactory {
                 // Variant 5 and any unknown variant land here.
                 val view: View = layoutInflater.inflate(2131558574, null, false)
                 var missingId: Int = 2131362684
-                val descriptionText = androidx.core.widget.e_2.x(view, 2131362684) as TextView?
+                val descriptionText = ViewBindings.findChildViewById(view, 2131362684) as TextView?
                 if (descriptionText != null) {
                     missingId = 2131362690
-                    val linkText = androidx.core.widget.e_2.x(view, 2131362690) as TextView?
+                    val linkText = ViewBindings.findChildViewById(view, 2131362690) as TextView?
                     if (linkText != null) {
                         missingId = 2131362851
-                        val noteText = androidx.core.widget.e_2.x(view, 2131362851) as TextView?
+                        val noteText = ViewBindings.findChildViewById(view, 2131362851) as TextView?
                         if (noteText != null) {
                             missingId = 2131362852
-                            if ((androidx.core.widget.e_2.x(view, 2131362852) as ImageView?) != null) {
+                            if ((ViewBindings.findChildViewById(view, 2131362852) as ImageView?) != null) {
                                 val root = view as ConstraintLayout
                                 AppCompatTextBinding(root, descriptionText, linkText, noteText)
                                 val context = this.first as Context

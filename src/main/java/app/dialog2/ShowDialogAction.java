@@ -3,7 +3,7 @@ package app.dialog2;
 import app.coroutine.saved.PropertyRef;
 import app.model3.FenlaLixId;
 import app.presentation.flow.SignUpDialogFragmentFactory;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,7 +1,7 @@
 package app.dialog2;
 
 import app.coroutine.saved.PropertyRef;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

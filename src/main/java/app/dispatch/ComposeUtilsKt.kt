@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package app.dispatch
 
 import action.Action
@@ -112,7 +114,7 @@ import coretheme.LocalCoreTypography
 import crashshield.CrashShieldHandler
 import descriptors.ClassDescriptor
 import descriptors.ClassifierDescriptor
-import durations.DurationUnit
+import kotlin.time.DurationUnit
 import durations.DurationValues
 import durations.convertDurationUnit
 import durations.convertUnitValue
@@ -135,7 +137,7 @@ import `is`.with.data.core.entity.like.ActionViewResponse
 import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity
 import `is`.with.presentation.feature.mypage.blockedhidden.BlockedUserViewModel
 import app.like3.LikeLockState
-import like.LikeMessage
+import app.like3.LikeMessage
 import names.Name
 import photo.MainPhoto
 import photo.MainPhotoPrompt

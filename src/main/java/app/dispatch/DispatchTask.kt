@@ -61,7 +61,7 @@ import app.error.ErrorHandler
 import runtime.RuntimeExtras
 import surface.SurfaceSyncHelper
 import jf.AppTaskDispatcher
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 
 import android.animation.ValueAnimator
 import android.app.Activity

@@ -49,7 +49,7 @@ import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import navargs.NavArgs
+import androidx.navigation.NavArgs
 import paging.PagedItems
 import photo.PhotoType
 import photopicker.PhotoPickerFragment

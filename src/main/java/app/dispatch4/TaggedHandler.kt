@@ -45,7 +45,7 @@ import menu.MenuCallback
 import menu.MenuModel
 import orientation.AxisOrientation
 import pager.HistoryRefreshKt
-import pager.PageInfo
+import androidx.compose.foundation.pager.PageInfo
 import pager.PagerMeasureResult
 import platform.ApiLevel28Impl
 import pmaccess.PackageManagers

@@ -120,16 +120,18 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         this.secondary = secondary
     }
 
-    constructor(context: Context, extraHeader: String?) {
+    constructor(context: Context, token: String?) {
         kind = 10
         val builder = Uri.Builder().scheme("https")
-        val uri = builder.encodedAuthority("api.app.example").encodedPath("/v1/").build()
+        // The system property with.api.url points the app at another server (the stand-in in stubs/).
+        val uri = System.getProperty("with.api.url")?.let { Uri.parse(it) }
+            ?: builder.encodedAuthority("api.app.example").encodedPath("/v1/").build()
         primary = uri
         val sources = arrayListOf<HeaderSource>(RequestHeader(context), DefaultHeader)
-        if (extraHeader != null) {
-            sources.add(RequestHeader(extraHeader))
+        if (token != null) {
+            sources.add(RequestHeader(token))
         }
-        // toMap keeps the last pair for a repeated key. An extraHeader entry therefore overrides a
+        // toMap keeps the last pair for a repeated key. A token entry therefore overrides a
         // same-named header from the context or the defaults.
         val pairs = ArrayList<Pair<Any?, Any?>>(sources.size)
         for (source in sources) {

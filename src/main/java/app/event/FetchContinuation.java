@@ -4,12 +4,12 @@ package app.event;
  * Resumes loadEventDetail with a null argument; no inputs are kept here beyond the result and
  * label.
  */
-public final class FetchContinuation extends coroutines.Continuation2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EventDetailRepository repository;
 
-    public FetchContinuation(EventDetailRepository eventDetailRepository, coroutines.Continuation2 continuation) {
+    public FetchContinuation(EventDetailRepository eventDetailRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = eventDetailRepository;
     }

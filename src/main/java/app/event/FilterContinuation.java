@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Keeps userId, actionType, target, items and the live iterator across suspensions of
  * loadEachFlowableWith; resuming passes null for both leading arguments.
  */
-public final class FilterContinuation extends coroutines.Continuation2 {
+public final class FilterContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserId userId;
     public ActionType actionType;
     public Collection target;
@@ -20,7 +20,7 @@ public final class FilterContinuation extends coroutines.Continuation2 {
     public int label;
     public final FenlaLixRepository repository;
 
-    public FilterContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public FilterContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

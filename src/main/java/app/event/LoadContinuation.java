@@ -4,12 +4,12 @@ package app.event;
  * Resumes loadCampaignPlusEvent on the stored repository with a null argument; only result and
  * label survive suspension.
  */
-public final class LoadContinuation extends coroutines.Continuation2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CampaignPlusEventRepository repository;
 
-    public LoadContinuation(CampaignPlusEventRepository campaignPlusEventRepository, coroutines.Continuation2 continuation) {
+    public LoadContinuation(CampaignPlusEventRepository campaignPlusEventRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = campaignPlusEventRepository;
     }

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Keeps the userId plus the target, items and live iterator across suspensions of
  * loadEachFlowable; resuming passes null for the user argument.
  */
-public final class MapContinuation extends coroutines.Continuation2 {
+public final class MapContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UserId userId;
     public Collection target;
     public Iterator iterator;
@@ -18,7 +18,7 @@ public final class MapContinuation extends coroutines.Continuation2 {
     public int label;
     public final FenlaLixRepository repository;
 
-    public MapContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public MapContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Keeps the target, the items and the live iterator across suspensions of preloadAllCatalogs, so a
  * resumed loop keeps its position.
  */
-public final class MergeContinuation extends coroutines.Continuation2 {
+public final class MergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Collection target;
     public Iterator iterator;
     public Collection items;
@@ -15,7 +15,7 @@ public final class MergeContinuation extends coroutines.Continuation2 {
     public int label;
     public final FenlaLixRepository repository;
 
-    public MergeContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public MergeContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

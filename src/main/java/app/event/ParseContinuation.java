@@ -4,12 +4,12 @@ package app.event;
  * Resumes countSearchResults with null for all three arguments; only result and label are kept
  * across suspensions.
  */
-public final class ParseContinuation extends coroutines.Continuation2 {
+public final class ParseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SearchTotalSource source;
 
-    public ParseContinuation(SearchTotalSource searchTotalSource, coroutines.Continuation2 continuation) {
+    public ParseContinuation(SearchTotalSource searchTotalSource, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = searchTotalSource;
     }

@@ -4,12 +4,12 @@ package app.event;
  * Resumes refreshAllFlows, which takes only this continuation; result and label are all that is
  * kept between suspensions.
  */
-public final class PersistContinuation extends coroutines.Continuation2 {
+public final class PersistContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FenlaLixRepository repository;
 
-    public PersistContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public PersistContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

@@ -4,13 +4,13 @@ package app.event;
  * Keeps an untyped state object across suspensions of fetchAndStorePlusEvents; resuming passes
  * null as its argument.
  */
-public final class RefreshContinuation extends coroutines.Continuation2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object state;
     public Object result;
     public int label;
     public final FenlaLixRepository repository;
 
-    public RefreshContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public RefreshContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

@@ -6,13 +6,13 @@ import app.model3.FenlaLixId;
  * Keeps the FenlaLixId across suspensions of refreshFlowables, so resuming passes null in place
  * of the id argument.
  */
-public final class ResolveContinuation extends coroutines.Continuation2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FenlaLixId id;
     public Object result;
     public int label;
     public final FenlaLixRepository repository;
 
-    public ResolveContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public ResolveContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

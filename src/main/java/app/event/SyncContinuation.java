@@ -4,12 +4,12 @@ package app.event;
  * Resumes loadRoomResult with a null argument; only the result and label are kept across
  * suspensions.
  */
-public final class SyncContinuation extends coroutines.Continuation2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final FenlaLixRepository repository;
 
-    public SyncContinuation(FenlaLixRepository fenlaLixRepository, coroutines.Continuation2 continuation) {
+    public SyncContinuation(FenlaLixRepository fenlaLixRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.repository = fenlaLixRepository;
     }

@@ -7,7 +7,7 @@ import qualifiers.BackgroundQualifier
 import qualifiers.BlockingQualifier
 import qualifiers.LightweightQualifier
 import qualifiers.UiQualifier
-import registry.ComponentRegistry
+import coil.ComponentRegistry
 import java.util.concurrent.Executor
 
 class ExecutorRegistrar(@JvmField public val kind: Int) : ComponentCreator {

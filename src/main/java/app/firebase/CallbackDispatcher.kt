@@ -37,7 +37,7 @@ import container.BannerBinding
 
 import events.EventDispatch
 import events.EventListener
-import events.EventPayload
+import app.telemetry.EventPayload
 
 import app.activityresult.ActivityResultListener
 

@@ -1,6 +1,6 @@
 package app.flow2;
 
-public final class SecondStepContinuation extends rp.c_2 {
+public final class SecondStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -8,7 +8,7 @@ public final class SecondStepContinuation extends rp.c_2 {
 
     public final GuidanceRepository owner;
 
-    public SecondStepContinuation(GuidanceRepository owner, rp.c_2 completion) {
+    public SecondStepContinuation(GuidanceRepository owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

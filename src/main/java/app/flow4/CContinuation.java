@@ -3,7 +3,7 @@ package app.flow4;
 import java.util.List;
 
 import app.vip2.BillingOffer;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for buildProductDetails; items and state hold values that must survive a suspension

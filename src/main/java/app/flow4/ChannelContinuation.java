@@ -3,7 +3,7 @@ package app.flow4;
 import app.user.UserId;
 import app.vip2.BillingOffer;
 import app.vip2.StoreProductId;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for launchBillingFlow; channel, sink, value and flow keep the call's locals, since

@@ -1,6 +1,6 @@
 package app.flow4;
 
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for a suspended queryPurchase call.

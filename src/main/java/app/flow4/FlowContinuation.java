@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.vip2.StoreProductId;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for findPurchaseToken; flow keeps its StoreProductId across a suspension, since

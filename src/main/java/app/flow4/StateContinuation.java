@@ -1,7 +1,7 @@
 package app.flow4;
 
 import app.vip2.BillingOffer;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for filterValidPurchases; state keeps its BillingOffer across a suspension, as

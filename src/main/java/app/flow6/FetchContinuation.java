@@ -1,8 +1,9 @@
 package app.flow6;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends Continuation2 {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSource owner;
@@ -17,7 +18,7 @@ public final class FetchContinuation extends Continuation2 {
         return owner.fetch(0L, this);
     }
 
-    public FetchContinuation(FlowSource owner, Continuation2 completion) {
+    public FetchContinuation(FlowSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

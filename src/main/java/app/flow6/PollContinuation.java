@@ -1,8 +1,9 @@
 package app.flow6;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PollContinuation extends Continuation2 {
+public final class PollContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FlowSource owner;
@@ -17,7 +18,7 @@ public final class PollContinuation extends Continuation2 {
         return owner.poll(null, this);
     }
 
-    public PollContinuation(FlowSource owner, Continuation2 completion) {
+    public PollContinuation(FlowSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -15,10 +15,10 @@ import app.model3.DetailProfile;
 import app.model3.MeParams;
 import app.model3.Open;
 import app.route.Route;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import app.user.ActionType;
 import app.user.ActionType2;
-import app.user.User2;
+import app.user.User;
 
 import java.util.List;
 
@@ -75,7 +75,7 @@ public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_
     @Override
     public Object invokeSuspend(Object data) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(data);
+        ResultKt.throwOnFailure(data);
 
         FootprintAnalysisBadge reqData = this.request;
         Outcome contData = this.input;
@@ -107,13 +107,13 @@ public final class ResolveSuspendFunction extends SuspendLambda implements yp.l_
         if (contData instanceof OutcomeEmpty) {
             // Empty state - no action
         } else if (contData instanceof CompletedState) {
-            List<User2> userList = (List<User2>)
+            List<User> userList = (List<User>)
                     ((CompletedState) contData).content;
 
-            User2 lookMeUser = null;
+            User lookMeUser = null;
             // Only the first LOOK_ME user matters; entries with a null actionType are skipped
             // rather than failing.
-            for (User2 u : userList) {
+            for (User u : userList) {
                 ActionType2 action = u.actionType;
                 ActionType type = action != null ? action.type : null;
 

@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchDayMixes between suspensions.
  */
-public final class DayMixResume extends Continuation2 {
+public final class DayMixResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final DayMixLoader owner;
-	public DayMixResume(DayMixLoader ldl,Continuation2 completion) {
+	public DayMixResume(DayMixLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

@@ -17,7 +17,7 @@ import app.profile3.ProfileTag
 import app.state.ListGroupHolder
 import app.state.ReceiverFilterSix
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import app.user.UserId
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixUserResultResponse

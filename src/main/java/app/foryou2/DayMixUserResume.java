@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchDayMixUsers between suspensions.
  */
-public final class DayMixUserResume extends Continuation2 {
+public final class DayMixUserResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final DayMixUserLoader owner;
-	public DayMixUserResume(DayMixUserLoader ldl,Continuation2 completion) {
+	public DayMixUserResume(DayMixUserLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchNewRalrozaBestUsers between suspensions.
  */
-public final class NewRalrozaBestUserResume extends Continuation2 {
+public final class NewRalrozaBestUserResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final NewRalrozaBestUserLoader owner;
-	public NewRalrozaBestUserResume(NewRalrozaBestUserLoader ldl,Continuation2 completion) {
+	public NewRalrozaBestUserResume(NewRalrozaBestUserLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

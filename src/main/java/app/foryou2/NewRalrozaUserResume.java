@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchNewRalrozaUsers between suspensions.
  */
-public final class NewRalrozaUserResume extends Continuation2 {
+public final class NewRalrozaUserResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final NewRalrozaUserLoader owner;
-	public NewRalrozaUserResume(NewRalrozaUserLoader ldl,Continuation2 completion) {
+	public NewRalrozaUserResume(NewRalrozaUserLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

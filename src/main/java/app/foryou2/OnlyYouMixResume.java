@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchOnlyYouMixes on the OnlyYouMixLoader owner.
  */
-public final class OnlyYouMixResume extends Continuation2 {
+public final class OnlyYouMixResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final OnlyYouMixLoader owner;
-	public OnlyYouMixResume(OnlyYouMixLoader ldl,Continuation2 completion) {
+	public OnlyYouMixResume(OnlyYouMixLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchPickupUsers on the PickupUserLoader owner.
  */
-public final class PickupUserResume extends Continuation2 {
+public final class PickupUserResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final PickupUserLoader owner;
-	public PickupUserResume(PickupUserLoader ldl,Continuation2 completion) {
+	public PickupUserResume(PickupUserLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

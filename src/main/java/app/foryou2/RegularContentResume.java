@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchRegularContents on the RegularContentLoader owner.
  */
-public final class RegularContentResume extends Continuation2 {
+public final class RegularContentResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final RegularContentLoader owner;
-	public RegularContentResume(RegularContentLoader ldl,Continuation2 completion) {
+	public RegularContentResume(RegularContentLoader ldl,Continuation completion) {
 		super(completion);
 		this.owner=ldl;
 	}

@@ -1,15 +1,16 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchNewRalrozaUsers on the ForYouRepository owner.
  */
-public final class RepoResumeNewRalrozaUsers extends Continuation2 {
+public final class RepoResumeNewRalrozaUsers extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ForYouRepository owner;
-	public RepoResumeNewRalrozaUsers(ForYouRepository forYouRepository, Continuation2 completion) {
+	public RepoResumeNewRalrozaUsers(ForYouRepository forYouRepository, Continuation completion) {
 		super(completion);
 		this.owner=forYouRepository;
 	}

@@ -1,16 +1,17 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the suspended state of fetchPickupUsers. The result and label fields are written before
  * each re-entry.
  */
-public final class RepoResumePickupUsers extends Continuation2 {
+public final class RepoResumePickupUsers extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ForYouRepository owner;
-	public RepoResumePickupUsers(ForYouRepository forYouRepository, Continuation2 completion) {
+	public RepoResumePickupUsers(ForYouRepository forYouRepository, Continuation completion) {
 		super(completion);
 		this.owner=forYouRepository;
 	}

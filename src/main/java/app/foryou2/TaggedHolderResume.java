@@ -1,13 +1,14 @@
 package app.foryou2;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.holder.TaggedHolder;
 import unnamed.ValueHolder;
 
 /**
  * Holds the suspended state of fetchUsers on the TaggedHolder owner.
  */
-public final class TaggedHolderResume extends Continuation2 {
+public final class TaggedHolderResume extends ContinuationImpl {
 	/**
 	 * invokeSuspend never writes holder, so it keeps whatever the owner last stored in it.
 	 */
@@ -15,7 +16,7 @@ public final class TaggedHolderResume extends Continuation2 {
 	public Object result;
 	public int label;
 	public final TaggedHolder owner;
-	public TaggedHolderResume(TaggedHolder taggedHolder, Continuation2 completion) {
+	public TaggedHolderResume(TaggedHolder taggedHolder, Continuation completion) {
 		super(completion);
 		this.owner=taggedHolder;
 	}

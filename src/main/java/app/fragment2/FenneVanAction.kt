@@ -1,5 +1,6 @@
 package app.fragment2
 
+import androidx.viewbinding.ViewBindings
 import analytics.ActionName
 import analytics.ActionType
 import app.analytics2.ScreenName
@@ -8,7 +9,6 @@ import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
-import androidx.core.widget.e_2
 import androidx.fragment.app.FragmentContainerView
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
@@ -73,36 +73,36 @@ class FenneVanAction(
                 // and the error below reports that view's resource name.
                 var id = 2131361927
                 // The app bar must be present but is not kept in the binding.
-                if ((e_2.x(view, 2131361927) as AppBarLayout?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131361927) as AppBarLayout?) != null) {
                     id = 2131362287
-                    val chatInputContainer = e_2.x(view, 2131362287) as ComposeView?
+                    val chatInputContainer = ViewBindings.findChildViewById(view, 2131362287) as ComposeView?
                     if (chatInputContainer != null) {
                         id = 2131362502
-                        val talkAdviceCompose = e_2.x(view, 2131362502) as ComposeView?
+                        val talkAdviceCompose = ViewBindings.findChildViewById(view, 2131362502) as ComposeView?
                         if (talkAdviceCompose != null) {
                             id = 2131362519
-                            val checkInButton = e_2.x(view, 2131362519) as FloatingActionButton?
+                            val checkInButton = ViewBindings.findChildViewById(view, 2131362519) as FloatingActionButton?
                             if (checkInButton != null) {
                                 id = 2131362520
-                                val imageInChat = e_2.x(view, 2131362520) as ImageView?
+                                val imageInChat = ViewBindings.findChildViewById(view, 2131362520) as ImageView?
                                 if (imageInChat != null) {
                                     id = 2131362523
-                                    val loadButton = e_2.x(view, 2131362523) as ComposeView?
+                                    val loadButton = ViewBindings.findChildViewById(view, 2131362523) as ComposeView?
                                     if (loadButton != null) {
                                         id = 2131363045
-                                        val tabLayout = e_2.x(view, 2131363045) as TabLayout?
+                                        val tabLayout = ViewBindings.findChildViewById(view, 2131363045) as TabLayout?
                                         if (tabLayout != null) {
                                             id = 2131363222
-                                            val toolbarContainer = e_2.x(view, 2131363222)
+                                            val toolbarContainer = ViewBindings.findChildViewById(view, 2131363222)
                                             if (toolbarContainer != null) {
                                                 // childId plays the same role inside the toolbar.
                                                 // The image child must exist but only the text child
                                                 // is stored.
                                                 var childId = 2131361970
                                                 val toolbarTitle =
-                                                    if ((e_2.x(toolbarContainer, 2131361970) as ImageView?) != null) {
+                                                    if ((ViewBindings.findChildViewById(toolbarContainer, 2131361970) as ImageView?) != null) {
                                                         childId = 2131361971
-                                                        e_2.x(toolbarContainer, 2131361971) as TextView?
+                                                        ViewBindings.findChildViewById(toolbarContainer, 2131361971) as TextView?
                                                     } else {
                                                         null
                                                     }
@@ -125,25 +125,25 @@ class FenneVanAction(
                                                 )
                                                 id = 2131363303
                                                 val fragmentContainer =
-                                                    e_2.x(view, 2131363303) as FragmentContainerView?
+                                                    ViewBindings.findChildViewById(view, 2131363303) as FragmentContainerView?
                                                 if (fragmentContainer != null) {
                                                     id = 2131363309
                                                     val secretQuestionNotifyView =
-                                                        e_2.x(view, 2131363309) as SecretQuestionNotifyPopupView?
+                                                        ViewBindings.findChildViewById(view, 2131363309) as SecretQuestionNotifyPopupView?
                                                     if (secretQuestionNotifyView != null) {
                                                         id = 2131363444
-                                                        val composeDialogs = e_2.x(view, 2131363444) as ComposeView?
+                                                        val composeDialogs = ViewBindings.findChildViewById(view, 2131363444) as ComposeView?
                                                         if (composeDialogs != null) {
                                                             id = 2131363450
                                                             val composeViewFenneVanBottomBar =
-                                                                e_2.x(view, 2131363450) as ComposeView?
+                                                                ViewBindings.findChildViewById(view, 2131363450) as ComposeView?
                                                             if (composeViewFenneVanBottomBar != null) {
                                                                 id = 2131363451
                                                                 val composeViewFenneVanBottomSheet =
-                                                                    e_2.x(view, 2131363451) as ComposeView?
+                                                                    ViewBindings.findChildViewById(view, 2131363451) as ComposeView?
                                                                 if (composeViewFenneVanBottomSheet != null) {
                                                                     id = 2131363452
-                                                                    val tabPager = e_2.x(view, 2131363452) as ViewPager2?
+                                                                    val tabPager = ViewBindings.findChildViewById(view, 2131363452) as ViewPager2?
                                                                     if (tabPager != null) {
                                                                         // Reached only when every required view, including
                                                                         // the toolbar children, was found.

@@ -1,6 +1,6 @@
 package app.garsanix
 
-import app.category.Category
+import app.lanbero.Category
 import java.net.URL
 
 /**

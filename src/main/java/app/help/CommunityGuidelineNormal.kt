@@ -1,6 +1,7 @@
 package app.help
 
 import android.net.Uri
+import `is`.with.R
 
 /**
  * Unlike the other pages this is a data object, so it gets a readable toString.

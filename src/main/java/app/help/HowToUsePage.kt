@@ -1,6 +1,7 @@
 package app.help
 
 import android.net.Uri
+import `is`.with.R
 
 /**
  * The base has only a scheme and authority; the path is appended as literal text.

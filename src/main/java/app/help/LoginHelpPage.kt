@@ -1,6 +1,7 @@
 package app.help
 
 import android.net.Uri
+import `is`.with.R
 
 /**
  * The base URI stringifies to scheme plus authority, then this path suffix is concatenated.

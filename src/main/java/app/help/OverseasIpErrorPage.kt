@@ -1,6 +1,7 @@
 package app.help
 
 import android.net.Uri
+import `is`.with.R
 
 /**
  * The nested path is appended verbatim after the scheme-and-authority base string.

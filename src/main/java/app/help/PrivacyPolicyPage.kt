@@ -1,6 +1,7 @@
 package app.help
 
 import android.net.Uri
+import `is`.with.R
 
 /**
  * The query string is inside the literal suffix, so Uri.Builder never encodes it.

@@ -68,10 +68,10 @@ import errors.ErrorTypes
 import filter.ImageFilter
 import floatmap.KeyFloatMap
 import floatmap.MapSizes
-import flow.MutableState
+import androidx.compose.runtime.MutableState
 import flow.StateFlows
-import foryou.ForYouApi
-import group.GroupApi
+import app.coroutines2.ForYouApi
+import app.coroutine.continuation.GroupApi
 import app.mapper2.GroupListMapper
 import ixtevik.IxteVikApi
 import indexing.IndexSource
@@ -125,7 +125,7 @@ import nullability.NullabilityNames
 import phone.ForwardingCallbacks
 import phone.StateCallbacks
 import phoneauth.VerificationOptions
-import policy.CachePolicy
+import coil.request.CachePolicy
 import app.profile3.OnlineStatus
 import projection.ProjectionComputer
 import reaction.ReactionCache

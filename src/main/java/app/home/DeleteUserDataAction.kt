@@ -8,7 +8,7 @@ import app.user.ActionType
 import app.user.UserId
 import app.like.list.LikesRepositoryImpl
 import app.loader.PurchaseSyncRepository
-import app.message.MessageRepository
+import app.topic.MessageRepository
 import app.ui.components2.createAsyncFlow
 
 /**

@@ -1,10 +1,10 @@
 package app.home
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 import app.coroutine.flow.FootprintStore
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.like2.LikesRepository
-import app.fenlalix.FenlaLixRepository
+import app.event.FenlaLixRepository
 import app.push2.UserListRepository
 import app.search3.UserListUpdater
 import app.user.ActionType

@@ -2,7 +2,7 @@ package app.home
 
 import app.common.UserListWrapper
 import app.coroutine.flow.FootprintStore
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.domain.bigfive.BigFiveRepository
 import app.domain.foryou.ForYouRepository
 import app.domain.like.LikesRepository

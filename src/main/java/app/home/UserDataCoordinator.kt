@@ -1,6 +1,6 @@
 package app.home
 
-import app.belvavex.BelvaVexRepository
+import belvavex.data.BelvaVexRepository
 import app.coroutine.flow.FootprintStore
 import app.data.ralroza.RalrozaRepositoryImpl
 import app.similarusers.UserDataRepository
@@ -21,7 +21,7 @@ import app.like3.LookMeResult
 import app.like3.ProfilePhotoSource
 import app.loader.PurchaseSyncRepository
 import app.loadstate.UserListWrapper
-import app.fenlalix.FenlaLixRepository
+import app.event.FenlaLixRepository
 import app.push2.UserListRepository
 import app.search3.UserListUpdater
 import app.state.ForYouCache

@@ -1,16 +1,16 @@
 package app.home
 
 import app.coroutine.flow.FootprintStore
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.data.ralroza.RalrozaRepositoryImpl
 import app.foryou.ForYouRepository
 import app.foryou.ForYouRepositoryImpl
 import app.like.LikesRepository
 import app.like.list.LikesRepositoryImpl
 import app.like3.LikesResult
-import app.repository.BelvaVexRepository
-import app.repository.MessageRepository
-import app.repository.FenlaLixRepository
+import belvavex.data.BelvaVexRepository
+import app.topic.MessageRepository
+import app.event.FenlaLixRepository
 import app.push2.UserListRepository
 import app.repository.UserRepository
 import app.search3.UserListUpdater

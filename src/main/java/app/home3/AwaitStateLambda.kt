@@ -1,6 +1,6 @@
 package app.home3
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import messages.ColorSchemeHolder
 
 /**

@@ -1,21 +1,21 @@
 package app.home3
 
+import androidx.compose.ui.Modifier
 import functions.ComposableFunction
 import layout.CardScope
 import material.ActionType
-import runtime.Composer
-import ui.ModifierCompanion
+import androidx.compose.runtime.Composer
 import units.PackedOffset
 
 class BadgedBoxIcon(val badgeColor: Long, val badgeEnabled: Boolean) : ComposableFunction<CardScope, Composer, Int, Unit> {
     override operator fun invoke(scope: CardScope, composer: Composer, changed: Int) {
         // Recomposes unless the masked bits read 0x10 and the composer is skipping.
-        if (changed and 0x11 != 0x10 || !composer.isSkipping()) {
+        if (changed and 0x11 != 0x10 || !composer.skipping) {
             // When badgeEnabled is false, nothing is emitted.
             if (badgeEnabled) {
                 // badgeColor is read as a packed offset; its x and y parts feed the modifier.
                 val badgeModifier = androidx.compose.foundation.layout.a_2.j(
-                    ModifierCompanion,
+                    Modifier.Companion,
                     PackedOffset.x(badgeColor),
                     PackedOffset.y(badgeColor)
                 )

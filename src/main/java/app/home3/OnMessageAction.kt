@@ -6,7 +6,7 @@ import events.DismissCallback
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import kotlin.jvm.functions.Function0
 import app.chat.state.ChatMessage
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 
 class OnMessageAction(
     val viewModel: HomeChatViewModel,

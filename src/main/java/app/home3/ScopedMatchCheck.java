@@ -5,7 +5,7 @@ import Rq.E_2;
 import Rq.G_2;
 import a0.W_2;
 import app.chat.state.HomePetChatState;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,18 +36,18 @@ public final class ScopedMatchCheck extends rp.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScopedMatchCheck) create((E_2) obj, (pp.c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ScopedMatchCheck) create((E_2) obj, (pp.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         // The incoming result is checked before the state value is read.
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Only launches the follow-up work when the pet chat state has entries.
         if (!((Collection) ((HomePetChatState) this.state.getValue()).items).isEmpty()) {
             PetChatListStateLambda block = new PetChatListStateLambda(this.listState, this.state, null);
             G_2.z(this.scope, null, null, block, 3);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

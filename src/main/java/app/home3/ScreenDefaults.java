@@ -4,5 +4,5 @@ public abstract class ScreenDefaults {
     /**
      * Created once when the class loads; every reader shares this one instance.
      */
-    public static final i0.b_2 defaultTheme = new i0.b_2(false, -1641349818, BadgeIconContent.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultTheme = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1641349818, false, BadgeIconContent.INSTANCE);
 }

@@ -1,9 +1,9 @@
 package app.home3
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.compose.LazyListState
 import app.chat.state.HomeState
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ScrollToLastLambda(val listState: LazyListState, val messages: MutableState2<HomeState>) {
     suspend fun invoke(scope: CoroutineScope) {

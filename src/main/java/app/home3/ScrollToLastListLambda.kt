@@ -1,9 +1,9 @@
 package app.home3
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.compose.LazyListState
 import model.MessageListState
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 
 class ScrollToLastListLambda(val listState: LazyListState, val messages: MutableState2<MessageListState>) {
     suspend fun invoke(scope: CoroutineScope) {

@@ -1,5 +1,7 @@
 package app.home3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,18 +31,18 @@ public final class SheetContentLambda implements Function2 {
         // color, action and modifier. The second argument is only unboxed, so a null there throws.
         switch (this.variant) {
             case 0: {
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance = a0.d_2.X(385);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppUtils.RetrySection(this.color, this.action, this.modifier, composer, changedInstance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance = a0.d_2.X(385);
+                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
                 AppUtils.DeleteSection(this.color, this.action, this.modifier, composer, changedInstance);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,17 +1,17 @@
 package app.icons;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Exposes mode 3 content, which draws nothing, wrapped in b_2, with tracked false.
+ * Exposes mode 3 content, which draws nothing, wrapped in ComposableLambdaImpl, with tracked false.
  */
 public abstract class ButtonIconLambdaHolder {
-    public static final b_2 buttonIconLambda;
+    public static final ComposableLambdaImpl buttonIconLambda;
 
     static {
         IconComposable content = IconComposable.iconContentQuaternary;
         int key = -1115407896;
         boolean tracked = false;
-        buttonIconLambda = new b_2(tracked, key, content);
+        buttonIconLambda = new ComposableLambdaImpl(tracked, key, content);
     }
 }

@@ -1,17 +1,17 @@
 package app.icons;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Exposes mode 0 icon content wrapped in b_2 with a fixed key, with tracked false.
+ * Exposes mode 0 icon content wrapped in ComposableLambdaImpl with a fixed key, with tracked false.
  */
 public abstract class IconLambdaHolder {
-    public static final b_2 iconLambda;
+    public static final ComposableLambdaImpl iconLambda;
 
     static {
         IconComposable content = IconComposable.iconContentPrimary;
         int key = -143554393;
         boolean tracked = false;
-        iconLambda = new b_2(tracked, key, content);
+        iconLambda = new ComposableLambdaImpl(tracked, key, content);
     }
 }

@@ -2,13 +2,13 @@ package app.identification;
 
 import is.with.presentation.feature.identification.IdentificationPreviewViewModel;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public final IdentificationPreviewViewModel model;
 
     public LoadContinuation(IdentificationPreviewViewModel viewModel,
-                            c_2 continuation) {
+                            ContinuationImpl continuation) {
         super(continuation);
         this.model = viewModel;
     }

@@ -29,7 +29,7 @@ import brivelia.FenlaLixResultTypeCode
 import app.user.User
 import app.user.UserId
 import app.paging2.LoadState
-import app.userlist.UserListState
+import app.userdetail.UserListState
 import app.videocall.event.CallEndedEvent
 import app.videocall.event.CallErrorEvent
 import app.videocall.event.CallStatusEvent

@@ -1,6 +1,6 @@
 package app.ixtevik
 
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 
 /**
  * Final result that keeps data and myGender even when error is set.

@@ -1,8 +1,8 @@
 package app.ixtevik;
 
-import coroutines.Continuation2;
-import internal.ContinuationImpl;
-import app.di.FlowStage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption state for a suspended emit on the source stage; result and label carry data between
@@ -10,10 +10,10 @@ import app.di.FlowStage;
  */
 public final class FirstCollectContinuation extends ContinuationImpl {
     public Object result;
-    public final FlowStage source;
+    public final FlowCollector source;
     public int label;
 
-    public FirstCollectContinuation(FlowStage flowStage, Continuation2 continuation2) {
+    public FirstCollectContinuation(FlowCollector flowStage, Continuation continuation2) {
         super(continuation2);
         this.source = flowStage;
     }

@@ -1,16 +1,16 @@
 package app.ixtevik;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FlowCollectContinuationG extends ContinuationImpl {
-  public FlowCollectContinuationG(FlowStage collector, Continuation continuation) {
+  public FlowCollectContinuationG(FlowCollector collector, Continuation continuation) {
     super(continuation);
     this.collector = collector;
   }
 
-  public final FlowStage collector;
+  public final FlowCollector collector;
 
   public Object value;
 

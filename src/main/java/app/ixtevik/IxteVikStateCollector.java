@@ -1,9 +1,9 @@
 package app.ixtevik;
 
-import coroutines.Continuation2;
-import flow.FlowCollector;
-import flow.MutableStateFlow;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import is.with.presentation.hierarchy.ixtevik.IxteVikRoomViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class IxteVikStateCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Object obj2;
         switch (this.kind) {
             case 0:

@@ -1,8 +1,8 @@
 package app.ixtevik;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.e_2;
 import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RecyclerToolbarBinding;
@@ -40,12 +40,12 @@ public final class ReactionDetailLambda implements Function0 {
                 // is missing.
                 int i = 2131361927;
                 // The app bar is only checked for presence; the binding does not keep it.
-                if (((BorderlessAppBarLayout) e_2.x(inflate, 2131361927)) != null) {
+                if (((BorderlessAppBarLayout) ViewBindings.findChildViewById(inflate, 2131361927)) != null) {
                     i = 2131363195;
-                    RecyclerView recyclerView = (RecyclerView) e_2.x(inflate, 2131363195);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363195);
                     if (recyclerView != null) {
                         i = 2131363520;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) e_2.x(inflate, 2131363520);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363520);
                         if (materialToolbar != null) {
                             return new RecyclerToolbarBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
                         }

@@ -1,5 +1,6 @@
 package app.ixtevik
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.core.widget.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -92,19 +92,19 @@ class RoomTalkListFragment : Fragment() {
         var missingId = 2131362628
         // The lookups are nested, so the first view that is absent stops the chain and no partial
         // binding is ever stored.
-        val inlineError = e_2.x(view, 2131362628) as IxteVikRoomInlineError?
+        val inlineError = ViewBindings.findChildViewById(view, 2131362628) as IxteVikRoomInlineError?
         if (inlineError != null) {
             missingId = 2131362873
-            val recyclerView = e_2.x(view, 2131362873) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, 2131362873) as RecyclerView?
             if (recyclerView != null) {
                 missingId = 2131363141
-                val progressBar = e_2.x(view, 2131363141) as ProgressBar?
+                val progressBar = ViewBindings.findChildViewById(view, 2131363141) as ProgressBar?
                 if (progressBar != null) {
                     missingId = 2131363422
-                    val systemMessage = e_2.x(view, 2131363422) as IxteVikSystemMessage?
+                    val systemMessage = ViewBindings.findChildViewById(view, 2131363422) as IxteVikSystemMessage?
                     if (systemMessage != null) {
                         missingId = 2131363555
-                        val button = e_2.x(view, 2131363555) as MaterialButton?
+                        val button = ViewBindings.findChildViewById(view, 2131363555) as MaterialButton?
                         if (button != null) {
                             // The root must be a ConstraintLayout; any other root fails here with
                             // ClassCastException.

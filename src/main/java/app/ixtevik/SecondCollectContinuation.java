@@ -1,8 +1,8 @@
 package app.ixtevik;
 
-import coroutines.Continuation2;
-import internal.ContinuationImpl;
-import app.di.FlowStage;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumption state for a suspended emit; mirrors the first collect continuation with its own
@@ -10,10 +10,10 @@ import app.di.FlowStage;
  */
 public final class SecondCollectContinuation extends ContinuationImpl {
     public Object result;
-    public final FlowStage source;
+    public final FlowCollector source;
     public int label;
 
-    public SecondCollectContinuation(FlowStage flowStage, Continuation2 continuation2) {
+    public SecondCollectContinuation(FlowCollector flowStage, Continuation continuation2) {
         super(continuation2);
         this.source = flowStage;
     }

@@ -1,21 +1,21 @@
 package app.ixtevik;
 
-import app.ui.common2.UiHelpers;
-import coroutines.Continuation2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import lambdas.Function4;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Combines three inputs into whether sending is allowed; it completes at once and never suspends.
  */
-public final class SendAvailabilityFunction extends SuspendLambda implements Function4 {
+public final class SendAvailabilityFunction extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean sending;
     public boolean enabled;
     public ActionResult state;
 
-    public SendAvailabilityFunction(int i, Continuation2 continuation2) {
+    public SendAvailabilityFunction(int i, Continuation continuation2) {
         super(i, continuation2);
     }
 
@@ -25,7 +25,7 @@ public final class SendAvailabilityFunction extends SuspendLambda implements Fun
         boolean enabled = ((Boolean) obj).booleanValue();
         ActionResult state = (ActionResult) obj2;
         boolean sending = ((Boolean) obj3).booleanValue();
-        Continuation2 continuation = (Continuation2) obj4;
+        Continuation continuation = (Continuation) obj4;
         // A fresh instance per call keeps the three fields from leaking between calls.
         SendAvailabilityFunction sendAvailabilityFunction = new SendAvailabilityFunction(4, continuation);
         sendAvailabilityFunction.enabled = enabled;
@@ -37,7 +37,7 @@ public final class SendAvailabilityFunction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         boolean isEnabled = enabled;
         ActionResult currentState = state;
         boolean isSending = sending;

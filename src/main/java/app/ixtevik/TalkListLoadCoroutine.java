@@ -1,29 +1,29 @@
 package app.ixtevik;
 
-import app.ui.common2.UiHelpers;
-import coroutines.Continuation2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import is.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import scope.CoroutineLauncher;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Parent coroutine that starts the talk list load and a delay job side by side in its own scope.
  */
-public final class TalkListLoadCoroutine extends SuspendLambda implements Function2 {
+public final class TalkListLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final IxteVikRoomTalkListViewModel viewModel;
 
-    public TalkListLoadCoroutine(IxteVikRoomTalkListViewModel ixteVikRoomTalkListViewModel, Continuation2 continuation2) {
+    public TalkListLoadCoroutine(IxteVikRoomTalkListViewModel ixteVikRoomTalkListViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = ixteVikRoomTalkListViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         TalkListLoadCoroutine talkListLoadCoroutine = new TalkListLoadCoroutine(this.viewModel, continuation2);
         // Keeps the scope so both child launches attach to this coroutine.
         talkListLoadCoroutine.scope = obj;
@@ -32,13 +32,13 @@ public final class TalkListLoadCoroutine extends SuspendLambda implements Functi
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TalkListLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TalkListLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         final IxteVikRoomTalkListViewModel ixteVikRoomTalkListViewModel = this.viewModel;
         // Both launches start at once; neither waits for the other.

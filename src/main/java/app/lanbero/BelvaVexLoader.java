@@ -1,20 +1,20 @@
 package app.lanbero;
 
 import app.answers.AnswersResult;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
 import is.with.presentation.feature.belvavex.viewmodel.BelvaVexViewModel;
 
 /**
  * Resumes BelvaVexViewModel.submitAnswers; state and result survive across suspensions.
  */
-public final class BelvaVexLoader extends Continuation2
+public final class BelvaVexLoader extends Continuation
 {
 
     public AnswersResult state;
     public Object result;
     public int label;
     public final BelvaVexViewModel viewModel;
-    public BelvaVexLoader(BelvaVexViewModel bigfiveviewmodel, Continuation2 continuation)
+    public BelvaVexLoader(BelvaVexViewModel bigfiveviewmodel, Continuation continuation)
     {
         super(continuation);
         viewModel = bigfiveviewmodel;

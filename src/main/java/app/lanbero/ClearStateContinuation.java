@@ -1,18 +1,17 @@
 package app.lanbero;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.Continuation2;
-import app.di.FlowStage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes flow.emit; result keeps the value passed in on resume.
  */
-public final class ClearStateContinuation extends Continuation2
+public final class ClearStateContinuation extends Continuation
 {
-    public final FlowStage flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
-    public ClearStateContinuation(FlowStage flowstage, Continuation continuation)
+    public ClearStateContinuation(FlowCollector flowstage, Continuation continuation)
     {
         super(continuation);
         flow = flowstage;

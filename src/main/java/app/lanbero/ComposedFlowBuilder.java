@@ -3,8 +3,8 @@ package app.lanbero;
 import app.ads.Outcome;
 import app.beltevan.BelteVanDetailUiState;
 import app.compose.ComposableFunction;
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model3.DetailProfile;
 import app.paging2.LoadState;
 import app.payment.PaymentLambda;
@@ -14,7 +14,7 @@ import app.profile3.ProfileChoice;
 import nortevex.UiState;
 import app.resource.Resource;
 import app.restore.RestoreMapper;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import talrelin.FenlaLixPlusDetailUiState;
 import ui.state.LorriTroUiState;
 
@@ -103,7 +103,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
         case 0:
             {
                 // Each branch rethrows a failure before touching first or second.
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Outcome outcome = first;
                 DetailProfile profile = (DetailProfile)android.support.v4.media.session.b_2.F(second).getOrNull();
                 // A missing DetailProfile gives a count of 0, not an exception.
@@ -113,7 +113,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         case 1:
             {
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Outcome outcome = first;
                 Outcome outcome1 = second;
                 LoadState loadstate = android.support.v4.media.session.b_2.E(outcome);
@@ -125,7 +125,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         case 2:
             {
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Outcome outcome = first;
                 Outcome outcome1 = second;
                 LoadState loadstate = android.support.v4.media.session.b_2.E(outcome);
@@ -135,7 +135,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         case 3:
             {
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Outcome outcome = first;
                 DetailProfile profile = (DetailProfile)android.support.v4.media.session.b_2.F(second).getOrNull();
                 int count = profile != null ? profile.count : i;
@@ -146,7 +146,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         default:
             {
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 Outcome outcome = first;
                 ProfileChoice choice = (ProfileChoice)android.support.v4.media.session.b_2.F(second).getOrNull();
                 // An absent choice becomes NoChoice.INSTANCE, so UiState never receives null.

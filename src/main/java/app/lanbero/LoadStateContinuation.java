@@ -1,20 +1,19 @@
 package app.lanbero;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.Continuation2;
-import app.di.FlowStage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes flow.emit with this object as the continuation.
  */
-public final class LoadStateContinuation extends Continuation2
+public final class LoadStateContinuation extends Continuation
 {
 
-    public final FlowStage flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
 
-    public LoadStateContinuation(FlowStage flowstage, Continuation continuation)
+    public LoadStateContinuation(FlowCollector flowstage, Continuation continuation)
     {
         super(continuation);
         flow = flowstage;

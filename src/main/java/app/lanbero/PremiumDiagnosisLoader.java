@@ -1,18 +1,18 @@
 package app.lanbero;
 
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
 import is.with.presentation.feature.belvavex.viewmodel.BelteVanDiagnosisViewModel;
 
 /**
  * Resumes BelteVanDiagnosisViewModel.loadDiagnosis with this frame as the continuation.
  */
-public final class PremiumDiagnosisLoader extends Continuation2
+public final class PremiumDiagnosisLoader extends Continuation
 {
 
     public Object result;
     public int label;
     public final BelteVanDiagnosisViewModel viewModel;
-    public PremiumDiagnosisLoader(BelteVanDiagnosisViewModel bigfivepremiumdiagnosisviewmodel, Continuation2 continuation)
+    public PremiumDiagnosisLoader(BelteVanDiagnosisViewModel bigfivepremiumdiagnosisviewmodel, Continuation continuation)
     {
         super(continuation);
         viewModel = bigfivepremiumdiagnosisviewmodel;

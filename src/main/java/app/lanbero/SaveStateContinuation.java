@@ -1,18 +1,17 @@
 package app.lanbero;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.Continuation2;
-import app.di.FlowStage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes flow.emit; result holds the value delivered on resume.
  */
-public final class SaveStateContinuation extends Continuation2
+public final class SaveStateContinuation extends Continuation
 {
-    public final FlowStage flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
-    public SaveStateContinuation(FlowStage flowstage, Continuation continuation)
+    public SaveStateContinuation(FlowCollector flowstage, Continuation continuation)
     {
         super(continuation);
         flow = flowstage;

@@ -1,18 +1,17 @@
 package app.lanbero;
 
-import app.coroutine.base.Continuation;
-import app.coroutine.impl.Continuation2;
-import app.di.FlowStage;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Resumes flow.emit; label and result carry state between suspensions.
  */
-public final class SyncStateContinuation extends Continuation2
+public final class SyncStateContinuation extends Continuation
 {
-    public final FlowStage flow;
+    public final FlowCollector flow;
     public Object result;
     public int label;
-    public SyncStateContinuation(FlowStage flowstage, Continuation continuation)
+    public SyncStateContinuation(FlowCollector flowstage, Continuation continuation)
     {
         super(continuation);
         flow = flowstage;

@@ -1,11 +1,11 @@
 package app.layout2;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.e_2;
 
 import l4.a_2;
 
@@ -21,7 +21,7 @@ public final class ToolbarLayoutBinding implements a_2 {
     public static ToolbarLayoutBinding inflate(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(2131558464, null, false);
         // The toolbar must exist inside the inflated root.
-        Toolbar toolbar = (Toolbar) e_2.x(inflate, R.id.action_bar);
+        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, R.id.action_bar);
         if (toolbar != null) {
             // The root must be a LinearLayout, otherwise this cast throws ClassCastException.
             return new ToolbarLayoutBinding((LinearLayout) inflate, toolbar);

@@ -3,7 +3,8 @@ package app.like
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
 
@@ -15,7 +16,7 @@ class ComposeDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogLauncher.createContentDialog(
             requireContext(),
-            ComposableLambda(true, -1084382523, ComposeDialogContent(this, 1)),
+            composableLambdaInstance(-1084382523, true, ComposeDialogContent(this, 1)),
         )
     }
 }

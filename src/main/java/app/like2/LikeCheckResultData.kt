@@ -2,7 +2,7 @@ package app.like2
 
 import app.like3.LikesCheck
 import app.like3.LikesCheckResult
-import app.user.User2
+import app.user.User as User2
 
 /**
  * Carries a user together with the like check and its result.

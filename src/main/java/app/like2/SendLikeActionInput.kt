@@ -1,6 +1,6 @@
 package app.like2
 
-import app.user.User2
+import app.user.User as User2
 import java.io.Serializable
 
 /**

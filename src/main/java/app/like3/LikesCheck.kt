@@ -1,7 +1,7 @@
 package app.like3
 
 import app.sollenex.RalrozaId
-import app.user.User2
+import app.user.User as User2
 import java.io.Serializable
 
 /**

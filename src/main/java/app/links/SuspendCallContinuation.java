@@ -1,16 +1,16 @@
 package app.links;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Saved state for resuming FlowStage.emit; result and label survive each suspension.
+ * Saved state for resuming FlowCollector.emit; result and label survive each suspension.
  */
-public final class SuspendCallContinuation extends rp.c_2 {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowStage stage;
+   public final FlowCollector stage;
 
-   public SuspendCallContinuation(FlowStage stage, pp.c_2 completion) {
+   public SuspendCallContinuation(FlowCollector stage, pp.c_2 completion) {
       super(completion);
       this.stage = stage;
    }

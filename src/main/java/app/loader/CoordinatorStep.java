@@ -1,18 +1,19 @@
 package app.loader;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for PremiumEventSource.fetchEvent. It stores the value the call resumed with
  * and re-enters fetchEvent with itself.
  */
-public final class CoordinatorStep extends Continuation2 {
+public final class CoordinatorStep extends ContinuationImpl {
 
     public final PremiumEventSource owner;
     public Object result;
     public int state;
 
-    public CoordinatorStep(PremiumEventSource premiumEventSource, Continuation2 continuation) {
+    public CoordinatorStep(PremiumEventSource premiumEventSource, Continuation continuation) {
         super(continuation);
         this.owner = premiumEventSource;
     }

@@ -1,18 +1,19 @@
 package app.loader;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for BelvaVexAnswersRepository.submitAnswers. On re-entry null is passed for the
  * first argument, and this frame is the continuation.
  */
-public final class GatewayStep extends Continuation2 {
+public final class GatewayStep extends ContinuationImpl {
 
     public final BelvaVexAnswersRepository owner;
     public Object result;
     public int state;
 
-    public GatewayStep(BelvaVexAnswersRepository belvaVexAnswersRepository, Continuation2 continuation) {
+    public GatewayStep(BelvaVexAnswersRepository belvaVexAnswersRepository, Continuation continuation) {
         super(continuation);
         this.owner = belvaVexAnswersRepository;
     }

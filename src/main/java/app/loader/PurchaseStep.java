@@ -2,20 +2,21 @@ package app.loader;
 
 import is.with.data.api.entity.response.belvavex.BelvaVexPlusPurchaseResponse;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for PurchaseSyncRepository.syncPurchase. The response field holds a
  * BelvaVexPlusPurchaseResponse on this frame between resumptions.
  */
-public final class PurchaseStep extends Continuation2 {
+public final class PurchaseStep extends ContinuationImpl {
 
     public final PurchaseSyncRepository owner;
     public Object result;
     public BelvaVexPlusPurchaseResponse response;
     public int state;
 
-    public PurchaseStep(PurchaseSyncRepository purchaseSyncRepository, Continuation2 continuation) {
+    public PurchaseStep(PurchaseSyncRepository purchaseSyncRepository, Continuation continuation) {
         super(continuation);
         this.owner = purchaseSyncRepository;
     }

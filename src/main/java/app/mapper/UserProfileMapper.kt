@@ -7,7 +7,7 @@ import app.user.ThemeMode
 import app.user.GradationColor
 import app.user.LabelStatus
 import app.user.MatchRate
-import app.user.User2
+import app.user.User as User2
 import app.profile3.UserProfileBaseInfos
 import app.profile3.UserProfileEducationInfo
 import app.profile3.UserProfileMaritalInfos

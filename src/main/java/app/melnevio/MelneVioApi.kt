@@ -1,7 +1,7 @@
 package app.melnevio
 
-import `is`.GET
-import `is`.Query
+import retrofit2.http.GET
+import retrofit2.http.Query
 import `is`.with.data.api.entity.response.melnevio.MelneVioEntranceResponse
 import `is`.with.data.api.entity.response.melnevio.MelneVioResponse
 

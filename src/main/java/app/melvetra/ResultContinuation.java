@@ -1,10 +1,10 @@
 package app.melvetra;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.q_2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame that re-enters owner.fetchMelveTraAccess, passing itself as the continuation.

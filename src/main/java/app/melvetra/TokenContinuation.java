@@ -1,6 +1,6 @@
 package app.melvetra;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import is.with.data.api.entity.response.melvetra.MelveTraTokenResultResponse;
 
@@ -8,7 +8,7 @@ import kotlin.q_2;
 
 import session.Session;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame that re-enters owner.fetchMelveTraToken with itself; data keeps the value this

@@ -1,11 +1,11 @@
 package app.message
 
-import `is`.Body
-import `is`.GET
-import `is`.POST
-import `is`.Path
-import `is`.PUT
-import `is`.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.PUT
+import retrofit2.http.Query
 import `is`.with.data.api.entity.request.message.SecretQuestionAnswerRequest
 import `is`.with.data.api.entity.request.message.SendTextMessageRequest
 import `is`.with.data.api.entity.response.message.LatestMessagesResultResponse

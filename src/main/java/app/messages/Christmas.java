@@ -1,6 +1,6 @@
 package app.messages;
 
-import category.Category;
+import app.lanbero.Category;
 
 /**
  * A flag wrapper that exists only to carry completed.

@@ -1,6 +1,6 @@
 package app.messages;
 
-import category.Category;
+import app.lanbero.Category;
 
 /**
  * Single shared instance, used as ProgressState's starting state.

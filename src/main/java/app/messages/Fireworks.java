@@ -1,6 +1,6 @@
 package app.messages;
 
-import category.Category;
+import app.lanbero.Category;
 
 public final class Fireworks extends Category {
     public final boolean completed;

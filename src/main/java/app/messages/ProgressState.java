@@ -1,6 +1,6 @@
 package app.messages;
 
-import category.Category;
+import app.lanbero.Category;
 
 import java.io.Serializable;
 

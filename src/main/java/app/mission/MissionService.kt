@@ -1,9 +1,9 @@
 package app.mission
 
-import `is`.HttpGet
-import `is`.MultipartForm
-import `is`.HttpPost
-import `is`.FormPart
+import retrofit2.http.GET as HttpGet
+import retrofit2.http.Multipart as MultipartForm
+import retrofit2.http.POST as HttpPost
+import retrofit2.http.Part as FormPart
 import `is`.with.data.api.entity.response.mission.MissionsResponse
 import `is`.with.data.api.entity.response.mission.ProfileMissionResponse
 import `is`.with.data.api.entity.response.mission.SendLikeMissionResponse

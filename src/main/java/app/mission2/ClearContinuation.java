@@ -1,13 +1,14 @@
 package app.mission2;
 
-import internal.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ClearContinuation extends Continuation2 {
+public final class ClearContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final MissionRepositoryImpl repository;
 
-	public ClearContinuation(MissionRepositoryImpl missionRepositoryImpl, Continuation2 c2ContinuationImpl) {
+	public ClearContinuation(MissionRepositoryImpl missionRepositoryImpl, Continuation c2ContinuationImpl) {
 		super(c2ContinuationImpl);
 		this.repository = missionRepositoryImpl;
 	}

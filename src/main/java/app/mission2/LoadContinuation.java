@@ -1,13 +1,14 @@
 package app.mission2;
 
-import internal.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadContinuation extends Continuation2 {
+public final class LoadContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final MissionRepositoryImpl repository;
 
-	public LoadContinuation(MissionRepositoryImpl repository, Continuation2 continuation) {
+	public LoadContinuation(MissionRepositoryImpl repository, Continuation continuation) {
 		super(continuation);
 		this.repository = repository;
 	}

@@ -1,13 +1,14 @@
 package app.mission2;
 
-import internal.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadContinuation extends Continuation2 {
+public final class ReadContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final ProfileMissionCacheSync repository;
 
-	public ReadContinuation(ProfileMissionCacheSync profileMissionCacheSync, Continuation2 c2ContinuationImpl) {
+	public ReadContinuation(ProfileMissionCacheSync profileMissionCacheSync, Continuation c2ContinuationImpl) {
 		super(c2ContinuationImpl);
 		this.repository = profileMissionCacheSync;
 	}

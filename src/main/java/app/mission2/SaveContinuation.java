@@ -1,13 +1,14 @@
 package app.mission2;
 
-import internal.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SaveContinuation extends Continuation2 {
+public final class SaveContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final MissionRepositoryImpl repository;
 
-	public SaveContinuation(MissionRepositoryImpl missionRepositoryImpl, Continuation2 c2ContinuationImpl) {
+	public SaveContinuation(MissionRepositoryImpl missionRepositoryImpl, Continuation c2ContinuationImpl) {
 		super(c2ContinuationImpl);
 		this.repository = missionRepositoryImpl;
 	}

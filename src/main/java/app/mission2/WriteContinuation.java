@@ -1,13 +1,14 @@
 package app.mission2;
 
-import internal.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class WriteContinuation extends Continuation2 {
+public final class WriteContinuation extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final LikeMissionRepository repository;
 
-	public WriteContinuation(LikeMissionRepository likeMissionRepository, Continuation2 c2ContinuationImpl) {
+	public WriteContinuation(LikeMissionRepository likeMissionRepository, Continuation c2ContinuationImpl) {
 		super(c2ContinuationImpl);
 		this.repository = likeMissionRepository;
 	}

@@ -1,6 +1,6 @@
 package app.model3
 
-import consent.Category
+import app.lanbero.Category
 
 /**
  * An empty contents list throws IllegalArgumentException when constructed.

@@ -7,7 +7,7 @@ import appeal.AppealStatusData
 import app.footprint.Route
 import java.io.Serializable
 import java.time.LocalDateTime
-import app.agreement.Category
+import app.lanbero.Category
 
 /**
  * Java serialization writes this object together with every property, so each property type must

@@ -1,6 +1,6 @@
 package app.model3;
 
-public final class ResultContinuation extends rp.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public MyInfo myInfo;
 
@@ -10,7 +10,7 @@ public final class ResultContinuation extends rp.c_2 {
 
     public final MeProfileRefresher owner;
 
-    public ResultContinuation(MeProfileRefresher owner, rp.c_2 completion) {
+    public ResultContinuation(MeProfileRefresher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -13,7 +14,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -138,17 +138,17 @@ class RestingModeFragment : Fragment(), ComponentHolder {
         val view: View = inflater.inflate(2131558645, container, false)
         // Tracks the view being checked so the exception names the first missing one.
         var id = 2131362052
-        val button = e_2.x(view, 2131362052) as Button?
+        val button = ViewBindings.findChildViewById(view, 2131362052) as Button?
         if (button != null) {
             id = 2131362154
-            val closeButton = e_2.x(view, 2131362154) as ImageButton?
+            val closeButton = ViewBindings.findChildViewById(view, 2131362154) as ImageButton?
             if (closeButton != null) {
                 id = 2131362300
-                if ((e_2.x(view, 2131362300) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, 2131362300) as TextView?) != null) {
                     id = 2131362602
-                    if ((e_2.x(view, 2131362602) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, 2131362602) as ImageView?) != null) {
                         id = 2131363507
-                        if ((e_2.x(view, 2131363507) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById(view, 2131363507) as TextView?) != null) {
                             val layout: ConstraintLayout = view as ConstraintLayout
                             this.binding = PropertyDelegate(layout, button, closeButton, 19)
                             return layout

@@ -5,7 +5,7 @@ public abstract class AlneLio {
     /**
      * A shared lambda wrapping PreviewContent.INSTANCE, built once as a static.
      */
-    public static final i0.b_2 defaultStyle = new i0.b_2(
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(
             false,
             1070751024,
             PreviewContent.INSTANCE

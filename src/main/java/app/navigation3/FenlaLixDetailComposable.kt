@@ -1,5 +1,6 @@
 package app.navigation3
 
+import androidx.compose.runtime.Composer
 import app.ixtevik.CallbackDispatcher
 import composeutil.UiHelpers
 import functionref.ViewModelFunctionRef
@@ -20,42 +21,42 @@ class FenlaLixDetailComposable(
         // p1 must be the composer and p2 a number, or the casts throw. Mode 0 draws the screen.
         // Any other mode sets up the launcher and event collection and then draws mode 0 inside
         // them.
-        val composer = p1 as a0.o_2
+        val composer = p1 as Composer
         when (mode) {
             0 -> {
                 // Nothing changed and the composer may skip this group.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val detailState = UiHelpers.collectStateFlow(activity.viewModel.detailState, composer)
                     val dialogState = UiHelpers.collectStateFlow(activity.viewModel.diagnosisDialogState, composer)
                     // Q(585014151) is closed by the p(false) after the dialog block, whether or
                     // not the dialog runs. Every Q here needs its matching p(false) before the
                     // next step.
-                    composer.Q(585014151)
-                    val empty = a0.k_2.a
+                    composer.startReplaceGroup(585014151)
+                    val empty = Composer.Empty
                     if ((dialogState.value as FenlaLixRoomState).isVisible) {
-                        composer.Q(5004770)
+                        composer.startReplaceGroup(5004770)
                         // A new callback is built only when h returns true for the activity or G
-                        // returns the a0.k_2.a marker; otherwise the one from G is reused. Each
+                        // returns the Composer.Empty marker; otherwise the one from G is reused. Each
                         // callback below follows the same pattern.
-                        val cancelChanged = composer.h(activity)
-                        var subCancelClicked = composer.G()
+                        val cancelChanged = composer.changedInstance(activity)
+                        var subCancelClicked = composer.rememberedValue()
                         if (cancelChanged || subCancelClicked === empty) {
                             // Modes 0 and 1 of FenlaLixDetailDialogActions back the two dialog
                             // buttons.
                             subCancelClicked = FenlaLixDetailDialogActions(activity, 0)
-                            composer.a0(subCancelClicked)
+                            composer.updateRememberedValue(subCancelClicked)
                         }
-                        composer.p(false)
-                        composer.Q(5004770)
-                        val judgeChanged = composer.h(activity)
-                        var judgeClicked = composer.G()
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(5004770)
+                        val judgeChanged = composer.changedInstance(activity)
+                        var judgeClicked = composer.rememberedValue()
                         if (judgeChanged || judgeClicked === empty) {
                             judgeClicked = FenlaLixDetailDialogActions(activity, 1)
-                            composer.a0(judgeClicked)
+                            composer.updateRememberedValue(judgeClicked)
                         }
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         FenlaLixComposables.DiagnosisDialog(
                             subCancelClicked as Function0<*>,
                             judgeClicked as Function0<*>,
@@ -63,35 +64,35 @@ class FenlaLixDetailComposable(
                             0,
                         )
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val content = (detailState.value as FenlaLixDetailUiState).content
                     val reloadViewModel = activity.viewModel
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     // The check is on the view model rather than the activity, because the
                     // reference below points at the view model.
-                    val reloadChanged = composer.h(reloadViewModel)
-                    var onReloadClicked = composer.G()
+                    val reloadChanged = composer.changedInstance(reloadViewModel)
+                    var onReloadClicked = composer.rememberedValue()
                     if (reloadChanged || onReloadClicked === empty) {
                         onReloadClicked = ViewModelFunctionRef(
                             0, reloadViewModel, FenlaLixDetailViewModel::class.java, "refresh", "refresh()V", 0, 24,
                         )
-                        composer.a0(onReloadClicked)
+                        composer.updateRememberedValue(onReloadClicked)
                     }
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val closeChanged = composer.h(activity)
-                    var onCloseClicked = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val closeChanged = composer.changedInstance(activity)
+                    var onCloseClicked = composer.rememberedValue()
                     if (closeChanged || onCloseClicked === empty) {
                         onCloseClicked = ViewModelFunctionRef(
                             0, activity, FenlaLixDetailActivity::class.java, "finish", "finish()V", 0, 25,
                         )
-                        composer.a0(onCloseClicked)
+                        composer.updateRememberedValue(onCloseClicked)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val resultTypeViewModel = activity.viewModel
-                    composer.Q(5004770)
-                    val resultTypeChanged = composer.h(resultTypeViewModel)
-                    var onResultTypeClicked = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val resultTypeChanged = composer.changedInstance(resultTypeViewModel)
+                    var onResultTypeClicked = composer.rememberedValue()
                     if (resultTypeChanged || onResultTypeClicked === empty) {
                         // goRoomView takes a FenlaLixResultTypeCode, so unlike the others this
                         // callback is cast to a one-argument function.
@@ -104,13 +105,13 @@ class FenlaLixDetailComposable(
                             0,
                             6,
                         )
-                        composer.a0(onResultTypeClicked)
+                        composer.updateRememberedValue(onResultTypeClicked)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val diagnosisViewModel = activity.viewModel
-                    composer.Q(5004770)
-                    val diagnosisChanged = composer.h(diagnosisViewModel)
-                    var onDiagnosisClicked = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val diagnosisChanged = composer.changedInstance(diagnosisViewModel)
+                    var onDiagnosisClicked = composer.rememberedValue()
                     if (diagnosisChanged || onDiagnosisClicked === empty) {
                         onDiagnosisClicked = ViewModelFunctionRef(
                             0,
@@ -121,9 +122,9 @@ class FenlaLixDetailComposable(
                             0,
                             26,
                         )
-                        composer.a0(onDiagnosisClicked)
+                        composer.updateRememberedValue(onDiagnosisClicked)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Argument order is fixed: content, reload, close, result type, diagnosis.
                     // Both optional slots are left null.
                     ComposeComponents.FenlaLixDetailScreen(
@@ -142,35 +143,35 @@ class FenlaLixDetailComposable(
             else -> {
                 // This is the same test as in mode 0. Only the low two bits of p2 count: 6 and 3
                 // is 2, so 6 may skip, while 7 and 3 is 3, so 7 never skips.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Reading the lateinit property fails early when navigation was never injected.
                     activity.navigation
                     val contract = k.b_2(14)
-                    composer.Q(5004770)
-                    val resultChanged = composer.h(activity)
-                    var onResult = composer.G()
-                    val empty = a0.k_2.a
+                    composer.startReplaceGroup(5004770)
+                    val resultChanged = composer.changedInstance(activity)
+                    var onResult = composer.rememberedValue()
+                    val empty = Composer.Empty
                     if (resultChanged || onResult === empty) {
                         onResult = FenlaLixDetailResultCallbacks(activity, 0)
-                        composer.a0(onResult)
+                        composer.updateRememberedValue(onResult)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The launcher takes onResult, so that callback has to exist before this call.
                     val launcher = b1.d_2.z(contract, onResult as Function1<*, *>, composer, 0)
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     // This uses `or` rather than `||`, so h runs for both the activity and the
                     // launcher on every pass.
-                    val effectChanged = composer.h(activity) or composer.h(launcher)
-                    var effect = composer.G()
+                    val effectChanged = composer.changedInstance(activity) or composer.changedInstance(launcher)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect === empty) {
                         // The collector holds the launcher, which is why the launcher is part of
                         // the check above.
                         effect = FenlaLixDetailCollector(activity, launcher, null)
-                        composer.a0(effect)
+                        composer.updateRememberedValue(effect)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, effect as Function2<*, *, *>)
                     ScreenComposablesKt.WithDefaultAppColors(
                         i0.g_2.b(-1474249948, FenlaLixDetailComposable(activity, 0), composer),

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.compose.runtime.Composer;
 import a0.P_2;
 import a0.W_2;
 import androidx.compose.ui.viewinterop.a_2;
@@ -66,13 +67,13 @@ public final class RoomScreenContent implements Function2 {
 
         switch (this.kind) {
             case 0:
-                a0.o_2 composer = (a0.o_2) o;
+                Composer composer = (Composer) o;
                 int changed = ((java.lang.Number) o1).intValue();
                 // When the low two bits of changed equal 2 and x() is true, there is nothing to
                 // redraw, so K() skips this pass.
-                if ((changed & 3) == 2 && composer.x()) {
-                    composer.K();
-                    return Unit.a;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 FenlaLixRoomActivity activity = (FenlaLixRoomActivity) this.activity;
                 FenlaLixRoomViewModel vm = activity.getViewModel();
@@ -96,13 +97,13 @@ public final class RoomScreenContent implements Function2 {
                 LoadState userList = roomUiState.userList.map(mapper);
 
                 // Each callback is remembered and only recreated when its view model instance changes.
-                P_2 composerEmpty = a0.k_2.a;
+                P_2 composerEmpty = Composer.Companion.getEmpty();
                 FenlaLixRoomViewModel loadMoreModel = activity.getViewModel();
                 // Q(key) and p(false) bracket each remembered slot; adding, removing or reordering
                 // blocks changes what G() returns.
-                composer.Q(5004770);
-                boolean loadMoreChanged = composer.h(loadMoreModel);
-                Object rememberedLoadMore = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean loadMoreChanged = composer.changedInstance(loadMoreModel);
+                Object rememberedLoadMore = composer.rememberedValue();
                 // When G() returns the composer's empty marker, nothing is stored yet, as on first
                 // composition.
                 if (loadMoreChanged || rememberedLoadMore == composerEmpty) {
@@ -117,15 +118,15 @@ public final class RoomScreenContent implements Function2 {
                             0,
                             7
                     );
-                    composer.a0(rememberedLoadMore);
+                    composer.updateRememberedValue(rememberedLoadMore);
                 }
                 Fp.g_2 loadMoreCallback = (Fp.g_2) rememberedLoadMore;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel detailModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean detailChanged = composer.h(detailModel);
-                Object rememberedDetail = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean detailChanged = composer.changedInstance(detailModel);
+                Object rememberedDetail = composer.rememberedValue();
                 if (detailChanged || rememberedDetail == composerEmpty) {
                     rememberedDetail = new CallbackDispatcher(
                             1,
@@ -136,15 +137,15 @@ public final class RoomScreenContent implements Function2 {
                             0,
                             8
                     );
-                    composer.a0(rememberedDetail);
+                    composer.updateRememberedValue(rememberedDetail);
                 }
                 Fp.g_2 openDetailCallback = (Fp.g_2) rememberedDetail;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel filterModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean filterChanged = composer.h(filterModel);
-                Object rememberedFilter = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean filterChanged = composer.changedInstance(filterModel);
+                Object rememberedFilter = composer.rememberedValue();
                 if (filterChanged || rememberedFilter == composerEmpty) {
                     // Arity 0 matches the no-argument descriptor ()V.
                     rememberedFilter =
@@ -157,15 +158,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     27
                             );
-                    composer.a0(rememberedFilter);
+                    composer.updateRememberedValue(rememberedFilter);
                 }
                 Fp.g_2 openFilterCallback = (Fp.g_2) rememberedFilter;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel sortModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean sortChanged = composer.h(sortModel);
-                Object rememberedSort = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean sortChanged = composer.changedInstance(sortModel);
+                Object rememberedSort = composer.rememberedValue();
                 if (sortChanged || rememberedSort == composerEmpty) {
                     rememberedSort =
                             new MyPageActionFunction(
@@ -177,15 +178,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     28
                             );
-                    composer.a0(rememberedSort);
+                    composer.updateRememberedValue(rememberedSort);
                 }
                 Fp.g_2 openSortCallback = (Fp.g_2) rememberedSort;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel postModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean postChanged = composer.h(postModel);
-                Object rememberedPost = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean postChanged = composer.changedInstance(postModel);
+                Object rememberedPost = composer.rememberedValue();
                 if (postChanged || rememberedPost == composerEmpty) {
                     rememberedPost =
                             new MyPageActionFunction(
@@ -197,15 +198,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     29
                             );
-                    composer.a0(rememberedPost);
+                    composer.updateRememberedValue(rememberedPost);
                 }
                 Fp.g_2 openPostCallback = (Fp.g_2) rememberedPost;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel searchModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean searchChanged = composer.h(searchModel);
-                Object rememberedSearch = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean searchChanged = composer.changedInstance(searchModel);
+                Object rememberedSearch = composer.rememberedValue();
                 if (searchChanged || rememberedSearch == composerEmpty) {
                     // goSearchFilterView is bound here and again for openFilterCallback, each
                     // through a different wrapper class.
@@ -219,15 +220,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     0
                             );
-                    composer.a0(rememberedSearch);
+                    composer.updateRememberedValue(rememberedSearch);
                 }
                 Fp.g_2 openSearchCallback = (Fp.g_2) rememberedSearch;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel postDetailModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean postDetailChanged = composer.h(postDetailModel);
-                Object rememberedPostDetail = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean postDetailChanged = composer.changedInstance(postDetailModel);
+                Object rememberedPostDetail = composer.rememberedValue();
                 if (postDetailChanged || rememberedPostDetail == composerEmpty) {
                     rememberedPostDetail =
                             new RoomViewModelAction(
@@ -239,15 +240,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     1
                             );
-                    composer.a0(rememberedPostDetail);
+                    composer.updateRememberedValue(rememberedPostDetail);
                 }
                 Fp.g_2 openPostDetailCallback = (Fp.g_2) rememberedPostDetail;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 FenlaLixRoomViewModel commentModel = activity.getViewModel();
-                composer.Q(5004770);
-                boolean commentChanged = composer.h(commentModel);
-                Object rememberedComment = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean commentChanged = composer.changedInstance(commentModel);
+                Object rememberedComment = composer.rememberedValue();
                 if (commentChanged || rememberedComment == composerEmpty) {
                     rememberedComment =
                             new CallbackDispatcher(
@@ -259,16 +260,16 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     9
                             );
-                    composer.a0(rememberedComment);
+                    composer.updateRememberedValue(rememberedComment);
                 }
                 Fp.g_2 openCommentCallback = (Fp.g_2) rememberedComment;
-                composer.p(false);
+                composer.endReplaceGroup();
 
-                composer.Q(-1746271574);
+                composer.startReplaceGroup(-1746271574);
                 // The non-short-circuit | runs all three checks every time, so each input is
                 // compared and stored even after an earlier one differs.
-                boolean searchClickChanged = composer.h(activity) | composer.h(scopeProvider) | composer.f(filterState);
-                Object rememberedSearchClick = composer.G();
+                boolean searchClickChanged = composer.changedInstance(activity) | composer.changedInstance(scopeProvider) | composer.changed(filterState);
+                Object rememberedSearchClick = composer.rememberedValue();
                 if (searchClickChanged || rememberedSearchClick == composerEmpty) {
                     // Rebuilt when the activity, scopeProvider or filterState changes.
                     rememberedSearchClick =
@@ -278,10 +279,10 @@ public final class RoomScreenContent implements Function2 {
                                     filterState,
                                     11
                             );
-                    composer.a0(rememberedSearchClick);
+                    composer.updateRememberedValue(rememberedSearchClick);
                 }
                 Function0 onSearchClick = (Function0) rememberedSearchClick;
-                composer.p(false);
+                composer.endReplaceGroup();
 
                 // SearchScreen takes callbacks by position: loadAdditional, search click,
                 // goBannerView, goSearchFilterView, refresh, onClickBack, goSearchFilterView,
@@ -306,26 +307,26 @@ public final class RoomScreenContent implements Function2 {
                         composer,
                         0
                 );
-                composer.Q(1849434622);
-                Object rememberedValue = composer.G();
+                composer.startReplaceGroup(1849434622);
+                Object rememberedValue = composer.rememberedValue();
                 // There is no key check, so the ResultMapper is created once and kept for the life
                 // of this slot.
                 if (rememberedValue == composerEmpty) {
                     rememberedValue = new ResultMapper(7);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 transformLambda = (Function1) rememberedValue;
-                composer.p(false);
-                composer.Q(5004770);
-                boolean host = (composer.h(activity));
-                Object rememberedValue2 = composer.G();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(5004770);
+                boolean host = (composer.changedInstance(activity));
+                Object rememberedValue2 = composer.rememberedValue();
                 // Recreated only when the activity instance changes.
                 if (host || rememberedValue2 == composerEmpty) {
                     rememberedValue2 = new FenlaLixRoomCallbacks(activity, 6);
-                    composer.a0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 lambda = (Function1) rememberedValue2;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // Default mask 2 (binary 10) marks the second argument as defaulted, so the null
                 // passed there is not used.
                 a_2.b(
@@ -339,16 +340,16 @@ public final class RoomScreenContent implements Function2 {
                 break;
 
             default:
-                a0.o_2 composer2 = (a0.o_2) o;
+                Composer composer2 = (Composer) o;
                 int changed2 = ((java.lang.Number) o1).intValue();
                 // The same skip rule as kind 0.
-                if ((changed2 & 3) == 2 && composer2.x()) {
-                    composer2.K();
-                    return Unit.a;
+                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
                 }
                 // Fixed keys identify each composable lambda across recompositions; keep them
                 // unchanged.
-                i0.b_2 appBarContentLambda = i0.g_2.b(
+                androidx.compose.runtime.internal.ComposableLambdaImpl appBarContentLambda = i0.g_2.b(
                         -1532028728,
                         new ActionComposable(
                                 15,
@@ -358,7 +359,7 @@ public final class RoomScreenContent implements Function2 {
                         composer2
                 );
                 // Here activity is a Resource and the other fields are functions, unlike kind 0.
-                i0.b_2 screenContentLambda = i0.g_2.b(
+                androidx.compose.runtime.internal.ComposableLambdaImpl screenContentLambda = i0.g_2.b(
                         -1802521918,
                         new PhotoScreenContent(
                                 (Resource) this.activity,
@@ -380,6 +381,6 @@ public final class RoomScreenContent implements Function2 {
                 );
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ import sectionbuilder.ViewContentBuilder
 import app.serialization.BuiltinSerializers
 import app.serialization.DescriptorKind
 import app.serialization.EnumDescriptorHolder
-import app.serialization.ForYouCallbacks
+import mypage.ui.ForYouCallbacks
 import app.serialization.NavigationTargetMapper
 import app.serialization.OpportunisticTimeoutCompletable
 import app.serialization.PolymorphicHolder

@@ -2,9 +2,9 @@ package app.network
 
 import app.chat.request.CommonRequest
 import app.chat.request.CommonResponse
-import `is`.Body
-import `is`.POST2
-import app.http.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST as POST2
+import retrofit2.Response as ApiResponse
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException

@@ -2,11 +2,11 @@ package app.network
 
 import ai.AiInput
 import ai.AiOutput
-import app.http.ApiResponse
-import `is`.Body
-import `is`.GET
-import `is`.POST2
-import `is`.Url
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST as POST2
+import retrofit2.http.Url
 
 /**
  * Every call takes its full address per request, so the annotations carry no path.

@@ -1,8 +1,8 @@
 package app.network2
 
-import app.codec2.MessagePackCodec
+import org.msgpack.jackson.dataformat.MessagePackFactory as MessagePackCodec
 import app.coroutine2.CodecMapper
-import app.videocall.VideoCallFailureReason
+import error.VideoCallFailureReason
 import `is`.with.data.api.core.response.ErrorResponse
 import `is`.with.domain.exception.AccountNotFoundException
 import `is`.with.domain.exception.AccountStopException

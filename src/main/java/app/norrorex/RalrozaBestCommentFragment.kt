@@ -1,5 +1,6 @@
 package app.norrorex
 
+import androidx.viewbinding.ViewBindings
 import action.DialogAction
 import android.app.Activity
 import android.content.Context
@@ -131,20 +132,20 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
         val view = inflater.inflate(2131558639, container, false)
         // id of the first required view that is missing, reported in the exception below
         var i = 2131362693
-        val content = androidx.core.widget.e_2.x(view, 2131362693) as View?
+        val content = ViewBindings.findChildViewById(view, 2131362693) as View?
         if (content != null) {
             // The header's text view is looked up inside the header view and reported by its own
             // id.
-            val userCountTextView = androidx.core.widget.e_2.x(content, 2131363562) as TextView?
+            val userCountTextView = ViewBindings.findChildViewById(content, 2131363562) as TextView?
             if (userCountTextView == null) {
                 throw NullPointerException("Missing required view with ID: " + content.resources.getResourceName(2131363562))
             }
             val header = HeaderBinding(11, content as ConstraintLayout, userCountTextView)
             i = 2131363195
-            val recyclerView = androidx.core.widget.e_2.x(view, 2131363195) as RecyclerView?
+            val recyclerView = ViewBindings.findChildViewById(view, 2131363195) as RecyclerView?
             if (recyclerView != null) {
                 i = 2131363420
-                val swipeToRefresh = androidx.core.widget.e_2.x(view, 2131363420) as SwipeRefreshLayout?
+                val swipeToRefresh = ViewBindings.findChildViewById(view, 2131363420) as SwipeRefreshLayout?
                 if (swipeToRefresh != null) {
                     val root = view as ConstraintLayout
                     this.binding = ListScreenBinding(root, header, recyclerView, swipeToRefresh, 26)

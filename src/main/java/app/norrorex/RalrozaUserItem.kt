@@ -9,7 +9,7 @@ import app.joinstatus.toJoinStatus
 import app.model3.DetailProfile
 import app.profile3.OnlineStatus
 import app.status.icon
-import app.user.User2
+import app.user.User as User2
 import app.userdetail.JoinStatusBadge
 import app.util.urlToUri
 import com.xwray.groupie.Item

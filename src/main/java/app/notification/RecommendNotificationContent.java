@@ -1,7 +1,6 @@
 package app.notification;
 
-import a0.k_2;
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
 import i0.g_2;
 
@@ -38,33 +37,33 @@ public final class RecommendNotificationContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
-                // When the low two bits of the flags equal 2 and composer.x() is true, the body is
-                // skipped through composer.K() and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) obj;
+                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, the body is
+                // skipped through composer.skipToGroupEnd() and nothing is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 int stable = RecommendNotificationActivity.$stable;
                 RecommendNotificationActivity this_apply = this.activity;
                 // Reads uiState once per composition from the activity's view model.
                 RecommendNotificationUiState onboardingStep = ((RecommendNotificationViewModel) this_apply.viewModel.getValue()).uiState;
-                composer.Q(5004770);
-                boolean changed = composer.h((Object) this_apply);
-                Object rememberedValue = composer.G();
+                composer.startReplaceGroup(5004770);
+                boolean changed = composer.changedInstance((Object) this_apply);
+                Object rememberedValue = composer.rememberedValue();
                 // A new DispatchAction(15) is made only when the activity instance changed or the
-                // slot still holds k_2.a. Otherwise the remembered callback is reused.
-                if (changed || rememberedValue == k_2.a) {
+                // slot still holds Composer.Companion.getEmpty(). Otherwise the remembered callback is reused.
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new DispatchAction(this_apply, 15);
-                    composer.a0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 UiHelpers.OnboardingStep(onboardingStep, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Kind 0 therefore always renders inside the themed container.

@@ -1,14 +1,14 @@
 package app.observers;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 public final class DedupeObserver implements Observer {
-    public final E_2 owner;
+    public final LifecycleOwner owner;
     public final SingleEventLiveData liveData;
     public final Observer observer;
 
-    public DedupeObserver(E_2 e_2, SingleEventLiveData singleEventLiveData, Observer observer) {
+    public DedupeObserver(LifecycleOwner e_2, SingleEventLiveData singleEventLiveData, Observer observer) {
         this.owner = e_2;
         this.liveData = singleEventLiveData;
         this.observer = observer;

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 // 通知を送信したら更新されるまで通知をしない
 open class SingleEventLiveData : MutableLiveData<Any?>() {
 
+    @JvmField
     val seenObservers = LinkedHashSet<Any?>()
 
     final override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {

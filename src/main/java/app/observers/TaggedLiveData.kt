@@ -1,6 +1,5 @@
 package app.observers
 
-import app.payment.monthly.CallbackDispatcher
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -13,7 +12,7 @@ class TaggedLiveData : MutableLiveData<Any?>() {
      * Plain observers get an empty tag. Per owner class, only one of them is notified per value.
      */
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any?>) {
-        observeTagged(owner, "", CallbackDispatcher(observer, 7))
+        observeTagged(owner, "", Consumer2 { observer.onChanged(it) })
     }
 
     /**

@@ -4,14 +4,14 @@ import kotlin.Unit;
 
 public final class UnitEventLiveData extends SingleEventLiveData {
     @Override
-    public final void setEvent(Object obj) {
+    public final void setEventValue(Object obj) {
         throw null;
     }
 
     /**
-     * The only path that posts here, since setEvent on this class always throws.
+     * The only path that posts here, since setEventValue on this class always throws.
      */
     public final void resumeUnit() {
-        super.setEvent(Unit.INSTANCE);
+        super.setEventValue(Unit.INSTANCE);
     }
 }

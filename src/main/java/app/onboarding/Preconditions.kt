@@ -43,10 +43,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.work.impl.WorkDatabase
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
-import error.ErrorHandler
+import app.error.ErrorHandler
 import error.rememberErrorHandler
 import ralroza.CreateRalrozaEditTitleEvent
-import ralroza.RalrozaSelection
+import app.sollenex.RalrozaSelection
 import ralroza.RalrozaTitle
 import navigation.LocalExternalNavigator
 import app.paging2.LoadMoreConfig
@@ -56,8 +56,8 @@ import questionnaire.EventQuestionnaireAnswer
 import questionnaire.SelectedEventQuestionnaireAnswer
 import reservation.ReservationConfirmStatusUiState
 import reservation.ReservationSupportConfirmStatusEvent
-import search.City
-import search.Prefecture
+import app.profile3.City
+import app.profile3.Prefecture
 import app.toggle.SearchFilterType
 import search.SelectableAddressSelection
 import search.TotalCountState
@@ -75,7 +75,7 @@ import ui.component.ObserveAsEvents
 import ui.component.OnlineStatusIndicator
 import ui.component.PagedLazyColumn
 import ui.component.ProductCard
-import user.Gender
+import app.profile3.Gender2 as Gender
 import app.profile3.OnlineStatus
 import verification.StatusCheckUiState
 import java.util.ArrayDeque

@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import app.action.MyActionRepository
-import app.onboarding.ComposeHelpers
+import app.onboarding.toStepName
 import auth.AuthStep
 
 class FirstFlowStepResolver(
@@ -23,10 +23,10 @@ class FirstFlowStepResolver(
     }
 
     override fun nextFirstFlowStep(): AuthStep? {
-        // Null when nothing is stored or when no AuthStep's ComposeHelpers.stepName matches the
+        // Null when nothing is stored or when no AuthStep's step name matches the
         // stored name.
-        val finished = myActionRepository.source.sharedPreferences.getString("KeyFirstFlowRequiredStepFinished", null)
-            ?.let { name -> AuthStep.entries.firstOrNull { ComposeHelpers.stepName(it) == name } }
+        val finished = myActionRepository.preferences.preferences.getString("KeyFirstFlowRequiredStepFinished", null)
+            ?.let { name -> AuthStep.entries.firstOrNull { it.toStepName() == name } }
             ?: return null
 
         // A finished step outside firstFlowSteps gives null. LanneRen, the last one, also gives

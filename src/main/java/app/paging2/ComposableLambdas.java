@@ -1,19 +1,19 @@
 package app.paging2;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds one composable lambda, built once when the class loads, so every use shares it.
  */
 public abstract class ComposableLambdas {
 
-    public static final ComposableLambda cachedLambda;
+    public static final ComposableLambdaImpl cachedLambda;
     static {
         PlaceholderItemContent content =
             PlaceholderItemContent.INSTANCE;
 
-        ComposableLambda lambda =
-             new ComposableLambda
+        ComposableLambdaImpl lambda =
+             new ComposableLambdaImpl
             (false, 435194126, content);
         cachedLambda = lambda;
     }

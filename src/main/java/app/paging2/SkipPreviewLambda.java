@@ -1,6 +1,6 @@
 package app.paging2;
 
-import compose.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,14 +30,14 @@ final class SkipPreviewLambda
             case 0:
                 // Only the lowest two bits of changed are tested. A value of 2 there permits
                 // skipping; for example, changed 6 gives 6 & 3 = 2.
-                if((changed & 3) == 2 && composer.isSkipping()) {
+                if((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:{
                 if((changed & 3)
                      == 2 &&
-                          composer.isSkipping()){
+                          composer.getSkipping()){
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.paging2;
 
-import compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Two composable lambdas, built once when the class loads, each wrapping its own shared skipper
@@ -8,20 +8,20 @@ import compose.lambda.ComposableLambda;
  */
 public abstract class StyledLambdas {
 
-    public static final ComposableLambda lambdaA;
-    public static final ComposableLambda lambdaB;
+    public static final ComposableLambdaImpl lambdaA;
+    public static final ComposableLambdaImpl lambdaB;
 
     static {
         SkipPreviewLambda skipper =
              SkipPreviewLambda.skipPreview;
-        ComposableLambda lambda =
-            new ComposableLambda
+        ComposableLambdaImpl lambda =
+            new ComposableLambdaImpl
            (false, -1488748417, skipper);
         lambdaA = lambda;
 
         SkipPreviewLambda altSkipper =
              SkipPreviewLambda.skipPreviewAlt;
-        lambdaB = new ComposableLambda
+        lambdaB = new ComposableLambdaImpl
            (false, 446507725, altSkipper);
 
     }

@@ -1,7 +1,7 @@
 package app.paging2;
 
-import coroutines.Continuation2;
-import coroutines.flow.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,7 +18,7 @@ public final class UnitEmitter            implements FlowCollector {
 
     @Override
     public final Object emit
-          (Object o, Continuation2 continuation){
+          (Object o, Continuation continuation){
         switch (kind) { case 0:
             { ((Boolean) o).booleanValue();
             action.invoke(); return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.vip2.IncreaseCampaign2
 import compose.collectStateFlow
 import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
 import lambdas.rememberComposableLambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import theme.AppTheme
 
 /**

@@ -1,11 +1,11 @@
 package app.pending;
 
-public final class LookupContinuation extends coroutine.Continuation2 {
+public final class LookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final GuidanceFetcher owner;
     public Object result;
     public int state;
 
-    public LookupContinuation(GuidanceFetcher owner, coroutine.Continuation2 completion) {
+    public LookupContinuation(GuidanceFetcher owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.pending;
 
 import app.domain.tab.GuidanceType;
 
-public final class TicketContinuation extends coroutine.Continuation2 {
+public final class TicketContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final TabGuidanceUseCase owner;
     /**
      * guidance is a field of this object, so it outlives each suspension of loadGuidance.
@@ -11,7 +11,7 @@ public final class TicketContinuation extends coroutine.Continuation2 {
     public Object result;
     public int state;
 
-    public TicketContinuation(TabGuidanceUseCase owner, coroutine.Continuation2 completion) {
+    public TicketContinuation(TabGuidanceUseCase owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

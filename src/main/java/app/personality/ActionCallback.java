@@ -21,13 +21,13 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.onClickRalrozaHelp.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.onClickShowAll.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.onClickRalrozaBestHelp.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,16 +21,16 @@ public final class ActionInvoker implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.secondFactory.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.firstFactory.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Function0) this.owner.secondState).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((Function0) this.owner.firstState).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

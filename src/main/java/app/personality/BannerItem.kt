@@ -15,7 +15,7 @@ import matchrate.MatchRateSection
 import matchrate.MatchRateUiState
 import app.model3.Banner
 import mypage.ui.ActionRunner
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * One class covers three view types chosen by the constructor. data, state and onClickCallback are

@@ -1,5 +1,6 @@
 package app.personality
 
+import androidx.viewbinding.ViewBindings
 import app.list.BaseItem
 import app.answers.BelvaVexFactorScore
 import app.answers.PersonalityType
@@ -16,7 +17,6 @@ import `is`.with.presentation.hierarchy.userdetail.BelvaVexLockedPersonalityType
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeCardView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeView
 import kotlin.collections.y_2
-import androidx.core.widget.e_2
 import app.banner.BannerBinding
 import android.view.LayoutInflater
 import android.view.View
@@ -75,12 +75,12 @@ class BelvaVexPersonalityItem(
 
             // Both child views are required. A missing one throws with its resource name rather
             // than failing later on a null.
-            val locked = e_2.x(viewBinding.secondary, R.id.locked_personality) as BelvaVexLockedPersonalityTypeView?
+            val locked = ViewBindings.findChildViewById(viewBinding.secondary, R.id.locked_personality) as BelvaVexLockedPersonalityTypeView?
             if(locked == null) {
                 throw NullPointerException("Missing required view with ID: " + viewBinding.secondary.getResources().getResourceName(
                     R.id.locked_personality))
             } else {
-                val personalityView = e_2.x(viewBinding.secondary, R.id.personality_type_view) as BelvaVexPersonalityTypeView?
+                val personalityView = ViewBindings.findChildViewById(viewBinding.secondary, R.id.personality_type_view) as BelvaVexPersonalityTypeView?
                 if(personalityView == null) {
                     throw NullPointerException("Missing required view with ID: " + viewBinding.secondary.getResources().getResourceName(
                         R.id.personality_type_view))

@@ -25,29 +25,29 @@ public final class BrazeNotificationCallback implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 return BrazeFirebaseMessagingService.Companion.d();
             case 13:

@@ -21,13 +21,13 @@ public final class ButtonAction implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.onShowDetailClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 this.owner.onHelpClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.onDiagnosisClick.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,10 +21,10 @@ public final class ClickCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.firstFactory.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.owner.secondFactory.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -21,11 +21,11 @@ public final class DispatchCallback implements Function0 {
         switch (this.kind) {
             case 0:
                 this.owner.onClickHelp.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 UserAffinitiesItem userAffinitiesItem = this.owner;
                 userAffinitiesItem.onClickShowAll.invoke(userAffinitiesItem.affinities, userAffinitiesItem.userThumbnailUrl);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

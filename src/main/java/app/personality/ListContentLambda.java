@@ -1,5 +1,6 @@
 package app.personality;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -23,12 +24,12 @@ public final class ListContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 int i = ((Number) obj2).intValue();
                 // When the int's low two bits equal 2, as for 2 or 6, and x() is true, K() runs
                 // and DiagnosisList is not called.
-                if ((i & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ListHolder listHolder = this.owner;
                     List list = listHolder.items;
@@ -36,16 +37,16 @@ public final class ListContentLambda implements Function2 {
                     Function1 function12 = listHolder.onItemLongClick;
                     app.util.AppUtilsKt.DiagnosisList(list, listHolder.header, function1, function12, composer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                a0.o_2 composer2 = (a0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 int i2 = ((Number) obj2).intValue();
-                if ((i2 & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                if ((i2 & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     app.compose.ui2.UiScreensKt.themedContainer(i0.g_2.b(798611428, new ListContentLambda(this.owner, 0), composer2), composer2, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

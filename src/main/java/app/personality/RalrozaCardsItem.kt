@@ -9,7 +9,7 @@ import app.userdetail.BestCellAnimationListener
 import app.userdetail.BestListComparator
 import app.userdetail.RalrozaBest
 import app.userdetail.RalrozaCardsState
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import java.net.URL
 import java.text.DecimalFormat
 

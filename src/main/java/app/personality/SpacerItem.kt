@@ -1,10 +1,10 @@
 package app.personality
 
+import androidx.viewbinding.ViewBindings
 import app.list.BaseItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Space
-import androidx.core.widget.e_2
 import com.airbnb.lottie.LottieAnimationView
 import app.viewbinding.ViewBinding
 import app.binding.FrameBinding
@@ -39,7 +39,7 @@ class SpacerItem(private val itemType: Int, val mode: Int) : BaseItem<ViewBindin
                 else -> {
                     // The frame layout must contain animation_view even though the binding only
                     // wraps the frame.
-                    if ((e_2.x(view, R.id.animation_view) as LottieAnimationView?) == null) {
+                    if ((ViewBindings.findChildViewById(view, R.id.animation_view) as LottieAnimationView?) == null) {
                         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.animation_view))
                     }
                     FrameBinding(view as FrameLayout)

@@ -6,7 +6,7 @@ import app.binding.UserAffinitiesBinding
 import image.loadImageFromUrl
 import item.BaseItem
 import model.UserAffinity
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 import java.net.URL
 
 class UserAffinitiesItem(

@@ -1,10 +1,10 @@
 package app.photo2;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonContentHolder {
     /**
      * Built once when the class loads, and wraps the kind-2 icon content.
      */
-    public static final ComposableLambda TINTED_ICON_LAMBDA = new ComposableLambda(false, -511619769, ComposableIconContent.TINTED_ICON);
+    public static final ComposableLambdaImpl TINTED_ICON_LAMBDA = new ComposableLambdaImpl(-511619769, false, ComposableIconContent.TINTED_ICON);
 }

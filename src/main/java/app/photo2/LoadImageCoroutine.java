@@ -2,11 +2,11 @@ package app.photo2;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsic.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import is.with.presentation.hierarchy.photo.PhotoEditActivity;
 
@@ -15,38 +15,38 @@ import kotlin.jvm.functions.Function2;
 
 import media.UiHelpers;
 
-import results.ResultUtils;
+import kotlin.ResultKt;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine body that sets the orientation and source of the activity's image view. It
  * never suspends.
  */
-public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PhotoEditActivity activity;
 
-    public LoadImageCoroutine(PhotoEditActivity photoEditActivity, Continuation2 completion) {
+    public LoadImageCoroutine(PhotoEditActivity photoEditActivity, Continuation completion) {
         super(2, completion);
         this.activity = photoEditActivity;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each call returns a new instance bound to the same activity.
         return new LoadImageCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadImageCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any view is touched.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         int i = PhotoEditActivity.STABLE;
         final PhotoEditActivity photoEditActivity = this.activity;
         // Any positive EXIF rotation maps to orientation 90; a rotation of zero or below maps to

@@ -12,8 +12,7 @@ import lambdas.ComposableLambdaFactory;
 
 import app.ui.compose9.AppHelpers;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import screens.ScreenComposablesKt;
 
@@ -51,12 +50,12 @@ public final class PhotoEditContentLambda implements Function2 {
                 // The click action is remembered and only recreated when the activity changes
                 boolean changed = composer.changedInstance(photosActivity);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerEmpty.VALUE) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ActionFunction(photosActivity, 21);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 int i = photoEditInput.initialPage;
                 // The pager opens at initialPage over imageUrls, and the remembered action is
                 // passed with it.

@@ -1,12 +1,12 @@
 package app.photo2
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import app.binding.PhotoEditBinding
 import app.camera2.MediaPath
 import app.profile3.ThreadTarget
@@ -65,35 +65,35 @@ class PhotoEditInitializer(
         // `id` is updated before each lookup, so when a lookup returns null the exception below
         // names that exact view.
         var id = 2131362027
-        val firstView: View? = e_2.x(root, id)
+        val firstView: View? = ViewBindings.findChildViewById(root, id)
         if (firstView != null) {
             id = 2131362094
-            val firstButton = e_2.x(root, id) as Button?
+            val firstButton = ViewBindings.findChildViewById(root, id) as Button?
             if (firstButton != null) {
                 id = 2131362285
-                val secondButton = e_2.x(root, id) as Button?
+                val secondButton = ViewBindings.findChildViewById(root, id) as Button?
                 if (secondButton != null) {
                     id = 2131362486
-                    val faceGuideImageView = e_2.x(root, id) as ImageView?
+                    val faceGuideImageView = ViewBindings.findChildViewById(root, id) as ImageView?
                     if (faceGuideImageView != null) {
                         id = 2131362615
-                        val imageScaleImageView = e_2.x(root, id) as SubsamplingScaleImageView?
+                        val imageScaleImageView = ViewBindings.findChildViewById(root, id) as SubsamplingScaleImageView?
                         if (imageScaleImageView != null) {
                             id = 2131363089
-                            val photoCheckerUploadLayout = e_2.x(root, id) as FrameLayout?
+                            val photoCheckerUploadLayout = ViewBindings.findChildViewById(root, id) as FrameLayout?
                             if (photoCheckerUploadLayout != null) {
                                 id = 2131363091
-                                val photoEditAdviceLayout = e_2.x(root, id) as FrameLayout?
+                                val photoEditAdviceLayout = ViewBindings.findChildViewById(root, id) as FrameLayout?
                                 if (photoEditAdviceLayout != null) {
                                     id = 2131363092
-                                    val filterView = e_2.x(root, id) as PhotoEditFilterView?
+                                    val filterView = ViewBindings.findChildViewById(root, id) as PhotoEditFilterView?
                                     if (filterView != null) {
                                         id = 2131363093
                                         // This text view must exist for binding to succeed, even
                                         // though it is not passed into the binding.
-                                        if ((e_2.x(root, id) as TextView?) != null) {
+                                        if ((ViewBindings.findChildViewById(root, id) as TextView?) != null) {
                                             id = 2131363250
-                                            val thirdButton = e_2.x(root, id) as Button?
+                                            val thirdButton = ViewBindings.findChildViewById(root, id) as Button?
                                             if (thirdButton != null) {
                                                 // The root is cast to ConstraintLayout, so a layout
                                                 // with a different root type fails here with a cast

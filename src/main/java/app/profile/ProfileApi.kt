@@ -1,11 +1,11 @@
 package app.profile
 
-import `is`.DELETE
-import `is`.GET
-import `is`.Body
-import `is`.PathParam
-import `is`.POST
-import `is`.POST2
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Body
+import retrofit2.http.Path as PathParam
+import retrofit2.http.POST
+import retrofit2.http.POST as POST2
 import `is`.with.data.api.entity.request.profile.BasicProfilePostData
 import `is`.with.data.api.entity.request.profile.CoverPhotoPostData
 import `is`.with.data.api.entity.request.profile.DetailProfileLanguagesPostData
@@ -22,8 +22,8 @@ import `is`.with.data.api.entity.response.me.MeLanneRenResponse
 import `is`.with.data.api.entity.response.profile.CoverPhotoResultResponse
 import `is`.with.data.api.entity.response.profile.MySubPhotosResponse
 import `is`.with.data.api.entity.response.profile.LanneRenUpdateResultResponse
-import app.http.ApiResponse
-import kotlin.d_2
+import retrofit2.Response as ApiResponse
+import kotlin.Deprecated as d_2
 import okhttp3.RequestBody
 
 /**
@@ -42,7 +42,7 @@ interface ProfileApi {
      * The only endpoint here marked with d_2.
      */
     @POST("profile/detail")
-    @d_2
+    @d_2("")
     suspend fun updateDetailProfile(
         @Body postData: DetailProfilePostData
     ): DetailProfileUpdateResultResponse

@@ -88,7 +88,7 @@ class ComposeDialogFragment :
         // requireContext goes through the overridden getContext, so the dialog gets the wrapped
         // context. It throws IllegalStateException when that is null.
         val context = requireContext()
-        val content = i0.b_2(true, -2120569167, ComposeDialogContentLambda(this, 1))
+        val content = androidx.compose.runtime.internal.composableLambdaInstance(-2120569167, true, ComposeDialogContentLambda(this, 1))
         return ThemedDialog(context, 2132082993).apply {
             setContentView(
                 ComposeView(context).apply {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.dialog.DialogFragmentFactory;
 import app.dialog.LayoutBinder;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 import outcome.DialogResult;
 
 /**
@@ -36,7 +36,7 @@ public final class DialogActionFactory implements Function0 {
                 // The result is set before fragment.q(false, false) runs.
                 ComposeHelpersKt.setDialogResult(fragment, actionType, result);
                 fragment.q(false, false);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.profile6;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.widget.e_2;
 import androidx.lifecycle.k0_2;
 
 import app.binding.ComposeToolbarBinding;
@@ -48,13 +48,13 @@ public final class NicknameEditInitializer implements Function0 {
                 // viewId is reassigned before each lookup so the error below names the first view
                 // that was missing.
                 int viewId = 2131362934;
-                ComposeView composeView = (ComposeView) e_2.x(root, viewId);
+                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, viewId);
                 if (composeView != null) {
                     viewId = 2131362981;
-                    LinearLayout container = (LinearLayout) e_2.x(root, viewId);
+                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
                     if (container != null) {
                         viewId = 2131363520;
-                        Toolbar toolbar = (Toolbar) e_2.x(root, viewId);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, viewId);
                         if (toolbar != null) {
                             return new ComposeToolbarBinding((CoordinatorLayout) root, composeView, toolbar);
                         }
@@ -72,7 +72,7 @@ public final class NicknameEditInitializer implements Function0 {
                 editActivity.hideKeyboard();
                 viewModel = editActivity.getViewModel();
                 G_2.z(k0_2.k(viewModel), null, null, new NicknameSaveCoroutine(viewModel, null), 3);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -7,8 +7,7 @@ import app.coroutine.saved.FunctionRefHolder;
 import composable.ComposableLambdaFactory;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import app.ui.common2.AppUtils;
 import talk.DelegatingFunctionAdapter;
 import users.ActionType;
@@ -64,58 +63,58 @@ public final class PartnerPhotosContent implements Function2 {
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DelegatingFunctionAdapter(1, partnerPhotosActivity, PartnerPhotosActivity.class, "navigateToUserDetail", "navigateToUserDetail(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // The cast goes through FunctionRefHolder, so the adapter must implement both
                     // it and Function1.
                     Function1 function1 = (Function1) ((FunctionRefHolder) rememberedValue);
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerEmpty.INSTANCE) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new DelegatingFunctionAdapter(1, partnerPhotosActivity, PartnerPhotosActivity.class, "onClickPhotoMenu", "onClickPhotoMenu(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 21);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Function1 function12 = (Function1) ((FunctionRefHolder) rememberedValue2);
                     composer.startReplaceableGroup(5004770);
                     boolean changed3 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new DelegatingFunctionAdapter(1, partnerPhotosActivity, PartnerPhotosActivity.class, "navigateToPhotoActivity", "navigateToPhotoActivity(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 22);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Function1 function13 = (Function1) ((FunctionRefHolder) rememberedValue3);
                     composer.startReplaceableGroup(5004770);
                     boolean changed4 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
+                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new PartnerPhotosCallback(partnerPhotosActivity, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Function0 function0 = (Function0) rememberedValue4;
                     composer.startReplaceableGroup(5004770);
                     boolean changed5 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (changed5 || rememberedValue5 == ComposerEmpty.INSTANCE) {
+                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
                         rememberedValue5 = new PartnerPhotosCallback(partnerPhotosActivity, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Function0 function02 = (Function0) rememberedValue5;
                     composer.startReplaceableGroup(5004770);
                     boolean changed6 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed6 || rememberedValue6 == ComposerEmpty.INSTANCE) {
+                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new PartnerPhotosCallback(partnerPhotosActivity, 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     // Arguments follow UserActionScreen's parameter order. The three Function0
                     // callbacks are like, refresh and finish, in that order.
                     AppUtils.UserActionScreen(nickname, type, map, value.targetPhoto, value.hasMainPhoto, function1, function12, function13, function0, function02, (Function0) rememberedValue6, composer, 0);

@@ -1,5 +1,6 @@
 package app.profile6
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -111,19 +112,19 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
         // missing.
         val inflate = inflater.inflate(2131558642, container, false)
         var i = 2131361962
-        val firstView = androidx.core.widget.e_2.x(inflate, 2131361962) as View?
+        val firstView = ViewBindings.findChildViewById(inflate, 2131361962) as View?
         if (firstView != null) {
             i = 2131362569
-            val button = androidx.core.widget.e_2.x(inflate, 2131362569) as Button?
+            val button = ViewBindings.findChildViewById(inflate, 2131362569) as Button?
             if (button != null) {
                 i = 2131362814
-                val secondView = androidx.core.widget.e_2.x(inflate, 2131362814) as View?
+                val secondView = ViewBindings.findChildViewById(inflate, 2131362814) as View?
                 if (secondView != null) {
                     i = 2131362871
-                    val firstText = androidx.core.widget.e_2.x(inflate, 2131362871) as TextView?
+                    val firstText = ViewBindings.findChildViewById(inflate, 2131362871) as TextView?
                     if (firstText != null) {
                         i = 2131363507
-                        val secondText = androidx.core.widget.e_2.x(inflate, 2131363507) as TextView?
+                        val secondText = ViewBindings.findChildViewById(inflate, 2131363507) as TextView?
                         if (secondText != null) {
                             val root = inflate as ConstraintLayout
                             this.binding =

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.bundle.toBundle
 import app.bundle.toUserListBundle
 import app.contract.Named
-import app.user.User2
+import app.user.User as User2
 import app.user.UserType
 import app.user.withPosition
 import app.userdetail.UserDetailsArgs

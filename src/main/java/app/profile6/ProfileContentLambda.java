@@ -1,10 +1,9 @@
 package app.profile6;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import a0.P_2;
-import a0.k_2;
-import a0.o_2;
 
 import app.action2.ActionFunction;
 import analysis.ui.DispatchLambda;
@@ -37,51 +36,51 @@ public final class ProfileContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Function0 closeHandler;
         Function1 selectHandler;
-        o_2 composer;
+        Composer composer;
         P_2 empty;
         ComposeDialogFragment dialog;
         switch (this.kind) {
             case 0:
-                composer = (o_2) composerArg;
-                // The body runs unless changedArg's low two bits equal 2 and composer.x() returns
-                // true; that case calls composer.K() instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                composer = (Composer) composerArg;
+                // The body runs unless changedArg's low two bits equal 2 and composer.getSkipping() returns
+                // true; that case calls composer.skipToGroupEnd() instead.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     List sections = v_2.P(ProfileSection.values());
-                    composer.Q(5004770);
+                    composer.startReplaceGroup(5004770);
                     ComposeDialogFragment selectOwner = this.owner;
-                    boolean selectOwnerChanged = composer.h(selectOwner);
-                    Object selectValue = composer.G();
-                    empty = k_2.a;
+                    boolean selectOwnerChanged = composer.changedInstance(selectOwner);
+                    Object selectValue = composer.rememberedValue();
+                    empty = Composer.Companion.getEmpty();
                     // The handler is rebuilt only when the owner changed or the stored value is
-                    // the k_2.a sentinel, so recomposition reuses the cached lambda.
+                    // the Composer.Companion.getEmpty() sentinel, so recomposition reuses the cached lambda.
                     if (selectOwnerChanged || selectValue == empty) {
                         selectValue = new DispatchLambda(selectOwner, 24);
-                        composer.a0(selectValue);
+                        composer.updateRememberedValue(selectValue);
                     }
 
                     selectHandler = (Function1) selectValue;
-                    composer.p(false);
-                    composer.Q(5004770);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
                     dialog = this.owner;
-                    boolean dialogChanged = composer.h(dialog);
-                    Object closeValue = composer.G();
+                    boolean dialogChanged = composer.changedInstance(dialog);
+                    Object closeValue = composer.rememberedValue();
                     // Same cache-or-create rule for the close handler, keyed on the same owner.
                     if (dialogChanged || closeValue == empty) {
                         closeValue = new ActionFunction(dialog, 23);
-                        composer.a0(closeValue);
+                        composer.updateRememberedValue(closeValue);
                     }
 
                     closeHandler = (Function0) closeValue;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     SideSheetBehaviorDelegate.ActionSheet(0, composer, sections, closeHandler, selectHandler);
                     break;
                 }
 
-                composer.K();
+                composer.skipToGroupEnd();
                 break;
             default:
-                composer = (o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
+                composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     dialog = this.owner;
                     // A fresh kind-0 lambda with the same dialog is passed as content, so both
                     // kinds act on one owner.
@@ -89,10 +88,10 @@ public final class ProfileContentLambda implements Function2 {
                     break;
                 }
 
-                composer.K();
+                composer.skipToGroupEnd();
                 break;
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.profile6
 
+import androidx.compose.runtime.Composer
 import app.ui.common2.UiComponents
 import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import theme.AppColors
@@ -15,10 +16,10 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
     override fun invoke(o: Any?, o1: Any?) {
         when (classId) {
             0 -> {
-                val composer = o as a0.o_2
+                val composer = o as Composer
                 // Skips recomposition when nothing changed
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val value = activity.viewModel.tweetText.value as String
                     // Sending is allowed only when the length rule accepts the text and the
@@ -26,28 +27,28 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
                     val isValid = textLengthRule.isValid(activity.viewModel.tweetText.value as String) && (countState.value as Number).toInt() > 0
                     val string = activity.getString(2132018974)
                     val string1 = activity.getString(2132018584)
-                    composer.Q(5004770)
-                    val activityChanged = composer.h(activity)
-                    var textCallback: Any? = composer.G()
-                    val empty = a0.k_2.a
+                    composer.startReplaceGroup(5004770)
+                    val activityChanged = composer.changedInstance(activity)
+                    var textCallback: Any? = composer.rememberedValue()
+                    val empty = Composer.Empty
                     // The callback is rebuilt only when composer.h reports the activity changed or
                     // the slot still holds the empty marker. Otherwise the stored instance is
                     // reused across recompositions.
                     if (activityChanged || textCallback === empty) {
                         textCallback = ProfileTweetTextCallback(activity, 1)
-                        composer.a0(textCallback)
+                        composer.updateRememberedValue(textCallback)
                     }
                     val onTextChange = textCallback as Function1<*, *>
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val activityChanged1 = composer.h(activity)
-                    var actionCallback: Any? = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val activityChanged1 = composer.changedInstance(activity)
+                    var actionCallback: Any? = composer.rememberedValue()
                     if (activityChanged1 || actionCallback === empty) {
                         actionCallback = ProfileTweetActionCallback(activity, 1)
-                        composer.a0(actionCallback)
+                        composer.updateRememberedValue(actionCallback)
                     }
                     val onAction = actionCallback as Function0<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val modifier = n0.l_2.a
                     // Padding is 12 on the left and right, 0 on top and 4 at the bottom.
                     val horizontalPadding = 12f
@@ -57,13 +58,13 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
             }
 
             else -> {
-                val composer = o as a0.o_2
-                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = o as Composer
+                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The background colour is read from LocalAppColors at composition time, so it
                     // follows the current theme.
-                    ur.a_2.t(null, null, (composer.k(ThemeLocals.LocalAppColors) as AppColors).background(), 0L, null, 0.0f,
+                    ur.a_2.t(null, null, (composer.consume(ThemeLocals.LocalAppColors) as AppColors).background(), 0L, null, 0.0f,
                             i0.g_2.b(1223815245, ProfileTweetComposeContent(activity, textLengthRule, countState, 0), composer), composer, 1572864, 59)
                 }
             }

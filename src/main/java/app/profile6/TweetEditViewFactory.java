@@ -1,5 +1,6 @@
 package app.profile6;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,17 +44,17 @@ public final class TweetEditViewFactory implements Function0 {
                 // i3 tracks the view being looked up, so the exception names the first missing
                 // one. Lookups run text, compose, toolbar, then the LinearLayout.
                 int i3 = 2131362586;
-                TextView textView = (TextView) androidx.core.widget.e_2.x(inflate, 2131362586);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362586);
                 if (textView != null) {
                     i3 = 2131362934;
-                    ComposeView composeView = (ComposeView) androidx.core.widget.e_2.x(inflate, 2131362934);
+                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, 2131362934);
                     if (composeView != null) {
                         i3 = 2131363520;
-                        Toolbar toolbar = (Toolbar) androidx.core.widget.e_2.x(inflate, 2131363520);
+                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363520);
                         if (toolbar != null) {
                             i3 = 2131363549;
                             // This view must exist but is not kept in the binding.
-                            if ((LinearLayout) androidx.core.widget.e_2.x(inflate, 2131363549) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363549) != null) {
                                 return new TweetEditBinding((CoordinatorLayout) inflate, textView, composeView, toolbar);
                             }
                         }

@@ -1,18 +1,19 @@
 package app.provider;
 
-import suspending.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStepA extends Continuation2 {
+public final class ContinuationStepA extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserRepository owner;
 
-    public ContinuationStepA(UserRepository userRepository, Continuation2 continuation) {
+    public ContinuationStepA(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.owner = userRepository;
     }
 
-    @Override // suspending.Continuation2
+    @Override // kotlin.coroutines.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, and the low bits still hold where loadChoiceUsers

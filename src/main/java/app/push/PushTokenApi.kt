@@ -1,7 +1,7 @@
 package app.push
 
-import `is`.a_2
-import `is`.n
+import retrofit2.http.Body as a_2
+import retrofit2.http.PATCH as n
 import `is`.with.data.api.entity.request.setup.PushTokenRequest
 
 /**

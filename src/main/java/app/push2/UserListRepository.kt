@@ -8,10 +8,10 @@ import app.onboarding.awaitAndProcess
 import app.lanneren.data.TimelineFilterFunction
 import app.ui.components2.createAsyncFlow
 import app.user.ActionType
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import com.google.firebase.messaging.x_2
-import flow.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Repository for managing user lists (favorites, blocked, hidden)

@@ -2,7 +2,7 @@ package app.ralronix;
 
 import app.teleport.TeleportResult;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import is.with.presentation.feature.ralroza.viewmodel.GroupCategoriesViewModel;
 

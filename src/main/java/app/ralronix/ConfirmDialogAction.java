@@ -4,7 +4,7 @@ import app.dialogresult.DialogResult;
 
 import app.dialog.DialogFragmentFactory;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import androidx.fragment.app.v_2;
 

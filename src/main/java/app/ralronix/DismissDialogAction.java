@@ -2,7 +2,7 @@ package app.ralronix;
 
 import app.dialogresult.DialogResult;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import androidx.fragment.app.v_2;
 

@@ -46,7 +46,7 @@ import app.home4.SearchConditionMapper
 import me.ParamsResultMapper
 import app.profile2.MissionVersion
 import app.profile.missions.ProfileMissionMapper
-import model.Birthday
+import app.model3.Birthday
 import app.model3.DetailProfile
 import app.model3.FirstDialogs
 import model.GuidanceEvent

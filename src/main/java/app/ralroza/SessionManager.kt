@@ -13,8 +13,8 @@ import app.network2.ApiClient
 import app.preferences.AppConfig
 import app.preferences.DataStoreAccessor
 import app.security.getSecurePrefs
-import app.session.SessionApiProvider
-import app.ui.compose6.UiHelpers
+import app.session2.SessionApiProvider
+import helpers.UiHelpers
 import io.realm.Realm
 import `is`.with.realm.model.PersistentRealm
 import kotlinx.coroutines.CoroutineScope

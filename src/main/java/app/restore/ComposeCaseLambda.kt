@@ -1,5 +1,6 @@
 package app.restore
 
+import androidx.compose.runtime.Composer
 import app.callbacks.TaskDispatcher
 import app.beldavex.compose.FenlaLixLambda
 import app.paging2.CompletedState
@@ -11,7 +12,7 @@ import app.theme.SwitchSection
 import app.ui6.AppScreen
 import app.ui.compose9.ComposeHelpers
 import questionnaire2.DateQuestionnaireCandidate
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AppViewModel
 import kotlin.jvm.functions.Function0
@@ -40,7 +41,7 @@ class ComposeCaseLambda(
             0 -> {
                 val arg0 = p1 as List<*>
                 val arg1 = p2 as ThemeVariantBase
-                val arg2 = p3 as a0.o_2
+                val arg2 = p3 as Composer
                 val arg3 = (p4 as Number).toInt()
                 arg2.Q(5004770)
                 val b = firstCapture as Function1<Any?, Any?>
@@ -48,8 +49,8 @@ class ComposeCaseLambda(
                 val changed = arg2.f(b)
                 var cached = arg2.G()
                 // A new MappingCallback is built only when f reports a change or G returns
-                // a0.k_2.a. Otherwise the stored instance is reused.
-                if (changed || cached === a0.k_2.a) {
+                // Composer.Empty. Otherwise the stored instance is reused.
+                if (changed || cached === Composer.Empty) {
                     cached = MappingCallback(18, b)
                     arg2.a0(cached)
                 }
@@ -84,14 +85,14 @@ class ComposeCaseLambda(
                 return Unit
             }
             1 -> {
-                val arg2 = p3 as a0.o_2
+                val arg2 = p3 as Composer
                 val inner = F.f_2.n(n0.l_2.a).g(androidx.compose.foundation.layout.d_2.c)
                 arg2.Q(5004770)
                 val arg3 = secondCapture as MainActivity
                 // Reuse the cached dispatcher unless the activity instance changed
                 val changed = arg2.h(arg3)
                 var cached = arg2.G()
-                if (changed || cached === a0.k_2.a) {
+                if (changed || cached === Composer.Empty) {
                     cached = TaskDispatcher(arg3, 17)
                     arg2.a0(cached)
                 }
@@ -110,7 +111,7 @@ class ComposeCaseLambda(
             }
             2 -> {
                 val arg1 = (p2 as Number).toInt()
-                val arg2 = p3 as a0.o_2
+                val arg2 = p3 as Composer
                 val arg3 = (p4 as Number).toInt()
                 // Bits 0x30 already set in arg3 are kept. Otherwise 32 or 16 is added, depending
                 // on d(arg1), so arg3 = 128 with d false gives 144.
@@ -133,7 +134,7 @@ class ComposeCaseLambda(
             }
             else -> {
                 val arg1 = (p2 as Number).toInt()
-                val arg2 = p3 as a0.o_2
+                val arg2 = p3 as Composer
                 // secondCapture must be an ArrayList of lists, and arg1 picks one of them. An
                 // out-of-range index throws.
                 ComposeHelpersKt.PhotoGrid(

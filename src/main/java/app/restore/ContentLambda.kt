@@ -1,5 +1,6 @@
 package app.restore
 
+import androidx.compose.runtime.Composer
 import E6.x_2
 import F.A0_2
 import F.y0_2
@@ -63,13 +64,13 @@ class ContentLambda(
     ): Any? {
         // Sentinel compared by identity, so an empty remembered slot is told apart from any stored
         // callback, even a null one.
-        val empty: P_2 = a0.k_2.a
+        val empty: P_2 = Composer.Empty
         val callback = action
-        val composer = composerArg as a0.o_2
+        val composer = composerArg as Composer
         // The body is skipped through K() only when the low two bits of changedArg are exactly 2
-        // and composer.x() holds; any other bit pattern always emits the content.
-        if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        // and composer.skipping holds; any other bit pattern always emits the content.
+        if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
         when (kind) {
@@ -81,20 +82,20 @@ class ContentLambda(
             )
             2 -> {
                 // Remembers the click callback for as long as the action stays the same
-                composer.Q(5004770)
-                val changed = composer.f(callback)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changed(callback)
+                var cached = composer.rememberedValue()
                 // A new wrapper is built only when the action changed or the slot is still empty;
                 // otherwise the stored instance is reused, so onClick keeps the same identity
                 // across calls.
                 if (changed || cached === empty) {
                     cached = IndexedCallback(26, callback)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onClick = cached as Function0<*>
                 // Closes the group opened by Q(5004770); every such Q must be matched by exactly
                 // one p(false) on each path.
-                composer.p(false)
+                composer.endReplaceGroup()
                 W0_2.e(onClick, null, false, null, ConfirmHandler.content, composer, 196608, 30)
             }
             3 -> AppTopBars.MediumTopAppBar(
@@ -103,15 +104,15 @@ class ContentLambda(
                 composer, 384, 26,
             )
             4 -> {
-                composer.Q(5004770)
-                val changed = composer.f(callback)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changed(callback)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = IndexedCallback(28, callback)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onClick = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 W0_2.e(onClick, null, false, null, DismissHandler.content, composer, 196608, 30)
             }
             5 -> AppTopBars.MediumTopAppBar(
@@ -136,55 +137,55 @@ class ContentLambda(
                 // Both shape arguments use the same radius of 100, so the outer layer and the 1f
                 // outline follow one rounded edge.
                 val bordered: n0.o_2 = A4.f_2.v(b9.c_2.E(padded, L.g_2.b(radius)), 1f, M_2.c(436207616), L.g_2.b(radius))
-                composer.Q(5004770)
-                val changed = composer.f(callback)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changed(callback)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = ScreenCallback(7, callback)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onClick = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val rowModifier: n0.o_2 = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.e(bordered, false, null, onClick, 7), 8f,
                 )
                 // Row layout node: measure policy, locals, key hash and modifier
                 val measurePolicy: A0_2 = y0_2.b(F.o_2.a, alignment, composer, 48)
-                val keyHash = composer.P
-                val localMap: d0_2 = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val localMap: d0_2 = composer.currentCompositionLocalMap
                 val materialized: n0.o_2 = n0.a_2.c(composer, rowModifier)
                 val factory = M0.j_2.b
-                composer.U()
-                // When composer.O is set, a node is created from factory; otherwise the current
+                composer.startReusableNode()
+                // When composer.inserting is set, a node is created from factory; otherwise the current
                 // node is reused through d0().
-                if (composer.O) {
-                    composer.l(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                 a0.d_2.T(composer, localMap, M0.j_2.e)
                 val setKeyHash = M0.j_2.g
                 // The key hash is written only on a new node or when the stored value differs, so
                 // an unchanged node skips the write.
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     X_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 a0.d_2.T(composer, materialized, M0.j_2.d)
                 G2_2.b(
                     y6.i_2.A0(2132017899, composer), null,
-                    (composer.k(LocalTextColors.local) as TextColors).secondary(), 0L, a1.k_2.g_3, 0L, null,
-                    null, 0L, 0, false, 0, 0, (composer.k(LocalTextStyles.local) as TextStyles).label,
+                    (composer.consume(LocalTextColors.local) as TextColors).secondary(), 0L, a1.k_2.g_3, 0L, null,
+                    null, 0L, 0, false, 0, 0, (composer.consume(LocalTextStyles.local) as TextStyles).label,
                     composer, 196608, 0, 65498,
                 )
                 F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(modifier, 2f))
                 x_2.g(v6.l_2.A(2131231820, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 // p(true) ends the node started by U(); the label, spacer and icon emitted in
                 // between become its children.
-                composer.p(true)
+                composer.endNode()
             }
             10 -> {
-                val color = (composer.k(LocalAccentColors.local) as AccentColors).accent()
+                val color = (composer.consume(LocalAccentColors.local) as AccentColors).accent()
                 val shape = ButtonShape.standard
                 val variant = ButtonVariant.Primary
                 val style = ButtonStyle(null, 4)
@@ -201,8 +202,8 @@ class ContentLambda(
                 composer, 384, 10,
             )
             13 -> {
-                val background = (composer.k(LocalSurfaceColors.local) as SurfaceColors).surface()
-                val content = (composer.k(LocalAccentColors.local) as AccentColors).accent()
+                val background = (composer.consume(LocalSurfaceColors.local) as SurfaceColors).surface()
+                val content = (composer.consume(LocalAccentColors.local) as AccentColors).accent()
                 R.A0_2.a(action, null, null, background, content, null, FabIcons.fabIcon, composer, 12582912, 78)
             }
             14 -> W0_2.e(action, null, false, null, ProgressHost.content, composer, 196608, 30)
@@ -222,15 +223,15 @@ class ContentLambda(
                 ComposeHelpers.styledButton(action, null, false, null, null, null, label, composer, 0, 62)
             }
             19 -> {
-                composer.Q(5004770)
-                val changed = composer.f(callback)
-                var cached = composer.G()
+                composer.startReplaceGroup(5004770)
+                val changed = composer.changed(callback)
+                var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
                     cached = ScreenCallback(23, callback)
-                    composer.a0(cached)
+                    composer.updateRememberedValue(cached)
                 }
                 val onClick = cached as Function0<*>
-                composer.p(false)
+                composer.endReplaceGroup()
                 W0_2.e(onClick, null, false, null, ItemIcons.content, composer, 196608, 30)
             }
             20 -> C0_2.a(action, null, false, AnalysisIconContent.content, composer, 24576, 14)

@@ -9,7 +9,7 @@ import app.theme.state.DarkColorPalette;
 import app.theme.state.LightColorPalette;
 import app.theme.state.ThemeColors;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
@@ -23,8 +23,7 @@ import messages.TabItem;
 
 import pager.HistoryRefresher;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import tabmodel.RestoreState;
 
@@ -84,13 +83,13 @@ public final class ItemListContent implements Function2 {
                         changed |= composer.changed(state);
                         changed |= composer.changed(j);
                         Object value = composer.rememberedValue();
-                        if (changed || value == ComposerEmpty.INSTANCE) {
+                        if (changed || value == Composer.Companion.getEmpty()) {
                             // Kind 0 makes the click launch a restore for page j.
                             value = new LaunchAction(scope, state, j, 0);
                             composer.updateRememberedValue(value);
                         }
                         final Function0 function0 = (Function0) value;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         final ScreenContentLambda function2 = new ScreenContentLambda(restoreState, 21);
                         TabItem.draw(24576, primaryColor, hoverContentColor, composer, ComposableLambdaFactory.create(288686495, function2, composer), function0, null, b, false);
                         j = i;
@@ -127,14 +126,14 @@ public final class ItemListContent implements Function2 {
                         // own page.
                         changed2 |= composer.changed(j);
                         Object lambda3 = composer.rememberedValue();
-                        if (changed2 || lambda3 == ComposerEmpty.INSTANCE) {
+                        if (changed2 || lambda3 == Composer.Companion.getEmpty()) {
                             // Kind 1 makes the click launch a history refresh for page j.
                             lambda3 = new LaunchAction(scope, state, j, 1);
                             composer.updateRememberedValue(lambda3);
                         }
                         final Object function3 = lambda3;
-                        composer.end(false);
-                        final ComposableLambda lambda = ComposableLambdaFactory.create(963894034, new ComposeScreenFunction(errorPageKind, 0), composer);
+                        composer.endReplaceGroup();
+                        final ComposableLambdaImpl lambda = ComposableLambdaFactory.create(963894034, new ComposeScreenFunction(errorPageKind, 0), composer);
                         TabItem.draw(24576, primaryColor2, hoverContentColor2, composer, lambda, (Function0) function3, null, selected, false);
                         j = k2;
                     }

@@ -1,5 +1,6 @@
 package app.restore
 
+import androidx.compose.runtime.Composer
 import app.ui.content.MappingCallback
 import app.theme.SwitchSection
 import app.paging2.LoadMoreConfig
@@ -25,7 +26,7 @@ class ListContentLambda(
             0 -> {
                 val arg0 = p1 as List<*>
                 val arg1 = p2 as ThemeVariantBase
-                val arg2 = p3 as a0.o_2
+                val arg2 = p3 as Composer
                 val arg3 = (p4 as Number).toInt()
                 arg2.Q(5004770)
                 val b = onSelect
@@ -33,8 +34,8 @@ class ListContentLambda(
                 val changed = arg2.f(b)
                 var cached = arg2.G()
                 // The callback is rebuilt only when f reports a change to onSelect or G returns
-                // a0.k_2.a. The other branch follows the same rule with CallbackAdapter.
-                if (changed || cached === a0.k_2.a) {
+                // Composer.Empty. The other branch follows the same rule with CallbackAdapter.
+                if (changed || cached === Composer.Empty) {
                     cached = MappingCallback(19, b)
                     arg2.a0(cached)
                 }
@@ -70,14 +71,14 @@ class ListContentLambda(
             else -> {
                 val arg0 = p1 as List<*>
                 val arg1 = p2 as ThemeVariantBase
-                val arg2 = p3 as a0.o_2
+                val arg2 = p3 as Composer
                 val arg3 = (p4 as Number).toInt()
                 arg2.Q(5004770)
                 val b = onSelect
                 // Reuse the cached callback unless the captured function changed
                 val changed = arg2.f(b)
                 var cached = arg2.G()
-                if (changed || cached === a0.k_2.a) {
+                if (changed || cached === Composer.Empty) {
                     cached = CallbackAdapter(5, b)
                     arg2.a0(cached)
                 }

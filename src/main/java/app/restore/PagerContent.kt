@@ -1,5 +1,6 @@
 package app.restore
 
+import androidx.compose.runtime.Composer
 import E6.x_2
 import androidx.appcompat.widget.z_2
 import androidx.datastore.preferences.protobuf.o0_2
@@ -45,7 +46,7 @@ class PagerContent private constructor(
         when (kind) {
             0 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as a0.o_2
+                val composer = composerArg as Composer
                 // getOrNull makes any page past the two restricted states render nothing instead
                 // of throwing.
                 val state = RestoreScreen.restrictedStates.getOrNull(page)
@@ -59,20 +60,20 @@ class PagerContent private constructor(
                         }
                         // Each branch opens its own group key and closes it before leaving, so the
                         // two contents never share remembered slots.
-                        composer.Q(-1931791306)
+                        composer.startReplaceGroup(-1931791306)
                         x_2.e(header, null, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-1932046653)
+                        composer.startReplaceGroup(-1932046653)
                         val primary = onPrimaryAction
                         hidden.HiddenPage.Content(onSecondaryAction, primary, null, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
             }
             else -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as a0.o_2
+                val composer = composerArg as Composer
                 // Pages past the end of PagerPages.pages render nothing; ordinals other than 0 and
                 // 1 throw below.
                 val entry = PagerPages.pages.getOrNull(page) as PageKind?
@@ -83,13 +84,13 @@ class PagerContent private constructor(
                         if (ordinal != 1) {
                             throw androidx.fragment.app.q_2.s(1040570943, composer, false)
                         }
-                        composer.Q(-2101733132)
+                        composer.startReplaceGroup(-2101733132)
                         o0_2.q(header, secondary, null, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     } else {
-                        composer.Q(-2101987828)
+                        composer.startReplaceGroup(-2101987828)
                         z_2.e(onPrimaryAction, secondary, null, composer, 0)
-                        composer.p(false)
+                        composer.endReplaceGroup()
                     }
                 }
             }

@@ -2,14 +2,14 @@ package app.restore;
 
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
-import app.ui.compose6.UiHelpers;
+import helpers.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Preview bodies chosen by kind. Kind 0 draws an icon, kind 1 draws nothing, and kind 2 and any

@@ -1,6 +1,6 @@
 package app.restore;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable wrappers for preview kinds 0 and 1, built once when the class is
@@ -8,18 +8,18 @@ import composable.ComposableLambda;
  */
 public abstract class PreviewLambdasA {
 
-    public static final ComposableLambda previewOne;
+    public static final ComposableLambdaImpl previewOne;
 
-    public static final ComposableLambda previewTwo;
+    public static final ComposableLambdaImpl previewTwo;
 
     static {
         final PreviewContent content = PreviewContent.previewPlain;
         // Reading PreviewContent's fields here triggers its static initializer first, so the
         // instances are never null.
-        final ComposableLambda composableLambda = new ComposableLambda(false, -1211062025, content);
+        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-1211062025, false, content);
         previewOne = composableLambda;
         final PreviewContent content2 = PreviewContent.previewIcon;
-        final ComposableLambda composableLambda2 = new ComposableLambda(false, -1521429186, content2);
+        final ComposableLambdaImpl composableLambda2 = new ComposableLambdaImpl(-1521429186, false, content2);
         previewTwo = composableLambda2;
     }
 

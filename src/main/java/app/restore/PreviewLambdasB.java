@@ -1,17 +1,17 @@
 package app.restore;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable wrapper for preview kind 2, built once.
  */
 public abstract class PreviewLambdasB {
 
-    public static final ComposableLambda previewThree;
+    public static final ComposableLambdaImpl previewThree;
 
     static {
         final PreviewContent content = PreviewContent.previewText;
-        final ComposableLambda composableLambda = new ComposableLambda(false, -316194270, content);
+        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-316194270, false, content);
         previewThree = composableLambda;
     }
 

@@ -1,17 +1,17 @@
 package app.restore;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the composable wrapper for preview kind 3, built once.
  */
 public abstract class PreviewLambdasC {
 
-    public static final ComposableLambda previewFour;
+    public static final ComposableLambdaImpl previewFour;
 
     static {
         final PreviewContent content = PreviewContent.previewList;
-        final ComposableLambda composableLambda = new ComposableLambda(false, 1361846677, content);
+        final ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(1361846677, false, content);
         previewFour = composableLambda;
     }
 

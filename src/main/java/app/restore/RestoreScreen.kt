@@ -1,5 +1,6 @@
 package app.restore
 
+import androidx.compose.runtime.Composer
 import W.R1_2
 import a0.h0_2
 import restart.RestartLambda
@@ -20,32 +21,32 @@ object RestoreScreen {
         onError: (Int) -> Unit,
         onCompleteRestore: () -> Unit,
         onClickBlockedUser: () -> Unit,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-1682750948)
+        composer.startRestartGroup(-1682750948)
         // Each of the four lambdas owns a field that moves up 3 bits per argument. When its field
         // in changed is 0, composer.h picks the value. For onError, for example, the field gets 32
         // when h returns true and 16 when it returns false.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.h(onClickNavigateBack)) 4 else 2) or changed
+            (if (composer.changedInstance(onClickNavigateBack)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onError)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onError)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(onCompleteRestore)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onCompleteRestore)) 256 else 128)
         }
         if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(onClickBlockedUser)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onClickBlockedUser)) 2048 else 1024)
         }
         // 0x493 selects bit 0 plus the low bit of each field. 1170 (0x492) means every field holds
-        // its h-false value (2, 16, 128, 1024) with bit 0 clear, so with composer.x() the scaffold
+        // its h-false value (2, 16, 128, 1024) with bit 0 clear, so with composer.skipping the scaffold
         // is skipped.
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             R1_2.a(
                 null, i0.g_2.b(758867424, ContentLambda(1, onClickNavigateBack), composer),
@@ -55,7 +56,7 @@ object RestoreScreen {
             )
         }
         // Registers the block that recomposes this screen with the same arguments
-        val scope: h0_2? = composer.r()
+        val scope: h0_2? = composer.endRestartGroup()
         if (scope != null) {
             // The restart block receives the original changed rather than dirty, along with the
             // same four lambdas.

@@ -1,18 +1,19 @@
 package app.resume;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SignUpRepository.fetchContext. It stores the value the call resumed with
  * and re-enters fetchContext with itself.
  */
-public final class ResumeStepA extends Continuation2 {
+public final class ResumeStepA extends ContinuationImpl {
 
     public final SignUpRepository owner;
     public Object result;
     public int state;
 
-    public ResumeStepA(SignUpRepository signUpRepository, Continuation2 continuation) {
+    public ResumeStepA(SignUpRepository signUpRepository, Continuation continuation) {
         super(continuation);
         this.owner = signUpRepository;
     }

@@ -1,18 +1,19 @@
 package app.resume;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SignUpRepository.searchUsers. It stores the resumed value and re-enters
  * searchUsers with itself as the continuation.
  */
-public final class ResumeStepB extends Continuation2 {
+public final class ResumeStepB extends ContinuationImpl {
 
     public final SignUpRepository owner;
     public Object result;
     public int state;
 
-    public ResumeStepB(SignUpRepository signUpRepository, Continuation2 continuation) {
+    public ResumeStepB(SignUpRepository signUpRepository, Continuation continuation) {
         super(continuation);
         this.owner = signUpRepository;
     }

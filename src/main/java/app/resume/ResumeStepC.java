@@ -1,18 +1,19 @@
 package app.resume;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SignUpRepository.signUp. On re-entry null is passed for the first argument,
  * and this frame is the continuation.
  */
-public final class ResumeStepC extends Continuation2 {
+public final class ResumeStepC extends ContinuationImpl {
 
     public final SignUpRepository owner;
     public Object result;
     public int state;
 
-    public ResumeStepC(SignUpRepository signUpRepository, Continuation2 continuation) {
+    public ResumeStepC(SignUpRepository signUpRepository, Continuation continuation) {
         super(continuation);
         this.owner = signUpRepository;
     }

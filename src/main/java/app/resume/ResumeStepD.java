@@ -1,18 +1,19 @@
 package app.resume;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for SignUpRepository.uploadPhoto. On re-entry null is passed for both leading
  * arguments, and this frame is the continuation.
  */
-public final class ResumeStepD extends Continuation2 {
+public final class ResumeStepD extends ContinuationImpl {
 
     public final SignUpRepository owner;
     public Object result;
     public int state;
 
-    public ResumeStepD(SignUpRepository signUpRepository, Continuation2 continuation) {
+    public ResumeStepD(SignUpRepository signUpRepository, Continuation continuation) {
         super(continuation);
         this.owner = signUpRepository;
     }

@@ -1,6 +1,6 @@
 package app.search
 
-import app.user.User2
+import app.user.User as User2
 
 /**
  * UserDetailState case for one User2; equals and hashCode follow User2's.

@@ -1,6 +1,6 @@
 package app.search2;
 
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for isChanceTimeActive; it holds nothing but the step label and the resumed result.

@@ -2,7 +2,7 @@ package app.search2;
 
 import java.io.Serializable;
 
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for resolveChanceTimeState; key keeps a value across a suspension because re-entry

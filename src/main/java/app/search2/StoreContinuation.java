@@ -1,6 +1,6 @@
 package app.search2;
 
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for SearchAndRefreshUseCase.execute; only label and result persist between its

@@ -1,23 +1,23 @@
 package app.search2;
 
-import Rq.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import Rq.G_2;
-import Rq.Job;
+import kotlinx.coroutines.Job;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.collections.y_2;
 import kotlin.jvm.functions.Function2;
-import pp.Continuation;
-import qp.CoroutineSingletons;
-import rp.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that starts three refresh jobs in the scope it is given and returns them without
  * waiting for any of them.
  */
-public final class SyncScopeCollector extends SuspendLambda implements Function2{
+public final class SyncScopeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object scope;
     public final SearchAndRefreshUseCase owner;
@@ -37,13 +37,13 @@ public final class SyncScopeCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        return ((SyncScopeCollector) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.a);
+        return ((SyncScopeCollector) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope coroutinescope = (CoroutineScope) scope;
         // Launch the three refresh jobs in parallel and return them as a list.
         return y_2.i(new Job[]{

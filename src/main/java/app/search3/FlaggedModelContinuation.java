@@ -2,9 +2,10 @@ package app.search3;
 
 import api.MissionApiCall;
 import app.user.UserId;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlaggedModelContinuation extends Continuation2 {
+public final class FlaggedModelContinuation extends ContinuationImpl {
     public UserId item;
     public MissionApiCall apiCall;
     public boolean flag;
@@ -12,7 +13,7 @@ public final class FlaggedModelContinuation extends Continuation2 {
     public int label;
     public final UserListUpdater updater;
 
-    public FlaggedModelContinuation(UserListUpdater userListUpdater, Continuation2 continuation2) {
+    public FlaggedModelContinuation(UserListUpdater userListUpdater, Continuation continuation2) {
         super(continuation2);
         this.updater = userListUpdater;
     }

@@ -3,9 +3,10 @@ package app.search3;
 import api.MissionApiCall;
 import app.user.ActionType;
 import app.user.UserId;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ModelContinuation2 extends Continuation2 {
+public final class ModelContinuation2 extends ContinuationImpl {
     public UserId item;
     public ActionType cache;
     public MissionApiCall apiCall;
@@ -13,7 +14,7 @@ public final class ModelContinuation2 extends Continuation2 {
     public int label;
     public final UserListUpdater updater;
 
-    public ModelContinuation2(UserListUpdater userListUpdater, Continuation2 continuation2) {
+    public ModelContinuation2(UserListUpdater userListUpdater, Continuation continuation2) {
         super(continuation2);
         this.updater = userListUpdater;
     }

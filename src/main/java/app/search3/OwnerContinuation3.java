@@ -1,13 +1,14 @@
 package app.search3;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class OwnerContinuation3 extends Continuation2 {
+public final class OwnerContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
     public final SearchCountRepository repository;
 
-    public OwnerContinuation3(SearchCountRepository searchCountRepository, Continuation2 continuation2) {
+    public OwnerContinuation3(SearchCountRepository searchCountRepository, Continuation continuation2) {
         super(continuation2);
         this.repository = searchCountRepository;
     }

@@ -1,16 +1,17 @@
 package app.search3;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import is.with.data.api.entity.response.search.SearchUserListResponse;
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-public final class UserListContinuation extends Continuation2 {
+public final class UserListContinuation extends ContinuationImpl {
     public final ViewModelLazy viewModel;
     public SearchUserListResponse response;
     public Object result;
     public int label;
 
-    public UserListContinuation(ViewModelLazy viewModelLazy, Continuation2 continuation2) {
+    public UserListContinuation(ViewModelLazy viewModelLazy, Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModelLazy;
     }

@@ -1,16 +1,17 @@
 package app.search3;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import is.with.data.api.entity.response.search.SearchUserListResponse;
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-public final class UserListContinuation2 extends Continuation2 {
+public final class UserListContinuation2 extends ContinuationImpl {
     public final ViewModelLazy viewModel;
     public SearchUserListResponse response;
     public Object result;
     public int label;
 
-    public UserListContinuation2(ViewModelLazy viewModelLazy, Continuation2 continuation2) {
+    public UserListContinuation2(ViewModelLazy viewModelLazy, Continuation continuation2) {
         super(continuation2);
         this.viewModel = viewModelLazy;
     }

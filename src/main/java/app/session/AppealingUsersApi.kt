@@ -1,7 +1,7 @@
 package app.session
 
-import `is`.f_2
-import `is`.t_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.Query as t_2
 import `is`.with.data.api.entity.response.appeal.AppealingUsersResponse
 
 /**

@@ -1,11 +1,11 @@
 package app.session2
 
 import okhttp3.RequestBody
-import `is`.Body
-import `is`.GET
-import `is`.POST
-import `is`.Path
-import `is`.Query
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 import `is`.with.data.api.entity.response.message.videocall.VideoChatJoinResultResponse
 
 interface VideoChatApi {

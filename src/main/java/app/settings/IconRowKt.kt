@@ -1,3 +1,5 @@
+@file:JvmName("IconRowKt")
+
 package app.settings
 
 import androidx.compose.foundation.Image

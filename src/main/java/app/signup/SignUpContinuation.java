@@ -1,7 +1,7 @@
 package app.signup;
 
 import jf.AppTaskDispatcher;
-import rp.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Saved state for AppTaskDispatcher.uploadPushToken; only label and result persist, since that

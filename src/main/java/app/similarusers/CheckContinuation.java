@@ -1,13 +1,13 @@
 package app.similarusers;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CheckContinuation extends c_2 {
+public final class CheckContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final UserDataRepository this$0;
 
-    public CheckContinuation(UserDataRepository userDataRepository, c_2 continuation) {
+    public CheckContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

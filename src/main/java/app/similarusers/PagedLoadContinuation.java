@@ -2,9 +2,9 @@ package app.similarusers;
 
 import java.util.Iterator;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PagedLoadContinuation extends c_2 {
+public final class PagedLoadContinuation extends ContinuationImpl {
     /**
      * J$0 and L$1 keep a long and an iterator across suspension, so iteration can continue after
      * resuming.
@@ -15,7 +15,7 @@ public final class PagedLoadContinuation extends c_2 {
     public int label;
     public final UserDataRepository this$0;
 
-    public PagedLoadContinuation(UserDataRepository userDataRepository, c_2 continuation) {
+    public PagedLoadContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

@@ -1,13 +1,13 @@
 package app.similarusers;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final UserDataRepository this$0;
 
-    public RefreshContinuation(UserDataRepository userDataRepository, c_2 continuation) {
+    public RefreshContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

@@ -1,13 +1,13 @@
 package app.similarusers;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class SaveContinuation extends rp.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object L$0;
     public int label;
-    public final FlowStage this$0;
+    public final FlowCollector this$0;
 
-    public SaveContinuation(FlowStage flowStage, pp.c_2 continuation) {
+    public SaveContinuation(FlowCollector flowStage, pp.c_2 continuation) {
         super(continuation);
         this.this$0 = flowStage;
     }

@@ -1,13 +1,13 @@
 package app.similarusers;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettingsContinuation extends c_2 {
+public final class SettingsContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final SimilarRalrozaUserRepository this$0;
 
-    public SettingsContinuation(SimilarRalrozaUserRepository similarRalrozaUserRepository, c_2 continuation) {
+    public SettingsContinuation(SimilarRalrozaUserRepository similarRalrozaUserRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = similarRalrozaUserRepository;
     }

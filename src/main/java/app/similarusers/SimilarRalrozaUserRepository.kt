@@ -11,7 +11,7 @@ import app.profile3.SimilarRalrozaUser
 import app.state.ConfigAlpha
 import app.state.UserCacheHolder
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import app.user.UserId
 import java.util.Calendar

@@ -2,11 +2,11 @@ package app.similarusers;
 
 import app.user.ActionType;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import app.mission.MissionApiCall;
 
-public final class UpdateContinuation extends c_2 {
+public final class UpdateContinuation extends ContinuationImpl {
     public Object L$0;
     /**
      * L$1 and L$2 keep the action type and API call alive between suspension points of
@@ -17,7 +17,7 @@ public final class UpdateContinuation extends c_2 {
     public int label;
     public final UserDataRepository this$0;
 
-    public UpdateContinuation(UserDataRepository userDataRepository, c_2 continuation) {
+    public UpdateContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

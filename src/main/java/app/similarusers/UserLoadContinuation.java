@@ -1,13 +1,13 @@
 package app.similarusers;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UserLoadContinuation extends c_2 {
+public final class UserLoadContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final UserProfileLoader this$0;
 
-    public UserLoadContinuation(UserProfileLoader userProfileLoader, c_2 continuation) {
+    public UserLoadContinuation(UserProfileLoader userProfileLoader, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = userProfileLoader;
     }

@@ -1,6 +1,6 @@
 package app.startup
 
-import `is`.POST2
+import retrofit2.http.POST as POST2
 import `is`.with.data.api.entity.response.startup.StartUpResponse
 
 /**

@@ -6,13 +6,13 @@ import java.io.Serializable;
  * Carries result, label and payload between calls; on resumption owner.load receives null first
  * and this object second.
  */
-public final class StoreLoadContinuation extends rp.c_2 {
+public final class StoreLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StoreLoader owner;
     public Object result;
     public int label;
     public Serializable payload;
 
-    public StoreLoadContinuation(StoreLoader owner, rp.c_2 completion) {
+    public StoreLoadContinuation(StoreLoader owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

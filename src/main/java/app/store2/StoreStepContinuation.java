@@ -1,11 +1,11 @@
 package app.store2;
 
-public final class StoreStepContinuation extends rp.c_2 {
+public final class StoreStepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final StoreStepper owner;
     public Object result;
     public int label;
 
-    public StoreStepContinuation(StoreStepper owner, rp.c_2 completion) {
+    public StoreStepContinuation(StoreStepper owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

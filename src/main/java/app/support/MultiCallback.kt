@@ -38,10 +38,10 @@ import coroutines.CoroutineLauncher
 import credentialcallbacks.CredentialCallback
 import credentialcallbacks.SuccessHandler
 import decoder.FrameCounters
-import deferred.ComponentSupplier
+import dagger.hilt.android.internal.managers.ComponentSupplier
 import deferred.ResultCallback
 import foryou.ForYouDataStoreCoroutine
-import foryou.ForYouFragment
+import app.foryou.daymix.ForYouFragment
 import app.foryou.daymix.ForYouInitCoroutine
 import foryou.ForYouRefreshCoroutine
 import imageselection.ImageSelectionActions
@@ -73,7 +73,7 @@ import signin.SignInViewModel
 import specs.SpecBuilder
 import specs.SpecEntry
 import specs.SpecOptions
-import transport.AnimationState
+import androidx.compose.animation.core.AnimationState
 import java.io.BufferedReader
 import java.io.BufferedWriter
 import java.io.IOException

@@ -1,8 +1,8 @@
 package app.suspend
 
-import network.ApiResponse
-import `is`.Body
-import `is`.POST2
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.POST as POST2
 import `is`.with.data.api.entity.request.signin.FacebookSessionRequest
 import `is`.with.data.api.entity.response.session.SessionResponse
 

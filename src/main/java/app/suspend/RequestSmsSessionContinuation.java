@@ -2,7 +2,7 @@ package app.suspend;
 
 import app.session.SessionManager;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RequestSmsSessionContinuation extends ContinuationImpl {
 

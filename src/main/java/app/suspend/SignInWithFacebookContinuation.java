@@ -2,7 +2,7 @@ package app.suspend;
 
 import app.auth2.ServiceLocator;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SignInWithFacebookContinuation extends ContinuationImpl {
 

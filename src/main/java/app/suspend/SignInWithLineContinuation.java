@@ -2,7 +2,7 @@ package app.suspend;
 
 import belvavex.data.BelvaVexRepository;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SignInWithLineContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.sync;
 
 import java.io.Serializable;
 
-public final class GetResultContinuation extends rp.c_2 {
+public final class GetResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * saved lives on this object, so its value survives between suspension and re-entry.
@@ -15,7 +15,7 @@ public final class GetResultContinuation extends rp.c_2 {
 
     public final ResultUseCase owner;
 
-    public GetResultContinuation(ResultUseCase owner, rp.c_2 completion) {
+    public GetResultContinuation(ResultUseCase owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.sync
 import app.compose.screens3.ScreenComponentsKt
 import app.sysavex.IxteVikRoomId
 import app.messages.MessageId
-import app.repository.IxteVikRepository
+import app.chat2.IxteVikRepository
 import app.ui.components2.createAsyncFlow
 import java.io.IOException
 

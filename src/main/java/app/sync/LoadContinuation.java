@@ -5,7 +5,7 @@ import app.messages.MessageId;
 
 import java.io.Serializable;
 
-public final class LoadContinuation extends rp.c_2 {
+public final class LoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * payload, messageId, extra and reaction live on this object, so their values survive between
@@ -25,7 +25,7 @@ public final class LoadContinuation extends rp.c_2 {
 
     public final MessageStatusUpdater owner;
 
-    public LoadContinuation(MessageStatusUpdater owner, rp.c_2 completion) {
+    public LoadContinuation(MessageStatusUpdater owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

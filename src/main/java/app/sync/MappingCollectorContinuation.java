@@ -1,6 +1,6 @@
 package app.sync;
 
-public final class MappingCollectorContinuation extends rp.c_2 {
+public final class MappingCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
 
@@ -9,7 +9,7 @@ public final class MappingCollectorContinuation extends rp.c_2 {
     public final app.coroutine.flow.MappingCollector collector;
 
     /**
-     * Unlike the other continuations here, completion is typed pp.c_2 rather than rp.c_2.
+     * Unlike the other continuations here, completion is typed pp.c_2 rather than kotlin.coroutines.jvm.internal.ContinuationImpl.
      */
     public MappingCollectorContinuation(app.coroutine.flow.MappingCollector collector, pp.c_2 completion) {
         super(completion);

@@ -5,7 +5,7 @@ import app.sysavex.IxteVikRoomId;
 
 import java.io.IOException;
 
-public final class RefreshListContinuation extends rp.c_2 {
+public final class RefreshListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * message and roomId live on this object, so their values survive between suspension and
@@ -21,7 +21,7 @@ public final class RefreshListContinuation extends rp.c_2 {
 
     public final ListRefresher owner;
 
-    public RefreshListContinuation(ListRefresher owner, rp.c_2 completion) {
+    public RefreshListContinuation(ListRefresher owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package app.sync
 import androidx.datastore.preferences.protobuf.f0_2
 import app.sysavex.IxteVikRoom
 import app.sysavex.IxteVikRoomId
-import app.repository.IxteVikRepository
+import app.chat2.IxteVikRepository
 
 class RepoSyncJob(val repo: IxteVikRepository) {
     suspend fun syncRepo(roomId: IxteVikRoomId): IxteVikRoom {

@@ -2,7 +2,7 @@ package app.sync;
 
 import app.sysavex.IxteVikRoom;
 
-public final class SyncRepoContinuation extends rp.c_2 {
+public final class SyncRepoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     /**
      * room lives on this object, so its value survives between suspension and re-entry.
@@ -15,7 +15,7 @@ public final class SyncRepoContinuation extends rp.c_2 {
 
     public final RepoSyncJob owner;
 
-    public SyncRepoContinuation(RepoSyncJob owner, rp.c_2 completion) {
+    public SyncRepoContinuation(RepoSyncJob owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,9 +2,9 @@ package app.sync2;
 
 import java.util.List;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class GetListContinuation extends c_2 {
+public final class GetListContinuation extends ContinuationImpl {
     public Object data;
     public int label;
     public final BillingProductsLoader owner;
@@ -14,7 +14,7 @@ public final class GetListContinuation extends c_2 {
     public List products;
     public Object result;
 
-    public GetListContinuation(BillingProductsLoader billingProductsLoader, c_2 completion) {
+    public GetListContinuation(BillingProductsLoader billingProductsLoader, ContinuationImpl completion) {
         super(completion);
         this.owner = billingProductsLoader;
     }

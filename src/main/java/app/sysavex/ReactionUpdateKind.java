@@ -1,6 +1,6 @@
 package app.sysavex;
 
-import model.Category;
+import app.lanbero.Category;
 
 /**
  * Each update kind is one shared constant instance.

@@ -32,7 +32,7 @@ public final class StopTalkingJob extends rp.i_2 implements Function2 {
   @Override
   public final Object invoke(Object scope, Object continuation) {
     return ((StopTalkingJob) create((E_2) scope, (pp.c_2) continuation))
-        .invokeSuspend(Unit.a);
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -50,6 +50,6 @@ public final class StopTalkingJob extends rp.i_2 implements Function2 {
     // intent.
     intent.setAction("is.with.device.garnotia.service.action.stop");
     srv.stopService(intent);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

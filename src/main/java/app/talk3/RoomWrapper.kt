@@ -1,6 +1,6 @@
 package app.talk3
 
-import app.category.Category
+import app.lanbero.Category
 import app.sysavex.IxteVikRoom
 
 /**

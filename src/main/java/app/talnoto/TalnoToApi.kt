@@ -1,10 +1,10 @@
 package app.talnoto
 
-import `is`.a_2
-import `is`.f_2
-import `is`.o_2
-import `is`.s_2
-import `is`.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.POST as o_2
+import retrofit2.http.Path as s_2
+import retrofit2.http.Query as t_2
 import `is`.with.data.api.entity.request.talnoto.TalnoToAnswerFormRequest
 import `is`.with.data.api.entity.response.talnoto.TalnoToCompareAnswerResultResponse
 import `is`.with.data.api.entity.response.talnoto.TalnoToDetailResultResponse

@@ -1,11 +1,11 @@
 package app.talvonex
 
+import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.net.Uri
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.lifecycle.k0_2
 import app.binding.BottomNavComposeBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -35,15 +35,15 @@ class TopActivityAction(
                 // The id is advanced before each lookup, so when one yields null the exception
                 // names that view rather than the first one.
                 var id = 2131362031
-                val view = e_2.x(inflate, 2131362031) as BottomNavigationView?
+                val view = ViewBindings.findChildViewById(inflate, 2131362031) as BottomNavigationView?
                 if (view != null) {
                     id = 2131362364
-                    val view2 = e_2.x(inflate, 2131362364) as ComposeView?
+                    val view2 = ViewBindings.findChildViewById(inflate, 2131362364) as ComposeView?
                     if (view2 != null) {
                         id = 2131363516
                         // The frame layout is only checked for presence; the binding keeps the
                         // root, the bottom navigation and the compose view.
-                        if (e_2.x(inflate, 2131363516) as FrameLayout? != null) {
+                        if (ViewBindings.findChildViewById(inflate, 2131363516) as FrameLayout? != null) {
                             return BottomNavComposeBinding(inflate as ConstraintLayout, view, view2)
                         }
                     }

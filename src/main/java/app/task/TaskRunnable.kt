@@ -44,7 +44,7 @@ import app.playback.PlaybackLock
 import app.playback.ScreenHost
 import app.playback.TimelineEntryEvent
 import app.profile.LoadProfileContinuation
-import app.renderer.EventPayload
+import app.telemetry.EventPayload
 import app.renderer.RendererEventTask
 import app.renderer.RendererHost
 import app.screen.Logger

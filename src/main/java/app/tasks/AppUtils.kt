@@ -1,5 +1,8 @@
 package app.tasks
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
 import alignment.TextAlignment
 import android.app.Application
 import android.content.Context
@@ -24,7 +27,7 @@ import app.theme.BooleanCallback
 import cancel.CancelButtonContent
 import cards.Cards
 import collection.MutableVector
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
 import containers.LayoutRestart
 import app.category2.CategoryItem
@@ -34,7 +37,7 @@ import drag.ViewDragCallback
 import draw.Clipping
 import errors.ErrorHelpers
 import app.di.FlowStateSwitch
-import fonts.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import geometry.Offsets
 import graphics.ColorKt
 import graphics.ColorValue
@@ -73,7 +76,7 @@ import layout.Arrangement
 import layout.BoxLayout
 import layout.ColumnPolicies
 import layout.LayoutParts
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import layout.VerticalArrangement
 import lazygrid.LazyGrids
 import app.profile3.Prefecture
@@ -95,17 +98,16 @@ import questionheader.QuestionHeader
 import questions.QuestionRestart
 import rects.RectConversions
 import resources.Strings
-import runtime.Composer
-import runtime.ComposerKt
+import androidx.compose.runtime.Composer
 import runtime.Effects
 import screens.AnswerParts
 import screens.ScreenParts
 import scroll.ScrollableNodeInfo
 import sdk.SdkConfig
 import semantics.LazyFloatSource
-import semantics.SemanticsActions
-import semantics.SemanticsNode
-import semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import semanticsfilter.SemanticsChecks
 import shape.Shapes
 import shimmer.ShimmerRestart
@@ -121,19 +123,15 @@ import theme.TextColorsLocal
 import app.typography.Typography
 import theme.TypographyLocal
 import transition.TransitionFactory
-import ui.Alignments
-import ui.Modifier
-import ui.ModifierCompanion
-import ui.ModifierMaterializer
 import unnamed.AnswerRestart
 import unnamed.SelectAnswerAction
 import usergrid.CancelDialogRestart
 import usergrid.UserGridContent
 import app.users.TalnoToUsersContentUiModel
 import util.NodeHelpers
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.ImageVectorBuilder
-import vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import visitor.NodeVisitor
 
 abstract class AppUtils : ViewDragCallback {
@@ -563,7 +561,7 @@ abstract class AppUtils : ViewDragCallback {
             // text and isPro are both unchanged and bit 0 is clear; only then may the body be
             // skipped.
             val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(isPro)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val fontWeight: FontWeight?
@@ -573,19 +571,19 @@ abstract class AppUtils : ViewDragCallback {
                     fontWeight = FontWeight.highlight
                     backgroundColor = ((composer.consume(ColorPaletteLocal.local) as ColorPalette)
                         .accentBackground.value as ColorValue).value
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-538370897)
                     backgroundColor = ((composer.consume(ColorPaletteLocal.local) as ColorPalette)
                         .defaultBackground.value as ColorValue).value
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     fontWeight = null
                 }
                 TextKt.Text(
                     text,
                     androidx.compose.foundation.layout.a_2.n(
                         androidx.compose.foundation.a_2.b(
-                            Clipping.clip(ModifierCompanion.instance, Shapes.circle),
+                            Clipping.clip(Modifier, Shapes.circle),
                             backgroundColor,
                             ColorKt.rectangleShape
                         ),
@@ -622,19 +620,19 @@ abstract class AppUtils : ViewDragCallback {
                 (if (composer.changedInstance(onNextStep)) 2048 else 1024)
             // 0x493 covers bit 0 and the low bit of all four slots. 1170 (2 + 16 + 128 + 1024)
             // means all four parameters are unchanged.
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1849434622)
                 // This value is remembered without keys, so the initial-state provider is created
                 // once for this call site.
                 var initialState = composer.rememberedValue()
-                val empty = ComposerKt.empty
+                val empty = Composer.Empty
                 if (initialState === empty) {
                     initialState = InitialStateProvider(28)
                     composer.updateRememberedValue(initialState)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // (dirty shr 3) and 0xe moves animationState's slot (bits 4-6) into the first
                 // slot, which is where updateTransition takes its state.
                 val transition = TransitionFactory.updateTransition(
@@ -650,22 +648,22 @@ abstract class AppUtils : ViewDragCallback {
                     finishEffect = GuidanceFinishEffect(animationState, onAnimationFinished, null)
                     composer.updateRememberedValue(finishEffect)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The effect is keyed on animationState, so it restarts on every state change.
                 Effects.launchedEffect(composer, animationState, finishEffect as Function2<*, *, *>)
                 val converter = VectorConverters.floatConverter
                 val currentState = transition.transitionState.currentState as GuidanceAnimationState
                 composer.startReplaceGroup(975702029)
                 val initialValue = (animationState.animation.value as Number).toFloat()
-                composer.end(false)
+                composer.endReplaceGroup()
                 val targetState = transition.targetState.value as GuidanceAnimationState
                 composer.startReplaceGroup(975702029)
                 val animationTarget = animationState.animation
                 val targetValue = (animationTarget.value as Number).toFloat()
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-786325277)
                 val spec = animationTarget.spec
-                composer.end(false)
+                composer.endReplaceGroup()
                 val alpha = Transitions.animateValue(transition, initialValue, targetValue, spec, converter, composer, 196608)
                 // The text is marked not visible while Appearing or Disappearing, yet the animated
                 // alpha is still passed.
@@ -741,7 +739,7 @@ abstract class AppUtils : ViewDragCallback {
             }
             // 0x12492493 selects bit 0 and the low bit of all ten slots. 306783378 (0x12492492)
             // means every parameter is unchanged.
-            if ((dirty and 0x12492493) == 306783378 && composer.isSkipping()) {
+            if ((dirty and 0x12492493) == 306783378 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val gridState = GridStates.remember(0, 3, composer)
@@ -750,12 +748,12 @@ abstract class AppUtils : ViewDragCallback {
                 // load-more trigger rebuilt.
                 val configChanged = (dirty and 0x380000) == 1048576
                 var loadMoreTrigger = composer.rememberedValue()
-                val empty = ComposerKt.empty
+                val empty = Composer.Empty
                 if (configChanged || loadMoreTrigger === empty) {
                     loadMoreTrigger = BooleanCallback(config, 3)
                     composer.updateRememberedValue(loadMoreTrigger)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 ScreenParts.OnScrollToEnd(gridState, loadMoreTrigger as Function0<*>, composer, 0)
                 val cells = FixedColumns(columns)
                 composer.startReplaceGroup(-1224400529)
@@ -771,7 +769,7 @@ abstract class AppUtils : ViewDragCallback {
                     composer.updateRememberedValue(builder)
                     gridContent = builder
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The caller's slots are shifted into the slots of verticalGrid's own parameters.
                 // For example, modifier moves down 21 bits into slot 1.
                 val shifted = dirty shl 3
@@ -822,7 +820,7 @@ abstract class AppUtils : ViewDragCallback {
                 dirty
             }
             // 0x2493 compared with 9362 means all five slots are unchanged and bit 0 is clear.
-            if ((dirtyAll and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirtyAll and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // ((dirtyAll shr 9) and 0xe) moves onClick's slot (bits 10-12) into slot 0, which
@@ -852,7 +850,7 @@ abstract class AppUtils : ViewDragCallback {
             composer.startRestartGroup(-1198431846)
             // No parameter is compared here, so skipping depends only on the bits the caller put
             // in changed.
-            if ((changed and 0x13) == 18 && composer.isSkipping()) {
+            if ((changed and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 DialogKt.Dialog(
@@ -874,11 +872,11 @@ abstract class AppUtils : ViewDragCallback {
             composer.startRestartGroup(816894071)
             // With no parameters, this skips only when the caller passes 0 and the composer is
             // skipping.
-            if (changed == 0 && composer.isSkipping()) {
+            if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val modifier = androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.instance, 1.0f),
+                    androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
                     0.7f,
                     false
                 )
@@ -914,13 +912,13 @@ abstract class AppUtils : ViewDragCallback {
         fun ColumnLayout(modifier: Modifier, content: ComposableLambda, composer: Composer, changed: Int) {
             composer.startRestartGroup(-2105228848)
             // Only modifier is compared. The slot for content comes solely from changed.
-            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.isSkipping()) {
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val measurePolicy = ContentMeasurePolicy.instance
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materializeModifier(modifier)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -961,15 +959,15 @@ abstract class AppUtils : ViewDragCallback {
                 (if (composer.changed(accentColor)) 256 else 128) or
                 (if (composer.changedInstance(question)) 2048 else 1024) or
                 (if (composer.changedInstance(myAnswer)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = Alignments.centerHorizontally
+                val centerHorizontally = Alignment.CenterHorizontally
                 val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, fillWidth)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(fillWidth)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -991,13 +989,13 @@ abstract class AppUtils : ViewDragCallback {
                 // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
                 // matches accentColor being the second argument of QuestionHeader.show.
                 QuestionHeader.show(question.questionType, accentColor, questionText, false, composer, (dirty shr 3) and 0x70, 8)
-                val modifierCompanion = ModifierCompanion.instance
+                val modifierCompanion = Modifier
                 LayoutParts.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 24f))
                 val answersWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                val answersPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(16f), Alignments.start, composer, 6)
+                val answersPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(16f), Alignment.Start, composer, 6)
                 val answersKeyHash = composer.compoundKeyHash
-                val answersLocals = composer.currentCompositionLocalMap()
-                val answersModifier = ModifierMaterializer.materialize(composer, answersWidth)
+                val answersLocals = composer.currentCompositionLocalMap
+                val answersModifier = composer.materializeModifier(answersWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1044,15 +1042,15 @@ abstract class AppUtils : ViewDragCallback {
                 (if (composer.changed(size)) 256 else 128) or
                 (if (composer.changed(accentColor)) 2048 else 1024) or
                 (if (composer.changedInstance(onSelectAnswer)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = Alignments.centerHorizontally
-                val modifierCompanion = ModifierCompanion.instance
+                val centerHorizontally = Alignment.CenterHorizontally
+                val modifierCompanion = Modifier
                 val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.top, centerHorizontally, composer, 48)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, modifierCompanion)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materializeModifier(modifierCompanion)
                 val factory = NodeOps.constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1081,17 +1079,17 @@ abstract class AppUtils : ViewDragCallback {
                 // carries an old answer.
                 val invalid = (answerBits == 4) or (callbackBits == 16384)
                 var selectAction = composer.rememberedValue()
-                val empty = ComposerKt.empty
+                val empty = Composer.Empty
                 if (invalid || selectAction === empty) {
                     selectAction = SelectAnswerAction(onSelectAnswer, answer, 0)
                     composer.updateRememberedValue(selectAction)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val clickableOutline = androidx.compose.foundation.a_2.e(bordered, false, null, selectAction as Function0<*>, 7)
-                val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap()
-                val boxModifier = ModifierMaterializer.materialize(composer, clickableOutline)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(clickableOutline)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1120,7 +1118,7 @@ abstract class AppUtils : ViewDragCallback {
                     fillSelectAction = SelectAnswerAction(onSelectAnswer, answer, 1)
                     composer.updateRememberedValue(fillSelectAction)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 BoxLayout.box(
                     androidx.compose.foundation.a_2.e(fill, false, null, fillSelectAction as Function0<*>, 7),
                     composer,
@@ -1128,7 +1126,7 @@ abstract class AppUtils : ViewDragCallback {
                 )
                 // This closes the box node, so the spacer and text below belong to the column, not
                 // the circle.
-                composer.end(true)
+                composer.endNode()
                 LayoutParts.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, padding))
                 val text = answer.text
                 val bodyStyle = (composer.consume(TypographyLocal.local) as Typography).bodyStyle
@@ -1138,7 +1136,7 @@ abstract class AppUtils : ViewDragCallback {
                     bodyStyle, composer, 0, 0, 65018
                 )
                 // This closes the column opened at the top.
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1183,7 +1181,7 @@ abstract class AppUtils : ViewDragCallback {
             } else {
                 dirty
             }
-            if ((dirtyAll and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirtyAll and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(5004770)
@@ -1191,13 +1189,13 @@ abstract class AppUtils : ViewDragCallback {
                 // load-more lambda rebuilt.
                 val loadChanged = (dirtyAll and 0x1c00) == 2048
                 var loadMore = composer.rememberedValue()
-                val empty = ComposerKt.empty
+                val empty = Composer.Empty
                 if (loadChanged || loadMore === empty) {
                     loadMore = LoadMoreLambda(3, onLoadAdditional)
                     composer.updateRememberedValue(loadMore)
                 }
                 val loadCallback = loadMore as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val config = LoadMoreConfig(loadCallback)
                 composer.startReplaceGroup(5004770)
                 val configChanged = composer.changedInstance(config)
@@ -1206,7 +1204,7 @@ abstract class AppUtils : ViewDragCallback {
                     loadMoreTrigger = BooleanCallback(config, 1)
                     composer.updateRememberedValue(loadMoreTrigger)
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 // (dirtyAll shr 6) and 0xe moves lazyGridState's slot (bits 7-9) into slot 0 for
                 // OnScrollToEnd.
                 ScreenParts.OnScrollToEnd(lazyGridState, loadMoreTrigger as Function0<*>, composer, (dirtyAll shr 6) and 0xe)
@@ -1214,7 +1212,7 @@ abstract class AppUtils : ViewDragCallback {
                 val spacing = 16f
                 val arrangement = Arrangement.spacedBy(spacing)
                 val contentPadding = androidx.compose.foundation.layout.a_2.c(spacing, 0.0f, spacing, 100f, 2)
-                val gridModifier = LayoutParts.gridModifier(ModifierCompanion.instance)
+                val gridModifier = LayoutParts.gridModifier(Modifier)
                 composer.startReplaceGroup(-1224400529)
                 // Grid content is rebuilt when data or config is a different instance, or when
                 // onClickUser changed. It is also rebuilt when usersState changed, judged by its
@@ -1229,7 +1227,7 @@ abstract class AppUtils : ViewDragCallback {
                     composer.updateRememberedValue(content)
                     gridContent = content
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 LazyGrids.verticalGrid(
                     cells, gridModifier, lazyGridState, contentPadding, null, arrangement, null, false,
                     gridContent as Function1<*, *>, composer, (dirtyAll and 0x380) or 0x180c00, 432

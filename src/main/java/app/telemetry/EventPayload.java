@@ -1,6 +1,6 @@
 package app.telemetry;
 
-import json.JsonBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 import json.JsonElement;
 import json.JsonObject;
 import json.JsonPrimitive;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,10 +23,10 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object runnable, Object handler) {
         switch (this.mask) {
             case 0: {
-                UiComposer composer = (UiComposer) runnable;
+                Composer composer = (Composer) runnable;
                 // The group is skipped only when the low two bits of the changed value equal 2 and
                 // the composer is skipping. For example, 6 (binary 110) qualifies and 5 does not.
-                if ((((Number) handler).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) handler).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     android.support.v4.media.session.CheckIconsKt.CheckIcon(0, composer);
@@ -34,8 +34,8 @@ public final class IconContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                UiComposer composer = (UiComposer) runnable;
-                if ((((Number) handler).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) runnable;
+                if ((((Number) handler).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     icons.IconDrawer.instance.Icon(app.ui.common2.UiHelpers.painterResource(2131231384, 0, composer), null, 0L, composer, 0, 14);

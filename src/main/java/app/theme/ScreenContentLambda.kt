@@ -1,10 +1,9 @@
 package app.theme
 
+import androidx.compose.runtime.Composer
 import F.D_2
 import F.r0_2
 import R.l2_2
-import a0.k_2
-import a0.o_2
 import app.action.ItemActionLambda
 import app.buttons.GradientButtonsKt
 import app.common.CallbackLambda
@@ -25,7 +24,7 @@ import app.ui.common2.UiComponentsKt
 import app.ui.components2.ComposeScreensKt
 import app.ui.compose2.ScreenComposablesKt
 import app.ui6.AppScreensKt
-import app.user.User2
+import app.user.User as User2
 import app.vip2.LikeExchangeRate
 import i0.g_2
 import notification.NotificationData
@@ -45,12 +44,12 @@ class ScreenContentLambda(
 ) : l_2 {
 
     /**
-     * p1 is the item, p2 must be an o_2 and p3 a Number. A p1 of the wrong type for kind throws
+     * p1 is the item, p2 must be an Composer and p3 a Number. A p1 of the wrong type for kind throws
      * ClassCastException. Every branch returns Unit.
      */
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
 
-        val composer = p2 as o_2
+        val composer = p2 as Composer
 
         // Any kind other than 0 to 7 falls to the else branch, which requires an OptionItem.
         when (kind) {
@@ -60,19 +59,19 @@ class ScreenContentLambda(
 
                 val num = (p3 as Number).toInt()
 
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
 
-                // A new ItemActionLambda is built only when changed is true or G returned k_2.a.
+                // A new ItemActionLambda is built only when changed is true or G returned Composer.Empty.
                 // Otherwise whatever G returned is used as the click handler.
-                val changed = composer.f(onAction) or composer.h(user)
+                val changed = composer.changed(onAction) or composer.changedInstance(user)
 
-                var r = composer.G()
+                var r = composer.rememberedValue()
 
-                if (changed || r === k_2.a) {
+                if (changed || r === Composer.Empty) {
 
                     r = ItemActionLambda(16, onAction, user)
 
-                    composer.a0(r)
+                    composer.updateRememberedValue(r)
 
                 }
 
@@ -80,7 +79,7 @@ class ScreenContentLambda(
 
                 // In every branch, each Q call is matched by p(false) once the handler is settled,
                 // before the item is drawn.
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 // num and 14 keeps only bits 2, 4 and 8 of p3, so 22 becomes 6.
                 ComposeScreensKt.MeTooUserItem(user, onClick, null, composer, num and 14)
@@ -94,23 +93,23 @@ class ScreenContentLambda(
 
                 val point = p1.point
 
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
 
-                val changed = composer.f(onAction) or composer.h(p1)
+                val changed = composer.changed(onAction) or composer.changedInstance(p1)
 
-                var r = composer.G()
+                var r = composer.rememberedValue()
 
-                if (changed || r === k_2.a) {
+                if (changed || r === Composer.Empty) {
 
                     r = ItemActionLambda(27, onAction, p1)
 
-                    composer.a0(r)
+                    composer.updateRememberedValue(r)
 
                 }
 
                 val onClick = r as Function0<*>
 
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 ScreenComposablesKt.LikeExchangeRateItem(point, p1.likePoint, 0, composer, onClick)
 
@@ -127,17 +126,17 @@ class ScreenContentLambda(
                 // or 0 give false.
                 val flag2 = num and 17 == 16
 
-                // This equals flag2 && composer.x(). Only then is K() called in place of the text
+                // This equals flag2 && composer.skipping. Only then is K() called in place of the text
                 // and the button section.
-                if (!(!flag2 || !composer.x())) {
+                if (!(!flag2 || !composer.skipping)) {
 
-                    composer.K()
+                    composer.skipToGroupEnd()
 
                 } else {
 
                     val s = i_2.A0(2132017984, composer)
 
-                    val style = (composer.k(TextStyles.textStyle) as Typography).heading15
+                    val style = (composer.consume(TextStyles.textStyle) as Typography).heading15
 
                     l2_2.b(
 
@@ -145,7 +144,7 @@ class ScreenContentLambda(
 
                         null,
 
-                        ((composer.k(SurfaceStyles.surfaceStyle) as AppColors).secondaryText.value as w_2).a,
+                        ((composer.consume(SurfaceStyles.surfaceStyle) as AppColors).secondaryText.value as w_2).a,
 
                         0L,
 
@@ -199,7 +198,7 @@ class ScreenContentLambda(
 
                     // With bits 2 and 4 both clear, exactly one of them is set from f(p1): 4 if it
                     // returns true, 2 if false.
-                    num2 = num2 or (if (composer.f(p1)) 4 else 2)
+                    num2 = num2 or (if (composer.changed(p1)) 4 else 2)
 
                 }
 
@@ -208,9 +207,9 @@ class ScreenContentLambda(
                 // false and the dialog is drawn.
                 val flag = num2 and 19 == 18
 
-                if (!(!flag || !composer.x())) {
+                if (!(!flag || !composer.skipping)) {
 
-                    composer.K()
+                    composer.skipToGroupEnd()
 
                 } else {
 
@@ -239,32 +238,32 @@ class ScreenContentLambda(
 
                 val flag = num and 17 == 16
 
-                if (!(!flag || !composer.x())) {
+                if (!(!flag || !composer.skipping)) {
 
-                    composer.K()
+                    composer.skipToGroupEnd()
 
                 } else {
 
                     val orientation = HeroImageOrientation.Vertical
 
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
 
                     // Only onAction is checked, because the CallbackLambda captures nothing else.
-                    val changed = composer.f(onAction)
+                    val changed = composer.changed(onAction)
 
-                    var r = composer.G()
+                    var r = composer.rememberedValue()
 
-                    if (changed || r === k_2.a) {
+                    if (changed || r === Composer.Empty) {
 
                         r = CallbackLambda(12, onAction)
 
-                        composer.a0(r)
+                        composer.updateRememberedValue(r)
 
                     }
 
                     val callback = r as Function1<*, *>
 
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     androidx.datastore.preferences.protobuf.e_2.d(orientation, callback, composer, 6)
 
@@ -285,23 +284,23 @@ class ScreenContentLambda(
 
                 val mainPhotoThumbUrl = p1.mainPhotoThumbUrl
 
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
 
-                val changed = composer.f(onAction) or composer.h(p1)
+                val changed = composer.changed(onAction) or composer.changedInstance(p1)
 
-                var r = composer.G()
+                var r = composer.rememberedValue()
 
-                if (changed || r === k_2.a) {
+                if (changed || r === Composer.Empty) {
 
                     r = UserActionLambda(11, onAction, p1)
 
-                    composer.a0(r)
+                    composer.updateRememberedValue(r)
 
                 }
 
                 val onClick = r as Function0<*>
 
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 ComposeHelpersKt.UserListItem(nickName, age, code, mainPhotoThumbUrl, onClick, composer, 0)
 
@@ -314,23 +313,23 @@ class ScreenContentLambda(
 
                 val num3 = (p3 as Number).toInt()
 
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
 
-                val changed = composer.f(onAction) or composer.h(p1)
+                val changed = composer.changed(onAction) or composer.changedInstance(p1)
 
-                var r = composer.G()
+                var r = composer.rememberedValue()
 
-                if (changed || r === k_2.a) {
+                if (changed || r === Composer.Empty) {
 
                     r = ItemHandlerLambda(17, onAction, p1)
 
-                    composer.a0(r)
+                    composer.updateRememberedValue(r)
 
                 }
 
                 val onClick = r as Function0<*>
 
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 UiComponentsKt.AchievedMissionItem(p1, onClick, null, composer, num3 and 14)
 
@@ -343,23 +342,23 @@ class ScreenContentLambda(
 
                 val title = p1.title
 
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
 
-                val changed = composer.f(onAction) or composer.h(p1)
+                val changed = composer.changed(onAction) or composer.changedInstance(p1)
 
-                var r = composer.G()
+                var r = composer.rememberedValue()
 
-                if (changed || r === k_2.a) {
+                if (changed || r === Composer.Empty) {
 
                     r = ItemHandlerLambda(27, onAction, p1)
 
-                    composer.a0(r)
+                    composer.updateRememberedValue(r)
 
                 }
 
                 val onClick = r as Function0<*>
 
-                composer.p(false)
+                composer.endReplaceGroup()
 
                 AppScreensKt.NotificationItem(
 
@@ -395,15 +394,15 @@ class ScreenContentLambda(
                 // Without caller info, compare the item with the remembered one
                 if (num4 and 6 == 0) {
 
-                    num4 = num4 or (if (composer.f(p1)) 4 else 2)
+                    num4 = num4 or (if (composer.changed(p1)) 4 else 2)
 
                 }
 
                 val flag = num4 and 19 == 18
 
-                if (!(!flag || !composer.x())) {
+                if (!(!flag || !composer.skipping)) {
 
-                    composer.K()
+                    composer.skipToGroupEnd()
 
                 } else {
 
@@ -412,26 +411,26 @@ class ScreenContentLambda(
                     // OptionRow gets the negation of p1.disabled.
                     val enabled = !p1.disabled
 
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
 
                     // The p1 part of changed comes from bits already in num4 rather than an h(p1)
                     // call. It is true only when (num4 and 14) is exactly 4: num4 = 20 gives 4,
                     // num4 = 18 gives 2.
-                    val changed = composer.f(onAction) or ((num4 and 14) == 4)
+                    val changed = composer.changed(onAction) or ((num4 and 14) == 4)
 
-                    var r = composer.G()
+                    var r = composer.rememberedValue()
 
-                    if (changed || r === k_2.a) {
+                    if (changed || r === Composer.Empty) {
 
                         r = RowActionLambda(2, p1, onAction)
 
-                        composer.a0(r)
+                        composer.updateRememberedValue(r)
 
                     }
 
                     val onClick = r as Function0<*>
 
-                    composer.p(false)
+                    composer.endReplaceGroup()
 
                     OptionRowKt.OptionRow(s2, p1.value, enabled, onClick, composer, 0)
 

@@ -3,8 +3,7 @@ package app.theme;
 import app.paging2.LoadMoreConfig;
 import app.paging2.ThemeVariantBase;
 
-import runtime.ComposerEmpty;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,28 +31,28 @@ public final class SwitchSection implements Function2 {
     public final Object invoke(Object composer1, Object changed) {
         switch (this.superior) {
             case 0: {
-                UiComposer composer = (UiComposer) composer1;
+                Composer composer = (Composer) composer1;
                 // When the low two bits of changed equal 2 and the composer is skipping,
                 // skipToGroupEnd replaces the whole body. For example, changed 6 skips and 5
                 // renders.
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // startGroup and endGroup must stay paired around the remembered callback,
                     // with endGroup before LoadMoreFooter.
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     LoadMoreConfig diagnosisState = this.state;
                     // The callback is rebuilt only when state changed or nothing is remembered yet
-                    // (ComposerEmpty.VALUE). Otherwise the same instance is passed again on
+                    // (Composer.Companion.getEmpty()). Otherwise the same instance is passed again on
                     // recomposition.
                     boolean changed2 = composer.changed(diagnosisState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 0);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // LoadMoreFooter always receives changed flags 0.
                     app.ui.common.CommonComposablesKt.LoadMoreFooter(this.content, function0, composer, 0);
                 }
@@ -61,60 +60,60 @@ public final class SwitchSection implements Function2 {
             }
             // Same steps as case 0, with callback kind 8.
             case 1: {
-                UiComposer composer = (UiComposer) composer1;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composer1;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     LoadMoreConfig diagnosisState = this.state;
                     boolean changed2 = composer.changed(diagnosisState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 8);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     app.ui.common.CommonComposablesKt.LoadMoreFooter(this.content, function0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             // Same steps as case 0, with callback kind 9.
             case 2: {
-                UiComposer composer = (UiComposer) composer1;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composer1;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     LoadMoreConfig diagnosisState = this.state;
                     boolean changed2 = composer.changed(diagnosisState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 9);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     app.ui.common.CommonComposablesKt.LoadMoreFooter(this.content, function0, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             // Same steps as case 0, with callback kind 15.
             case 3: {
-                UiComposer composer = (UiComposer) composer1;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composer1;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     LoadMoreConfig diagnosisState = this.state;
                     boolean changed2 = composer.changed(diagnosisState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 15);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     app.ui.common.CommonComposablesKt.LoadMoreFooter(this.content, function0, composer, 0);
                 }
                 return Unit.INSTANCE;
@@ -122,20 +121,20 @@ public final class SwitchSection implements Function2 {
             // Any other superior value uses callback kind 16, which falls to BooleanCallback's
             // default and passes TRUE.
             default: {
-                UiComposer composer = (UiComposer) composer1;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                Composer composer = (Composer) composer1;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     LoadMoreConfig diagnosisState = this.state;
                     boolean changed2 = composer.changed(diagnosisState);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed2 || rememberedValue == ComposerEmpty.VALUE) {
+                    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new BooleanCallback(diagnosisState, 16);
                         composer.updateRemembered(rememberedValue);
                     }
                     Function0 function0 = (Function0) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     app.ui.common.CommonComposablesKt.LoadMoreFooter(this.content, function0, composer, 0);
                 }
                 return Unit.INSTANCE;

@@ -2,30 +2,30 @@ package app.theme2;
 
 import android.graphics.drawable.AnimationDrawable;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation2;
-import intrinsics.CoroutineSingletons;
-import lambdas.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that restarts a frame animation. It finishes in one step and never suspends.
  */
-public final class AnimationStarter extends SuspendLambda implements Function2 {
+public final class AnimationStarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimationDrawable $drawable;
 
-    public AnimationStarter(AnimationDrawable drawable, Continuation2 completion) {
+    public AnimationStarter(AnimationDrawable drawable, Continuation completion) {
         super(2, completion);
         this.$drawable = drawable;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new AnimationStarter(this.$drawable, completion);
     }
 
@@ -33,14 +33,14 @@ public final class AnimationStarter extends SuspendLambda implements Function2 {
     public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance through create, which carries the same drawable, and
         // runs its body at once.
-        return ((AnimationStarter)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AnimationStarter)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         AnimationDrawable drawable;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         drawable = this.$drawable;
         // restart the animation from its first frame and play it once
         drawable.stop();

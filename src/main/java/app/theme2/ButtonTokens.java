@@ -6,13 +6,13 @@ package app.theme2;
  */
 public abstract class ButtonTokens {
 
-    public static final composable.ComposableLambda primaryStyle;
-    public static final composable.ComposableLambda secondaryStyle;
-    public static final composable.ComposableLambda tertiaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl tertiaryStyle;
 
     static {
-        primaryStyle = new composable.ComposableLambda(false, 1566987324, ScreenBodyLambda.headerContent);
-        secondaryStyle = new composable.ComposableLambda(false, -807232666, ScreenContentLambda.defaultBodyContent);
-        tertiaryStyle = new composable.ComposableLambda(false, -600525283, ScreenContentLambda.defaultTitleContent);
+        primaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(1566987324, false, ScreenBodyLambda.headerContent);
+        secondaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-807232666, false, ScreenContentLambda.defaultBodyContent);
+        tertiaryStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-600525283, false, ScreenContentLambda.defaultTitleContent);
     }
 }

@@ -2,13 +2,13 @@ package app.theme2;
 
 public abstract class CardTokens {
 
-    public static final composable.ComposableLambda elevatedStyle;
-    public static final composable.ComposableLambda outlinedStyle;
-    public static final composable.ComposableLambda surfaceStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl elevatedStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl outlinedStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl surfaceStyle;
 
     static {
-        surfaceStyle = new composable.ComposableLambda(false, 607035589, ScreenContentLambda.defaultFooterContent);
-        elevatedStyle = new composable.ComposableLambda(false, 2131339707, ScreenContentLambda.defaultActionContent);
-        outlinedStyle = new composable.ComposableLambda(false, 955585874, ScreenContentLambda.defaultButtonContent);
+        surfaceStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(607035589, false, ScreenContentLambda.defaultFooterContent);
+        elevatedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(2131339707, false, ScreenContentLambda.defaultActionContent);
+        outlinedStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(955585874, false, ScreenContentLambda.defaultButtonContent);
     }
 }

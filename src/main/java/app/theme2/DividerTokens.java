@@ -2,10 +2,10 @@ package app.theme2;
 
 public abstract class DividerTokens {
 
-    public static final composable.ComposableLambda dividerStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl dividerStyle;
 
     static {
         // Set once at class initialization and shared by every reader.
-        dividerStyle = new composable.ComposableLambda(false, 908777296, ScreenContentLambda.defaultVisibilityContent);
+        dividerStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(908777296, false, ScreenContentLambda.defaultVisibilityContent);
     }
 }

@@ -1,11 +1,11 @@
 package app.theme2
 
+import androidx.compose.runtime.updateChangedFlags
 import androidx.datastore.preferences.protobuf.p0_2
 import app.ralroza.edit.ComposeUiHelpers
 import loading.LoadingIndicators
 import app.videocall2.CallResultBuilder
-import runtime.Composer
-import runtime.ComposerKt
+import androidx.compose.runtime.Composer
 import toggle.ToggleComposables
 
 /**
@@ -22,13 +22,13 @@ class FlagAction(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Unit>
         when (kind) {
             // Composable kinds read only p1 and run with changed flags of 1, so the callee does
             // not skip.
-            0 -> ComposeUiHelpers.ChoiceSection(ComposerKt.updateChangedFlags(1), p1 as Composer, on)
-            1 -> ToggleComposables.PreviewToggle(ComposerKt.updateChangedFlags(1), p1 as Composer, on)
-            2 -> LoadingIndicators.AnimatedLoadingIndicator(ComposerKt.updateChangedFlags(1), p1 as Composer, on)
+            0 -> ComposeUiHelpers.ChoiceSection(updateChangedFlags(1), p1 as Composer, on)
+            1 -> ToggleComposables.PreviewToggle(updateChangedFlags(1), p1 as Composer, on)
+            2 -> LoadingIndicators.AnimatedLoadingIndicator(updateChangedFlags(1), p1 as Composer, on)
             // Builder kinds read only p2, which must be a CallResultBuilder.
             3 -> (p2 as CallResultBuilder).primaryEnabled = on
             4 -> (p2 as CallResultBuilder).secondaryEnabled = on
-            else -> p0_2.b(ComposerKt.updateChangedFlags(1), p1 as Composer, on)
+            else -> p0_2.b(updateChangedFlags(1), p1 as Composer, on)
         }
     }
 }

@@ -2,10 +2,10 @@ package app.theme2;
 
 public abstract class IconTokens {
 
-    public static final composable.ComposableLambda iconStyle;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconStyle;
 
     static {
         // Set once at class initialization and shared by every reader.
-        iconStyle = new composable.ComposableLambda(false, -93941058, ScreenBodyLambda.imageContent);
+        iconStyle = new androidx.compose.runtime.internal.ComposableLambdaImpl(-93941058, false, ScreenBodyLambda.imageContent);
     }
 }

@@ -1,5 +1,6 @@
 package app.theme3;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import M.X_2;
 
 import a0.P_2;
@@ -19,7 +20,7 @@ public final class ColorStates {
     public ColorStates(long initialColor, long initialContentColor) {
         w_2 boxedColor = new w_2(initialColor);
         P_2 policy = P_2.f;
-        this.colorValue = a0.d_2.M(boxedColor, policy);
+        this.colorValue = SnapshotStateKt.mutableStateOf(boxedColor, policy);
         this.contentColor = X_2.k(initialContentColor, policy);
     }
 }

@@ -1,16 +1,16 @@
 package app.theme4;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one shared b_2, built once when the class loads.
+ * Holds one shared ComposableLambdaImpl, built once when the class loads.
  */
 public abstract class Defaults {
 
-    public static final b_2 DEFAULT_CONFIG;
+    public static final ComposableLambdaImpl DEFAULT_CONFIG;
 
     static {
-        DEFAULT_CONFIG = new b_2(false, 482671804,
+        DEFAULT_CONFIG = new ComposableLambdaImpl(482671804, false,
                 InnerPaddingContent.INSTANCE);
     }
 }

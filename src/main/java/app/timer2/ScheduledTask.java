@@ -53,7 +53,7 @@ public final class ScheduledTask extends TimerTask {
         // of running here.
         var queue = (Handler) handler.owner;
         var runnable = new ActionRunnable((ActionRunner) callback, 4);
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         queue.post(runnable);
         return;
       }

@@ -1,8 +1,7 @@
 package app.title;
 
+import androidx.compose.runtime.Composer;
 import a0.P_2;
-import a0.k_2;
-import a0.o_2;
 
 import app.compose.ui2.UiScreensKt;
 import app.coroutine.saved.FunctionRefHolder;
@@ -38,10 +37,10 @@ public final class TitleActivityContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits equal 2 and x() is true, K() runs and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     int i = TitleActivity.defaultCode;
                     TitleActivity titleActivity = this.activity;
@@ -57,59 +56,59 @@ public final class TitleActivityContent implements Function2 {
                     }
                     // Each Q is closed by the p(false) after it. The four blocks must stay
                     // balanced and in this order.
-                    composer.Q(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     // The cache is keyed on uiState as well as the activity. Otherwise a callback
                     // from an older state would send an outdated notification.
-                    boolean h = composer.h(titleActivity) | composer.h(uiState);
-                    Object G = composer.G();
-                    P_2 compositionLocal = k_2.a;
+                    boolean h = composer.changedInstance(titleActivity) | composer.changedInstance(uiState);
+                    Object G = composer.rememberedValue();
+                    P_2 compositionLocal = Composer.Companion.getEmpty();
                     if (h || G == compositionLocal) {
                         G = new TitleActivityAction(titleActivity, uiState, 0);
-                        composer.a0(G);
+                        composer.updateRememberedValue(G);
                     }
                     Function0 function0 = (Function0) G;
-                    composer.p(false);
-                    composer.Q(-1633490746);
-                    boolean h2 = composer.h(titleActivity) | composer.h(uiState);
-                    Object G2 = composer.G();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean h2 = composer.changedInstance(titleActivity) | composer.changedInstance(uiState);
+                    Object G2 = composer.rememberedValue();
                     if (h2 || G2 == compositionLocal) {
                         G2 = new TitleActivityAction(titleActivity, uiState, 1);
-                        composer.a0(G2);
+                        composer.updateRememberedValue(G2);
                     }
                     Function0 function02 = (Function0) G2;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // This one is keyed only on the activity, because the reference captures no
                     // state.
-                    composer.Q(5004770);
-                    boolean h3 = composer.h(titleActivity);
-                    Object G3 = composer.G();
+                    composer.startReplaceGroup(5004770);
+                    boolean h3 = composer.changedInstance(titleActivity);
+                    Object G3 = composer.rememberedValue();
                     if (h3 || G3 == compositionLocal) {
                         // Holds goSignInNotification's name and JVM descriptor as strings, so a
                         // rename needs them updated.
                         G3 = new ReceiverAction(0, titleActivity, TitleActivity.class, "goSignInNotification", "goSignInNotification()V", 0, 1);
-                        composer.a0(G3);
+                        composer.updateRememberedValue(G3);
                     }
                     Function0 function03 = (Function0) ((FunctionRefHolder) G3);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TitleViewModel titleViewModel = titleActivity.viewModel();
-                    composer.Q(5004770);
+                    composer.startReplaceGroup(5004770);
                     // The help action is keyed on the view model instance, not on the activity.
-                    boolean h4 = composer.h(titleViewModel);
-                    Object G4 = composer.G();
+                    boolean h4 = composer.changedInstance(titleViewModel);
+                    Object G4 = composer.rememberedValue();
                     if (h4 || G4 == compositionLocal) {
                         G4 = new ReceiverAction(0, titleViewModel, TitleViewModel.class, "onClickHelpButton", "onClickHelpButton()V", 0, 2);
-                        composer.a0(G4);
+                        composer.updateRememberedValue(G4);
                     }
                     FunctionRefHolder functionRefHolder = (FunctionRefHolder) G4;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     // str2 may be null here.
                     StringResources.helpScreen(str2, function0, function02, function03, (Function0) functionRefHolder, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     // Passing kind 0 here is what makes the help screen render inside the themed
                     // container.

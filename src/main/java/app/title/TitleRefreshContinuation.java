@@ -1,18 +1,19 @@
 package app.title;
 
-import app.coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import is.with.presentation.hierarchy.title.TitleViewModel;
 
 /**
  * Resume frame for TitleViewModel.fetchLineToken, holding the view model, result and label.
  */
-public final class TitleRefreshContinuation extends Continuation2 {
+public final class TitleRefreshContinuation extends ContinuationImpl {
     public final TitleViewModel viewModel;
     public Object result;
     public int label;
 
-    public TitleRefreshContinuation(TitleViewModel titleViewModel, Continuation2 continuation2) {
+    public TitleRefreshContinuation(TitleViewModel titleViewModel, Continuation continuation2) {
         super(continuation2);
         this.viewModel = titleViewModel;
     }

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import `is`.with.melvetra.R
+import `is`.with.R
 
 /**
  * Toast whose title, icon and description each collapse when empty. It is shown short and centred

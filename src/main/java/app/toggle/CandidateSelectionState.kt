@@ -1,7 +1,7 @@
 package app.toggle
 
+import androidx.compose.runtime.mutableStateOf
 import a0.P_2
-import a0.d_2
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import app.search.AffinityCandidate
 import java.io.Serializable
@@ -10,7 +10,7 @@ import java.io.Serializable
  * Holds one candidate with a visibility flag that can change after construction.
  */
 class CandidateSelectionState(visible: Boolean, val candidate: AffinityCandidate) : Serializable {
-    val visibleState: ParcelableSnapshotMutableState<Boolean> = d_2.M(visible, P_2.f)
+    val visibleState: ParcelableSnapshotMutableState<Boolean> = mutableStateOf(visible, P_2.f)
 
     /**
      * Reads the snapshot value, so Compose readers of isVisible are notified when it changes.

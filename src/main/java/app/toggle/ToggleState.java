@@ -1,5 +1,6 @@
 package app.toggle;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 /**
@@ -12,7 +13,7 @@ public final class ToggleState {
   public ToggleState(Object key) {
     this.key = key;
     var initial = Boolean.valueOf(false);
-    this.state = a0.d_2.M(initial, a0.P_2.f);
+    this.state = SnapshotStateKt.mutableStateOf(initial, a0.P_2.f);
   }
 
   public final boolean isChecked() {

@@ -1,6 +1,6 @@
 package app.typography;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import font.FontFamilies;
 

@@ -1,6 +1,6 @@
 package app.typography
 
-import V0.TextStyle
+import androidx.compose.ui.text.TextStyle
 import a1.k_2
 import app.ui.common2.packInt
 

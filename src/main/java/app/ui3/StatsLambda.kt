@@ -1,5 +1,6 @@
 package app.ui3
 
+import androidx.compose.runtime.Composer
 import F.B_2
 import F.D_2
 import F.y0_2
@@ -18,7 +19,7 @@ import u0.M_2
 class StatsLambda(
     @JvmField val state: VeldeVexProduct,
     @JvmField val kind: Int
-) : Function2<a0.o_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
     /**
      * Draws the block chosen by kind from state. Kind 0 builds a column with a count row and a
@@ -26,7 +27,7 @@ class StatsLambda(
      * count row between spacers.
      */
     override operator fun invoke(
-        composer: a0.o_2,
+        composer: Composer,
         p1: Int
     ) {
         when (kind) {

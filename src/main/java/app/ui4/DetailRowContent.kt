@@ -1,5 +1,8 @@
 package app.ui4
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
 import alignment.TextAlignment
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.a_2
@@ -20,9 +23,6 @@ import app.typography.ColorPalette
 import theme.Palettes
 import theme.Typographies
 import app.typography.Typography
-import ui.Alignments
-import ui.ModifierRoot
-import ui.Modifiers
 
 class DetailRowContent(
     @DrawableRes
@@ -39,14 +39,14 @@ class DetailRowContent(
             composer.skipToGroupEnd()
         } else {
             // Full-width column: image, a horizontally padded box with the header and two texts, then a spacer
-            val modifier = ModifierRoot.INSTANCE
+            val modifier = Modifier
             val columnModifier = d_2.d(modifier, 1.0f)
-            val alignment = Alignments.columnAlignment
+            val alignment = Alignment.ColumnAlignment
             // The same alignment is reused by the inner texts column below.
             val columnPolicy = Columns.columnPolicy(Arrangements.top, alignment, composer, 48)
             val keyHash = composer.compoundKeyHash
             val locals = composer.currentLocalValues()
-            val materialized = Modifiers.materialize(composer, columnModifier)
+            val materialized = composer.materializeModifier(columnModifier)
             val factory = NodeOps.constructor
             // Every layout node follows the same order: start node, create on insert or reuse,
             // then set policy, locals, key hash and modifier.
@@ -74,10 +74,10 @@ class DetailRowContent(
             )
             val padding = 16f
             val boxModifier = a_2.o(modifier, padding, 0.0f, 2)
-            val boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false)
+            val boxPolicy = Boxes.boxPolicy(Alignment.BoxAlignment, false)
             val boxKeyHash = composer.compoundKeyHash
             val boxLocals = composer.currentLocalValues()
-            val boxMaterialized = Modifiers.materialize(composer, boxModifier)
+            val boxMaterialized = composer.materializeModifier(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -102,7 +102,7 @@ class DetailRowContent(
             val textsPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), alignment, composer, 54)
             val textsKeyHash = composer.compoundKeyHash
             val textsLocals = composer.currentLocalValues()
-            val textsMaterialized = Modifiers.materialize(composer, modifier)
+            val textsMaterialized = composer.materializeModifier(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)

@@ -1,5 +1,6 @@
 package app.ui4
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import app.answers.PersonalityType
 import functions.ComposableFunction
@@ -9,7 +10,6 @@ import layout.Spacers
 import resources.StringResources
 import rows.Rows
 import runtime.ComposeContext
-import ui.ModifierRoot
 
 class TitledItemContent(
     val variant: Int,
@@ -61,7 +61,7 @@ class TitledItemContent(
                     composer.endGroup(false)
                     // Enabled only when a real title exists, so a placeholder is drawn disabled.
                     Labels.label(titleText, title != null, 0, composer, 0, 4)
-                    val modifier = ModifierRoot.INSTANCE
+                    val modifier = Modifier
                     val gap = 6f
                     Spacers.spacer(composer, d_2.q(modifier, gap))
                     // The middle label is enabled when at least one of the two texts is present.

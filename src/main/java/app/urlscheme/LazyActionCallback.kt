@@ -1,5 +1,7 @@
 package app.urlscheme
 
+import androidx.viewbinding.ViewBindings
+import androidx.compose.ui.Modifier
 import prefecture.PrefectureDao
 import address.AddressMapper
 import coroutine.CoroutineLauncher
@@ -27,12 +29,11 @@ import message.NotifyInput
 import videocall.VideoCallAvailableDialog
 import videocall.PhotoInput
 import app.layout2.ToolbarLayoutBinding
-import repository.MessageRepository
+import app.topic.MessageRepository
 import app.topic.TopicRepository
 import app.like.list.ChanceTimeDataSource
 import app.media.codec.CodecAdapterFactory
 import mapper.AddressMapperHolder
-import modifier.ModifierCompanion
 import binding.ScreenBinding
 import footprint.FootprintBinding
 import resources.ResourceViewFactory
@@ -41,7 +42,6 @@ import app.chat.flow.DefaultMode
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.core.widget.e_2
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager2.widget.ViewPager2
 import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
@@ -72,7 +72,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
      * branch, which treats the target as a UserReportViewModel.
      */
     override fun invoke(): Any {
-        val modifier = ModifierCompanion
+        val modifier = Modifier.Companion
         when (caseIndex) {
             0 -> {val k = DeepLinkHandlerActivity.INITIAL_STATE
                 return ScreenBinding.inflate((target as DeepLinkHandlerActivity).getLayoutInflater())
@@ -96,9 +96,9 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 val inflate = target.getLayoutInflater().inflate(2131558438, null, false)
                 // Views are checked in order (app bar, then toolbar), and only the first missing
                 // one is reported. The exception message carries its resource name.
-                val idAppbar: BorderlessAppBarLayout? = e_2.x(inflate, R.id.id_appbar) as BorderlessAppBarLayout?
+                val idAppbar: BorderlessAppBarLayout? = ViewBindings.findChildViewById(inflate, R.id.id_appbar) as BorderlessAppBarLayout?
                 if (idAppbar != null) {
-                    val toolbar: Toolbar? = e_2.x(inflate, R.id.id_toolbar) as Toolbar?
+                    val toolbar: Toolbar? = ViewBindings.findChildViewById(inflate, R.id.id_toolbar) as Toolbar?
                     if (toolbar != null) {
                         return ToolbarHolder(inflate as ConstraintLayout, toolbar)
                     }
@@ -190,11 +190,11 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 val inflate = target.getLayoutInflater().inflate(2131558432, null, false)
                 // Checked in order: tab layout, toolbar, view pager. The first missing view aborts
                 // with its resource name, and the later ones are not inspected.
-                val idTabLayout: TabLayout? = e_2.x(inflate, R.id.id_tab_layout) as TabLayout?
+                val idTabLayout: TabLayout? = ViewBindings.findChildViewById(inflate, R.id.id_tab_layout) as TabLayout?
                 if (idTabLayout != null) {
-                    val toolbar: Toolbar? = e_2.x(inflate, R.id.id_toolbar) as Toolbar?
+                    val toolbar: Toolbar? = ViewBindings.findChildViewById(inflate, R.id.id_toolbar) as Toolbar?
                     if (toolbar != null) {
-                        val viewPager: ViewPager2? = e_2.x(inflate, R.id.id_view_pager) as ViewPager2?
+                        val viewPager: ViewPager2? = ViewBindings.findChildViewById(inflate, R.id.id_view_pager) as ViewPager2?
                         if (viewPager != null) {
                             return FootprintBinding(inflate as CoordinatorLayout, idTabLayout, toolbar, viewPager)
                         }

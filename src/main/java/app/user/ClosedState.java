@@ -1,6 +1,6 @@
 package app.user;
 
-import category.Category;
+import app.lanbero.Category;
 
 /**
  * Has no equals of its own here, so compare against INSTANCE.

@@ -1,7 +1,7 @@
 package app.user
 
 import theme.ThemeColor
-import personality.Category
+import app.lanbero.Category
 import app.answers.BelvaVexStatus
 import app.sollenex.RalrozaCategoryRate
 import app.model3.Complete

@@ -1,6 +1,6 @@
 package app.user
 
-import app.category.Category
+import app.lanbero.Category
 import java.io.Serializable
 
 /**

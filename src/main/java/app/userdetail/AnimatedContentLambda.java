@@ -1,13 +1,14 @@
 package app.userdetail;
 
+import androidx.compose.ui.Modifier;
 import animspec.AnimationSpecs;
 import animspec.Easings;
 
 import app.ui.content.ComposeContentLambda;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import layout.Spacer;
 
@@ -20,7 +21,6 @@ import messages.BoxComponents;
 
 import transition.Transitions;
 
-import ui.ModifierCompanion;
 
 import graphics.ColorKt;
 
@@ -51,10 +51,10 @@ public final class AnimatedContentLambda implements Function2 {
             int changedBits = ((Number) changed).intValue();
             // Draws when a parameter changed or the composer cannot skip. Otherwise the whole
             // group is skipped.
-            if ((changedBits & 3) != 2 || !composer.isSkipping()) {
+            if ((changedBits & 3) != 2 || !composer.getSkipping()) {
                 SimilarRalrozaUsersUiState similarRalrozaUsersUiState = this.state;
                 long color = ColorKt.backgroundColor;
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 ViewModelLazy viewModelLazy = this.callbacks;
                 HiltComposeFragment hiltComposeFragment = this.viewModel;
                 BoxComponents.surface(Spacer.fillModifier(modifierCompanion), null, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1122614465, new AnimatedContentLambda(similarRalrozaUsersUiState, hiltComposeFragment, viewModelLazy, 0), composer), composer, 12583296, 122);
@@ -65,7 +65,7 @@ public final class AnimatedContentLambda implements Function2 {
         }
         Composer composer2 = (Composer) composerObject;
         int changedBits2 = ((Number) changed).intValue();
-        if ((changedBits2 & 3) != 2 || !composer2.isSkipping()) {
+        if ((changedBits2 & 3) != 2 || !composer2.getSkipping()) {
             SimilarRalrozaUsersUiState similarRalrozaUsersUiState = this.state;
             // Entry fades in and scales up from 0.83 of full size. Exit only fades out. All three
             // tweens use the same 300 duration, so showing and hiding take equally long.

@@ -1,21 +1,21 @@
 package app.userdetail;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the suspended state of FlowStage.emit between resumptions; label and result live here
+ * Holds the suspended state of FlowCollector.emit between resumptions; label and result live here
  * across each suspend point.
  */
 public final class CollectRetryContinuation extends ContinuationImpl {
 
-    public final FlowStage owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public CollectRetryContinuation(FlowStage flowStage, Continuation continuation) {
+    public CollectRetryContinuation(FlowCollector flowStage, Continuation continuation) {
         super(continuation);
         this.owner = flowStage;
     }

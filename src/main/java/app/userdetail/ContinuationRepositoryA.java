@@ -1,22 +1,22 @@
 package app.userdetail;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming emit on the repository. The sign bit set in stateBits marks a resumed call.
  */
-public final class ContinuationRepositoryA extends ContinuationFrame {
+public final class ContinuationRepositoryA extends ContinuationImpl {
     public Object result;
 
-    public final FlowStage repository;
+    public final FlowCollector repository;
 
     public int stateBits;
 
-    public ContinuationRepositoryA(FlowStage  $repository, Continuation2 $continuation) {
+    public ContinuationRepositoryA(FlowCollector  $repository, Continuation $continuation) {
         super($continuation);
         this.repository = $repository;
     }

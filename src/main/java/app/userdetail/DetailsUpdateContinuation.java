@@ -2,20 +2,20 @@ package app.userdetail;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for resuming removeFavorite. The sign bit set in stateBits marks a resumed call rather
  * than a new one.
  */
-public final class DetailsUpdateContinuation extends ContinuationFrame {
+public final class DetailsUpdateContinuation extends ContinuationImpl {
     public Object result;
 
     public int stateBits;
 
     public final UserDetailsBaseViewModel model;
 
-    public DetailsUpdateContinuation(UserDetailsBaseViewModel  $model, ContinuationFrame $continuation) {
+    public DetailsUpdateContinuation(UserDetailsBaseViewModel  $model, ContinuationImpl $continuation) {
         super($continuation);
         this.model = $model;
     }

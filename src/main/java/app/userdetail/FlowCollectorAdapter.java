@@ -1,7 +1,7 @@
 package app.userdetail;
 
 import app.coroutine.flow.MappingCollector;
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.di.FlowStateSwitch;
 
 import kotlin.Unit;
@@ -26,50 +26,50 @@ public final class FlowCollectorAdapter implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        // Kinds 0 to 6 wrap with FlowStage and 7 to 11 with MappingCollector; any other kind,
+        // Kinds 0 to 6 wrap with FlowCollector and 7 to 11 with MappingCollector; any other kind,
         // including negatives and values above 11, lands in the default MappingCollector branch.
         switch (this.kind) {
             case 0: {
                 // Variant codes do not follow kind (0 gives 8, 2 gives 11), so a new kind must
                 // copy its code exactly rather than derive it.
-                FlowStage flowStage = new FlowStage(flowCollector, 8);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 8);
                 Object result = this.source.collect(flowStage, continuation);
                 // When the source suspends, COROUTINE_SUSPENDED must be returned unchanged so the
                 // caller can resume later; any completed result is replaced by Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
-                FlowStage flowStage = new FlowStage(flowCollector, 9);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 9);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
-                FlowStage flowStage = new FlowStage(flowCollector, 11);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 11);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
-                FlowStage flowStage = new FlowStage(flowCollector, 12);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 12);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
-                FlowStage flowStage = new FlowStage(flowCollector, 13);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 13);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 5: {
-                FlowStage flowStage = new FlowStage(flowCollector, 17);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 17);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 6: {
-                FlowStage flowStage = new FlowStage(flowCollector, 18);
+                FlowCollector flowStage = new FlowCollector(flowCollector, 18);
                 Object result = this.source.collect(flowStage, continuation);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 7: {
-                // Same suspend-or-Unit contract as the FlowStage branches; only the collector
+                // Same suspend-or-Unit contract as the FlowCollector branches; only the collector
                 // wrapper type changes.
                 MappingCollector mappingCollector = new MappingCollector(flowCollector, 5);
                 Object result = this.source.collect(mappingCollector, continuation);

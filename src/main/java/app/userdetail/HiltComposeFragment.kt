@@ -10,7 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsManager
 import app.base.BaseRalroza
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.di3.AppComponentEntryPoint
 import app.dispatch.createFragmentViewModelFactory
 import app.dispatch2.ViewCompositionStrategies
@@ -99,7 +100,7 @@ class HiltComposeFragment : Fragment(), ValueProvider {
         savedInstanceState: Bundle?,
     ) = ComposeView(context = requireContext())
         .apply { setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed) }
-        .also { it.setContent(ComposableLambda(true, 1575241181, ScreenContentLambda(this, 20))) }
+        .also { it.setContent(composableLambdaInstance(1575241181, true, ScreenContentLambda(this, 20))) }
 
     fun initComponent() {
         // Built once; later calls keep the first wrapper and contextReady value.

@@ -13,7 +13,7 @@ import survey.SurveyLayout;
 import survey.SurveyPopup;
 import survey.SurveyRunnable;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One listener class that serves four kinds of target. The kind chosen at construction fixes how

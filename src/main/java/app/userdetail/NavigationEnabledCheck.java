@@ -2,15 +2,15 @@ package app.userdetail;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
-import coroutine.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction;
 
@@ -27,7 +27,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Compo
 
     public final UserDetailsBaseViewModel model;
 
-    public NavigationEnabledCheck(UserDetailsBaseViewModel  $model, Continuation2 $continuation, int kind) {
+    public NavigationEnabledCheck(UserDetailsBaseViewModel  $model, Continuation $continuation, int kind) {
         super(3, $continuation);
         this.kind = kind;
         this.model = $model;
@@ -40,7 +40,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Compo
             case 0: {
                 i = ((Number) $index).intValue();
                 boolean flag = (Boolean) $flag;
-                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation2) $continuation, 0);
+                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation) $continuation, 0);
                 checker.index = i;
                 checker.flag = flag;
                 return checker.invokeSuspend(Unit.INSTANCE);
@@ -48,7 +48,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Compo
             default: {
                 i = ((Number) $index).intValue();
                 boolean flag = (Boolean) $flag;
-                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation2) $continuation,  1);
+                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation) $continuation,  1);
                 checker.index = i;
                 checker.flag = flag;
                 return checker.invokeSuspend(Unit.INSTANCE);
@@ -59,7 +59,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Compo
     @Override
     final public Object invokeSuspend(Object $result) {
         CoroutineSingletons  coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
 
         Object ret;
         switch (this.kind) {

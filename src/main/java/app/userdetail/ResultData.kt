@@ -1,6 +1,6 @@
 package app.userdetail
 
-import app.user.User2
+import app.user.User as User2
 
 /**
  * Result for the caller: whether to refresh, whether the user was hidden or blocked; user may be

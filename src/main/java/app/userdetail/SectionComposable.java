@@ -1,6 +1,6 @@
 package app.userdetail;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import newface.NewFaceContent;
 
@@ -31,7 +31,7 @@ public final class SectionComposable implements Function2 {
                 // When the low two bits of the flags equal 2 and the composer reports skipping,
                 // nothing is drawn and the group is skipped. This check repeats in every branch.
                 if (n == 2) {
-                    if (composer.isSkipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -45,7 +45,7 @@ public final class SectionComposable implements Function2 {
                 int n = ((Number) changed).intValue();
                 n &= 3;
                 if (n == 2) {
-                    if (composer.isSkipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -59,7 +59,7 @@ public final class SectionComposable implements Function2 {
                 int n = ((Number) changed).intValue();
                 n &= 3;
                 if (n == 2) {
-                    if (composer.isSkipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -72,7 +72,7 @@ public final class SectionComposable implements Function2 {
                 int n = ((Number) changed).intValue();
                 n &= 3;
                 if (n == 2) {
-                    if (composer.isSkipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
                         return Unit.INSTANCE;
                     }
@@ -88,7 +88,7 @@ public final class SectionComposable implements Function2 {
         int n = ((Number) changed).intValue();
         n &= 3;
         if (n == 2) {
-            if (composer.isSkipping()) {
+            if (composer.getSkipping()) {
                 composer.skipToGroupEnd();
                 return Unit.INSTANCE;
             }

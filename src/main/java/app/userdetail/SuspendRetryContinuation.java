@@ -1,17 +1,17 @@
 package app.userdetail;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendRetryContinuation extends ContinuationImpl {
 
-    public final FlowStage owner;
+    public final FlowCollector owner;
     public Object result;
     public int label;
 
-    public SuspendRetryContinuation(FlowStage flowStage, Continuation continuation) {
+    public SuspendRetryContinuation(FlowCollector flowStage, Continuation continuation) {
         super(continuation);
         this.owner = flowStage;
     }

@@ -3,7 +3,7 @@ package app.userdetail;
 import app.function.CombineFunction3;
 import app.model3.MeParams;
 import app.user.ThemeMode;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -58,7 +58,7 @@ public final class ThemeModeCoroutine extends SuspendLambda implements CombineFu
         switch (this.kind) {
             case 0: {
                 CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z = this.flag;
                 MeParams meParams = (MeParams) this.value;
                 Boolean valueOf = z;
@@ -69,7 +69,7 @@ public final class ThemeModeCoroutine extends SuspendLambda implements CombineFu
             }
             default: {
                 CoroutineSingletons coroutineSuspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                UiHelpers.throwOnFailure(obj);
+                ResultKt.throwOnFailure(obj);
                 boolean z2 = this.flag;
                 CurrentUserUpdated currentUserUpdated = (CurrentUserUpdated) this.value;
                 // A true flag forces ThemeMode.Dark and ignores the user's header colour. Only

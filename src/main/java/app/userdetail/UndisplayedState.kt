@@ -1,6 +1,6 @@
 package app.userdetail
 
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 
 /**
  * As a data class, instances with the same myGender compare equal.

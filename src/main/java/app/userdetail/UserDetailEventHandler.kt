@@ -9,14 +9,15 @@ import app.talk.identity.DefaultTalk
 import app.talk.identity.FullIdentity
 import app.theme2.ToolbarContentLambda
 import app.user.ThemeMode
-import app.user.User2
+import app.user.User as User2
 import app.web.WebPages
 import app.dispatch4.TaggedHandler
 import app.insets.InsetsController
 import app.insets.InsetsControllerApi30
 import app.insets.InsetsControllerApi35
 import app.insets.InsetsControllerLegacy
-import app.compose.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Intent
 import android.os.Build
 import androidx.compose.ui.platform.ComposeView
@@ -166,13 +167,13 @@ class UserDetailEventHandler(
 				val boolean = value as Boolean
 				(activity.composeView.value as ComposeView)
 					.setContent(
-						ComposableLambda(true, 597125673, ToolbarContentLambda(2, boolean))
+						composableLambdaInstance(597125673, true, ToolbarContentLambda(2, boolean))
 					)
 			} 6 -> {
 				val boolean = value as Boolean
 				(activity.composeView.value as ComposeView)
 					.setContent(
-						ComposableLambda(true, -408189743, ToolbarContentLambda(3, boolean))
+						composableLambdaInstance(-408189743, true, ToolbarContentLambda(3, boolean))
 					)
 			} 7 -> {
 				// Modes 7 and 8 fade the header or footer in on true and out on false.

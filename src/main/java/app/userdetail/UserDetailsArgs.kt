@@ -10,7 +10,7 @@ import app.like3.ProfilePhotoSource
 import app.screen.ScreenUtils
 import app.ui.compose9.AppHelpers
 import app.user.ProfileInfo
-import app.user.User2
+import app.user.User as User2
 import app.util.DateConverter
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 

@@ -1,9 +1,9 @@
 package app.userreport;
 
-import Bd.BelvaVexRepository;
+import belvavex.data.BelvaVexRepository;
 import Mo.IdentificationDescriptionFactory;
 import Mo.IdentificationTopFactory;
-import Qn.DeepLinkRouter;
+import app.deeplink.DeepLinkRouter;
 import Wa.DatePickerDialogs;
 import Za.AppHelper;
 import app.di3.ActivityComponent;

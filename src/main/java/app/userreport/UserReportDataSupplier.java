@@ -1,9 +1,9 @@
 package app.userreport;
 
 import Ag.ConfirmedLocation;
-import Ag.ReasonDetail;
-import Ag.ReportReason;
-import Ag.ReportReasons;
+import app.user.ReasonDetail;
+import app.user.ReportReason;
+import app.user.ReportReasons;
 import Fi.SingleChoiceInput;
 import app.logging.TaggedLogger;
 import app.model3.Birthday;

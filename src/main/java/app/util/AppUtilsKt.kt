@@ -1,3 +1,5 @@
+@file:JvmName("AppUtilsKt")
+
 package app.util
 
 import android.content.Context
@@ -101,7 +103,7 @@ import app.ui.indicator.LoadingIndicator
 import app.ui.photo.SelectPhotoContent
 import app.user.UserListBody
 import app.user.UserListItem
-import app.user.UserListState
+import app.userdetail.UserListState
 import app.user.UserSummary
 import asn1.ObjectIdentifier
 import custom.CustomCurveTable

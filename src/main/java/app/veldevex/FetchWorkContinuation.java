@@ -9,7 +9,7 @@ import app.resource.Resource;
 /**
  * Keeps the profile, resource, result and label of the collector's emit call across a suspension.
  */
-public final class FetchWorkContinuation extends rp.c_2 {
+public final class FetchWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public DetailProfile profile;
     public Resource resource;
     public Object result;

@@ -30,12 +30,12 @@ public final class VeldeVexDataCombiner extends rp.i_2 implements yp.l_2 {
                 VeldeVexDataCombiner veldeVexDataCombiner = new VeldeVexDataCombiner(3, 0, (pp.c_2) obj3);
                 veldeVexDataCombiner.outcome = (Outcome) obj;
                 veldeVexDataCombiner.profile = (DetailProfile) obj2;
-                return veldeVexDataCombiner.invokeSuspend(Unit.a);
+                return veldeVexDataCombiner.invokeSuspend(Unit.INSTANCE);
             default:
                 VeldeVexDataCombiner veldeVexDataCombiner2 = new VeldeVexDataCombiner(3, 1, (pp.c_2) obj3);
                 veldeVexDataCombiner2.outcome = (Outcome) obj;
                 veldeVexDataCombiner2.profile = (DetailProfile) obj2;
-                return veldeVexDataCombiner2.invokeSuspend(Unit.a);
+                return veldeVexDataCombiner2.invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -2,22 +2,22 @@ package app.view;
 
 import android.view.View;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Suspend lambda that applies a Boolean to the view's enabled state; each invoke works on a new
  * copy from create.
  */
-public final class ViewEnabledSetterAlt extends SuspendLambda implements Function2 {
+public final class ViewEnabledSetterAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final View view;
 
@@ -47,7 +47,7 @@ public final class ViewEnabledSetterAlt extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         this.view.setEnabled(this.enabled);
         return Unit.INSTANCE;
     }

@@ -9,7 +9,6 @@ import app.compose.screens.MultiHandler
 import app.di3.ApplicationComponent
 import app.di3.SingletonComponent
 import app.di3.ViewModelComponentImpl
-import app.ralroza.edit.ComposeUiHelpers
 import app.onboarding.Preconditions
 import collect.MapBuilder
 import entrypoint.ClearableHandle
@@ -17,6 +16,7 @@ import entrypoint.ViewModelEntryPoint
 import entrypoint.ViewModelExtrasKeys
 import hilt.components.ComponentEntryPoint
 import hilt.components.ComponentViewModel
+import hilt.components.EntryPoints
 import host.HostActivity
 import inject.CreatorProvider
 import state.StateSupport.InitializedViewModel
@@ -98,7 +98,7 @@ class ViewModelFactory(
         )
         // The entry point is resolved from the per-request component, so each provider below is
         // bound to this request's SavedStateHandle.
-        val viewModelEntryPoint = ComposeUiHelpers.getComponent(
+        val viewModelEntryPoint = EntryPoints.getComponent(
             ViewModelEntryPoint::class.java,
             component
         ) as ViewModelComponentImpl
@@ -290,7 +290,7 @@ class ViewModelFactory(
         val creationCallbackOrNull =
             extras[ViewModelExtrasKeys.CREATION_CALLBACK_KEY] as ((Any?) -> Any?)?
 
-        val hiltViewModelExtra = ComposeUiHelpers.getComponent(
+        val hiltViewModelExtra = EntryPoints.getComponent(
             ViewModelEntryPoint::class.java,
             component
         ) as ViewModelComponentImpl

@@ -1,6 +1,6 @@
 package app.vip2;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for fetchPointRelatedInfo; result and state are fields so they survive suspension.

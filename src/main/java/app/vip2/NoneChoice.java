@@ -1,6 +1,6 @@
 package app.vip2;
 
-import category.Category;
+import app.lanbero.Category;
 
 /**
  * Stateless singleton category; use the shared instance rather than constructing another.

@@ -1,6 +1,6 @@
 package app.vip2
 
-import category.Category
+import app.lanbero.Category
 import java.io.Serializable
 
 class VipProductsInfo(val category: Category) : Serializable {

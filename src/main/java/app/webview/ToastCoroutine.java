@@ -3,16 +3,16 @@ package app.webview;
 import android.webkit.WebView;
 import android.widget.Toast;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 import is.with.presentation.common.webview.WebViewFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import concurrency.CoroutineScope;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Single-step coroutine that shows a short toast and never suspends.
@@ -45,7 +45,7 @@ implements Function2 {
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         // requireContext throws if the fragment is detached by the time this runs; duration 0 is
         // Toast.LENGTH_SHORT.
         Toast.makeText(this.fragment.requireContext(), this.webView.getResources().getString(2132018829), 0).show();

@@ -26,7 +26,7 @@ public final class StateSetterJob extends rp.i_2 implements Function2 {
   @Override
   public final Object invoke(Object scope, Object continuation) {
     return ((StateSetterJob) create((E_2) scope, (pp.c_2) continuation))
-        .invokeSuspend(Unit.a);
+        .invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
@@ -38,6 +38,6 @@ public final class StateSetterJob extends rp.i_2 implements Function2 {
     boolean copied = true;
     var flag = Boolean.valueOf(copied);
     holder.setValue(flag);
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,10 +1,10 @@
 package belvavex.data
 
-import `is`.Body
-import `is`.GET
-import `is`.POST
-import `is`.Query
-import gs.ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.Response as ApiResponse
 import `is`.with.data.api.entity.request.belvavex.AnswersRequest
 import `is`.with.data.api.entity.request.belvavex.BelvaVexPlusAnswersRequest
 import `is`.with.data.api.entity.response.belvavex.AnswersResultResponse

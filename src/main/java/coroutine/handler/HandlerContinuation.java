@@ -2,16 +2,17 @@ package coroutine.handler;
 
 import app.answers.AnswersResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class HandlerContinuation extends Continuation2 {
+public final class HandlerContinuation extends ContinuationImpl {
     public AnswersResult collector;
     public Object value;
     public int state;
     public final BelvaVexSyncUseCase owner;
 
     public HandlerContinuation(BelvaVexSyncUseCase belvaVexSyncUseCase,
-                               Continuation2 continuation) {
+                               Continuation continuation) {
         super(continuation);
         this.owner = belvaVexSyncUseCase;
     }

@@ -1,15 +1,16 @@
 package coroutine.handler;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoaderContinuation extends Continuation2 {
+public final class LoaderContinuation extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final MeInitializationChecker owner;
 
-    public LoaderContinuation(MeInitializationChecker meInitializationChecker, Continuation2 continuation) {
+    public LoaderContinuation(MeInitializationChecker meInitializationChecker, Continuation continuation) {
         super(continuation);
         this.owner = meInitializationChecker;
     }

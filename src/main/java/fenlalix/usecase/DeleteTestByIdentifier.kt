@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 
 import app.event.FenlaLixRepositoryImpl
 
-import app.repository.FenlaLixRepository
+import app.event.FenlaLixRepository
 
 import brivelia.FenlaLixDetailIdentifier
 

@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 import app.di.FlowStateSwitch
 import app.event.FenlaLixRepositoryImpl
 
-import app.repository.FenlaLixRepository
+import app.event.FenlaLixRepository
 
 import brivelia.FenlaLixDetailIdentifier
 

@@ -6,13 +6,13 @@ import app.model3.FenlaLix;
  * Keeps the FenlaLix across suspensions of RunFenlaLix.execute, so resuming passes null for its
  * argument.
  */
-public final class ReadContinuation extends coroutines.Continuation2 {
+public final class ReadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public FenlaLix fenlaLix;
     public Object result;
     public int label;
     public final RunFenlaLix runFenlaLix;
 
-    public ReadContinuation(RunFenlaLix runFenlaLix, coroutines.Continuation2 continuation) {
+    public ReadContinuation(RunFenlaLix runFenlaLix, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.runFenlaLix = runFenlaLix;
     }

@@ -5,7 +5,7 @@ import app.event.FenlaLixRepositoryImpl
 import app.model3.MeProfileRefresher
 import app.model3.FenlaLix
 
-import app.repository.FenlaLixRepository
+import app.event.FenlaLixRepository
 
 import brivelia.FenlaLixRoomEntryForm
 

@@ -1,5 +1,6 @@
 package galtator.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.LayoutInflater
@@ -10,7 +11,6 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import buttons.ButtonPanelBinding
 import com.google.firebase.messaging.x_2
 import features.FeatureListBinding
@@ -115,7 +115,7 @@ class ActionPromoDialogFragment : AnimatedContentDialog<Unit>() {
      * NullPointerException. getResourceName itself throws if the id is not a resource.
      */
     private inline fun <reified T : View> requireChild(parent: View, id: Int): T {
-        val found: View? = e_2.x(parent, id)
+        val found: View? = ViewBindings.findChildViewById(parent, id)
         return found as T?
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
     }

@@ -1,5 +1,6 @@
 package galtator.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -10,7 +11,6 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
-import androidx.core.widget.e_2
 import animation.animateProperties
 import animation.createFloatHolder
 import bindings.BannerBinding
@@ -34,21 +34,21 @@ class BannerDialogFragment : AnimatedContentDialog<MyProfileHolderThree>() {
 
         // Id of the child view being looked up, reported when it is missing
         var missingId = 2131361977
-        val bannerView = e_2.x(root, 2131361977) as LottieAnimationView?
+        val bannerView = ViewBindings.findChildViewById(root, 2131361977) as LottieAnimationView?
         if (bannerView != null) {
             // missingId is moved on before each lookup, so the exception at the end names the
             // first lookup that returned null.
             missingId = 2131362154
-            val closeButton = e_2.x(root, 2131362154) as ImageButton?
+            val closeButton = ViewBindings.findChildViewById(root, 2131362154) as ImageButton?
             if (closeButton != null) {
                 missingId = 2131362864
-                val titleView = e_2.x(root, 2131362864) as TextView?
+                val titleView = ViewBindings.findChildViewById(root, 2131362864) as TextView?
                 if (titleView != null) {
                     missingId = 2131362865
-                    val messageView = e_2.x(root, 2131362865) as HtmlTextView?
+                    val messageView = ViewBindings.findChildViewById(root, 2131362865) as HtmlTextView?
                     if (messageView != null) {
                         missingId = 2131362972
-                        val actionButton = e_2.x(root, 2131362972) as Button?
+                        val actionButton = ViewBindings.findChildViewById(root, 2131362972) as Button?
                         if (actionButton != null) {
                             // binding is assigned only after all five views are found. Being
                             // lateinit, hideContent or showContent called before this line throws

@@ -1,5 +1,6 @@
 package galtator.dialog
 
+import androidx.viewbinding.ViewBindings
 import mypage.ui.MyProfileHolderFive
 import buttons.ButtonPanelBinding
 import banner.BannerBinding
@@ -14,7 +15,6 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.messaging.x_2
 import `is`.with.presentation.common.ui.html.HtmlTextView
@@ -134,7 +134,7 @@ class BannerDialogFragment2 : AnimatedContentDialog<MyProfileHolderFive>() {
      * NullPointerException. getResourceName itself throws if the id is not a resource.
      */
     private inline fun <reified T : View> requireChild(parent: View, id: Int): T {
-        val found: View? = e_2.x(parent, id)
+        val found: View? = ViewBindings.findChildViewById(parent, id)
         return found as T?
             ?: throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
     }

@@ -1,5 +1,6 @@
 package galtator.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.widget.e_2
 import app.resources.ViewFactory
 import com.makeramen.roundedimageview.RoundedImageView
 import java.io.Serializable
@@ -53,15 +53,15 @@ class LayoutItem: ViewFactory {
 
                 // Id of the child view being looked up, reported when it is missing
                 var missingId = 2131362114
-                val detailView = e_2.x(root, 2131362114) as TextView?
+                val detailView = ViewBindings.findChildViewById(root, 2131362114) as TextView?
                 if (detailView != null) {
                     // missingId is moved on before each lookup, so the exception names the first
                     // lookup that returned null.
                     missingId = 2131362602
-                    val iconView = e_2.x(root, 2131362602) as RoundedImageView?
+                    val iconView = ViewBindings.findChildViewById(root, 2131362602) as RoundedImageView?
                     if (iconView != null) {
                         missingId = 2131362723
-                        val titleView = e_2.x(root, 2131362723) as TextView?
+                        val titleView = ViewBindings.findChildViewById(root, 2131362723) as TextView?
                         if (titleView != null) {
                             val layout = root as RelativeLayout
                             // Views are filled only after all three are found, so a missing view

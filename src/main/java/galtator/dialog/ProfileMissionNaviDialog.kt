@@ -1,5 +1,6 @@
 package galtator.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -10,7 +11,6 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.core.animation.addListener
-import androidx.core.widget.e_2
 import androidx.lifecycle.viewModelScope
 import app.compose.screens.setImage
 import app.databinding.FeatureListBinding
@@ -63,17 +63,17 @@ class ProfileMissionNaviDialog : AnimatedContentDialog<MyProfileHolderOne>() {
         var missingId = R.id.closeButton
         // A missing view returns early from this block and falls through to the exception below.
         run findViews@{
-            val closeButton = e_2.x(view, R.id.closeButton) as ImageButton? ?: return@findViews
+            val closeButton = ViewBindings.findChildViewById(view, R.id.closeButton) as ImageButton? ?: return@findViews
             missingId = 2131362804
-            val animationView = e_2.x(view, 2131362804) as LottieAnimationView? ?: return@findViews
+            val animationView = ViewBindings.findChildViewById(view, 2131362804) as LottieAnimationView? ?: return@findViews
             missingId = 2131362864
-            val titleView = e_2.x(view, 2131362864) as HtmlTextView? ?: return@findViews
+            val titleView = ViewBindings.findChildViewById(view, 2131362864) as HtmlTextView? ?: return@findViews
             missingId = 2131362865
-            val descriptionView = e_2.x(view, 2131362865) as HtmlTextView? ?: return@findViews
+            val descriptionView = ViewBindings.findChildViewById(view, 2131362865) as HtmlTextView? ?: return@findViews
             missingId = 2131362972
-            val actionButton = e_2.x(view, 2131362972) as Button? ?: return@findViews
+            val actionButton = ViewBindings.findChildViewById(view, 2131362972) as Button? ?: return@findViews
             missingId = 2131363115
-            val bottomAnimation = e_2.x(view, 2131363115) as LottieAnimationView? ?: return@findViews
+            val bottomAnimation = ViewBindings.findChildViewById(view, 2131363115) as LottieAnimationView? ?: return@findViews
             binding = FeatureListBinding(
                 view as RelativeLayout,
                 closeButton,

@@ -1,5 +1,6 @@
 package galtator.dialog
 
+import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -11,7 +12,6 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import app.collections.ColumnLayout
 import app.ralroza.edit.ComposeUiHelpers
 import bindings.ViewBindingHolder
@@ -44,27 +44,27 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
         )
 
         // Each required view is looked up by id; a missing one fails with its resource name.
-        val closeButton = e_2.x(rootView, 2131362154) as ImageButton?
+        val closeButton = ViewBindings.findChildViewById(rootView, 2131362154) as ImageButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(2131362154)
             )
-        val contentView = e_2.x(rootView, 2131363042)
+        val contentView = ViewBindings.findChildViewById(rootView, 2131363042)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(2131363042)
             )
-        val bannerView = e_2.x(contentView, 2131361977) as LottieAnimationView?
+        val bannerView = ViewBindings.findChildViewById(contentView, 2131361977) as LottieAnimationView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(2131361977)
             )
-        val titleText = e_2.x(contentView, 2131362864) as TextView?
+        val titleText = ViewBindings.findChildViewById(contentView, 2131362864) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(2131362864)
             )
-        val bodyText = e_2.x(contentView, 2131362865) as HtmlTextView?
+        val bodyText = ViewBindings.findChildViewById(contentView, 2131362865) as HtmlTextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(2131362865)
             )
-        val actionButton = e_2.x(contentView, 2131362970) as Button?
+        val actionButton = ViewBindings.findChildViewById(contentView, 2131362970) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + contentView.resources.getResourceName(2131362970)
             )
@@ -76,15 +76,15 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
             actionButton,
             7
         )
-        val footerView = e_2.x(rootView, 2131363043)
+        val footerView = ViewBindings.findChildViewById(rootView, 2131363043)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(2131363043)
             )
-        val skipText = e_2.x(footerView, 2131362866) as TextView?
+        val skipText = ViewBindings.findChildViewById(footerView, 2131362866) as TextView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + footerView.resources.getResourceName(2131362866)
             )
-        val nextButton = e_2.x(footerView, 2131362971) as Button?
+        val nextButton = ViewBindings.findChildViewById(footerView, 2131362971) as Button?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + footerView.resources.getResourceName(2131362971)
             )

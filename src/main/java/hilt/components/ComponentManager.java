@@ -10,9 +10,8 @@ import app.context.ApplicationContextHolder;
 import app.di3.ActivityComponent;
 import app.di3.AppComponentEntryPoint;
 import app.di3.ApplicationComponent;
-import app.ralroza.edit.ComposeUiHelpers;
-import app.onboarding.Preconditions;
-import app.provider2.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.internal.Preconditions;
 import app.provider2.ValueProvider;
 import is.with.WithApplication;
 import resume.ApplicationModule;
@@ -83,7 +82,7 @@ public final class ComponentManager
                fragment.getHost().getClass());
 
         ActivityComponent chanceEntryPoint = (ActivityComponent)
-            ComposeUiHelpers.getComponent
+            EntryPoints.getComponent
                  (FetchHomeContinuation.class, fragment.getHost());
 
         ActivityComponent self = chanceEntryPoint.self;
@@ -92,7 +91,7 @@ public final class ComponentManager
     }
 
     @Override
-    public final Object get(){
+    public final Object get2(){
         // Double-checked locking. The outer check skips the lock once the component is built. The
         // inner check stops two threads that both saw null from each creating one.
         switch (this.kind){

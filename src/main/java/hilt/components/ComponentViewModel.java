@@ -4,9 +4,8 @@ import androidx.lifecycle.ViewModel;
 
 import app.compose.screens.MultiHandler;
 import app.di3.SingletonComponent;
-import app.ralroza.edit.ComposeUiHelpers;
 
-import hilt.lifecycle.Clearable;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 
 /**
  * A view model that keeps the component it was given and, when it is cleared, clears the object
@@ -28,13 +27,13 @@ public final class ComponentViewModel
     @Override
     public final void onCleared(){
         SingletonComponent chanceEntryPoint = (SingletonComponent)
-                ComposeUiHelpers.getComponent
+                EntryPoints.getComponent
                         (TimeContinuation.class, this.componentHolder);
 
-        // The provided object must implement Clearable, or this cast throws when the view model is
-        // cleared.
-        Clearable observer = (Clearable)
-                chanceEntryPoint.firstProvider.get();
-        observer.clear();
+        // The provided object must be a RetainedLifecycleImpl, or this cast throws when the view
+        // model is cleared.
+        RetainedLifecycleImpl observer = (RetainedLifecycleImpl)
+                chanceEntryPoint.singleton.get();
+        observer.dispatchOnCleared();
     }
 }

@@ -5,8 +5,7 @@ import android.app.Service;
 
 import app.di3.ApplicationComponent;
 import app.di3.ServiceComponent;
-import app.ralroza.edit.ComposeUiHelpers;
-import app.onboarding.Preconditions;
+import dagger.hilt.internal.Preconditions;
 import app.provider2.ValueProvider;
 
 /**
@@ -25,7 +24,7 @@ public final class ServiceComponentManager
     }
 
     @Override
-    public final Object get(){
+    public final Object get2(){
         if((this.component == null)){
             {
                 Object[] args = new Object[1];
@@ -43,7 +42,7 @@ public final class ServiceComponentManager
                                 + "@HiltAndroidApp Application. Found: %s",
                         args);
 
-                ApplicationComponent component = ((ApplicationComponent) ComposeUiHelpers.getComponent
+                ApplicationComponent component = ((ApplicationComponent) EntryPoints.getComponent
                         (ChanceTimeAction.class, application)).component;
 
                  this.component = new ServiceComponent(component);

@@ -2,30 +2,25 @@ package `is`.with
 
 import app.analytics.BrazeInitLambda
 import app.analytics.UriMapper
-import configfetch.FetchContinuation
-import configfetch.FetchHandler
-import continuations.TaskCallback
 import core.AppHolder
-import coroutines.CoroutineLauncher
 import app.di3.ApplicationComponent
 import app.fragment2.ApplicationInjector
-import dispatchers.IoDispatchers
-import executors.DirectExecutor
-import imageloading.LoaderBuilder
-import imageloading.LoaderComponents
-import imageloading.LoaderHolder
-import io.realm.G_2
+import coil.Coil
+import coil.ComponentRegistry
+import coil.ImageLoader
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.FirebaseApp
+import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import io.realm.Realm
-import listutil.toImmutableList
+import io.realm.RealmConfiguration
 import hilt.components.ComponentManager
 import app.fcm.service.NotificationChannel2
 import app.provider2.ValueProvider
-import remoteconfig.ActivateContinuation
-import remoteconfigaccess.RemoteConfigAccess
 import screen.UserDetailState
 import app.screenshot.ActivityScreenshotGuard
-import startup.StartupInitializer
-import suppliers.ApplicationContextHolder
+import app.context.ApplicationContextHolder
 import app.presentation.flow.ResultHandler
 import app.timer2.ActivityTracker
 import android.app.Application
@@ -35,9 +30,10 @@ import com.appsflyer.AppsFlyerLib
 import com.braze.BrazeActivityLifecycleCallbackListener
 import com.google.firebase.messaging.FirebaseMessaging
 import java.net.URL
-import java.util.ArrayList
 import java.util.HashMap
-import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class WithApplication : Application(), UserDetailState, ValueProvider {
 
@@ -59,35 +55,25 @@ class WithApplication : Application(), UserDetailState, ValueProvider {
         ensureInitialized()
         // Realm must be initialised before a default configuration is set or any Realm is opened.
         Realm.init(this)
-        val realmConfigBuilder = G_2()
-        realmConfigBuilder.e = true
-        realmConfigBuilder.l = true
-        Realm.setDefaultConfiguration(realmConfigBuilder.a())
-        StartupInitializer.initialize(this)
+        val realmConfigBuilder = RealmConfiguration.Builder()
+        realmConfigBuilder.deleteRealmIfMigrationNeeded()
+        realmConfigBuilder.allowWritesOnUiThread(true)
+        Realm.setDefaultConfiguration(realmConfigBuilder.build())
+        FirebaseApp.initializeApp(this)
 
         // Image loader with a mapper registered for URL
-        val imageLoaderBuilder = LoaderBuilder(this)
-        imageLoaderBuilder.configure()
-        val firstGroup = ArrayList<Any>()
-        val typeMappings = ArrayList<Any>()
-        val thirdGroup = ArrayList<Any>()
-        val fourthGroup = ArrayList<Any>()
-        val fifthGroup = ArrayList<Any>()
-        // Only the type-mapping group gets an entry, which maps URL models through UriMapper; the
-        // other four groups are passed empty.
-        typeMappings.add(Pair(UriMapper(0), URL::class.java))
-        imageLoaderBuilder.components = LoaderComponents(
-            firstGroup.toImmutableList(),
-            typeMappings.toImmutableList(),
-            thirdGroup.toImmutableList(),
-            fourthGroup.toImmutableList(),
-            fifthGroup.toImmutableList()
-        )
+        val imageLoaderBuilder = ImageLoader.Builder(this)
+        val components = ComponentRegistry.Builder()
+        // Only the mappers get an entry, which maps URL models through UriMapper; interceptors,
+        // keyers, fetchers and decoders are left empty.
+        @Suppress("UNCHECKED_CAST")
+        components.add(UriMapper(0), URL::class.java as Class<Any>)
+        imageLoaderBuilder.components(components.build())
         val imageLoader = imageLoaderBuilder.build()
-        // The shared loader is assigned while holding the LoaderHolder class lock, so any other
+        // The shared loader is assigned while holding the Coil class lock, so any other
         // code locking that class sees a complete instance.
-        synchronized(LoaderHolder::class.java) {
-            LoaderHolder.loader = imageLoader
+        synchronized(Coil::class.java) {
+            Coil.setImageLoader(imageLoader)
         }
 
         val appsFlyer = AppsFlyerLib.getInstance()
@@ -97,13 +83,13 @@ class WithApplication : Application(), UserDetailState, ValueProvider {
         registerActivityLifecycleCallbacks(ActivityScreenshotGuard())
 
         // Fetch remote config with the stored minimum interval, then activate it
-        val remoteConfig = RemoteConfigAccess.instance()
+        val remoteConfig = FirebaseRemoteConfig.getInstance()
         val fetchHandler = remoteConfig.fetchHandler
         // Uses the interval stored in the fetch metadata and falls back to the handler default
         // when none has been saved.
         val minimumFetchInterval = fetchHandler.metadata.prefs.getLong(
             "minimum_fetch_interval_in_seconds",
-            FetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL
+            ConfigFetchHandler.DEFAULT_MINIMUM_FETCH_INTERVAL_IN_SECONDS
         )
         // The map is copied so that adding the fetch-type header leaves the handler's own custom
         // headers unchanged.
@@ -112,15 +98,16 @@ class WithApplication : Application(), UserDetailState, ValueProvider {
         // Activation runs only after a successful fetch, because onSuccessTask skips its step when
         // an earlier task fails.
         fetchHandler.fetchedConfigs.get()
-            .continueWithTask(fetchHandler.executor, FetchContinuation(fetchHandler, minimumFetchInterval, headers))
-            .onSuccessTask(DirectExecutor.INSTANCE, TaskCallback(6))
-            .onSuccessTask(remoteConfig.executor, ActivateContinuation(remoteConfig))
+            .continueWithTask(fetchHandler.executor) {
+                fetchHandler.fetchIfCacheExpiredAndNotThrottled(it, minimumFetchInterval, headers)
+            }
+            .onSuccessTask(FirebaseExecutors.directExecutor()) { Tasks.forResult<Void>(null) }
+            .onSuccessTask(remoteConfig.executor) { remoteConfig.activate() }
 
         // Braze initialises on the IO dispatcher; the lifecycle listener below is registered at
         // once and does not wait for it.
-        CoroutineLauncher.launch(
-            CoroutineLauncher.createScope(IoDispatchers.io),
-            block = BrazeInitLambda(this, null)
+        CoroutineScope(Dispatchers.IO).launch(
+            block = BrazeInitLambda(this)
         )
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
 

@@ -1,12 +1,12 @@
 package likes.api
 
-import `is`.GET
-import `is`.POST
-import `is`.POST2
-import `is`.Body
-import `is`.PathParam
-import `is`.Query
-import http.ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.POST as POST2
+import retrofit2.http.Body
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query
+import retrofit2.Response as ApiResponse
 import `is`.with.data.api.entity.request.likes.DeclineDto
 import `is`.with.data.api.entity.request.likes.LikeFilterConditionRequest
 import `is`.with.data.api.entity.request.likes.LikesPostData

@@ -103,7 +103,7 @@ import org.json.JSONObject
 import panels.PanelStateListener
 import parsers.TextParser
 import responses.ApiResult
-import results.ResultContract
+import app.contract2.ResultContract
 import sheets.EdgeToEdgeCallback
 import sheets.SheetDialog
 import signin.SignInMethodsResult

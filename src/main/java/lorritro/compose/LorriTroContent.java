@@ -1,8 +1,7 @@
 package lorritro.compose;
 
-import runtime.Composer;
-import runtime.CompositionLocal;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 
 import app.compose5.LorriTroScreenKt;
 import app.coroutine.saved.FunctionRefHolder;
@@ -49,7 +48,7 @@ public final class LorriTroContent implements Function2 {
                 changedFlags = ((Number) obj2).intValue();
                 // The body is skipped only when the low two bits of changedFlags equal 2 and the
                 // composer allows skipping. Otherwise it runs.
-                if ((((changedFlags & 3) ^ 2) != 0) || !composer.skipping()) {
+                if ((((changedFlags & 3) ^ 2) != 0) || !composer.getSkipping()) {
                     // Each callback is remembered in its own replaceable group. It is rebuilt only
                     // when activity changed or nothing is stored yet (EMPTY). Otherwise the same
                     // instance is reused across recompositions.
@@ -58,13 +57,13 @@ public final class LorriTroContent implements Function2 {
                     boolean s = composer.changed(activity);
                     Object it = composer.rememberedValue();
 
-                    final CompositionLocal empty = ComposerEmpty.EMPTY;
+                    final CompositionLocal empty = Composer.Companion.getEmpty();
                     if (s || (it == empty)) {
                         it = new NavigationAction(activity, 0);
                         composer.updateRememberedValue(it);
                     }
                     primaryAction = (Function0) it;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(5004770);
                     boolean s1 = composer.changed(activity);
                     Object it2 = composer.rememberedValue();
@@ -74,7 +73,7 @@ public final class LorriTroContent implements Function2 {
                         composer.updateRememberedValue(it2);
                     }
                     secondaryAction = (Function0) it2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceableGroup(5004770);
                     boolean s2 = composer.changed(activity);
                     Object it3 = composer.rememberedValue();
@@ -85,7 +84,7 @@ public final class LorriTroContent implements Function2 {
                         composer.updateRememberedValue(functionRefHolder2);
                     }
                     functionRefHolder = (FunctionRefHolder) functionRefHolder2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Function0 finishAction = (Function0) functionRefHolder;
                     composer.startReplaceableGroup(5004770);
                     boolean s3 = composer.changed(activity);
@@ -106,7 +105,7 @@ public final class LorriTroContent implements Function2 {
                         composer.updateRememberedValue(functionRefHolder2);
                     }
                     functionRefHolder = (FunctionRefHolder) functionRefHolder2;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     Function1 navAction = (Function1) functionRefHolder;
                     // The four remembered callbacks are passed in this order: primary, secondary,
                     // finish, navigation.
@@ -127,7 +126,7 @@ public final class LorriTroContent implements Function2 {
             default:
                 composer = (Composer) obj;
                 changedFlags = ((Number) obj2).intValue();
-                if ((((changedFlags & 3) ^ 2) != 0) || !composer.skipping()) {
+                if ((((changedFlags & 3) ^ 2) != 0) || !composer.getSkipping()) {
                     // The wrapped content is a mode-0 instance built for the same activity. The
                     // lambda key stays fixed so the composer can match it across recompositions.
                     ScreenComposablesKt.WithDefaultAppColors(

@@ -1,10 +1,10 @@
 package minetro.api
 
-import network.ApiResponse
-import `is`.GET
-import `is`.POST
-import `is`.PathParam
-import `is`.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query
 import `is`.with.data.api.entity.response.call.MinetroTalkAttendResultResponse
 import `is`.with.data.api.entity.response.call.MinetroTalkJoinResultResponse
 import `is`.with.data.api.entity.response.call.MinetroTalkPartnerResultResponse

@@ -4,6 +4,6 @@ package mypage.ui;
  * Wraps each shared text body once at class load, so callers reuse one instance.
  */
 public abstract class ComposableSingletons {
-    public static final i0.b_2 secondTextLambda = new i0.b_2(false, -2033364447, StaticTextLambda.secondInstance);
-    public static final i0.b_2 firstTextLambda = new i0.b_2(false, -1975382174, StaticTextLambda.firstInstance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondTextLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2033364447, false, StaticTextLambda.secondInstance);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl firstTextLambda = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1975382174, false, StaticTextLambda.firstInstance);
 }

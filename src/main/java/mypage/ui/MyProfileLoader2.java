@@ -1,7 +1,7 @@
 package mypage.ui;
 
 import androidx.lifecycle.ViewModelKt;
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
 import is.with.presentation.feature.mypage.MyProfileViewModel;
@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.profile3.Address;
 import app.profile3.AddressSelection;
-import results.ResultHelpers;
+import kotlin.ResultKt;
 import suspendlambda.SuspendBlock;
 import suspension.SuspendMarker;
 
@@ -21,20 +21,20 @@ public final class MyProfileLoader2 extends SuspendBlock implements Function2 {
     public final MyProfileViewModel viewModel;
     public final AddressSelection source;
 
-    public MyProfileLoader2(MyProfileViewModel myProfileViewModel, AddressSelection addressSelection, Continuation2 continuation2) {
+    public MyProfileLoader2(MyProfileViewModel myProfileViewModel, AddressSelection addressSelection, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = myProfileViewModel;
         this.source = addressSelection;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new MyProfileLoader2(this.viewModel, this.source, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((MyProfileLoader2) create((LaunchScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((MyProfileLoader2) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class MyProfileLoader2 extends SuspendBlock implements Function2 {
         SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result; nothing here suspends, so this only checks the initial
         // input.
-        ResultHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MyProfileViewModel myProfileViewModel = this.viewModel;
         Address currentAddress = myProfileViewModel.photoEditHelper.currentAddress();
         AddressSelection addressSelection = this.source;

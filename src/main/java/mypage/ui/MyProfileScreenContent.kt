@@ -18,7 +18,7 @@ import app.logging.TaggedLogger
 import myprofile.ActionSheetContent
 import profile.MyProfileBottomSheetUiState
 import profile.MyProfileSection
-import myprofile.MyProfileUiState
+import profile.MyProfileUiState
 import myprofile.ProfileSheetContent
 import navigation.NavigationSession
 import app.ui.screen2.ComposeScreensKt

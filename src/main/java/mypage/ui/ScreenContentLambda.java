@@ -1,5 +1,6 @@
 package mypage.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +19,7 @@ import is.with.presentation.feature.talk.viewmodel.TalkTabViewModel;
 import app.paging2.LoadState;
 import photoedit.SheetSelectLambda;
 import photosheet.PhotoActionSheet;
-import profile.Gender;
+import app.profile3.Gender2;
 import refs.NoArgFunctionReference;
 import app.resource.Resource;
 import search.SearchLambda;
@@ -132,9 +133,9 @@ public final class ScreenContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            a0.o_2 composer = (a0.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                a0.M0_2 uiState = (a0.W_2) uiStateOrLauncher;
                boolean showSafetyCenterFreeLimitIcon = ((MyLanneRenEditUiState) uiState.getValue()).showSafetyCenterFreeLimitIcon;
@@ -147,29 +148,29 @@ public final class ScreenContentLambda implements Function2 {
                // Each callback block below is created anew only when one of its checked keys
                // changed or its slot is still empty. Otherwise the earlier instance is reused, so
                // children get a stable reference. Keep the blocks in the same order on every pass.
-               composer.Q(5004770);
-               boolean viewModelChanged = composer.h(viewModel);
-               Object refreshRemembered = composer.G();
-               a0.P_2 empty = a0.k_2.a;
+               composer.startReplaceGroup(5004770);
+               boolean viewModelChanged = composer.changedInstance(viewModel);
+               Object refreshRemembered = composer.rememberedValue();
+               a0.P_2 empty = Composer.Companion.getEmpty();
                if (viewModelChanged || refreshRemembered == empty) {
                   refreshRemembered = new MyPageFunctionReference(0, viewModel, MyLanneRenEditViewModel.class, "refresh", "refresh()V", 0, 11);
-                  composer.a0(refreshRemembered);
+                  composer.updateRememberedValue(refreshRemembered);
                }
                Fp.g_2 refreshReference = (Fp.g_2) refreshRemembered;
-               composer.p(false);
-               composer.Q(-1746271574);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-1746271574);
                E4.b_2 otherLazy = (E4.b_2) lazyOrLauncher;
-               boolean otherLazyChanged = composer.h(otherLazy);
-               Object selectRemembered = composer.G();
+               boolean otherLazyChanged = composer.changedInstance(otherLazy);
+               Object selectRemembered = composer.rememberedValue();
                a0.W_2 sheetVisible = (a0.W_2) visibleStateOrLauncher;
                // This is keyed only on otherLazy. The two state holders it also captures are not
                // checked.
                if (otherLazyChanged || selectRemembered == empty) {
                   selectRemembered = new StateCallbackLambda((a0.W_2) this.pendingStateOrLauncher, sheetVisible, otherLazy, 12);
-                  composer.a0(selectRemembered);
+                  composer.updateRememberedValue(selectRemembered);
                }
                Function1 onSelect = (Function1) selectRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                // refreshReference and the back action are both Function0, so their order must
                // match the parameters of ScreenContent.
                ErrorInfo.ScreenContent(displayItems, onSelect, stateHolder, (Function0) refreshReference, (Function0) this.backActionOrFragment, composer, 0);
@@ -177,16 +178,16 @@ public final class ScreenContentLambda implements Function2 {
                if ((Boolean) sheetVisible.getValue()) {
                   PhotoActionSheet sheet = PhotoActionSheet.INSTANCE;
                   SheetItems sheetItems = LanneRenEditDefaults.sheetItems;
-                  composer.Q(-1224400529);
+                  composer.startReplaceGroup(-1224400529);
                   // Non-short-circuit | makes every key check run on each pass. With ||, a true
                   // early key would skip the later checks.
-                  boolean ownersChanged = composer.h(activity) | composer.h(viewModelLazy);
+                  boolean ownersChanged = composer.changedInstance(activity) | composer.changedInstance(viewModelLazy);
                   Wq.c_2 scope = (Wq.c_2) this.scopeOrClickHandler;
-                  boolean anyChanged = ownersChanged | composer.h(scope) | composer.f((W.Z1) sheetStateOrView);
-                  Object itemClickRemembered = composer.G();
+                  boolean anyChanged = ownersChanged | composer.changedInstance(scope) | composer.changed((W.Z1) sheetStateOrView);
+                  Object itemClickRemembered = composer.rememberedValue();
                   if (anyChanged || itemClickRemembered == empty) {
                      itemClickRemembered = new SheetSelectLambda(scope, (a0.W_2) this.pendingStateOrLauncher, activity, viewModelLazy, (W.Z1) sheetStateOrView, (a0.W_2) visibleStateOrLauncher, 2);
-                     composer.a0(itemClickRemembered);
+                     composer.updateRememberedValue(itemClickRemembered);
                   }
                   Function1 onItemClick = (Function1) itemClickRemembered;
                   Object closeRemembered = ComposerOutline.restartGroupAndRemember(5004770, composer, false);
@@ -194,19 +195,19 @@ public final class ScreenContentLambda implements Function2 {
                   // as a key.
                   if (closeRemembered == empty) {
                      closeRemembered = new MutableStateLambda(sheetVisible, 23);
-                     composer.a0(closeRemembered);
+                     composer.updateRememberedValue(closeRemembered);
                   }
                   Function0 onClose = (Function0) closeRemembered;
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   sheet.Content((W.Z1) sheetStateOrView, sheetItems, onItemClick, onClose, composer, 3072);
                }
             }
             return Unit.INSTANCE;
          }
          default: {
-            a0.o_2 composer = (a0.o_2) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-               composer.K();
+            Composer composer = (Composer) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+               composer.skipToGroupEnd();
             } else {
                TalkTabViewModel viewModel = (TalkTabViewModel) host;
                // All three flows are collected on every pass, and later reads go through the
@@ -219,7 +220,7 @@ public final class ScreenContentLambda implements Function2 {
                LoadState ixteVikRoomState = ((TalkTabUiState) uiState.getValue()).ixteVikRoomState;
                Banner banner = ((TalkTabUiState) uiState.getValue()).banner;
                URL myIconUrl = ((TalkTabUiState) uiState.getValue()).myIconUrl;
-               Gender myGender = ((TalkTabUiState) uiState.getValue()).myGender;
+               Gender2 myGender = ((TalkTabUiState) uiState.getValue()).myGender;
                boolean holdIxteVik = ((TalkTabUiState) uiState.getValue()).holdIxteVik;
                boolean showSafetyCenterBadge = ((TalkTabUiState) uiState.getValue()).showSafetyCenterBadge;
                boolean withAssistantTutorialDisplayed = ((TalkTabUiState) uiState.getValue()).withAssistantTutorialDisplayed;
@@ -230,69 +231,69 @@ public final class ScreenContentLambda implements Function2 {
                } else {
                   hasAnalysisResult = false;
                }
-               composer.Q(5004770);
+               composer.startReplaceGroup(5004770);
                TalkTabViewModel refreshOwner = (TalkTabViewModel) host;
-               boolean refreshOwnerChanged = composer.h(refreshOwner);
-               Object refreshRemembered = composer.G();
-               a0.P_2 empty = a0.k_2.a;
+               boolean refreshOwnerChanged = composer.changedInstance(refreshOwner);
+               Object refreshRemembered = composer.rememberedValue();
+               a0.P_2 empty = Composer.Companion.getEmpty();
                if (refreshOwnerChanged || refreshRemembered == empty) {
                   // The name and signature strings describe the referenced method, so keep them in
                   // step if it is renamed.
                   refreshRemembered = new NoArgFunctionReference(0, refreshOwner, TalkTabViewModel.class, "refresh", "refresh()V", 0, 22);
-                  composer.a0(refreshRemembered);
+                  composer.updateRememberedValue(refreshRemembered);
                }
                Fp.g_2 refreshReference = (Fp.g_2) refreshRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function0 onRefresh = (Function0) refreshReference;
-               composer.Q(5004770);
+               composer.startReplaceGroup(5004770);
                TalkTabViewModel loadOwner = (TalkTabViewModel) host;
-               boolean loadOwnerChanged = composer.h(loadOwner);
-               Object loadRemembered = composer.G();
+               boolean loadOwnerChanged = composer.changedInstance(loadOwner);
+               Object loadRemembered = composer.rememberedValue();
                if (loadOwnerChanged || loadRemembered == empty) {
                   // The Z in the signature is one boolean parameter, so this reference is a
                   // one-argument Function1.
                   loadRemembered = new DelegatingFunctionAdapter(1, loadOwner, TalkTabViewModel.class, "loadAdditional", "loadAdditional(Z)V", 0, 0);
-                  composer.a0(loadRemembered);
+                  composer.updateRememberedValue(loadRemembered);
                }
                Fp.g_2 loadReference = (Fp.g_2) loadRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function1 onLoadAdditional = (Function1) loadReference;
-               composer.Q(5004770);
+               composer.startReplaceGroup(5004770);
                TalkTabViewModel groupOwner = (TalkTabViewModel) host;
-               boolean groupOwnerChanged = composer.h(groupOwner);
-               Object groupRemembered = composer.G();
+               boolean groupOwnerChanged = composer.changedInstance(groupOwner);
+               Object groupRemembered = composer.rememberedValue();
                if (groupOwnerChanged || groupRemembered == empty) {
                   groupRemembered = new NoArgFunctionReference(0, groupOwner, TalkTabViewModel.class, "refreshGroupTalks", "refreshGroupTalks()V",
                         0, 23);
-                  composer.a0(groupRemembered);
+                  composer.updateRememberedValue(groupRemembered);
                }
                Fp.g_2 groupReference = (Fp.g_2) groupRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function0 onRefreshGroupTalks = (Function0) groupReference;
-               composer.Q(5004770);
+               composer.startReplaceGroup(5004770);
                h.h_2 launcher = (h.h_2) lazyOrLauncher;
-               boolean launcherChanged = composer.h(launcher);
-               Object launchRemembered = composer.G();
+               boolean launcherChanged = composer.changedInstance(launcher);
+               Object launchRemembered = composer.rememberedValue();
                if (launcherChanged || launchRemembered == empty) {
                   // The reference is bound to this launcher instance, so a new launcher yields a
                   // new reference.
                   launchRemembered = new DelegatingFunctionAdapter(1, launcher, h.h_2.class, "launch", "launch(Ljava/lang/Object;)V", 0, 1);
-                  composer.a0(launchRemembered);
+                  composer.updateRememberedValue(launchRemembered);
                }
                Fp.g_2 launchReference = (Fp.g_2) launchRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function1 onLaunch = (Function1) launchReference;
-               composer.Q(-1224400529);
+               composer.startReplaceGroup(-1224400529);
                // Search captures uiState, the launcher, the fragment and the ComposeView, so a
                // change to any of them rebuilds it.
-               boolean uiStateChanged = composer.f(uiState);
+               boolean uiStateChanged = composer.changed(uiState);
                h.h_2 searchLauncher = (h.h_2) this.viewModelOrLauncher;
-               boolean changedWithLauncher = uiStateChanged | composer.h(searchLauncher);
+               boolean changedWithLauncher = uiStateChanged | composer.changedInstance(searchLauncher);
                HiltInjectableFragment fragmentField = (HiltInjectableFragment) this.backActionOrFragment;
-               boolean changedWithFragment = changedWithLauncher | composer.h(fragmentField);
+               boolean changedWithFragment = changedWithLauncher | composer.changedInstance(fragmentField);
                ComposeView composeView = (ComposeView) sheetStateOrView;
-               boolean changedWithView = changedWithFragment | composer.h(composeView);
-               Object searchRemembered = composer.G();
+               boolean changedWithView = changedWithFragment | composer.changedInstance(composeView);
+               Object searchRemembered = composer.rememberedValue();
                Object searchAction;
                HiltInjectableFragment fragment;
                // fragment is assigned fragmentField on both branches, and every callback below
@@ -302,75 +303,75 @@ public final class ScreenContentLambda implements Function2 {
                   fragment = fragmentField;
                } else {
                   searchAction = new SearchLambda(searchLauncher, fragment = fragmentField, composeView, uiState, 4);
-                  composer.a0(searchAction);
+                  composer.updateRememberedValue(searchAction);
                }
                Function0 onSearch = (Function0) searchAction;
-               composer.p(false);
-               composer.Q(5004770);
-               boolean bannerOwnerChanged = composer.h(fragment);
-               Object bannerRemembered = composer.G();
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(5004770);
+               boolean bannerOwnerChanged = composer.changedInstance(fragment);
+               Object bannerRemembered = composer.rememberedValue();
                if (bannerOwnerChanged || bannerRemembered == empty) {
                   bannerRemembered = new DelegatingFunctionAdapter(1, fragment, HiltInjectableFragment.class, "onClickBanner",
                         "onClickBanner(Lis/with/domain/model/me/Banner;)V", 0, 2);
-                  composer.a0(bannerRemembered);
+                  composer.updateRememberedValue(bannerRemembered);
                }
                Fp.g_2 bannerReference = (Fp.g_2) bannerRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function1 onClickBanner = (Function1) bannerReference;
-               composer.Q(5004770);
-               boolean searchUserOwnerChanged = composer.h(fragment);
-               Object searchUserRemembered = composer.G();
+               composer.startReplaceGroup(5004770);
+               boolean searchUserOwnerChanged = composer.changedInstance(fragment);
+               Object searchUserRemembered = composer.rememberedValue();
                if (searchUserOwnerChanged || searchUserRemembered == empty) {
                   searchUserRemembered = new NoArgFunctionReference(0, fragment, HiltInjectableFragment.class, "onClickSearchUser", "onClickSearchUser()V", 0, 24);
-                  composer.a0(searchUserRemembered);
+                  composer.updateRememberedValue(searchUserRemembered);
                }
                Fp.g_2 searchUserReference = (Fp.g_2) searchUserRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function0 onClickSearchUser = (Function0) searchUserReference;
-               composer.Q(5004770);
+               composer.startReplaceGroup(5004770);
                TalkTabViewModel aiOwner = (TalkTabViewModel) host;
-               boolean aiOwnerChanged = composer.h(aiOwner);
-               Object aiRemembered = composer.G();
+               boolean aiOwnerChanged = composer.changedInstance(aiOwner);
+               Object aiRemembered = composer.rememberedValue();
                if (aiOwnerChanged || aiRemembered == empty) {
                   aiRemembered = new NoArgFunctionReference(0, aiOwner, TalkTabViewModel.class, "loadMelveTraInfo",
                         "loadMelveTraInfo()V", 0, 25);
-                  composer.a0(aiRemembered);
+                  composer.updateRememberedValue(aiRemembered);
                }
                Fp.g_2 aiReference = (Fp.g_2) aiRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                Function0 onLoadMelveTraInfo = (Function0) aiReference;
-               composer.Q(-1633490746);
+               composer.startReplaceGroup(-1633490746);
                h.h_2 resultLauncher = (h.h_2) uiStateOrLauncher;
                // This is rebuilt if either the launcher or the fragment changes.
-               boolean resultLauncherChanged = composer.h(resultLauncher) | composer.h(fragment);
-               Object launchFragmentRemembered = composer.G();
+               boolean resultLauncherChanged = composer.changedInstance(resultLauncher) | composer.changedInstance(fragment);
+               Object launchFragmentRemembered = composer.rememberedValue();
                if (resultLauncherChanged || launchFragmentRemembered == empty) {
                   launchFragmentRemembered = new LauncherFragmentLambda(29, resultLauncher, fragment);
-                  composer.a0(launchFragmentRemembered);
+                  composer.updateRememberedValue(launchFragmentRemembered);
                }
                Function0 onLaunchFromFragment = (Function0) launchFragmentRemembered;
-               composer.p(false);
-               composer.Q(-1633490746);
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(-1633490746);
                ArgDialogLauncher firstDialogLauncher = (ArgDialogLauncher) this.pendingStateOrLauncher;
-               boolean firstDialogLauncherChanged = composer.h(firstDialogLauncher);
+               boolean firstDialogLauncherChanged = composer.changedInstance(firstDialogLauncher);
                ArgDialogLauncher secondDialogLauncher = (ArgDialogLauncher) visibleStateOrLauncher;
-               boolean dialogLaunchersChanged = firstDialogLauncherChanged | composer.h(secondDialogLauncher);
-               Object dialogRemembered = composer.G();
+               boolean dialogLaunchersChanged = firstDialogLauncherChanged | composer.changedInstance(secondDialogLauncher);
+               Object dialogRemembered = composer.rememberedValue();
                if (dialogLaunchersChanged || dialogRemembered == empty) {
                   dialogRemembered = new ComposeLambdaAdapter(29, firstDialogLauncher, secondDialogLauncher);
-                  composer.a0(dialogRemembered);
+                  composer.updateRememberedValue(dialogRemembered);
                }
                Function2 onDialogAction = (Function2) dialogRemembered;
-               composer.p(false);
-               composer.Q(5004770);
-               boolean fragmentActionOwnerChanged = composer.h(fragment);
-               Object fragmentActionRemembered = composer.G();
+               composer.endReplaceGroup();
+               composer.startReplaceGroup(5004770);
+               boolean fragmentActionOwnerChanged = composer.changedInstance(fragment);
+               Object fragmentActionRemembered = composer.rememberedValue();
                if (fragmentActionOwnerChanged || fragmentActionRemembered == empty) {
                   fragmentActionRemembered = new LazyActionCallback(fragment, 6);
-                  composer.a0(fragmentActionRemembered);
+                  composer.updateRememberedValue(fragmentActionRemembered);
                }
                Function0 onFragmentAction = (Function0) fragmentActionRemembered;
-               composer.p(false);
+               composer.endReplaceGroup();
                // There are twenty-two positional arguments, and many share Function0 or Function1,
                // so a reordering still compiles. Match the parameter order of TalkTabScreen
                // exactly.
@@ -381,36 +382,36 @@ public final class ScreenContentLambda implements Function2 {
                if ((Boolean) analysisRequested.getValue()) {
                   // The context comes from the composition, so both context callbacks are rebuilt
                   // when it changes.
-                  Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
-                  composer.Q(5004770);
-                  boolean viewModelChanged = composer.h(viewModel);
-                  Object viewModelActionRemembered = composer.G();
+                  Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                  composer.startReplaceGroup(5004770);
+                  boolean viewModelChanged = composer.changedInstance(viewModel);
+                  Object viewModelActionRemembered = composer.rememberedValue();
                   if (viewModelChanged || viewModelActionRemembered == empty) {
                      viewModelActionRemembered = new LazyActionCallback(viewModel, 7);
-                     composer.a0(viewModelActionRemembered);
+                     composer.updateRememberedValue(viewModelActionRemembered);
                   }
                   Function0 viewModelAction = (Function0) viewModelActionRemembered;
-                  composer.p(false);
-                  composer.Q(-1633490746);
-                  boolean contextActionChanged = composer.h(fragment) | composer.h(context);
-                  Object contextActionRemembered = composer.G();
+                  composer.endReplaceGroup();
+                  composer.startReplaceGroup(-1633490746);
+                  boolean contextActionChanged = composer.changedInstance(fragment) | composer.changedInstance(context);
+                  Object contextActionRemembered = composer.rememberedValue();
                   if (contextActionChanged || contextActionRemembered == empty) {
                      contextActionRemembered = new FragmentContextLambda(fragment, context, 0);
-                     composer.a0(contextActionRemembered);
+                     composer.updateRememberedValue(contextActionRemembered);
                   }
                   Function1 contextAction = (Function1) contextActionRemembered;
-                  composer.p(false);
-                  composer.Q(-1633490746);
-                  boolean alternateContextActionChanged = composer.h(fragment) | composer.h(context);
-                  Object alternateContextActionRemembered = composer.G();
+                  composer.endReplaceGroup();
+                  composer.startReplaceGroup(-1633490746);
+                  boolean alternateContextActionChanged = composer.changedInstance(fragment) | composer.changedInstance(context);
+                  Object alternateContextActionRemembered = composer.rememberedValue();
                   if (alternateContextActionChanged || alternateContextActionRemembered == empty) {
                      // This uses the same fragment and context as above; only the trailing
                      // selector differs, 1 instead of 0.
                      alternateContextActionRemembered = new FragmentContextLambda(fragment, context, 1);
-                     composer.a0(alternateContextActionRemembered);
+                     composer.updateRememberedValue(alternateContextActionRemembered);
                   }
                   Function1 alternateContextAction = (Function1) alternateContextActionRemembered;
-                  composer.p(false);
+                  composer.endReplaceGroup();
                   TalkTabDialogs.ActionDialog(viewModelAction, contextAction, alternateContextAction, composer, 0);
                }
             }

@@ -1,5 +1,6 @@
 package mypage.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,9 +21,9 @@ public final class StaticTextLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.index) {
             case 0: {
-                a0.o_2 composer = (a0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // Every text argument other than the string is left at its default.
                     W.G2_2.b(y6.i_2.A0(2132018546, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -31,9 +32,9 @@ public final class StaticTextLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 composer = (a0.o_2) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     W.G2_2.b(y6.i_2.A0(2132018106, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);

@@ -1,16 +1,16 @@
 package mypage.ui;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A resume frame for owner.emit. The sign bit of label marks the call as a resume.
  */
-public final class SuspendContinuation extends rp.c_2 {
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
-   public final FlowStage owner;
+   public final FlowCollector owner;
 
-   public SuspendContinuation(FlowStage owner, pp.c_2 continuation) {
+   public SuspendContinuation(FlowCollector owner, pp.c_2 continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -1,16 +1,16 @@
 package search.api
 
-import `is`.a_2
-import `is`.f_2
-import `is`.n
-import `is`.o_2
-import `is`.t_2
+import retrofit2.http.Body as a_2
+import retrofit2.http.GET as f_2
+import retrofit2.http.PATCH as n
+import retrofit2.http.POST as o_2
+import retrofit2.http.Query as t_2
 import `is`.with.data.api.entity.request.search.SearchConditionRequest
 import `is`.with.data.api.entity.response.search.FilterAffinitiesResultResponse
 import `is`.with.data.api.entity.response.search.SearchNewcomerResultResponse
 import `is`.with.data.api.entity.response.search.SearchUserListResponse
 import `is`.with.data.api.entity.response.search.TotalResultResponse
-import gs.N_2
+import retrofit2.Response as N_2
 
 interface SearchApi {
     /**

@@ -1,15 +1,15 @@
 package ui.composable;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TransitionSpecs {
-    public static final ComposableLambda enterSpec;
-    public static final ComposableLambda exitSpec;
+    public static final ComposableLambdaImpl enterSpec;
+    public static final ComposableLambdaImpl exitSpec;
     static {
         SlotContent enterContent = SlotContent.INSTANCE_ONE;
-        enterSpec = new ComposableLambda(false, 1256631030, enterContent);
+        enterSpec = new ComposableLambdaImpl(1256631030, false, enterContent);
         SlotContent exitContent = SlotContent.INSTANCE_ZERO;
-        exitSpec = new ComposableLambda(false, 1185935750, exitContent);
+        exitSpec = new ComposableLambdaImpl(1185935750, false, exitContent);
     }
 
 }

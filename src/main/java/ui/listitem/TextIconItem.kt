@@ -1,11 +1,11 @@
 package ui.listitem
 
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import galtator.dialog.ClickDispatcher
 import itemstyle.ItemColorType
 import app.resources.ViewFactory
@@ -24,10 +24,10 @@ class TextIconItem(
         // missingId holds the ID looked up most recently, so the exception below names the first
         // view that was not found.
         var missingId = R.id.ivIcon
-        val ivIcon = e_2.x(view, missingId) as ImageView?
+        val ivIcon = ViewBindings.findChildViewById(view, missingId) as ImageView?
         if (ivIcon != null) {
             missingId = R.id.tvText
-            val tvText = e_2.x(view, missingId) as TextView?
+            val tvText = ViewBindings.findChildViewById(view, missingId) as TextView?
             if (tvText != null) {
                 val rootView = (view as ConstraintLayout)
                 val context = tvText.context

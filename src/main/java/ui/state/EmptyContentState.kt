@@ -1,6 +1,6 @@
 package ui.state
 
-import app.profile.Gender
+import app.profile3.Gender2 as Gender
 import java.net.URL
 
 /**

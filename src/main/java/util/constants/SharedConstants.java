@@ -1,6 +1,6 @@
 package util.constants;
 
-import animation.AnimationState;
+import androidx.compose.animation.core.AnimationState;
 
 public abstract class SharedConstants {
 

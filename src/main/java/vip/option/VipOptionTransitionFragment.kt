@@ -16,7 +16,7 @@ import androidx.lifecycle.viewModelScope
 import app.contract2.NavigationContract
 import app.di3.AppComponentEntryPoint
 import handlers.FragmentResultHandler
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
 import kotlinx.coroutines.launch
 import dorvolor.ArgDialogLauncher

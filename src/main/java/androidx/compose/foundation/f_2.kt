@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composer
 import A.O0
 
 import C.h0_2
@@ -19,17 +20,17 @@ class f_2(
 
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the chain is built from the scroll state.
-        modifierArg as o_2
-        val composer = composerArg as a0.o_2
+        modifierArg as Composer
+        val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // Opened with its own key and balanced by p(false) before returning.
-        composer.Q(1478351300)
+        composer.startReplaceGroup(1478351300)
         val state = scrollState
         // The orientation is fixed to Vertical, and ScrollingLayoutElement is chained after the
         // scroll semantics.
         val result = H6.f_2.D(ScrollSemanticsElement(state), state, h0_2.Vertical, true, null, state.c, null, composer, 64)
             .g(ScrollingLayoutElement(state))
-        composer.p(false)
+        composer.endReplaceGroup()
         return result
     }
 }

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter
 import android.view.View
 import android.view.ViewOverlay
 import androidx.appcompat.widget.ActionBarOverlayLayout
-import anim.AnimationState
+import androidx.compose.animation.core.AnimationState
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.internal.m

@@ -1,7 +1,7 @@
 package app.assessment.model
 
 import app.answers.PersonalityType
-import common.Category
+import app.lanbero.Category
 
 /**
  * Data class equality and hashing use only mainType and scores and ignore anything inherited from

@@ -1,10 +1,10 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class CardLambdas {
     /**
      * Wraps CARD_TEXT, a single text body.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, 552175065, ComposableSingletons.CARD_TEXT);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(552175065, false, ComposableSingletons.CARD_TEXT);
 }

@@ -1,10 +1,10 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ChipLambdas {
     /**
      * Wraps CHIP_TEXT, a single text body.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, 1925893806, ComposableSingletons.CHIP_TEXT);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(1925893806, false, ComposableSingletons.CHIP_TEXT);
 }

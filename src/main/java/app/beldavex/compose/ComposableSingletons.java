@@ -1,5 +1,7 @@
 package app.beldavex.compose;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import callbacks.EmptyLambda;
 import drawing.ShapeModifiers;
 import app.compose.ui3.ImageIconKt;
@@ -10,9 +12,6 @@ import layout.FixedPadding;
 import material.MaterialText;
 import messages.ButtonComposable;
 import material3.Text;
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
-import runtime.ComposerEmpty;
 import runtime.ComposerHandle;
 import strings.StringResources;
 import app.animation.listeners.SideSheetBehaviorDelegate;
@@ -53,7 +52,7 @@ public final class ComposableSingletons implements Function2 {
         // Drawing is skipped only when the flags' low two bits equal 2 and the composer reports
         // skipping. For example, flags 6 (binary 110) give 2 and may skip, while flags 1 give 1
         // and always draw.
-        if ((((Number) p1).intValue() & 3) != 2 || !$composer.isSkipping()) {
+        if ((((Number) p1).intValue() & 3) != 2 || !$composer.getSkipping()) {
             switch (this.classId) {
                 case 0:
                     // The trailing 14 is binary 1110. Bits 1 to 3 are set, flagging the parameters
@@ -92,7 +91,7 @@ public final class ComposableSingletons implements Function2 {
                 case 10:
                     // Divider shape: a modifier chain over the companion, finished with the
                     // default color token shape.
-                    Modifier2 dividerModifier = ShapeModifiers.withShape(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(ModifierCompanion.INSTANCE, 16, 20), 4), ColorTokens.DEFAULT);
+                    Modifier dividerModifier = ShapeModifiers.withShape(androidx.compose.foundation.layout.d_2.e(androidx.compose.foundation.layout.a_2.n(Modifier.Companion, 16, 20), 4), ColorTokens.DEFAULT);
                     // The color is read from the LocalLightColorScheme composition local, so it
                     // follows whatever scheme is provided there.
                     ButtonComposable.draw(0.0f, 0, 2, ((AppColors) $composer.consume(LightColorPalette.LocalLightColorScheme)).getPressedContentColor(), $composer, dividerModifier);
@@ -117,12 +116,12 @@ public final class ComposableSingletons implements Function2 {
                     Object remembered = $composer.rememberedValue();
                     // MARKER means the slot is still empty. Only then is a new lambda created and
                     // stored.
-                    if (remembered == ComposerEmpty.MARKER) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = new EmptyLambda(13);
                         $composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
                     // Uses padding of 16 on every side.
                     SideSheetBehaviorDelegate.ExpandableSurfaceDefault(function0, null, false, null, null, new FixedPadding(16, 16, 16, 16), HeaderLambdas.secondaryLambda, $composer, 905969670, 254);
                     break;

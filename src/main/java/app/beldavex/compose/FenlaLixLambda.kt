@@ -1,5 +1,6 @@
 package app.beldavex.compose
 
+import androidx.compose.runtime.Composer
 import F.B0_2
 import F.K0_2
 import F.M0_2
@@ -48,13 +49,13 @@ class FenlaLixLambda(
      */
     private fun overlayTopAppBarContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as B0_2
-        val composer = p2 as a0.o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
         // The test holds only when bit 0x10 is set and bit 0x01 is clear. For example, changed =
-        // 16 gives 16 and 0x11 = 16, while 17 gives 17. Only then is composer.x() consulted, and
-        // composer.K() replaces the body.
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.K()
+        // 16 gives 16 and 0x11 = 16, while 17 gives 17. Only then is composer.skipping consulted, and
+        // composer.skipToGroupEnd() replaces the body.
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The same 4f feeds both the row arrangement and the modifier below, so changing it
             // moves both.
@@ -66,41 +67,41 @@ class FenlaLixLambda(
                 8f
             )
             val measurePolicy = y0_2.b(arrangement, verticalAlignment, composer, 54)
-            val keyHash = composer.P
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = n0.a_2.c(composer, rowModifier)
             val nodeFactory = M0.j_2.b
-            // Exactly one of composer.l(nodeFactory) and composer.d0() runs between composer.U()
-            // and the setters, chosen by composer.O.
-            composer.U()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            // Exactly one of composer.createNode(nodeFactory) and composer.useNode() runs between composer.startReusableNode()
+            // and the setters, chosen by composer.inserting.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             // The setters run in a fixed order: measure policy, locals, key hash, then the
             // materialized modifier. Every node built in this class repeats that order.
             a0.d_2.T(composer, measurePolicy, M0.j_2.f)
             a0.d_2.T(composer, locals, M0.j_2.e)
             val setKeyHash = M0.j_2.g
-            // The key hash is written only when composer.O is set or composer.G() returns
+            // The key hash is written only when composer.inserting is set or composer.rememberedValue() returns
             // something other than keyHash, so an unchanged hash causes no write.
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 X_2.r(keyHash, composer, keyHash, setKeyHash)
             }
             a0.d_2.T(composer, materialized, M0.j_2.d)
             val icon = v6.l_2.A(2131231440, 0, composer)
             val colorsLocal = ColorsLocal.LocalAppColors
-            AppIcon.Icon(icon, null, (composer.k(colorsLocal) as AppColors).iconTint(), composer, 0, 6)
+            AppIcon.Icon(icon, null, (composer.consume(colorsLocal) as AppColors).iconTint(), composer, 0, 6)
             val label = y6.i_2.A0(2132018994, composer)
-            val labelStyle = (composer.k(TypographyLocal.LocalAppTypography) as AppTypography).label
+            val labelStyle = (composer.consume(TypographyLocal.LocalAppTypography) as AppTypography).label
             G2_2.b(
-                label, null, (composer.k(colorsLocal) as AppColors).labelColor(), 0L, null, 0L, null, null, 0L, 0,
+                label, null, (composer.consume(colorsLocal) as AppColors).labelColor(), 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, labelStyle, composer, 0, 0, 65530
             )
-            // This composer.p(true) pairs with the composer.U() above. Each node needs exactly one
+            // This composer.endNode() pairs with the composer.startReusableNode() above. Each node needs exactly one
             // closing call.
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -111,40 +112,40 @@ class FenlaLixLambda(
      */
     private fun sectionHeaderContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as B0_2
-        val composer = p2 as a0.o_2
+        val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.x()) {
-            composer.K()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val rowModifier = androidx.compose.foundation.layout.a_2.m(
                 androidx.compose.foundation.a_2.e(b9.c_2.E(n0.l_2.a, L.g_2.b(4f)), false, null, callback, 7),
                 8f
             )
             val measurePolicy = y0_2.b(F.o_2.a, n0.b_2.j, composer, 0)
-            val keyHash = composer.P
-            val locals = composer.m()
+            val keyHash = composer.compoundKeyHash
+            val locals = composer.currentCompositionLocalMap
             val materialized = n0.a_2.c(composer, rowModifier)
             val nodeFactory = M0.j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, measurePolicy, M0.j_2.f)
             a0.d_2.T(composer, locals, M0.j_2.e)
             val setKeyHash = M0.j_2.g
-            if (composer.O || composer.G() != keyHash) {
+            if (composer.inserting || composer.rememberedValue() != keyHash) {
                 X_2.r(keyHash, composer, keyHash, setKeyHash)
             }
             a0.d_2.T(composer, materialized, M0.j_2.d)
             val header = y6.i_2.A0(2132019627, composer)
-            val headerStyle = (composer.k(TypographyLocal.LocalAppTypography) as AppTypography).sectionHeader
+            val headerStyle = (composer.consume(TypographyLocal.LocalAppTypography) as AppTypography).sectionHeader
             G2_2.b(
-                header, null, (composer.k(ColorsLocal.LocalAppColors) as AppColors).secondaryText(), 0L, null, 0L,
+                header, null, (composer.consume(ColorsLocal.LocalAppColors) as AppColors).secondaryText(), 0L, null, 0L,
                 null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530
             )
-            composer.p(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -162,14 +163,14 @@ class FenlaLixLambda(
         // These are read once per call and shared by the branches. emptySlot is the sentinel that
         // every remember check below compares against with ===.
         val baseModifier = n0.l_2.a
-        val emptySlot = a0.k_2.a
+        val emptySlot = Composer.Empty
         return when (switchId) {
             0 -> {
                 p1 as B0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = ComposableSingletons.defaultActionContent
                     W0_2.g(callback, null, false, null, null, null, content, composer, 805306368, 510)
@@ -179,10 +180,10 @@ class FenlaLixLambda(
 
             1 -> {
                 p1 as B0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val iconModifier = androidx.compose.foundation.layout.a_2.q(n0.l_2.a, 0f, 0f, 4f, 0f, 11)
                     val icon = TransparentTopBarContent.navigationIcon
@@ -193,10 +194,10 @@ class FenlaLixLambda(
 
             2 -> {
                 p1 as B0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = DefaultTopBarContent.navigationIcon
                     C0_2.a(callback, null, false, icon, composer, 24576, 14)
@@ -206,42 +207,42 @@ class FenlaLixLambda(
 
             3 -> {
                 val innerPadding = p1 as r0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When changed has zero in mask 6, the bits for innerPadding are filled in from
-                // composer.f(innerPadding): 4 when it is true, 2 otherwise. For example, 16
+                // composer.changed(innerPadding): 4 when it is true, 2 otherwise. For example, 16
                 // becomes 20 or 18.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
                 // Mask 0x13 keeps bits 0x10, 0x02 and 0x01. So 18 and 0x13 = 18 can reach
-                // composer.x(), but 20 and 0x13 = 16 never does. A true result from composer.f
+                // composer.skipping, but 20 and 0x13 = 16 never does. A true result from composer.f
                 // therefore always runs the body.
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.K()
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val boxModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.d_2.c,
                         innerPadding
                     )
                     val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, boxModifier)
                     val nodeFactory = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                     a0.d_2.T(composer, locals, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
                     ErrorScreens.ErrorScreen(callback, composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }
@@ -250,28 +251,28 @@ class FenlaLixLambda(
                 // The exception is never read and this branch has no skip check. The cast on p3
                 // only rejects a non-Number, and its converted value is dropped.
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // the wrapper lambda is remembered until the callback changes
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
-                // The wrapper is rebuilt only when composer.f(callback) is true or the slot still
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
+                // The wrapper is rebuilt only when composer.changed(callback) is true or the slot still
                 // holds emptySlot. composer.a0 stores only a newly built wrapper; otherwise the
                 // previous instance is reused.
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = ActionLambda(22, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 Unit
             }
 
             5 -> {
                 val user = p1 as ProductsInfo
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val nickName = user.nickName
                 val age = user.age
@@ -281,84 +282,84 @@ class FenlaLixLambda(
                 val photoUrl = user.photoUrl()
                 // This follows the same reuse rule as id 4, with ActionLambda(23, callback) as the
                 // wrapper.
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = ActionLambda(23, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 UserItems.UserItem(nickName, age, locationName, photoUrl, onClick, composer, 0)
                 Unit
             }
 
             6 -> {
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     // Ids 4, 6, 7, 12, 13, 19 and 23 share this reuse rule. They differ only in
                     // the wrapper class and the number passed to it.
                     remembered = ActionLambda(25, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 Unit
             }
 
             7 -> {
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = ClickLambda(2, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 Unit
             }
 
             8 -> {
                 val modifier = p1 as n0.o_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                // Two groups are opened here. The first composer.p(false) closes the inner one
+                // Two groups are opened here. The first composer.endReplaceGroup() closes the inner one
                 // after the interaction source is read, and the second closes the outer one after
                 // the modifier is built. The pairing must stay balanced.
-                composer.Q(1354416066)
-                composer.Q(1849434622)
-                val remembered = composer.G()
+                composer.startReplaceGroup(1354416066)
+                composer.startReplaceGroup(1849434622)
+                val remembered = composer.rememberedValue()
                 // A new interaction source is taken from A.o_2.c(composer) only when the slot
                 // holds emptySlot. Any other stored value is used as is.
                 val interactionSource = (if (remembered === emptySlot) A.o_2.c(composer) else remembered) as E.j_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 val clickableModifier = androidx.compose.foundation.a_2.d(
                     modifier, interactionSource, null, false, null, callback, 28
                 )
-                composer.p(false)
+                composer.endReplaceGroup()
                 // This branch yields the built modifier rather than Unit.
                 clickableModifier
             }
 
             9 -> {
                 val padding = p1 as r0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(padding)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.K()
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Two nested nodes are built here: a box holding the corner icon, and a column
                     // with the texts. The box is opened first, so the icon comes before the column
@@ -367,24 +368,24 @@ class FenlaLixLambda(
                     K0_2.v
                     val boxModifier = M0_2.a(fillMaxSize, c0_2.e(composer).f)
                     val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val boxKeyHash = composer.P
-                    val boxLocals = composer.m()
+                    val boxKeyHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
                     val boxMaterialized = n0.a_2.c(composer, boxModifier)
                     // nodeFactory and the setter values fetched for the box are reused when the
                     // column node is built below.
                     val nodeFactory = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     val setMeasurePolicy = M0.j_2.f
                     a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
                     val setLocals = M0.j_2.e
                     a0.d_2.T(composer, boxLocals, setLocals)
                     val setKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != boxKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         X_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     val setModifier = M0.j_2.d
@@ -397,15 +398,15 @@ class FenlaLixLambda(
                     )
                     // This follows the same reuse rule as id 4, with ClickLambda(4, callback) as
                     // the wrapper attached to the corner icon.
-                    composer.Q(5004770)
-                    val callbackChanged = composer.f(callback)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val callbackChanged = composer.changed(callback)
+                    var remembered = composer.rememberedValue()
                     if (callbackChanged || remembered === emptySlot) {
                         remembered = ClickLambda(4, callback)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onIconClick = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     E6.x_2.g(
                         cornerIcon, null, androidx.compose.foundation.a_2.e(iconModifier, false, null, onIconClick, 7),
                         null, null, 0f, null, composer, 48, 120
@@ -416,25 +417,25 @@ class FenlaLixLambda(
                     // it with g.
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, padding).g(fillMaxSize)
                     val columnPolicy = F.B_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                    val columnKeyHash = composer.P
-                    val columnLocals = composer.m()
+                    val columnKeyHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = n0.a_2.c(composer, columnModifier)
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, columnLocals, setLocals)
-                    if (composer.O || composer.G() != columnKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         X_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, columnMaterialized, setModifier)
                     val title = y6.i_2.A0(2132017889, composer)
                     val titleSize = am.p_2.C(22)
                     G2_2.b(
-                        title, null, (composer.k(AccentColorsLocal.LocalAccentColors) as AccentColors).headline(),
+                        title, null, (composer.consume(AccentColorsLocal.LocalAccentColors) as AccentColors).headline(),
                         titleSize, a1.k_2.g_3, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 199680, 0, 131026
                     )
                     // gap 30f sets both the spacer height and the first argument passed to the
@@ -444,44 +445,44 @@ class FenlaLixLambda(
                     E6.x_2.g(v6.l_2.A(2131231165, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
                     val heading = A.o_2.n(baseModifier, gap, composer, 2132017887, composer)
                     val typographyLocal = TypographyLocal.LocalAppTypography
-                    val headingStyle = (composer.k(typographyLocal) as AppTypography).title
+                    val headingStyle = (composer.consume(typographyLocal) as AppTypography).title
                     val colorsLocal = ColorsLocal.LocalAppColors
                     G2_2.b(
-                        heading, null, (composer.k(colorsLocal) as AppColors).primaryText(), 0L, null, 0L, null,
+                        heading, null, (composer.consume(colorsLocal) as AppColors).primaryText(), 0L, null, 0L, null,
                         g1.i_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65018
                     )
                     val description = A.o_2.n(baseModifier, 8f, composer, 2132017888, composer)
-                    val descriptionStyle = (composer.k(typographyLocal) as AppTypography).body
+                    val descriptionStyle = (composer.consume(typographyLocal) as AppTypography).body
                     G2_2.b(
-                        description, null, (composer.k(colorsLocal) as AppColors).secondaryText(), 0L, null, 0L, null,
+                        description, null, (composer.consume(colorsLocal) as AppColors).secondaryText(), 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530
                     )
-                    // The first composer.p(true) closes the column and the second closes the box.
+                    // The first composer.endNode() closes the column and the second closes the box.
                     // Dropping either leaves a node open.
-                    composer.p(true)
-                    composer.p(true)
+                    composer.endNode()
+                    composer.endNode()
                 }
                 Unit
             }
 
             10 -> {
                 p1 as H.l_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Unlike ids 4, 6 and 7, this branch can be skipped, so the wrapper group is
                     // entered only when the body runs.
-                    composer.Q(5004770)
-                    val callbackChanged = composer.f(callback)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val callbackChanged = composer.changed(callback)
+                    var remembered = composer.rememberedValue()
                     if (callbackChanged || remembered === emptySlot) {
                         remembered = ClickLambda(5, callback)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onRetry = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 }
                 Unit
@@ -489,20 +490,20 @@ class FenlaLixLambda(
 
             11 -> {
                 p1 as H.l_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(5004770)
-                    val callbackChanged = composer.f(callback)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val callbackChanged = composer.changed(callback)
+                    var remembered = composer.rememberedValue()
                     if (callbackChanged || remembered === emptySlot) {
                         remembered = ClickLambda(6, callback)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onRetry = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 }
                 Unit
@@ -510,72 +511,72 @@ class FenlaLixLambda(
 
             12 -> {
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = ClickLambda(8, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 Unit
             }
 
             13 -> {
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = ClickLambda(10, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 Unit
             }
 
             14 -> {
                 p1 as r0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val horizontalAlignment = n0.b_2.n
                     val columnPolicy = F.B_2.a(F.o_2.c, horizontalAlignment, composer, 48)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, baseModifier)
                     val nodeFactory = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, columnPolicy, M0.j_2.f)
                     a0.d_2.T(composer, locals, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
                     E6.x_2.g(v6.l_2.A(2131231990, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
                     // three differently styled parts joined into one annotated text
-                    composer.Q(-653054217)
+                    composer.startReplaceGroup(-653054217)
                     // Each span's style is pushed with builder.h and popped with builder.e in a
                     // finally block. A throwing string lookup therefore still leaves the builder's
                     // style stack balanced.
                     val builder = V0.c_2()
-                    composer.Q(-653053868)
+                    composer.startReplaceGroup(-653053868)
                     val firstSize = ThemeAccessors.typography(composer).highlight.a.b
                     val firstWeight = ThemeAccessors.typography(composer).highlight.a.c
                     val firstColor = ThemeAccessors.colors(composer).primary()
@@ -592,8 +593,8 @@ class FenlaLixLambda(
                     } finally {
                         builder.e(firstStyle)
                     }
-                    composer.p(false)
-                    composer.Q(-653040302)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-653040302)
                     val secondSize = ThemeAccessors.typography(composer).body.a.b
                     val secondWeight = ThemeAccessors.typography(composer).body.a.c
                     val secondColor = ThemeAccessors.accentColors(composer).accent()
@@ -610,8 +611,8 @@ class FenlaLixLambda(
                     } finally {
                         builder.e(secondStyle)
                     }
-                    composer.p(false)
-                    composer.Q(-653026796)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-653026796)
                     val thirdSize = ThemeAccessors.typography(composer).highlight.a.b
                     val thirdWeight = ThemeAccessors.typography(composer).highlight.a.c
                     val thirdColor = ThemeAccessors.colors(composer).primary()
@@ -626,11 +627,11 @@ class FenlaLixLambda(
                     } finally {
                         builder.e(thirdStyle)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val annotated = builder.i()
                     // This closes the group opened with -653054217. Each of the three inner groups
                     // is closed right after its span.
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val bodyStyle = ThemeAccessors.typography(composer).body
                     // 16f is the horizontal inset for the annotated text, the subtitle, the link
                     // and the final call, which keeps their edges aligned.
@@ -653,15 +654,15 @@ class FenlaLixLambda(
                     val linkModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0f, 2)
                     // This follows the same reuse rule as id 4; ClickLambda(13, callback) becomes
                     // the link's click handler.
-                    composer.Q(5004770)
-                    val callbackChanged = composer.f(callback)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val callbackChanged = composer.changed(callback)
+                    var remembered = composer.rememberedValue()
                     if (callbackChanged || remembered === emptySlot) {
                         remembered = ClickLambda(13, callback)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onLinkClick = remembered as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     G2_2.b(
                         link, androidx.compose.foundation.a_2.e(linkModifier, false, null, onLinkClick, 7), linkColor,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 65528
@@ -673,10 +674,10 @@ class FenlaLixLambda(
 
             15 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val label = y6.i_2.A0(2132018109, composer)
                     // Ids 15 and 16 differ only in the label resource. The item modifier and
@@ -689,10 +690,10 @@ class FenlaLixLambda(
 
             16 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val label = y6.i_2.A0(2132018108, composer)
                     val itemModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0f, 2)
@@ -703,10 +704,10 @@ class FenlaLixLambda(
 
             17 -> {
                 p1 as B0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = ToolbarContent.actionContent
                     W0_2.e(callback, null, false, null, content, composer, 196608, 30)
@@ -716,65 +717,65 @@ class FenlaLixLambda(
 
             18 -> {
                 val innerPadding = p1 as r0_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This branch matches id 3: the box fills the size, inner padding is applied, and
                 // the error screen gets callback directly with no remembered wrapper.
-                val dirty = if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed
-                if ((dirty and 0x13) == 18 && composer.x()) {
-                    composer.K()
+                val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
+                if ((dirty and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val boxModifier = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.d_2.c,
                         innerPadding
                     )
                     val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, boxModifier)
                     val nodeFactory = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                     a0.d_2.T(composer, locals, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
                     ErrorScreens.ErrorScreen(callback, composer, 0)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }
 
             19 -> {
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = HandlerLambda(0, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorContent(null, null, null, null, onRetry, composer, 0)
                 Unit
             }
 
             20 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     ErrorScreens.ErrorContent(null, null, null, null, callback, composer, 0)
                 }
@@ -785,7 +786,7 @@ class FenlaLixLambda(
                 // There is no skip check, so the error screen is emitted on every call. The
                 // throwable is only type-checked.
                 p1 as Throwable
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 ErrorScreens.ErrorScreen(callback, composer, 0)
                 Unit
@@ -793,90 +794,90 @@ class FenlaLixLambda(
 
             22 -> {
                 p1 as F.D_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val arrangement = F.o_2.g(8f)
                     val columnModifier = androidx.compose.foundation.layout.a_2.q(n0.l_2.a, 0f, 0f, 0f, 16f, 7)
                     val columnPolicy = F.B_2.a(arrangement, n0.b_2.m, composer, 6)
-                    val keyHash = composer.P
-                    val locals = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val locals = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, columnModifier)
                     val nodeFactory = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, columnPolicy, M0.j_2.f)
                     a0.d_2.T(composer, locals, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
                     S.b(y6.i_2.A0(2132018439, composer), callback, composer, 3072)
-                    composer.p(true)
+                    composer.endNode()
                 }
                 Unit
             }
 
             23 -> {
                 p1 as Exception
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
-                composer.Q(5004770)
-                val callbackChanged = composer.f(callback)
-                var remembered = composer.G()
+                composer.startReplaceGroup(5004770)
+                val callbackChanged = composer.changed(callback)
+                var remembered = composer.rememberedValue()
                 if (callbackChanged || remembered === emptySlot) {
                     remembered = HandlerLambda(15, callback)
-                    composer.a0(remembered)
+                    composer.updateRememberedValue(remembered)
                 }
                 val onRetry = remembered as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ErrorScreens.ErrorScreen(onRetry, composer, 0)
                 Unit
             }
 
             24 -> {
                 p1 as Throwable
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Unlike ids 3 and 18, this branch has no skip check and applies no inner padding.
                 // The box fills the size and is emitted on every call.
                 val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                 val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                val keyHash = composer.P
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash
+                val locals = composer.currentCompositionLocalMap
                 val materialized = n0.a_2.c(composer, fillMaxSize)
                 val nodeFactory = M0.j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                 a0.d_2.T(composer, locals, M0.j_2.e)
                 val setKeyHash = M0.j_2.g
-                if (composer.O || composer.G() != keyHash) {
+                if (composer.inserting || composer.rememberedValue() != keyHash) {
                     X_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 a0.d_2.T(composer, materialized, M0.j_2.d)
                 ErrorScreens.ErrorScreen(callback, composer, 0)
-                composer.p(true)
+                composer.endNode()
                 Unit
             }
 
             25 -> {
                 p1 as androidx.compose.foundation.lazy.a_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     androidx.appcompat.app.b_2.f(callback, null, composer, 0)
                 }
@@ -885,17 +886,17 @@ class FenlaLixLambda(
 
             26 -> {
                 val photo = p1 as Photo
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 var changed = (p3 as Number).toInt()
                 // The photo's bits are filled in only when the caller left mask 6 at zero: 4 if
-                // composer.f(photo) is true, 2 otherwise.
+                // composer.changed(photo) is true, 2 otherwise.
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.f(photo)) 4 else 2)
+                    changed = changed or (if (composer.changed(photo)) 4 else 2)
                 }
                 // The test passes only for values like 18. When the photo bits hold 4, as in
                 // changed = 20, the masked value is 16, and the body runs.
-                if ((changed and 0x13) == 18 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x13) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Only mask 0xe is forwarded. For example, changed = 20 passes 20 and 14 = 4,
                     // so bit 0x10 and higher bits stay in this branch.
@@ -912,10 +913,10 @@ class FenlaLixLambda(
                 // Any switchId not listed above, including negative ones, lands here and expects
                 // p1 to be an F.D_2.
                 p1 as F.D_2
-                val composer = p2 as a0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.x()) {
-                    composer.K()
+                if ((changed and 0x11) == 16 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     M_2.l(callback, composer, 0)
                 }

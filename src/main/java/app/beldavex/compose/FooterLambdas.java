@@ -1,11 +1,11 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class FooterLambdas {
     /**
      * Pairs a footer icon with the reload label.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, -420100874, ComposableSingletons.FOOTER_ICON);
-    public static final ComposableBlock secondaryLambda = new ComposableBlock(false, -1124559908, ButtonLabelContent.ReloadButtonLabel);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(-420100874, false, ComposableSingletons.FOOTER_ICON);
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(-1124559908, false, ButtonLabelContent.ReloadButtonLabel);
 }

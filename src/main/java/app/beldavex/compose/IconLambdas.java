@@ -1,11 +1,11 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconLambdas {
     /**
      * Primary and secondary wrap different icon bodies.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, 64872936, ComposableSingletons.ICON_PRIMARY);
-    public static final ComposableBlock secondaryLambda = new ComposableBlock(false, 1253479495, ComposableSingletons.ICON_SECONDARY);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(64872936, false, ComposableSingletons.ICON_PRIMARY);
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(1253479495, false, ComposableSingletons.ICON_SECONDARY);
 }

@@ -1,10 +1,10 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ListLambdas {
     /**
      * Wraps LIST_ICON, a single icon body.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, 346434438, ComposableSingletons.LIST_ICON);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(346434438, false, ComposableSingletons.LIST_ICON);
 }

@@ -1,12 +1,12 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Static composable blocks, each built once around a shared body, for profile content.
  */
 public abstract class ProfileLambdas {
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, -1387142024, ComposableSingletons.PROFILE_ICON);
-    public static final ComposableBlock secondaryLambda = new ComposableBlock(false, 1395825001, ButtonLabelContent.ConfirmButtonLabel);
-    public static final ComposableBlock tertiaryLambda = new ComposableBlock(false, 403077282, ButtonLabelContent.CancelButtonLabel);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(-1387142024, false, ComposableSingletons.PROFILE_ICON);
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(1395825001, false, ButtonLabelContent.ConfirmButtonLabel);
+    public static final ComposableLambdaImpl tertiaryLambda = new ComposableLambdaImpl(403077282, false, ButtonLabelContent.CancelButtonLabel);
 }

@@ -1,8 +1,8 @@
 package app.beldavex.compose;
 
-import a0.Composer;
-import app.ui.content.SettingsScreenContent;
-import i0.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import app.ui.details.SettingsScreenContent;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,11 +1,11 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class SwitchLambdas {
     /**
      * Primary draws text, and secondary draws the divider.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, 865772516, ComposableSingletons.SWITCH_TEXT);
-    public static final ComposableBlock secondaryLambda = new ComposableBlock(false, 1576652527, ComposableSingletons.SWITCH_DIVIDER);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(865772516, false, ComposableSingletons.SWITCH_TEXT);
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(1576652527, false, ComposableSingletons.SWITCH_DIVIDER);
 }

@@ -1,11 +1,11 @@
 package app.beldavex.compose;
 
-import lambdas.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ToolbarLambdas {
     /**
      * Pairs a toolbar icon with the default label.
      */
-    public static final ComposableBlock primaryLambda = new ComposableBlock(false, -1079850604, ComposableSingletons.TOOLBAR_ICON);
-    public static final ComposableBlock secondaryLambda = new ComposableBlock(false, 1723768837, ButtonLabelContent.DefaultButtonLabel);
+    public static final ComposableLambdaImpl primaryLambda = new ComposableLambdaImpl(-1079850604, false, ComposableSingletons.TOOLBAR_ICON);
+    public static final ComposableLambdaImpl secondaryLambda = new ComposableLambdaImpl(1723768837, false, ButtonLabelContent.DefaultButtonLabel);
 }

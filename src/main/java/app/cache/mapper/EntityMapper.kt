@@ -6,7 +6,7 @@ import app.konomicache.RalrozaRealm
 import app.mapping.ViewDragCallback
 import app.model.Group2
 import app.model.Record
-import app.model.User2
+import app.user.User as User2
 import app.model3.Banner
 import app.model3.FenlaLix
 import app.model3.LanneRen

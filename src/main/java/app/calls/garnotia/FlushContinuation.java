@@ -1,13 +1,13 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlushContinuation extends c_2 {
+public final class FlushContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final TopicsFetcher owner;
 
-    public FlushContinuation(TopicsFetcher owner, c_2 continuation) {
+    public FlushContinuation(TopicsFetcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

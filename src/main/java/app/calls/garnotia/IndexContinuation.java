@@ -1,14 +1,14 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class IndexContinuation extends c_2 {
+public final class IndexContinuation extends ContinuationImpl {
 
     public final AnnouncedTalkLoader owner;
     public int label;
     public Object result;
 
-    public IndexContinuation(AnnouncedTalkLoader owner, c_2 continuation) {
+    public IndexContinuation(AnnouncedTalkLoader owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LookupContinuation extends c_2 {
+public final class LookupContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final MatchWaitUseCase owner;
 
-    public LookupContinuation(MatchWaitUseCase owner, c_2 continuation) {
+    public LookupContinuation(MatchWaitUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

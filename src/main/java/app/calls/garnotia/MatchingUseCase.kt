@@ -4,7 +4,7 @@ import android.content.Intent
 import app.state.CachedPairHolder
 import app.talk2.AppContextHolder
 import app.talk2.NetworkModule
-import app.garnotia.TalkId
+import app.talk3.TalkId
 import app.garnotia.Match
 import `is`.with.device.garnotia.service.GarnoTiaService
 import java.net.Proxy

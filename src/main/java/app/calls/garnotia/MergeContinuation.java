@@ -2,7 +2,7 @@ package app.calls.garnotia;
 
 import app.dispatch3.LambdaDispatcher;
 
-public final class MergeContinuation extends rp.c_2 {
+public final class MergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final LambdaDispatcher owner;

@@ -1,13 +1,13 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PruneContinuation extends c_2 {
+public final class PruneContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final StartGarnoTiaUseCase owner;
 
-    public PruneContinuation(StartGarnoTiaUseCase owner, c_2 continuation) {
+    public PruneContinuation(StartGarnoTiaUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

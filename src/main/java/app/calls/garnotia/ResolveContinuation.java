@@ -1,13 +1,13 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResolveContinuation extends c_2 {
+public final class ResolveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ClearMatchUseCase owner;
 
-    public ResolveContinuation(ClearMatchUseCase owner, c_2 continuation) {
+    public ResolveContinuation(ClearMatchUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

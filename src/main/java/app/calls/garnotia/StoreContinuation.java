@@ -1,15 +1,15 @@
 package app.calls.garnotia;
 
-import app.garnotia.TalkId;
-import rp.c_2;
+import app.talk3.TalkId;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StoreContinuation extends c_2 {
+public final class StoreContinuation extends ContinuationImpl {
     public int label;
     public Object value;
     public TalkId flowCollector;
     public final MatchingUseCase owner;
 
-    public StoreContinuation(MatchingUseCase owner, c_2 continuation) {
+    public StoreContinuation(MatchingUseCase owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

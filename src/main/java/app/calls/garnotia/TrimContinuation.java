@@ -1,16 +1,16 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * 자식 클래스: AlreadyCallingChecker 타입의 owner를 가짐.
  */
-public final class TrimContinuation extends c_2 {
+public final class TrimContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AlreadyCallingChecker owner;
 
-    public TrimContinuation(AlreadyCallingChecker owner, c_2 continuation) {
+    public TrimContinuation(AlreadyCallingChecker owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

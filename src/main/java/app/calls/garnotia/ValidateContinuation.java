@@ -1,13 +1,13 @@
 package app.calls.garnotia;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ValidateContinuation extends c_2 {
+public final class ValidateContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AnnouncedTalkSaver owner;
 
-    public ValidateContinuation(AnnouncedTalkSaver owner, c_2 continuation) {
+    public ValidateContinuation(AnnouncedTalkSaver owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -6,7 +6,7 @@ import composables.ComposableContent
 import composition.ComposerHandle
 import databinding.ComposeHostBinding
 import items.BaseItem
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /** Item that binds a single Jetpack Compose view via view binding. */
 abstract class ComposeViewItem(id: Long) : BaseItem(id) {

@@ -1,7 +1,7 @@
 package app.chat.request
 
-import internal.throwMissingFieldException
-import serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.Serializable
 
 /**
  * 7 = 1+2+4 in the seen-mask constructor, so param must be present in the input even when its

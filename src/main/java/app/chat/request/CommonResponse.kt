@@ -1,7 +1,7 @@
 package app.chat.request
 
-import internal.throwMissingFieldException
-import serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.Serializable
 
 /**
  * 71 = 1+2+4+64, so session, date, result and param are required. A seen mask of 7, with no param,

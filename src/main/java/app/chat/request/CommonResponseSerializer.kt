@@ -5,12 +5,12 @@ import app.accessor.Accessor
 import encoding.Decoder
 import app.network.StringJsonSerializer
 import builtins.asNullableSerializer
-import serialization.KSerializer
-import descriptors.SerialDescriptor
-import internal.GeneratedSerializer
-import internal.IntSerializer
-import internal.LongSerializer
-import internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 

@@ -1,7 +1,7 @@
 package app.chat.request
 
-import internal.throwMissingFieldException
-import serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.Serializable
 import json.DataJson
 
 /**

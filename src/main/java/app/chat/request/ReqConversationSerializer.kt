@@ -3,11 +3,11 @@ package app.chat.request
 import androidx.datastore.preferences.protobuf.TextFieldHost
 import app.accessor.Accessor
 import encoding.Decoder
-import serialization.KSerializer
-import descriptors.SerialDescriptor
-import internal.GeneratedSerializer
-import internal.IntSerializer
-import internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import internal.StringSerializer
 import json.DataJson
 import json.DataJsonSerializer

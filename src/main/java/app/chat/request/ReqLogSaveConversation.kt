@@ -1,9 +1,9 @@
 package app.chat.request
 
-import internal.ArrayListSerializer
-import internal.throwMissingFieldException
-import serialization.KSerializer
-import serialization.Serializable
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 
 @Serializable
 data class ReqLogSaveConversation(

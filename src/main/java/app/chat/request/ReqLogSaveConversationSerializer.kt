@@ -3,10 +3,10 @@ package app.chat.request
 import androidx.datastore.preferences.protobuf.TextFieldHost
 import app.accessor.Accessor
 import encoding.Decoder
-import serialization.KSerializer
-import descriptors.SerialDescriptor
-import internal.GeneratedSerializer
-import internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 
 /**

@@ -3,11 +3,11 @@ package app.chat.request
 import androidx.datastore.preferences.protobuf.TextFieldHost
 import app.accessor.Accessor
 import encoding.Decoder
-import serialization.KSerializer
-import descriptors.SerialDescriptor
-import internal.GeneratedSerializer
-import internal.LongSerializer
-import internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.LongSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.UnknownFieldException
 
 /**

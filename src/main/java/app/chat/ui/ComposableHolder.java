@@ -1,9 +1,9 @@
 package app.chat.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableHolder {
 
-    public static final ComposableLambda closeLambda = new ComposableLambda(false, -2107189225, NavIconContent.CLOSE_ICON);
+    public static final ComposableLambdaImpl closeLambda = new ComposableLambdaImpl(-2107189225, false, NavIconContent.CLOSE_ICON);
 
 }

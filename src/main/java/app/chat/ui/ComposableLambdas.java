@@ -1,10 +1,10 @@
 package app.chat.ui;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableLambdas {
 
-    public static final ComposableLambda backLambda = new ComposableLambda(false, -1084872065, NavIconContent.BACK_ICON);
-    public static final ComposableLambda menuLambda = new ComposableLambda(false, -810759768, NavIconContent.MENU_ICON);
+    public static final ComposableLambdaImpl backLambda = new ComposableLambdaImpl(-1084872065, false, NavIconContent.BACK_ICON);
+    public static final ComposableLambdaImpl menuLambda = new ComposableLambdaImpl(-810759768, false, NavIconContent.MENU_ICON);
 
 }

@@ -1,13 +1,14 @@
 package app.chat.ui;
 
+import androidx.compose.ui.Modifier;
 import app.compose.ui2.UiScreensKt;
 import app.ui.compose10.ComposeScreensKt;
-import app.ui.compose6.UiHelpers;
+import helpers.UiHelpers;
 
 import entity.BaseEntity;
 
 import graphics.ColorKt;
-import graphics.SolidColor;
+import androidx.compose.ui.graphics.SolidColor;
 
 import messages.Icon;
 
@@ -15,13 +16,12 @@ import kotlin.Unit;
 import kotlin.collections.H_2;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import ui.Modifier2;
 
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 import vector.VectorDefaults;
 
 public final class NavIconContent implements Function2 {
@@ -89,7 +89,7 @@ public final class NavIconContent implements Function2 {
                     String str3 = "Back";
                     String contentDescription = str3;
 
-                    Modifier2 modifier = null;
+                    Modifier modifier = null;
 
                     ImageVector reservedMargin = vector;
                     long resColor3 = UiScreensKt.resolveColor(2131100744, composer3);

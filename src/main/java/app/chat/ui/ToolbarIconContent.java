@@ -1,12 +1,12 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.chat.state.ChatMessage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 public final class ToolbarIconContent implements Function2 {
 
@@ -29,22 +29,22 @@ public final class ToolbarIconContent implements Function2 {
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0: {
-                int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.appcompat.widget.z_2.n(this.icon, this.size, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.appcompat.widget.z_2.g(this.icon, this.size, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.core.widget.e_2.i(this.icon, this.size, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                int changed = ComposerKt.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 androidx.core.widget.e_2.q(this.icon, this.size, composer, changed);
                 return Unit.INSTANCE;
             }

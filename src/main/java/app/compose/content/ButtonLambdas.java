@@ -1,17 +1,17 @@
 package app.compose.content;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonLambdas {
-	public static final ComposableLambda spacerLambda;
-	public static final ComposableLambda cacheLambda;
+	public static final ComposableLambdaImpl spacerLambda;
+	public static final ComposableLambdaImpl cacheLambda;
 
 	static {
 		// Each item gets its own lambda with a distinct key, and both are built once when the
 		// class loads.
 		LazyItemContent spacerItem = LazyItemContent.spacerItem;
-		spacerLambda = new ComposableLambda(false, 931148590, spacerItem);
+		spacerLambda = new ComposableLambdaImpl(931148590, false, spacerItem);
 		LazyItemContent cacheItem = LazyItemContent.cacheItem;
-		cacheLambda = new ComposableLambda(false, -518333545, cacheItem);
+		cacheLambda = new ComposableLambdaImpl(-518333545, false, cacheItem);
 	}
 }

@@ -21,7 +21,7 @@ import app.ui.fenlalix.FenlaLixComposables
 import request.UserDetailRequest
 import route.Routes
 import runtime.Composables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import settings.PanelState
 import app.badges.SerializableSource
 import app.lanneren.edit.LanneRenCommentState

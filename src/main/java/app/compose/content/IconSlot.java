@@ -1,13 +1,13 @@
 package app.compose.content;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconSlot {
-	public static final ComposableLambda lambda;
+	public static final ComposableLambdaImpl lambda;
 
 	static {
 		ComposableSlot plain = ComposableSlot.plain;
 		// Wraps the shared plain slot once, so it draws nothing.
-		lambda = new ComposableLambda(false, 346035157, plain);
+		lambda = new ComposableLambdaImpl(346035157, false, plain);
 	}
 }

@@ -1,5 +1,6 @@
 package app.compose.content
 
+import androidx.compose.ui.Modifier
 import function.ComposableFunction
 import layout.DefaultScope
 import layout.InsetSides
@@ -9,10 +10,9 @@ import layout.ViewModelFunctionRef
 import lazylist.InfiniteGridScope
 import messages.Text
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import theme.TextStyleKt
 import app.theme.state.Typography
-import ui.ModifierCompanion
 
 /**
  * Shared composable bodies picked by kind: 0 draws the title text, 1 a spacer sized from the
@@ -30,7 +30,7 @@ class LazyItemContent(@JvmField val kind: Int) : ComposableFunction {
                         val num = (p3 as Number).toInt()
                         // The body is skipped only when (num and 17) equals 16 and the composer
                         // allows skipping. For example, 16 may skip, while 0, 1 or 17 always draw.
-                        if (num and 17 != 16 || !p2.isSkipping()) {
+                        if (num and 17 != 16 || !p2.skipping) {
                             Text.draw(
                                 StringResources.stringResource(2132019295, p2),
                                 null,
@@ -64,7 +64,7 @@ class LazyItemContent(@JvmField val kind: Int) : ComposableFunction {
                         p1 as InfiniteGridScope
                         p2 as Composer
                         val num2 = (p3 as Number).toInt()
-                        if (num2 and 17 != 16 || !p2.isSkipping()) {
+                        if (num2 and 17 != 16 || !p2.skipping) {
                             val holder = ThemeCacheAccess.current(p2)
                             Spacer.emit(
                                 p2,
@@ -83,12 +83,12 @@ class LazyItemContent(@JvmField val kind: Int) : ComposableFunction {
                         p1 as InfiniteGridScope
                         p2 as Composer
                         val num3 = (p3 as Number).toInt()
-                        if (num3 and 17 != 16 || !p2.isSkipping()) {
+                        if (num3 and 17 != 16 || !p2.skipping) {
                             Spacer.emit(
                                 p2,
                                 androidx.compose.foundation.layout.d_2
                                     .e(
-                                        ModifierCompanion.empty,
+                                        Modifier,
                                         150f,
                                     ),
                             )

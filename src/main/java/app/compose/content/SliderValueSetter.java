@@ -1,6 +1,6 @@
 package app.compose.content;
 
-import sliders.SliderState;
+import androidx.compose.material3.SliderState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

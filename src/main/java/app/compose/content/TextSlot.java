@@ -1,13 +1,13 @@
 package app.compose.content;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TextSlot {
-	public static final ComposableLambda lambda;
+	public static final ComposableLambdaImpl lambda;
 
 	static {
 		ComposableSlot withIcon = ComposableSlot.withIcon;
 		// Wraps the shared withIcon slot once; it draws the bordered icon.
-		lambda = new ComposableLambda(false, -823594088, withIcon);
+		lambda = new ComposableLambdaImpl(-823594088, false, withIcon);
 	}
 }

@@ -1,13 +1,13 @@
 package app.compose.content;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ThemeLambdas {
-	public static final ComposableLambda lambda;
+	public static final ComposableLambdaImpl lambda;
 
 	static {
 		LazyItemContent item = LazyItemContent.defaultItem;
 		// Built once when the class loads, so every use shares this lambda.
-		lambda = new ComposableLambda(false, 1148247244, item);
+		lambda = new ComposableLambdaImpl(1148247244, false, item);
 	}
 }

@@ -1,5 +1,6 @@
 package app.compose.items
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import foundation.InsetsHolderProvider
 import foundation.InsetsModifier
@@ -7,8 +8,7 @@ import foundation.InsetsSide
 import foundation.Spacers
 import functions.ComposableFunction
 import lazylayout.InfiniteGridScope
-import runtime.Composer
-import ui.ModifierCompanion
+import androidx.compose.runtime.Composer
 
 /** Lazy-list item content: a fixed spacer, nothing, or a spacer sized by window insets. */
 class ComposableItemLambda(
@@ -19,7 +19,7 @@ class ComposableItemLambda(
         // Skip only when the masked flags equal 16 (bit 4 set, bit 0 clear) and the composer
         // allows skipping; otherwise the spacer is emitted.
         0 -> { val scope = p1 as InfiniteGridScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
-            if (changed and 0x11 == 16 && composer.isSkipping) { composer.skipCurrentGroup() } else { Spacers.spacer(composer, d_2.e(ModifierCompanion, 8)) }; Unit }
+            if (changed and 0x11 == 16 && composer.isSkipping) { composer.skipCurrentGroup() } else { Spacers.spacer(composer, d_2.e(Modifier.Companion, 8)) }; Unit }
         1 -> { val scope = p1 as InfiniteGridScope; val composer = p2 as Composer; val changed = (p3 as Number).toInt()
             // This kind emits nothing, so skipping or not leaves the output the same.
             if (changed and 0x11 == 16 && composer.isSkipping) { composer.skipCurrentGroup() }; Unit }

@@ -1,10 +1,10 @@
 package app.compose.items;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconSpecHolder {
     /**
      * Wraps variant 0 of IconContent.
      */
-    public static final ComposableLambda iconSpec = new ComposableLambda(false, 1700193637, IconContent.iconWithDescription);
+    public static final ComposableLambdaImpl iconSpec = new ComposableLambdaImpl(1700193637, false, IconContent.iconWithDescription);
 }

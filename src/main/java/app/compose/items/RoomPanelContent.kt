@@ -12,7 +12,7 @@ import grid.ContentHolder
 import grid.ListItemContent
 import gridview.showOptionPickerWithState
 import layout.InnerPadding
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RememberEmpty
 import ui.resolveColor
 
@@ -49,7 +49,7 @@ class RoomPanelContent(
 
         // Work is skipped only when bit 0 is clear, the padding is marked unchanged (2), bit 16 is
         // set and the composer allows skipping.
-        if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
+        if ((dirty and 0x13) == 18 && composerInstance.skipping) {
             composerInstance.skipToGroupEnd()
         } else {
             val composable = ListItemContent(2)
@@ -84,7 +84,7 @@ class RoomPanelContent(
             @Suppress("UNCHECKED_CAST")
             val content = onExecute as (Any?) -> Unit
             // Closes the replace group opened above, and must stay paired with it.
-            composerInstance.end(false)
+            composerInstance.endReplaceGroup()
 
             showOptionPickerWithState(
                 composable, modifier, innerContent, null, null, null, null, false, content, composerInstance, 0, 504

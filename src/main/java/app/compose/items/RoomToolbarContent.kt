@@ -4,7 +4,7 @@ import app.torlalin.BelvaVexRoomInfo
 import app.model3.Banner
 import app.paging2.LoadState
 import functions.ComposableFunction
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import app.compose.ui2.BitmapRotator
 
 /**
@@ -36,7 +36,7 @@ class RoomToolbarContent(
             dirty = dirty or if (composerInstance.changed(belvaVexRoomInfo)) 4 else 2
         }
 
-        if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
+        if ((dirty and 0x13) == 18 && composerInstance.skipping) {
             composerInstance.skipToGroupEnd()
         } else {
             // Only the room's change bits (dirty and 0xe) are passed on, so the callee does not

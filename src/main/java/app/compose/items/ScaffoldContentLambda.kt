@@ -1,6 +1,6 @@
 package app.compose.items
 
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import functions.ComposableFunction
 import helpers.applyCompositeKeyHash
 import insets.insetModifier
@@ -15,7 +15,7 @@ import modifiers.materializeModifier
 import node.NodeSetters
 import outlined.spacerThenEnd
 import outlined.spacerThenString
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.setNodeValue
 import theme.AppTypography
 import theme.ThemeLocals
@@ -47,7 +47,7 @@ class ScaffoldContentLambda(
                 }
 
                 // Skips only when the padding is unchanged, bit 0 is clear and bit 16 is set.
-                if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
+                if ((dirty and 0x13) == 18 && composerInstance.skipping) {
                     composerInstance.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.instance
@@ -56,7 +56,7 @@ class ScaffoldContentLambda(
                     val fill = false
                     val measurementPolicy = boxPolicy(alignment, fill)
                     val keyHash = composerInstance.compoundKeyHash
-                    val localMap = composerInstance.currentCompositionLocalMap()
+                    val localMap = composerInstance.currentCompositionLocalMap
                     val materialized = materializeModifier(composerInstance, modifier)
                     val factory = NodeSetters.nodeFactory
 
@@ -85,7 +85,7 @@ class ScaffoldContentLambda(
 
                     bodyContent.invoke(composerInstance, 0)
                     // Closes the box node, so both slot calls above become its children.
-                    composerInstance.end(true)
+                    composerInstance.endNode()
                 }
             }
             else -> {
@@ -94,7 +94,7 @@ class ScaffoldContentLambda(
 
                 // With no argument to compare, only bits 0 and 4 (mask 0x11) decide skipping, and
                 // 16 means not forced.
-                if ((dirty and 0x11) == 16 && composerInstance.isSkipping()) {
+                if ((dirty and 0x11) == 16 && composerInstance.skipping) {
                     composerInstance.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.instance
@@ -104,7 +104,7 @@ class ScaffoldContentLambda(
                     val fill = false
                     val measurementPolicy = boxPolicy(alignment, fill)
                     val keyHash = composerInstance.compoundKeyHash
-                    val localMap = composerInstance.currentCompositionLocalMap()
+                    val localMap = composerInstance.currentCompositionLocalMap
                     val materialized = materializeModifier(composerInstance, fillModifier)
                     val factory = NodeSetters.nodeFactory
 
@@ -134,7 +134,7 @@ class ScaffoldContentLambda(
                     val columnModifier = insetModifier(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f)
                     val columnMeasurePolicy = columnPolicy(Arrangements.top, Alignments.start, composerInstance, 0)
                     val columnKeyHash = composerInstance.compoundKeyHash
-                    val columnLocalMap = composerInstance.currentCompositionLocalMap()
+                    val columnLocalMap = composerInstance.currentCompositionLocalMap
                     val columnMaterialized = materializeModifier(composerInstance, columnModifier)
 
                     // No end call comes between the box and here, so the column is opened while
@@ -161,7 +161,7 @@ class ScaffoldContentLambda(
                         composerInstance, 0, 0, 65534
                     )
                     spacerThenEnd(modifier, 120f, composerInstance, composerInstance, true)
-                    composerInstance.end(true)
+                    composerInstance.endNode()
                 }
             }
         }

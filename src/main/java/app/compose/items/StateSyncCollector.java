@@ -1,26 +1,26 @@
 package app.compose.items;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.torlalin.PreviewState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import common.UiHelpers;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that copies scaleState into previewStateHolder.scale.
  */
-public final class StateSyncCollector extends SuspendLambda implements Function2 {
+public final class StateSyncCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PreviewState previewStateHolder;
     public final MutableState scaleState;
 
@@ -44,7 +44,7 @@ public final class StateSyncCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Copies once per run; a later scaleState change needs another run to reach scale.
         this.previewStateHolder.scale.setValue(this.scaleState.getValue());
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import androidx.appcompat.widget.z_2
 import buttons.ActionTextButton
 import functions.ComposableFunction
 import icons.IconSource
-import runtime.Composer
+import androidx.compose.runtime.Composer
 
 /**
  * Two item kinds. Variant 0 keeps a click callback for ActionTextButton, and variant 1 keeps an
@@ -38,7 +38,7 @@ class TopBarItemLambda : ComposableFunction {
         when (variant) {
             0 -> {
                 // Skips only when bit 16 is set, bit 0 is clear and the composer allows skipping.
-                if ((dirty and 0x11) == 16 && composerInstance.isSkipping()) {
+                if ((dirty and 0x11) == 16 && composerInstance.skipping) {
                     composerInstance.skipToGroupEnd()
                 } else {
                     // The button gets the complement of fraction, so 0.25 gives 0.75. The icon
@@ -49,7 +49,7 @@ class TopBarItemLambda : ComposableFunction {
                 }
             }
             else -> {
-                if ((dirty and 0x11) == 16 && composerInstance.isSkipping()) {
+                if ((dirty and 0x11) == 16 && composerInstance.skipping) {
                     composerInstance.skipToGroupEnd()
                 } else {
                     z_2.b(payload as IconSource, fraction, composerInstance, 384)

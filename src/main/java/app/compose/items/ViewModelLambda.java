@@ -1,5 +1,6 @@
 package app.compose.items;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.appcompat.widget.z_2;
 
 import app.compose.screens.ComposeHelpersKt;
@@ -8,8 +9,7 @@ import app.chat.state.ChatMessage;
 
 import is.with.melvetra.viewmodel.HomeChatViewModel;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,13 +48,13 @@ public final class ViewModelLambda implements Function2 {
         Object obj3 = this.viewModel;
         switch (i) {
             case 0:
-                ComposeHelpersKt.ActionTextButton((Function0) obj3, this.step, composer, ComposerKt.updateChangedFlags(1));
+                ComposeHelpersKt.ActionTextButton((Function0) obj3, this.step, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                z_2.b((ChatMessage) obj3, this.step, composer, ComposerKt.updateChangedFlags(385));
+                z_2.b((ChatMessage) obj3, this.step, composer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
-                androidx.appcompat.app.a_2.c(this.step, (HomeChatViewModel) obj3, composer, ComposerKt.updateChangedFlags(49));
+                androidx.appcompat.app.a_2.c(this.step, (HomeChatViewModel) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -1,18 +1,16 @@
 package app.compose.lambdas;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletons {
 
     /**
      * Created once at class load and shared by every user.
      */
-    public static final ComposableLambda skippableLambda;
+    public static final ComposableLambdaImpl skippableLambda;
 
     static {
-        skippableLambda = new ComposableLambda(
-                false,
-                -1485729353,
+        skippableLambda = new ComposableLambdaImpl(-1485729353, false,
                 SkippableContentLambda.INSTANCE
         );
     }

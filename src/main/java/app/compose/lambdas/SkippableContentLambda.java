@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -18,7 +18,7 @@ public final class SkippableContentLambda implements Function2 {
         Composer composer = (Composer) arg1;
         int flags = ((Number) arg2).intValue();
 
-        if ((flags & 3) != 2 || !composer.isSkipping()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // This content emits nothing
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
+@file:JvmName("ComposeHelpersKt")
+
 package app.compose.screens
 
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.Modifier
 import activityresult.LauncherHelpers
 import android.content.Context
 import android.content.res.Resources
@@ -35,7 +39,7 @@ import common.ComposerShortcuts
 import common.SnapOffsetLambda
 import commonui.MiscHelpers
 import commonui.PlanTexts
-import contracts.ResultContract
+import app.contract2.ResultContract
 import dialogbodies.DialogTexts
 import dialogbodies.GenderBody
 import dialogcallbacks.SheetValueCallback
@@ -52,7 +56,7 @@ import geometry.Offsets
 import graphics.ColorValues
 import graphics.GraphicsHelpers
 import graphics.PaintBrush
-import graphics.ShaderBrush
+import androidx.compose.ui.graphics.ShaderBrush
 import graphics.Shape
 import graphics.SolidBrush
 import icons.IconSwitchMap
@@ -63,7 +67,7 @@ import pridezo.EmptyResource
 import pridezo.ResourceId
 import pridezo.WebUrl
 import imagerequest.RequestBuilder
-import imagetarget.ImageViewTarget
+import coil.target.ImageViewTarget
 import imagetransform.Transformation
 import java.net.URI
 import java.net.URL
@@ -72,7 +76,7 @@ import java.util.logging.Logger
 import kotlin.collections.v_2
 import labels.LabelContent
 import labels.LabelRestart
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launchers.ResultLauncher
 import layout.Arrangements
@@ -158,24 +162,22 @@ import titles.TitleContent
 import transforms.AppTransformation
 import uicommon.ImageSource
 import uicore.Alignments
-import uicore.ModifierMaterializer
-import uicore.ModifierRoot
 import uicore.UiModifier
 import uicore.VerticalAlignment
 import uinode.NodeOps
 import units.Direction
 import units.ScreenDensity
 import uriutil.UriConversions
-import usermodel.Gender
+import app.profile3.Gender2 as Gender
 import usermodel.IconKind
 import util.CommonHelpers
 import vector.GroupParams
 import vector.PathParser
 import vector.VectorBuilder
 import vector.VectorDefaults
-import vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorGroup
 import vector.VectorImage
-import vector.VectorPath
+import androidx.compose.ui.graphics.vector.VectorPath
 import vectorcache.VectorEntry
 import vectorxml.AndroidVectorParser
 import vectorxml.VectorAttrs
@@ -808,11 +810,11 @@ abstract class ComposeHelpers {
             if ((dirty and 0x2493) == 9362 && composer.shouldSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.instance
+                val root = Modifier
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
-                val columnModifier = ModifierMaterializer.materialize(composer, root)
+                val columnModifier = composer.materializeModifier(root)
                 val factory = NodeOps.factory
                 composer.startReusableNode()
                 // A node is created on first insertion and reused on later passes. The policy,
@@ -850,7 +852,7 @@ abstract class ComposeHelpers {
                 val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentLocalMap()
-                val boxModifier = ModifierMaterializer.materialize(composer, root)
+                val boxModifier = composer.materializeModifier(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1264,7 +1266,7 @@ abstract class ComposeHelpers {
                 val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
+                val materialized = composer.materializeModifier(modifier)
                 val factory = NodeOps.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1281,7 +1283,7 @@ abstract class ComposeHelpers {
                 RuntimeHelpers.applySetter(composer, materialized, NodeOps.setModifier)
                 Surfaces.Surface(
                     androidx.compose.foundation.layout.a_2.e(
-                        androidx.compose.foundation.layout.d_2.d(ModifierRoot.instance, 1.0f), 1.0f, false,
+                        androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f), 1.0f, false,
                     ),
                     Shapes.roundedPercent(12),
                     (composer.consume(ColorLocals.localColors) as AppColors).cardBackground(),
@@ -1330,7 +1332,7 @@ abstract class ComposeHelpers {
                 // The default is applied only when the body runs. When skipped, resolvedModifier
                 // stays as passed.
                 if (modifierDefault != 0) {
-                    resolvedModifier = ModifierRoot.instance
+                    resolvedModifier = Modifier
                 }
                 SectionViews.Section(
                     resolvedModifier,
@@ -1371,7 +1373,7 @@ abstract class ComposeHelpers {
             if ((dirty and 0x493) == 1170 && composer.shouldSkip()) {
                 composer.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.instance
+                val root = Modifier
                 val cornerRadius = 8f
                 val clipped = ModifierClips.clip(root, Shapes.rounded(cornerRadius))
                 composer.startReplaceGroup(1766000452)
@@ -1429,7 +1431,7 @@ abstract class ComposeHelpers {
                 val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocalMap()
-                val materialized = ModifierMaterializer.materialize(composer, padded)
+                val materialized = composer.materializeModifier(padded)
                 val factory = NodeOps.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1729,7 +1731,7 @@ abstract class ComposeHelpers {
                 // The button is enabled only at alpha exactly 1.0, so it cannot be pressed while
                 // partly faded.
                 val enabled = alpha == 1.0f
-                val alphaModifier = AlphaHolder.alpha(ModifierRoot.instance, alpha)
+                val alphaModifier = AlphaHolder.alpha(Modifier, alpha)
                 buttons.Button(
                     text, onClick, textColor, borderColor, enabled, TitleBarParts.trailingIcon, false, alphaModifier,
                     composer, 0x30000 or ((dirty shl 3) and 0x70), 64,
@@ -1774,7 +1776,7 @@ abstract class ComposeHelpers {
             } else {
                 val centerVertically = Alignments.centerVertically
                 val start = Arrangements.start
-                val root = ModifierRoot.instance
+                val root = Modifier
                 val rowBase = androidx.compose.foundation.layout.d_2.t(
                     androidx.compose.foundation.layout.d_2.d(root, 1.0f), 3,
                 )
@@ -1787,7 +1789,7 @@ abstract class ComposeHelpers {
                 val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 54)
                 val rowKeyHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocalMap()
-                val rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier)
+                val rowMaterialized = composer.materializeModifier(rowModifier)
                 val factory = NodeOps.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1811,7 +1813,7 @@ abstract class ComposeHelpers {
                 val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
                 val boxKeyHash = composer.compoundKeyHash
                 val boxLocals = composer.currentLocalMap()
-                val boxMaterialized = ModifierMaterializer.materialize(composer, photosModifier)
+                val boxMaterialized = composer.materializeModifier(photosModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1950,7 +1952,7 @@ abstract class ComposeHelpers {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val root = ModifierRoot.instance
+                val root = Modifier
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.d_2.d(root, 1.0f), 12f, 0.0f, 2,
                 )
@@ -1970,7 +1972,7 @@ abstract class ComposeHelpers {
                 val outerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
                 val outerKeyHash = composer.compoundKeyHash
                 val outerLocals = composer.currentLocalMap()
-                val outerMaterialized = ModifierMaterializer.materialize(composer, cardModifier)
+                val outerMaterialized = composer.materializeModifier(cardModifier)
                 val factory = NodeOps.factory
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1992,7 +1994,7 @@ abstract class ComposeHelpers {
                 val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
                 val columnKeyHash = composer.compoundKeyHash
                 val columnLocals = composer.currentLocalMap()
-                val columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier)
+                val columnMaterialized = composer.materializeModifier(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2011,7 +2013,7 @@ abstract class ComposeHelpers {
                 val firstRowPolicy = RowPolicies.rowPolicy(spaceBetween, rowTop, composer, 6)
                 val firstRowKeyHash = composer.compoundKeyHash
                 val firstRowLocals = composer.currentLocalMap()
-                val firstRowMaterialized = ModifierMaterializer.materialize(composer, firstRowModifier)
+                val firstRowMaterialized = composer.materializeModifier(firstRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -2035,7 +2037,7 @@ abstract class ComposeHelpers {
                 val secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, rowTop, composer, 6)
                 val secondRowKeyHash = composer.compoundKeyHash
                 val secondRowLocals = composer.currentLocalMap()
-                val secondRowMaterialized = ModifierMaterializer.materialize(composer, secondRowModifier)
+                val secondRowMaterialized = composer.materializeModifier(secondRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)

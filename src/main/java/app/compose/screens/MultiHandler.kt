@@ -112,7 +112,7 @@ import request.RequestParams
 
 import resolution.DescriptorChecks
 
-import topic.Partner
+import app.messages.Partner
 import topic.Topic
 
 import user.Ids

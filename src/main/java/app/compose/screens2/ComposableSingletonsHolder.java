@@ -1,16 +1,16 @@
 package app.compose.screens2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposableSingletonsHolder {
 
     /**
      * Built once at class load around the shared ButtonContent instance.
      */
-    public static final ComposableLambda composableLambda;
+    public static final ComposableLambdaImpl composableLambda;
 
     static {
         ButtonContent contentLambda = ButtonContent.instance;
-        composableLambda = new ComposableLambda(false, -2103755920, contentLambda);
+        composableLambda = new ComposableLambdaImpl(-2103755920, false, contentLambda);
     }
 }

@@ -1,13 +1,13 @@
 package app.compose.screens2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import planitems.ComposeHelpersKt;
 import app.ralroza.edit.ComposeUiHelpers;
 import app.vip2.VipProduct;
 
 import plans.PlanConfig;
 
-import compose.Composer;
-import compose.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,12 +40,12 @@ public final class DualModeContentLambda implements Function2 {
         switch (mode) {
             case 0: {
                 // Changed flags always come from 1, whatever the caller passes in arg2.
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeHelpersKt.VipPlanItem(state, config, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = ComposerKt.updateChangedFlags(1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 ComposeUiHelpers.VipPlanItem(state, config, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,15 +1,15 @@
 package app.compose.screens2;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconContentHolder {
 
     /**
      * Created once at class load, wrapping the shared IconContentLambda instance.
      */
-    public static final ComposableLambda iconLambda;
+    public static final ComposableLambdaImpl iconLambda;
 
     static {
-        iconLambda = new ComposableLambda(false, -607936499, IconContentLambda.INSTANCE);
+        iconLambda = new ComposableLambdaImpl(-607936499, false, IconContentLambda.INSTANCE);
     }
 }

@@ -3,7 +3,7 @@ package app.compose.screens2;
 import resources.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -22,7 +22,7 @@ public final class IconContentLambda implements Function2 {
 
         // Draws the icon unless the low two flag bits equal 2 and the composer is skipping. In
         // that case the whole group is skipped.
-        if ((flags & 3) != 2 || !composer.isSkipping()) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             ImageIconKt.icon.render(
                     ComposeHelpersKt.painterResource(2131231384, 0, composer),
                     null,

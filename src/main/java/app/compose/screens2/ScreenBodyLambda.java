@@ -6,7 +6,7 @@ import app.vip2.VipProduct;
 
 import plans.PlanConfig;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -33,7 +33,7 @@ public final class ScreenBodyLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     UiHelpers.VipPlanPrice(state.months, config, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ScreenBodyLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ScreenComposables.VipPlanPrice(state.price, config, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

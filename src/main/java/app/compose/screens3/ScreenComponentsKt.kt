@@ -1,3 +1,5 @@
+@file:JvmName("ScreenComponentsKt")
+
 package app.compose.screens3
 
 import android.os.Bundle
@@ -94,7 +96,7 @@ import app.items.ItemGroup
 import app.items.SectionStyles
 import app.components.ReportingContent
 import app.ralroza.KonomisState
-import app.ralroza.card.RalrozaCard
+import app.toggle.RalrozaCard
 import app.loading.LoadingIndicator
 import app.loginbonus.LoginBonus
 import app.model3.LoginDays

@@ -1,7 +1,7 @@
 package app.compose.screens4;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.ui2.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 
@@ -43,53 +43,53 @@ public final class ComposableLambdaSingleton implements Function2 {
         Object obj3 = Unit.INSTANCE;
         switch (i) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // K() is called only when the low two bits of obj2 equal 2 (for example 6 & 3 = 2)
                 // and x() returns true. Otherwise the body runs, which is empty for this variant.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     break;
                 }
                 break;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     break;
                 }
                 break;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
-                    composer3.K();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     break;
                 }
                 break;
             case 3:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
-                    composer4.K();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     break;
                 }
                 break;
             case 4:
-                o_2 composer5 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.x()) {
-                    composer5.K();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     break;
                 }
                 break;
             case 5:
-                o_2 composer6 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.x()) {
-                    composer6.K();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     break;
                 }
                 break;
             case 6:
-                o_2 composer7 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.x()) {
-                    composer7.K();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     break;
                 } else {
                     // Variants 6 and 7 are the only ones that draw anything: an Icon from a
@@ -99,9 +99,9 @@ public final class ComposableLambdaSingleton implements Function2 {
                     break;
                 }
             case 7:
-                o_2 composer8 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.x()) {
-                    composer8.K();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     break;
                 } else {
                     ImageIconKt.INSTANCE.Icon(ComposeHelpersKt.painterResource(2131231450, 0, composer8), 
@@ -109,16 +109,16 @@ public final class ComposableLambdaSingleton implements Function2 {
                     break;
                 }
             case 8:
-                o_2 composer9 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.x()) {
-                    composer9.K();
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
+                    composer9.skipToGroupEnd();
                     break;
                 }
                 break;
             default:
-                o_2 composer10 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.x()) {
-                    composer10.K();
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
+                    composer10.skipToGroupEnd();
                     break;
                 }
                 break;

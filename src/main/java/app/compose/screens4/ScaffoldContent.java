@@ -1,8 +1,8 @@
 package app.compose.screens4;
 
 import a0.d_2;
+import androidx.compose.runtime.Composer;
 import a0.g0_2;
-import a0.o_2;
 
 import app.compose.content.ComposableFunction;
 import app.theme.state.ButtonColors;
@@ -39,23 +39,23 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // K() runs instead of the body only when the low two bits of obj2 equal 2 and x()
                 // returns true.
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.x()) {
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
                     this.content.Content(C0_2.a, composer, 0);
                     break;
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                     break;
                 }
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.getSkipping()) {
                     // Provide the theme's text style and content colour to the nested content
                     g0_2[] providedValueArr = new g0_2[]{
-                        G2_2.a.a(((Typography) composer2.k(TextStyleDefaults.LocalDefaultTextStyle)).title), 
-                        X_2.j(((ButtonColors) composer2.k(LightColorPalette.LocalLightColorScheme)).getFocusContentColor(), T.a)
+                        G2_2.a.a(((Typography) composer2.consume(TextStyleDefaults.LocalDefaultTextStyle)).title), 
+                        X_2.j(((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getFocusContentColor(), T.a)
                     };
                     // The nested lambda is a new ScaffoldContent with kind 0, so the wrapping
                     // happens once and cannot recurse.
@@ -64,7 +64,7 @@ public final class ScaffoldContent implements Function2 {
                         composer2, 56);
                     break;
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,7 +1,7 @@
 package app.compose.screens4;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.ui.common2.ScreenComposables;
 
@@ -28,14 +28,14 @@ public final class TextRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         ScreenComposables.ThemedLabel(
                 this.text,
                 this.navigateToSettings,
                 this.iconRes,
                 composer,
-                d_2.X(1),
+                RecomposeScopeImplKt.updateChangedFlags(1),
                 this.pendingInvalidateChildren);
         return Unit.INSTANCE;
     }

@@ -1,17 +1,17 @@
 package app.compose.screens4;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load. closeItem wraps variant 9 and iconItem wraps the no-op lambda.
  */
 public abstract class TopBarSingletons {
-    public static final b_2 closeItem;
-    public static final b_2 iconItem;
+    public static final ComposableLambdaImpl closeItem;
+    public static final ComposableLambdaImpl iconItem;
 
     static {
-        new b_2(false, -1299257729, ComposableLambdaSingleton.lambda8);
-        iconItem = new b_2(false, -2029281989, NoOpComposableLambda.instance);
-        closeItem = new b_2(false, 538187894, ComposableLambdaSingleton.lambda9);
+        new ComposableLambdaImpl(-1299257729, false, ComposableLambdaSingleton.lambda8);
+        iconItem = new ComposableLambdaImpl(-2029281989, false, NoOpComposableLambda.instance);
+        closeItem = new ComposableLambdaImpl(538187894, false, ComposableLambdaSingleton.lambda9);
     }
 }

@@ -4,5 +4,5 @@ package app.compose.ui;
  * Holds the shared content lambda built around StringContentComposable.INSTANCE for reuse.
  */
 public abstract class ComposableLambdas {
-    public static final i0.b_2 content = new i0.b_2(false, 378448712, StringContentComposable.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl content = new androidx.compose.runtime.internal.ComposableLambdaImpl(378448712, false, StringContentComposable.INSTANCE);
 }

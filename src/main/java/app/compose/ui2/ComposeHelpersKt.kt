@@ -1,3 +1,5 @@
+@file:JvmName("ComposeHelpersKt")
+
 package app.compose.ui2
 
 import android.content.pm.PackageManager

@@ -1,5 +1,9 @@
+@file:JvmName("UiScreensKt")
+
 package app.compose.ui2
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 import android.animation.ObjectAnimator
 import android.content.Context
 import android.content.pm.PackageManager
@@ -13,7 +17,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimationEffect
-import animation.AnimationState
+import androidx.compose.animation.core.AnimationState
 import animators.AnimatorEndListener
 import banner.BannerIconRestartLambda
 import brand.BrandColors
@@ -69,7 +73,7 @@ import theme.LocalAppColors
 import theme.LocalAppTextColors
 import theme.LocalAppTypography
 import toggle.toggleButton
-import user.Gender
+import app.profile3.Gender2 as Gender
 import wrappers.ConfirmButtonLambda
 import wrappers.ContentRestartLambda
 import java.io.BufferedInputStream
@@ -329,29 +333,29 @@ fun URL.toWrappedUrl(): ImageUrl {
  * The OR with 6 forces bit 1 on, so skipping depends only on bit 0 of changed being clear and bit
  * 4 being set.
  */
-fun themedContainer(content: i0.b_2, composer: a0.o_2, changed: Int) {
-    composer.S(-2118099493)
-    if (((changed or 6) and 0x13) == 18 && composer.x()) {
-        composer.K()
+fun themedContainer(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-2118099493)
+    if (((changed or 6) and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.Q(1357926350)
+        composer.startReplaceGroup(1357926350)
         val brandColors = LocalBrandColors
-        val primary = (composer.k(brandColors) as BrandColors).primary()
-        val onPrimary = ((composer.k(brandColors) as BrandColors).onPrimary.value as u0.w_2).a
-        val primaryContainer = ((composer.k(brandColors) as BrandColors).primaryContainer.value as u0.w_2).a
+        val primary = (composer.consume(brandColors) as BrandColors).primary()
+        val onPrimary = ((composer.consume(brandColors) as BrandColors).onPrimary.value as u0.w_2).a
+        val primaryContainer = ((composer.consume(brandColors) as BrandColors).primaryContainer.value as u0.w_2).a
         val contentColors = LocalContentColors
         val colors = R.K_2.c(
             primary,
             onPrimary,
             primaryContainer,
-            (composer.k(contentColors) as ContentColors).primary(),
-            (composer.k(contentColors) as ContentColors).secondary(),
+            (composer.consume(contentColors) as ContentColors).primary(),
+            (composer.consume(contentColors) as ContentColors).secondary(),
             3032
         )
-        composer.p(false)
+        composer.endReplaceGroup()
         l_2.m(null, colors, null, null, content, composer, 24576, 13)
     }
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = ContentRestartLambda(content, changed, 9)
     }
@@ -361,26 +365,26 @@ fun themedContainer(content: i0.b_2, composer: a0.o_2, changed: Int) {
  * The remembered text state is seeded from nickname only on first composition. A later uiState
  * with another nickname does not overwrite the remembered value.
  */
-fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onDismissRequest: () -> Unit, onClickConfirm: (String) -> Unit, composer: a0.o_2, changed: Int) {
-    composer.S(729469921)
+fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onDismissRequest: () -> Unit, onClickConfirm: (String) -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(729469921)
     // Each parameter gets its own slot: h() true sets 4, 32 or 256, and false sets 2, 16 or 128.
-    val dirty = (if (composer.h(editNicknameDialogUiState)) 4 else 2) or changed or
-        (if (composer.h(onDismissRequest)) 32 else 16) or
-        (if (composer.h(onClickConfirm)) 256 else 128)
+    val dirty = (if (composer.changedInstance(editNicknameDialogUiState)) 4 else 2) or changed or
+        (if (composer.changedInstance(onDismissRequest)) 32 else 16) or
+        (if (composer.changedInstance(onClickConfirm)) 256 else 128)
 
     // The body is skipped only when bit 0 is clear, bits 1, 4 and 7 are set (dirty masked by 0x93
-    // equals 146), and composer.x() allows it.
-    if ((dirty and 0x93) == 146 && composer.x()) {
-        composer.K()
+    // equals 146), and composer.skipping allows it.
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.Q(1849434622)
-        var remembered = composer.G()
-        if (remembered === a0.k_2.a) {
-            remembered = a0.d_2.M(editNicknameDialogUiState.nickname, a0.P_2.f)
-            composer.a0(remembered)
+        composer.startReplaceGroup(1849434622)
+        var remembered = composer.rememberedValue()
+        if (remembered === Composer.Empty) {
+            remembered = mutableStateOf(editNicknameDialogUiState.nickname, a0.P_2.f)
+            composer.updateRememberedValue(remembered)
         }
         val nickname = remembered as a0.W_2
-        composer.p(false)
+        composer.endReplaceGroup()
 
         AppDialogs.alert(
             onDismissRequest,
@@ -392,7 +396,7 @@ fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onD
         )
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         // The restart lambda receives the caller's changed, not dirty, so the next pass recomputes
         // every slot.
@@ -400,11 +404,11 @@ fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onD
     }
 }
 
-fun titleBar(changed: Int, composer: a0.o_2) {
-    composer.S(-2075456657)
+fun titleBar(changed: Int, composer: Composer) {
+    composer.startRestartGroup(-2075456657)
     // There are no parameters, so only a changed of 0 lets the body be skipped.
-    if (changed == 0 && composer.x()) {
-        composer.K()
+    if (changed == 0 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifierCompanion = n0.l_2.a
         val insetsCache: WeakHashMap<*, *> = F.K0_2.v
@@ -415,76 +419,76 @@ fun titleBar(changed: Int, composer: a0.o_2) {
             0.0f, 4f, 5
         )
         val box = F.v_2.e(n0.b_2.e, false)
-        val h = composer.P
-        val localMap = composer.m()
+        val h = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val modifier2 = n0.a_2.c(composer, modifier)
         val block = M0.j_2.b
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, box, M0.j_2.f)
         a0.d_2.T(composer, localMap, M0.j_2.e)
         val b = M0.j_2.g
-        if (composer.O || composer.G() != h) {
+        if (composer.inserting || composer.rememberedValue() != h) {
             M.X_2.r(h, composer, h, b)
         }
         a0.d_2.T(composer, modifier2, M0.j_2.d)
 
         val text = k5.a_2.o(2132017791, arrayOf<Any>(), composer)
-        val style = (composer.k(LocalAppTypography) as AppTypography).title
+        val style = (composer.consume(LocalAppTypography) as AppTypography).title
         W.G2_2.c(
             text,
             null,
-            (composer.k(LocalAppTextColors) as AppTextColors).primary(),
+            (composer.consume(LocalAppTextColors) as AppTextColors).primary(),
             0L, 0L, g1.i_2(3), 0L, 0,
             false, 0, 0, null, null,
             style,
             composer, 0, 130554
         )
-        composer.p(true)
+        composer.endNode()
     }
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = SimpleRestartLambda(changed, 1)
     }
 }
 
-fun meTooAndHelpRow(isMeTooEnabled: Boolean, onClickMeToo: () -> Unit, onClickHelp: () -> Unit, modifier: n0.l_2?, composer: a0.o_2, changed: Int) {
-    composer.S(1418612309)
+fun meTooAndHelpRow(isMeTooEnabled: Boolean, onClickMeToo: () -> Unit, onClickHelp: () -> Unit, modifier: n0.l_2?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1418612309)
     val dirty = changed or
-        (if (composer.g(isMeTooEnabled)) 4 else 2) or
-        (if (composer.h(onClickMeToo)) 32 else 16) or
-        (if (composer.h(onClickHelp)) 256 else 128) or
+        (if (composer.changed(isMeTooEnabled)) 4 else 2) or
+        (if (composer.changedInstance(onClickMeToo)) 32 else 16) or
+        (if (composer.changedInstance(onClickHelp)) 256 else 128) or
         // 0xC00 fixes the modifier slot. The body always builds from n0.l_2.a, and modifier
         // reaches the restart lambda only when the body is skipped.
         0xC00
 
     val rowModifier: n0.l_2?
-    if ((dirty and 0x493) == 1170 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
         rowModifier = modifier
     } else {
         rowModifier = n0.l_2.a
         val weight = 1.0f
         val padded = a_2.q(d_2.d(rowModifier, 1.0f), 16f, 0.0f, 4f, 0.0f, 10)
         val box = F.y0_2.b(F.o_2.a, n0.b_2.k, composer, 48)
-        val h = composer.P
-        val localMap = composer.m()
+        val h = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val m = n0.a_2.c(composer, padded)
         val block = M0.j_2.b
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, box, M0.j_2.f)
         a0.d_2.T(composer, localMap, M0.j_2.e)
         val b = M0.j_2.g
-        if (composer.O || composer.G() != h) {
+        if (composer.inserting || composer.rememberedValue() != h) {
             M.X_2.r(h, composer, h, b)
         }
         a0.d_2.T(composer, m, M0.j_2.d)
@@ -501,10 +505,10 @@ fun meTooAndHelpRow(isMeTooEnabled: Boolean, onClickMeToo: () -> Unit, onClickHe
             composer, dirty shr 3 and 0xe or 0xc00, 4
         )
         W.W0_2.e(onClickHelp, null, false, null, HelpButtonContent.icon, composer, dirty shr 6 and 0xe or 0x30000, 30)
-        composer.p(true)
+        composer.endNode()
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = MeTooRowRestartLambda(isMeTooEnabled, onClickMeToo, onClickHelp, rowModifier, changed)
     }
@@ -516,43 +520,43 @@ fun genderLikeButton(
     modifier: n0.l_2?,
     onClickHelp: () -> Unit,
     onClickSpecial: () -> Unit,
-    composer: a0.o_2,
+    composer: Composer,
     changed: Int
 ) {
-    composer.S(-1305941547)
+    composer.startRestartGroup(-1305941547)
     // A slot is read from composer only when the caller left its bits at 0; otherwise the caller's
     // flags are kept as they are.
-    var dirty = if ((changed and 6) == 0) (if (composer.d(myGender.ordinal)) 4 else 2) or changed else changed
-    dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.f(likeExecutionState)) 32 else 16) else dirty) or 0x180
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(myGender.ordinal)) 4 else 2) or changed else changed
+    dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(likeExecutionState)) 32 else 16) else dirty) or 0x180
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.h(onClickHelp)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClickHelp)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onClickSpecial)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onClickSpecial)) 16384 else 8192)
     }
 
     val boxModifier: n0.l_2?
-    if ((dirty and 0x2493) == 9362 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
         boxModifier = modifier
     } else {
         boxModifier = n0.l_2.a
         val fill = d_2.d(boxModifier, 1.0f)
         val box = F.v_2.e(n0.b_2.a, false)
-        val h = composer.P
-        val localMap = composer.m()
+        val h = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val m = n0.a_2.c(composer, fill)
         val block = M0.j_2.b
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, box, M0.j_2.f)
         a0.d_2.T(composer, localMap, M0.j_2.e)
         val b = M0.j_2.g
-        if (composer.O || composer.G() != h) {
+        if (composer.inserting || composer.rememberedValue() != h) {
             M.X_2.r(h, composer, h, b)
         }
         a0.d_2.T(composer, m, M0.j_2.d)
@@ -584,10 +588,10 @@ fun genderLikeButton(
         )
 
         val selected = likeExecutionState.isSelected()
-        composer.Q(-138794829)
+        composer.startReplaceGroup(-138794829)
         val isExecuted = likeExecutionState.isExecuted
         val label = y6.i_2.A0(if (isExecuted) 2132018682 else 2132018681, composer)
-        composer.p(false)
+        composer.endReplaceGroup()
         toggleButton(
             selected,
             label,
@@ -600,7 +604,7 @@ fun genderLikeButton(
             composer, dirty shr 3 and 0x1c00 or 0xc00180, 32
         )
 
-        composer.Q(-1417047048)
+        composer.startReplaceGroup(-1417047048)
         // The animation is composed only when isExecuted is true. The surrounding Q/p(false) group
         // keeps the group structure the same whether it is present or not.
         if (isExecuted) {
@@ -611,11 +615,11 @@ fun genderLikeButton(
                 0, false, false, null, composer, 0, 0, 4194300
             )
         }
-        composer.p(false)
-        composer.p(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = GenderButtonRestartLambda(changed, 7, myGender, likeExecutionState, boxModifier, onClickHelp, onClickSpecial)
     }
@@ -625,42 +629,42 @@ fun genderLikeButton(
  * Each nested layout is opened with U() and closed with p(true). The closers must pair in order:
  * images box, count box, detail row, cancel box, then the column and the outer box.
  */
-fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit, onClose: () -> Unit, composer: a0.o_2, changed: Int) {
-    composer.S(664526483)
-    var dirty = (if (composer.h(myImageUrl)) 4 else 2) or changed or
-        (if (composer.h(partnerImageUrl)) 32 else 16)
+fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(664526483)
+    var dirty = (if (composer.changedInstance(myImageUrl)) 4 else 2) or changed or
+        (if (composer.changedInstance(partnerImageUrl)) 32 else 16)
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClickStart)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClickStart)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.h(onClose)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClose)) 2048 else 1024)
     }
 
-    if ((dirty and 0x493) == 1170 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = n0.l_2.a
         val fillMax: FillElement = d_2.c
-        val background = (composer.k(LocalAppColors) as AppColors).background()
+        val background = (composer.consume(LocalAppColors) as AppColors).background()
         val rectangle = u0.M_2.a
         val container = androidx.compose.foundation.a_2.b(fillMax, background, rectangle)
         val box = F.v_2.e(n0.b_2.a, false)
-        val h = composer.P
-        val localMap = composer.m()
+        val h = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val m = n0.a_2.c(composer, container)
         val block = M0.j_2.b
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         val setMeasurePolicy = M0.j_2.f
         a0.d_2.T(composer, box, setMeasurePolicy)
         val setLocalMap = M0.j_2.e
         a0.d_2.T(composer, localMap, setLocalMap)
         val b = M0.j_2.g
-        if (composer.O || composer.G() != h) {
+        if (composer.inserting || composer.rememberedValue() != h) {
             M.X_2.r(h, composer, h, b)
         }
         val setModifier = M0.j_2.d
@@ -678,18 +682,18 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
         )
 
         val column = F.B_2.a(F.o_2.c, n0.b_2.n, composer, 48)
-        val hColumn = composer.P
-        val rColumn = composer.m()
+        val hColumn = composer.compoundKeyHash
+        val rColumn = composer.currentCompositionLocalMap
         val mColumn = n0.a_2.c(composer, modifier)
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, column, setMeasurePolicy)
         a0.d_2.T(composer, rColumn, setLocalMap)
-        if (composer.O || composer.G() != hColumn) {
+        if (composer.inserting || composer.rememberedValue() != hColumn) {
             M.X_2.r(hColumn, composer, hColumn, b)
         }
         a0.d_2.T(composer, mColumn, setModifier)
@@ -697,67 +701,67 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
         val weighted = F.D_2.b(modifier, 1.0f)
         val center = n0.b_2.e
         val imagesBox = F.v_2.e(center, false)
-        val hRow = composer.P
-        val rRow = composer.m()
+        val hRow = composer.compoundKeyHash
+        val rRow = composer.currentCompositionLocalMap
         val mRow = n0.a_2.c(composer, weighted)
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, imagesBox, setMeasurePolicy)
         a0.d_2.T(composer, rRow, setLocalMap)
-        if (composer.O || composer.G() != hRow) {
+        if (composer.inserting || composer.rememberedValue() != hRow) {
             M.X_2.r(hRow, composer, hRow, b)
         }
         a0.d_2.T(composer, mRow, setModifier)
 
         // dirty and 0x7e passes bits 1 to 6, the two URL slots, through unchanged.
         matchImages(myImageUrl, partnerImageUrl, composer, dirty and 0x7e)
-        composer.p(true)
+        composer.endNode()
 
         val horizontalPadding = 32f
         val detailContainer = a_2.o(d_2.d(modifier, 1.0f), horizontalPadding, 0.0f, 2)
         val detailBox = F.y0_2.b(F.o_2.e, n0.b_2.j, composer, 6)
-        val h2 = composer.P
-        val r2 = composer.m()
+        val h2 = composer.compoundKeyHash
+        val r2 = composer.currentCompositionLocalMap
         val m2 = n0.a_2.c(composer, detailContainer)
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, detailBox, setMeasurePolicy)
         a0.d_2.T(composer, r2, setLocalMap)
-        if (composer.O || composer.G() != h2) {
+        if (composer.inserting || composer.rememberedValue() != h2) {
             M.X_2.r(h2, composer, h2, b)
         }
         a0.d_2.T(composer, m2, setModifier)
 
         val countBoxMod = d_2.m(b9.c_2.E(modifier, L.g_2.a), 40f)
         val textColors = LocalAppTextColors
-        val countBoxContainer = androidx.compose.foundation.a_2.b(countBoxMod, (composer.k(textColors) as AppTextColors).accent(), rectangle)
+        val countBoxContainer = androidx.compose.foundation.a_2.b(countBoxMod, (composer.consume(textColors) as AppTextColors).accent(), rectangle)
         val boxCountBox = F.v_2.e(center, false)
-        val h3 = composer.P
-        val r3 = composer.m()
+        val h3 = composer.compoundKeyHash
+        val r3 = composer.currentCompositionLocalMap
         val m3 = n0.a_2.c(composer, countBoxContainer)
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, boxCountBox, setMeasurePolicy)
         a0.d_2.T(composer, r3, setLocalMap)
-        if (composer.O || composer.G() != h3) {
+        if (composer.inserting || composer.rememberedValue() != h3) {
             M.X_2.r(h3, composer, h3, b)
         }
         a0.d_2.T(composer, m3, setModifier)
 
         AppIcons.icon(l_2.A(2131231642, 0, composer), null, u0.w_2.i, composer, 3072, 6)
-        composer.p(true)
+        composer.endNode()
 
         F.f_2.b(composer, d_2.q(modifier, 8f))
 
@@ -768,14 +772,14 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
             null,
             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             V0.J_2.a(
-                (composer.k(typography) as AppTypography).title,
-                (composer.k(textColors) as AppTextColors).accent(),
+                (composer.consume(typography) as AppTypography).title,
+                (composer.consume(textColors) as AppTextColors).accent(),
                 0L, null, null, 0L, 0L, null, null, 16777214
             ),
             composer, 0, 0, 65534
         )
 
-        composer.p(true)
+        composer.endNode()
 
         F.f_2.b(composer, d_2.e(modifier, 24f))
 
@@ -792,32 +796,32 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
         F.f_2.b(composer, d_2.e(modifier, horizontalPadding))
 
         val cancelContainer = d_2.q(d_2.e(modifier, 48f), 80f)
-        composer.Q(5004770)
+        composer.startReplaceGroup(5004770)
         // The close handler is rebuilt only when onClose's slot reads 2048 or nothing is
         // remembered yet. Otherwise the clickable modifier receives the same instance as before.
         val changedCancel = (dirty and 0x1C00) == 2048
-        var cancelLambda = composer.G()
-        if (changedCancel || cancelLambda === a0.k_2.a) {
+        var cancelLambda = composer.rememberedValue()
+        if (changedCancel || cancelLambda === Composer.Empty) {
             cancelLambda = CloseClickLambda(16, onClose)
-            composer.a0(cancelLambda)
+            composer.updateRememberedValue(cancelLambda)
         }
         val cancelAction = cancelLambda as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
 
         val clickCancel = androidx.compose.foundation.a_2.e(cancelContainer, false, null, cancelAction, 7)
         val cancelBox = F.v_2.e(center, false)
-        val h4 = composer.P
-        val r4 = composer.m()
+        val h4 = composer.compoundKeyHash
+        val r4 = composer.currentCompositionLocalMap
         val m4 = n0.a_2.c(composer, clickCancel)
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, cancelBox, setMeasurePolicy)
         a0.d_2.T(composer, r4, setLocalMap)
-        if (composer.O || composer.G() != h4) {
+        if (composer.inserting || composer.rememberedValue() != h4) {
             M.X_2.r(h4, composer, h4, b)
         }
         a0.d_2.T(composer, m4, setModifier)
@@ -827,36 +831,36 @@ fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit,
             null,
             0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             V0.J_2.a(
-                (composer.k(typography) as AppTypography).label,
-                (composer.k(textColors) as AppTextColors).accent(),
+                (composer.consume(typography) as AppTypography).label,
+                (composer.consume(textColors) as AppTextColors).accent(),
                 0L, null, null, 0L, 0L, null, null, 16777214
             ),
             composer, 0, 0, 65534
         )
 
-        composer.p(true)
+        composer.endNode()
 
         F.f_2.b(composer, d_2.e(modifier, 60f))
 
         // Closes the column; the next call closes the outer box opened at the top.
-        composer.p(true)
-        composer.p(true)
+        composer.endNode()
+        composer.endNode()
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = MatchScreenRestartLambda(myImageUrl, partnerImageUrl, onClickStart, onClose, changed, 10)
     }
 }
 
-fun descriptionText(modifier: n0.o_2, composer: a0.o_2, changed: Int) {
-    composer.S(1716061070)
-    if ((changed and 3) == 2 && composer.x()) {
-        composer.K()
+fun descriptionText(modifier: n0.o_2, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1716061070)
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val text = y6.i_2.A0(2132019528, composer)
-        val baseStyle = (composer.k(LocalAppTypography) as AppTypography).body
-        val color = (composer.k(LocalAppColors) as AppColors).highlightText()
+        val baseStyle = (composer.consume(LocalAppTypography) as AppTypography).body
+        val color = (composer.consume(LocalAppColors) as AppColors).highlightText()
 
         W.G2_2.b(
             text,
@@ -870,24 +874,24 @@ fun descriptionText(modifier: n0.o_2, composer: a0.o_2, changed: Int) {
         )
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = DescriptionRestartLambda(modifier, changed, 0)
     }
 }
 
-fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDismissRequest: () -> Unit, composer: a0.o_2, changed: Int) {
-    composer.S(1909663865)
-    var dirty = if ((changed and 6) == 0) (if (composer.h(onClickPositive)) 4 else 2) or changed else changed
+fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDismissRequest: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1909663865)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClickPositive)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onClickNegative)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClickNegative)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onDismissRequest)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 256 else 128)
     }
 
-    if ((dirty and 0x93) == 146 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x93) == 146 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         AppDialogs.alert(
             onDismissRequest,
@@ -898,33 +902,33 @@ fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDi
         )
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = ConfirmDialogRestartLambda(onClickPositive, onClickNegative, onDismissRequest, changed, 1)
     }
 }
 
-fun surfaceWrapper(content: i0.b_2, composer: a0.o_2, changed: Int) {
-    composer.S(522843511)
-    if ((changed and 3) == 2 && composer.x()) {
-        composer.K()
+fun surfaceWrapper(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
+    composer.startRestartGroup(522843511)
+    if ((changed and 3) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val modifier = n0.l_2.a
         val box = F.v_2.e(n0.b_2.a, false)
-        val h = composer.P
-        val localMap = composer.m()
+        val h = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val m = n0.a_2.c(composer, modifier)
         val block = M0.j_2.b
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, box, M0.j_2.f)
         a0.d_2.T(composer, localMap, M0.j_2.e)
         val b = M0.j_2.g
-        if (composer.O || composer.G() != h) {
+        if (composer.inserting || composer.rememberedValue() != h) {
             M.X_2.r(h, composer, h, b)
         }
         a0.d_2.T(composer, m, M0.j_2.d)
@@ -942,72 +946,72 @@ fun surfaceWrapper(content: i0.b_2, composer: a0.o_2, changed: Int) {
         gradientColors[1] = u0.w_2(transparent)
         F.v_2.a(androidx.compose.foundation.a_2.a(fillMod, Y9.l_2.u(kotlin.collections.y_2.i(gradientColors))), composer, 0)
 
-        composer.p(true)
+        composer.endNode()
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = ContentRestartLambda(content, changed, 8)
     }
 }
 
-fun restaurantDetail(restaurant: Restaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, composer: a0.o_2, changed: Int) {
-    composer.S(1386569828)
+fun restaurantDetail(restaurant: Restaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1386569828)
     val dirty = changed or
-        (if (composer.h(restaurant)) 4 else 2) or
-        (if (composer.h(onClickHelp)) 32 else 16) or
-        (if (composer.h(onClickBack)) 256 else 128) or
-        (if (composer.h(onClickAddress)) 2048 else 1024) or
-        (if (composer.h(onClickTel)) 16384 else 8192)
+        (if (composer.changedInstance(restaurant)) 4 else 2) or
+        (if (composer.changedInstance(onClickHelp)) 32 else 16) or
+        (if (composer.changedInstance(onClickBack)) 256 else 128) or
+        (if (composer.changedInstance(onClickAddress)) 2048 else 1024) or
+        (if (composer.changedInstance(onClickTel)) 16384 else 8192)
 
-    if ((dirty and 0x2493) == 9362 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        val intentsVm = composer.k(LocalIntentHandler) as IntentHandler
-        val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
-        composer.Q(-1633490746)
+        val intentsVm = composer.consume(LocalIntentHandler) as IntentHandler
+        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+        composer.startReplaceGroup(-1633490746)
         // The map action is rebuilt when the intent handler or the Context instance changes, so it
         // does not keep an old Context.
-        val changedIntent = composer.h(intentsVm) or composer.h(context)
-        var onMapLabel = composer.G()
-        if (changedIntent || onMapLabel === a0.k_2.a) {
+        val changedIntent = composer.changedInstance(intentsVm) or composer.changedInstance(context)
+        var onMapLabel = composer.rememberedValue()
+        if (changedIntent || onMapLabel === Composer.Empty) {
             onMapLabel = IntentHandlerLambda(intentsVm, context, 10)
-            composer.a0(onMapLabel)
+            composer.updateRememberedValue(onMapLabel)
         }
         val mapAction = onMapLabel as () -> Unit
-        composer.p(false)
+        composer.endReplaceGroup()
         // 0xFFFE clears bit 0 and passes the resolved slots on, so the scaffold does not compare
         // those parameters again. Only the restaurant and onMapRequest slots are computed there.
         restaurantDetailScaffold(restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel, mapAction, composer, 0xFFFE and dirty)
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = RestaurantDetailRestartLambda(changed, 6, restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel)
     }
 }
 
-fun restaurantDetailScaffold(restaurant: Restaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, onMapRequest: () -> Unit, composer: a0.o_2, changed: Int) {
-    composer.S(274980111)
-    var dirty = (if (composer.h(restaurant)) 4 else 2) or changed
+fun restaurantDetailScaffold(restaurant: Restaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, onMapRequest: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(274980111)
+    var dirty = (if (composer.changedInstance(restaurant)) 4 else 2) or changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.h(onClickHelp)) 32 else 16)
+        dirty = dirty or (if (composer.changedInstance(onClickHelp)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.h(onClickBack)) 256 else 128)
+        dirty = dirty or (if (composer.changedInstance(onClickBack)) 256 else 128)
     }
     if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.h(onClickAddress)) 2048 else 1024)
+        dirty = dirty or (if (composer.changedInstance(onClickAddress)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.h(onClickTel)) 16384 else 8192)
+        dirty = dirty or (if (composer.changedInstance(onClickTel)) 16384 else 8192)
     }
     if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.h(onMapRequest)) 131072 else 65536)
+        dirty = dirty or (if (composer.changedInstance(onMapRequest)) 131072 else 65536)
     }
 
-    if ((dirty and 0x12493) == 74898 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x12493) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         W.R1_2.a(
             null,
@@ -1022,26 +1026,26 @@ fun restaurantDetailScaffold(restaurant: Restaurant, onClickHelp: () -> Unit, on
         )
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = RestaurantScaffoldRestartLambda(restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel, onMapRequest, changed, 4)
     }
 }
 
-fun titledButton(title: String, isEnabled: Boolean, isPrimary: Boolean, onClick: () -> Unit, modifier0: n0.l_2?, labelSub: String?, composer: a0.o_2, changed: Int) {
-    composer.S(1920540731)
+fun titledButton(title: String, isEnabled: Boolean, isPrimary: Boolean, onClick: () -> Unit, modifier0: n0.l_2?, labelSub: String?, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1920540731)
     val dirty = changed or
-        (if (composer.f(title)) 4 else 2) or
-        (if (composer.g(isEnabled)) 32 else 16) or
-        (if (composer.g(isPrimary)) 256 else 128) or
-        (if (composer.h(onClick)) 2048 else 1024) or
+        (if (composer.changed(title)) 4 else 2) or
+        (if (composer.changed(isEnabled)) 32 else 16) or
+        (if (composer.changed(isPrimary)) 256 else 128) or
+        (if (composer.changedInstance(onClick)) 2048 else 1024) or
         // 0x6000 fixes the modifier slot; the body always uses n0.l_2.a.
         0x6000 or
-        (if (composer.f(labelSub)) 0x20000 else 0x10000)
+        (if (composer.changed(labelSub)) 0x20000 else 0x10000)
 
     val modifier: n0.l_2?
-    if ((0x12493 and dirty) == 74898 && composer.x()) {
-        composer.K()
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
         modifier = modifier0
     } else {
         modifier = n0.l_2.a
@@ -1057,104 +1061,104 @@ fun titledButton(title: String, isEnabled: Boolean, isPrimary: Boolean, onClick:
         )
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = TitledButtonRestartLambda(title, isEnabled, isPrimary, onClick, modifier, labelSub, changed)
     }
 }
 
-fun bannerIcon(changed: Int, bgColor: Long, composer: a0.o_2, modifier: n0.o_2) {
-    composer.S(1490417336)
+fun bannerIcon(changed: Int, bgColor: Long, composer: Composer, modifier: n0.o_2) {
+    composer.startRestartGroup(1490417336)
     // The body is skipped only when bit 0 is clear and bits 1 and 4 are set; the bgColor slot
     // reads 2 when e() returns false.
-    if ((((if (composer.e(bgColor)) 4 else 2) or changed) and 0x13) == 18 && composer.x()) {
-        composer.K()
+    if ((((if (composer.e(bgColor)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         val container = androidx.compose.foundation.a_2.b(b9.c_2.E(d_2.m(modifier, 70f), L.g_2.a), bgColor, u0.M_2.a)
         val box = F.v_2.e(n0.b_2.e, false)
-        val h = composer.P
-        val localMap = composer.m()
+        val h = composer.compoundKeyHash
+        val localMap = composer.currentCompositionLocalMap
         val m = n0.a_2.c(composer, container)
         val block = M0.j_2.b
-        composer.U()
-        if (composer.O) {
-            composer.l(block)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(block)
         } else {
-            composer.d0()
+            composer.useNode()
         }
         a0.d_2.T(composer, box, M0.j_2.f)
         a0.d_2.T(composer, localMap, M0.j_2.e)
         val b = M0.j_2.g
-        if (composer.O || composer.G() != h) {
+        if (composer.inserting || composer.rememberedValue() != h) {
             M.X_2.r(h, composer, h, b)
         }
         a0.d_2.T(composer, m, M0.j_2.d)
         R.E0_2.b(
             l_2.A(2131231483, 0, composer),
             null, null,
-            (composer.k(LocalContentColors) as ContentColors).primary(),
+            (composer.consume(LocalContentColors) as ContentColors).primary(),
             composer, 48, 4
         )
-        composer.p(true)
+        composer.endNode()
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = BannerIconRestartLambda(bgColor, modifier, changed, 0)
     }
 }
 
-fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimationFinished: () -> Unit, onNextStep: () -> Unit, composer: a0.o_2, changed: Int) {
-    composer.S(-1401653715)
+fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimationFinished: () -> Unit, onNextStep: () -> Unit, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1401653715)
     val dirty = changed or
-        (if (composer.f(uiState)) 4 else 2) or
-        (if (composer.d(animationState.ordinal)) 32 else 16) or
-        (if (composer.h(onAnimationFinished)) 256 else 128) or
-        (if (composer.h(onNextStep)) 2048 else 1024)
+        (if (composer.changed(uiState)) 4 else 2) or
+        (if (composer.changed(animationState.ordinal)) 32 else 16) or
+        (if (composer.changedInstance(onAnimationFinished)) 256 else 128) or
+        (if (composer.changedInstance(onNextStep)) 2048 else 1024)
 
-    if ((dirty and 0x493) == 1170 && composer.x()) {
-        composer.K()
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.Q(-1633490746)
+        composer.startReplaceGroup(-1633490746)
         // The start effect is recreated when the animationState slot (0x70) reads 32 or the
         // onAnimationFinished slot (0x380) reads 256, and it is keyed on animationState.
         val changedStart = ((dirty and 0x70) == 32) or ((dirty and 0x380) == 256)
-        var onStart = composer.G()
-        val empty = a0.k_2.a
+        var onStart = composer.rememberedValue()
+        val empty = Composer.Empty
         if (changedStart || onStart === empty) {
             onStart = AnimationEffect(animationState, onAnimationFinished, null)
-            composer.a0(onStart)
+            composer.updateRememberedValue(onStart)
         }
         val startCb = onStart as Function2<Any?, Any?, Any?>
-        composer.p(false)
+        composer.endReplaceGroup()
         val stateFlags = dirty shr 3 and 0xe
         a0.d_2.g(composer, animationState, startCb)
 
-        composer.Q(1849434622)
-        var complete = composer.G()
+        composer.startReplaceGroup(1849434622)
+        var complete = composer.rememberedValue()
         // The completion callback is created once and reused for as long as this call stays in
         // composition.
         if (complete === empty) {
             complete = ConstantLambda(10)
-            composer.a0(complete)
+            composer.updateRememberedValue(complete)
         }
         val completeCb = complete as () -> Any?
-        composer.p(false)
+        composer.endReplaceGroup()
 
         val transition = Lr.e_2.w(animationState, completeCb, composer, stateFlags or 0x180)
         val converter = z.D0_2.a
         val currentState = transition.a.O0() as AnimationState
-        composer.Q(-812038103)
+        composer.startReplaceGroup(-812038103)
         val initialValue = animationState.spec.targetValue
-        composer.p(false)
+        composer.endReplaceGroup()
         val targetState = transition.d.value as AnimationState
-        composer.Q(-812038103)
+        composer.startReplaceGroup(-812038103)
         val stateAnimation = animationState.spec
         val targetValue = stateAnimation.targetValue
-        composer.p(false)
-        composer.Q(1644739640)
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(1644739640)
         val animationSpec = stateAnimation.animationSpec
-        composer.p(false)
+        composer.endReplaceGroup()
         val progress = z.A0_2.b(transition, initialValue, targetValue, animationSpec, converter, composer, 196608)
         // The lookup yields null when uiState.key has no entry, and the cast to String? lets that
         // null through.
@@ -1175,7 +1179,7 @@ fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimati
         )
     }
 
-    val r = composer.r()
+    val r = composer.endRestartGroup()
     if (r != null) {
         r.d = AnimatedStepRestartLambda(uiState, animationState, onAnimationFinished, onNextStep, changed, 6)
     }
@@ -1183,8 +1187,8 @@ fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimati
 
 fun Dq.z_2.asInvariantProjection(): Dq.I_2 = Dq.I_2(this)
 
-fun resolveColor(colorRes: Int, composer: a0.o_2): Long {
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+fun resolveColor(colorRes: Int, composer: Composer): Long {
+    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
     return R0.a_2.a.a(context, colorRes)
 }
 

@@ -1,8 +1,10 @@
 package app.compose.ui3;
 
+import a0.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import A0.f_2;
 
-import a0.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,13 +18,13 @@ import n0.o_2;
 public final class ScreenLambda implements Function2 {
     public final ImageIconKt owner;
     public final f_2 state;
-    public final o_2 config;
+    public final Composer config;
     public final String tag;
     public final long duration;
     public final int flags;
     public final int count;
 
-    public ScreenLambda(ImageIconKt owner, f_2 state, o_2 config, String tag, long duration, int flags, int count) {
+    public ScreenLambda(ImageIconKt owner, f_2 state, Composer config, String tag, long duration, int flags, int count) {
         super();
         this.owner = owner;
         this.state = state;
@@ -35,11 +37,11 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        a0.o_2 composer2 = (a0.o_2) composer;
+        Composer composer2 = (Composer) composer;
         // Bit 0 of flags is forced on before d_2.X; the argument order to VectorIcon differs from
         // the field order.
-        int updatedFlags = d_2.X(flags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         owner.VectorIcon(updatedFlags, this.count, this.duration, this.state, composer2, this.tag, this.config);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.content.lambda;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import resources.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;

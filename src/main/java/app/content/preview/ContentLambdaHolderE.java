@@ -1,15 +1,15 @@
 package app.content.preview;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentLambdaHolderE {
     /**
      * All three wrappers are created once at class initialization. The first wraps kind 1, which
      * draws nothing.
      */
-    public static final ComposableLambda firstLambdaState = new ComposableLambda(false, 2109362374, ContentLambdaKind.EXIT_LAMBDA);
-    public static final ComposableLambda secondLambdaState = new ComposableLambda(false, 1635102676,
+    public static final ComposableLambdaImpl firstLambdaState = new ComposableLambdaImpl(2109362374, false, ContentLambdaKind.EXIT_LAMBDA);
+    public static final ComposableLambdaImpl secondLambdaState = new ComposableLambdaImpl(1635102676, false,
             LikeScreenSlotContent.itemSpacerSmall);
-    public static final ComposableLambda thirdLambdaState = new ComposableLambda(false, 775939531,
+    public static final ComposableLambdaImpl thirdLambdaState = new ComposableLambdaImpl(775939531, false,
             LikeScreenSlotContent.itemSpacerLarge);
 }

@@ -1,11 +1,10 @@
 package app.content.preview;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentLambdaHolderF {
     /**
      * Wraps the kind 2 instance, which renders the same icon as kind 0.
      */
-    public static final ComposableLambda lambdaState = new ComposableLambda(false,
-            -972907844, ContentLambdaKind.DEFAULT_LAMBDA);
+    public static final ComposableLambdaImpl lambdaState = new ComposableLambdaImpl(-972907844, false, ContentLambdaKind.DEFAULT_LAMBDA);
 }

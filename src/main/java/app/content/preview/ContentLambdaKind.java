@@ -1,6 +1,6 @@
 package app.content.preview;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import resources.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;

@@ -1,13 +1,13 @@
 package app.coroutine.calls;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadCallContinuation extends c_2 {
+public final class LoadCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserRemoteDataSource owner;
 
-    public LoadCallContinuation(UserRemoteDataSource owner, c_2 continuation) {
+    public LoadCallContinuation(UserRemoteDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.coroutine.calls;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReadCallContinuation extends c_2 {
+public final class ReadCallContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final UserRemoteDataSource owner;
 
-    public ReadCallContinuation(UserRemoteDataSource owner, c_2 continuation) {
+    public ReadCallContinuation(UserRemoteDataSource owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,12 +1,12 @@
 package app.coroutine.calls
 
-import `is`.Body
-import `is`.DELETE
-import `is`.GET
-import `is`.PUT
-import `is`.POST
-import `is`.PathParam
-import `is`.Query
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.POST
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query
 import `is`.with.data.api.entity.request.user.NicknameAliasRequest
 import `is`.with.data.api.entity.request.users.IxteVikReportPostData
 import `is`.with.data.api.entity.request.users.PermissionPostData
@@ -17,7 +17,7 @@ import `is`.with.data.api.entity.response.user.ReportLimitResponse
 import `is`.with.data.api.entity.response.user.SubPhotosResponse
 import `is`.with.data.api.entity.response.user.UserListResponse
 import `is`.with.data.api.entity.response.user.UserResultResponse
-import gs.ApiResponse
+import retrofit2.Response as ApiResponse
 
 /**
  * Only getSampleUser, getUser and getSimilarUsers return an ApiResponse wrapper; the other calls

@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getAllGroups.
-public final class AllGroupsContinuation extends c_2 {
+public final class AllGroupsContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public AllGroupsContinuation(GroupRepository repository, c_2 completion) {
+   public AllGroupsContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.createGroup.
-public final class CreateGroupContinuation extends c_2 {
+public final class CreateGroupContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public CreateGroupContinuation(GroupRepository repository, c_2 completion) {
+   public CreateGroupContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

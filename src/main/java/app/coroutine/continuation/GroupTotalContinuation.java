@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getGroupTotal.
-public final class GroupTotalContinuation extends c_2 {
+public final class GroupTotalContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public GroupTotalContinuation(GroupRepository repository, c_2 completion) {
+   public GroupTotalContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getGroupUsers.
-public final class GroupUsersContinuation extends c_2 {
+public final class GroupUsersContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public GroupUsersContinuation(GroupRepository repository, c_2 completion) {
+   public GroupUsersContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

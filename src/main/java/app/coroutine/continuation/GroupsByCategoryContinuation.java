@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getGroupsByCategory.
-public final class GroupsByCategoryContinuation extends c_2 {
+public final class GroupsByCategoryContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public GroupsByCategoryContinuation(GroupRepository repository, c_2 completion) {
+   public GroupsByCategoryContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

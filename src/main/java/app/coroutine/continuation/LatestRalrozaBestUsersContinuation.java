@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getLatestRalrozaBestUsers.
-public final class LatestRalrozaBestUsersContinuation extends c_2 {
+public final class LatestRalrozaBestUsersContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public LatestRalrozaBestUsersContinuation(GroupRepository repository, c_2 completion) {
+   public LatestRalrozaBestUsersContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

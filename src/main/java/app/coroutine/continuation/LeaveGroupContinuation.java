@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.leaveGroup.
-public final class LeaveGroupContinuation extends c_2 {
+public final class LeaveGroupContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public LeaveGroupContinuation(GroupRepository repository, c_2 completion) {
+   public LeaveGroupContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getPopularGroups.
-public final class PopularGroupsContinuation extends c_2 {
+public final class PopularGroupsContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public PopularGroupsContinuation(GroupRepository repository, c_2 completion) {
+   public PopularGroupsContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getRalrozaBestUsers.
-public final class RalrozaBestUsersContinuation extends c_2 {
+public final class RalrozaBestUsersContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public RalrozaBestUsersContinuation(GroupRepository repository, c_2 completion) {
+   public RalrozaBestUsersContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,7 +4,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
-import `is`.n
+import retrofit2.http.PATCH as n
 import `is`.with.data.api.entity.response.group.RalrozaCommentResponse
 import `is`.with.data.api.entity.response.group.RalrozaMeTooUsersResponse
 

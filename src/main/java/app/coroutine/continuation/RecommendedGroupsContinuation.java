@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.getRecommendedGroups.
-public final class RecommendedGroupsContinuation extends c_2 {
+public final class RecommendedGroupsContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public RecommendedGroupsContinuation(GroupRepository repository, c_2 completion) {
+   public RecommendedGroupsContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

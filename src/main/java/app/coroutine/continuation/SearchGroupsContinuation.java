@@ -1,16 +1,16 @@
 package app.coroutine.continuation;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Suspension frame for GroupRepository.searchGroups.
-public final class SearchGroupsContinuation extends c_2 {
+public final class SearchGroupsContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final GroupRepository repository;
 
-   public SearchGroupsContinuation(GroupRepository repository, c_2 completion) {
+   public SearchGroupsContinuation(GroupRepository repository, ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -1,7 +1,7 @@
 package app.coroutine.flow
 
 import app.user.NorteVexUsersModel
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import i1.UnitConverter
 

@@ -1,13 +1,13 @@
 package app.coroutine.flow;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final LeaverThumbsFetcher owner;
 
-    public FetchContinuation(LeaverThumbsFetcher owner, c_2 continuation) {
+    public FetchContinuation(LeaverThumbsFetcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -5,7 +5,7 @@ import app.events2.BaseController
 import app.mapper.UserProfileMapper
 import app.state.GenericError
 import app.state.ListHolder
-import app.user.User2
+import app.user.User as User2
 import belvavex.data.BelvaVexRepository
 import paging.fetch.FetchedPage
 import paging.fetch.PagedFetcher

@@ -1,13 +1,13 @@
 package app.coroutine.flow;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RefreshContinuation extends c_2 {
+public final class RefreshContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FootprintPageFetcher owner;
 
-    public RefreshContinuation(FootprintPageFetcher owner, c_2 continuation) {
+    public RefreshContinuation(FootprintPageFetcher owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.coroutine.flow;
 
 // Continuation subclass
-public final class SyncContinuation extends rp.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final MappingCollector owner;
     public int label;

@@ -1,6 +1,6 @@
 package app.data.appeal;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchAppealingUsersContinuation extends ContinuationImpl {
 

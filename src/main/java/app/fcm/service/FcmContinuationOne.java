@@ -1,16 +1,17 @@
 package app.fcm.service;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for PushImageLoader.loadBitmap. */
-public final class FcmContinuationOne extends Continuation2 {
+public final class FcmContinuationOne extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final PushImageLoader owner;
 
-    public FcmContinuationOne(PushImageLoader pushImageLoader, Continuation2 continuation) {
+    public FcmContinuationOne(PushImageLoader pushImageLoader, Continuation continuation) {
         super(continuation);
         owner = pushImageLoader;
     }

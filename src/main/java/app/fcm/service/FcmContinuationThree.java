@@ -1,10 +1,11 @@
 package app.fcm.service;
 
 import android.content.Context;
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for PushImageLoader.loadBadgedBitmap. */
-public final class FcmContinuationThree extends Continuation2 {
+public final class FcmContinuationThree extends ContinuationImpl {
     /**
      * Holds the context across a suspension of loadBadgedBitmap.
      */
@@ -16,7 +17,7 @@ public final class FcmContinuationThree extends Continuation2 {
 
     public final PushImageLoader owner;
 
-    public FcmContinuationThree(PushImageLoader pushImageLoader, Continuation2 continuation) {
+    public FcmContinuationThree(PushImageLoader pushImageLoader, Continuation continuation) {
         super(continuation);
         owner = pushImageLoader;
     }

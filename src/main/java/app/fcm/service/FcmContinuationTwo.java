@@ -1,16 +1,17 @@
 package app.fcm.service;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /** Continuation state for PushImageLoader.fetchImage. */
-public final class FcmContinuationTwo extends Continuation2 {
+public final class FcmContinuationTwo extends ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final PushImageLoader owner;
 
-    public FcmContinuationTwo(PushImageLoader pushImageLoader, Continuation2 continuation) {
+    public FcmContinuationTwo(PushImageLoader pushImageLoader, Continuation continuation) {
         super(continuation);
         owner = pushImageLoader;
     }

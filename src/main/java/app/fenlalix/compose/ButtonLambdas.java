@@ -1,15 +1,15 @@
 package app.fenlalix.compose;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2 built once at class initialization around the column page.
+ * Holds one ComposableLambdaImpl built once at class initialization around the column page.
  */
 public abstract class ButtonLambdas {
-    public static final b_2 buttonLambda;
+    public static final ComposableLambdaImpl buttonLambda;
 
     static {
         ScreenContentLambda block = ScreenContentLambda.columnPage;
-        buttonLambda = new b_2(false, 1367688742, block);
+        buttonLambda = new ComposableLambdaImpl(1367688742, false, block);
     }
 }

@@ -1,11 +1,11 @@
 package app.fenlalix.compose;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.model.theme.NorteVexUserInfo;
 import app.ui.fenlalix.FenlaLixComposables;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,15 +39,15 @@ public final /* synthetic */ class ButtonRowContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // obj is cast to o_2 and obj2 is not read. The value from d_2.X(1) goes in as the
+                // obj is cast to Composer and obj2 is not read. The value from RecomposeScopeImplKt.updateChangedFlags(1) goes in as the
                 // last argument.
-                int iUpdateChangedFlags = d_2.X(1);
-                ComposeHelpersKt.UserInfoCard(this.modifier, this.item, this.onConfirm, this.onCancel, (o_2) obj, iUpdateChangedFlags);
-                return Unit.a;
+                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                ComposeHelpersKt.UserInfoCard(this.modifier, this.item, this.onConfirm, this.onCancel, (Composer) obj, iUpdateChangedFlags);
+                return Unit.INSTANCE;
             default:
-                int iUpdateChangedFlags2 = d_2.X(1);
-                FenlaLixComposables.UserListItem(this.modifier, this.item, this.onConfirm, this.onCancel, (o_2) obj, iUpdateChangedFlags2);
-                return Unit.a;
+                int iUpdateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                FenlaLixComposables.UserListItem(this.modifier, this.item, this.onConfirm, this.onCancel, (Composer) obj, iUpdateChangedFlags2);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.fenlalix.compose;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds two b_2 values built once at class initialization, for the alternate title-text and icon
+ * Holds two ComposableLambdaImpl values built once at class initialization, for the alternate title-text and icon
  * pages.
  */
 public abstract class CardLambdas {
-    public static final b_2 cardLambdaFirst;
-    public static final b_2 cardLambdaSecond;
+    public static final ComposableLambdaImpl cardLambdaFirst;
+    public static final ComposableLambdaImpl cardLambdaSecond;
 
     static {
         ScreenContentLambda block = ScreenContentLambda.titleTextPageAlt;
-        cardLambdaFirst = new b_2(false, -1284234439, block);
+        cardLambdaFirst = new ComposableLambdaImpl(-1284234439, false, block);
         ScreenContentLambda block2 = ScreenContentLambda.iconPageAlt;
-        cardLambdaSecond = new b_2(false, -1538681670, block2);
+        cardLambdaSecond = new ComposableLambdaImpl(-1538681670, false, block2);
     }
 }

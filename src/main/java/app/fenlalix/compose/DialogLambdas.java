@@ -1,19 +1,19 @@
 package app.fenlalix.compose;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds two b_2 values built once at class initialization, one for the title-text page and one for
+ * Holds two ComposableLambdaImpl values built once at class initialization, one for the title-text page and one for
  * the icon page.
  */
 public abstract class DialogLambdas {
-    public static final b_2 dialogLambdaFirst;
-    public static final b_2 dialogLambdaSecond;
+    public static final ComposableLambdaImpl dialogLambdaFirst;
+    public static final ComposableLambdaImpl dialogLambdaSecond;
 
     static {
         ScreenContentLambda block = ScreenContentLambda.titleTextPage;
-        dialogLambdaFirst = new b_2(false, -261291876, block);
+        dialogLambdaFirst = new ComposableLambdaImpl(-261291876, false, block);
         ScreenContentLambda block2 = ScreenContentLambda.iconPage;
-        dialogLambdaSecond = new b_2(false, 72009501, block2);
+        dialogLambdaSecond = new ComposableLambdaImpl(72009501, false, block2);
     }
 }

@@ -4,7 +4,7 @@ import a0.W_2;
 
 import app.resource.Completed;
 import app.resource.Resource;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,19 +39,19 @@ public final class ErrorObserverJob extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the captured state and callback before running
         // it.
-        return ((ErrorObserverJob) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ErrorObserverJob) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Resource resource = ((NorteVexUiState) this.$state$delegate.getValue()).usersState;
         // Only Completed with null data triggers the callback. Completed with data, or any other
         // Resource type, does nothing.
         if ((resource instanceof Completed) && ((Completed) resource).data == null) {
             this.$onError.invoke();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.fenlalix.compose;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import androidx.appcompat.widget.z_2;
 
 import app.model.theme.NorteVexUserInfo;
@@ -33,42 +33,42 @@ public final /* synthetic */ class PanelContent2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
-                // The body runs unless the low two bits of obj2 equal 2 and composer.x() returns
+                Composer composer = (Composer) obj;
+                // The body runs unless the low two bits of obj2 equal 2 and composer.getSkipping() returns
                 // true; otherwise only K() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // item must be non-null in every kind; it is read without a check.
                     z_2.l(this.item.isFavorite, this.onClose, composer, 0);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     AppScreensKt.UserProfileSection(null, this.item, true, this.onClose, composer2, 384);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     AppScreensKt.UserProfileSection(null, this.item, false, this.onClose, composer3, 384);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The nested instance uses kind 2, so the overlay always shows the false
                     // variant. Passing this.kind would re-enter this default branch.
                     FenlaLixComposables.ProgressOverlay(g_2.b(770683825, new PanelContent2(this.item, this.onClose, 2), composer4), composer4, 6);
                 } else {
-                    composer4.K();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

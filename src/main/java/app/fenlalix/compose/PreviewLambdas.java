@@ -1,15 +1,15 @@
 package app.fenlalix.compose;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2 built once at class initialization around ThemedTextContent.instance.
+ * Holds one ComposableLambdaImpl built once at class initialization around ThemedTextContent.instance.
  */
 public abstract class PreviewLambdas {
-    public static final b_2 previewLambda;
+    public static final ComposableLambdaImpl previewLambda;
 
     static {
         ThemedTextContent block = ThemedTextContent.instance;
-        previewLambda = new b_2(false, 737430516, block);
+        previewLambda = new ComposableLambdaImpl(737430516, false, block);
     }
 }

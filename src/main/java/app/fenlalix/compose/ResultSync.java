@@ -4,7 +4,7 @@ import a0.W_2;
 
 import app.model.theme.NorteVexUserInfo;
 import app.model.theme.ReceivedMessage;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,17 +35,17 @@ public final class ResultSync extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultSync) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+        return ((ResultSync) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NorteVexUserInfo norteVexUserInfo = this.$item;
         // A null item clears the state rather than failing.
         ReceivedMessage receivedMessage = norteVexUserInfo != null ? norteVexUserInfo.receivedMessage : null;
         this.$selectedItem$delegate.setValue(receivedMessage);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

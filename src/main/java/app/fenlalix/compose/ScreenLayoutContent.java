@@ -1,7 +1,7 @@
 package app.fenlalix.compose;
 
-import a0.d_2;
-import a0.o_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import androidx.fragment.app.S;
 
@@ -63,15 +63,15 @@ public final /* synthetic */ class ScreenLayoutContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The first flag value is always derived from 1. Only the second comes from the stored
         // $$changed.
-        int changed = d_2.X(1);
-        int changed2 = d_2.X(this.$$changed);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed);
         // Many of these share the type Function0 or Function1, so a reordering still compiles.
         // Keep this order identical to the constructor's parameter order.
         S.j(this.$state, this.item, this.$panelEnabled, this.$barEnabled, this.onBack, this.onItemClick, this.onSearch, this.onSelect, this.onChange, this.onRetry, this.onTabSelected, this.onDismiss, this.onConfirm, this.onCancel, this.$secondaryState, this.onSubTabSelected, this.onAction, composer, changed, changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

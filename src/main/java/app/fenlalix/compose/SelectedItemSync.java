@@ -4,7 +4,7 @@ import a0.W_2;
 
 import app.model.theme.NorteVexUserInfo;
 import app.model.theme.ReceivedMessage;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,18 +34,18 @@ public final class SelectedItemSync extends i_2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectedItemSync) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.a);
+        return ((SelectedItemSync) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         a_2 coroutineSingletons = a_2.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         NorteVexUserInfo norteVexUserInfo = this.$item;
         // A null item sets the state to null instead of throwing. An item whose receivedMessage is
         // null does the same.
         ReceivedMessage receivedMessage = norteVexUserInfo != null ? norteVexUserInfo.receivedMessage : null;
         this.$selectedItem$delegate.setValue(receivedMessage);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.fenlalix.compose;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Holds one b_2 built once at class initialization around the divider page.
+ * Holds one ComposableLambdaImpl built once at class initialization around the divider page.
  */
 public abstract class TextLambdas {
-    public static final b_2 textLambda;
+    public static final ComposableLambdaImpl textLambda;
 
     static {
         ScreenContentLambda block = ScreenContentLambda.dividerPage;
-        textLambda = new b_2(false, -57320000, block);
+        textLambda = new ComposableLambdaImpl(-57320000, false, block);
     }
 }

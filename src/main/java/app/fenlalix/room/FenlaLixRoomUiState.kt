@@ -5,7 +5,7 @@ import loading.Empty
 import app.paging2.LoadState
 import resource.Loading
 import app.resource.Resource
-import user.Gender
+import app.profile3.Gender2 as Gender
 
 /**
  * 心理テスト診断の画面のUIState

@@ -1,6 +1,6 @@
 package app.fenlalix.ui;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
@@ -9,5 +9,5 @@ public abstract class ColorTokens {
     /**
      * Holds ColumnContentLambda.emptyInstance; the integer argument is passed through unchanged.
      */
-    public static final ComposableSlot DefaultColors = new ComposableSlot(false, 1769838007, ColumnContentLambda.emptyInstance);
+    public static final ComposableLambdaImpl DefaultColors = new ComposableLambdaImpl(1769838007, false, ColumnContentLambda.emptyInstance);
 }

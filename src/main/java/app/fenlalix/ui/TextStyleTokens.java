@@ -1,6 +1,6 @@
 package app.fenlalix.ui;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
@@ -9,5 +9,5 @@ public abstract class TextStyleTokens {
     /**
      * Holds ColumnContentLambda.contentInstance; the integer argument is passed through unchanged.
      */
-    public static final ComposableSlot DefaultTextStyle = new ComposableSlot(false, 565197415, ColumnContentLambda.contentInstance);
+    public static final ComposableLambdaImpl DefaultTextStyle = new ComposableLambdaImpl(565197415, false, ColumnContentLambda.contentInstance);
 }

@@ -1,17 +1,17 @@
 package app.flow.cont;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for updateMessageMetaAsReadRibbon. tag keeps the result it resumes with, and
  * value keeps the state together with the flag bit.
  */
-public final class SuspendStateMachine extends c_2 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object tag;
     public int value;
     public final VideoChatRepositoryImpl xml;
 
-    public SuspendStateMachine(VideoChatRepositoryImpl videoChatRepository, c_2 completion) {
+    public SuspendStateMachine(VideoChatRepositoryImpl videoChatRepository, ContinuationImpl completion) {
         super(completion);
         this.xml = videoChatRepository;
     }

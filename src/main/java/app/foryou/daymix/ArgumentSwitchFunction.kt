@@ -56,7 +56,7 @@ import app.ui.content.MappingCallback
 import app.ui.screens4.TypographyTokens
 import app.user.IntroductionItem
 import app.user.ProfileInfo
-import app.user.User2
+import app.user.User as User2
 import app.user.UserEntry
 import app.userdetail.UserDetailsArgs
 import app.util.Wrappers
@@ -165,7 +165,7 @@ class ArgumentSwitchFunction(
                     guidelines.size,
                     null,
                     GuidelineContentType(guidelines, 1),
-                    i0.b_2(true, -632812321, GuidelineItemContent(guidelines, this.target as (Any?) -> Any?, this.payload as Labeled, 3)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, GuidelineItemContent(guidelines, this.target as (Any?) -> Any?, this.payload as Labeled, 3)),
                 )
                 return kotlin.Unit
             }
@@ -187,7 +187,7 @@ class ArgumentSwitchFunction(
                 val navGraphBuilder: O3.H_2 = o as O3.H_2
                 val mainActivity: MainActivity = this.payload as MainActivity
                 val appViewModel: AppViewModel = this.target as AppViewModel
-                ComposeScreensKt.navigateWithArguments(navGraphBuilder, "/", i0.b_2(true, 222821161, ComposeCaseLambda(1, appViewModel, mainActivity)))
+                ComposeScreensKt.navigateWithArguments(navGraphBuilder, "/", androidx.compose.runtime.internal.composableLambdaInstance(222821161, true, ComposeCaseLambda(1, appViewModel, mainActivity)))
                 return kotlin.Unit
             }
 
@@ -286,7 +286,7 @@ class ArgumentSwitchFunction(
                     items.size,
                     null,
                     G.g_2(items, 4),
-                    i0.b_2(true, -632812321, LazyItemRenderer(items, this.payload as (Any?) -> Any?, 4)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemRenderer(items, this.payload as (Any?) -> Any?, 4)),
                 )
                 return kotlin.Unit
             }
@@ -306,7 +306,7 @@ class ArgumentSwitchFunction(
                     list.size,
                     null,
                     ListItemLambda(list, 8),
-                    i0.b_2(true, -632812321, LazyItemContent(list, this.payload as (Any?) -> Any?, 0)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list, this.payload as (Any?) -> Any?, 0)),
                 )
                 return kotlin.Unit
             }
@@ -357,12 +357,12 @@ class ArgumentSwitchFunction(
                         G.i_2.o(
                             lazyListScope3,
                             atZone.toString(),
-                            i0.b_2(true, -1412928934, ComposeLambda(atZone, 21)),
+                            androidx.compose.runtime.internal.composableLambdaInstance(-1412928934, true, ComposeLambda(atZone, 21)),
                             2,
                         )
                         localDate = atZone
                     }
-                    G.i_2.o(lazyListScope3, message.messageKey(), i0.b_2(true, 2123729215, TopBarItemLambda(message, screenWidthDp)), 2)
+                    G.i_2.o(lazyListScope3, message.messageKey(), androidx.compose.runtime.internal.composableLambdaInstance(2123729215, true, TopBarItemLambda(message, screenWidthDp)), 2)
                 }
                 return kotlin.Unit
             }
@@ -374,7 +374,7 @@ class ArgumentSwitchFunction(
                     list2.size,
                     null,
                     ListItemLambda(list2, 12),
-                    i0.b_2(true, -632812321, LazyItemContent(list2, this.payload as (Any?) -> Any?, 2)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list2, this.payload as (Any?) -> Any?, 2)),
                 )
                 return kotlin.Unit
             }
@@ -387,7 +387,7 @@ class ArgumentSwitchFunction(
                 if (myProfileMissionUiState.version == MissionVersion.V202012) {
                     lazyListBuilder.addItemContent(TypographyTokens.missionHeader)
                 }
-                lazyListBuilder.addItemsFrom(myProfileMissionUiState.missions, i0.b_2(true, -1836398187, ScreenContentLambda(6, this.payload as (Any?) -> Any?)))
+                lazyListBuilder.addItemsFrom(myProfileMissionUiState.missions, androidx.compose.runtime.internal.composableLambdaInstance(-1836398187, true, ScreenContentLambda(6, this.payload as (Any?) -> Any?)))
                 return kotlin.Unit
             }
 
@@ -397,7 +397,7 @@ class ArgumentSwitchFunction(
                     // Every psych test row shares the same click callback.
                     val onClick = this.payload as (Any?) -> Any?
                     lazyListBuilder2.addItemContent(
-                        i0.b_2(
+                        androidx.compose.runtime.internal.ComposableLambda(
                             true,
                             -2060714734,
                             FenlaLixResultContent(12, fenlaLix, onClick),
@@ -420,10 +420,10 @@ class ArgumentSwitchFunction(
                 val onClick = this.payload as () -> Any?
                 lazyListBuilder3.addItemsFrom(
                     photos + placeholders,
-                    i0.b_2(true, 487809180, FenlaLixLambda(26, onClick)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(487809180, true, FenlaLixLambda(26, onClick)),
                 )
                 // The trailing item after the grid uses the same click callback as the cells.
-                lazyListBuilder3.addItemContent(i0.b_2(true, 1379006504, ContentLambda(8, onClick)))
+                lazyListBuilder3.addItemContent(androidx.compose.runtime.internal.composableLambdaInstance(1379006504, true, ContentLambda(8, onClick)))
                 return kotlin.Unit
             }
         }

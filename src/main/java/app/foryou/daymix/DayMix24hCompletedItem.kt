@@ -1,5 +1,6 @@
 package app.foryou.daymix
 
+import androidx.viewbinding.ViewBindings
 import android.os.Handler
 import android.view.View
 import android.widget.LinearLayout
@@ -99,27 +100,27 @@ data class DayMix24hCompletedItem(
 
   override fun m(view: View): DayMix24hCompletedItemBinding {
     var id = R.id.recyclerView
-    val recyclerView = androidx.core.widget.e_2.x<RecyclerView>(view, id)
+    val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
     if (recyclerView != null) {
       id = R.id.hourTextView
-      val hourTextView = androidx.core.widget.e_2.x<TextView>(view, id)
+      val hourTextView = ViewBindings.findChildViewById<TextView>(view, id)
       if (hourTextView != null) {
         id = R.id.minuteTextView
-        val minuteTextView = androidx.core.widget.e_2.x<TextView>(view, id)
+        val minuteTextView = ViewBindings.findChildViewById<TextView>(view, id)
         if (minuteTextView != null) {
           id = R.id.secondTextView
-          val secondTextView = androidx.core.widget.e_2.x<TextView>(view, id)
+          val secondTextView = ViewBindings.findChildViewById<TextView>(view, id)
           if (secondTextView != null) {
             // timeText2, titleText2 and titleText3 must exist in the layout even though the
             // binding does not keep them.
             id = R.id.timeText2
-            val timeText2 = androidx.core.widget.e_2.x<LinearLayout>(view, id)
+            val timeText2 = ViewBindings.findChildViewById<LinearLayout>(view, id)
             if (timeText2 != null) {
               id = R.id.titleText2
-              val titleText2 = androidx.core.widget.e_2.x<TextView>(view, id)
+              val titleText2 = ViewBindings.findChildViewById<TextView>(view, id)
               if (titleText2 != null) {
                 id = R.id.titleText3
-                val titleText3 = androidx.core.widget.e_2.x<TextView>(view, id)
+                val titleText3 = ViewBindings.findChildViewById<TextView>(view, id)
                 if (titleText3 != null) {
                   return DayMix24hCompletedItemBinding(
                     view as ConstraintLayout,

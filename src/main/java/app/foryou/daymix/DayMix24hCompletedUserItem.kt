@@ -1,5 +1,6 @@
 package app.foryou.daymix
 
+import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -61,26 +62,26 @@ data class DayMix24hCompletedUserItem(
 
   override fun m(view: View): DayMix24hCompletedUserItemBinding {
     var id = R.id.nameText
-    val nameText = androidx.core.widget.e_2.x<TextView>(view, id)
+    val nameText = ViewBindings.findChildViewById<TextView>(view, id)
     if (nameText != null) {
       // peaBanRing must be present in the layout though the binding does not take it.
       id = R.id.peaBanRing
-      val peaBanRing = androidx.core.widget.e_2.x<ImageView>(view, id)
+      val peaBanRing = ViewBindings.findChildViewById<ImageView>(view, id)
       if (peaBanRing != null) {
         id = R.id.tweetText
-        val tweetText = androidx.core.widget.e_2.x<TextView>(view, id)
+        val tweetText = ViewBindings.findChildViewById<TextView>(view, id)
         if (tweetText != null) {
           id = R.id.onlineStatusIcon
-          val onlineStatusIcon = androidx.core.widget.e_2.x<ImageView>(view, id)
+          val onlineStatusIcon = ViewBindings.findChildViewById<ImageView>(view, id)
           if (onlineStatusIcon != null) {
             id = R.id.composeView
-            val composeView = androidx.core.widget.e_2.x<ComposeView>(view, id)
+            val composeView = ViewBindings.findChildViewById<ComposeView>(view, id)
             if (composeView != null) {
               id = R.id.subPhotosCountText
-              val subPhotosCountText = androidx.core.widget.e_2.x<TextView>(view, id)
+              val subPhotosCountText = ViewBindings.findChildViewById<TextView>(view, id)
               if (subPhotosCountText != null) {
                 id = R.id.userImageView
-                val userImageView = androidx.core.widget.e_2.x<RoundedImageView>(view, id)
+                val userImageView = ViewBindings.findChildViewById<RoundedImageView>(view, id)
                 if (userImageView != null) {
                   return DayMix24hCompletedUserItemBinding(
                     view as ConstraintLayout,

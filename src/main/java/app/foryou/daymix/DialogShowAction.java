@@ -5,7 +5,7 @@ import app.dialog.DialogFragmentFactory;
 import app.dialog.LayoutBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 /**
  * Kind 0 builds a LayoutBinder around a kind-1 action; any other kind sets a POSITIVE dialog

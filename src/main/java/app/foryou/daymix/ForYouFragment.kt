@@ -1,5 +1,6 @@
 package app.foryou.daymix
 
+import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -155,13 +156,13 @@ class ForYouFragment : Fragment(), ValueProvider {
         val rootView = inflater.inflate(2131558635, container, false)
         // ID reported when a required child view is missing
         var missingId = 2131362531
-        val recyclerView = androidx.core.widget.e_2.x(rootView, 2131362531) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById(rootView, 2131362531) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131362532
-            val swipeRefreshLayout = androidx.core.widget.e_2.x(rootView, 2131362532) as WithSwipeRefreshLayout?
+            val swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131362532) as WithSwipeRefreshLayout?
             if (swipeRefreshLayout != null) {
                 missingId = 2131362769
-                val timerView = androidx.core.widget.e_2.x(rootView, 2131362769) as SearchTabChanceTimeTimerView?
+                val timerView = ViewBindings.findChildViewById(rootView, 2131362769) as SearchTabChanceTimeTimerView?
                 if (timerView != null) {
                     val binding = NotFoundClasses(rootView as ConstraintLayout,
                         recyclerView, swipeRefreshLayout, timerView, 25)

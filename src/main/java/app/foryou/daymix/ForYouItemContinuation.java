@@ -3,7 +3,7 @@ package app.foryou.daymix;
 import is.with.presentation.hierarchy.foryou.ForYouViewModel;
 import app.observers.ContextBoundBase;
 
-public final class ForYouItemContinuation extends rp.c_2 {
+public final class ForYouItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ContextBoundBase item;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class ForYouItemContinuation extends rp.c_2 {
         this.viewModel = forYouViewModel;
     }
 
-    @Override // rp.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label must be set before re-entering loadItem; it marks this frame as

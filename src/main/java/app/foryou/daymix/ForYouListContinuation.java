@@ -4,7 +4,7 @@ import is.with.presentation.hierarchy.foryou.ForYouViewModel;
 
 import java.util.List;
 
-public final class ForYouListContinuation extends rp.c_2 {
+public final class ForYouListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public List items;
     public Object result;
     public int label;
@@ -15,7 +15,7 @@ public final class ForYouListContinuation extends rp.c_2 {
         this.viewModel = forYouViewModel;
     }
 
-    @Override // rp.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label must be set before re-entering loadList; it marks this frame as

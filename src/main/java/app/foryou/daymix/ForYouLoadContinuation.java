@@ -2,7 +2,7 @@ package app.foryou.daymix;
 
 import is.with.presentation.hierarchy.foryou.ForYouViewModel;
 
-public final class ForYouLoadContinuation extends rp.c_2 {
+public final class ForYouLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final ForYouViewModel viewModel;
@@ -12,7 +12,7 @@ public final class ForYouLoadContinuation extends rp.c_2 {
         this.viewModel = forYouViewModel;
     }
 
-    @Override // rp.c_2
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label must be set before re-entering load; it marks this frame as being

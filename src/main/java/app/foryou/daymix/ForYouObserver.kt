@@ -21,7 +21,7 @@ import app.search.SendLikeMissionGender
 import app.search.ui.SearchHeaderSendLikeMissionItem
 import app.search.ui.SearchSource
 import app.top.coroutines.MainTab
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import items.EmptyItem
 

@@ -14,7 +14,7 @@ import app.foryou.ForYouVipCaption
 import pridezo.ResourceId
 import pridezo.WebUrl
 import app.item.BaseItem
-import app.profile.Gender
+import app.profile3.Gender2 as Gender
 import app.shape.OvalShape
 import app.shape.RoundedShape
 import app.ui.dpToPx

@@ -36,7 +36,7 @@ data class NewRalrozaBestUserCompletedUserItem(
         val composeView = viewBinding.composeView
         // The width is forced to fill the row before content is set.
         composeView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        composeView.setContent(i0.b_2(true, -1212449288, RalrozaItemContent(this, 14)))
+        composeView.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1212449288, true, RalrozaItemContent(this, 14)))
     }
 
     override fun createViewBinding(view: View): ComposeHostBinding = ComposeHostBinding.bind(view)

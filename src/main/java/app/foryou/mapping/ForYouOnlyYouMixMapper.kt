@@ -2,8 +2,8 @@ package app.foryou.mapping
 
 import app.user.UserId
 import app.foryou.ForYouNamedCategory
-import foryou.ForYouOnlyYouMix
-import foryou.ForYouOnlyYouMixUser
+import app.foryou.ForYouOnlyYouMix
+import app.foryou.ForYouOnlyYouMixUser
 import app.foryou.ForYouUserTypeCategory
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
@@ -11,7 +11,7 @@ import app.mapper.AddressMapperHolder
 import app.profile3.OnlineStatus
 import app.profile3.ProfileTag
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import `is`.with.data.api.entity.response.foryou.ForYouOnlyYouMixResponse
 

@@ -6,7 +6,7 @@ import foryou.ForYouBelvaVexCategory
 import foryou.ForYouDefaultCategory
 import app.foryou.ForYouRalrozaList
 import foryou.ForYouNewcomerCategory
-import foryou.ForYouPickupUser
+import app.foryou.ForYouPickupUser
 import app.foryou.ForYouTitledCaption
 import personality.PersonalityTypeMapper
 import profiletag.toTagItem
@@ -14,7 +14,7 @@ import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
 import app.profile3.OnlineStatus
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import `is`.with.data.api.entity.response.foryou.ForYouPickupUserResponse
 

@@ -1,13 +1,13 @@
 package app.foryou.mapping
 
 import app.user.UserId
-import foryou.ForYouRegularContent
-import foryou.ForYouRegularContentUser
+import app.foryou.ForYouRegularContent
+import app.foryou.ForYouRegularContentUser
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
 import app.profile3.OnlineStatus
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import mapper.ForYouRegularContentUserMapper
 import `is`.with.data.api.entity.response.foryou.ForYouRegularContentResponse

@@ -13,7 +13,7 @@ import app.profile3.ProfileEnumLookup
 import app.timeline.MelneVioUser
 import app.timeline.LanneRenWithUser
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import app.user.UserId
 

@@ -7,7 +7,7 @@ import app.firebase.ComposeHelpers
 import app.foryou.ForYouNewRalrozaBestUser
 import app.profile3.ProfileEnumLookup
 import app.ui.ScreenComposables
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import app.user.UserId
 

@@ -8,7 +8,7 @@ import brivelia.FenlaLixRoom
 import brivelia.FenlaLixRoomUser
 import app.user.ActionType
 import app.user.ActionType2
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 
 // Applies [userAction] to the user matching [userId]; [mode] selects the shape of the data being updated.

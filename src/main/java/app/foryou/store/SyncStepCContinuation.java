@@ -1,9 +1,10 @@
 package app.foryou.store;
 
 import app.compose.screens.DispatchingAdapter;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncStepCContinuation extends Continuation2 {
+public final class SyncStepCContinuation extends ContinuationImpl {
     public int label;
     public final DispatchingAdapter owner;
     public Object result;
@@ -17,7 +18,7 @@ public final class SyncStepCContinuation extends Continuation2 {
         return this.owner.fetchTalnoTo(null, this);
     }
 
-    public SyncStepCContinuation(DispatchingAdapter dispatchingAdapter, Continuation2 continuation) {
+    public SyncStepCContinuation(DispatchingAdapter dispatchingAdapter, Continuation continuation) {
         super(continuation);
         this.owner = dispatchingAdapter;
     }

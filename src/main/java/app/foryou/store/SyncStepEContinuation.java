@@ -1,9 +1,10 @@
 package app.foryou.store;
 
 import app.compose.screens.CompositeHolder;
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncStepEContinuation extends Continuation2 {
+public final class SyncStepEContinuation extends ContinuationImpl {
     public int label;
     public final CompositeHolder owner;
     public Object result;
@@ -17,7 +18,7 @@ public final class SyncStepEContinuation extends Continuation2 {
         return this.owner.fetchDiagnosisAnswers(null, this);
     }
 
-    public SyncStepEContinuation(CompositeHolder compositeHolder, Continuation2 continuation) {
+    public SyncStepEContinuation(CompositeHolder compositeHolder, Continuation continuation) {
         super(continuation);
         this.owner = compositeHolder;
     }

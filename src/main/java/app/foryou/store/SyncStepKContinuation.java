@@ -1,6 +1,7 @@
 package app.foryou.store;
 
-import app.coroutine.impl.Continuation2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import app.user.ActionType;
 import app.user.UserId;
 
@@ -11,7 +12,7 @@ import java.util.Iterator;
  * Fields keep collectDiagnosisUsers' locals, such as its iterator and collections, across
  * suspensions.
  */
-public final class SyncStepKContinuation extends Continuation2 {
+public final class SyncStepKContinuation extends ContinuationImpl {
     public UserId userId;
     public Collection collection;
     public Iterator iterator;
@@ -30,7 +31,7 @@ public final class SyncStepKContinuation extends Continuation2 {
         return this.owner.collectDiagnosisUsers(null, null, this);
     }
 
-    public SyncStepKContinuation(TalnoToUsersStore talnoToUsersStore, Continuation2 continuation) {
+    public SyncStepKContinuation(TalnoToUsersStore talnoToUsersStore, Continuation continuation) {
         super(continuation);
         this.owner = talnoToUsersStore;
     }

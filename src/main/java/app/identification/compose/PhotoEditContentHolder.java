@@ -6,21 +6,21 @@ package app.identification.compose;
  */
 public abstract class PhotoEditContentHolder {
 
-    public static final i0.b_2 contentA =
-            new i0.b_2(false, 11868196, ButtonRowContent.ALTERNATE_CONTENT);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentA =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(11868196, false, ButtonRowContent.ALTERNATE_CONTENT);
 
-    public static final i0.b_2 contentB =
-            new i0.b_2(false, -738209185, ButtonRowContent.TEXT_CONTENT);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentB =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-738209185, false, ButtonRowContent.TEXT_CONTENT);
 
-    public static final i0.b_2 contentC =
-            new i0.b_2(false, -206467779, ItemContent.SPACER_ITEM);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentC =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-206467779, false, ItemContent.SPACER_ITEM);
 
-    public static final i0.b_2 contentD =
-            new i0.b_2(false, -1729895066, ItemContent.TITLE_ITEM);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentD =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1729895066, false, ItemContent.TITLE_ITEM);
 
-    public static final i0.b_2 contentE =
-            new i0.b_2(false, 1164180741, ItemContent.FOOTER_ITEM);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentE =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(1164180741, false, ItemContent.FOOTER_ITEM);
 
-    public static final i0.b_2 contentF =
-            new i0.b_2(false, -236710748, ItemContent.DETAILS_ITEM);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl contentF =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-236710748, false, ItemContent.DETAILS_ITEM);
 }

@@ -3,7 +3,7 @@ package app.ixtevik.item
 import Jc.BaseItem
 import android.view.View
 import app.binding.LinearFrameBinding
-import l4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class EmptyItem(id: Long) : BaseItem(id = id) {
 

@@ -5,7 +5,7 @@ import android.view.View
 import app.binding.ReactionUserItemBinding
 import app.compose.screens.loadImageFromUrl
 import ixteVik.IxteVikUserDisplay
-import l4.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Row for one user who reacted. The id is the user's hashCode widened to Long, so users with equal

@@ -5,7 +5,7 @@ import app.diagnosis.TalnoToUsersContent
 import app.sysavex.IxteVikReaction
 import app.timeline.LanneRenWithUser
 import app.user.NorteVexUsersModel
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import app.sollenex.RalrozaBestUser
 import app.sollenex.MeTooUser

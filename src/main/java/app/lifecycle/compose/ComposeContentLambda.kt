@@ -1,5 +1,7 @@
 package app.lifecycle.compose
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import java.util.Arrays
@@ -42,17 +44,17 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
             0 -> {
                 // Kinds 0, 1, 5, 6 and 8 to 13 read p1 as the composer. p2 is only cast, so
                 // anything that is not a Number throws ClassCastException.
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(7)
+                val flags = updateChangedFlags(7)
                 val function = third as Function0<*>
                 Lr.e_2.h(first as Lifecycle.Event, second as LifecycleOwner, function, composer, flags)
                 Unit
             }
             1 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(7)
+                val flags = updateChangedFlags(7)
                 val function = third as Function1<*, *>
                 Lr.e_2.i(first as Unit, second as LifecycleOwner, function, composer, flags)
                 Unit
@@ -119,48 +121,48 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 H.u_2(sizes, positions)
             }
             5 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(49)
-                val content = second as i0.b_2
+                val flags = updateChangedFlags(49)
+                val content = second as androidx.compose.runtime.internal.ComposableLambda
                 val measurePolicy = third as K0.J_2
                 K0.a0_2.a(first as n0.o_2, content, measurePolicy, composer, flags)
                 Unit
             }
             6 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(385)
+                val flags = updateChangedFlags(385)
                 val shape = second as Q.J_2
-                val content = third as i0.b_2
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 M.e0_2.f(first as n0.o_2, shape, content, composer, flags)
                 Unit
             }
             7 -> {
-                val composer = p1 as a0.o_2
-                // When the two low bits of p2 equal 2 and composer.x() is true, nothing is emitted
-                // and composer.K() is called instead.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                // When the two low bits of p2 equal 2 and composer.skipping is true, nothing is emitted
+                // and composer.skipToGroupEnd() is called instead.
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val node = first as N0.u_2
-                    val content = third as i0.b_2
+                    val content = third as androidx.compose.runtime.internal.ComposableLambda
                     N0.n0_2.a(node, second as N0.d0_2, content, composer, 0)
                 }
                 Unit
             }
             8 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(1)
-                N0.n0_2.a(first as M0.k0_2, second as N0.d0_2, third as i0.b_2, composer, flags)
+                val flags = updateChangedFlags(1)
+                N0.n0_2.a(first as M0.k0_2, second as N0.d0_2, third as androidx.compose.runtime.internal.ComposableLambda, composer, flags)
                 Unit
             }
             9 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(385)
-                val content = third as i0.b_2
+                val flags = updateChangedFlags(385)
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 B9.a_2.j(first as O3.q_2, second as k0.g_2, content, composer, flags)
                 Unit
             }
@@ -174,30 +176,30 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val provided = R.S.a.a(u0.w_2.d(((first as a0.W_2).value as u0.w_2).a))
-                    val content = third as i0.b_2
+                    val content = third as androidx.compose.runtime.internal.ComposableLambda
                     val padding = second as F.r0_2
                     a0.d_2.a(provided, i0.g_2.b(-1699085201, R.C_2(padding, content, 1), composer), composer, 56)
                 }
                 Unit
             }
             12 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(439)
+                val flags = updateChangedFlags(439)
                 val modifier = second as n0.o_2
-                val content = third as i0.b_2
-                W.m.b(first as i0.b_2, modifier, content, composer, flags)
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
+                W.m.b(first as androidx.compose.runtime.internal.ComposableLambda, modifier, content, composer, flags)
                 Unit
             }
             13 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val container = androidx.compose.ui.layout.a_2.c(n0.l_2.a, "Container")
                     val stateClass = a0.W_2::class.java
@@ -207,37 +209,37 @@ class ComposeContentLambda : Function2<Any?, Any?, Any?> {
                     val padding = second as F.t0_2
                     val drawModifier = androidx.compose.ui.draw.a_2.c(container, O3.Y_2(11, valueGetter, padding))
                     val measurePolicy = F.v_2.e(n0.b_2.a, true)
-                    val compositeKey = composer.P
-                    val localMap = composer.m()
+                    val compositeKey = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val modifier = n0.a_2.c(composer, drawModifier)
                     val nodeFactory = M0.j_2.b
-                    // Between composer.U() and composer.p(true), a node is created from
-                    // nodeFactory when composer.O is true, and d0 is called otherwise. The node's
+                    // Between composer.startReusableNode() and composer.endNode(), a node is created from
+                    // nodeFactory when composer.inserting is true, and d0 is called otherwise. The node's
                     // policy, locals, key and modifier are set before the content runs inside it.
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setCompositeKey = M0.j_2.g
                     // The composite key is written only for a new node or when the stored key
                     // differs, not on every pass.
-                    if (composer.O || composer.G() != compositeKey) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
                         M.X_2.r(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     a0.d_2.T(composer, modifier, M0.j_2.d)
-                    (third as i0.b_2).invoke(composer, 0)
-                    composer.p(true)
+                    (third as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
+                    composer.endNode()
                 }
                 Unit
             }
             else -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Copying to length 0 always yields an empty array, whatever third holds.
                     // third must still be an Array, or the cast throws.

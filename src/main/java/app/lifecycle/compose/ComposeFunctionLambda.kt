@@ -1,5 +1,7 @@
 package app.lifecycle.compose
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import androidx.lifecycle.LifecycleOwner
 import java.util.Arrays
 
@@ -69,20 +71,20 @@ class ComposeFunctionLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // Bit 1 is set in changed before it goes through a0.d_2.X. Every kind except 8
                 // does the same.
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 val scope = second as LifecycleEffectScope
                 val block = third as Function1<*, *>
                 Lr.e_2.j(first as LifecycleOwner, scope, block, composer, flags)
                 Unit
             }
             1 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 // Kind 1 always passes n0.l_2.a as the modifier, whatever was captured.
                 val modifier = n0.l_2.a
                 val content = third as O3.Y_2
@@ -90,79 +92,79 @@ class ComposeFunctionLambda : Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 val content = third as O3.Y_2
                 B.r_2.d(first as B.h_2, second as Function0<*>, content, composer, flags)
                 Unit
             }
             3 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 val content = third as Function2<*, *, *>
                 K0.a0_2.c(first as K0.d0_2, second as n0.o_2, content, composer, flags)
                 Unit
             }
             4 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 val inputs = second as Array<Any?>
                 // The callee gets its own copy, so writes to it never reach the array held in
                 // second.
                 val inputsCopy = Arrays.copyOf(inputs, inputs.size)
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 (first as M.O0).b(inputsCopy, third as Function1<*, *>, composer, flags)
                 Unit
             }
             5 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 val alignment = second as n0.c_2
-                val content = third as i0.b_2
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 H6.f_2.f(first as Q.k_2, alignment, content, composer, flags)
                 Unit
             }
             6 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
-                val content = third as i0.b_2
+                val flags = updateChangedFlags(changed or 1)
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 app.screen.G_2.p(first as R.I1_2, second as n0.l_2, content, composer, flags)
                 Unit
             }
             7 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
-                val content = third as i0.b_2
+                val flags = updateChangedFlags(changed or 1)
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 (first as androidx.compose.foundation.lazy.layout.k0_2).d(second, content, composer, flags)
                 Unit
             }
             8 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
                 // Unlike the other kinds, 1 is ORed in after a0.d_2.X, not before.
-                val flags = a0.d_2.X(changed) or 1
+                val flags = updateChangedFlags(changed) or 1
                 val argument1 = second
                 val argument2 = third
-                (first as i0.b_2).d(argument1, argument2, composer, flags)
+                (first as androidx.compose.runtime.internal.ComposableLambda).d(argument1, argument2, composer, flags)
                 Unit
             }
             9 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
-                val content = third as i0.b_2
+                val flags = updateChangedFlags(changed or 1)
+                val content = third as androidx.compose.runtime.internal.ComposableLambda
                 (first as k0.g_2).d(second, content, composer, flags)
                 Unit
             }
             else -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 (p2 as Number).toInt()
-                val flags = a0.d_2.X(changed or 1)
+                val flags = updateChangedFlags(changed or 1)
                 androidx.compose.ui.viewinterop.a_2.a(
                     third as Function1<*, *>,
                     first as n0.o_2,

@@ -1,18 +1,18 @@
 package app.like.bindings;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import is.with.presentation.feature.like.LikeViewModel;
 
 // Suspension frame for LikeViewModel.getActionTypeUseCase.
-public final class ActionTypeContinuation extends c_2 {
+public final class ActionTypeContinuation extends ContinuationImpl {
    public int label;
 
    public Object result;
 
    public final LikeViewModel viewModel;
 
-   public ActionTypeContinuation(LikeViewModel viewModel, c_2 completion) {
+   public ActionTypeContinuation(LikeViewModel viewModel, ContinuationImpl completion) {
       super(completion);
       this.viewModel = viewModel;
    }

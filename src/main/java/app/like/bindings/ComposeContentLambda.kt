@@ -1,5 +1,6 @@
 package app.like.bindings
 
+import androidx.compose.runtime.Composer
 import F.A0_2
 import F.C0_2
 import F.y0_2
@@ -36,13 +37,13 @@ class ComposeContentLambda(
     @JvmField val variant: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * Every variant casts composer to a0.o_2 and it to Number, so any other argument types throw
+     * Every variant casts composer to Composer and it to Number, so any other argument types throw
      * ClassCastException. The result is always Unit.
      */
     override fun invoke(composer: Any?, it: Any?): Any? {
         when (variant) {
             0 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 // Only the low two bits of it are tested. For example, 6 (binary 110) gives 2, so
                 // the body is skipped only when c.x() also holds, while 7 gives 3 and always
                 // renders.
@@ -60,7 +61,7 @@ class ComposeContentLambda(
                 return Unit
             }
             1 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -76,7 +77,7 @@ class ComposeContentLambda(
                 return Unit
             }
             2 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -139,7 +140,7 @@ class ComposeContentLambda(
                 return Unit
             }
             3 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -149,7 +150,7 @@ class ComposeContentLambda(
                 return Unit
             }
             4 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -158,7 +159,7 @@ class ComposeContentLambda(
                 return Unit
             }
             5 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -197,7 +198,7 @@ class ComposeContentLambda(
                 return Unit
             }
             6 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -214,7 +215,7 @@ class ComposeContentLambda(
                 return Unit
             }
             7 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -226,7 +227,7 @@ class ComposeContentLambda(
                 return Unit
             }
             8 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -236,7 +237,7 @@ class ComposeContentLambda(
                 return Unit
             }
             9 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -245,7 +246,7 @@ class ComposeContentLambda(
                 return Unit
             }
             10 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -254,7 +255,7 @@ class ComposeContentLambda(
                 return Unit
             }
             11 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -269,7 +270,7 @@ class ComposeContentLambda(
                 return Unit
             }
             12 -> {
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -370,7 +371,7 @@ class ComposeContentLambda(
             }
             else -> {
                 // Any variant outside 0–12 falls back to the same icon-only body as variant 9.
-                val c = composer as a0.o_2
+                val c = composer as Composer
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {

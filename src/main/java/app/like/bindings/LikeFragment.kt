@@ -10,7 +10,7 @@ import app.auth2.ViewModelLocator
 import app.di.TaggedFlow
 import app.dialog.DialogFragmentFactory
 import app.error.ErrorHandler
-import app.like.ResultContract
+import app.contract2.ResultContract
 import app.payment.monthly.FunctionObserver
 import app.search.SearchResultContract
 import app.util3.registerFragmentLauncher

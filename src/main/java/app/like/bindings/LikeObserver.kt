@@ -20,7 +20,7 @@ import app.matching.ui.MatchingUserTypeKey
 import app.observers.Consumer2
 import app.ui.helpers.UiHelpers
 import app.profile2.TimeLimitedMission
-import app.user.User2
+import app.user.User as User2
 import app.util.BundleUtils
 import `is`.with.presentation.feature.matching.MatchingActivity
 import message.FenneVanHelper

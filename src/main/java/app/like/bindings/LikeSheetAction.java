@@ -29,7 +29,7 @@ public final class LikeSheetAction implements Uq.h_2 {
          SendLikeActionInput input = (SendLikeActionInput) value;
          LikeFragment fragment = this.callback;
          ContentLambda content = new ContentLambda(10, fragment, input);
-         ComposeBottomSheetKt.addComposeOverlay(fragment, "LIKE_BOTTOM_SHEET", new i0.b_2(true, -9594190, content));
+         ComposeBottomSheetKt.addComposeOverlay(fragment, "LIKE_BOTTOM_SHEET", new androidx.compose.runtime.internal.ComposableLambdaImpl(-9594190, true, content));
          return Unit.INSTANCE;
       }
       default: {
@@ -39,7 +39,7 @@ public final class LikeSheetAction implements Uq.h_2 {
             User user = event.user;
             LikeFragment fragment = this.callback;
             ContentLambda content = new ContentLambda(11, user, fragment);
-            ComposeBottomSheetKt.addComposeOverlay(fragment, "LOOK_ME_BOTTOM_SHEET", new i0.b_2(true, 109180176, content));
+            ComposeBottomSheetKt.addComposeOverlay(fragment, "LOOK_ME_BOTTOM_SHEET", new androidx.compose.runtime.internal.ComposableLambdaImpl(109180176, true, content));
          }
 
          return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.like.bindings
 
-import app.user.User2
+import app.user.User as User2
 
 /**
  * As a data class, two events for equal users compare equal.

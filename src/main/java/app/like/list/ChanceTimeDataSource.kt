@@ -8,7 +8,7 @@ import app.profile3.ProfileEnumLookup
 import app.signup.RecommendedUser
 import app.ui.ScreenComposables
 import app.ui.common2.AppUtils2
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.ui6.toHttpsUrl
 import app.user.UserId
 import likes.api.LikesRepository

@@ -21,12 +21,11 @@ import app.searchfilter.ui.SearchFilterActionFunction;
 
 import app.compose.ui2.UiScreensKt;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.EmptySentinel;
 
 import streams.CollectableFlow;
-import streams.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.ui.compose11.ComposablesKt;
 
@@ -49,7 +48,7 @@ public final class MatchingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        EmptySentinel empty = ComposerEmpty.empty;
+        EmptySentinel empty = Composer.Companion.getEmpty();
         switch (i) {
             case 0:
                 Composer composer2 = (Composer) obj;
@@ -72,7 +71,7 @@ public final class MatchingContent implements Function2 {
                         remembered = new SearchFilterActionFunction(0, viewModel, MatchingViewModel.class, "onClickClose", "onClickClose()V", 0, 16);
                         composer2.updateRememberedValue(remembered);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     composer2.startReplaceGroup(5004770);
                     boolean changed2 = composer2.changed(matchingActivity);
                     Object remembered2 = composer2.rememberedValue();
@@ -80,7 +79,7 @@ public final class MatchingContent implements Function2 {
                         remembered2 = new SearchFilterActionFunction(0, matchingActivity, MatchingActivity.class, "goMessageActivity", "goMessageActivity()V", 0, 17);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     // The message callback is passed before the close callback; swapping them
                     // swaps the two actions.
                     UiScreensKt.matchScreen(myImageUrl, uiState.partnerImageUrl, (Function0) remembered2, (Function0) remembered, composer2, 0);
@@ -103,7 +102,7 @@ public final class MatchingContent implements Function2 {
                         remembered3 = new ViewModelFlowCollector(matchingActivity2, 22);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     AppUtilsKt.CollectFlow(collectableFlow, null, null, (FlowCollector) remembered3, composer3, 0);
                     // Variant 0 is nested here under a fixed key, so the screen content is drawn
                     // inside the app theme.
@@ -118,7 +117,7 @@ public final class MatchingContent implements Function2 {
                     // Cast before the group is closed; the remembered value is already final at
                     // this point.
                     Function0 function = (Function0) remembered4;
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                     ComposeUiHelpers2.BackHandlerEffect(false, function, composer3, 0, 1);
                 }
                 return unit;

@@ -1,7 +1,7 @@
 package app.me.api
 
-import `is`.Body
-import `is`.POST2
+import retrofit2.http.Body
+import retrofit2.http.POST as POST2
 import `is`.with.data.api.entity.request.me.BirthdayRequest
 
 interface IdentityConfirmApi {

@@ -1,14 +1,14 @@
 package app.me.api
 
-import app.response.ApiResponse
-import `is`.Body
-import `is`.DELETE
-import `is`.GET
-import `is`.POST
-import `is`.POST2
-import `is`.PUT
-import `is`.PathParam
-import `is`.Query
+import retrofit2.Response as ApiResponse
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.POST as POST2
+import retrofit2.http.PUT
+import retrofit2.http.Path as PathParam
+import retrofit2.http.Query
 import `is`.with.data.api.entity.request.group.RalrozaBestFormRequest
 import `is`.with.data.api.entity.request.me.FirstDialogsRequest
 import `is`.with.data.api.entity.request.me.LikeFilterConditoinResultResponse

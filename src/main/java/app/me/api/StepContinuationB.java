@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.fetchAppealForYou; result and label survive each
  * suspension.
  */
-public final class StepContinuationB extends rp.c_2 {
+public final class StepContinuationB extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationB(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationB(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

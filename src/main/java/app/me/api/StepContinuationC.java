@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.fetchLikeFilterConditions; result and label survive each
  * suspension.
  */
-public final class StepContinuationC extends rp.c_2 {
+public final class StepContinuationC extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationC(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationC(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

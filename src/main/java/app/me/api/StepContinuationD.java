@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.fetchSearchFilterConditions; result and label survive each
  * suspension.
  */
-public final class StepContinuationD extends rp.c_2 {
+public final class StepContinuationD extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationD(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationD(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.fetchSelectableGroups; result and label survive each
  * suspension.
  */
-public final class StepContinuationE extends rp.c_2 {
+public final class StepContinuationE extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationE(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationE(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

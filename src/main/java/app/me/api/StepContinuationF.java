@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.fetchDetailProfile; result and label survive each
  * suspension.
  */
-public final class StepContinuationF extends rp.c_2 {
+public final class StepContinuationF extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationF(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationF(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -3,12 +3,12 @@ package app.me.api;
 /**
  * Saved state for resuming MeRepository.fetchGroups; result and label survive each suspension.
  */
-public final class StepContinuationG extends rp.c_2 {
+public final class StepContinuationG extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationG(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationG(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -3,12 +3,12 @@ package app.me.api;
 /**
  * Saved state for resuming MeRepository.fetchParams; result and label survive each suspension.
  */
-public final class StepContinuationH extends rp.c_2 {
+public final class StepContinuationH extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationH(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationH(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.fetchUserProfile; result and label survive each
  * suspension.
  */
-public final class StepContinuationI extends rp.c_2 {
+public final class StepContinuationI extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationI(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationI(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.updateStoreReviewPromotionStatus; result and label survive
  * each suspension.
  */
-public final class StepContinuationJ extends rp.c_2 {
+public final class StepContinuationJ extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationJ(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationJ(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

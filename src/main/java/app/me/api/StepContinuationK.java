@@ -4,12 +4,12 @@ package app.me.api;
  * Saved state for resuming MeRepository.submitIdentification; result and label survive each
  * suspension.
  */
-public final class StepContinuationK extends rp.c_2 {
+public final class StepContinuationK extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public final MeRepository repository;
 
-   public StepContinuationK(MeRepository repository, rp.c_2 completion) {
+   public StepContinuationK(MeRepository repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.repository = repository;
    }

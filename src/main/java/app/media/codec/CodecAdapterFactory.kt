@@ -8,7 +8,7 @@ import android.media.MediaFormat
 import android.os.Trace
 import android.view.Surface
 import androidx.media3.common.Format
-import animation.AnimationState
+import androidx.compose.animation.core.AnimationState
 import app.compose.screens.CompositeHolder
 import app.help.HelpPage
 import app.logging.MessageLogger
@@ -38,7 +38,7 @@ import platform.SdkInfo
 import reflectfunctions.FunctionKind
 import reflectfunctions.FunctionKindArity
 import reflectnames.QualifiedName
-import registry.ComponentRegistry
+import coil.ComponentRegistry
 import subtitle.CueParser
 import subtitle.ParserFactory
 import java.io.IOException

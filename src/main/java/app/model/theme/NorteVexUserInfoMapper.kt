@@ -8,7 +8,7 @@ import app.ui.compose.ImageUrl
 import app.ui.graphics.DefaultColor
 import app.ui.graphics.light
 import app.user.NewFaceStatus
-import app.user.User2
+import app.user.User as User2
 import app.user.UserKey
 import app.userdetail.model.UserAffinity
 import java.net.URL

@@ -1,7 +1,6 @@
 package app.nortevex.lambda;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import runtime.EmptyValue;
 
 import app.ui.compose9.ScreenComponents;
@@ -44,7 +43,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                     composerLeft.startReplaceGroup(5004770);
                     boolean changedActivity = composerLeft.changed(activity);
                     Object objLeft = composerLeft.rememberedValue();
-                    EmptyValue empty = ComposerEmpty.EMPTY;
+                    EmptyValue empty = Composer.Companion.getEmpty();
                     if (changedActivity || objLeft == empty) {
                         // The two click actions differ only by kind. Kind 0 becomes the first
                         // argument of SpecialLikeUserList and kind 1 the second.
@@ -53,7 +52,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                         objLeft = subLambda;
                     }
                     Function0 argLeft = (Function0) objLeft;
-                    composerLeft.end(false);
+                    composerLeft.endReplaceGroup();
 
                     // All three groups use the same key, so their remembered values are matched by
                     // position. Keep the groups in this order.
@@ -66,7 +65,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                         argAdjacentCapture = subLambda;
                     }
                     Function0 bdOnClick = (Function0) argAdjacentCapture;
-                    composerLeft.end(false);
+                    composerLeft.endReplaceGroup();
 
                     composerLeft.startReplaceGroup(5004770);
                     boolean changedActivity2 = composerLeft.changed(activity);
@@ -79,7 +78,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                         argLeftWith = subLambda;
                     }
                     Function1 Right = (Function1) argLeftWith;
-                    composerLeft.end(false);
+                    composerLeft.endReplaceGroup();
                     int defaultFlag = SpecialLikeUserListActivity.defaultFlag;
                     // The view model is read on every composition. The remembered callbacks do not
                     // depend on it and are not rebuilt by it.

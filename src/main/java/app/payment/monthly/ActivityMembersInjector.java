@@ -6,7 +6,7 @@ import activity.HostActivity;
 import app.analytics2.AnalyticsManager;
 import app.common.ActionHandler;
 import app.di3.ActivityComponent;
-import app.di.SingletonComponent;
+import app.di3.SingletonComponent;
 import app.navigation.ActivityBinding;
 import app.navigation.ActivityCallback;
 import app.navigation.ActivityHandler;

@@ -1,10 +1,10 @@
 package app.payment.monthly;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class BackgroundContent {
     /**
      * Wraps the shared background instance; ScreenContentLambda passes it to ProductCard.
      */
-    public static final b_2 lambda = new b_2(false, -336364099, BackgroundDrawer.background);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-336364099, false, BackgroundDrawer.background);
 }

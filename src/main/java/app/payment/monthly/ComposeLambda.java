@@ -5,9 +5,9 @@ import app.compose.screens3.ScreenComponentsKt;
 import app.screen.ScreenUtils;
 import screens.ScreenComposablesKt;
 import app.vip2.FullRefund;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,11 +40,11 @@ public final class ComposeLambda implements Function2 {
                         // different group.
                         composer.startReplaceableGroup(501556216);
                         ScreenComponentsKt.ItemInfoRows(0, composer);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(501695158);
                         ScreenComponentsKt.PointsRow(item.product.detail.amount, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                     MonthlyPaymentPlanItem item = this.owner;
                     // The id 0 lambda is rebuilt on each run of this body and handed to
                     // composableLambda under a fixed key.
-                    ComposableLambda content = ComposableLambdaFactory.composableLambda(153413669, new ComposeLambda(item, 0), composer2);
+                    ComposableLambdaImpl content = ComposableLambdaFactory.composableLambda(153413669, new ComposeLambda(item, 0), composer2);
                     composer2.startReplaceableGroup(5004770);
                     boolean changed = composer2.changed(item);
                     Object remembered = composer2.rememberedValue();
@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onProductSelection = (Function0) remembered;
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     ScreenUtils.ProductCard(item.product, content, null, onProductSelection, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();

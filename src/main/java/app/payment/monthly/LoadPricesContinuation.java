@@ -2,10 +2,10 @@ package app.payment.monthly;
 
 import is.with.presentation.feature.payment.monthly.MonthlyPaymentViewModel;
 import app.vip2.PriceMergedMonthlyProduct;
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation state for MonthlyPaymentViewModel.loadMeAndRoute.
-public final class LoadPricesContinuation extends c_2 {
+public final class LoadPricesContinuation extends ContinuationImpl {
     public Object L$0;
     public PriceMergedMonthlyProduct L$1;
     public Object result;
@@ -15,7 +15,7 @@ public final class LoadPricesContinuation extends c_2 {
      */
     public final MonthlyPaymentViewModel model;
 
-    public LoadPricesContinuation(MonthlyPaymentViewModel model, c_2 completion) {
+    public LoadPricesContinuation(MonthlyPaymentViewModel model, ContinuationImpl completion) {
         super(completion);
         this.model = model;
     }

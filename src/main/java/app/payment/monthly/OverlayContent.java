@@ -1,10 +1,10 @@
 package app.payment.monthly;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OverlayContent {
     /**
      * Wraps the shared overlay instance; PaymentStateLambda passes it to ProductCard.
      */
-    public static final b_2 lambda = new b_2(false, -83685094, BackgroundDrawer.overlay);
+    public static final ComposableLambdaImpl lambda = new ComposableLambdaImpl(-83685094, false, BackgroundDrawer.overlay);
 }

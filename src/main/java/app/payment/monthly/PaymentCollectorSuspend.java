@@ -55,7 +55,7 @@ public final class PaymentCollectorSuspend extends rp.i_2 implements yp.m {
                 paymentCollectorSuspend.L$0 = normalConfig;
                 paymentCollectorSuspend.L$1 = fullRefundConfig;
                 paymentCollectorSuspend.L$2 = outcome;
-                return paymentCollectorSuspend.invokeSuspend(Unit.a);
+                return paymentCollectorSuspend.invokeSuspend(Unit.INSTANCE);
             default:
                 Resource resource = (Resource) p1;
                 Integer num = (Integer) p2;
@@ -64,7 +64,7 @@ public final class PaymentCollectorSuspend extends rp.i_2 implements yp.m {
                 paymentCollectorSuspend2.L$0 = resource;
                 paymentCollectorSuspend2.L$1 = num;
                 paymentCollectorSuspend2.L$2 = listFilterMode;
-                return paymentCollectorSuspend2.invokeSuspend(Unit.a);
+                return paymentCollectorSuspend2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -109,9 +109,9 @@ public final class PaymentCollectorSuspend extends rp.i_2 implements yp.m {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                // Kind 0 publishes state itself and returns Unit.a, whereas kind 1 returns the
+                // Kind 0 publishes state itself and returns Unit.INSTANCE, whereas kind 1 returns the
                 // state it builds.
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 qp.a_2 coroutineSuspended2 = qp.a_2.COROUTINE_SUSPENDED;
                 am.o_2.H(obj);

@@ -2,7 +2,7 @@ package app.payment.monthly
 
 import android.view.View
 import app.assessment.model.LimitedOfferFenlaLixStateAlt
-import app.assessment.model.FenlaLixInfo
+import app.fenlalix.room.FenlaLixInfo
 import app.assessment.model.FenlaLixResultInfo
 import app.binding.FenlaLixBinding
 import app.compose.binding.ComposeHostBinding
@@ -123,7 +123,7 @@ class PaymentDetailItem : Jc.a_2<l4.a_2> {
             }
             else -> {
                 (binding as ComposeHostBinding).composeView.setContent(
-                    i0.b_2(true, 2028679941, ContentLambda2(this, 1))
+                    androidx.compose.runtime.internal.composableLambdaInstance(2028679941, true, ContentLambda2(this, 1))
                 )
             }
         }

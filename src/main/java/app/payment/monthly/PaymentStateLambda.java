@@ -1,11 +1,10 @@
 package app.payment.monthly;
 
-import a0.k_2;
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 import callbacks.ItemCallback;
 import app.compose.screens3.ScreenComponentsKt;
 import screens.ScreenComposablesKt;
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import i0.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,12 +33,12 @@ public final class PaymentStateLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                o_2 $composer = (o_2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
                 // As in ScreenContentLambda, $changed & 3 == 2 together with x() being true runs
                 // K() instead of emitting.
-                if (($changed & 0x3) == 2 && $composer.x()) {
-                    $composer.K();
+                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     PriceMergedMonthlyProduct product = this.host.product;
                     Route childType = this.host.category;
@@ -48,61 +47,61 @@ public final class PaymentStateLambda implements Function2 {
                     // Newcomer shows the discount as points, VipAndPointRefund shows the price,
                     // and any other Route shows nothing.
                     if (childNull) {
-                        $composer.Q(-2115135062);
+                        $composer.startReplaceGroup(-2115135062);
                         ScreenComponentsKt.PointsRow(product.discount.value, $composer, 0);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else if (childType instanceof VipAndPointRefund) {
-                        $composer.Q(-2114969026);
+                        $composer.startReplaceGroup(-2114969026);
                         ScreenComponentsKt.PriceSummary(product.price, $composer, 0);
-                        $composer.p(false);
+                        $composer.endReplaceGroup();
                     } else {
                         // The empty branch still opens and closes its own Q key, so every branch
                         // leaves the same nesting.
-                        $composer.Q(-2114866199);
-                        $composer.p(false);
+                        $composer.startReplaceGroup(-2114866199);
+                        $composer.endReplaceGroup();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                o_2 $composer = (o_2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if (($changed & 0x3) == 2 && $composer.x()) {
-                    $composer.K();
+                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     int i = 0;
-                    b_2 composableLambda = g_2.b(1858423961, new PaymentStateLambda(this.host, i), $composer);
-                    b_2 lambda2 = OverlayContent.lambda;
-                    $composer.Q(5004770);
-                    boolean changedItem = $composer.h(this.host);
-                    Object objGetRememberedValue = $composer.G();
-                    // Rebuilt only when host changed or the stored value is k_2.a; this uses kind
+                    ComposableLambdaImpl composableLambda = g_2.b(1858423961, new PaymentStateLambda(this.host, i), $composer);
+                    ComposableLambdaImpl lambda2 = OverlayContent.lambda;
+                    $composer.startReplaceGroup(5004770);
+                    boolean changedItem = $composer.changedInstance(this.host);
+                    Object objGetRememberedValue = $composer.rememberedValue();
+                    // Rebuilt only when host changed or the stored value is Composer.Companion.getEmpty(); this uses kind
                     // 3, while ScreenContentLambda uses kind 2.
-                    if (changedItem || objGetRememberedValue == k_2.a) {
+                    if (changedItem || objGetRememberedValue == Composer.Companion.getEmpty()) {
                         int i2 = 3;
                         objGetRememberedValue = new ItemCallback(this.host, i2);
-                        $composer.a0(objGetRememberedValue);
+                        $composer.updateRememberedValue(objGetRememberedValue);
                     }
                     Function0 onClick = (Function0) objGetRememberedValue;
-                    $composer.p(false);
+                    $composer.endReplaceGroup();
                     PriceMergedMonthlyProduct product = this.host.product;
                     // The flags are (255 & 0) | 432 = 432, and the third argument is
                     // OverlayContent.lambda.
                     ScreenUtils.ProductCard(product, composableLambda, lambda2, onClick, $composer, (255 & i) | 432, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                o_2 $composer = (o_2) p1;
+                Composer $composer = (Composer) p1;
                 int $changed = ((Number) p2).intValue();
-                if (($changed & 0x3) == 2 && $composer.x()) {
-                    $composer.K();
+                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
                 } else {
                     int i3 = 1;
-                    b_2 composableLambda2 = g_2.b(-875728042, new PaymentStateLambda(this.host, i3), $composer);
+                    ComposableLambdaImpl composableLambda2 = g_2.b(-875728042, new PaymentStateLambda(this.host, i3), $composer);
                     ScreenComposablesKt.WithDefaultAppColors(composableLambda2, $composer, 48);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -43,7 +43,7 @@ import app.nortevex.lambda.NorteVexFragment
 import app.search.RemainingTime
 import app.top.coroutines.Badges
 import app.top.coroutines.MainTab
-import app.user.User2
+import app.user.User as User2
 import app.user.UserReportHistory
 
 /**

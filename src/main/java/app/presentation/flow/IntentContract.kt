@@ -94,7 +94,7 @@ import token.IdTokenValue
 import tracking.UserDetailSource
 import app.user.IntroductionItem
 import app.user.ProfileInfo
-import app.user.User2
+import app.user.User as User2
 import userdetail.UserDetailIntents
 import userlist.UserListRequest
 import userlist.UserListResult

@@ -1,5 +1,6 @@
 package app.presentation.flow
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -101,13 +102,13 @@ class ItemViewBinder : ViewFactory {
 
                 // Any lookup may return null. A missing button throws a NullPointerException that
                 // names the resource ID.
-                val btn_sign_in_fb = androidx.core.widget.e_2.x(inflater_binding, R.id.btnLogin_fb) as MaterialButton?
+                val btn_sign_in_fb = ViewBindings.findChildViewById(inflater_binding, R.id.btnLogin_fb) as MaterialButton?
 
-                val btn_sign_in_line = androidx.core.widget.e_2.x(inflater_binding, R.id.btnLogin_line) as MaterialButton?
+                val btn_sign_in_line = ViewBindings.findChildViewById(inflater_binding, R.id.btnLogin_line) as MaterialButton?
 
-                val btn_sign_in_phone = androidx.core.widget.e_2.x(inflater_binding, R.id.btnLogin_phone) as MaterialButton?
+                val btn_sign_in_phone = ViewBindings.findChildViewById(inflater_binding, R.id.btnLogin_phone) as MaterialButton?
 
-                val btn_sign_up = androidx.core.widget.e_2.x(inflater_binding, R.id.btnLoginProblem) as Button?
+                val btn_sign_up = ViewBindings.findChildViewById(inflater_binding, R.id.btnLoginProblem) as Button?
 
                 if (btn_sign_in_fb == null) throw NullPointerException("Missing required view with ID: ".plus(inflater_binding.resources.getResourceName(R.id.btnLogin_fb)))
                 if (btn_sign_in_line == null) throw NullPointerException("Missing required view with ID: ".plus(inflater_binding.resources.getResourceName(R.id.btnLogin_line)))
@@ -138,11 +139,11 @@ class ItemViewBinder : ViewFactory {
 
                 val inflater_binding = inflater.inflate(R.layout.item_view_binder_frame_container, null, false)
 
-                val title = androidx.core.widget.e_2.x(inflater_binding, R.id.title) as TextView?
+                val title = ViewBindings.findChildViewById(inflater_binding, R.id.title) as TextView?
 
-                val sub_title = androidx.core.widget.e_2.x(inflater_binding, R.id.sub_title) as TextView?
+                val sub_title = ViewBindings.findChildViewById(inflater_binding, R.id.sub_title) as TextView?
 
-                val range_slider = androidx.core.widget.e_2.x(inflater_binding, R.id.range_slider) as RangeSlider?
+                val range_slider = ViewBindings.findChildViewById(inflater_binding, R.id.range_slider) as RangeSlider?
 
                 if (title == null) throw NullPointerException("Missing required view with ID: ".plus(inflater_binding.resources.getResourceName(R.id.title)))
                 if (sub_title == null) throw NullPointerException("Missing required view with ID: ".plus(inflater_binding.resources.getResourceName(R.id.sub_title)))
@@ -192,7 +193,7 @@ class ItemViewBinder : ViewFactory {
                 // here.
                 val inflater_binding = inflater.inflate(R.layout.item_list_container_linear_layout, tertiary as LinearLayout, false)
 
-                val radio_group_container = androidx.core.widget.e_2.x(inflater_binding, R.id.rgChildGroupContainer) as LinearLayout?
+                val radio_group_container = ViewBindings.findChildViewById(inflater_binding, R.id.rgChildGroupContainer) as LinearLayout?
 
                     if (radio_group_container == null) {
                         val resId = R.id.rgChildGroupContainer

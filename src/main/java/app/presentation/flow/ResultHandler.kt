@@ -71,7 +71,7 @@ import modeldownload.DownloadCallback
 import modeldownload.ModelFileDownloadTask
 import openchat.OpenChatTermsApi
 import openchat.RequestFactory
-import payloads.EventPayload
+import app.telemetry.EventPayload
 import photo.PhotoPickResult
 import playback.PlayerHolder
 import player.PlaybackParams

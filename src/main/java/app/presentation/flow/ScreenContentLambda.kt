@@ -1,5 +1,7 @@
 package app.presentation.flow
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 import W.G2_2
 import W.Z1
 import W.v1_2
@@ -48,12 +50,12 @@ class ScreenContentLambda(
      * The state is read once through value, not observed here. Am.e_2 gets this snapshot together
      * with activity.
      */
-    private fun renderFirstLike(composer: a0.o_2, changed: Int) {
+    private fun renderFirstLike(composer: Composer, changed: Int) {
         // The skip path runs only when the low two bits of changed are exactly 0b10 and
-        // composer.x() returns true. For example, changed = 6 (0b110) qualifies, but 3 (0b11) or 0
-        // do not. In that case composer.K() replaces the whole body and no state is read.
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+        // composer.skipping returns true. For example, changed = 6 (0b110) qualifies, but 3 (0b11) or 0
+        // do not. In that case composer.skipToGroupEnd() replaces the whole body and no state is read.
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = capture as FirstLikeListActivity
             val uiState = (activity.viewModelLazy.value as FirstLikeListViewModel).uiState.value as H_2
@@ -61,11 +63,11 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderSignUpDaigoTutorial(composer: a0.o_2, changed: Int) {
+    private fun renderSignUpDaigoTutorial(composer: Composer, changed: Int) {
         // url stays null when marriageImageState holds null. x6.d_2.p must accept a null URL.
         var url: URL? = null
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = capture as SignUpDaigoTutorialActivity
             val ageLimitState = b2.a_2.u(activity.viewModel.ageLimit, activity.viewModel.ageLimit.d(), composer, 0)
@@ -88,93 +90,93 @@ class ScreenContentLambda(
             val isFreeTablet = freeTabletState.value as Boolean
             val isCapableSuperLike = capableSuperLikeState.value as Boolean
 
-            // Each remembered callback sits between composer.Q(5004770) and composer.p(false). The
-            // pairs must stay balanced and in this order, or later reads from composer.G() see
+            // Each remembered callback sits between composer.startReplaceGroup(5004770) and composer.endReplaceGroup(). The
+            // pairs must stay balanced and in this order, or later reads from composer.rememberedValue() see
             // another block's slot.
-            composer.Q(5004770)
-            val joinChanged = composer.h(activity)
-            var rememberedJoin = composer.G()
+            composer.startReplaceGroup(5004770)
+            val joinChanged = composer.changedInstance(activity)
+            var rememberedJoin = composer.rememberedValue()
             // The stored lambda is rebuilt only when h reports a change for activity, or when the
-            // slot still holds the a0.k_2.a marker. Otherwise the earlier instance is reused
+            // slot still holds the Composer.Empty marker. Otherwise the earlier instance is reused
             // across recompositions.
-            if (joinChanged || rememberedJoin == a0.k_2.a) {
+            if (joinChanged || rememberedJoin == Composer.Empty) {
                 // The eight blocks pass indices 0 to 7 to h0_2. Swapping two indices swaps which
                 // lambda reaches which parameter of x6.d_2.p.
                 rememberedJoin = h0_2(activity, 0)
-                composer.a0(rememberedJoin)
+                composer.updateRememberedValue(rememberedJoin)
             }
             val decideJoinClick = rememberedJoin as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val restartChanged = composer.h(activity)
-            var rememberedRestart = composer.G()
-            if (restartChanged || rememberedRestart == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val restartChanged = composer.changedInstance(activity)
+            var rememberedRestart = composer.rememberedValue()
+            if (restartChanged || rememberedRestart == Composer.Empty) {
                 rememberedRestart = h0_2(activity, 1)
-                composer.a0(rememberedRestart)
+                composer.updateRememberedValue(rememberedRestart)
             }
             val decideRestartClick = rememberedRestart as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val ageLimitChanged = composer.h(activity)
-            var rememberedAgeLimit = composer.G()
-            if (ageLimitChanged || rememberedAgeLimit == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val ageLimitChanged = composer.changedInstance(activity)
+            var rememberedAgeLimit = composer.rememberedValue()
+            if (ageLimitChanged || rememberedAgeLimit == Composer.Empty) {
                 rememberedAgeLimit = h0_2(activity, 2)
-                composer.a0(rememberedAgeLimit)
+                composer.updateRememberedValue(rememberedAgeLimit)
             }
             val onClickHowToVerifyAgeLimit = rememberedAgeLimit as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val yearChanged = composer.h(activity)
-            var rememberedYear = composer.G()
-            if (yearChanged || rememberedYear == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val yearChanged = composer.changedInstance(activity)
+            var rememberedYear = composer.rememberedValue()
+            if (yearChanged || rememberedYear == Composer.Empty) {
                 rememberedYear = h0_2(activity, 3)
-                composer.a0(rememberedYear)
+                composer.updateRememberedValue(rememberedYear)
             }
             val onClickHowToVerifyYear = rememberedYear as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val marriedChanged = composer.h(activity)
-            var rememberedMarried = composer.G()
-            if (marriedChanged || rememberedMarried == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val marriedChanged = composer.changedInstance(activity)
+            var rememberedMarried = composer.rememberedValue()
+            if (marriedChanged || rememberedMarried == Composer.Empty) {
                 rememberedMarried = h0_2(activity, 4)
-                composer.a0(rememberedMarried)
+                composer.updateRememberedValue(rememberedMarried)
             }
             val onClickHowToVerifyMarriedOrDivorced = rememberedMarried as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val legalAgeChanged = composer.h(activity)
-            var rememberedLegalAge = composer.G()
-            if (legalAgeChanged || rememberedLegalAge == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val legalAgeChanged = composer.changedInstance(activity)
+            var rememberedLegalAge = composer.rememberedValue()
+            if (legalAgeChanged || rememberedLegalAge == Composer.Empty) {
                 rememberedLegalAge = h0_2(activity, 5)
-                composer.a0(rememberedLegalAge)
+                composer.updateRememberedValue(rememberedLegalAge)
             }
             val onClickHowToVerifyLegalAge = rememberedLegalAge as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val superLikeChanged = composer.h(activity)
-            var rememberedSuperLike = composer.G()
-            if (superLikeChanged || rememberedSuperLike == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val superLikeChanged = composer.changedInstance(activity)
+            var rememberedSuperLike = composer.rememberedValue()
+            if (superLikeChanged || rememberedSuperLike == Composer.Empty) {
                 rememberedSuperLike = h0_2(activity, 6)
-                composer.a0(rememberedSuperLike)
+                composer.updateRememberedValue(rememberedSuperLike)
             }
             val onClickSuperLikeTutorial = rememberedSuperLike as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
-            composer.Q(5004770)
-            val finishChanged = composer.h(activity)
-            var rememberedFinish = composer.G()
-            if (finishChanged || rememberedFinish == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val finishChanged = composer.changedInstance(activity)
+            var rememberedFinish = composer.rememberedValue()
+            if (finishChanged || rememberedFinish == Composer.Empty) {
                 rememberedFinish = h0_2(activity, 7)
-                composer.a0(rememberedFinish)
+                composer.updateRememberedValue(rememberedFinish)
             }
             val onFinishTutorial = rememberedFinish as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
 
             // The arguments are positional. The five values come first, then the eight callbacks
             // in index order 0 to 7.
@@ -198,27 +200,27 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderSignUpManualWalkThrough(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderSignUpManualWalkThrough(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val activity = capture as SignUpManualWalkThroughActivity
-            val activityChanged = composer.h(activity)
-            var rememberedValue = composer.G()
-            if (activityChanged || rememberedValue == a0.k_2.a) {
+            val activityChanged = composer.changedInstance(activity)
+            var rememberedValue = composer.rememberedValue()
+            if (activityChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = Ag.g0_2(activity, 4)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onClick = rememberedValue as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             N8.g_2.i(onClick, composer, 0)
         }
     }
 
-    private fun renderSignUpPhotoActivity(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderSignUpPhotoActivity(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = capture as SignUpPhotoActivity
             val viewModelState = L8.b_2.s(activity.viewModel.uiState, composer)
@@ -241,36 +243,36 @@ class ScreenContentLambda(
                 }
             val descriptionLabel = y6.i_2.A0(descriptionId, composer)
             val captureRef: SignUpPhotoViewModel = activity.viewModel
-            composer.Q(5004770)
-            val pickerChanged = composer.h(captureRef)
-            var rememberedPicker = composer.G()
-            if (pickerChanged || rememberedPicker == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val pickerChanged = composer.changedInstance(captureRef)
+            var rememberedPicker = composer.rememberedValue()
+            if (pickerChanged || rememberedPicker == Composer.Empty) {
                 // This is a bound reference to one view model instance. It is replaced only when h
                 // reports a different captureRef, so a new view model never keeps the old handler.
                 rememberedPicker = captureRef::onShowPhotoPicker
-                composer.a0(rememberedPicker)
+                composer.updateRememberedValue(rememberedPicker)
             }
             val onShowPhotoPicker = rememberedPicker as Fp.g_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val onPhotoButtonClicked = onShowPhotoPicker as () -> Unit
             val captureRef0: SignUpPhotoViewModel = activity.viewModel
-            composer.Q(5004770)
-            val signUpChanged = composer.h(captureRef0)
-            var rememberedSignUp = composer.G()
-            if (signUpChanged || rememberedSignUp == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val signUpChanged = composer.changedInstance(captureRef0)
+            var rememberedSignUp = composer.rememberedValue()
+            if (signUpChanged || rememberedSignUp == Composer.Empty) {
                 val signUpReference: () -> Unit = captureRef0::signUpPhoto
                 rememberedSignUp = signUpReference
-                composer.a0(rememberedSignUp)
+                composer.updateRememberedValue(rememberedSignUp)
             }
             val onClickSignUpPhoto = rememberedSignUp as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             Lr.e_2.o(userAgeState, descriptionLabel, onPhotoButtonClicked, onClickSignUpPhoto, composer, 0)
         }
     }
 
-    private fun renderMelriBexInvite(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderMelriBexInvite(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val navController = android.support.v4.media.session.b_2.C(arrayOf<O3.Z_2>(), composer)
             composer.R(1729797275)
@@ -288,36 +290,36 @@ class ScreenContentLambda(
                 creationExtras,
                 composer
             )
-            composer.p(false)
+            composer.endReplaceGroup()
             val viewModel = createdViewModel as MelriBexInviteViewModel
             val isSupporterInviteSuccess = L8.b_2.s(viewModel.uiState, composer)
-            composer.Q(-1633490746)
-            val navChanged = composer.h(navController)
+            composer.startReplaceGroup(-1633490746)
+            val navChanged = composer.changedInstance(navController)
             val activity = capture as MelriBexInviteActivity
             // The non-short-circuit or makes both h calls run on every pass. With ||, the second
             // call would be skipped whenever the first returned true.
-            val context = navChanged or composer.h(activity)
-            var rememberedValue = composer.G()
+            val context = navChanged or composer.changedInstance(activity)
+            var rememberedValue = composer.rememberedValue()
             // The event handler closes over both navController and activity, so a change in either
             // rebuilds it.
-            if (context || rememberedValue == a0.k_2.a) {
+            if (context || rememberedValue == Composer.Empty) {
                 rememberedValue = F_2(1, navController, activity)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onEvent = rememberedValue as Uq.h_2
-            composer.p(false)
+            composer.endReplaceGroup()
             H6.f_2.c(viewModel.events, null, null, onEvent, composer, 0)
-            composer.Q(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             // Same two keys as the event handler, checked in the opposite order. Both calls still
             // always run.
-            val effectChanged = composer.h(activity) or composer.h(navController)
-            var rememberedEffect = composer.G()
-            if (effectChanged || rememberedEffect == a0.k_2.a) {
+            val effectChanged = composer.changedInstance(activity) or composer.changedInstance(navController)
+            var rememberedEffect = composer.rememberedValue()
+            if (effectChanged || rememberedEffect == Composer.Empty) {
                 rememberedEffect = Ai.H_2(3, navController, activity)
-                composer.a0(rememberedEffect)
+                composer.updateRememberedValue(rememberedEffect)
             }
             val effect = rememberedEffect as (Any?) -> Any?
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.e(Unit, effect, composer)
             val localNavigation = Dm.a_2.a
             val navigation = activity.navigation
@@ -333,28 +335,28 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderBelvaVexActivity(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderBelvaVexActivity(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(1849434622)
-            var rememberedMode = composer.G()
+            composer.startReplaceGroup(1849434622)
+            var rememberedMode = composer.rememberedValue()
             val policy = a0.P_2.f
             // There is no key check, so the mode holder is built once with Lj.a_2.Reserve and kept
             // across recompositions. Only writes to it change the value.
-            if (rememberedMode == a0.k_2.a) {
-                rememberedMode = a0.d_2.M(Lj.a_2.Reserve, policy)
-                composer.a0(rememberedMode)
+            if (rememberedMode == Composer.Empty) {
+                rememberedMode = mutableStateOf(Lj.a_2.Reserve, policy)
+                composer.updateRememberedValue(rememberedMode)
             }
             val belvaVexSurveyModePass = rememberedMode as a0.W_2
             var rememberedPending = A.o_2.h(1849434622, composer, false)
-            if (rememberedPending == a0.k_2.a) {
+            if (rememberedPending == Composer.Empty) {
                 // pendingState starts as null and uses the same policy object as the mode holder.
-                rememberedPending = a0.d_2.M(null, policy)
-                composer.a0(rememberedPending)
+                rememberedPending = mutableStateOf(null, policy)
+                composer.updateRememberedValue(rememberedPending)
             }
             val pendingState = rememberedPending as a0.W_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val activity = capture as BelvaVexActivity
             val state = L8.b_2.s(activity.viewModel.uiState, composer)
             val events = activity.viewModel.events
@@ -375,22 +377,22 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderBelteVanDetailActivity(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderBelteVanDetailActivity(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = capture as BelteVanDetailActivity
             activity.navigation
             val contract = K_2(2)
-            composer.Q(5004770)
-            val activityChanged = composer.h(activity)
-            var rememberedResult = composer.G()
-            if (activityChanged || rememberedResult == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val activityChanged = composer.changedInstance(activity)
+            var rememberedResult = composer.rememberedValue()
+            if (activityChanged || rememberedResult == Composer.Empty) {
                 rememberedResult = Ai.t_2(activity, 12)
-                composer.a0(rememberedResult)
+                composer.updateRememberedValue(rememberedResult)
             }
             val onResult = rememberedResult as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             // The launcher comes from contract K_2(2) and the remembered onResult. The effect
             // below is keyed on it, so a new launcher restarts that effect with the new instance.
             val launcher: h.h_2 = b1.d_2.z(contract, onResult, composer, 0)
@@ -401,35 +403,35 @@ class ScreenContentLambda(
                 composer,
                 0
             )
-            composer.Q(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             // Both h calls run every time because of the non-short-circuit or.
-            val context = composer.h(activity) or composer.h(launcher)
-            var rememberedValue = composer.G()
-            if (context || rememberedValue == a0.k_2.a) {
+            val context = composer.changedInstance(activity) or composer.changedInstance(launcher)
+            var rememberedValue = composer.rememberedValue()
+            if (context || rememberedValue == Composer.Empty) {
                 rememberedValue = Cj.u_2(activity, launcher, null)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val action = rememberedValue as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.g(composer, Unit, action)
             v6.g_2.a(Cj.S.a, composer, 48)
         }
     }
 
-    private fun renderBelteVanDiagnosisActivity(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderBelteVanDiagnosisActivity(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(1849434622)
-            var rememberedMode = composer.G()
+            composer.startReplaceGroup(1849434622)
+            var rememberedMode = composer.rememberedValue()
             // The holder starts at Oj.a_2.Reserve and is created only once. The effect and the
             // content both get this same holder.
-            if (rememberedMode == a0.k_2.a) {
-                rememberedMode = a0.d_2.M(Oj.a_2.Reserve, a0.P_2.f)
-                composer.a0(rememberedMode)
+            if (rememberedMode == Composer.Empty) {
+                rememberedMode = mutableStateOf(Oj.a_2.Reserve, a0.P_2.f)
+                composer.updateRememberedValue(rememberedMode)
             }
             val onStartResult = rememberedMode as a0.W_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val activity = capture as BelteVanDiagnosisActivity
             val viewModelLazy: E4.b_2 = activity.viewModelLazy
             // surveyMode is read once per composition from the view model. It is not observed, so
@@ -442,15 +444,15 @@ class ScreenContentLambda(
                 composer,
                 0
             )
-            composer.Q(-1633490746)
-            val context = composer.h(activity)
-            var rememberedValue = composer.G()
-            if (context || rememberedValue == a0.k_2.a) {
+            composer.startReplaceGroup(-1633490746)
+            val context = composer.changedInstance(activity)
+            var rememberedValue = composer.rememberedValue()
+            if (context || rememberedValue == Composer.Empty) {
                 rememberedValue = Cj.x_2(activity, onStartResult, null)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val action = rememberedValue as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.g(composer, Unit, action)
             v6.g_2.a(
                 i0.g_2.b(825932182, Bj.c_2(surveyMode, activity, onStartResult, 1), composer),
@@ -460,130 +462,130 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderBelvaVexRoomActivity(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderBelvaVexRoomActivity(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = capture as BelvaVexRoomActivity
             val roomState = L8.b_2.s((activity.viewModelLazy.value as BelvaVexRoomViewModel).uiState, composer)
-            composer.Q(5004770)
-            val context = composer.h(activity)
-            var rememberedValue = composer.G()
-            if (context || rememberedValue == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val context = composer.changedInstance(activity)
+            var rememberedValue = composer.rememberedValue()
+            if (context || rememberedValue == Composer.Empty) {
                 rememberedValue = Cj.G_2(activity, null)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onResumeAction = rememberedValue as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             // The Unit key means this effect does not restart when roomState changes. Only
             // onResume below is rebuilt for that.
             a0.d_2.g(composer, Unit, onResumeAction)
             val responseItem = androidx.lifecycle.s_2.ON_RESUME
-            composer.Q(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             // The resume callback depends on the roomState holder, checked with f, and on
             // activity. A new holder rebuilds the callback so it does not read a stale one.
-            val resumeChanged = composer.f(roomState) or composer.h(activity)
-            var rememberedResume = composer.G()
-            if (resumeChanged || rememberedResume == a0.k_2.a) {
+            val resumeChanged = composer.changed(roomState) or composer.changedInstance(activity)
+            var rememberedResume = composer.rememberedValue()
+            if (resumeChanged || rememberedResume == Composer.Empty) {
                 rememberedResume = Cj.F_2(activity, roomState, 0)
-                composer.a0(rememberedResume)
+                composer.updateRememberedValue(rememberedResume)
             }
             val onResume = rememberedResume as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             // The callback is tied to ON_RESUME only. Other lifecycle events do not call it.
             Lr.e_2.h(responseItem, null, onResume, composer, 6)
             v6.g_2.a(i0.g_2.b(-36754924, Am.e_2(5, activity, roomState), composer), composer, 48)
         }
     }
 
-    private fun renderLauncherContent(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderLauncherContent(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val launcher = capture as h.h_2
-            val launcherChanged = composer.h(launcher)
-            var rememberedValue = composer.G()
-            if (launcherChanged || rememberedValue == a0.k_2.a) {
+            val launcherChanged = composer.changedInstance(launcher)
+            var rememberedValue = composer.rememberedValue()
+            if (launcherChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = Ck.z_2(launcher, 1)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onLaunch = rememberedValue as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             bb.d_2.i(onLaunch, composer, 0)
         }
     }
 
-    private fun renderPlanet(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderPlanet(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val screen = capture as Fi.d_2
-            val screenChanged = composer.h(screen)
-            var rememberedValue = composer.G()
-            if (screenChanged || rememberedValue == a0.k_2.a) {
+            val screenChanged = composer.changedInstance(screen)
+            var rememberedValue = composer.rememberedValue()
+            if (screenChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = Ai.t_2(screen, 21)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val action = rememberedValue as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             E6.x_2.d(action, composer, 0)
         }
     }
 
-    private fun renderPlanetStamps(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderPlanetStamps(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val screen = capture as Fi.h_2
             val first = screen.B0()
             val second = screen.B0()
             val third = screen.B0()
             val fourth = screen.B0()
-            composer.Q(5004770)
-            val context = composer.h(screen)
-            var rememberedValue = composer.G()
-            if (context || rememberedValue == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val context = composer.changedInstance(screen)
+            var rememberedValue = composer.rememberedValue()
+            if (context || rememberedValue == Composer.Empty) {
                 rememberedValue = Ai.t_2(screen, 22)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val action = rememberedValue as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             H6.f_2.d(first.a, second.b, third.c, fourth.d, action, composer, 0)
         }
     }
 
-    private fun renderHoroscope(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderHoroscope(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val screen = capture as Fi.q_2
-            val clickChanged = composer.h(screen)
-            var rememberedClick = composer.G()
-            if (clickChanged || rememberedClick == a0.k_2.a) {
+            val clickChanged = composer.changedInstance(screen)
+            var rememberedClick = composer.rememberedValue()
+            if (clickChanged || rememberedClick == Composer.Empty) {
                 rememberedClick = Fi.p_2(screen, 0)
-                composer.a0(rememberedClick)
+                composer.updateRememberedValue(rememberedClick)
             }
             val onClick = rememberedClick as () -> Unit
-            composer.p(false)
-            composer.Q(5004770)
-            val submitChanged = composer.h(screen)
-            var rememberedSubmit = composer.G()
-            if (submitChanged || rememberedSubmit == a0.k_2.a) {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val submitChanged = composer.changedInstance(screen)
+            var rememberedSubmit = composer.rememberedValue()
+            if (submitChanged || rememberedSubmit == Composer.Empty) {
                 rememberedSubmit = Fi.p_2(screen, 1)
-                composer.a0(rememberedSubmit)
+                composer.updateRememberedValue(rememberedSubmit)
             }
             val onSubmit = rememberedSubmit as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             L8.b_2.d(onClick, onSubmit, composer, 0)
         }
     }
 
-    private fun renderIdolAssessmentList(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderIdolAssessmentList(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val screen = capture as Fi.N_2
             val properties = Fi.N_2.x
@@ -592,44 +594,44 @@ class ScreenContentLambda(
             val first = argsDelegate.m(screen, kProperty) as Fi.M_2
             val second = argsDelegate.m(screen, properties[0]) as Fi.M_2
             val third = argsDelegate.m(screen, properties[0]) as Fi.M_2
-            composer.Q(5004770)
-            val screenChanged = composer.h(screen)
-            var rememberedValue = composer.G()
-            if (screenChanged || rememberedValue == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val screenChanged = composer.changedInstance(screen)
+            var rememberedValue = composer.rememberedValue()
+            if (screenChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = Ai.t_2(screen, 23)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val action = rememberedValue as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             P9.a_2.e(first.a, second.b, third.c, action, composer, 0)
         }
     }
 
-    private fun renderIdolTikTok(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderIdolTikTok(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val screen = capture as Fi.n0_2
             val idolIdArgs = Fi.n0_2.w(screen)
             val starSignArgs = Fi.n0_2.w(screen)
             val snsUrlArgs = Fi.n0_2.w(screen)
             val loungeIdArgs = Fi.n0_2.w(screen)
-            composer.Q(5004770)
-            val context = composer.h(screen)
-            var rememberedValue = composer.G()
-            if (context || rememberedValue == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val context = composer.changedInstance(screen)
+            var rememberedValue = composer.rememberedValue()
+            if (context || rememberedValue == Composer.Empty) {
                 rememberedValue = Ai.t_2(screen, 26)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val action = rememberedValue as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             Z9.b_2.b(idolIdArgs.a, starSignArgs.b, snsUrlArgs.c, loungeIdArgs.d, action, composer, 0)
         }
     }
 
-    private fun renderCreateLounge(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderCreateLounge(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The icon is drawn only when c() is non-null. The value is narrowed with toInt()
             // before use as a resource id.
@@ -640,17 +642,17 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderCreateLoungeRequesting(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderCreateLoungeRequesting(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else if ((capture as qg.s_2).b) {
             R.E0_2.b(v6.l_2.A(2131231792, 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
         }
     }
 
-    private fun renderEditLastUpdatedText(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderEditLastUpdatedText(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // These are the five positional arguments for format 2132019419. month.value is 1 to
             // 12 (March gives 3), dayOfMonth is 1 to 31, then the weekday label, then time.a and
@@ -666,9 +668,9 @@ class ScreenContentLambda(
             formatArgs[3] = time.a
             formatArgs[4] = time.b
             val string = y6.i_2.B0(2132019419, formatArgs, composer)
-            val typography = (composer.k(Bj.k_2.a) as Bj.j_2).c
+            val typography = (composer.consume(Bj.k_2.a) as Bj.j_2).c
             val localColors = Bj.h_2.a
-            val textColor = (composer.k(localColors) as Bj.g_2).d()
+            val textColor = (composer.consume(localColors) as Bj.g_2).d()
             // spacing is used for the vertical padding, for L.g_2.b and as the second padding
             // value. Changing it changes all three.
             val spacing = 8f
@@ -680,7 +682,7 @@ class ScreenContentLambda(
                             androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 0.0f, spacing, 1),
                             L.g_2.b(spacing)
                         ),
-                        (composer.k(localColors) as Bj.g_2).h(),
+                        (composer.consume(localColors) as Bj.g_2).h(),
                         u0.M_2.a
                     ),
                     12f,
@@ -706,9 +708,9 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderTopDialogs(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderTopDialogs(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = capture as TopActivity
             val searchViewModelLazy = activity.searchViewModelLazy
@@ -716,116 +718,116 @@ class ScreenContentLambda(
             val loginBonus = (searchState.value as xo.a_2).a
             // Group 1747477788 is opened before the if and closed after it. The group therefore
             // exists whether or not the dialog shows, and the slots below keep their positions.
-            composer.Q(1747477788)
+            composer.startReplaceGroup(1747477788)
             // The login bonus dialog is shown only for C_2 or E_2. Any other value of field a
             // renders nothing here.
             if (loginBonus is app.model3.C_2 || loginBonus is app.model3.E_2) {
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
                 // onConfirm captures searchState, so a new state holder (checked with f) rebuilds
                 // it as well as a new activity.
-                val confirmChanged = composer.h(activity) or composer.f(searchState)
-                var rememberedConfirm = composer.G()
-                if (confirmChanged || rememberedConfirm == a0.k_2.a) {
+                val confirmChanged = composer.changedInstance(activity) or composer.changed(searchState)
+                var rememberedConfirm = composer.rememberedValue()
+                if (confirmChanged || rememberedConfirm == Composer.Empty) {
                     rememberedConfirm = A5.d_2(23, activity, searchState)
-                    composer.a0(rememberedConfirm)
+                    composer.updateRememberedValue(rememberedConfirm)
                 }
                 val onConfirm = rememberedConfirm as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 val searchViewModel: SearchViewModel = searchViewModelLazy.value as SearchViewModel
-                composer.Q(5004770)
-                val dismissChanged = composer.h(searchViewModel)
-                var rememberedDismiss = composer.G()
-                if (dismissChanged || rememberedDismiss == a0.k_2.a) {
+                composer.startReplaceGroup(5004770)
+                val dismissChanged = composer.changedInstance(searchViewModel)
+                var rememberedDismiss = composer.rememberedValue()
+                if (dismissChanged || rememberedDismiss == Composer.Empty) {
                     // This is a bound reference to the current SearchViewModel. It is keyed on
                     // that instance, not on activity.
                     rememberedDismiss = searchViewModel::dismissLoginBonusDialog
-                    composer.a0(rememberedDismiss)
+                    composer.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as Fp.g_2
-                composer.p(false)
+                composer.endReplaceGroup()
                 ur.a_2.l(loginBonus, onConfirm, onDismiss as () -> Unit, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val pendingDialog = L8.b_2.s(activity.viewModel.pendingDialog, composer).value as nn.k_2?
-            composer.Q(1747502123)
+            composer.startReplaceGroup(1747502123)
             if (pendingDialog != null) {
-                composer.Q(-1633490746)
+                composer.startReplaceGroup(-1633490746)
                 // onConfirm captures the pendingDialog value, so each different dialog gets its
                 // own confirm lambda.
-                val confirmChanged = composer.h(activity) or composer.h(pendingDialog)
-                var rememberedConfirm = composer.G()
-                if (confirmChanged || rememberedConfirm == a0.k_2.a) {
+                val confirmChanged = composer.changedInstance(activity) or composer.changedInstance(pendingDialog)
+                var rememberedConfirm = composer.rememberedValue()
+                if (confirmChanged || rememberedConfirm == Composer.Empty) {
                     rememberedConfirm = A5.d_2(24, activity, pendingDialog)
-                    composer.a0(rememberedConfirm)
+                    composer.updateRememberedValue(rememberedConfirm)
                 }
                 val onConfirm = rememberedConfirm as () -> Unit
-                composer.p(false)
-                composer.Q(5004770)
-                val dismissChanged = composer.h(activity)
-                var rememberedDismiss = composer.G()
-                if (dismissChanged || rememberedDismiss == a0.k_2.a) {
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val dismissChanged = composer.changedInstance(activity)
+                var rememberedDismiss = composer.rememberedValue()
+                if (dismissChanged || rememberedDismiss == Composer.Empty) {
                     rememberedDismiss = Go.c_2(activity, 1)
-                    composer.a0(rememberedDismiss)
+                    composer.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 C7.c_2.h(pendingDialog, onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val promptState = L8.b_2.s(activity.viewModel.isPromptVisible, composer)
             // The prompt dialog appears only while isPromptVisible holds true. Its group still
             // opens and closes on every pass.
-            composer.Q(1747521100)
+            composer.startReplaceGroup(1747521100)
             if (promptState.value as Boolean) {
-                composer.Q(5004770)
-                val confirmChanged = composer.h(activity)
-                var rememberedConfirm = composer.G()
-                if (confirmChanged || rememberedConfirm == a0.k_2.a) {
+                composer.startReplaceGroup(5004770)
+                val confirmChanged = composer.changedInstance(activity)
+                var rememberedConfirm = composer.rememberedValue()
+                if (confirmChanged || rememberedConfirm == Composer.Empty) {
                     rememberedConfirm = Go.c_2(activity, 2)
-                    composer.a0(rememberedConfirm)
+                    composer.updateRememberedValue(rememberedConfirm)
                 }
                 val onConfirm = rememberedConfirm as () -> Unit
-                composer.p(false)
-                composer.Q(5004770)
-                val dismissChanged = composer.h(activity)
-                var rememberedDismiss = composer.G()
-                if (dismissChanged || rememberedDismiss == a0.k_2.a) {
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
+                val dismissChanged = composer.changedInstance(activity)
+                var rememberedDismiss = composer.rememberedValue()
+                if (dismissChanged || rememberedDismiss == Composer.Empty) {
                     rememberedDismiss = Go.c_2(activity, 3)
-                    composer.a0(rememberedDismiss)
+                    composer.updateRememberedValue(rememberedDismiss)
                 }
                 val onDismiss = rememberedDismiss as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
                 ur.a_2.h(onConfirm, onDismiss, composer, 0)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // sheetState may be null, and y6.i_2.m is called even then. Both sheet callbacks are
             // remembered on every pass.
             val sheetState = L8.b_2.s(activity.viewModel.sheetState, composer).value as nn.j_2?
-            composer.Q(5004770)
-            val confirmChanged = composer.h(activity)
-            var rememberedConfirm = composer.G()
-            if (confirmChanged || rememberedConfirm == a0.k_2.a) {
+            composer.startReplaceGroup(5004770)
+            val confirmChanged = composer.changedInstance(activity)
+            var rememberedConfirm = composer.rememberedValue()
+            if (confirmChanged || rememberedConfirm == Composer.Empty) {
                 rememberedConfirm = Go.c_2(activity, 4)
-                composer.a0(rememberedConfirm)
+                composer.updateRememberedValue(rememberedConfirm)
             }
             val onConfirm = rememberedConfirm as () -> Unit
-            composer.p(false)
-            composer.Q(5004770)
-            val dismissChanged = composer.h(activity)
-            var rememberedDismiss = composer.G()
-            if (dismissChanged || rememberedDismiss == a0.k_2.a) {
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val dismissChanged = composer.changedInstance(activity)
+            var rememberedDismiss = composer.rememberedValue()
+            if (dismissChanged || rememberedDismiss == Composer.Empty) {
                 rememberedDismiss = Go.c_2(activity, 5)
-                composer.a0(rememberedDismiss)
+                composer.updateRememberedValue(rememberedDismiss)
             }
             val onDismiss = rememberedDismiss as () -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             y6.i_2.m(onConfirm, onDismiss, sheetState, composer, 0)
         }
     }
 
-    private fun renderUserDetailsBase(composer: a0.o_2, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.x()) {
-            composer.K()
+    private fun renderUserDetailsBase(composer: Composer, changed: Int) {
+        if ((0b11 and changed) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val viewModelClass = UserDetailsBaseViewModel::class
             val host = capture as Io.u_2
@@ -843,9 +845,9 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderSimilarRalrozaUserDetailsBase(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderSimilarRalrozaUserDetailsBase(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val viewModelClass = SimilarRalrozaUserViewModel::class
             val host = capture as Io.E_2
@@ -859,17 +861,17 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderUserDetailsBaseActivity(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderUserDetailsBaseActivity(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val scrollState: Z1 = v1_2.f(0, 3, composer)
-            val rememberedValue = composer.G()
-            // If the slot holds the a0.k_2.a marker, T0.t_2.h builds the holder from a0.d_2.A with
+            val rememberedValue = composer.rememberedValue()
+            // If the slot holds the Composer.Empty marker, T0.t_2.h builds the holder from a0.d_2.A with
             // EmptyCoroutineContext. Otherwise the stored holder is reused. Either way its field a
             // is the scope passed to the content.
             val coroutineScope: Wq.c_2 = ((
-                if (rememberedValue == a0.k_2.a) {
+                if (rememberedValue == Composer.Empty) {
                     T0.t_2.h(a0.d_2.A(EmptyCoroutineContext, composer), composer)
                 } else {
                     rememberedValue
@@ -884,18 +886,18 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderEditProfileSection(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderEditProfileSection(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val section = capture as Jh.a_2
             val key = section.c
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             // The mapped list is rebuilt only when f reports that section.c changed. Other fields
             // of section do not trigger a new mapping.
-            val keyChanged = composer.f(key)
-            var rememberedValue = composer.G()
-            if (keyChanged || rememberedValue == a0.k_2.a) {
+            val keyChanged = composer.changed(key)
+            var rememberedValue = composer.rememberedValue()
+            if (keyChanged || rememberedValue == Composer.Empty) {
                 // This maps every element of section.c to an Ih.a_2, using id, v6.g_2.K(n()), j()
                 // and l().a.b. Each element must be a non-null Ag.c_2, or the cast throws. An
                 // empty list gives an empty result.
@@ -903,43 +905,43 @@ class ScreenContentLambda(
                     val user = it as Ag.c_2
                     Ih.a_2(user.id, v6.g_2.K(user.n()), user.j(), user.l().a.b)
                 }
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val items = rememberedValue as List<Ih.a_2>
-            composer.p(false)
+            composer.endReplaceGroup()
             val modifier = androidx.compose.foundation.layout.a_2.q(n0.l_2.a, 0.0f, 16f, 0.0f, 24f, 5)
             val measurePolicy = F.v_2.e(n0.b_2.a, false)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val materializedModifier = n0.a_2.c(composer, modifier)
             val nodeFactory = M0.j_2.b
-            // The node is opened with U(). composer.O chooses between creating it with nodeFactory
+            // The node is opened with U(). composer.inserting chooses between creating it with nodeFactory
             // and d0(). The setters below must run before the children, and p(true) must close the
             // node after E0.c_2.b.
-            composer.U()
-            if (composer.O) {
-                composer.l(nodeFactory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(nodeFactory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, measurePolicy, M0.j_2.f)
             a0.d_2.T(composer, localMap, M0.j_2.e)
             val setCompositeKeyHash = M0.j_2.g
-            // The composite key hash is written when composer.O is true or the stored value
+            // The composite key hash is written when composer.inserting is true or the stored value
             // differs. Otherwise it is left alone.
-            if (composer.O || composer.G() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 M.X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(composer, materializedModifier, M0.j_2.d)
             val onClick = section.e
             E0.c_2.b(items, section.d, onClick, composer, 0)
-            composer.p(true)
+            composer.endNode()
         }
     }
 
-    private fun renderSectionItem(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderSectionItem(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val item = capture as Jo.s_2
             val content = item.c
@@ -949,9 +951,9 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderDurationCountdown(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderDurationCountdown(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the four numbers use numberFontSize. Each label uses typography field c.
             val numberFontSize = am.p_2.C(44)
@@ -969,7 +971,7 @@ class ScreenContentLambda(
             )
             val daysLabel = y6.i_2.A0(2132018203, composer)
             val localTypography = Bj.k_2.a
-            val daysLabelStyle = (composer.k(localTypography) as Bj.j_2).c
+            val daysLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
             val daysLabelAlignment = K0.c_2.a
             G2_2.b(
                 daysLabel, WithAlignmentLineElement(daysLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -987,7 +989,7 @@ class ScreenContentLambda(
                 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
             val hoursLabel = y6.i_2.A0(2132018204, composer)
-            val hoursLabelStyle = (composer.k(localTypography) as Bj.j_2).c
+            val hoursLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
             val hoursLabelAlignment = K0.c_2.a
             G2_2.b(
                 hoursLabel, WithAlignmentLineElement(hoursLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -1001,7 +1003,7 @@ class ScreenContentLambda(
                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
             val minutesLabel = y6.i_2.A0(2132018205, composer)
-            val minutesLabelStyle = (composer.k(localTypography) as Bj.j_2).c
+            val minutesLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
             val minutesLabelAlignment = K0.c_2.a
             G2_2.b(
                 minutesLabel, WithAlignmentLineElement(minutesLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -1015,7 +1017,7 @@ class ScreenContentLambda(
                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
             val secondsLabel = y6.i_2.A0(2132018206, composer)
-            val secondsLabelStyle = (composer.k(localTypography) as Bj.j_2).c
+            val secondsLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
             val secondsLabelAlignment = K0.c_2.a
             G2_2.b(
                 secondsLabel, WithAlignmentLineElement(secondsLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
@@ -1024,9 +1026,9 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderErrorMessageText(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderErrorMessageText(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val baseText = y6.i_2.A0(2132018207, composer)
             // The text is the fixed message, a blank line, then toString of the exception. When
@@ -1040,24 +1042,24 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderFailedPaymentDialog(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderFailedPaymentDialog(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val dialog = sj.c_2.a
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val viewModel = capture as VeldeVexPaymentViewModel
-            val viewModelChanged = composer.h(viewModel)
-            var rememberedValue = composer.G()
-            if (viewModelChanged || rememberedValue == a0.k_2.a) {
+            val viewModelChanged = composer.changedInstance(viewModel)
+            var rememberedValue = composer.rememberedValue()
+            if (viewModelChanged || rememberedValue == Composer.Empty) {
                 // This is a bound reference to dismissFailedPaymentDialog on this view model. It
                 // is stored before the local is assigned, and both hold the same instance.
                 val onDismissRequest = viewModel::dismissFailedPaymentDialog
-                composer.a0(onDismissRequest)
+                composer.updateRememberedValue(onDismissRequest)
                 rememberedValue = onDismissRequest
             }
             val resultFailed = rememberedValue as Fp.g_2
-            composer.p(false)
+            composer.endReplaceGroup()
             dialog.c(
                 resultFailed as () -> Unit,
                 null,
@@ -1073,47 +1075,47 @@ class ScreenContentLambda(
         }
     }
 
-    private fun renderSelectionSheet(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
+    private fun renderSelectionSheet(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
             // The back handler is keyed on the sheet instance and built as H4.b_2 with index 11.
-            composer.K()
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val sheet = capture as Ln.c_2
-            val sheetChanged = composer.h(sheet)
-            var rememberedValue = composer.G()
-            if (sheetChanged || rememberedValue == a0.k_2.a) {
+            val sheetChanged = composer.changedInstance(sheet)
+            var rememberedValue = composer.rememberedValue()
+            if (sheetChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = H4.b_2(sheet, 11)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onBack = rememberedValue as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             C7.c_2.d(onBack, composer, 0)
         }
     }
 
-    private fun renderOptionsSheet(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
+    private fun renderOptionsSheet(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
             // Keyed on the sheet instance. Index 16 selects the H4.b_2 variant passed to Dk.a_2.i.
-            composer.K()
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val sheet = capture as Mn.u_2
-            val sheetChanged = composer.h(sheet)
-            var rememberedValue = composer.G()
-            if (sheetChanged || rememberedValue == a0.k_2.a) {
+            val sheetChanged = composer.changedInstance(sheet)
+            var rememberedValue = composer.rememberedValue()
+            if (sheetChanged || rememberedValue == Composer.Empty) {
                 rememberedValue = H4.b_2(sheet, 16)
-                composer.a0(rememberedValue)
+                composer.updateRememberedValue(rememberedValue)
             }
             val onSelect = rememberedValue as (Any?) -> Unit
-            composer.p(false)
+            composer.endReplaceGroup()
             Dk.a_2.i(onSelect, composer, 0)
         }
     }
 
-    private fun renderRecordViewModel(composer: a0.o_2, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.x()) {
-            composer.K()
+    private fun renderRecordViewModel(composer: Composer, changed: Int) {
+        if ((changed and 0b11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val image = (capture as Mk.e_2).b
             // The modifier applies b9.c_2.E with L.g_2.a to the image from field b. The 252 flag
@@ -1124,7 +1126,7 @@ class ScreenContentLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.o_2
+        val composer = p1 as Composer
         // p2 must be a Number. The low two bits of the int are read by every branch's skip test.
         val changed = (p2 as Number).toInt()
         // switchId 0 to 28 each map to one branch. Any other value, including negatives and 29 or

@@ -1,6 +1,6 @@
 package app.presentation.flow;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import auth.LineStyle;
 

@@ -62,7 +62,7 @@ import me.MyProfile
 import mypage.CountdownFinishHandler
 import navigation.BigFiveDetailNavigation
 import navigation.BigFivePremiumDetailNavigation
-import paging.UserListState
+import app.userdetail.UserListState
 import personality.AdvanceDiagnosis
 import personality.BigFiveDetailAction
 import personality.BigFiveDetailEvent

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import java.net.URL
 import holders.UserDetailViewHolder
-import imaging.ImageLoader
+import coil.ImageLoader
 import sizing.ViewSizer
 import tags.Tag
 

@@ -13,7 +13,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import `is`.with.presentation.hierarchy.userdetail.UserPhotoThumbnailsView
 import java.net.URL
-import imaging.ImageLoader
+import coil.ImageLoader
 import tags.Tag
 import listeners.PhotoThumbClickListener
 import sizing.ViewSizer

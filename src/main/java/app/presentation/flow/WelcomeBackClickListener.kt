@@ -1,6 +1,7 @@
 package app.presentation.flow
 
 import android.view.View
+import `is`.with.R
 
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController

@@ -7,19 +7,19 @@ import is.with.presentation.feature.payment.point.PointExchangeViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pp.Continuation;
+import kotlin.coroutines.Continuation;
 
-import qp.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Rq.E_2;
 import Rq.G_2;
 
-import rp.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Arity 2: the E_2 receiver plus the continuation.
  */
-public final class PointExchangeInitLambda extends SuspendLambda implements Function2 {
+public final class PointExchangeInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PointExchangeViewModel viewModel;
 
     public PointExchangeInitLambda(PointExchangeViewModel pointExchangeViewModel, Continuation continuation) {
@@ -36,7 +36,7 @@ public final class PointExchangeInitLambda extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PointExchangeInitLambda) create((E_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((PointExchangeInitLambda) create((E_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class PointExchangeInitLambda extends SuspendLambda implements Func
         // There is no suspension point here, so the body finishes in one call, never returns
         // COROUTINE_SUSPENDED, and does not wait for the refresh coroutine.
         G_2.z(k0_2.k(this.viewModel), null, null, new PointExchangeRefreshCoroutine(this.viewModel, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

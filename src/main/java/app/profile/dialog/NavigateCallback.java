@@ -4,7 +4,7 @@ import app.coroutine.saved.PropertyRef;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import app.util3.ComposeHelpersKt;
+import aq.ComposeHelpersKt;
 
 import androidx.fragment.app.v_2;
 

@@ -97,7 +97,7 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
         val context = requireContext()
         // Content is ScreenLambda case 1, bound to this dialog.
         val content = ScreenLambda(this, 1)
-        return DialogLauncher.createContentDialog(context, i0.b_2(true, -571177497, content))
+        return DialogLauncher.createContentDialog(context, androidx.compose.runtime.internal.composableLambdaInstance(-571177497, true, content))
     }
 
     fun ensureComponentContext() {

@@ -1,8 +1,7 @@
 package app.profile.dialog;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerEmpty;
 
 import app.navigation.ActionDispatcher;
 
@@ -34,7 +33,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 Composer composer = (Composer) composerObject;
                 // Low two bits equal to 2 means no parameter changed. If the composer is also
                 // skipping, the whole group is skipped.
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // startReplaceGroup must stay paired with end(false) below, or the group
@@ -44,17 +43,17 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                     Object remembered = composer.rememberedValue();
                     // The dispatcher is rebuilt only when owner changed or nothing is remembered
                     // yet. Otherwise the same callback instance is reused.
-                    if (invalid || remembered == ComposerEmpty.VALUE) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActionDispatcher(this.owner, 29);
                         composer.updateRememberedValue(remembered);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     ScreenUtils.CloseButton((kotlin.jvm.functions.Function0) remembered, composer, 0);
                 }
                 return Unit.INSTANCE;
             default:
                 Composer contentComposer = (Composer) composerObject;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && contentComposer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && contentComposer.getSkipping()) {
                     contentComposer.skipToGroupEnd();
                 } else {
                     // The key 860026793 must stay stable between recompositions for the lambda to

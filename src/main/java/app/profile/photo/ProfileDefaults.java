@@ -1,16 +1,16 @@
 package app.profile.photo;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once at class load, so every reader of content shares the same lambda instance.
  */
 public abstract class ProfileDefaults {
-    public static final ComposableLambda content;
+    public static final ComposableLambdaImpl content;
 
     static {
         ErrorIgnoringHandler errorIgnoringHandler = ErrorIgnoringHandler.INSTANCE;
-        ComposableLambda composableLambda = new ComposableLambda(false, -49499597, errorIgnoringHandler);
+        ComposableLambdaImpl composableLambda = new ComposableLambdaImpl(-49499597, false, errorIgnoringHandler);
         content = composableLambda;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiHelpers")
+
 package app.ralroza.edit
 
 import android.animation.Animator
@@ -78,7 +80,7 @@ import app.listholder.RalrozaTabCategoryResource
 import app.photo.ProfilePhoto
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.profile2.DateRange
+import app.model3.DateRange
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission

@@ -1,11 +1,11 @@
 package app.rates.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaHolderB {
 
     /**
      * Built once when the class initializes, and every caller shares this one instance.
      */
-    public static final b_2 screenLambda = new b_2(false, -1496145958, ScreenLambda.FIRST_INSTANCE);
+    public static final ComposableLambdaImpl screenLambda = new ComposableLambdaImpl(-1496145958, false, ScreenLambda.FIRST_INSTANCE);
 }

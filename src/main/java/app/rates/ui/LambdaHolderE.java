@@ -1,13 +1,13 @@
 package app.rates.ui;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaHolderE {
 
     /**
      * Both fields are built once when the class initializes and are shared by all callers.
      */
-    public static final b_2 screenLambda = new b_2(false, -548794595, ScreenLambda.THIRD_INSTANCE);
+    public static final ComposableLambdaImpl screenLambda = new ComposableLambdaImpl(-548794595, false, ScreenLambda.THIRD_INSTANCE);
 
-    public static final b_2 itemLambda = new b_2(false, 223393761, LazyItemContent.INSTANCE);
+    public static final ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(223393761, false, LazyItemContent.INSTANCE);
 }

@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
-import serialization.SerializableMarker;
+import appeal.SerializableMarker;
 import serialization.ValueSerializer;
 
 @SerializableMarker

@@ -5,8 +5,8 @@ import app.reservation.compose.InputInfoRoute
 import app.reservation.compose.SelectDateTimeRoute
 import app.reservation.compose.SelectRestaurantRoute
 import `is`.with.presentation.feature.melribex.MelriBexInviteActivity
-import navigation.NavController
-import navigation.NavDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 class ScreenTrackingListener(val activity: MelriBexInviteActivity) {
 

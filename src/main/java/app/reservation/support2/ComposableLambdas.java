@@ -6,12 +6,12 @@ package app.reservation.support2;
  */
 public abstract class ComposableLambdas
 {
-    public static final i0.b_2 instance;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl instance;
 
     static
     {
 
         AnimatedVisibilityBody animatedVisibilityBody = AnimatedVisibilityBody.instance;
-        instance = new i0.b_2(false, 1971554782, animatedVisibilityBody);
+        instance = new androidx.compose.runtime.internal.ComposableLambdaImpl(1971554782, false, animatedVisibilityBody);
     }
 }

@@ -1,5 +1,7 @@
 package app.reservation.support2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import androidx.appcompat.widget.z_2;
 import n0.o_2;
 
@@ -15,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2
 {
     public final int kind;
-    public final o_2 state;
+    public final Composer state;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public ContentLambda(o_2 modifier2, boolean z, Function0 function0, Function0 function02,
+    public ContentLambda(Composer modifier2, boolean z, Function0 function0, Function0 function02,
                          int i) {
         kind = 0;
         this.state = modifier2;
@@ -30,7 +32,7 @@ public final class ContentLambda implements Function2
 
     }
 
-    public ContentLambda(boolean z, o_2 modifier2, Function0 function0,
+    public ContentLambda(boolean z, Composer modifier2, Function0 function0,
                          Function0 function02, int i) {
         kind = 1;
         enabled = z;
@@ -46,23 +48,23 @@ public final class ContentLambda implements Function2
         // calls.
         switch (kind){
             case 0:
-                a0.o_2 composer = (a0.o_2) p0;
-                int iX = a0.d_2.X(7);
+                Composer composer = (Composer) p0;
+                int iX = RecomposeScopeImplKt.updateChangedFlags(7);
                 Function0 function0 = this.onClick;
                 Function0 function02 = this.onLongClick;
-                o_2 modifier2 = this.state;
+                Composer modifier2 = this.state;
                 boolean z = this.enabled;
                 ui.common.compose.UiHelpers.CancelPolicyContent(iX, composer, function0, function02, modifier2, z);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                a0.o_2 composer_2 = (a0.o_2) p0;
-                int iX_2 = a0.d_2.X(1);
+                Composer composer_2 = (Composer) p0;
+                int iX_2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0_2 = this.onClick;
                 Function0 function02_2 = this.onLongClick;
-                o_2 modifier2_2 = this.state;
+                Composer modifier2_2 = this.state;
                 boolean z_2 = this.enabled;
                 androidx.appcompat.widget.z_2.d(iX_2, composer_2, function0_2, function02_2, modifier2_2, z_2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.reservation.support2;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -25,31 +25,31 @@ public final class PreviewLambda implements Function2
     public final Object invoke(Object p0, Object p1){
         switch (this.kind){
             case 0:
-                o_2 composer = (o_2) p0;
+                Composer composer = (Composer) p0;
                 int i = ((Number)p1).intValue();
                 // Only the low two bits of the int are tested. For 6, 6 & 3 = 2, so K() runs when
                 // x() is also true. For 7, 7 & 3 = 3, so the icon is drawn.
-                if ((i & 3) == 2 && composer.x())
+                if ((i & 3) == 2 && composer.getSkipping())
                 {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
                 else
                 {
                     ImageIconKt.INSTANCE.Icon(0, 14, 0L, A4.f_2.I(2131231384, 6, composer), composer, null, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer_2 = (o_2) p0;
+                Composer composer_2 = (Composer) p0;
                 int i_2 = ((Number)p1).intValue();
-                if ((i_2 & 3) == 2 && composer_2.x())
+                if ((i_2 & 3) == 2 && composer_2.getSkipping())
                 {
-                    composer_2.K();
+                    composer_2.skipToGroupEnd();
                 }
                 else
                 {
                     ImageIconKt.INSTANCE.Icon(0, 14, 0L, A4.f_2.I(2131231425, 6, composer_2), composer_2, null, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

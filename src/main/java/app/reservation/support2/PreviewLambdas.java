@@ -6,15 +6,15 @@ package app.reservation.support2;
  */
 public abstract class PreviewLambdas
 {
-    public static final i0.b_2 first;
-    public static final i0.b_2 second;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl first;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl second;
 
     static
     {
 
         PreviewLambda previewLambda = PreviewLambda.ICON_PREVIEW;
-        first = new i0.b_2(false, 1898533085, previewLambda);
+        first = new androidx.compose.runtime.internal.ComposableLambdaImpl(1898533085, false, previewLambda);
         PreviewLambda previewLambda_2 = PreviewLambda.BADGE_PREVIEW;
-        second = new i0.b_2(false, 512927468, previewLambda_2);
+        second = new androidx.compose.runtime.internal.ComposableLambdaImpl(512927468, false, previewLambda_2);
     }
 }

@@ -1,5 +1,7 @@
 package app.reservation.support2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.net.URL;
 
@@ -21,9 +23,9 @@ public final class SettingsLambda implements Function2 {
     public final boolean first;
     public final boolean second;
     public final kotlin.g_2 onAction;
-    public final o_2 state;
+    public final Composer state;
 
-    public SettingsLambda(o_2 modifier2, String str, boolean z, boolean z2, Function1 function1, int i) {
+    public SettingsLambda(Composer modifier2, String str, boolean z, boolean z2, Function1 function1, int i) {
         this.kind = 0;
         this.state = modifier2;
         this.source = str;
@@ -32,7 +34,7 @@ public final class SettingsLambda implements Function2 {
         this.onAction = function1;
     }
 
-    public SettingsLambda(URL url, boolean z, boolean z2, Function0 function0, o_2 modifier2, int i) {
+    public SettingsLambda(URL url, boolean z, boolean z2, Function0 function0, Composer modifier2, int i) {
         this.kind = 1;
         this.source = url;
         this.first = z;
@@ -45,20 +47,20 @@ public final class SettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                a0.o_2 composer = (a0.o_2) obj;
+                Composer composer = (Composer) obj;
                 // Kind 0 passes X(7) and kind 1 passes X(1); each value belongs with its own call.
-                int iX = a0.d_2.X(7);
+                int iX = RecomposeScopeImplKt.updateChangedFlags(7);
                 boolean z = this.second;
                 Function1 function1 = (Function1) this.onAction;
                 app.ui.compose6.UiHelpers.PhoneNumberField(this.state, (String) this.source, this.first, z, function1, composer, iX);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                a0.o_2 composer2 = (a0.o_2) obj;
-                int iX2 = a0.d_2.X(1);
+                Composer composer2 = (Composer) obj;
+                int iX2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.onAction;
-                o_2 modifier2 = this.state;
+                Composer modifier2 = this.state;
                 app.compose.ui2.BitmapRotator.UrlImage((URL) this.source, this.first, this.second, function0, modifier2, composer2, iX2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

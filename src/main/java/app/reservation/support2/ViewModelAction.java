@@ -32,11 +32,11 @@ public final class ViewModelAction implements Function0 {
             case 0:
                 MelriBexInputInformationViewModel viewModel = this.viewModel;
                 G_2.z(k0_2.k(viewModel), null, null, new ClearInputCoroutine(viewModel, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 MelriBexInputInformationViewModel viewModel_1 = this.viewModel;
                 G_2.z(k0_2.k(viewModel_1), null, null, new SubmitInputInformationCoroutine(viewModel_1, null), 3);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

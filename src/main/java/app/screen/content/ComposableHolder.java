@@ -1,14 +1,14 @@
 package app.screen.content;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared wrapper around the body block, built once at class load.
  */
 public abstract class ComposableHolder {
-    public static final ComposableLambda Standard;
+    public static final ComposableLambdaImpl Standard;
     static {
         ThemeContentLambda content = ThemeContentLambda.BodyBlock;
-        Standard = new ComposableLambda(false, -2035965837, content);
+        Standard = new ComposableLambdaImpl(-2035965837, false, content);
     }
 }

@@ -1,13 +1,13 @@
 package app.screen.content;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared wrapper around the body preview slot, built once at class load.
  */
 public abstract class ComposableHolderAlt {
-    public static final ComposableLambda Alternate;
+    public static final ComposableLambdaImpl Alternate;
     static {
-        Alternate = new ComposableLambda(false, 795016711, PreviewSlots.BodySlot);
+        Alternate = new ComposableLambdaImpl(795016711, false, PreviewSlots.BodySlot);
     }
 }

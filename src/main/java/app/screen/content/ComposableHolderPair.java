@@ -1,17 +1,17 @@
 package app.screen.content;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared wrappers for the title slot and the title block, both built at class load.
  */
 public abstract class ComposableHolderPair {
-    public static final ComposableLambda Primary;
+    public static final ComposableLambdaImpl Primary;
 
-    public static final ComposableLambda Secondary;
+    public static final ComposableLambdaImpl Secondary;
     static {
-        Primary = new ComposableLambda(false, -298870784, PreviewSlots.TitleSlot);
+        Primary = new ComposableLambdaImpl(-298870784, false, PreviewSlots.TitleSlot);
         ThemeContentLambda content = ThemeContentLambda.TitleBlock;
-        Secondary = new ComposableLambda(false, 683411712, content);
+        Secondary = new ComposableLambdaImpl(683411712, false, content);
     }
 }

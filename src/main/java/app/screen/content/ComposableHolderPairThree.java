@@ -1,17 +1,17 @@
 package app.screen.content;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Shared wrappers for the spacer and action blocks, built in that order at class load.
  */
 public abstract class ComposableHolderPairThree {
-    public static final ComposableLambda Filled;
-    public static final ComposableLambda Tonal;
+    public static final ComposableLambdaImpl Filled;
+    public static final ComposableLambdaImpl Tonal;
     static {
         ThemeContentLambda content = ThemeContentLambda.SpacerBlock;
-        Filled = new ComposableLambda(false, 1915653906, content);
+        Filled = new ComposableLambdaImpl(1915653906, false, content);
         content = ThemeContentLambda.ActionBlock;
-        Tonal = new ComposableLambda(false, 560611330, content);
+        Tonal = new ComposableLambdaImpl(560611330, false, content);
     }
 }

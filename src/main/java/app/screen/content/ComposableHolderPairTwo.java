@@ -1,17 +1,17 @@
 package app.screen.content;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the wrapper for the icon block, which draws nothing even when it does not skip.
  */
 public abstract class ComposableHolderPairTwo {
-    public static final ComposableLambda Outlined;
+    public static final ComposableLambdaImpl Outlined;
     static {
         ThemeContentLambda content = ThemeContentLambda.IconBlock;
-        Outlined = new ComposableLambda(false, -209794592, content);
+        Outlined = new ComposableLambdaImpl(-209794592, false, content);
         content = ThemeContentLambda.FooterBlock;
         // Created but not stored anywhere.
-        new ComposableLambda(false, -2007772014, content);
+        new ComposableLambdaImpl(-2007772014, false, content);
     }
 }

@@ -1,5 +1,7 @@
 package app.screen.content
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.button.ButtonComponents
 import groups.GroupKeys
 import layout.Arrangements
@@ -8,16 +10,14 @@ import layout.Rows
 import layout.Spacers
 import material.Texts
 import node.NodeOps
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeOps
 import strings.StringResources
 import theme.AppColors
 import theme.AppTypography
 import theme.ColorsLocal
 import theme.TypographyLocal
-import ui.Alignments
 import ui.Materializer
-import ui.Modifiers
 
 /**
  * Outer row holding a weighted inner row (chip, label, optional count) followed by content.
@@ -33,17 +33,17 @@ class CounterRow(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // This composes unless the low two flag bits equal 0x2 and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
-            val emptyModifier = Modifiers.empty
+        if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+            val emptyModifier = Modifier
             val modifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.d_2.b(emptyModifier, 0f, 52f, 1),
                 10f, 10f
             )
-            val alignment = Alignments.centerVertically
+            val alignment = Alignment.CenterVertically
             val spacing = Arrangements.spacedBy(6)
             val rowLayoutInfo = Rows.rowPolicy(spacing, alignment, composer, 54)
             val appTopCornerSize = composer.keyHash
-            val materialTheme = composer.localMap()
+            val materialTheme = composer.currentCompositionLocalMap
             val elementS = Materializer.materialize(composer, modifier)
             val factory = NodeOps.factory
 
@@ -73,7 +73,7 @@ class CounterRow(
             val columnLayout = rowWeights.weight(emptyModifier, 1.0f, true)
             val rowLayoutInfo2 = Rows.rowPolicy(Arrangements.start, alignment, composer, 48)
             val appTopCornerSize3 = composer.keyHash
-            val materialTheme3 = composer.localMap()
+            val materialTheme3 = composer.currentCompositionLocalMap
             val elementS3 = Materializer.materialize(composer, columnLayout)
 
             // emit the weighted inner row node
@@ -111,7 +111,7 @@ class CounterRow(
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(emptyModifier, 4f))
             // The fixed key gives the conditional count its own group. Toggling showCount then
             // does not shift the nodes after it.
-            composer.startGroup(-868551542)
+            composer.startReplaceGroup(-868551542)
             if (showCount) {
                 // count is the only format argument, e.g. count 3 fills the string's single
                 // placeholder.
@@ -124,15 +124,15 @@ class CounterRow(
                     composer, 0, 0, 0xFFFA
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
 
             // The inner row closes before content is invoked. That makes content a sibling of the
             // inner row inside the outer row, not part of it.
-            composer.end(true) // end weighted row
+            composer.endNode() // end weighted row
             content.invoke(composer, 0)
-            composer.end(true) // end outer row
+            composer.endNode() // end outer row
         } else {
-            composer.skipGroup()
+            composer.skipToGroupEnd()
         }
         return Unit
     }

@@ -1,15 +1,15 @@
 package app.screen.content;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds the shared composable wrapper for the empty block.
  */
 public abstract class DefaultHolder {
-    public static final ComposableLambda Plain;
+    public static final ComposableLambdaImpl Plain;
     static {
         ThemeContentLambda content = ThemeContentLambda.EmptyBlock;
         // Built once, when this class is first loaded.
-        Plain = new ComposableLambda(false, 1029735022, content);
+        Plain = new ComposableLambdaImpl(1029735022, false, content);
     }
 }

@@ -1,5 +1,6 @@
 package app.screen.content;
 
+import androidx.compose.ui.Modifier;
 import android.support.v4.media.session.NavControllerHelpers;
 
 import app.bindings.DeferredActionLambda;
@@ -28,15 +29,12 @@ import kotlin.jvm.functions.Function2;
 
 import layout.Spacer;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
 
 import navigation.GuidanceEvent;
-import navigation.NavController;
+import androidx.navigation.NavController;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import runtime.RuntimeConstant;
 
 import spacing.Paddings;
@@ -61,7 +59,7 @@ public final class FenlaLixScreen implements Function2 {
      * Kind 0: the like dialog. uiState goes to state and the pending-option state goes to
      * stateHolder.
      */
-    public FenlaLixScreen(LikeTargetUser likeTargetUser, FenlaLixUiState uiState, Function1 onOptionSelected, MessageLogger router, Function0 canOpenUrl, Function2 urlOpener, Modifier2 modifier, MutableState2 pendingOptionState) {
+    public FenlaLixScreen(LikeTargetUser likeTargetUser, FenlaLixUiState uiState, Function1 onOptionSelected, MessageLogger router, Function0 canOpenUrl, Function2 urlOpener, Modifier modifier, MutableState pendingOptionState) {
         this.kind = 0;
         this.model = likeTargetUser;
         this.state = uiState;
@@ -75,9 +73,9 @@ public final class FenlaLixScreen implements Function2 {
 
     /**
      * Kind 1: the editing screen. state holds a String, onBack a ContentConfig, body a
-     * LikeNavigationAction and extra the rating-values MutableState2.
+     * LikeNavigationAction and extra the rating-values MutableState.
      */
-    public FenlaLixScreen(LikeTargetUser likeTargetUser, MutableState2 editingMessageState, Function1 onMessageChange, String ratingValues, MessageLogger navigator, ContentConfig ratingLabels, LikeNavigationAction onRatingChange, MutableState2 ratingValuesState) {
+    public FenlaLixScreen(LikeTargetUser likeTargetUser, MutableState editingMessageState, Function1 onMessageChange, String ratingValues, MessageLogger navigator, ContentConfig ratingLabels, LikeNavigationAction onRatingChange, MutableState ratingValuesState) {
         this.kind = 1;
         this.model = likeTargetUser;
         this.stateHolder = editingMessageState;
@@ -113,88 +111,88 @@ public final class FenlaLixScreen implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 // Skips recomposition when nothing has changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     // Every startGroup is paired with endGroup(false). nextSlot reads slots by
                     // position, so the order of groups and slot reads must be the same on every
                     // composition.
-                    composer.startGroup(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     FenlaLixUiState uiState = (FenlaLixUiState) this.state;
                     Function1 onOptionSelected = this.onSelect;
                     boolean selectChanged = composer.changed(onOptionSelected);
-                    MutableState2 pendingState = (MutableState2) this.stateHolder;
-                    Object selectSlot = composer.nextSlot();
-                    RuntimeConstant empty = ComposerEmpty.EMPTY;
+                    MutableState pendingState = (MutableState) this.stateHolder;
+                    Object selectSlot = composer.rememberedValue();
+                    RuntimeConstant empty = Composer.Companion.getEmpty();
                     // An empty slot means this is the first composition. Later passes reuse the
                     // stored callback unless onOptionSelected changed. pendingState is not a key,
                     // so a new pendingState instance alone does not rebuild the callback.
                     if (selectChanged || selectSlot == empty) {
                         SelectionCallback callback = new SelectionCallback(onOptionSelected, pendingState, 0);
-                        composer.updateValue(callback);
+                        composer.updateRememberedValue(callback);
                         selectSlot = callback;
                     }
                     Function1 selectAction = (Function1) selectSlot;
-                    composer.endGroup(false);
-                    composer.startGroup(-1746271574);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1746271574);
                     boolean stateChanged = composer.changed(uiState);
                     MessageLogger messageLogger = (MessageLogger) this.navigator;
                     // The non-short-circuit | makes both change checks run every time. With ||, a
                     // skipped check would consume no slot and shift every slot read after it.
                     boolean dependenciesChanged = stateChanged | composer.changedInstance(messageLogger);
-                    Object confirmSlot = composer.nextSlot();
+                    Object confirmSlot = composer.rememberedValue();
                     if (dependenciesChanged || confirmSlot == empty) {
                         // Keyed on uiState and messageLogger only; pendingState is captured but is
                         // not a key.
                         confirmSlot = new FlowableFactory(uiState, messageLogger, pendingState, 1);
-                        composer.updateValue(confirmSlot);
+                        composer.updateRememberedValue(confirmSlot);
                     }
                     Function0 confirmAction = (Function0) confirmSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     LikeTargetUser likeTargetUser = (LikeTargetUser) this.model;
                     Function0 backAction = (Function0) this.onBack;
                     // this.state is the same object as uiState. The back action and url opener are
                     // passed as is, not remembered.
-                    ScreenUtils.LikeDialog(likeTargetUser, (FenlaLixUiState) this.state, selectAction, confirmAction, backAction, (Function2) this.body, (Modifier2) this.extra, composer, 0);
+                    ScreenUtils.LikeDialog(likeTargetUser, (FenlaLixUiState) this.state, selectAction, confirmAction, backAction, (Function2) this.body, (Modifier) this.extra, composer, 0);
                 }
                 break;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 // Skips recomposition when nothing has changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    MutableState2 messageState = (MutableState2) this.stateHolder;
+                    MutableState messageState = (MutableState) this.stateHolder;
                     // The message value is read once per composition and handed to the editing
                     // screen. The remembered callbacks below hold the state itself, not this
                     // snapshot.
                     EditingLikeMessage editingLikeMessage = (EditingLikeMessage) messageState.getValue();
-                    composer.startGroup(5004770);
+                    composer.startReplaceGroup(5004770);
                     boolean messageChanged = composer.changed(messageState);
-                    Object updateSlot = composer.nextSlot();
-                    RuntimeConstant empty = ComposerEmpty.EMPTY;
+                    Object updateSlot = composer.rememberedValue();
+                    RuntimeConstant empty = Composer.Companion.getEmpty();
                     if (messageChanged || updateSlot == empty) {
                         updateSlot = new StateUpdateLambda(messageState, 5);
-                        composer.updateValue(updateSlot);
+                        composer.updateRememberedValue(updateSlot);
                     }
                     Function1 updateAction = (Function1) updateSlot;
-                    composer.endGroup(false);
-                    composer.startGroup(-1746271574);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1746271574);
                     Function1 onMessageChange = this.onSelect;
                     // The | keeps both checks running and in a fixed order, for the same slot
                     // reason as above.
                     boolean changeChanged = composer.changed(onMessageChange) | composer.changed(messageState);
-                    Object changeSlot = composer.nextSlot();
+                    Object changeSlot = composer.rememberedValue();
                     if (changeChanged || changeSlot == empty) {
-                        MutableState2 ratingState = (MutableState2) this.extra;
+                        MutableState ratingState = (MutableState) this.extra;
                         // The rating-values state is captured here but is not part of the key.
                         changeSlot = new DeferredActionLambda((Object) onMessageChange, (Object) messageState, (Object) ratingState, 8);
-                        composer.updateValue(changeSlot);
+                        composer.updateRememberedValue(changeSlot);
                     }
                     Function0 changeAction = (Function0) changeSlot;
-                    composer.endGroup(false);
-                    composer.startGroup(-1224400529);
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1224400529);
                     boolean valuesChanged = composer.changed((String) this.state);
                     boolean messageOrValuesChanged = composer.changed(messageState) | valuesChanged;
                     MessageLogger messageLogger = (MessageLogger) this.navigator;
@@ -204,16 +202,16 @@ public final class FenlaLixScreen implements Function2 {
                     // config, in that order. The rating-values state it also receives is not a
                     // key.
                     boolean submitChanged = loggerChanged | composer.changedInstance(contentConfig);
-                    Object submitSlot = composer.nextSlot();
+                    Object submitSlot = composer.rememberedValue();
                     if (submitChanged || submitSlot == empty) {
-                        FenlaLixSubmitAction submitAction = new FenlaLixSubmitAction((String) this.state, messageLogger, contentConfig, messageState, (MutableState2) this.extra, 1);
-                        composer.updateValue(submitAction);
+                        FenlaLixSubmitAction submitAction = new FenlaLixSubmitAction((String) this.state, messageLogger, contentConfig, messageState, (MutableState) this.extra, 1);
+                        composer.updateRememberedValue(submitAction);
                         submitSlot = submitAction;
                     }
                     Function0 submit = (Function0) submitSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // This modifier is created fresh on each composition rather than remembered.
-                    Modifier2 paddedModifier = BoxKt.padding(Spacer.fillModifier(ModifierCompanion.companion), Paddings.of(16f, 16f));
+                    Modifier paddedModifier = BoxKt.padding(Spacer.fillModifier(Modifier.Companion), Paddings.of(16f, 16f));
                     LikeTargetUser likeTargetUser = (LikeTargetUser) this.model;
                     LikeNavigationAction likeNavigationAction = (LikeNavigationAction) this.body;
                     DateConverter.LikeEditingScreen(likeTargetUser, editingLikeMessage, updateAction, changeAction, submit, likeNavigationAction, paddedModifier, composer, 0);
@@ -223,17 +221,17 @@ public final class FenlaLixScreen implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 // Skips recomposition when nothing has changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     NavController navController = NavControllerHelpers.rememberNavController(new GuidanceEvent[0], composer);
-                    composer.startGroup(-1224400529);
+                    composer.startReplaceGroup(-1224400529);
                     // All nine inputs are checked with | so that every check runs and the slot
                     // positions stay fixed. A change in any one of them, including a new
                     // navController, rebuilds the graph builder.
                     boolean anyChanged = composer.changedInstance((FenlaLixTopViewModel) this.model) | composer.changed(this.onSelect) | composer.changed((Function1) this.state) | composer.changed((Function1) this.navigator) | composer.changed((Function1) this.body) | composer.changed((Function1) this.extra) | composer.changed((Function0) this.onBack) | composer.changedInstance(navController) | composer.changedInstance((FenlaLixPlusViewModel) this.stateHolder);
-                    Object builderSlot = composer.nextSlot();
-                    if (anyChanged || builderSlot == ComposerEmpty.EMPTY) {
+                    Object builderSlot = composer.rememberedValue();
+                    if (anyChanged || builderSlot == Composer.Companion.getEmpty()) {
                         Function1 fourthAction = (Function1) this.body;
                         Function1 fifthAction = (Function1) this.extra;
                         FenlaLixTopViewModel topViewModel = (FenlaLixTopViewModel) this.model;
@@ -243,11 +241,11 @@ public final class FenlaLixScreen implements Function2 {
                         Function0 finishAction = (Function0) this.onBack;
                         FenlaLixPlusViewModel plusViewModel = (FenlaLixPlusViewModel) this.stateHolder;
                         FenlaLixContentBuilder fenlaLixContentBuilder = new FenlaLixContentBuilder(topViewModel, firstAction, secondAction, thirdAction, fourthAction, fifthAction, finishAction, navController, plusViewModel);
-                        composer.updateValue(fenlaLixContentBuilder);
+                        composer.updateRememberedValue(fenlaLixContentBuilder);
                         builderSlot = fenlaLixContentBuilder;
                     }
                     Function1 navGraphBuilder = (Function1) builderSlot;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Starts at the "Top" route and passes the remembered builder as the graph
                     // content.
                     ComposeScreensKt.NavHostRoute(navController, "Top", null, null, null, null, null, null, navGraphBuilder, composer, 0);

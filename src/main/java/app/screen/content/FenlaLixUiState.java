@@ -1,10 +1,10 @@
 package app.screen.content;
 
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import app.compose.screens.PropertyDelegate;
 
-import runtime.ComposerKt;
 import runtime.RuntimeConstant;
 
 public final class FenlaLixUiState {
@@ -20,7 +20,7 @@ public final class FenlaLixUiState {
     public FenlaLixUiState(boolean locked, boolean allowBack) {
         this.locked = locked;
         this.allowBack = allowBack;
-        this.selected = ComposerKt.mutableStateOf(Boolean.FALSE, RuntimeConstant.policy);
+        this.selected = SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeConstant.policy);
         this.pending = new PropertyDelegate();
     }
 

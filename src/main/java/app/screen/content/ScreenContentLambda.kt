@@ -2,6 +2,8 @@
 
 package app.screen.content
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 import actions.ProfileMenuAction
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -127,11 +129,11 @@ class ScreenContentLambda(
      * collector to MyProfileContent.
      */
     private fun myProfileContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.o_2
-        // This is the same low-bit test as in invoke: p2 = 2 or 6 with composer.x() true runs only
-        // composer.K().
-        if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = p1 as Composer
+        // This is the same low-bit test as in invoke: p2 = 2 or 6 with composer.skipping true runs only
+        // composer.skipToGroupEnd().
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.R(1729797275)
             // There is no fallback when no store owner is found; this throws
@@ -142,624 +144,624 @@ class ScreenContentLambda(
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory)
                 storeOwner.defaultViewModelCreationExtras else B2.a_2.b
             val model = Fp.J_2.M(MyProfileViewModel::class, storeOwner, extras, composer) as MyProfileViewModel
-            composer.p(false)
+            composer.endReplaceGroup()
             // Each Q(...) opens a block that the next p(false) closes. The blocks run in a fixed
             // order, and each cast below assumes its slot holds what the same block stored.
             // Adding, removing or reordering a block, or dropping one half of a pair, would
             // misalign every later read.
-            composer.Q(1849434622)
-            var selectedSlot = composer.G()
-            val empty = a0.k_2.a
+            composer.startReplaceGroup(1849434622)
+            var selectedSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             val policy = a0.P_2.f
             // The slot from G() is compared with the shared empty marker. A new holder is made and
             // stored with a0 only when the slot is empty, and later passes reuse it. It starts as
             // null and is not keyed on model, so a new model keeps the old selection.
             if (selectedSlot === empty) {
-                selectedSlot = a0.d_2.M(null, policy)
-                composer.a0(selectedSlot)
+                selectedSlot = mutableStateOf(null, policy)
+                composer.updateRememberedValue(selectedSlot)
             }
             val selectedItem = selectedSlot as a0.W_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val state = model.currentState()
             val profile = StateCollectors.collect(model.profile, composer)
             val photos = StateCollectors.collect(model.photos, composer)
             // Unlike the other slots, the scope slot is read with no Q/p(false) pair around it and
             // is never keyed on model. It is built once from EmptyCoroutineContext, and its a
             // field is the scope handed to MyProfileContent.
-            val scopeSlot = composer.G()
+            val scopeSlot = composer.rememberedValue()
             val scope = ((if (scopeSlot === empty)
                 ComposerOutlines.rememberScope(a0.d_2.A(EmptyCoroutineContext, composer), composer)
             else scopeSlot) as a0.v_2).a
             val listState = G.G_2.a(0, 3, composer)
             val sheetState = W.v1_2.f(6, 2, composer)
-            composer.Q(1849434622)
-            var sheetSlot = composer.G()
+            composer.startReplaceGroup(1849434622)
+            var sheetSlot = composer.rememberedValue()
             if (sheetSlot === empty) {
                 // The sheet flag starts false and, like the selection, is made only once.
-                sheetSlot = a0.d_2.M(false, policy)
-                composer.a0(sheetSlot)
+                sheetSlot = mutableStateOf(false, policy)
+                composer.updateRememberedValue(sheetSlot)
             }
             val showSheet = sheetSlot as a0.W_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val activity = owner as MyProfileActivity
             activity.navigation
             // mainPhotoLauncher has to exist before the crop and camera blocks, because both of
             // their handlers forward into it.
             val mainPhotoContract = k.b_2(8)
-            composer.Q(5004770)
-            val mainPhotoChanged = composer.h(model)
-            var mainPhotoSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val mainPhotoChanged = composer.changedInstance(model)
+            var mainPhotoSlot = composer.rememberedValue()
             if (mainPhotoChanged || mainPhotoSlot === empty) {
                 // Every ProfileResultHandler in this method shares model and differs only in the
                 // number. The numbers 0 through 29 are each used exactly once across the 30
                 // handlers, so the number is the only thing separating one launcher's handler from
                 // another's.
                 mainPhotoSlot = ProfileResultHandler(model, 9)
-                composer.a0(mainPhotoSlot)
+                composer.updateRememberedValue(mainPhotoSlot)
             }
             val onMainPhotoResult = mainPhotoSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val mainPhotoLauncher = b1.d_2.z(mainPhotoContract, onMainPhotoResult, composer, 0)
             activity.navigation
             val photoCropContract = ActivityContract(18)
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             // This block is keyed on mainPhotoLauncher rather than model, because its handler
             // forwards into that launcher. The trailing 2 here and the 3 in the camera block are
             // all that tell the two forwarders apart.
-            val photoCropChanged = composer.h(mainPhotoLauncher)
-            var photoCropSlot = composer.G()
+            val photoCropChanged = composer.changedInstance(mainPhotoLauncher)
+            var photoCropSlot = composer.rememberedValue()
             if (photoCropChanged || photoCropSlot === empty) {
                 photoCropSlot = LauncherForwarder(mainPhotoLauncher, 2)
-                composer.a0(photoCropSlot)
+                composer.updateRememberedValue(photoCropSlot)
             }
             val onPhotoCropResult = photoCropSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val photoCropLauncher = b1.d_2.z(photoCropContract, onPhotoCropResult, composer, 0)
             val photoCameraContract = ActivityContract(26)
-            composer.Q(5004770)
-            val photoCameraChanged = composer.h(mainPhotoLauncher)
-            var photoCameraSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val photoCameraChanged = composer.changedInstance(mainPhotoLauncher)
+            var photoCameraSlot = composer.rememberedValue()
             if (photoCameraChanged || photoCameraSlot === empty) {
                 photoCameraSlot = LauncherForwarder(mainPhotoLauncher, 3)
-                composer.a0(photoCameraSlot)
+                composer.updateRememberedValue(photoCameraSlot)
             }
             val onPhotoCameraResult = photoCameraSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val photoCameraLauncher = b1.d_2.z(photoCameraContract, onPhotoCameraResult, composer, 0)
             activity.navigation
             val coverPhotoContract = ActivityContract(15)
-            composer.Q(5004770)
-            val coverPhotoChanged = composer.h(model)
-            var coverPhotoSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val coverPhotoChanged = composer.changedInstance(model)
+            var coverPhotoSlot = composer.rememberedValue()
             if (coverPhotoChanged || coverPhotoSlot === empty) {
                 coverPhotoSlot = ProfileResultHandler(model, 24)
-                composer.a0(coverPhotoSlot)
+                composer.updateRememberedValue(coverPhotoSlot)
             }
             val onCoverPhotoResult = coverPhotoSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val coverPhotoLauncher = b1.d_2.z(coverPhotoContract, onCoverPhotoResult, composer, 0)
             val introductionContract = ActivityContract(13)
-            composer.Q(5004770)
-            val introductionChanged = composer.h(model)
-            var introductionSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val introductionChanged = composer.changedInstance(model)
+            var introductionSlot = composer.rememberedValue()
             if (introductionChanged || introductionSlot === empty) {
                 introductionSlot = ProfileResultHandler(model, 29)
-                composer.a0(introductionSlot)
+                composer.updateRememberedValue(introductionSlot)
             }
             val onIntroductionResult = introductionSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val introductionLauncher = b1.d_2.z(introductionContract, onIntroductionResult, composer, 0)
             activity.navigation
             val lanneRenContract = k.b_2(15)
-            composer.Q(5004770)
-            val lanneRenChanged = composer.h(model)
-            var lanneRenSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val lanneRenChanged = composer.changedInstance(model)
+            var lanneRenSlot = composer.rememberedValue()
             if (lanneRenChanged || lanneRenSlot === empty) {
                 // The ProfileResultCallback handlers also share model. The numbers 0 to 5 are each
                 // used once: sub photo 0, nickname 1, profile item 2, sub photo pick 3,
                 // verification 4 and comment 5.
                 lanneRenSlot = ProfileResultCallback(model, 0)
-                composer.a0(lanneRenSlot)
+                composer.updateRememberedValue(lanneRenSlot)
             }
             val onLanneRenResult = lanneRenSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val lanneRenLauncher = b1.d_2.z(lanneRenContract, onLanneRenResult, composer, 0)
             activity.navigation
             val nicknameContract = ActivityContract(20)
-            composer.Q(5004770)
-            val nicknameChanged = composer.h(model)
-            var nicknameSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val nicknameChanged = composer.changedInstance(model)
+            var nicknameSlot = composer.rememberedValue()
             if (nicknameChanged || nicknameSlot === empty) {
                 nicknameSlot = ProfileResultCallback(model, 1)
-                composer.a0(nicknameSlot)
+                composer.updateRememberedValue(nicknameSlot)
             }
             val onNicknameResult = nicknameSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val nicknameLauncher = b1.d_2.z(nicknameContract, onNicknameResult, composer, 0)
             activity.navigation
             val profileItemContract = ActivityContract(21)
-            composer.Q(5004770)
-            val profileItemChanged = composer.h(model)
-            var profileItemSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val profileItemChanged = composer.changedInstance(model)
+            var profileItemSlot = composer.rememberedValue()
             if (profileItemChanged || profileItemSlot === empty) {
                 profileItemSlot = ProfileResultCallback(model, 2)
-                composer.a0(profileItemSlot)
+                composer.updateRememberedValue(profileItemSlot)
             }
             val onProfileItemResult = profileItemSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val profileItemLauncher = b1.d_2.z(profileItemContract, onProfileItemResult, composer, 0)
             activity.navigation
             val lanneRenPickContract = k.b_2(13)
-            composer.Q(5004770)
-            val lanneRenPickChanged = composer.h(model)
-            var lanneRenPickSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val lanneRenPickChanged = composer.changedInstance(model)
+            var lanneRenPickSlot = composer.rememberedValue()
             if (lanneRenPickChanged || lanneRenPickSlot === empty) {
                 lanneRenPickSlot = ProfileResultCallback(model, 3)
-                composer.a0(lanneRenPickSlot)
+                composer.updateRememberedValue(lanneRenPickSlot)
             }
             val onLanneRenPickResult = lanneRenPickSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val lanneRenPickLauncher = b1.d_2.z(lanneRenPickContract, onLanneRenPickResult, composer, 0)
             activity.navigation
             val commentContract = ActivityContract(22)
-            composer.Q(5004770)
-            val commentChanged = composer.h(model)
-            var commentSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val commentChanged = composer.changedInstance(model)
+            var commentSlot = composer.rememberedValue()
             if (commentChanged || commentSlot === empty) {
                 commentSlot = ProfileResultCallback(model, 5)
-                composer.a0(commentSlot)
+                composer.updateRememberedValue(commentSlot)
             }
             val onCommentResult = commentSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val commentLauncher = b1.d_2.z(commentContract, onCommentResult, composer, 0)
             activity.navigation
             val hobbyContract = ActivityContract(23)
-            composer.Q(5004770)
-            val hobbyChanged = composer.h(model)
-            var hobbySlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val hobbyChanged = composer.changedInstance(model)
+            var hobbySlot = composer.rememberedValue()
             if (hobbyChanged || hobbySlot === empty) {
                 hobbySlot = ProfileResultHandler(model, 19)
-                composer.a0(hobbySlot)
+                composer.updateRememberedValue(hobbySlot)
             }
             val onHobbyResult = hobbySlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val hobbyLauncher = b1.d_2.z(hobbyContract, onHobbyResult, composer, 0)
             activity.navigation
             val tagContract = ActivityContract(3)
-            composer.Q(5004770)
-            val tagChanged = composer.h(model)
-            var tagSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val tagChanged = composer.changedInstance(model)
+            var tagSlot = composer.rememberedValue()
             if (tagChanged || tagSlot === empty) {
                 tagSlot = ProfileResultHandler(model, 27)
-                composer.a0(tagSlot)
+                composer.updateRememberedValue(tagSlot)
             }
             val onTagResult = tagSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val tagLauncher = b1.d_2.z(tagContract, onTagResult, composer, 0)
             activity.navigation
             val verificationContract = ActivityContract(1)
-            composer.Q(5004770)
-            val verificationChanged = composer.h(model)
-            var verificationSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val verificationChanged = composer.changedInstance(model)
+            var verificationSlot = composer.rememberedValue()
             if (verificationChanged || verificationSlot === empty) {
                 verificationSlot = ProfileResultCallback(model, 4)
-                composer.a0(verificationSlot)
+                composer.updateRememberedValue(verificationSlot)
             }
             val onVerificationResult = verificationSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val verificationLauncher = b1.d_2.z(verificationContract, onVerificationResult, composer, 0)
             // The setting, psych test, picker and preview handlers capture only the activity, so
             // they are keyed on activity rather than model. ProfileActivityResultHandler numbers 0
             // to 4 are each used once: preview 0, setting 1, psych test 2, image picker 3 and
             // cover picker 4.
             val settingContract = ScreenContract(24)
-            composer.Q(5004770)
-            val settingChanged = composer.h(activity)
-            var settingSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val settingChanged = composer.changedInstance(activity)
+            var settingSlot = composer.rememberedValue()
             if (settingChanged || settingSlot === empty) {
                 settingSlot = ProfileActivityResultHandler(activity, 1)
-                composer.a0(settingSlot)
+                composer.updateRememberedValue(settingSlot)
             }
             val onSettingResult = settingSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val settingScreen = Launchers.rememberScreenLauncher(settingContract, onSettingResult, composer, 0)
             val fenlaLixContract = ScreenContract(25)
-            composer.Q(5004770)
-            val fenlaLixChanged = composer.h(activity)
-            var fenlaLixSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val fenlaLixChanged = composer.changedInstance(activity)
+            var fenlaLixSlot = composer.rememberedValue()
             if (fenlaLixChanged || fenlaLixSlot === empty) {
                 fenlaLixSlot = ProfileActivityResultHandler(activity, 2)
-                composer.a0(fenlaLixSlot)
+                composer.updateRememberedValue(fenlaLixSlot)
             }
             val onFenlaLixResult = fenlaLixSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val fenlaLixScreen = Launchers.rememberScreenLauncher(fenlaLixContract, onFenlaLixResult, composer, 0)
             val questionContract = ScreenContract(3)
-            composer.Q(-1633490746)
-            val questionChanged = composer.h(model)
-            var questionSlot = composer.G()
+            composer.startReplaceGroup(-1633490746)
+            val questionChanged = composer.changedInstance(model)
+            var questionSlot = composer.rememberedValue()
             if (questionChanged || questionSlot === empty) {
                 // This handler is keyed on model alone although it also captures selectedItem.
                 // That is enough because selectedItem is the holder made once above and stays the
                 // same object.
                 questionSlot = ProfileSelectionHandler(selectedItem, model, 0)
-                composer.a0(questionSlot)
+                composer.updateRememberedValue(questionSlot)
             }
             val onQuestionResult = questionSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val questionScreen = Launchers.rememberScreenLauncher(questionContract, onQuestionResult, composer, 0)
             val imagePickerContract = PickerContract(20)
-            composer.Q(5004770)
-            val imagePickerChanged = composer.h(activity)
-            var imagePickerSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val imagePickerChanged = composer.changedInstance(activity)
+            var imagePickerSlot = composer.rememberedValue()
             if (imagePickerChanged || imagePickerSlot === empty) {
                 imagePickerSlot = ProfileActivityResultHandler(activity, 3)
-                composer.a0(imagePickerSlot)
+                composer.updateRememberedValue(imagePickerSlot)
             }
             val onImagePicked = imagePickerSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val imagePicker = Launchers.rememberPicker(imagePickerContract, onImagePicked, composer, 0)
             val coverPickerContract = PickerContract(19)
-            composer.Q(5004770)
-            val coverPickerChanged = composer.h(activity)
-            var coverPickerSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val coverPickerChanged = composer.changedInstance(activity)
+            var coverPickerSlot = composer.rememberedValue()
             if (coverPickerChanged || coverPickerSlot === empty) {
                 coverPickerSlot = ProfileActivityResultHandler(activity, 4)
-                composer.a0(coverPickerSlot)
+                composer.updateRememberedValue(coverPickerSlot)
             }
             val onCoverPicked = coverPickerSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val coverPicker = Launchers.rememberPicker(coverPickerContract, onCoverPicked, composer, 0)
             // newContractInGroup takes the key 5004770 that the other blocks pass to Q, and the
             // p(false) further down is its closing pair. Keep the two together as for a Q(...)
             // call.
             val residenceContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val residenceChanged = composer.h(model)
-            var residenceSlot = composer.G()
+            val residenceChanged = composer.changedInstance(model)
+            var residenceSlot = composer.rememberedValue()
             if (residenceChanged || residenceSlot === empty) {
                 residenceSlot = ProfileResultHandler(model, 0)
-                composer.a0(residenceSlot)
+                composer.updateRememberedValue(residenceSlot)
             }
             val onResidenceResult = residenceSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val residenceEditor = Launchers.rememberScreenLauncher(residenceContract, onResidenceResult, composer, 0)
             val hometownContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val hometownChanged = composer.h(model)
-            var hometownSlot = composer.G()
+            val hometownChanged = composer.changedInstance(model)
+            var hometownSlot = composer.rememberedValue()
             if (hometownChanged || hometownSlot === empty) {
                 hometownSlot = ProfileResultHandler(model, 1)
-                composer.a0(hometownSlot)
+                composer.updateRememberedValue(hometownSlot)
             }
             val onHometownResult = hometownSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val hometownEditor = Launchers.rememberScreenLauncher(hometownContract, onHometownResult, composer, 0)
             val heightContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val heightChanged = composer.h(model)
-            var heightSlot = composer.G()
+            val heightChanged = composer.changedInstance(model)
+            var heightSlot = composer.rememberedValue()
             if (heightChanged || heightSlot === empty) {
                 heightSlot = ProfileResultHandler(model, 2)
-                composer.a0(heightSlot)
+                composer.updateRememberedValue(heightSlot)
             }
             val onHeightResult = heightSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val heightEditor = Launchers.rememberScreenLauncher(heightContract, onHeightResult, composer, 0)
             val bodyTypeContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val bodyTypeChanged = composer.h(model)
-            var bodyTypeSlot = composer.G()
+            val bodyTypeChanged = composer.changedInstance(model)
+            var bodyTypeSlot = composer.rememberedValue()
             if (bodyTypeChanged || bodyTypeSlot === empty) {
                 bodyTypeSlot = ProfileResultHandler(model, 3)
-                composer.a0(bodyTypeSlot)
+                composer.updateRememberedValue(bodyTypeSlot)
             }
             val onBodyTypeResult = bodyTypeSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val bodyTypeEditor = Launchers.rememberScreenLauncher(bodyTypeContract, onBodyTypeResult, composer, 0)
             val bloodTypeContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val bloodTypeChanged = composer.h(model)
-            var bloodTypeSlot = composer.G()
+            val bloodTypeChanged = composer.changedInstance(model)
+            var bloodTypeSlot = composer.rememberedValue()
             if (bloodTypeChanged || bloodTypeSlot === empty) {
                 bloodTypeSlot = ProfileResultHandler(model, 4)
-                composer.a0(bloodTypeSlot)
+                composer.updateRememberedValue(bloodTypeSlot)
             }
             val onBloodTypeResult = bloodTypeSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val bloodTypeEditor = Launchers.rememberScreenLauncher(bloodTypeContract, onBloodTypeResult, composer, 0)
             val occupationContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val occupationChanged = composer.h(model)
-            var occupationSlot = composer.G()
+            val occupationChanged = composer.changedInstance(model)
+            var occupationSlot = composer.rememberedValue()
             if (occupationChanged || occupationSlot === empty) {
                 occupationSlot = ProfileResultHandler(model, 5)
-                composer.a0(occupationSlot)
+                composer.updateRememberedValue(occupationSlot)
             }
             val onOccupationResult = occupationSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val occupationEditor = Launchers.rememberScreenLauncher(occupationContract, onOccupationResult, composer, 0)
             val educationContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val educationChanged = composer.h(model)
-            var educationSlot = composer.G()
+            val educationChanged = composer.changedInstance(model)
+            var educationSlot = composer.rememberedValue()
             if (educationChanged || educationSlot === empty) {
                 educationSlot = ProfileResultHandler(model, 6)
-                composer.a0(educationSlot)
+                composer.updateRememberedValue(educationSlot)
             }
             val onEducationResult = educationSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val educationEditor = Launchers.rememberScreenLauncher(educationContract, onEducationResult, composer, 0)
             // Income alone among these item editors builds a ScreenContract(5) and opens its block
             // with its own Q(5004770).
             val incomeContract = ScreenContract(5)
-            composer.Q(5004770)
-            val incomeChanged = composer.h(model)
-            var incomeSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val incomeChanged = composer.changedInstance(model)
+            var incomeSlot = composer.rememberedValue()
             if (incomeChanged || incomeSlot === empty) {
                 incomeSlot = ProfileResultHandler(model, 7)
-                composer.a0(incomeSlot)
+                composer.updateRememberedValue(incomeSlot)
             }
             val onIncomeResult = incomeSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val incomeEditor = Launchers.rememberScreenLauncher(incomeContract, onIncomeResult, composer, 0)
             val holidayContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val holidayChanged = composer.h(model)
-            var holidaySlot = composer.G()
+            val holidayChanged = composer.changedInstance(model)
+            var holidaySlot = composer.rememberedValue()
             if (holidayChanged || holidaySlot === empty) {
                 holidaySlot = ProfileResultHandler(model, 8)
-                composer.a0(holidaySlot)
+                composer.updateRememberedValue(holidaySlot)
             }
             val onHolidayResult = holidaySlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val holidayEditor = Launchers.rememberScreenLauncher(holidayContract, onHolidayResult, composer, 0)
             val siblingsContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val siblingsChanged = composer.h(model)
-            var siblingsSlot = composer.G()
+            val siblingsChanged = composer.changedInstance(model)
+            var siblingsSlot = composer.rememberedValue()
             if (siblingsChanged || siblingsSlot === empty) {
                 siblingsSlot = ProfileResultHandler(model, 10)
-                composer.a0(siblingsSlot)
+                composer.updateRememberedValue(siblingsSlot)
             }
             val onSiblingsResult = siblingsSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val siblingsEditor = Launchers.rememberScreenLauncher(siblingsContract, onSiblingsResult, composer, 0)
             val drinkingContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val drinkingChanged = composer.h(model)
-            var drinkingSlot = composer.G()
+            val drinkingChanged = composer.changedInstance(model)
+            var drinkingSlot = composer.rememberedValue()
             if (drinkingChanged || drinkingSlot === empty) {
                 drinkingSlot = ProfileResultHandler(model, 11)
-                composer.a0(drinkingSlot)
+                composer.updateRememberedValue(drinkingSlot)
             }
             val onDrinkingResult = drinkingSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val drinkingEditor = Launchers.rememberScreenLauncher(drinkingContract, onDrinkingResult, composer, 0)
             val smokingContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val smokingChanged = composer.h(model)
-            var smokingSlot = composer.G()
+            val smokingChanged = composer.changedInstance(model)
+            var smokingSlot = composer.rememberedValue()
             if (smokingChanged || smokingSlot === empty) {
                 smokingSlot = ProfileResultHandler(model, 12)
-                composer.a0(smokingSlot)
+                composer.updateRememberedValue(smokingSlot)
             }
             val onSmokingResult = smokingSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val smokingEditor = Launchers.rememberScreenLauncher(smokingContract, onSmokingResult, composer, 0)
             val marriageHistoryContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val marriageHistoryChanged = composer.h(model)
-            var marriageHistorySlot = composer.G()
+            val marriageHistoryChanged = composer.changedInstance(model)
+            var marriageHistorySlot = composer.rememberedValue()
             if (marriageHistoryChanged || marriageHistorySlot === empty) {
                 marriageHistorySlot = ProfileResultHandler(model, 13)
-                composer.a0(marriageHistorySlot)
+                composer.updateRememberedValue(marriageHistorySlot)
             }
             val onMarriageHistoryResult = marriageHistorySlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val marriageHistoryEditor =
                 Launchers.rememberScreenLauncher(marriageHistoryContract, onMarriageHistoryResult, composer, 0)
             val childrenContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val childrenChanged = composer.h(model)
-            var childrenSlot = composer.G()
+            val childrenChanged = composer.changedInstance(model)
+            var childrenSlot = composer.rememberedValue()
             if (childrenChanged || childrenSlot === empty) {
                 childrenSlot = ProfileResultHandler(model, 14)
-                composer.a0(childrenSlot)
+                composer.updateRememberedValue(childrenSlot)
             }
             val onChildrenResult = childrenSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val childrenEditor = Launchers.rememberScreenLauncher(childrenContract, onChildrenResult, composer, 0)
             val marriageIntentionContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val marriageIntentionChanged = composer.h(model)
-            var marriageIntentionSlot = composer.G()
+            val marriageIntentionChanged = composer.changedInstance(model)
+            var marriageIntentionSlot = composer.rememberedValue()
             if (marriageIntentionChanged || marriageIntentionSlot === empty) {
                 marriageIntentionSlot = ProfileResultHandler(model, 15)
-                composer.a0(marriageIntentionSlot)
+                composer.updateRememberedValue(marriageIntentionSlot)
             }
             val onMarriageIntentionResult = marriageIntentionSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val marriageIntentionEditor =
                 Launchers.rememberScreenLauncher(marriageIntentionContract, onMarriageIntentionResult, composer, 0)
             val childrenIntentionContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val childrenIntentionChanged = composer.h(model)
-            var childrenIntentionSlot = composer.G()
+            val childrenIntentionChanged = composer.changedInstance(model)
+            var childrenIntentionSlot = composer.rememberedValue()
             if (childrenIntentionChanged || childrenIntentionSlot === empty) {
                 childrenIntentionSlot = ProfileResultHandler(model, 16)
-                composer.a0(childrenIntentionSlot)
+                composer.updateRememberedValue(childrenIntentionSlot)
             }
             val onChildrenIntentionResult = childrenIntentionSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val childrenIntentionEditor =
                 Launchers.rememberScreenLauncher(childrenIntentionContract, onChildrenIntentionResult, composer, 0)
             val houseworkContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val houseworkChanged = composer.h(model)
-            var houseworkSlot = composer.G()
+            val houseworkChanged = composer.changedInstance(model)
+            var houseworkSlot = composer.rememberedValue()
             if (houseworkChanged || houseworkSlot === empty) {
                 houseworkSlot = ProfileResultHandler(model, 17)
-                composer.a0(houseworkSlot)
+                composer.updateRememberedValue(houseworkSlot)
             }
             val onHouseworkResult = houseworkSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val houseworkEditor = Launchers.rememberScreenLauncher(houseworkContract, onHouseworkResult, composer, 0)
             val firstDateContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val firstDateChanged = composer.h(model)
-            var firstDateSlot = composer.G()
+            val firstDateChanged = composer.changedInstance(model)
+            var firstDateSlot = composer.rememberedValue()
             if (firstDateChanged || firstDateSlot === empty) {
                 firstDateSlot = ProfileResultHandler(model, 18)
-                composer.a0(firstDateSlot)
+                composer.updateRememberedValue(firstDateSlot)
             }
             val onFirstDateResult = firstDateSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val firstDateEditor = Launchers.rememberScreenLauncher(firstDateContract, onFirstDateResult, composer, 0)
             val dateCostContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val dateCostChanged = composer.h(model)
-            var dateCostSlot = composer.G()
+            val dateCostChanged = composer.changedInstance(model)
+            var dateCostSlot = composer.rememberedValue()
             if (dateCostChanged || dateCostSlot === empty) {
                 dateCostSlot = ProfileResultHandler(model, 20)
-                composer.a0(dateCostSlot)
+                composer.updateRememberedValue(dateCostSlot)
             }
             val onDateCostResult = dateCostSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val dateCostEditor = Launchers.rememberScreenLauncher(dateCostContract, onDateCostResult, composer, 0)
             val personalityContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val personalityChanged = composer.h(model)
-            var personalitySlot = composer.G()
+            val personalityChanged = composer.changedInstance(model)
+            var personalitySlot = composer.rememberedValue()
             if (personalityChanged || personalitySlot === empty) {
                 personalitySlot = ProfileResultHandler(model, 21)
-                composer.a0(personalitySlot)
+                composer.updateRememberedValue(personalitySlot)
             }
             val onPersonalityResult = personalitySlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val personalityEditor =
                 Launchers.rememberScreenLauncher(personalityContract, onPersonalityResult, composer, 0)
             val sociabilityContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val sociabilityChanged = composer.h(model)
-            var sociabilitySlot = composer.G()
+            val sociabilityChanged = composer.changedInstance(model)
+            var sociabilitySlot = composer.rememberedValue()
             if (sociabilityChanged || sociabilitySlot === empty) {
                 sociabilitySlot = ProfileResultHandler(model, 22)
-                composer.a0(sociabilitySlot)
+                composer.updateRememberedValue(sociabilitySlot)
             }
             val onSociabilityResult = sociabilitySlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val sociabilityEditor =
                 Launchers.rememberScreenLauncher(sociabilityContract, onSociabilityResult, composer, 0)
             val roommateContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val roommateChanged = composer.h(model)
-            var roommateSlot = composer.G()
+            val roommateChanged = composer.changedInstance(model)
+            var roommateSlot = composer.rememberedValue()
             if (roommateChanged || roommateSlot === empty) {
                 roommateSlot = ProfileResultHandler(model, 23)
-                composer.a0(roommateSlot)
+                composer.updateRememberedValue(roommateSlot)
             }
             val onRoommateResult = roommateSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val roommateEditor = Launchers.rememberScreenLauncher(roommateContract, onRoommateResult, composer, 0)
             val nationalityContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val nationalityChanged = composer.h(model)
-            var nationalitySlot = composer.G()
+            val nationalityChanged = composer.changedInstance(model)
+            var nationalitySlot = composer.rememberedValue()
             if (nationalityChanged || nationalitySlot === empty) {
                 nationalitySlot = ProfileResultHandler(model, 25)
-                composer.a0(nationalitySlot)
+                composer.updateRememberedValue(nationalitySlot)
             }
             val onNationalityResult = nationalitySlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val nationalityEditor =
                 Launchers.rememberScreenLauncher(nationalityContract, onNationalityResult, composer, 0)
             val languageContract = ComposerOutlines.newContractInGroup(5004770, composer)
-            val languageChanged = composer.h(model)
-            var languageSlot = composer.G()
+            val languageChanged = composer.changedInstance(model)
+            var languageSlot = composer.rememberedValue()
             if (languageChanged || languageSlot === empty) {
                 languageSlot = ProfileResultHandler(model, 26)
-                composer.a0(languageSlot)
+                composer.updateRememberedValue(languageSlot)
             }
             val onLanguageResult = languageSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val languageEditor = Launchers.rememberScreenLauncher(languageContract, onLanguageResult, composer, 0)
             // The permission request gets no result handler here. It is passed only to the event
             // collector.
             val permissionRequest = Launchers.rememberPermissionRequest(PermissionContract(0), composer)
             val lifestyleContract = ScreenContract(3)
-            composer.Q(1849434622)
-            var lifestyleSlot = composer.G()
+            composer.startReplaceGroup(1849434622)
+            var lifestyleSlot = composer.rememberedValue()
             if (lifestyleSlot === empty) {
                 // Lifestyle, values and interests share ScreenContract(3) and have no key check,
                 // so each callback is built only while its slot is empty. The three callbacks
                 // differ only by 3, 4 and 5, and these launchers pass 48 where the others pass 0.
                 lifestyleSlot = ItemResultCallback(3)
-                composer.a0(lifestyleSlot)
+                composer.updateRememberedValue(lifestyleSlot)
             }
             val onLifestyleResult = lifestyleSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val lifestyleEditor = Launchers.rememberScreenLauncher(lifestyleContract, onLifestyleResult, composer, 48)
             val valuesContract = ScreenContract(3)
-            composer.Q(1849434622)
-            var valuesSlot = composer.G()
+            composer.startReplaceGroup(1849434622)
+            var valuesSlot = composer.rememberedValue()
             if (valuesSlot === empty) {
                 valuesSlot = ItemResultCallback(4)
-                composer.a0(valuesSlot)
+                composer.updateRememberedValue(valuesSlot)
             }
             val onValuesResult = valuesSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val valuesEditor = Launchers.rememberScreenLauncher(valuesContract, onValuesResult, composer, 48)
             val interestsContract = ScreenContract(3)
-            composer.Q(1849434622)
-            var interestsSlot = composer.G()
+            composer.startReplaceGroup(1849434622)
+            var interestsSlot = composer.rememberedValue()
             if (interestsSlot === empty) {
                 interestsSlot = ItemResultCallback(5)
-                composer.a0(interestsSlot)
+                composer.updateRememberedValue(interestsSlot)
             }
             val onInterestsResult = interestsSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val interestsEditor = Launchers.rememberScreenLauncher(interestsContract, onInterestsResult, composer, 48)
             val commentEditContract = ActivityContract(28)
-            composer.Q(-1633490746)
+            composer.startReplaceGroup(-1633490746)
             // `or` is used here rather than `||`, so every h() call runs even after one returns
             // true. Each pass therefore makes the same calls, and a short-circuit would drop the
             // later ones.
-            val commentEditChanged = composer.h(model) or composer.h(activity)
-            var commentEditSlot = composer.G()
+            val commentEditChanged = composer.changedInstance(model) or composer.changedInstance(activity)
+            var commentEditSlot = composer.rememberedValue()
             if (commentEditChanged || commentEditSlot === empty) {
                 // BoundResultCallback captures both model and activity, so a change in either one
                 // replaces it.
                 commentEditSlot = BoundResultCallback(27, model, activity)
-                composer.a0(commentEditSlot)
+                composer.updateRememberedValue(commentEditSlot)
             }
             val onCommentEditResult = commentEditSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val commentEditLauncher = b1.d_2.z(commentEditContract, onCommentEditResult, composer, 0)
             val previewContract = ScreenContract(3)
-            composer.Q(5004770)
-            val previewChanged = composer.h(activity)
-            var previewSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val previewChanged = composer.changedInstance(activity)
+            var previewSlot = composer.rememberedValue()
             if (previewChanged || previewSlot === empty) {
                 previewSlot = ProfileActivityResultHandler(activity, 0)
-                composer.a0(previewSlot)
+                composer.updateRememberedValue(previewSlot)
             }
             val onPreviewResult = previewSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val previewScreen = Launchers.rememberScreenLauncher(previewContract, onPreviewResult, composer, 0)
-            composer.Q(-1224400529)
+            composer.startReplaceGroup(-1224400529)
             // The menu action captures all four of these values. commentEditLauncher and
             // previewScreen therefore have to be set up above this block.
-            val menuChanged = composer.h(activity) or composer.h(model) or composer.h(previewScreen) or
-                composer.h(commentEditLauncher)
-            var menuSlot = composer.G()
+            val menuChanged = composer.changedInstance(activity) or composer.changedInstance(model) or composer.changedInstance(previewScreen) or
+                composer.changedInstance(commentEditLauncher)
+            var menuSlot = composer.rememberedValue()
             if (menuChanged || menuSlot === empty) {
                 val menuAction = ProfileMenuAction(activity, model, previewScreen, commentEditLauncher, 3)
-                composer.a0(menuAction)
+                composer.updateRememberedValue(menuAction)
                 menuSlot = menuAction
             }
             val onOpenMenu = menuSlot as Function0<Any?>
-            composer.p(false)
-            composer.Q(-1224400529)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1224400529)
             // This check has an h() for every argument handed to ProfileEventCollector below: 43
             // in all, including activity and model. A launcher added to the collector without its
             // own check here would leave the earlier collector in place when only that launcher
             // changes. mainPhotoLauncher, photoCameraLauncher, commentLauncher, coverPicker and
             // questionScreen are not part of the collector.
-            val collectorChanged = composer.h(activity) or composer.h(fenlaLixScreen) or
-                composer.h(photoCropLauncher) or composer.h(model) or composer.h(settingScreen) or
-                composer.h(coverPhotoLauncher) or composer.h(introductionLauncher) or composer.h(lanneRenLauncher) or
-                composer.h(nicknameLauncher) or composer.h(profileItemLauncher) or composer.h(lanneRenPickLauncher) or
-                composer.h(imagePicker) or composer.h(hobbyLauncher) or composer.h(residenceEditor) or
-                composer.h(hometownEditor) or composer.h(heightEditor) or composer.h(bodyTypeEditor) or
-                composer.h(bloodTypeEditor) or composer.h(occupationEditor) or composer.h(educationEditor) or
-                composer.h(incomeEditor) or composer.h(holidayEditor) or composer.h(siblingsEditor) or
-                composer.h(drinkingEditor) or composer.h(smokingEditor) or composer.h(marriageHistoryEditor) or
-                composer.h(childrenEditor) or composer.h(marriageIntentionEditor) or
-                composer.h(childrenIntentionEditor) or composer.h(houseworkEditor) or composer.h(firstDateEditor) or
-                composer.h(dateCostEditor) or composer.h(personalityEditor) or composer.h(sociabilityEditor) or
-                composer.h(roommateEditor) or composer.h(nationalityEditor) or composer.h(languageEditor) or
-                composer.h(tagLauncher) or composer.h(verificationLauncher) or composer.h(permissionRequest) or
-                composer.h(lifestyleEditor) or composer.h(interestsEditor) or composer.h(valuesEditor)
-            val collectorSlot = composer.G()
+            val collectorChanged = composer.changedInstance(activity) or composer.changedInstance(fenlaLixScreen) or
+                composer.changedInstance(photoCropLauncher) or composer.changedInstance(model) or composer.changedInstance(settingScreen) or
+                composer.changedInstance(coverPhotoLauncher) or composer.changedInstance(introductionLauncher) or composer.changedInstance(lanneRenLauncher) or
+                composer.changedInstance(nicknameLauncher) or composer.changedInstance(profileItemLauncher) or composer.changedInstance(lanneRenPickLauncher) or
+                composer.changedInstance(imagePicker) or composer.changedInstance(hobbyLauncher) or composer.changedInstance(residenceEditor) or
+                composer.changedInstance(hometownEditor) or composer.changedInstance(heightEditor) or composer.changedInstance(bodyTypeEditor) or
+                composer.changedInstance(bloodTypeEditor) or composer.changedInstance(occupationEditor) or composer.changedInstance(educationEditor) or
+                composer.changedInstance(incomeEditor) or composer.changedInstance(holidayEditor) or composer.changedInstance(siblingsEditor) or
+                composer.changedInstance(drinkingEditor) or composer.changedInstance(smokingEditor) or composer.changedInstance(marriageHistoryEditor) or
+                composer.changedInstance(childrenEditor) or composer.changedInstance(marriageIntentionEditor) or
+                composer.changedInstance(childrenIntentionEditor) or composer.changedInstance(houseworkEditor) or composer.changedInstance(firstDateEditor) or
+                composer.changedInstance(dateCostEditor) or composer.changedInstance(personalityEditor) or composer.changedInstance(sociabilityEditor) or
+                composer.changedInstance(roommateEditor) or composer.changedInstance(nationalityEditor) or composer.changedInstance(languageEditor) or
+                composer.changedInstance(tagLauncher) or composer.changedInstance(verificationLauncher) or composer.changedInstance(permissionRequest) or
+                composer.changedInstance(lifestyleEditor) or composer.changedInstance(interestsEditor) or composer.changedInstance(valuesEditor)
+            val collectorSlot = composer.rememberedValue()
             val collector: Any?
             if (!collectorChanged && collectorSlot !== empty) {
                 collector = collectorSlot
@@ -773,59 +775,59 @@ class ScreenContentLambda(
                     dateCostEditor, personalityEditor, sociabilityEditor, roommateEditor, nationalityEditor,
                     languageEditor, tagLauncher, verificationLauncher, permissionRequest, lifestyleEditor,
                     interestsEditor, valuesEditor, model)
-                composer.a0(collector)
+                composer.updateRememberedValue(collector)
             }
             // The collector must exist before CollectEvents, which receives it together with
             // model.events.
             val eventCollector = collector as Uq.h_2
-            composer.p(false)
+            composer.endReplaceGroup()
             FlowEffects.CollectEvents(model.events, null, null, eventCollector, composer, 0)
             val resumeEvent = Lifecycle.Event.ON_RESUME
-            composer.Q(5004770)
-            val resumeChanged = composer.h(model)
-            var resumeSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val resumeChanged = composer.changedInstance(model)
+            var resumeSlot = composer.rememberedValue()
             if (resumeChanged || resumeSlot === empty) {
                 resumeSlot = ProfileAction(model, 0)
-                composer.a0(resumeSlot)
+                composer.updateRememberedValue(resumeSlot)
             }
             val onResume = resumeSlot as Function0<Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             Lr.e_2.h(resumeEvent, null, onResume, composer, 6)
             // state comes from model.currentState(), read once near the top of this pass, not from
             // a collected flow like profile and photos.
             LoadingOverlay.ShowLoading(activity, state.isLoading, composer, 0)
-            composer.Q(5004770)
-            val loadChanged = composer.h(model)
-            var loadSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val loadChanged = composer.changedInstance(model)
+            var loadSlot = composer.rememberedValue()
             if (loadChanged || loadSlot === empty) {
                 loadSlot = ProfileLoadEffect(model, null)
-                composer.a0(loadSlot)
+                composer.updateRememberedValue(loadSlot)
             }
             val loadEffect = loadSlot as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             // The load effect is registered before the start effect, and both get Unit as their
             // only key.
             a0.d_2.g(composer, Unit, loadEffect)
-            composer.Q(5004770)
-            val startChanged = composer.h(model)
-            var startSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val startChanged = composer.changedInstance(model)
+            var startSlot = composer.rememberedValue()
             if (startChanged || startSlot === empty) {
                 startSlot = ProfileStartEffect(model, null)
-                composer.a0(startSlot)
+                composer.updateRememberedValue(startSlot)
             }
             val startEffect = startSlot as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.g(composer, Unit, startEffect)
             val onBackPressedDispatcher = activity.onBackPressedDispatcher
-            composer.Q(5004770)
-            val backChanged = composer.h(model)
-            var backSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val backChanged = composer.changedInstance(model)
+            var backSlot = composer.rememberedValue()
             if (backChanged || backSlot === empty) {
                 backSlot = ProfileResultHandler(model, 28)
-                composer.a0(backSlot)
+                composer.updateRememberedValue(backSlot)
             }
             val onBack = backSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             // Back presses are routed to model through handler 28.
             androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
             // The content receives 18 values. photoCameraLauncher, coverPicker, commentLauncher
@@ -851,23 +853,23 @@ class ScreenContentLambda(
      * rebuilt when either the activity or the launcher changes.
      */
     private fun fenlaLixPlusDetailContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.o_2
-        if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = p1 as Composer
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = owner as FenlaLixPlusDetailActivity
             activity.navigation
             val detailContract = k.b_2(14)
-            composer.Q(5004770)
-            val activityChanged = composer.h(activity)
-            var resultSlot = composer.G()
-            val empty = a0.k_2.a
+            composer.startReplaceGroup(5004770)
+            val activityChanged = composer.changedInstance(activity)
+            var resultSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             if (activityChanged || resultSlot === empty) {
                 resultSlot = PlusDetailResultHandler(activity, 1)
-                composer.a0(resultSlot)
+                composer.updateRememberedValue(resultSlot)
             }
             val onResult = resultSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val launcher = b1.d_2.z(detailContract, onResult, composer, 0)
             LoadingOverlay.ShowLoading(
                 activity,
@@ -875,15 +877,15 @@ class ScreenContentLambda(
                 composer,
                 0
             )
-            composer.Q(-1633490746)
-            val effectChanged = composer.h(activity) or composer.h(launcher)
-            var effectSlot = composer.G()
+            composer.startReplaceGroup(-1633490746)
+            val effectChanged = composer.changedInstance(activity) or composer.changedInstance(launcher)
+            var effectSlot = composer.rememberedValue()
             if (effectChanged || effectSlot === empty) {
                 effectSlot = PlusDetailEffect(activity, launcher, null)
-                composer.a0(effectSlot)
+                composer.updateRememberedValue(effectSlot)
             }
             val effect = effectSlot as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.g(composer, Unit, effect)
             AppComponents.AppTheme(PlusDetailComposables.content, composer, 48)
         }
@@ -895,70 +897,70 @@ class ScreenContentLambda(
      * RoomEffect, which captures every one of them.
      */
     private fun fenlaLixRoomContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.o_2
-        if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = p1 as Composer
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val activity = owner as FenlaLixRoomActivity
             activity.navigation
             val resultContract = ActivityContract(12)
-            composer.Q(5004770)
-            val resultChanged = composer.h(activity)
-            var resultSlot = composer.G()
-            val empty = a0.k_2.a
+            composer.startReplaceGroup(5004770)
+            val resultChanged = composer.changedInstance(activity)
+            var resultSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             if (resultChanged || resultSlot === empty) {
                 resultSlot = RoomResultHandler(activity, 2)
-                composer.a0(resultSlot)
+                composer.updateRememberedValue(resultSlot)
             }
             val onResult = resultSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val resultLauncher = b1.d_2.z(resultContract, onResult, composer, 0)
             val pickerContract = PickerContract(2)
-            composer.Q(5004770)
-            val pickerChanged = composer.h(activity)
-            var pickerSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val pickerChanged = composer.changedInstance(activity)
+            var pickerSlot = composer.rememberedValue()
             if (pickerChanged || pickerSlot === empty) {
                 pickerSlot = RoomResultHandler(activity, 3)
-                composer.a0(pickerSlot)
+                composer.updateRememberedValue(pickerSlot)
             }
             val onPicked = pickerSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val picker = Launchers.rememberPicker(pickerContract, onPicked, composer, 0)
             val screenContract = ScreenContract(12)
-            composer.Q(5004770)
-            val screenChanged = composer.h(activity)
-            var screenSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val screenChanged = composer.changedInstance(activity)
+            var screenSlot = composer.rememberedValue()
             if (screenChanged || screenSlot === empty) {
                 screenSlot = RoomResultHandler(activity, 4)
-                composer.a0(screenSlot)
+                composer.updateRememberedValue(screenSlot)
             }
             val onScreenResult = screenSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
             val answerContract = AnswerContract(0)
-            composer.Q(5004770)
-            val answerChanged = composer.h(activity)
-            var answerSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val answerChanged = composer.changedInstance(activity)
+            var answerSlot = composer.rememberedValue()
             if (answerChanged || answerSlot === empty) {
                 answerSlot = RoomResultHandler(activity, 5)
-                composer.a0(answerSlot)
+                composer.updateRememberedValue(answerSlot)
             }
             val onAnswerResult = answerSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             val answerLauncher = Launchers.rememberScreenLauncher(answerContract, onAnswerResult, composer, 0)
-            composer.Q(-1224400529)
-            val effectChanged = composer.h(activity) or composer.h(screenLauncher) or composer.h(picker) or
-                composer.h(resultLauncher) or composer.h(answerLauncher)
-            var effectSlot = composer.G()
+            composer.startReplaceGroup(-1224400529)
+            val effectChanged = composer.changedInstance(activity) or composer.changedInstance(screenLauncher) or composer.changedInstance(picker) or
+                composer.changedInstance(resultLauncher) or composer.changedInstance(answerLauncher)
+            var effectSlot = composer.rememberedValue()
             if (effectChanged || effectSlot === empty) {
                 // Any of the five inputs changing replaces the effect. A launcher added to
                 // RoomEffect needs its own h() check above.
                 val roomEffect = RoomEffect(activity, screenLauncher, picker, resultLauncher, answerLauncher, null)
-                composer.a0(roomEffect)
+                composer.updateRememberedValue(roomEffect)
                 effectSlot = roomEffect
             }
             val effect = effectSlot as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.g(composer, Unit, effect)
             val gridState = H.D_2.a(0, 3, composer)
             val questions = StateCollectors.collect(activity.viewModel.questions, composer)
@@ -966,7 +968,7 @@ class ScreenContentLambda(
             // roomState is read straight from uiState.value on each pass, while questions and
             // answers go through StateCollectors.collect.
             val roomState = activity.viewModel.uiState.value as RoomUiState
-            val scopeSlot = composer.G()
+            val scopeSlot = composer.rememberedValue()
             val scope = ((if (scopeSlot === empty)
                 ComposerOutlines.rememberScope(a0.d_2.A(EmptyCoroutineContext, composer), composer)
             else scopeSlot) as a0.v_2).a
@@ -984,71 +986,71 @@ class ScreenContentLambda(
      * numbered 0 to 4.
      */
     private fun fenlaLixTopContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.o_2
-        if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = p1 as Composer
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             val activity = owner as FenlaLixTopActivity
-            val finishChanged = composer.h(activity)
-            var finishSlot = composer.G()
-            val empty = a0.k_2.a
+            val finishChanged = composer.changedInstance(activity)
+            var finishSlot = composer.rememberedValue()
+            val empty = Composer.Empty
             if (finishChanged || finishSlot === empty) {
                 // The arguments name the member finish with JVM descriptor finish()V, which takes
                 // nothing and returns void, bound to this activity.
                 val finishReference =
                     FinishReference(0, activity, FenlaLixTopActivity::class.java, "finish", "finish()V", 0, 2)
-                composer.a0(finishReference)
+                composer.updateRememberedValue(finishReference)
                 finishSlot = finishReference
             }
             val onFinish = finishSlot as Fp.g_2
-            composer.p(false)
+            composer.endReplaceGroup()
             val onClose = onFinish as Function0<Any?>
-            composer.Q(5004770)
-            val firstChanged = composer.h(activity)
-            var firstSlot = composer.G()
+            composer.startReplaceGroup(5004770)
+            val firstChanged = composer.changedInstance(activity)
+            var firstSlot = composer.rememberedValue()
             if (firstChanged || firstSlot === empty) {
                 firstSlot = TopResultHandler(activity, 0)
-                composer.a0(firstSlot)
+                composer.updateRememberedValue(firstSlot)
             }
             val onFirstAction = firstSlot as Function1<Any?, Any?>
-            composer.p(false)
-            composer.Q(5004770)
-            val secondChanged = composer.h(activity)
-            var secondSlot = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val secondChanged = composer.changedInstance(activity)
+            var secondSlot = composer.rememberedValue()
             if (secondChanged || secondSlot === empty) {
                 secondSlot = TopResultHandler(activity, 1)
-                composer.a0(secondSlot)
+                composer.updateRememberedValue(secondSlot)
             }
             val onSecondAction = secondSlot as Function1<Any?, Any?>
-            composer.p(false)
-            composer.Q(5004770)
-            val thirdChanged = composer.h(activity)
-            var thirdSlot = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val thirdChanged = composer.changedInstance(activity)
+            var thirdSlot = composer.rememberedValue()
             if (thirdChanged || thirdSlot === empty) {
                 thirdSlot = TopResultHandler(activity, 2)
-                composer.a0(thirdSlot)
+                composer.updateRememberedValue(thirdSlot)
             }
             val onThirdAction = thirdSlot as Function1<Any?, Any?>
-            composer.p(false)
-            composer.Q(5004770)
-            val fourthChanged = composer.h(activity)
-            var fourthSlot = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val fourthChanged = composer.changedInstance(activity)
+            var fourthSlot = composer.rememberedValue()
             if (fourthChanged || fourthSlot === empty) {
                 fourthSlot = TopResultHandler(activity, 3)
-                composer.a0(fourthSlot)
+                composer.updateRememberedValue(fourthSlot)
             }
             val onFourthAction = fourthSlot as Function1<Any?, Any?>
-            composer.p(false)
-            composer.Q(5004770)
-            val fifthChanged = composer.h(activity)
-            var fifthSlot = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            val fifthChanged = composer.changedInstance(activity)
+            var fifthSlot = composer.rememberedValue()
             if (fifthChanged || fifthSlot === empty) {
                 fifthSlot = TopResultHandler(activity, 4)
-                composer.a0(fifthSlot)
+                composer.updateRememberedValue(fifthSlot)
             }
             val onFifthAction = fifthSlot as Function1<Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             // The handlers numbered 0 to 4 are passed as the first through fifth action
             // parameters, in that order.
             FenlaLixTopScreen.Screen(onClose, onFirstAction, onSecondAction, onThirdAction, onFourthAction,
@@ -1062,9 +1064,9 @@ class ScreenContentLambda(
      * together with the MainActivity owner, to BoundContent 25.
      */
     private fun mainContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as a0.o_2
-        if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = p1 as Composer
+        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             composer.R(1729797275)
             val storeOwner = C2.b_2.a(composer)
@@ -1072,7 +1074,7 @@ class ScreenContentLambda(
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory)
                 storeOwner.defaultViewModelCreationExtras else B2.a_2.b
             val model = Fp.J_2.M(AppViewModel::class, storeOwner, extras, composer) as AppViewModel
-            composer.p(false)
+            composer.endReplaceGroup()
             MainThemes.MainTheme(false, false,
                 i0.g_2.b(-856257658, BoundContent(25, model, owner as MainActivity), composer), composer, 438)
         }
@@ -1087,26 +1089,26 @@ class ScreenContentLambda(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val modifier = n0.l_2.a
-        val empty = a0.k_2.a
+        val empty = Composer.Empty
         val target = owner
         when (caseId) {
             0 -> {
-                val composer = p1 as a0.o_2
+                val composer = p1 as Composer
                 // Every branch starts with this test. p2 must be a Number, and only its two low
-                // bits are read. For p2 = 6, 6 and 3 is 2, so when composer.x() also returns true
-                // only composer.K() runs. For p2 = 1 or 7 the low bits are 1 and 3, and the body
+                // bits are read. For p2 = 6, 6 and 3 is 2, so when composer.skipping also returns true
+                // only composer.skipToGroupEnd() runs. For p2 = 1 or 7 the low bits are 1 and 3, and the body
                 // always runs.
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else if ((target as LoadingVisibility).visible) {
                     AppComponents.LoadingIndicator(null, composer, 0)
                 }
                 return Unit
             }
             1 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The age is the only format argument passed with the string resource.
                     val ageArgs = arrayOfNulls<Any>(1)
@@ -1120,9 +1122,9 @@ class ScreenContentLambda(
                 return Unit
             }
             2 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as EditCoverPhotoActivity
                     // Producers 0 to 2 belong to this view model. Across cases 2, 3, 6, 7 and 8
@@ -1133,28 +1135,28 @@ class ScreenContentLambda(
                         factoryProducer, ActivityViewModelProducer(activity, 2))
                     val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
                     val events = viewModelLazy.value.events
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     // The collector is keyed on activity, while the effect below is keyed on
                     // viewModelLazy.
-                    val collectorChanged = composer.h(activity)
-                    var collectorSlot = composer.G()
+                    val collectorChanged = composer.changedInstance(activity)
+                    var collectorSlot = composer.rememberedValue()
                     if (collectorChanged || collectorSlot === empty) {
                         collectorSlot = EventCollector(activity, 26)
-                        composer.a0(collectorSlot)
+                        composer.updateRememberedValue(collectorSlot)
                     }
                     val collector = collectorSlot as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as EditCoverPhotoUiState).isLoading, composer, 0)
-                    composer.Q(5004770)
-                    val effectChanged = composer.h(viewModelLazy)
-                    var effectSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val effectChanged = composer.changedInstance(viewModelLazy)
+                    var effectSlot = composer.rememberedValue()
                     if (effectChanged || effectSlot === empty) {
                         effectSlot = CoverPhotoEffect(viewModelLazy, null)
-                        composer.a0(effectSlot)
+                        composer.updateRememberedValue(effectSlot)
                     }
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, effect)
                     AppComponents.AppTheme(
                         i0.g_2.b(584680127, ScreenBody(activity, uiState, viewModelLazy, 13), composer),
@@ -1165,9 +1167,9 @@ class ScreenContentLambda(
                 return Unit
             }
             3 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as EditIntroductionActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 3)
@@ -1176,88 +1178,88 @@ class ScreenContentLambda(
                     val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
                     activity.navigation
                     val samplesContract = k.b_2(11)
-                    composer.Q(5004770)
-                    val samplesChanged = composer.h(viewModelLazy)
-                    var samplesSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val samplesChanged = composer.changedInstance(viewModelLazy)
+                    var samplesSlot = composer.rememberedValue()
                     if (samplesChanged || samplesSlot === empty) {
                         // ViewModelResultHandler numbers 0 to 5 are each used once across cases 3,
                         // 6 and 8: 0 to 3 here, 4 in case 6 and 5 in case 8.
                         samplesSlot = ViewModelResultHandler(viewModelLazy, 0)
-                        composer.a0(samplesSlot)
+                        composer.updateRememberedValue(samplesSlot)
                     }
                     val onSamplesResult = samplesSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val samplesLauncher = b1.d_2.z(samplesContract, onSamplesResult, composer, 0)
                     val templateContract = ActivityContract(14)
-                    composer.Q(5004770)
-                    val templateChanged = composer.h(viewModelLazy)
-                    var templateSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val templateChanged = composer.changedInstance(viewModelLazy)
+                    var templateSlot = composer.rememberedValue()
                     if (templateChanged || templateSlot === empty) {
                         templateSlot = ViewModelResultHandler(viewModelLazy, 1)
-                        composer.a0(templateSlot)
+                        composer.updateRememberedValue(templateSlot)
                     }
                     val onTemplateResult = templateSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val templateLauncher = b1.d_2.z(templateContract, onTemplateResult, composer, 0)
                     activity.navigation
                     val reviewContract = k.b_2(1)
-                    composer.Q(5004770)
-                    val reviewChanged = composer.h(viewModelLazy)
-                    var reviewSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val reviewChanged = composer.changedInstance(viewModelLazy)
+                    var reviewSlot = composer.rememberedValue()
                     if (reviewChanged || reviewSlot === empty) {
                         reviewSlot = ViewModelResultHandler(viewModelLazy, 2)
-                        composer.a0(reviewSlot)
+                        composer.updateRememberedValue(reviewSlot)
                     }
                     val onReviewResult = reviewSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val reviewLauncher = b1.d_2.z(reviewContract, onReviewResult, composer, 0)
                     val screenContract = ScreenContract(3)
-                    composer.Q(5004770)
-                    val screenChanged = composer.h(activity)
-                    var screenSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val screenChanged = composer.changedInstance(activity)
+                    var screenSlot = composer.rememberedValue()
                     if (screenChanged || screenSlot === empty) {
                         screenSlot = ActivityResultHandler(activity, 1)
-                        composer.a0(screenSlot)
+                        composer.updateRememberedValue(screenSlot)
                     }
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
                     val events = viewModelLazy.value.events
-                    composer.Q(-1746271574)
+                    composer.startReplaceGroup(-1746271574)
                     // The collector captures reviewLauncher and screenLauncher, so both are built
                     // before it and checked here. The samples and template launchers go to the
                     // content instead.
-                    val collectorChanged = composer.h(activity) or composer.h(reviewLauncher) or
-                        composer.h(screenLauncher)
-                    var collectorSlot = composer.G()
+                    val collectorChanged = composer.changedInstance(activity) or composer.changedInstance(reviewLauncher) or
+                        composer.changedInstance(screenLauncher)
+                    var collectorSlot = composer.rememberedValue()
                     if (collectorChanged || collectorSlot === empty) {
                         collectorSlot = LaunchingEventCollector(activity, reviewLauncher, screenLauncher, 4)
-                        composer.a0(collectorSlot)
+                        composer.updateRememberedValue(collectorSlot)
                     }
                     val collector = collectorSlot as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as EditIntroductionUiState).isLoading, composer, 0)
-                    composer.Q(5004770)
-                    val effectChanged = composer.h(viewModelLazy)
-                    var effectSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val effectChanged = composer.changedInstance(viewModelLazy)
+                    var effectSlot = composer.rememberedValue()
                     if (effectChanged || effectSlot === empty) {
                         effectSlot = IntroductionEffect(viewModelLazy, null)
-                        composer.a0(effectSlot)
+                        composer.updateRememberedValue(effectSlot)
                     }
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, effect)
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
-                    composer.Q(5004770)
-                    val backChanged = composer.h(viewModelLazy)
-                    var backSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val backChanged = composer.changedInstance(viewModelLazy)
+                    var backSlot = composer.rememberedValue()
                     if (backChanged || backSlot === empty) {
                         backSlot = ViewModelResultHandler(viewModelLazy, 3)
-                        composer.a0(backSlot)
+                        composer.updateRememberedValue(backSlot)
                     }
                     val onBack = backSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     // This screen is wrapped in PlainTheme rather than AppTheme.
                     PlainTheme.Theme(
@@ -1270,19 +1272,19 @@ class ScreenContentLambda(
                 return Unit
             }
             4 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1849434622)
-                    var sampleSlot = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var sampleSlot = composer.rememberedValue()
                     if (sampleSlot === empty) {
                         // The selected sample starts as null and is made only once, with no key.
-                        sampleSlot = a0.d_2.M(null, a0.P_2.f)
-                        composer.a0(sampleSlot)
+                        sampleSlot = mutableStateOf(null, a0.P_2.f)
+                        composer.updateRememberedValue(sampleSlot)
                     }
                     val selectedSample = sampleSlot as a0.W_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     AppComponents.AppTheme(
                         i0.g_2.b(911093041,
                             IntroductionSamplesContent(target as IntroductionSamplesActivity, selectedSample, 1),
@@ -1297,9 +1299,9 @@ class ScreenContentLambda(
             // low-bit test itself.
             5 -> return myProfileContent(p1, p2)
             6 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as MyLanneRenEditActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 6)
@@ -1310,84 +1312,84 @@ class ScreenContentLambda(
                         ActivityViewModelProducer(activity, 10), imageFactoryProducer,
                         ActivityViewModelProducer(activity, 11))
                     val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
-                    val scopeSlot = composer.G()
+                    val scopeSlot = composer.rememberedValue()
                     val scope = ((if (scopeSlot === empty)
                         ComposerOutlines.rememberScope(a0.d_2.A(EmptyCoroutineContext, composer), composer)
                     else scopeSlot) as a0.v_2).a
                     val sheetState = W.v1_2.f(0, 3, composer)
-                    composer.Q(1849434622)
-                    var sheetSlot = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var sheetSlot = composer.rememberedValue()
                     val policy = a0.P_2.f
                     if (sheetSlot === empty) {
-                        sheetSlot = a0.d_2.M(false, policy)
-                        composer.a0(sheetSlot)
+                        sheetSlot = mutableStateOf(false, policy)
+                        composer.updateRememberedValue(sheetSlot)
                     }
                     val showSheet = sheetSlot as a0.W_2
                     // The sheet block above has no p(false) of its own. This call returns the slot
                     // for the selected photo, and the single p(false) below follows it.
                     var selectedSlot = GroupOutlines.restartGroup(1849434622, composer, false)
                     if (selectedSlot === empty) {
-                        selectedSlot = a0.d_2.M(null, policy)
-                        composer.a0(selectedSlot)
+                        selectedSlot = mutableStateOf(null, policy)
+                        composer.updateRememberedValue(selectedSlot)
                     }
                     val selectedPhoto = selectedSlot as a0.W_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val cropContract = ActivityContract(16)
-                    composer.Q(5004770)
-                    val cropChanged = composer.h(viewModelLazy)
-                    var cropSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val cropChanged = composer.changedInstance(viewModelLazy)
+                    var cropSlot = composer.rememberedValue()
                     if (cropChanged || cropSlot === empty) {
                         cropSlot = ViewModelResultHandler(viewModelLazy, 4)
-                        composer.a0(cropSlot)
+                        composer.updateRememberedValue(cropSlot)
                     }
                     val onCropResult = cropSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val cropLauncher = b1.d_2.z(cropContract, onCropResult, composer, 0)
                     val events = viewModelLazy.value.events
-                    composer.Q(5004770)
-                    val collectorChanged = composer.h(activity)
-                    var collectorSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val collectorChanged = composer.changedInstance(activity)
+                    var collectorSlot = composer.rememberedValue()
                     if (collectorChanged || collectorSlot === empty) {
                         collectorSlot = EventCollector(activity, 29)
-                        composer.a0(collectorSlot)
+                        composer.updateRememberedValue(collectorSlot)
                     }
                     val collector = collectorSlot as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
-                    composer.Q(-1746271574)
+                    composer.startReplaceGroup(-1746271574)
                     // ImageSelectionEffect captures cropLauncher, so the crop launcher must be set
                     // up before this block.
-                    val effectChanged = composer.h(imageViewModelLazy) or composer.h(activity) or
-                        composer.h(cropLauncher)
-                    var effectSlot = composer.G()
+                    val effectChanged = composer.changedInstance(imageViewModelLazy) or composer.changedInstance(activity) or
+                        composer.changedInstance(cropLauncher)
+                    var effectSlot = composer.rememberedValue()
                     if (effectChanged || effectSlot === empty) {
                         effectSlot = ImageSelectionEffect(activity, imageViewModelLazy, cropLauncher, null)
-                        composer.a0(effectSlot)
+                        composer.updateRememberedValue(effectSlot)
                     }
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, effect)
-                    composer.Q(-1633490746)
-                    val closeChanged = composer.h(viewModelLazy) or composer.h(activity)
-                    var closeSlot = composer.G()
+                    composer.startReplaceGroup(-1633490746)
+                    val closeChanged = composer.changedInstance(viewModelLazy) or composer.changedInstance(activity)
+                    var closeSlot = composer.rememberedValue()
                     if (closeChanged || closeSlot === empty) {
                         closeSlot = BoundAction(0, activity, viewModelLazy)
-                        composer.a0(closeSlot)
+                        composer.updateRememberedValue(closeSlot)
                     }
                     val onClose = closeSlot as Function0<Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     // The back callback depends only on onClose. It therefore follows the close
                     // block and is keyed on onClose with f(...), not on the activity.
-                    val backChanged = composer.f(onClose)
-                    var backSlot = composer.G()
+                    val backChanged = composer.changed(onClose)
+                    var backSlot = composer.rememberedValue()
                     if (backChanged || backSlot === empty) {
                         backSlot = BackPressCallback(4, onClose)
-                        composer.a0(backSlot)
+                        composer.updateRememberedValue(backSlot)
                     }
                     val onBack = backSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     AppComponents.AppTheme(
                         i0.g_2.b(314347449,
@@ -1401,9 +1403,9 @@ class ScreenContentLambda(
                 return Unit
             }
             7 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as LanneRenCommentAddActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 12)
@@ -1411,49 +1413,49 @@ class ScreenContentLambda(
                         ActivityViewModelProducer(activity, 13), factoryProducer, ActivityViewModelProducer(activity, 14))
                     val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
                     val screenContract = ScreenContract(3)
-                    composer.Q(5004770)
-                    val screenChanged = composer.h(activity)
-                    var screenSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val screenChanged = composer.changedInstance(activity)
+                    var screenSlot = composer.rememberedValue()
                     if (screenChanged || screenSlot === empty) {
                         screenSlot = ActivityResultHandler(activity, 3)
-                        composer.a0(screenSlot)
+                        composer.updateRememberedValue(screenSlot)
                     }
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     // The close action captures screenLauncher, so that launcher is built first.
-                    val closeChanged = composer.h(screenLauncher) or composer.h(activity)
-                    var closeSlot = composer.G()
+                    val closeChanged = composer.changedInstance(screenLauncher) or composer.changedInstance(activity)
+                    var closeSlot = composer.rememberedValue()
                     if (closeChanged || closeSlot === empty) {
                         closeSlot = BoundAction(1, screenLauncher, activity)
-                        composer.a0(closeSlot)
+                        composer.updateRememberedValue(closeSlot)
                     }
                     val onClose = closeSlot as Function0<Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val events = viewModelLazy.value.events
-                    composer.Q(5004770)
-                    val collectorChanged = composer.h(activity)
-                    var collectorSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val collectorChanged = composer.changedInstance(activity)
+                    var collectorSlot = composer.rememberedValue()
                     if (collectorChanged || collectorSlot === empty) {
                         collectorSlot = CommentEventCollector(activity, 1)
-                        composer.a0(collectorSlot)
+                        composer.updateRememberedValue(collectorSlot)
                     }
                     val collector = collectorSlot as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as LanneRenCommentAddUiState).isLoading,
                         composer, 0)
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
-                    composer.Q(5004770)
-                    val backChanged = composer.f(onClose)
-                    var backSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val backChanged = composer.changed(onClose)
+                    var backSlot = composer.rememberedValue()
                     if (backChanged || backSlot === empty) {
                         backSlot = BackPressCallback(5, onClose)
-                        composer.a0(backSlot)
+                        composer.updateRememberedValue(backSlot)
                     }
                     val onBack = backSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     AppComponents.AppTheme(
                         i0.g_2.b(623986913, ScreenBody(onClose, uiState, viewModelLazy, 14), composer),
@@ -1464,9 +1466,9 @@ class ScreenContentLambda(
                 return Unit
             }
             8 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as LanneRenCommentEditActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 15)
@@ -1474,41 +1476,41 @@ class ScreenContentLambda(
                         ActivityViewModelProducer(activity, 16), factoryProducer, ActivityViewModelProducer(activity, 17))
                     val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
                     val screenContract = ScreenContract(3)
-                    composer.Q(5004770)
-                    val screenChanged = composer.h(activity)
-                    var screenSlot = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val screenChanged = composer.changedInstance(activity)
+                    var screenSlot = composer.rememberedValue()
                     if (screenChanged || screenSlot === empty) {
                         screenSlot = ActivityResultHandler(activity, 4)
-                        composer.a0(screenSlot)
+                        composer.updateRememberedValue(screenSlot)
                     }
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
                     val events = viewModelLazy.value.events
-                    composer.Q(-1633490746)
-                    val collectorChanged = composer.h(activity) or composer.h(screenLauncher)
-                    var collectorSlot = composer.G()
+                    composer.startReplaceGroup(-1633490746)
+                    val collectorChanged = composer.changedInstance(activity) or composer.changedInstance(screenLauncher)
+                    var collectorSlot = composer.rememberedValue()
                     if (collectorChanged || collectorSlot === empty) {
                         collectorSlot = BoundEventCollector(25, activity, screenLauncher)
-                        composer.a0(collectorSlot)
+                        composer.updateRememberedValue(collectorSlot)
                     }
                     val collector = collectorSlot as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as LanneRenCommentEditUiState).isLoading,
                         composer, 0)
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     // Back presses here go to the view model through handler 5, not to a close
                     // action as in cases 6 and 7.
-                    val backChanged = composer.h(viewModelLazy)
-                    var backSlot = composer.G()
+                    val backChanged = composer.changedInstance(viewModelLazy)
+                    var backSlot = composer.rememberedValue()
                     if (backChanged || backSlot === empty) {
                         backSlot = ViewModelResultHandler(viewModelLazy, 5)
-                        composer.a0(backSlot)
+                        composer.updateRememberedValue(backSlot)
                     }
                     val onBack = backSlot as Function1<Any?, Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     AppComponents.AppTheme(
                         i0.g_2.b(1349393457, BoundContent(21, uiState, viewModelLazy), composer),
@@ -1519,9 +1521,9 @@ class ScreenContentLambda(
                 return Unit
             }
             9 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val item = target as ProfileItem
                     val smoking = ProfileItemType.Smoking
@@ -1535,9 +1537,9 @@ class ScreenContentLambda(
                 return Unit
             }
             10 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val section = target as TextSection
@@ -1546,9 +1548,9 @@ class ScreenContentLambda(
                 return Unit
             }
             11 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val badge = BadgeMapper.toBadge((target as BadgeSection).user.badgeType)
                     // A badge type with no mapping gives null and draws nothing. Cases 12, 15, 16
@@ -1560,9 +1562,9 @@ class ScreenContentLambda(
                 return Unit
             }
             12 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val badge = BadgeMapper.toBadge((target as BadgeHeaderSection).user.badgeType)
                     if (badge != null) {
@@ -1572,73 +1574,73 @@ class ScreenContentLambda(
                 return Unit
             }
             13 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val section = target as ActionSection
                     // The action is rebuilt only for a different section.
-                    val sectionChanged = composer.h(section)
-                    var actionSlot = composer.G()
+                    val sectionChanged = composer.changedInstance(section)
+                    var actionSlot = composer.rememberedValue()
                     if (sectionChanged || actionSlot === empty) {
                         actionSlot = userdetail.SectionAction(section, 15)
-                        composer.a0(actionSlot)
+                        composer.updateRememberedValue(actionSlot)
                     }
                     val onAction = actionSlot as Function0<Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.b_2.m(onAction, composer, 0)
                 }
                 return Unit
             }
             14 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The node setup runs in a fixed order: the node branch, then the measure
                     // policy, local map, key hash and modifier, then the photo children.
                     val measurePolicy = F.B_2.a(F.o_2.g(16), n0.b_2.m, composer, 6)
-                    val keyHash = composer.P
-                    val localMap = composer.m()
+                    val keyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = n0.a_2.c(composer, modifier)
                     val nodeFactory = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != keyHash) {
+                    if (composer.inserting || composer.rememberedValue() != keyHash) {
                         NodeOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
-                    composer.Q(-1882116472)
+                    composer.startReplaceGroup(-1882116472)
                     val section = target as SubPhotoSection
                     // Null entries are skipped, and each non-null photo gets its own
                     // Q(-1882113394) block. An empty or all-null list leaves the row with no
                     // children.
                     for (photo in section.photos.items as List<SubPhoto?>) {
                         if (photo != null) {
-                            composer.Q(-1882113394)
+                            composer.startReplaceGroup(-1882113394)
                             v6.g_2.a(i0.g_2.b(-100376296, BoundContent(22, photo, section), composer), composer, 48)
-                            composer.p(false)
+                            composer.endReplaceGroup()
                         }
                     }
                     // p(false) closes the Q(-1882116472) block around the loop, and p(true) comes
                     // after it. The two must stay in this order.
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return Unit
             }
             15 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val badge = BadgeMapper.toBadge((target as BadgeListSection).user.badgeType)
                     if (badge != null) {
@@ -1648,9 +1650,9 @@ class ScreenContentLambda(
                 return Unit
             }
             16 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val badge = BadgeMapper.toBadge((target as BadgeFooterSection).user.badgeType)
                     if (badge != null) {
@@ -1660,9 +1662,9 @@ class ScreenContentLambda(
                 return Unit
             }
             17 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val badge = BadgeMapper.toBadge((target as BadgeGridSection).user.badgeType)
                     if (badge != null) {
@@ -1672,34 +1674,34 @@ class ScreenContentLambda(
                 return Unit
             }
             18 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val dialog = ConfirmDialog
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val model = target as AppIconSelectViewModel
-                    val modelChanged = composer.h(model)
-                    var dismissSlot = composer.G()
+                    val modelChanged = composer.changedInstance(model)
+                    var dismissSlot = composer.rememberedValue()
                     if (modelChanged || dismissSlot === empty) {
                         // The reference names dismissConfirmation with descriptor
                         // dismissConfirmation()V, bound to this view model.
                         val dismissReference = MemberReference(0, model, AppIconSelectViewModel::class.java,
                             "dismissConfirmation", "dismissConfirmation()V", 0, 20)
-                        composer.a0(dismissReference)
+                        composer.updateRememberedValue(dismissReference)
                         dismissSlot = dismissReference
                     }
                     val onDismiss = dismissSlot as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     dialog.Show(onDismiss as Function0<Any?>, null, false, null, null, null,
                         y6.i_2.A0(2132017948, composer), composer, 0, 62)
                 }
                 return Unit
             }
             19 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     composer.R(1729797275)
                     val storeOwner = C2.b_2.a(composer)
@@ -1708,19 +1710,19 @@ class ScreenContentLambda(
                         storeOwner.defaultViewModelCreationExtras else B2.a_2.b
                     val model =
                         Fp.J_2.M(AppIconSelectViewModel::class, storeOwner, extras, composer) as AppIconSelectViewModel
-                    composer.p(false)
-                    composer.Q(-1633490746)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
                     val activity = target as AppIconSelectActivity
                     // The action captures both the activity and the model, so a change in either
                     // one replaces it.
-                    val changed = composer.h(activity) or composer.h(model)
-                    var actionSlot = composer.G()
+                    val changed = composer.changedInstance(activity) or composer.changedInstance(model)
+                    var actionSlot = composer.rememberedValue()
                     if (changed || actionSlot === empty) {
                         actionSlot = BoundAction(10, activity, model)
-                        composer.a0(actionSlot)
+                        composer.updateRememberedValue(actionSlot)
                     }
                     val onAction = actionSlot as Function0<Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     AppComponents.AppTheme(
                         i0.g_2.b(845394978, ScreenBody(model, activity, onAction, 15), composer),
                         composer,
@@ -1730,9 +1732,9 @@ class ScreenContentLambda(
                 return Unit
             }
             20 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as SettingTopActivity
                     val uiState = StateCollectors.collect(activity.viewModel.uiState, composer)
@@ -1745,9 +1747,9 @@ class ScreenContentLambda(
                 return Unit
             }
             21 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     W.G2_2.b(y6.i_2.A0((target as LabelItem).textRes, composer), null, 0L, 0L, null, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
@@ -1755,18 +1757,18 @@ class ScreenContentLambda(
                 return Unit
             }
             22 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     (target as ComposableItem).Content(0, composer)
                 }
                 return Unit
             }
             23 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val preview = target as CoverPreview
                     // Both URLs may be null, and the casts allow it.
@@ -1775,21 +1777,21 @@ class ScreenContentLambda(
                 return Unit
             }
             24 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val prompt = target as PromptContent
-                    val promptChanged = composer.h(prompt)
-                    var dismissSlot = composer.G()
+                    val promptChanged = composer.changedInstance(prompt)
+                    var dismissSlot = composer.rememberedValue()
                     if (promptChanged || dismissSlot === empty) {
                         // The dismiss action is rebuilt only for a different prompt.
                         dismissSlot = DismissAction(prompt, 9)
-                        composer.a0(dismissSlot)
+                        composer.updateRememberedValue(dismissSlot)
                     }
                     val onDismiss = dismissSlot as Function0<Any?>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     ButtonViews.CloseButton(onDismiss, composer, 0)
                 }
                 return Unit
@@ -1801,9 +1803,9 @@ class ScreenContentLambda(
             else -> {
                 // Any caseId not matched above ends up here, so owner must be a
                 // DateQuestionnaireActivity.
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = target as DateQuestionnaireActivity
                     // The questionnaire state is read once per pass with currentState(), not

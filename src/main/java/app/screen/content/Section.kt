@@ -1,5 +1,7 @@
 package app.screen.content
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import effects.Clips
 import groups.GroupKeys
@@ -10,14 +12,12 @@ import layout.Spacers
 import measure.Scales
 import media.ImageModel
 import node.NodeOps
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeOps
 import shapes.RoundedShapes
 import strings.StringResources
 import text.FontWeights
-import ui.Alignments
 import ui.Materializer
-import ui.Modifiers
 import widgets.LabelTexts
 
 /**
@@ -33,22 +33,22 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                 val flags = (p2 as Number).toInt()
                 // Each branch composes unless the low two flag bits equal 0x2 and the composer
                 // allows skipping.
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
                     // Index 0 clips to a circle with no other modifier.
-                    val urlModifier = Clips.clip(Modifiers.empty, RoundedShapes.circle)
+                    val urlModifier = Clips.clip(Modifier, RoundedShapes.circle)
                     UrlImages.UrlImage(
                         model.url, urlModifier, false,
                         null, null, 0f,
                         composer, 0, 0xFC
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             1 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
                     // Index 1 passes a shared FillElement instead of building a modifier.
                     val urlModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     UrlImages.UrlImage(
@@ -57,17 +57,17 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0x30, 0xFC
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             2 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
                     // Indexes 2 and 4 build the same layout. Editing one branch does not change
                     // the other.
                     val scale = Scales.fill
-                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifiers.empty, 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
                     val elementE = androidx.compose.foundation.layout.a_2.e(fillModifier, 0.7f, false)
 
                     UrlImages.UrlImage(
@@ -76,14 +76,14 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0x30030, 0xDC
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             3 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
-                    val sizeMod = androidx.compose.foundation.layout.d_2.m(Modifiers.empty, 80f)
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                    val sizeMod = androidx.compose.foundation.layout.d_2.m(Modifier, 80f)
                     // The clip wraps the modifier built with 80f, so the rounded corners follow
                     // that result.
                     val urlModifier = Clips.clip(sizeMod, RoundedShapes.rounded(16))
@@ -93,15 +93,15 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0, 0xFC
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             4 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
                     val scale = Scales.fill
-                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifiers.empty, 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
                     val elementE = androidx.compose.foundation.layout.a_2.e(fillModifier, 0.7f, false)
 
                     UrlImages.UrlImage(
@@ -110,13 +110,13 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0x30030, 0xDC
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             5 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
                     // Index 5 passes no modifier at all.
                     UrlImages.UrlImage(
                         model.url, null, false, null,
@@ -124,20 +124,20 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0, 0xFE
                     )
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
             else -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                if ((flags and 0x3) != 0x2 || !composer.skipping) {
                     // The default branch emits its own row node, unlike the single-image branches.
-                    val alignment = Alignments.centerVertically
-                    val emptyModifier = Modifiers.empty
+                    val alignment = Alignment.CenterVertically
+                    val emptyModifier = Modifier
                     val fillModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                     val rowLayoutInfo = Rows.rowPolicy(Arrangements.start, alignment, composer, 48)
                     val appTopCornerSize = composer.keyHash
-                    val materialTheme = composer.localMap()
+                    val materialTheme = composer.currentCompositionLocalMap
                     val elementE = Materializer.materialize(composer, fillModifier)
                     val factory = NodeOps.factory
 
@@ -178,9 +178,9 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
 
                     // This closes the row. The skip branch emits no node, so nothing else to
                     // close.
-                    composer.end(true)
+                    composer.endNode()
                 } else {
-                    composer.skipGroup()
+                    composer.skipToGroupEnd()
                 }
             }
         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.logging.MessageLogger;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that sets flag to true, unless check reports pending work. In that case it only
@@ -15,9 +15,9 @@ public final class ToggleAction implements Function0 {
     public final int kind;
     public final FenlaLixUiState check;
     public final MessageLogger logger;
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public ToggleAction(FenlaLixUiState check, MessageLogger logger, MutableState2 flag, int kind) {
+    public ToggleAction(FenlaLixUiState check, MessageLogger logger, MutableState flag, int kind) {
         this.kind = kind;
         this.check = check;
         this.logger = logger;

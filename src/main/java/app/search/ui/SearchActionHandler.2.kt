@@ -11,7 +11,7 @@ import app.navigation.requestCodeOf
 import app.search.AllOption
 import app.search.SortOrder
 import analytics.event.BannerClickEvent
-import app.user.User2
+import app.user.User as User2
 import app.util2.UtilHelper
 import `is`.with.R
 import `is`.with.presentation.feature.searchfilter.SearchFilterActivity

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.adapter.BaseItem
 import app.binding.ConstraintTextViewBinding
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 
 data class SearchHeaderUpdatedPickupsItem(
     private val gender: Gender

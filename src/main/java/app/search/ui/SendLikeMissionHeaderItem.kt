@@ -7,7 +7,7 @@ import app.adapter.BaseItem
 import app.adapter.BaseViewHolder
 import app.profile2.SendLikeMission
 import app.profile2.TimeLimitedMission
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 import app.timer2.ScheduledTask
 import app.ui.screens3.TimerFactory
 import `is`.with.presentation.databinding.ViewSearchHeaderSendLikeMissionItemFemaleBinding

@@ -10,7 +10,7 @@ import app.icons.Showing;
 
 import app.ui.compose9.AppHelpers;
 
-import app.user.User2;
+import app.user.User;
 
 import is.with.presentation.hierarchy.search.TodayPickUpActivity;
 import is.with.presentation.hierarchy.search.TodayPickupViewModel;
@@ -72,10 +72,10 @@ public final class TodayPickUpActions implements Function0 {
                     }
                     forYouPickup = ((Showing) listStateValue).user;
                 }
-                // Only a Showing state reaches this point. Its user is converted to a User2 before
+                // Only a Showing state reaches this point. Its user is converted to a User before
                 // the coroutine is created.
                 if (forYouPickup != null) {
-                    User2 cachedUserFromDto = AppHelpers.toCachedUserFromDto(forYouPickup);
+                    User cachedUserFromDto = AppHelpers.toCachedUserFromDto(forYouPickup);
                     Rq.G_2.z(androidx.lifecycle.k0_2.k(model2), null, null,
                             new TodayPickupFetchCoroutine(model2, cachedUserFromDto, null), 3);
                 }

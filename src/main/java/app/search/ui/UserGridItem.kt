@@ -13,11 +13,11 @@ import compat.ColorCompat
 import app.userdetail.SectionComposable
 import domain.ActionType
 import app.user.NewFaceStatus
-import app.user.User2
+import app.user.User as User2
 import imageloading.coilApi
 import items.BaseItem
 import onlinestatus.ViewExtensions
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * One grid cell per user. The BaseItem id is the user id, so the list can match items by user.

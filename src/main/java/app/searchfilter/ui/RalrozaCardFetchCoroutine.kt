@@ -1,6 +1,6 @@
 package app.searchfilter.ui
 
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
 
 class RalrozaCardFetchCoroutine(

@@ -1,7 +1,7 @@
 package app.searchfilter.ui
 
 import androidx.datastore.preferences.protobuf.f0_2
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.presentation.flow.ViewModelFlowCollector
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
 

@@ -40,7 +40,7 @@ import app.user.DefaultLikeStatus
 import app.user.GradationColor
 import app.user.NewFaceStatus
 import app.user.ThemeMode
-import app.user.User2
+import app.user.User as User2
 import app.util.toUrl
 import `is`.with.presentation.feature.call.AfterTalkActivity
 import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity

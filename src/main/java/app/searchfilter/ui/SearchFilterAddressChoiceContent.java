@@ -13,7 +13,7 @@ import app.bindings.BoundReferenceInvoker;
 import screens.ScreenComposablesKt;
 import composable.ComposableLambdaFactory;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
 
                 // The body runs unless the low two flag bits equal 2 and the composer is skipping.
                 // In that case the whole group is skipped.
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     SearchFilterAddressChoiceViewModel viewModel1 = activity.viewModel();
 
                     int defaultMode = SearchFilterAddressChoiceActivity.DEFAULT_MODE;
@@ -81,7 +81,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     FunctionRefHolder holder1 = (FunctionRefHolder) result2;
                     // Closes the group opened above. Every startReplaceGroup needs this matching
                     // end before the next group starts.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The remembered value must be both a FunctionRefHolder and a Function0, or
                     // these casts throw.
                     Function0 onBackClick = (Function0) holder1;
@@ -106,7 +106,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         composer.updateRememberedValue(func2);
                     }
                     FunctionRefHolder holder2 = (FunctionRefHolder) result3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 onDeselectAll = (Function0) holder2;
 
                     SearchFilterAddressChoiceViewModel viewModel4 = activity.viewModel();
@@ -130,7 +130,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         composer.updateRememberedValue(func3);
                     }
                     FunctionRefHolder holder3 = (FunctionRefHolder) result5;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function1 onPrefectureSelect = (Function1) holder3;
 
                     SearchFilterAddressChoiceViewModel viewModel5 = activity.viewModel();
@@ -155,7 +155,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         composer.updateRememberedValue(invoker1);
                     }
                     FunctionRefHolder holder4 = (FunctionRefHolder) result6;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The remembered value must be both a FunctionRefHolder and a Function2, or
                     // these casts throw.
                     Function2 onCitySelect = (Function2) holder4;
@@ -182,7 +182,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The inner mode-0 content is remembered under a fixed key, so it is reused
                     // rather than rebuilt on each pass.
                     ScreenComposablesKt.ScreenRoot(

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineLauncher
 import app.ralroza.edit.CreateRalrozaEditTitleRoute
 import `is`.with.presentation.feature.searchfilter.SearchFilterHistoryViewModel
-import navigation.NavController
+import androidx.navigation.NavController
 import node.Entry
 import app.search.SearchCondition
 import util.iter.MutableNodeStack

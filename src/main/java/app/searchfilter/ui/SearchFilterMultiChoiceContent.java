@@ -13,7 +13,7 @@ import app.screen.ScreenUtils;
 import screens.ScreenComposablesKt;
 import composable.ComposableLambdaFactory;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
 
                 // The body runs unless the low two flag bits equal 2 and the composer is skipping.
                 // In that case the whole group is skipped.
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     SearchFilterMultiChoiceViewModel viewModel = activity.viewModel();
                     
                     int initialValue = SearchFilterMultiChoiceActivity.INITIAL_VALUE;
@@ -80,7 +80,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     FunctionRefHolder actionHolder1 = (FunctionRefHolder) cachedAction1;
                     // Closes the group opened above. Every startReplaceGroup needs this matching
                     // end before the next group starts.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The remembered value must be both a FunctionRefHolder and a Function0, or
                     // these casts throw.
                     Function0 action1 = (Function0) actionHolder1;
@@ -105,7 +105,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                         composer.updateRememberedValue(newAction2);
                     }
                     FunctionRefHolder actionHolder2 = (FunctionRefHolder) cachedAction2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 action2 = (Function0) actionHolder2;
 
                     SearchFilterMultiChoiceViewModel boundInstance3 = activity.viewModel();
@@ -130,7 +130,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                         composer.updateRememberedValue(newAction3);
                     }
                     FunctionRefHolder actionHolder3 = (FunctionRefHolder) cachedAction3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function1 action3 = (Function1) actionHolder3;
 
                     FilteredList choosableItems = uiState.choosableItems;
@@ -155,7 +155,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The inner mode-0 content is remembered under a fixed key, so it is reused
                     // rather than rebuilt on each pass.
                     ScreenComposablesKt.ScreenRoot(

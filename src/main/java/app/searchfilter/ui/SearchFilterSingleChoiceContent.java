@@ -13,7 +13,7 @@ import helpers.UiHelpers;
 import screens.ScreenComposablesKt;
 import composable.ComposableLambdaFactory;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
 
                 // The body runs unless the low two flag bits equal 2 and the composer is skipping.
                 // In that case the whole group is skipped.
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     SearchFilterSingleChoiceViewModel viewModel = activity.viewModel();
                     
                     int initialState = SearchFilterSingleChoiceActivity.INITIAL_STATE;
@@ -80,7 +80,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     FunctionRefHolder backAction = (FunctionRefHolder) cachedAction;
                     // Closes the group opened above. Every startReplaceGroup needs this matching
                     // end before the next group starts.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The remembered value must be both a FunctionRefHolder and a Function0, or
                     // these casts throw.
                     Function0 onBackClick = (Function0) backAction;
@@ -105,7 +105,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                         composer.updateRememberedValue(action2);
                     }
                     FunctionRefHolder resetAction = (FunctionRefHolder) cachedAction2;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function0 onResetClick = (Function0) resetAction;
 
                     SearchFilterSingleChoiceViewModel boundViewModel3 = activity.viewModel();
@@ -130,7 +130,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                         composer.updateRememberedValue(action3);
                     }
                     FunctionRefHolder itemClickAction = (FunctionRefHolder) cachedAction3;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Function1 onItemClick = (Function1) itemClickAction;
 
                     // The filter type passed to the sheet is always LoginDay here, whatever the
@@ -157,7 +157,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.isSkipping()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The inner mode-0 content is remembered under a fixed key, so it is reused
                     // rather than rebuilt on each pass.
                     ScreenComposablesKt.ScreenRoot(

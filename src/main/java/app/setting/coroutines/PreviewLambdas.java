@@ -1,11 +1,11 @@
 package app.setting.coroutines;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PreviewLambdas {
     /**
      * Shared composable wrappers, so every caller reuses the same lambda instance.
      */
-    public static final ComposableLambda PrimaryLambda = new ComposableLambda(false, -336968398, PreviewLambda.Primary);
-    public static final ComposableLambda SecondaryLambda = new ComposableLambda(false, -454605167, PreviewLambda.Secondary);
+    public static final ComposableLambdaImpl PrimaryLambda = new ComposableLambdaImpl(-336968398, false, PreviewLambda.Primary);
+    public static final ComposableLambdaImpl SecondaryLambda = new ComposableLambdaImpl(-454605167, false, PreviewLambda.Secondary);
 }

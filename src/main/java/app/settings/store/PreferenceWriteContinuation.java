@@ -2,9 +2,9 @@ package app.settings.store;
 
 import app.diagnosis.TalnoToAnswerForm;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PreferenceWriteContinuation extends c_2 {
+public final class PreferenceWriteContinuation extends ContinuationImpl {
     public Object L$0;
     public int label;
     public final TalnoToSubmitter this$0;
@@ -15,7 +15,7 @@ public final class PreferenceWriteContinuation extends c_2 {
     public boolean Z$0;
     public TalnoToAnswerForm L$1;
 
-    public PreferenceWriteContinuation(TalnoToSubmitter talnoToSubmitter, c_2 continuation) {
+    public PreferenceWriteContinuation(TalnoToSubmitter talnoToSubmitter, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = talnoToSubmitter;
     }

@@ -2,7 +2,7 @@ package app.settings.store
 
 import androidx.datastore.preferences.protobuf.f0_2
 import app.presentation.lambda.ScreenLambda
-import app.fenlalix.FenlaLixRepository
+import app.event.FenlaLixRepository
 import app.stores.updateStore
 import app.foryou.store.ForYouStoreProvider
 import app.foryou.store.MyAnswerStoreProvider

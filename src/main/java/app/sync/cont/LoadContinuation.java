@@ -1,17 +1,17 @@
 package app.sync.cont;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for shouldShowMissionCompleted. It stores the result and re-enters with the
  * sign bit set.
  */
-public final class LoadContinuation extends c_2 {
+public final class LoadContinuation extends ContinuationImpl {
     public Object tag;
     public int value;
     public final ShouldShowMissionCompletedUseCase xml;
 
-    public LoadContinuation(ShouldShowMissionCompletedUseCase shouldShowMissionCompletedUseCase, c_2 completion) {
+    public LoadContinuation(ShouldShowMissionCompletedUseCase shouldShowMissionCompletedUseCase, ContinuationImpl completion) {
         super(completion);
         this.xml = shouldShowMissionCompletedUseCase;
     }

@@ -2,15 +2,15 @@ package app.sync.cont;
 
 import app.profile2.SendLikeMission;
 
-import rp.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public SendLikeMission mission;
     public Object tag;
     public int value;
     public final SendLikeMissionStatusUseCase xml;
 
-    public SyncContinuation(SendLikeMissionStatusUseCase sendLikeMissionStatusUseCase, c_2 completion) {
+    public SyncContinuation(SendLikeMissionStatusUseCase sendLikeMissionStatusUseCase, ContinuationImpl completion) {
         super(completion);
         this.xml = sendLikeMissionStatusUseCase;
     }

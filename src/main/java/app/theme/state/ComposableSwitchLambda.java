@@ -1,10 +1,12 @@
 package app.theme.state;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reservation.support.InviteResultHandler;
 import app.reservation.support.InviteUiState;
 import app.reservation.support.NavigateAction;
 
-import layout.PaddingValues;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import app.coroutine.saved.ComposeHelpersKt;
 
@@ -16,7 +18,7 @@ import app.paging2.LoadState;
 
 import viewmodel.ViewModelFunctionRef;
 
-import messages.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 import messages.ColorSchemeHolder;
 
 import common.ComposeScreens;
@@ -28,17 +30,14 @@ import app.ui.fenlalix.FenlaLixUiHelpers;
 import app.profile3.TalkDisposition;
 import app.profile3.Gender2;
 
-import ui.ModifierCompanion;
-import ui.Modifier2;
 
 import app.valnorel.UsersUiState;
 
 import graphics.ColorValue;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import screens.ComposeScreensKt;
 
@@ -118,11 +117,11 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 12. The arguments land in payload, state, callback, modifier, content in the
      * order ColoredLabel later receives them.
      */
-    public ComposableSwitchLambda(Function0 function0, String str, String str2, ColorValue colorValue, ModifierCompanion modifierCompanion, int i) {
+    public ComposableSwitchLambda(Function0 function0, String str, String str2, ColorValue colorValue, Modifier.Companion modifierCompanion, int i) {
     	super();
         this.switchId = 12;
         // Reads the holder so that its class is initialised.
-        ComposableLambda holderLambda = ComposableLambdaHolder.lambda;
+        ComposableLambdaImpl holderLambda = ComposableLambdaHolder.lambda;
         this.payload = function0;
         this.state = str;
         this.callback = str2;
@@ -135,7 +134,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 6. content is taken first here and is also passed first to PriceCard, so this
      * constructor's parameter order matches the call order, not the field order.
      */
-    public ComposableSwitchLambda(ComposableLambda content, ComposableLambda payload, ComposableLambda state, Function0 callback, Modifier2 modifier, int flags) {
+    public ComposableSwitchLambda(ComposableLambdaImpl content, ComposableLambdaImpl payload, ComposableLambdaImpl state, Function0 callback, Modifier modifier, int flags) {
     	super();
         this.switchId = 6;
         this.content = content;
@@ -150,7 +149,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 8. payload, content, state, callback, modifier is both the parameter order
      * and the order in which CloseableDialog receives them.
      */
-    public ComposableSwitchLambda(Function0 payload, ComposableLambda content, Modifier2 state, PersistedEventsInputStream callback, ComposableLambda modifier, int flags) {
+    public ComposableSwitchLambda(Function0 payload, ComposableLambdaImpl content, Modifier state, PersistedEventsInputStream callback, ComposableLambdaImpl modifier, int flags) {
     	super();
         this.switchId = 8;
         this.payload = payload;
@@ -180,7 +179,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 16, which only the default case handles. flags becomes the trailing argument
      * of M_2.b.
      */
-    public ComposableSwitchLambda(ImagePainter payload, String state, Modifier2 callback, String modifier, Function0 content, int changed, int flags) {
+    public ComposableSwitchLambda(ImagePainter payload, String state, Modifier callback, String modifier, Function0 content, int changed, int flags) {
     	super();
         this.switchId = 16;
         this.payload = payload;
@@ -197,11 +196,11 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableLambda contentLambda = (ComposableLambda) content;
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) content;
 				// Most cases set the lowest bit of flags before calling updateChangedFlags. Cases
 				// 13 and the default use fixed values because there flags travels as a separate
 				// argument.
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeScreensKt.ContentWithTheme(
                     (ThemeColors) payload,
                     (ColorScheme) state,
@@ -220,8 +219,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 // Same field layout as case 0, except state holds a ViewModelFunctionRef rather
                 // than a ColorScheme.
                 ViewModelFunctionRef colorRef = (ViewModelFunctionRef) state;
-                ComposableLambda contentLambda = (ComposableLambda) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) content;
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DateConverter.ThemedContent(
                     (ThemeColors) payload,
                     colorRef,
@@ -241,8 +240,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 AnnotatedText imageLabel = (AnnotatedText) state;
                 Function0 durationText = (Function0) callback;
                 Function0 tipText = (Function0) modifier;
-                Modifier2 dateText = (Modifier2) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                Modifier dateText = (Modifier) content;
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 PhotoAdviceKt.PhotoAdviceCard(
                     imageBitmap,
                     imageLabel,
@@ -263,7 +262,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 searchClickListener = (Function0) callback;
                 Function1 itemContent = (Function1) modifier;
                 Function1 searchScreenContent = (Function1) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 android.support.v4.media.session.b_2.l(
                     navController,
                     backClickListener,
@@ -284,7 +283,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function1 handleInviteResultCallback = (Function1) callback;
                 Function0 onInviteClicked = (Function0) modifier;
                 InviteResultHandler refreshList = (InviteResultHandler) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenUtils.MelriBexInviteContent(
                     onDismissRequest,
                     navigateAction,
@@ -305,7 +304,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ContentHolder gridState = (ContentHolder) callback;
                 Function0 footerContent = (Function0) modifier;
                 Function2 loadingUi = (Function2) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUtils.UserGrid(error, userCardContent, gridState, footerContent, loadingUi, composer, updateChangedFlags);
                 break;
             }
@@ -313,12 +312,12 @@ public final class ComposableSwitchLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableLambda baseScreenContent = (ComposableLambda) content;
-                ComposableLambda loadingContent = (ComposableLambda) payload;
-                ComposableLambda screenErrorContent = (ComposableLambda) state;
+                ComposableLambdaImpl baseScreenContent = (ComposableLambdaImpl) content;
+                ComposableLambdaImpl loadingContent = (ComposableLambdaImpl) payload;
+                ComposableLambdaImpl screenErrorContent = (ComposableLambdaImpl) state;
                 Function0 screenSpecificContentContent = (Function0) callback;
-                Modifier2 refreshHandler = (Modifier2) modifier;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                Modifier refreshHandler = (Modifier) modifier;
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 AppUtils.PriceCard(
                     baseScreenContent,
                     loadingContent,
@@ -336,10 +335,10 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Number) obj2).intValue();
                 Gender2 selectedGender = (Gender2) payload;
                 FenlaLixUiState testState = (FenlaLixUiState) state;
-                ModifierCompanion modifierCompanion = (ModifierCompanion) callback;
+                Modifier.Companion modifierCompanion = (Modifier.Companion) callback;
                 Function0 onResetClick = (Function0) modifier;
                 Function0 labelForTalkPartner = (Function0) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 UiScreensKt.genderLikeButton(
                     selectedGender,
                     testState,
@@ -356,11 +355,11 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 dismissCallback = (Function0) payload;
-                ComposableLambda loadStateSection = (ComposableLambda) content;
-                Modifier2 messageDetailSectionContent = (Modifier2) state;
+                ComposableLambdaImpl loadStateSection = (ComposableLambdaImpl) content;
+                Modifier messageDetailSectionContent = (Modifier) state;
                 PersistedEventsInputStream navBarSection = (PersistedEventsInputStream) callback;
-                ComposableLambda singleMessage = (ComposableLambda) modifier;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+                ComposableLambdaImpl singleMessage = (ComposableLambdaImpl) modifier;
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.CloseableDialog(
                     dismissCallback,
                     loadStateSection,
@@ -379,9 +378,9 @@ public final class ComposableSwitchLambda implements Function2 {
                 RalrozaCategory categoryCardHeader = (RalrozaCategory) payload;
                 List inputState = (List) state;
                 Function1 iconTint = (Function1) callback;
-                Modifier2 sectionHeader = (Modifier2) modifier;
+                Modifier sectionHeader = (Modifier) modifier;
                 PaddingValues textStyle = (PaddingValues) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ScreenUtils.CategoryTabs(categoryCardHeader, inputState, iconTint, sectionHeader, textStyle, composer, updateChangedFlags);
                 break;
             }
@@ -394,7 +393,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 adProvider = (Function0) callback;
                 Function0 scrollStateProvider = (Function0) modifier;
                 Function2 transitionMode = (Function2) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 SideSheetBehaviorDelegate.AnswerListScreen(itemVisibilityManager, measurableProvider, adProvider, scrollStateProvider, transitionMode, composer, updateChangedFlags);
                 break;
             }
@@ -407,7 +406,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 transactionStores = (Function0) callback;
                 Function0 resetSource = (Function0) modifier;
                 Function0 clearCacheCallback = (Function0) content;
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ComposeScreens.showVipPlans(source, transactionIds, transactionStores, resetSource, clearCacheCallback, composer, updateChangedFlags);
                 break;
             }
@@ -415,14 +414,14 @@ public final class ComposableSwitchLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 Function0 labelResId = (Function0) payload;
                 String talnoToUsersSection = (String) state;
                 String generateStartItem = (String) callback;
                 ColorValue verticalArrangement = (ColorValue) modifier;
                 // Reads the holder so that its class is initialised.
-                ComposableLambda holderLambda = ComposableLambdaHolder.lambda;
-                ModifierCompanion horizontalAlignment = (ModifierCompanion) content;
+                ComposableLambdaImpl holderLambda = ComposableLambdaHolder.lambda;
+                Modifier.Companion horizontalAlignment = (Modifier.Companion) content;
                 FenlaLixUiHelpers.ColoredLabel(
                     labelResId,
                     talnoToUsersSection,
@@ -442,7 +441,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 String initialState = (String) content;
                 // Only the constant 1 goes to updateChangedFlags, because flags is forwarded to
                 // ProfileSection as its second argument.
-                final int updateChangedFlags = ComposerKt.updateChangedFlags(1);
+                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                 AppScreensKt.ProfileSection(
                     (String) payload,
                     flags,
@@ -463,7 +462,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 dialogComposableProvider = (Function0) content;
 				// payload is the receiver here, not an argument; showActionSheet gets state,
 				// callback, modifier and content.
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((SheetFactory) payload).showActionSheet((ColorSchemeHolder) state, (List) callback, compositionLocal, dialogComposableProvider, composer, updateChangedFlags);
                 break;
             }
@@ -472,12 +471,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 onClick = (Function0) state;
-                Modifier2 buttonModifier = (Modifier2) callback;
+                Modifier buttonModifier = (Modifier) callback;
                 ButtonVariant variant = (ButtonVariant) modifier;
                 String text = (String) content;
 				// payload is the receiver ButtonComponents, so only the other four fields reach
 				// simpleButton.
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ((ButtonComponents) payload).simpleButton(onClick, buttonModifier, variant, text, composer, updateChangedFlags);
                 break;
             }
@@ -487,12 +486,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ImagePainter painter = (ImagePainter) payload;
                 String title = (String) state;
-                Modifier2 buttonModifier = (Modifier2) callback;
+                Modifier buttonModifier = (Modifier) callback;
                 String description = (String) modifier;
                 Function0 onClick = (Function0) content;
 				// The default case uses the fixed value 385 as the changed value and passes
 				// this.flags separately as the last argument of M_2.b.
-				final int updateChangedFlags = ComposerKt.updateChangedFlags(385);
+				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
                 M_2.b(
                     painter,
                     title,

@@ -2,7 +2,7 @@ package app.theme.state;
 
 import suppliers.UserDetailState;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import runtime.CompositionLocalKey;
 

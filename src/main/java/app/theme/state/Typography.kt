@@ -1,7 +1,7 @@
 package app.theme.state
 
 import fonts.ColorConstants
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import units.sp
 
 /**

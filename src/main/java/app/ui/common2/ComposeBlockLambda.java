@@ -3,7 +3,7 @@ package app.ui.common2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ComposeHelpersKt;
 

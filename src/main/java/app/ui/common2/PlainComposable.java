@@ -1,10 +1,10 @@
 package app.ui.common2;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PlainComposable {
     /**
      * Built once at class load around the PLAIN block.
      */
-    public static final ComposableLambda composable = new ComposableLambda(false, 405890424, ComposeBlockLambda.PLAIN);
+    public static final ComposableLambdaImpl composable = new ComposableLambdaImpl(405890424, false, ComposeBlockLambda.PLAIN);
 }

@@ -1,5 +1,9 @@
+@file:JvmName("UiComponentsKt")
+
 package app.ui.common2
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.text.Spanned
 import android.view.View
@@ -77,7 +81,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KTypeProjection
 import labels.StateDialogRestart
 import labels.StateTitleLambdas
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.BoxPolicies
@@ -85,7 +89,7 @@ import layout.ColumnPolicies
 import layout.HorizontalOrVerticalArrangement
 import layout.LayoutComposables
 import layout.RowPolicies
-import layout.RowScopeInstance
+import androidx.compose.foundation.layout.RowScopeInstance
 import links.LinkHandlers
 import links.UserScopeRestart
 import material.ButtonDefaults
@@ -115,9 +119,9 @@ import recompose.BannerRestart
 import recompose.MessageRowRestart
 import reflection.TypeHandle
 import reflectutil.Platforms
-import res.Resources
+import android.content.res.Resources
 import rows.InfoRowRestart
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.ScopeCanceller
 import runtime.Updaters
@@ -125,21 +129,21 @@ import savelabels.SaveLabels
 import semantics.Remembering
 import semantics.SemanticsModifiers
 import semanticsblocks.SemanticsBlocks
-import serialization.KSerializer
-import serialization.PolymorphicSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.PolymorphicSerializer
 import serialization.SerializersCache
-import serialmodule.SerializersModule
+import kotlinx.serialization.modules.SerializersModule
 import shapes.RoundedShapes
-import sheet.SheetState
+import androidx.compose.material3.SheetState
 import sheets.SheetRestart
 import slots.SlotLambdas
-import sources.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import status.StatusState
 import strokes.Strokes
 import style.TextAlign
 import tags.Tags
 import talk.TalkEvent
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import theme.AccentColorLocals
 import theme.AccentColors
 import theme.AppTypography
@@ -153,12 +157,9 @@ import transitions.TransitionHelpers
 import tree.TreeNode
 import tutorial.TutorialUiState
 import typeargs.TypeArgumentLambdas
-import ui.Alignments
 import ui.ComposedModifiers
-import ui.Modifier
-import ui.ModifierCompanion
 import ui.ModifierNode
-import uri.UriHandler
+import androidx.compose.ui.platform.UriHandler
 import userview.UserContainers
 import validation.LengthLimit
 import views.ViewFactories
@@ -177,10 +178,10 @@ fun DrawPhotoCard(photo: Photo, composer: Composer, changed: Int) {
     composer.startRestartGroup(965176186)
     // With one parameter, (bits and 3) == 2 means photo's slot reads unchanged and the forced bit
     // 0 is clear.
-    if ((((if (composer.changed(photo)) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
+    if ((((if (composer.changed(photo)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         val brush = Gradients.gradient(
             listOf(Color(ColorFunctions.color(4294951335L)), Color(ColorFunctions.color(4294863216L)))
         )
@@ -188,10 +189,10 @@ fun DrawPhotoCard(photo: Photo, composer: Composer, changed: Int) {
         // The box measures 52 + 5 + 5 = 62. The 2-wide gradient border is drawn inside that
         // padding, leaving a 3-wide gap around the circular image.
         val frameModifier = PaddingKt.padding(DrawModifiers.border(companion, 2f, brush, circle), 5f)
-        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         // Emits the box layout node
         val keyHash = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap()
+        val localMap = composer.currentCompositionLocalMap
         val materialized = ComposedModifiers.materialize(composer, frameModifier)
         val factory = NodeSetters.CONSTRUCTOR
         // Every startReusableNode is closed by an end(true) after the node's children. A missing
@@ -213,7 +214,7 @@ fun DrawPhotoCard(photo: Photo, composer: Composer, changed: Int) {
         Updaters.set(composer, materialized, NodeSetters.SET_MODIFIER)
         val imageModifier = ClipModifiers.clip(SizeKt.size(companion, 52f), circle)
         RemoteImages.remoteImage(photo.url, imageModifier, false, null, null, 0.0f, composer, 0, 252)
-        composer.end(true)
+        composer.endNode()
     }
     // A null scope means there is nothing to restart. Otherwise, the block re-invokes this
     // function with the same arguments and the original flags.
@@ -244,14 +245,14 @@ fun SettingRow(
     // 0x493 keeps bit 0 plus the low bit of each of the four slots. A result of 1170
     // (2+16+128+1024) means every argument is unchanged and nothing is forced, so the whole body
     // can be skipped.
-    if ((dirty and 0x493) == 1170 && composer.skipping()) {
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         val columnModifier = SizeKt.fillMaxWidth(companion, 1.0f)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -278,12 +279,12 @@ fun SettingRow(
         val rowModifier = PaddingKt.padding(clickableModifier, spacing)
         val rowPolicy = RowPolicies.rowMeasurePolicy(
             Arrangement.spacedBy(spacing),
-            Alignments.CENTER_VERTICALLY,
+            Alignment.CenterVertically,
             composer,
             54
         )
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -316,7 +317,7 @@ fun SettingRow(
             composer.startReplaceGroup(-895769926)
             valueColor = (composer.consume(textColorLocal) as TextColors).secondary()
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         if (!(1.0f > 0.0)) {
             val message = ComposeHelpers.formatMessage("invalid weight ", "; must be greater than zero", 1.0f)
             throw IllegalArgumentException(message.toString())
@@ -328,8 +329,8 @@ fun SettingRow(
             0L, null, 0L, null, TextAlign(6), 0L, 2, false, 1, 0, null, valueStyle, composer,
             (dirty shr 3) and 0xe, 3120, 54776
         )
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -360,11 +361,11 @@ fun MasterDataBanner(
         dirty = dirty or (if (composer.changedInstance(model)) 256 else 128)
     }
     // 0x93 equal to 146 (2+16+128) means all three slots are unchanged and nothing is forced.
-    if ((dirty and 0x93) == 146 && composer.skipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startDefaults()
-        if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
         }
         composer.endDefaults()
@@ -378,7 +379,7 @@ fun MasterDataBanner(
         }
         composer.startReplaceGroup(-476228737)
         val image = if (imageKey != null) CompatComposables.loadImage(model.imageUrlFor(imageKey), 0, composer) else null
-        composer.end(false)
+        composer.endReplaceGroup()
         val buttons = entry.buttons
         // entry.buttons must hold at least one element, or this throws IndexOutOfBoundsException.
         // Only the first button's label and color are used.
@@ -404,7 +405,7 @@ fun DefaultScreenPreview(changed: Int, composer: Composer) {
     composer.startRestartGroup(601011636)
     // With no parameters, skipping requires changed to be exactly 0, meaning the call was not
     // forced.
-    if (changed == 0 && composer.skipping()) {
+    if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         CompatComposables.previewFrame(null, null, null, null, PreviewContents.EMPTY, composer, 24576, 15)
@@ -418,7 +419,7 @@ fun DefaultScreenPreview(changed: Int, composer: Composer) {
 fun StatusDialog(state: StatusState, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1231114735)
     if (((changed or (if (composer.changed(state)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)) and
-            0x93) == 146 && composer.skipping()
+            0x93) == 146 && composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -481,7 +482,7 @@ fun LimitedTextInput(
     }
     // 0x2492493 keeps bit 0 and the low bit of all nine slots. 38347922 is the same pattern
     // without bit 0.
-    if ((dirty and 0x2492493) == 38347922 && composer.skipping()) {
+    if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         if (noteDefault != 0) {
@@ -497,7 +498,7 @@ fun LimitedTextInput(
             composer.updateRememberedValue(rememberedLimit)
         }
         val limit = rememberedLimit as LengthLimit
-        composer.end(false)
+        composer.endReplaceGroup()
         val withinLimit: Boolean
         // A length equal to the limit is still within it. With a limit of 20, 20 characters pass,
         // while 21 show the error text and switch the counter to the error color.
@@ -507,9 +508,9 @@ fun LimitedTextInput(
             withinLimit = false
         }
         val overLimit = !withinLimit
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, modifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -528,7 +529,7 @@ fun LimitedTextInput(
         }
         val setModifier = NodeSetters.SET_MODIFIER
         Updaters.set(composer, columnMaterialized, setModifier)
-        val companion = ModifierCompanion.INSTANCE
+        val companion = Modifier
         val fieldModifier = SizeKt.fillMaxWidth(companion, 1.0f)
         val horizontalPadding = 16f
         val contentPadding = PaddingKt.PaddingValues(horizontalPadding, 0.0f, 2)
@@ -557,9 +558,9 @@ fun LimitedTextInput(
             SizeKt.fillMaxWidth(companion, 1.0f),
             horizontalPadding, 4f, 48f, 0.0f, 8
         )
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifiers.materialize(composer, counterRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -576,7 +577,7 @@ fun LimitedTextInput(
         val boxScope = BoxScopeInstance.INSTANCE
         composer.startReplaceGroup(-1861163908)
         if (!withinLimit) {
-            val errorModifier = boxScope.align(companion, Alignments.CENTER_START)
+            val errorModifier = boxScope.align(companion, Alignment.CenterStart)
             val errorStyle = TextStyle(0L, UiKit.sp(12), null, 0L, null, 0, 0L, 16777213)
             ClassicText.text(
                 errorText, errorModifier, (composer.consume(ClassicColorLocals.LOCAL) as ClassicColors).error(), 0L,
@@ -584,8 +585,8 @@ fun LimitedTextInput(
                 1572864, 65528
             )
         }
-        composer.end(false)
-        val counterModifier = boxScope.align(companion, Alignments.CENTER_END)
+        composer.endReplaceGroup()
+        val counterModifier = boxScope.align(companion, Alignment.CenterEnd)
         // The counter shows the raw length against maxLength, e.g. "21/20" once over the limit.
         val counterText = text.length.toString() + "/" + maxLength
         val counterStyle = TextStyle(0L, UiKit.sp(12), null, 0L, null, 0, 0L, 16777213)
@@ -593,17 +594,17 @@ fun LimitedTextInput(
         if (!withinLimit) {
             composer.startReplaceGroup(-1861147072)
             counterColor = (composer.consume(ClassicColorLocals.LOCAL) as ClassicColors).error()
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-1861146046)
             counterColor = (composer.consume(textColorLocal) as TextColors).tertiary()
-            composer.end(false)
+            composer.endReplaceGroup()
         }
         ClassicText.text(
             counterText, counterModifier, counterColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             counterStyle, composer, 0, 1572864, 65528
         )
-        composer.end(true)
+        composer.endNode()
         val smallSpace = 8f
         LayoutComposables.spacer(composer, SizeKt.height(companion, smallSpace))
         composer.startReplaceGroup(-1207190404)
@@ -616,7 +617,7 @@ fun LimitedTextInput(
             )
             LayoutComposables.spacer(composer, PaddingKt.padding(companion, horizontalPadding))
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val appButtons = AppButtons.INSTANCE
         val buttonStyle = ButtonStyle.of(ButtonStyle.PRIMARY, ButtonKind.COMPACT)
         val buttonModifier = PaddingKt.padding(companion, smallSpace, 0.0f, 0.0f, 0.0f, 14)
@@ -631,14 +632,14 @@ fun LimitedTextInput(
         }
         @Suppress("UNCHECKED_CAST")
         val onSave = rememberedSave as () -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         // The save button follows saveEnabled alone. (dirty shl 3) and 0x380 moves saveEnabled's
         // slot (bits 4-6) into the button's third slot.
         appButtons.button(
             onSave, buttonModifier, saveEnabled, buttonStyle, 0L, 0L, 0L, null, SaveLabels.CONTENT, composer,
             ((dirty shl 3) and 0x380) or 0x6000030, 240
         )
-        composer.end(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -671,16 +672,16 @@ fun MyMessageRow(
         (if (composer.changedInstance(message)) 32 else 16) or (if (composer.changedInstance(talkEvent)) 256 else 128) or
         (if (composer.changed(isSending)) 2048 else 1024) or (if (composer.changed(isFailed)) 16384 else 8192) or
         (if (composer.changedInstance(onClickRetry)) 131072 else 65536)
-    if ((0x12493 and dirty) == 74898 && composer.skipping()) {
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val empty = Composers.EMPTY
         val rowModifier = SizeKt.fillMaxWidth(modifier, 1.0f)
         // END arrangement pushes the row's content against the end edge, in this order: meta
         // column, bubble, then the retry control when failed.
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.END, Alignments.TOP, composer, 6)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.END, Alignment.Top, composer, 6)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -700,13 +701,13 @@ fun MyMessageRow(
         val setModifier = NodeSetters.SET_MODIFIER
         Updaters.set(composer, rowMaterialized, setModifier)
         val rowScope = RowScopeInstance.INSTANCE
-        val companion = ModifierCompanion.INSTANCE
-        val metaModifier = rowScope.align(companion, Alignments.BOTTOM)
-        val endAlignment = Alignments.END
+        val companion = Modifier
+        val metaModifier = rowScope.align(companion, Alignment.Bottom)
+        val endAlignment = Alignment.End
         val top = Arrangement.TOP
         val metaPolicy = ColumnPolicies.columnMeasurePolicy(top, endAlignment, composer, 48)
         val metaKeyHash = composer.compoundKeyHash
-        val metaLocals = composer.currentCompositionLocalMap()
+        val metaLocals = composer.currentCompositionLocalMap
         val metaMaterialized = ComposedModifiers.materialize(composer, metaModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -728,7 +729,7 @@ fun MyMessageRow(
         } else {
             (composer.consume(DesignColorLocals.LOCAL) as DesignColors).subtleText()
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(-201342851)
         // The read label appears only for read messages; the send time is always shown.
         if (message.isRead) {
@@ -741,7 +742,7 @@ fun MyMessageRow(
                 composer, 0, 0, 65534
             )
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
         val sentTime = TimeFormats.format(message.sentAt, context)
         val typographyLocal = DesignTypographyLocals.LOCAL
@@ -752,7 +753,7 @@ fun MyMessageRow(
         MaterialText.text(
             sentTime, null, 0L, 0L, null, 0L, null, TextAlign(6), 0L, 0, false, 0, 0, timeStyle, composer, 0, 0, 65022
         )
-        composer.end(true)
+        composer.endNode()
         val smallGap = 4f
         // A 4-wide gap separates the meta column from the bubble box. The box takes weight 1
         // without fill, so it is measured after the unweighted children and never grows beyond its
@@ -763,9 +764,9 @@ fun MyMessageRow(
             rowScope.weight(companion, 1.0f, false),
             if (!isSending && !isFailed) 1.0f else 0.4f
         )
-        val bubbleBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val bubbleBoxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val bubbleBoxKeyHash = composer.compoundKeyHash
-        val bubbleBoxLocals = composer.currentCompositionLocalMap()
+        val bubbleBoxLocals = composer.currentCompositionLocalMap
         val bubbleBoxMaterialized = ComposedModifiers.materialize(composer, bubbleBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -780,7 +781,7 @@ fun MyMessageRow(
         }
         Updaters.set(composer, bubbleBoxMaterialized, setModifier)
         val tailModifier = PaddingKt.padding(
-            BoxScopeInstance.INSTANCE.align(companion, Alignments.TOP_END),
+            BoxScopeInstance.INSTANCE.align(companion, Alignment.TopEnd),
             0.0f, 0.0f, smallGap, 0.0f, 11
         )
         // The tail image is the first child of the box, so the bubble view emitted after it is
@@ -791,7 +792,7 @@ fun MyMessageRow(
             ColorFunctions.color(4294867070L),
             RoundedShapes.rounded(24f)
         )
-        val centerVertically = Alignments.CENTER_VERTICALLY
+        val centerVertically = Alignment.CenterVertically
         val wrappedBubble = SizeKt.wrapContentHeight(bubbleBackground, 2)
         val verticalPadding = 8f
         val bubbleModifier = PaddingKt.padding(wrappedBubble, 16f, verticalPadding)
@@ -806,7 +807,7 @@ fun MyMessageRow(
         }
         @Suppress("UNCHECKED_CAST")
         val viewFactory = rememberedFactory as (Context) -> View
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(5004770)
         // The message is compared directly here rather than through its slot, so a new message
         // instance always produces a new update callback.
@@ -818,9 +819,9 @@ fun MyMessageRow(
         }
         @Suppress("UNCHECKED_CAST")
         val viewUpdate = rememberedUpdate as (View) -> Unit
-        composer.end(false)
+        composer.endReplaceGroup()
         AndroidView_androidKt.AndroidView(viewFactory, bubbleModifier, viewUpdate, composer, 0, 0)
-        composer.end(true)
+        composer.endNode()
         composer.startReplaceGroup(1419813877)
         // The retry control is shown only for failed messages, after an 8-wide gap and centered
         // vertically in the row.
@@ -832,13 +833,13 @@ fun MyMessageRow(
             val interactionSource = (
                 if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
                 ) as MutableInteractionSource
-            composer.end(false)
+            composer.endReplaceGroup()
             val retryModifier = FoundationModifiers.clickable(
                 retryAlignedModifier, interactionSource, null, false, null, onClickRetry, 28
             )
-            val retryPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignments.CENTER_HORIZONTALLY, composer, 48)
+            val retryPolicy = ColumnPolicies.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
             val retryKeyHash = composer.compoundKeyHash
-            val retryLocals = composer.currentCompositionLocalMap()
+            val retryLocals = composer.currentCompositionLocalMap
             val retryMaterialized = ComposedModifiers.materialize(composer, retryModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -864,10 +865,10 @@ fun MyMessageRow(
                 ),
                 composer, 0, 0, 65534
             )
-            composer.end(true)
+            composer.endNode()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -895,14 +896,14 @@ fun CountChip(count: Int, onClick: () -> Unit, modifier: Modifier?, composer: Co
         dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
     }
     val currentModifier: Modifier?
-    if ((dirty and 0x93) == 146 && composer.skipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
         // When skipping, the passed modifier is kept so the restart block receives the same
         // argument.
         currentModifier = modifier
     } else {
         if (modifierDefault != 0) {
-            currentModifier = ModifierCompanion.INSTANCE
+            currentModifier = Modifier
         } else {
             currentModifier = modifier
         }
@@ -943,13 +944,13 @@ fun PillSurface(
         currentContainerColor = containerColor
         dirty = dirtyBase or (if (composer.changed(containerColor)) 2048 else 1024)
     }
-    if ((dirty and 0x2493) == 9362 && composer.skipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         if (containerDefault != 0) {
             currentContainerColor = null
         }
-        val borderModifier = DrawModifiers.border(ModifierCompanion.INSTANCE, 1f, color, RoundedShapes.CIRCLE)
+        val borderModifier = DrawModifiers.border(Modifier, 1f, color, RoundedShapes.CIRCLE)
         composer.startReplaceGroup(-2097926743)
         // With no container color, the theme's surface color is used.
         val surfaceColor = if (currentContainerColor == null) {
@@ -957,7 +958,7 @@ fun PillSurface(
         } else {
             currentContainerColor.value
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         // percent(100) makes both ends fully round. (dirty shl 9) and 0x1c00 moves color's slot
         // (bits 1-3) into the surface's fourth slot.
         Surfaces.surface(
@@ -975,7 +976,7 @@ fun PillSurface(
 fun UserScope(userId: UserId, content: ComposableLambda, composer: Composer, changed: Int) {
     composer.startRestartGroup(-19235518)
     val dirty = (if (composer.changedInstance(userId)) 4 else 2) or changed
-    if ((dirty and 0x13) == 18 && composer.skipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         val uriHandler = composer.consume(PlatformLocals.LOCAL_URI_HANDLER) as UriHandler
@@ -990,7 +991,7 @@ fun UserScope(userId: UserId, content: ComposableLambda, composer: Composer, cha
         }
         @Suppress("UNCHECKED_CAST")
         val onLink = rememberedHandler as Function1<Any?, Unit>
-        composer.end(false)
+        composer.endReplaceGroup()
         UserContainers.container(
             userId, null, onLink, null, null, null,
             ComposableLambdas.rememberComposableLambda(1955930179, SlotLambdas(2, content), composer),
@@ -1024,7 +1025,7 @@ fun SpecialLikeUserEntranceItem(
     composer.startRestartGroup(1478445710)
     if (((changed or (if (composer.changed(mainPhotoThumb)) 4 else 2) or (if (composer.changed(count)) 32 else 16) or
             (if (composer.changed(prefecture)) 256 else 128) or (if (composer.changedInstance(onClick)) 2048 else 1024) or
-            (if (composer.changed(modifier)) 16384 else 8192)) and 0x2493) == 9362 && composer.skipping()
+            (if (composer.changed(modifier)) 16384 else 8192)) and 0x2493) == 9362 && composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -1034,7 +1035,7 @@ fun SpecialLikeUserEntranceItem(
         val interactionSource = (
             if (rememberedSource === empty) InteractionSources.create(composer) else rememberedSource
             ) as MutableInteractionSource
-        composer.end(false)
+        composer.endReplaceGroup()
         val clickableModifier = FoundationModifiers.clickable(modifier, interactionSource, null, false, null, onClick, 28)
         composer.startReplaceGroup(1849434622)
         var rememberedProperties = composer.rememberedValue()
@@ -1046,7 +1047,7 @@ fun SpecialLikeUserEntranceItem(
         }
         @Suppress("UNCHECKED_CAST")
         val properties = rememberedProperties as Function1<Any?, Unit>
-        composer.end(false)
+        composer.endReplaceGroup()
         // Anything that locates this node by test tag depends on this exact string.
         val taggedModifier = TestTagKt.testTag(
             SemanticsModifiers.semantics(clickableModifier, false, properties),
@@ -1069,18 +1070,18 @@ fun SpecialLikeUserEntranceItem(
     }
 }
 
-fun InfoRow(items: List<*>, modifier: ModifierCompanion?, composer: Composer, changed: Int) {
+fun InfoRow(items: List<*>, modifier: Modifier.Companion?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-114924971)
-    val currentModifier: ModifierCompanion?
-    if ((((if (composer.changedInstance(items)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.skipping()) {
+    val currentModifier: Modifier.Companion?
+    if ((((if (composer.changedInstance(items)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
         currentModifier = modifier
     } else {
-        currentModifier = ModifierCompanion.INSTANCE
+        currentModifier = Modifier
         val rowModifier = SizeKt.fillMaxWidth(currentModifier, 1.0f)
-        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
+        val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.START, Alignment.Top, composer, 0)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
         val rowFactory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1104,9 +1105,9 @@ fun InfoRow(items: List<*>, modifier: ModifierCompanion?, composer: Composer, ch
                 throw IllegalArgumentException(message.toString())
             }
             val element = LayoutWeightElement(if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true)
-            val cellPolicy = BoxPolicies.boxMeasurePolicy(Alignments.CENTER, false)
+            val cellPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Center, false)
             val cellKeyHash = composer.compoundKeyHash
-            val cellLocals = composer.currentCompositionLocalMap()
+            val cellLocals = composer.currentCompositionLocalMap
             val cellMaterialized = ComposedModifiers.materialize(composer, element)
             val cellFactory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
@@ -1131,7 +1132,7 @@ fun InfoRow(items: List<*>, modifier: ModifierCompanion?, composer: Composer, ch
                 // Text cells take their color from the resource id carried by their content.
                 val textColor = ColorResources.colorResource(textContent.colorRes, composer)
                 InfoCells.textCell(item.label, textContent.text, textContent.subText, textColor, composer, 0)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 if (cellContent !is ValueInfoContent) {
                     throw WhenBranches.noBranch(2112805086, composer, false)
@@ -1140,12 +1141,12 @@ fun InfoRow(items: List<*>, modifier: ModifierCompanion?, composer: Composer, ch
                 val valueContent = item.content as ValueInfoContent
                 val label = item.label
                 InfoCells.valueCell(valueContent.value, 0, composer, label)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1156,14 +1157,14 @@ fun InfoRow(items: List<*>, modifier: ModifierCompanion?, composer: Composer, ch
 fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: Int) {
     composer.startRestartGroup(2084843223)
     val dirty = changed or (if (composer.changedInstance(url)) 4 else 2) or (if (composer.changed(identity)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.skipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-        val companion = ModifierCompanion.INSTANCE
+        val centerHorizontally = Alignment.CenterHorizontally
+        val companion = Modifier
         val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, companion)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1191,9 +1192,9 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
         )
         LayoutComposables.spacer(composer, SizeKt.height(companion, 12f))
         val imageBoxModifier = SizeKt.size(companion, 56f)
-        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false)
+        val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
-        val boxLocals = composer.currentCompositionLocalMap()
+        val boxLocals = composer.currentCompositionLocalMap
         val boxMaterialized = ComposedModifiers.materialize(composer, imageBoxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1217,8 +1218,8 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
                 false, null, null, null, null, 0.0f, composer, (dirty and 0xe) or 0x180000, 188
             )
         }
-        composer.end(false)
-        composer.end(true)
+        composer.endReplaceGroup()
+        composer.endNode()
         LayoutComposables.spacer(composer, SizeKt.height(companion, 4f))
         val name = identity.displayName(composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context)
         val nameStyle = (composer.consume(typographyLocal) as AppTypography).body
@@ -1226,7 +1227,7 @@ fun IdentityBadge(url: URL?, identity: Identity, composer: Composer, changed: In
             name, null, (composer.consume(AccentColorLocals.LOCAL) as AccentColors).accent(), 0L, null, 0L, null, null,
             0L, 0, false, 0, 0, null, nameStyle, composer, 0, 0, 65530
         )
-        composer.end(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1238,16 +1239,16 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
     composer.startRestartGroup(-535319921)
     val dirty = changed or (if (composer.changedInstance(talnoTo)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.skipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val centerVertically = Alignments.CENTER_VERTICALLY
-        val companion = ModifierCompanion.INSTANCE
+        val centerVertically = Alignment.CenterVertically
+        val companion = Modifier
         val rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(companion, 1.0f), 3)
         val spacing = 16f
         val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.spacedBy(spacing), centerVertically, composer, 54)
         val rowKeyHash = composer.compoundKeyHash
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
         val factory = NodeSetters.CONSTRUCTOR
         composer.startReusableNode()
@@ -1282,9 +1283,9 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
         // The minimum height of 100 matches the image size, so SPACE_BETWEEN places the button at
         // least at the image's bottom edge.
         val columnModifier = SizeKt.heightIn(SizeKt.fillMaxWidth(companion, 1.0f), imageSize, 0.0f, 2)
-        val columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignments.START, composer, 0)
+        val columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
-        val columnLocals = composer.currentCompositionLocalMap()
+        val columnLocals = composer.currentCompositionLocalMap
         val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1303,7 +1304,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
         if (!diagnosed) {
             Tags.NEW.show(0, 1, composer, null)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
         val titleStyle = (composer.consume(DesignTypographyLocals.LOCAL) as DesignTypography).title
         val colorLocal = DesignColorLocals.LOCAL
         val titleColor = (composer.consume(colorLocal) as DesignColors).primaryText()
@@ -1324,7 +1325,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
                 onClick, SizeKt.fillMaxWidth(companion, 1.0f), false, config, null, null, label, composer,
                 ((dirty shr 3) and 0xe) or 0x30, 52
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(1354163530)
             val shape = RoundedShapes.CIRCLE
@@ -1341,10 +1342,10 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
                 ButtonDefaults.buttonElevation(noElevation, noElevation, noElevation, 12), border, null,
                 ButtonLabels.START, composer, ((dirty shr 3) and 0xe) or 0x30000030, 388
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
-        composer.end(true)
+        composer.endNode()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
@@ -1354,7 +1355,7 @@ fun TalnoToCard(talnoTo: TalnoTo, onClick: () -> Unit, composer: Composer, chang
 
 fun EmbeddedView(modifier: Modifier, composer: Composer, changed: Int) {
     composer.startRestartGroup(-436786567)
-    if ((changed and 3) == 2 && composer.skipping()) {
+    if ((changed and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(1849434622)
@@ -1367,7 +1368,7 @@ fun EmbeddedView(modifier: Modifier, composer: Composer, changed: Int) {
         }
         @Suppress("UNCHECKED_CAST")
         val viewFactory = rememberedFactory as (Context) -> View
-        composer.end(false)
+        composer.endReplaceGroup()
         AndroidView_androidKt.AndroidView(viewFactory, modifier, null, composer, 54, 4)
     }
     val scope = composer.endRestartGroup()
@@ -1380,12 +1381,12 @@ fun TopBar(onNavigationIconClick: () -> Unit, composer: Composer, changed: Int) 
     composer.startRestartGroup(1497001060)
     // With one slot, (bits and 3) == 2 means the navigation callback is unchanged and the call is
     // not forced.
-    if ((((if (composer.changedInstance(onNavigationIconClick)) 4 else 2) or changed) and 3) == 2 && composer.skipping()) {
+    if ((((if (composer.changedInstance(onNavigationIconClick)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         AppBars.INSTANCE.topBar(
             TitleContents.MAIN,
-            SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
+            SizeKt.fillMaxWidth(Modifier, 1.0f),
             ComposableLambdas.rememberComposableLambda(
                 -2045961800,
                 NavigationLambdas(3, onNavigationIconClick),
@@ -1415,7 +1416,7 @@ fun GuidanceScreen(
         (if (composer.changed(animationState.ordinal)) 32 else 16) or
         (if (composer.changedInstance(onGuidanceAnimationFinished)) 256 else 128) or
         (if (composer.changedInstance(onNextStep)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.skipping()) {
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(1849434622)
@@ -1427,7 +1428,7 @@ fun GuidanceScreen(
         }
         @Suppress("UNCHECKED_CAST")
         val label = rememberedLabel as Function0<Any?>
-        composer.end(false)
+        composer.endReplaceGroup()
         val transition = TransitionHelpers.updateTransition(
             animationState, label, composer, ((dirty shr 3) and 0xe) or 0x180
         )
@@ -1442,7 +1443,7 @@ fun GuidanceScreen(
         }
         @Suppress("UNCHECKED_CAST")
         val effect = rememberedEffect as Function2<Any?, Any?, Any?>
-        composer.end(false)
+        composer.endReplaceGroup()
         Updaters.launchedEffect(composer, animationState, effect)
         val converter = Converters.FLOAT
         // Alpha animates from the transition's current state to its target state, using the
@@ -1450,14 +1451,14 @@ fun GuidanceScreen(
         val currentState = transition.transitionState.currentState() as GuidanceAnimationState
         composer.startReplaceGroup(1231490877)
         val initialAlpha: Float = currentState.params.alpha
-        composer.end(false)
+        composer.endReplaceGroup()
         val targetState = transition.targetState.value as GuidanceAnimationState
         composer.startReplaceGroup(1231490877)
         val targetAlpha: Float = targetState.params.alpha
-        composer.end(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(1822236157)
         val animationSpec = animationState.params.animationSpec
-        composer.end(false)
+        composer.endReplaceGroup()
         val alpha = Transitions.createTransitionAnimation(
             transition, initialAlpha, targetAlpha, animationSpec, converter, composer, 196608
         )
@@ -1489,7 +1490,7 @@ fun SheetContainer(
     composer.startRestartGroup(-369053205)
     var currentEnabled = enabled
     if ((((if (composer.changed(state)) 4 else 2) or changed or 0x180 or
-            (if (composer.changedInstance(onDismiss)) 2048 else 1024)) and 0x2493) == 9362 && composer.skipping()
+            (if (composer.changedInstance(onDismiss)) 2048 else 1024)) and 0x2493) == 9362 && composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -1509,7 +1510,7 @@ fun SheetContainer(
         // The rectangle clip sits outside the caller's modifier, so nothing drawn by the content
         // reaches beyond the container's outer bounds.
         LayoutComposables.boxWithConstraints(
-            ClipModifiers.clip(ModifierCompanion.INSTANCE, ColorFunctions.RECTANGLE_SHAPE).then(modifier),
+            ClipModifiers.clip(Modifier, ColorFunctions.RECTANGLE_SHAPE).then(modifier),
             null,
             ComposableLambdas.rememberComposableLambda(
                 734347201,

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreensKt")
+
 package app.ui.components2
 
 import account.ColorTheme
@@ -120,7 +122,7 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.suspendCancellableCoroutine
-import launcher.DialogLauncher
+import dialog.host.DialogLauncher
 import launcher.ResultDialogLauncher
 import launcherimpl.FragmentDialogLauncher
 import launcherimpl.FragmentResultDialogLauncher
@@ -162,7 +164,7 @@ import profile.TimeOfDay
 import quiz.Answer
 import quiz.AnswerOptions
 import quiz.Question
-import resultcontract.ResultContract
+import app.contract2.ResultContract
 import sheet.SheetScaffold
 import app.search.SortOrder
 import sort.SortOrderSheetContent

@@ -1,26 +1,26 @@
 package app.ui.compose;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Builds shared ComposableLambda wrappers once, at class initialization.
+ * Builds shared ComposableLambdaImpl wrappers once, at class initialization.
  */
 public abstract class ComposeLambdaCache {
-    public static final ComposableLambda firstLambda;
-    public static final ComposableLambda secondLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
 
     static {
         // The names cross: firstLambda wraps SECOND_VARIANT and secondLambda wraps FIRST_VARIANT.
         // Keep this pairing when editing.
         SkippableContentLambda secondVariant = SkippableContentLambda.SECOND_VARIANT;
-        firstLambda = new ComposableLambda(false, 1894030171, secondVariant);
+        firstLambda = new ComposableLambdaImpl(1894030171, false, secondVariant);
         SkippableContentLambda firstVariant = SkippableContentLambda.FIRST_VARIANT;
-        secondLambda = new ComposableLambda(false, -75889979, firstVariant);
+        secondLambda = new ComposableLambdaImpl(-75889979, false, firstVariant);
         IconComposableLambda lambdaOne = IconComposableLambda.lambdaOne;
-        new ComposableLambda(false, -303966596, lambdaOne);
+        new ComposableLambdaImpl(-303966596, false, lambdaOne);
         IconComposableLambda lambdaZero = IconComposableLambda.lambdaZero;
-        new ComposableLambda(false, -1626498165, lambdaZero);
+        new ComposableLambdaImpl(-1626498165, false, lambdaZero);
         IconComposableLambda lambdaTwo = IconComposableLambda.lambdaTwo;
-        new ComposableLambda(false, 566015628, lambdaTwo);
+        new ComposableLambdaImpl(566015628, false, lambdaTwo);
     }
 }

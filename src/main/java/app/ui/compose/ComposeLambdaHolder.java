@@ -1,13 +1,13 @@
 package app.ui.compose;
 
-import app.composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeLambdaHolder {
-    public static final ComposableLambda lambdaCache;
+    public static final ComposableLambdaImpl lambdaCache;
 
     static {
         IconComposableLambda lambdaThree = IconComposableLambda.lambdaThree;
         // Wraps kind 3, so this content draws nothing.
-        lambdaCache = new ComposableLambda(false, -392626653, lambdaThree);
+        lambdaCache = new ComposableLambdaImpl(-392626653, false, lambdaThree);
     }
 }

@@ -37,7 +37,7 @@ import app.ui.compose4.LazyItemRenderer
 import app.ui.compose4.ListItemLambda
 import app.ui.content.ItemIndexAccessor
 import app.ui.content.LazyItemContentLambda
-import app.ui.content.SettingsScreenContent
+import app.ui.details.SettingsScreenContent
 import app.ui.ext.loadImageFromUrl
 import app.ui.holder.ItemHolder
 import app.compose.content.CallbackAdapter

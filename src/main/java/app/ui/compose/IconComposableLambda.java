@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.compose.ui2.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Draws one of three fixed icon resources chosen by kind. The four shared instances cover kinds 0
@@ -32,7 +32,7 @@ public final class IconComposableLambda implements Function2 {
                     // Skips only when the low two bits of changed equal 2 and the composer reports
                     // skipping. For example, changed 6 gives 6 & 3 = 2 and may skip, while 7 gives
                     // 3 and always draws.
-                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The three drawing branches differ only in the resource id passed to
@@ -44,7 +44,7 @@ public final class IconComposableLambda implements Function2 {
             case 1:
                 {
                     Composer composer = (Composer) composerObj;
-                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageIconKt.icon.Icon(ComposeHelpersKt.painterResource(2131231384, 0, composer), null, 0L, composer, 0, 14);
@@ -54,7 +54,7 @@ public final class IconComposableLambda implements Function2 {
             case 2:
                 {
                     Composer composer = (Composer) composerObj;
-                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         ImageIconKt.icon.Icon(ComposeHelpersKt.painterResource(2131231450, 0, composer), null, 0L, composer, 0, 14);
@@ -66,7 +66,7 @@ public final class IconComposableLambda implements Function2 {
             default:
                 {
                     Composer composer = (Composer) composerObj;
-                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.net.URL
 import M0.H_2
 import T0.k_2
 import T0.v_2
-import action.ActionEvent
+import analytics.event.ActionEvent
 import app.ui.compose10.b_2
 import colorutil.ColorParsing
 import composecolor.ComposeColors

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeScreensKt")
+
 package app.ui.compose10
 
 import android.graphics.Matrix
@@ -102,7 +104,7 @@ import app.animation2.rememberStepTransition
 import app.belvavex.BelvaVexAnswer
 import app.belvavex.BelvaVexDetailLogger
 import app.belvavex.BelvaVexPersonalityType
-import app.belvavex.BelteVanDetailInfo
+import app.beltevan.BelteVanDetailInfo
 import app.belvavex.DetailContent
 import app.belvavex.rememberBelvaVexDetailLogger
 import app.belvavex.resourcesFor

@@ -1,5 +1,6 @@
 package app.ui.compose3
 
+import androidx.compose.runtime.Composer
 import A.B_2
 import F.t0_2
 import R.A_2
@@ -24,17 +25,17 @@ class ButtonComponents {
     fun showTitle(
         title: String, // 表示するテキスト
         modifier: n0.l_2?,
-        navigationIcon: i0.b_2?,
-        actions: i0.b_2?,
-        composer: a0.o_2,
+        navigationIcon: androidx.compose.runtime.internal.ComposableLambda?,
+        actions: androidx.compose.runtime.internal.ComposableLambda?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        composer.S(-458682599)
+        composer.startRestartGroup(-458682599)
         // Each argument owns a 3-bit slot in changed, starting at bit 1, and bit 0 forces
         // recomposition. If the caller left the title slot uncertain (bits 1-2 clear), it is
         // compared here: 4 means different, 2 means same.
-        val titleDirty = if ((changed and 6) == 0) (if (composer.f(title)) 4 else 2) or changed else changed
+        val titleDirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
         // 0x30 puts 0b110, the static value, into slot 1.
         var dirty = titleDirty or 0x30
         val navigationIconDefault = defaults and 4
@@ -44,20 +45,20 @@ class ButtonComponents {
             // (0x180).
             dirty = titleDirty or 0x1b0
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.h(navigationIcon)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(navigationIcon)) 256 else 128)
         }
         val actionsDefault = defaults and 8
         var currentActions = actions
         if (actionsDefault != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0xc00) == 0) {
-            dirty = dirty or (if (composer.h(actions)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(actions)) 2048 else 1024)
         }
         var currentModifier = modifier
         // 0x493 keeps bit 0 and the low bit of slots 0-3. 1170 (0x492) means no slot reports
         // different and recomposition is not forced, so the body may be skipped.
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             currentModifier = n0.l_2.a
             if (navigationIconDefault != 0) {
@@ -69,8 +70,8 @@ class ButtonComponents {
             // Elevation is fixed at 0, which is why slot 6 of the call below is marked static.
             val elevation = 0f
             val localColors = K_2.a
-            val backgroundColor = (composer.k(localColors) as I_2).f()
-            val contentColor = (composer.k(localColors) as I_2).c()
+            val backgroundColor = (composer.consume(localColors) as I_2).f()
+            val contentColor = (composer.consume(localColors) as I_2).c()
             // The changed flags forward slots 2 and 3 from dirty (0x380, 0x1c00). 0x180036 marks
             // slot 0 (the title lambda), slot 1 (the modifier) and slot 6 (the elevation) static.
             z_2.c(
@@ -86,9 +87,9 @@ class ButtonComponents {
                 0
             )
         }
-        // When composer.r() returns a scope, the stored lambda reruns this function with the
+        // When composer.endRestartGroup() returns a scope, the stored lambda reruns this function with the
         // resolved arguments and the original changed and defaults masks.
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ShowTitleRestart(
                 this, title, currentModifier, currentNavigationIcon, currentActions as yp.l_2?, changed, defaults, 0
@@ -111,24 +112,24 @@ class ButtonComponents {
         disabledContentColor: Long,
         elevation: i1.e_2?,
         content: yp.l_2, // ボタンのテキストやアイコンなどの内容
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        composer.S(-2053289515)
-        var dirty = if ((changed and 6) == 0) (if (composer.h(onClick)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-2053289515)
+        var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClick)) 4 else 2) or changed else changed
         val modifierDefault = 2 and defaults
         var currentModifier = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         val enabledDefault = defaults and 4
         if (enabledDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x180) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 256 else 128)
+            dirty = dirty or (if (composer.changed(enabled)) 256 else 128)
         }
         // Stays true when enabled is defaulted.
         var buttonEnabled = true
@@ -136,7 +137,7 @@ class ButtonComponents {
             // For arguments whose default is read from a composition local, a defaulted value
             // counts as same here. Its slot is reset to uncertain once the default is resolved
             // below.
-            dirty = dirty or (if ((defaults and 8) == 0 && composer.f(style)) 2048 else 1024)
+            dirty = dirty or (if ((defaults and 8) == 0 && composer.changed(style)) 2048 else 1024)
         }
         if ((changed and 0x6000) == 0) {
             dirty = dirty or (if ((defaults and 0x10) == 0 && composer.e(accentColor)) 16384 else 8192)
@@ -152,28 +153,28 @@ class ButtonComponents {
         if (elevationDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((0xc00000 and changed) == 0) {
-            dirty = dirty or (if (composer.f(elevation)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(elevation)) 8388608 else 4194304)
         }
         if ((changed and 0x6000000) == 0) {
-            dirty = dirty or (if (composer.h(content)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(content)) 67108864 else 33554432)
         }
         var currentEnabled = enabled
         var currentAccentColor = accentColor
         var currentDisabledContainerColor = disabledContainerColor
         var currentDisabledContentColor = disabledContentColor
         val currentStyle: ButtonStyle?
-        if ((dirty and 0x2492493) == 38347922 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
+            composer.skipToGroupEnd()
             currentStyle = style
         } else {
-            composer.M()
+            composer.startDefaults()
             val base: n0.o_2 = n0.l_2.a
             var border: B_2? = null
             // Bit 0 is set and the defaults are still valid, so the arguments already carry the
             // values resolved on an earlier pass, which the restart lambda passes back. Only their
             // dirty slots are reset to uncertain.
-            if ((changed and 1) != 0 && !composer.w()) {
-                composer.K()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 8) != 0) {
                     dirty = dirty and 0x1c00.inv()
                 }
@@ -198,30 +199,30 @@ class ButtonComponents {
                     buttonEnabled = enabled
                 }
                 if ((defaults and 8) != 0) {
-                    currentStyle = composer.k(ButtonStyleLocals.local) as ButtonStyle
+                    currentStyle = composer.consume(ButtonStyleLocals.local) as ButtonStyle
                     dirty = dirty and 0x1c00.inv()
                 } else {
                     currentStyle = style
                 }
                 if ((defaults and 0x10) != 0) {
-                    currentAccentColor = (composer.k(BrandColorLocals.local) as BrandColors).primary()
+                    currentAccentColor = (composer.consume(BrandColorLocals.local) as BrandColors).primary()
                     dirty = dirty and 0xe000.inv()
                 }
                 if ((defaults and 0x20) != 0) {
                     currentDisabledContainerColor =
-                        ((composer.k(AppColorLocals.local) as AppColors).disabledBackground.value as u0.w_2).a
+                        ((composer.consume(AppColorLocals.local) as AppColors).disabledBackground.value as u0.w_2).a
                     dirty = dirty and 0x70000.inv()
                 }
                 if ((defaults and 0x40) != 0) {
                     currentDisabledContentColor =
-                        ((composer.k(AppColorLocals.local) as AppColors).disabledContent.value as u0.w_2).a
+                        ((composer.consume(AppColorLocals.local) as AppColors).disabledContent.value as u0.w_2).a
                     dirty = dirty and 0x380000.inv()
                 }
                 if (elevationDefault != 0) {
                     currentElevation = null
                 }
             }
-            composer.q()
+            composer.endDefaults()
             // This is either the caller's style or the local one. A null style passed without
             // default bit 8 throws here.
             val buttonStyle = currentStyle!!
@@ -231,7 +232,7 @@ class ButtonComponents {
             // caller's modifier last.
             val buttonModifier = sizedModifier.g(if (size.fillMaxWidth) d_2.d(base, 1.0f) else base).g(currentModifier!!)
             val shape = L.g_2.b(buttonStyle.shape.cornerRadius)
-            composer.Q(-1821206154)
+            composer.startReplaceGroup(-1821206154)
             // 明示的な高さが渡されたときは通常時と押下時に同じ値を使う
             val elevationSpec = if (currentElevation != null) {
                 ElevationSpec(currentElevation.a, currentElevation.a, 0f)
@@ -247,23 +248,23 @@ class ButtonComponents {
                 0,
                 24
             )
-            composer.p(false)
-            composer.Q(-1821200308)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1821200308)
             val type = buttonStyle.type
             // Primary fills with the accent color and draws its content in the background color.
             // Both secondary types swap these.
             val contentColor = when (type) {
-                ButtonType.Primary -> (composer.k(AppColorLocals.local) as AppColors).background()
+                ButtonType.Primary -> (composer.consume(AppColorLocals.local) as AppColors).background()
                 ButtonType.Secondary, ButtonType.SecondaryBordered -> currentAccentColor
             }
-            composer.p(false)
-            composer.Q(-1821193300)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(-1821193300)
             val backgroundColor = when (type) {
                 ButtonType.Primary -> currentAccentColor
                 ButtonType.Secondary, ButtonType.SecondaryBordered ->
-                    (composer.k(AppColorLocals.local) as AppColors).background()
+                    (composer.consume(AppColorLocals.local) as AppColors).background()
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // (dirty shr 9) and 0x1f80 moves the disabled-color slots from bits 16-21 down to bits
             // 7-12, so argument slots 5 and 6 become slots 2 and 3 here. For example, bit 17 lands
             // on bit 8.
@@ -280,16 +281,16 @@ class ButtonComponents {
             val verticalPadding = 4f
             // 12 horizontal and 4 vertical on every side, whatever the style.
             val padding = t0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
-            composer.Q(-1821179401)
+            composer.startReplaceGroup(-1821179401)
             when (type) {
                 ButtonType.Primary, ButtonType.Secondary -> {}
                 // Only an enabled SecondaryBordered button gets a border, and disabled ones draw
                 // none.
                 ButtonType.SecondaryBordered -> if (buttonEnabled) {
-                    border = BorderStrokes.stroke((composer.k(AppColorLocals.local) as AppColors).border(), 0.0f)
+                    border = BorderStrokes.stroke((composer.consume(AppColorLocals.local) as AppColors).border(), 0.0f)
                 }
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             // changed forwards the onClick slot (0xe) and the enabled slot (0x380) from dirty.
             // 0x36000000 marks slots 8 and 9 static.
             ButtonBase.button(
@@ -309,7 +310,7 @@ class ButtonComponents {
             // The restart lambda replays the enabled value actually used.
             currentEnabled = buttonEnabled
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ShowButtonRestart(
                 this,
@@ -339,17 +340,17 @@ class ButtonComponents {
         containerColor: Long,
         contentColor: Long,
         enabled: Boolean,
-        icon: i0.b_2?,
+        icon: androidx.compose.runtime.internal.ComposableLambda?,
         showIcon: Boolean,
         modifier: n0.o_2?,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
-        composer.S(-1709005179)
-        var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+        composer.startRestartGroup(-1709005179)
+        var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if ((defaults and 4) == 0 && composer.e(containerColor)) 256 else 128)
@@ -361,41 +362,41 @@ class ButtonComponents {
         if (enabledDefault != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            dirty = dirty or (if (composer.g(enabled)) 16384 else 8192)
+            dirty = dirty or (if (composer.changed(enabled)) 16384 else 8192)
         }
         val iconDefault = defaults and 0x20
         var currentIcon = icon
         if (iconDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x30000 and changed) == 0) {
-            dirty = dirty or (if (composer.h(icon)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(icon)) 131072 else 65536)
         }
         val showIconDefault = defaults and 0x40
         if (showIconDefault != 0) {
             dirty = dirty or 0x180000
         } else if ((0x180000 and changed) == 0) {
-            dirty = dirty or (if (composer.g(showIcon)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changed(showIcon)) 1048576 else 524288)
         }
         val modifierDefault = defaults and 0x80
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changed(modifier)) 8388608 else 4194304)
         }
         var currentContainerColor = containerColor
         var currentContentColor = contentColor
         var currentEnabled = enabled
         var currentShowIcon = showIcon
         val currentModifier: n0.o_2?
-        if ((dirty and 0x492493) == 4793490 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x492493) == 4793490 && composer.skipping) {
+            composer.skipToGroupEnd()
             currentModifier = modifier
         } else {
-            composer.M()
+            composer.startDefaults()
             // The defaults were resolved on an earlier pass, so only the two color slots are reset
             // to uncertain.
-            if ((changed and 1) != 0 && !composer.w()) {
-                composer.K()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaults and 4) != 0) {
                     dirty = dirty and 0x380.inv()
                 }
@@ -405,11 +406,11 @@ class ButtonComponents {
                 currentModifier = modifier
             } else {
                 if ((defaults and 4) != 0) {
-                    currentContainerColor = (composer.k(BrandColorLocals.local) as BrandColors).primary()
+                    currentContainerColor = (composer.consume(BrandColorLocals.local) as BrandColors).primary()
                     dirty = dirty and 0x380.inv()
                 }
                 if ((defaults and 8) != 0) {
-                    currentContentColor = (composer.k(AppColorLocals.local) as AppColors).secondaryText()
+                    currentContentColor = (composer.consume(AppColorLocals.local) as AppColors).secondaryText()
                     dirty = dirty and 0x1c00.inv()
                 }
                 if (enabledDefault != 0) {
@@ -423,7 +424,7 @@ class ButtonComponents {
                 }
                 currentModifier = if (modifierDefault != 0) n0.l_2.a else modifier
             }
-            composer.q()
+            composer.endDefaults()
             // dirty and 0x1fffffe passes all eight slots (bits 1-24) through and drops the force
             // bit 0.
             TextButtonBase.textButton(
@@ -439,7 +440,7 @@ class ButtonComponents {
                 dirty and 0x1fffffe
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = ShowTextButtonRestart(
                 this,

@@ -1,19 +1,19 @@
 package app.ui.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentDefaults {
 
     /**
      * Of the four lambdas built in this class, this is the only one kept in a field.
      */
-    public static final ComposableLambda emptyContent = new ComposableLambda(false, 768415218, TextButtonContent.EMPTY_CONTENT);
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(768415218, false, TextButtonContent.EMPTY_CONTENT);
 
     static {
         // created but not kept
-        new ComposableLambda(false, -1693108334, IconContentLambda.iconContent);
-        new ComposableLambda(false, -244914553, TextButtonContent.TEXT_BUTTON);
-        new ComposableLambda(false, -375595162, IconContentLambda.searchIconContent);
+        new ComposableLambdaImpl(-1693108334, false, IconContentLambda.iconContent);
+        new ComposableLambdaImpl(-244914553, false, TextButtonContent.TEXT_BUTTON);
+        new ComposableLambdaImpl(-375595162, false, IconContentLambda.searchIconContent);
     }
 
 }

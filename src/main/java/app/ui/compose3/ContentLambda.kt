@@ -1,5 +1,8 @@
 package app.ui.compose3
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
 import android.graphics.Bitmap
 import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -103,16 +106,16 @@ import graphics.GraphicsKt
 import grid.FixedCells
 import helpers.ComposeHelpers
 import java.net.URL
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
-import layout.BoxScope
+import androidx.compose.foundation.layout.BoxScope
 import layout.Boxes
 import layout.Columns
 import layout.FixedPadding
 import layout.LayoutKt
-import layout.PaddingValues
-import layout.RowScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import layout.Rows
 import material.MaterialText
 import material3.M3Button
@@ -121,17 +124,13 @@ import material3.M3Text
 import node.NodeSetters
 import pullrefresh.RefreshIndicators
 import pullrefresh.RefreshState
-import runtime.Composer
-import runtime.ComposerKt
+import androidx.compose.runtime.Composer
 import runtime.State
 import runtime.Updaters
 import scale.ContentScales
 import shape.Shapes
 import style.TextAlign
-import text.TextStyle
-import ui.Alignments
-import ui.EmptyModifier
-import ui.ModifierMaterializer
+import androidx.compose.ui.text.TextStyle
 import unit.DpValue
 
 /**
@@ -194,7 +193,7 @@ class ContentLambda(
         // asked, and 4 (changed) or 2 (same) is merged in. Masking with 0x13 keeps bit 0, bits 1-2
         // and bit 4. Only 18 (16 + 2, with bit 0 clear) lets the body be skipped, so a changed
         // scope always runs the body.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Only the size and weight come from the label font. The other TextStyle fields are
@@ -223,7 +222,7 @@ class ContentLambda(
         val changed = (p3 as Number).toInt()
         // The mask 0x11 keeps bits 4 and 0. Only 16 (bit 4 set, bit 0 clear) allows skipping. The
         // item scope is never compared because the body reads only captured values.
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val rows = SettingsRows.INSTANCE
@@ -242,18 +241,18 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier.INSTANCE
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        val root = Modifier
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val cornerSize = 16f
             val padded = PaddingKt.paddingAll(fillWidth, cornerSize)
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(composer, padded)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(padded)
             val factory = NodeSetters.CONSTRUCTOR
             // Every layout node follows this order. Start a reusable node, create it on first
             // insert or reuse the existing one, then set the measure policy, composition locals,
@@ -311,7 +310,7 @@ class ContentLambda(
                     composer,
                     248
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1719137901)
                 val placeholder = FoundationModifiers.clickable(
@@ -322,10 +321,10 @@ class ContentLambda(
                     ),
                     false, null, onClick, 7
                 )
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap()
-                val boxModifier = ModifierMaterializer.materialize(composer, placeholder)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(placeholder)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -344,11 +343,11 @@ class ContentLambda(
                 )
                 // end(true) closes the placeholder box node, then end(false) closes the replace
                 // group. The order has to mirror how they were opened.
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // This closes the row node opened at the top of the body.
-            composer.end(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -358,16 +357,16 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val root = EmptyModifier.INSTANCE
+            val root = Modifier
             val filled = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
-            val topStart = Alignments.TOP_START
+            val topStart = Alignment.TopStart
             val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap()
-            val boxModifier = ModifierMaterializer.materialize(composer, filled)
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxModifier = composer.materializeModifier(filled)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -395,23 +394,23 @@ class ContentLambda(
             StateViews.stateContent(state.offer, OfferLambdas.PLACEHOLDER, OfferLambdas.CONTENT, composer, 432)
             val offer = state.offer.dataOrNull() as Offer?
             if (offer == null) {
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 val plan = offer.details.pricing.plan
                 // With no plan in the pricing there is no banner, even when an offer is loaded.
                 if (plan == null) {
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     val edge = 16f
                     // The banner is padded 16 at start, end and bottom with none at the top,
                     // aligned to the bottom center of the outer box, and wrapped to its own size.
                     val bannerPlacement = LayoutKt.wrapContent(
-                        boxScope.align(PaddingKt.paddingDefault(root, edge, 0.0f, edge, edge, 2), Alignments.BOTTOM_CENTER)
+                        boxScope.align(PaddingKt.paddingDefault(root, edge, 0.0f, edge, edge, 2), Alignment.BottomCenter)
                     )
                     val bannerPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val bannerKeyHash = composer.compoundKeyHash
-                    val bannerLocals = composer.currentCompositionLocalMap()
-                    val bannerModifier = ModifierMaterializer.materialize(composer, bannerPlacement)
+                    val bannerLocals = composer.currentCompositionLocalMap
+                    val bannerModifier = composer.materializeModifier(bannerPlacement)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -431,22 +430,22 @@ class ContentLambda(
                     // banner gets the same onClick across runs.
                     val invalid = composer.changed(onPurchase) or composer.changedInstance(offer)
                     var cached = composer.rememberedValue()
-                    if (invalid || cached === ComposerKt.EMPTY) {
+                    if (invalid || cached === Composer.Empty) {
                         cached = PurchaseLambda(11, onPurchase, offer)
                         composer.updateRememberedValue(cached)
                     }
                     val onClick = cached as Function0<Unit>
                     // This closes the remember group before the banner is emitted.
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     Widgets.upgradeBanner(null, null, plan, onClick, composer, 0)
                     // end(true) closes the banner box node. end(false) then closes the group
                     // opened before the state content.
-                    composer.end(true)
-                    composer.end(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 }
             }
             // This closes the outer box node on every path.
-            composer.end(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -465,7 +464,7 @@ class ContentLambda(
         // padding sits inside the coloured card.
         val cardModifier = PaddingKt.paddingAll(
             FoundationModifiers.background(
-                EmptyModifier.INSTANCE,
+                Modifier,
                 (composer.consume(PaletteLocal.CURRENT) as Palette).cardBackground(),
                 shape
             ),
@@ -484,11 +483,11 @@ class ContentLambda(
         val scope = p1 as BoxScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val indicators = RefreshIndicators.INSTANCE
-            val indicatorModifier = scope.align(EmptyModifier.INSTANCE, Alignments.TOP_CENTER)
+            val indicatorModifier = scope.align(Modifier, Alignment.TopCenter)
             // isRefreshing is read on every pass. The RefreshState passed with it comes from
             // callbackProvider, so both must belong to the same refresh.
             val refreshing = (ownerProvider as RefreshModel).isRefreshing()
@@ -519,12 +518,12 @@ class ContentLambda(
         val onRetry = callbackProvider as Function0<Unit>
         val invalid = dataChanged or composer.changed(onRetry)
         var cached = composer.rememberedValue()
-        if (invalid || cached === ComposerKt.EMPTY) {
+        if (invalid || cached === Composer.Empty) {
             cached = ItemLambda(13, data, onRetry)
             composer.updateRememberedValue(cached)
         }
         val listContent = cached as Function1<Any?, Unit>
-        composer.end(false)
+        composer.endReplaceGroup()
         ListViews.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24960, 234)
         return Unit
     }
@@ -534,7 +533,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val screen = (ownerProvider as ScreenState).content
@@ -556,15 +555,15 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier.INSTANCE
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        val root = Modifier
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val columnPlacement = SizeKt.fillMaxWidth(PaddingKt.paddingValues(root, padding), 1.0f)
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = composer.materializeModifier(columnPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -582,7 +581,7 @@ class ContentLambda(
             }
             val setModifier = NodeSetters.SET_MODIFIER
             Updaters.set(composer, columnModifier, setModifier)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val alignElement = HorizontalAlignElement(centerHorizontally)
             val title = StringResources.string(2132017979, composer)
             val titleStyle = StateViews.typography(composer).titleLarge
@@ -624,12 +623,12 @@ class ContentLambda(
             // The no-op click is remembered without keys, so one instance is kept for the life of
             // this group.
             var cachedAction = composer.rememberedValue()
-            if (cachedAction === ComposerKt.EMPTY) {
+            if (cachedAction === Composer.Empty) {
                 cachedAction = EmptyAction(23)
                 composer.updateRememberedValue(cachedAction)
             }
             val noAction = cachedAction as Function0<Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             // The field is clickable with the remembered no-op, so clicks on it run no action from
             // here.
             val fieldModifier = FoundationModifiers.clickable(root, true, null, noAction, 6)
@@ -640,22 +639,22 @@ class ContentLambda(
             // The change handler is remembered without keys and keeps the first input State it was
             // built with, even if callbackProvider later holds another one.
             var cachedChange = composer.rememberedValue()
-            if (cachedChange === ComposerKt.EMPTY) {
+            if (cachedChange === Composer.Empty) {
                 cachedChange = StateLambda(input, 3)
                 composer.updateRememberedValue(cachedChange)
             }
             val onValueChange = cachedChange as Function1<Any?, Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             fields.textField(
                 text, onValueChange, fieldModifier, false, false, 0, placeholder, null, null, null, null, null,
                 null, null, null, composer, 48, 0, 65464
             )
             LayoutKt.spacer(composer, SizeKt.height(root, smallGap))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(composer, root)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -678,7 +677,7 @@ class ContentLambda(
                     0, 0, null, hintStyle, composer, 0, 0, 65530
                 )
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             // This is the positive-weight check for the spacer. At 1.0 it passes, and the spacer
             // takes the free width, pushing the counter to the row's end.
             if (!(1.0f > 0.0)) {
@@ -700,9 +699,9 @@ class ContentLambda(
                 0, 0, null, counterStyle, composer, 0, 0, 65530
             )
             // This closes the counter row. The final end(true) below closes the column.
-            composer.end(true)
+            composer.endNode()
             LayoutKt.spacer(composer, SizeKt.height(root, smallGap))
-            composer.end(true)
+            composer.endNode()
         }
         return Unit
     }
@@ -712,16 +711,16 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = EmptyModifier.INSTANCE
-        if ((changed and 0x11) != 16 || !composer.isSkipping()) {
+        val root = Modifier
+        if ((changed and 0x11) != 16 || !composer.skipping) {
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val edge = 16f
             val columnPlacement = PaddingKt.paddingDefault(fillWidth, 0.0f, 56f, 0.0f, edge, 5)
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = composer.materializeModifier(columnPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -749,10 +748,10 @@ class ContentLambda(
             val rowWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val rowInset = 12f
             val rowPlacement = PaddingKt.paddingSymmetricDefault(rowWidth, rowInset, 0.0f, 2)
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignment.Top, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(composer, rowPlacement)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(rowPlacement)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -792,8 +791,8 @@ class ContentLambda(
             } while (true)
             // end(false) closes the loop's replace group, then end(true) closes the plan row node.
             // This order must mirror how they were opened.
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
             // A PremiumPlanState gets only the image. Any other PlanState gets the image with a
             // 40-high, full-width button at the bottom center of a box.
             val premium = plans is PremiumPlanState
@@ -806,14 +805,14 @@ class ContentLambda(
                     PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), edge, 0.0f, 2),
                     null, fillWidthScale, 0.0f, null, composer, 24624, 108
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(-1783618459)
                 val boxPlacement = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), edge, 0.0f, 2)
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.BottomCenter, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap()
-                val boxModifier = ModifierMaterializer.materialize(composer, boxPlacement)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materializeModifier(boxPlacement)
                 val boxFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -846,11 +845,11 @@ class ContentLambda(
                     callbackProvider as Function0<Unit>, buttonModifier, false, circle, buttonColors,
                     buttonElevation, null, null, buttonLabel, composer, 805306368, 452
                 )
-                composer.end(true)
-                composer.end(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
             // This closes the outer column on both the premium and non-premium paths.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
@@ -864,21 +863,21 @@ class ContentLambda(
         val changed = (p3 as Number).toInt()
         // The first parameter is a function, so it is compared with changedInstance instead of
         // changed. The skip rule is otherwise the same: only 18 under mask 0x13 skips.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The editable profile copy is made once, on first composition, and kept without keys.
             // A later change to the args' profile does not replace it while this group stays.
             composer.startReplaceGroup(1849434622)
             var cached = composer.rememberedValue()
-            if (cached === ComposerKt.EMPTY) {
+            if (cached === Composer.Empty) {
                 cached = UserProfile.copyDefault(
                     (callbackProvider as EditorArgs).profile, null, false, null, null, null, null, -1, 1023
                 )
                 composer.updateRememberedValue(cached)
             }
             val profile = cached as UserProfile
-            composer.end(false)
+            composer.endReplaceGroup()
             val controller = ownerProvider as ProfileController
             val gender = controller.state().user.gender()
             val photos = profile.photos()
@@ -919,7 +918,7 @@ class ContentLambda(
         val removeView = p1 as Function0<Unit>
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val controller = callbackProvider as ProfileController
@@ -938,7 +937,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             GridViews.headerItem((ownerProvider as HeaderSection).header, callbackProvider as Function0<Unit>, composer, 0)
@@ -951,12 +950,12 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val items = (ownerProvider as SuggestionsSection).suggestions
             // The suggestion list fills the width with 24 padding on each side.
-            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24f, 0.0f, 2)
+            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier, 1.0f), 24f, 0.0f, 2)
             MediaViews.suggestionList(384, composer, items, callbackProvider as Function1<Any?, Unit>, config)
         }
         return Unit
@@ -967,7 +966,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val tags = (ownerProvider as TagsSection).tags
@@ -977,12 +976,12 @@ class ContentLambda(
             // tags themselves go straight to tagChips.
             val invalid = composer.changed(listener)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = TagLambda(listener, 0)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function1<Any?, Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             ChipComposables.tagChips(tags, onClick, composer, 0)
         }
         return Unit
@@ -993,7 +992,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val interests = (ownerProvider as InterestsSection).interests
@@ -1003,12 +1002,12 @@ class ContentLambda(
             // changes.
             val invalid = composer.changed(listener)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = TagLambda(listener, 1)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function1<Any?, Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             ChipComposables.tagChips(interests, onClick, composer, 0)
         }
         return Unit
@@ -1019,7 +1018,7 @@ class ContentLambda(
         val scope = p1 as BoxWithConstraintsScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // For a 360 width, (360 - 80) / 5 = 56, which is capped to 40. A 240 width gives 32,
@@ -1028,11 +1027,11 @@ class ContentLambda(
             // Five items with four gaps of 20, capped at 40
             val itemSize = Comparisons.min(DpValue((width - 20f * 4) / 5), DpValue(40f)) as DpValue
             val spaceBetween = Arrangement.SPACE_BETWEEN
-            val rowPlacement = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
-            val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignments.TOP, composer, 6)
+            val rowPlacement = SizeKt.fillMaxWidth(Modifier, 1.0f)
+            val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Top, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(composer, rowPlacement)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(rowPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1068,8 +1067,8 @@ class ContentLambda(
                 val onSelect = callbackProvider as Function1<Any?, Unit>
                 OptionButtons.optionButton(option, selected, itemSize.value, onSelect, element, composer, 0)
             }
-            composer.end(false)
-            composer.end(true)
+            composer.endReplaceGroup()
+            composer.endNode()
         }
         return Unit
     }
@@ -1079,14 +1078,14 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val root = EmptyModifier.INSTANCE
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
+            val root = Modifier
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = ModifierMaterializer.materialize(composer, root)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = composer.materializeModifier(root)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1126,7 +1125,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val promo = (ownerProvider as PromoLoaded).promo
@@ -1136,12 +1135,12 @@ class ContentLambda(
             // passed straight to the card.
             val invalid = composer.changed(onOpen)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = ClickLambda(14, onOpen)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function0<Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             ListViews.promoCard(promo, onClick, composer, 0)
         }
         return Unit
@@ -1152,7 +1151,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val error = (callbackProvider as PromoFailed).error
@@ -1166,16 +1165,16 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val center = Alignments.CENTER
-            val root = EmptyModifier.INSTANCE
+            val center = Alignment.Center
+            val root = Modifier
             val boxPlacement = SizeKt.fillMaxWidth(root, 1.0f)
             val boxPolicy = Boxes.boxMeasurePolicy(center, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap()
-            val boxModifier = ModifierMaterializer.materialize(composer, boxPlacement)
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxModifier = composer.materializeModifier(boxPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1199,12 +1198,12 @@ class ContentLambda(
                 PainterResources.painterResource(2131230977, 0, composer), null, null, null, ContentScales.CROP,
                 0.0f, null, composer, 24624, 108
             )
-            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+            val centerHorizontally = Alignment.CenterHorizontally
             val columnPlacement = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), 16f, 0.0f, 2)
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap()
-            val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnModifier = composer.materializeModifier(columnPlacement)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1228,12 +1227,12 @@ class ContentLambda(
             )
             val gap = 12f
             LayoutKt.spacer(composer, SizeKt.height(root, gap))
-            val centerVertically = Alignments.CENTER_VERTICALLY
+            val centerVertically = Alignment.CenterVertically
             val rowSpacing = 20f
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap()
-            val rowModifier = ModifierMaterializer.materialize(composer, root)
+            val rowLocals = composer.currentCompositionLocalMap
+            val rowModifier = composer.materializeModifier(root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1264,7 +1263,7 @@ class ContentLambda(
             MediaViews.urlImage(callbackProvider as URL, secondPhoto, false, null, null, null, null, 0.0f, composer, 0, 252)
             // This closes the photo row. The two end(true) calls below close the column and then
             // the outer box.
-            composer.end(true)
+            composer.endNode()
             LayoutKt.spacer(composer, SizeKt.height(root, gap))
             Widgets.image(
                 PainterResources.painterResource(2131230916, 0, composer), null, null, null, null, 0.0f, null,
@@ -1277,8 +1276,8 @@ class ContentLambda(
                 subtitle, null, subtitleColor, 0L, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
                 subtitleStyle, composer, 0, 0, 65018
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }
@@ -1288,12 +1287,12 @@ class ContentLambda(
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val buttons = AppButtons.INSTANCE
             // The button gets 8 padding on each side horizontally and none vertically.
-            val buttonModifier = PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 8f, 0.0f, 2)
+            val buttonModifier = PaddingKt.paddingSymmetricDefault(Modifier, 8f, 0.0f, 2)
             val text = (ownerProvider as FeedbackDraft).text
             val length = text.length
             // Both ends are inclusive: 19 characters is disabled, 20 and 1000 are enabled, and
@@ -1314,7 +1313,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val listModifier = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
@@ -1327,12 +1326,12 @@ class ContentLambda(
             val onItemClick = callbackProvider as Function1<Any?, Unit>
             val invalid = itemsChanged or composer.changed(onItemClick)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = RowLambda(21, items, onItemClick)
                 composer.updateRememberedValue(cached)
             }
             val listContent = cached as Function1<Any?, Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             // The list fills the size inside the scaffold padding, with no extra content padding
             // or spacing.
             ListViews.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254)
@@ -1345,7 +1344,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val items = (ownerProvider as BannerSection).items
@@ -1354,7 +1353,7 @@ class ContentLambda(
             // The row content gets 20 horizontal and 4 vertical padding, and the row itself keeps
             // 16 below it.
             val paddingValues = FixedPadding(horizontal, vertical, horizontal, vertical)
-            val rowModifier = PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16f, 7)
+            val rowModifier = PaddingKt.paddingDefault(Modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
             BannerViews.bannerRow(
                 items as List<Any?>, callbackProvider as Function1<Any?, Unit>, rowModifier, paddingValues,
                 composer, 3456
@@ -1368,7 +1367,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val options = (ownerProvider as FilterSection).options
@@ -1377,12 +1376,12 @@ class ContentLambda(
             // The option click lambda is rebuilt only when the filter actions change.
             val invalid = composer.changed(actions)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = FilterLambda(actions, 0)
                 composer.updateRememberedValue(cached)
             }
             val onSelect = cached as Function1<Any?, Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             OptionLists.optionList(options, onSelect, composer, 0)
         }
         return Unit
@@ -1393,7 +1392,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(5004770)
@@ -1402,12 +1401,12 @@ class ContentLambda(
             // lambda.
             val invalid = composer.changedInstance(actions)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = ActionLambda(actions, 12)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function0<Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             ListViews.promoCard(ownerProvider as Promo, onClick, composer, 0)
         }
         return Unit
@@ -1418,7 +1417,7 @@ class ContentLambda(
         val coverPhotos = p1 as List<*>
         val composer = p2 as Composer
         // The grid is padded by the scaffold padding captured in ownerProvider.
-        val gridModifier = PaddingKt.paddingValues(EmptyModifier.INSTANCE, ownerProvider as PaddingValues)
+        val gridModifier = PaddingKt.paddingValues(Modifier, ownerProvider as PaddingValues)
         // The grid has two fixed columns, with 8 between cells on both axes and 8 as side padding.
         // 16 is added above and below the content.
         val columns = FixedCells(2)
@@ -1433,12 +1432,12 @@ class ContentLambda(
         val invalid = photosChanged or composer.changed(onPhotoClick)
         var cached = composer.rememberedValue()
         // The grid content is rebuilt when the photo list instance or the click callback changes.
-        if (invalid || cached === ComposerKt.EMPTY) {
+        if (invalid || cached === Composer.Empty) {
             cached = ListLambda(coverPhotos, onPhotoClick, 11)
             composer.updateRememberedValue(cached)
         }
         val gridContent = cached as Function1<Any?, Unit>
-        composer.end(false)
+        composer.endReplaceGroup()
         GridViews.lazyVerticalGrid(
             columns, gridModifier, null, contentPadding, rowSpacing, columnSpacing, null, false, gridContent,
             composer, 1772544, 404
@@ -1451,7 +1450,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             val selected = (ownerProvider as FilterState).selected
@@ -1461,12 +1460,12 @@ class ContentLambda(
             // different FilterLambda mode than the options list above.
             val invalid = composer.changed(actions)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerKt.EMPTY) {
+            if (invalid || cached === Composer.Empty) {
                 cached = FilterLambda(actions, 1)
                 composer.updateRememberedValue(cached)
             }
             val onToggle = cached as Function1<Any?, Unit>
-            composer.end(false)
+            composer.endReplaceGroup()
             OptionLists.optionList(selected, onToggle, composer, 0)
         }
         return Unit
@@ -1477,7 +1476,7 @@ class ContentLambda(
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.isSkipping()) {
+        if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The current mode is read each time this runs, so the label follows the holder's
@@ -1498,7 +1497,7 @@ class ContentLambda(
             val colors = callbackProvider as ModeColors
             val style = (composer.consume(TypographyLocal.CURRENT) as AppTypography).bodyLarge
             M3Text.text(
-                label, PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 24f, 0.0f, 2), colors.color, 0L,
+                label, PaddingKt.paddingSymmetricDefault(Modifier, 24f, 0.0f, 2), colors.color, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528
             )
         }

@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import modifier.Modifier2;
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument of one showTextButton call, so that the call can be repeated later with a
@@ -19,13 +19,13 @@ public final class DiagnosisIdContentLambda implements Function2 {
     public final Function0 onClick;
     public final long containerColor;
     public final String label;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long contentColor;
     public final int changed;
     public final boolean enabled;
-    public final ComposableLambda textStyle;
+    public final ComposableLambdaImpl textStyle;
 
-    public DiagnosisIdContentLambda(ButtonComponents diagnosisId, String label, Function0 onClick, long containerColor, long contentColor, boolean enabled, ComposableLambda textStyle, boolean selected, Modifier2 modifier, int changed, int flags) {
+    public DiagnosisIdContentLambda(ButtonComponents diagnosisId, String label, Function0 onClick, long containerColor, long contentColor, boolean enabled, ComposableLambdaImpl textStyle, boolean selected, Modifier modifier, int changed, int flags) {
         this.diagnosisId = diagnosisId;
         this.label = label;
         this.onClick = onClick;
@@ -45,7 +45,7 @@ public final class DiagnosisIdContentLambda implements Function2 {
         ((Number) changedArg).intValue();
         // The changed argument from the caller is read but then ignored. The captured changed
         // bits, with bit 0 set, are passed on instead, while flags go through unchanged.
-        this.diagnosisId.showTextButton(this.label, this.onClick, this.containerColor, this.contentColor, this.enabled, this.textStyle, this.selected, this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
+        this.diagnosisId.showTextButton(this.label, this.onClick, this.containerColor, this.contentColor, this.enabled, this.textStyle, this.selected, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 

@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PrimaryContent {
 
     /**
      * Shared empty slot content. It wraps IconContentLambda index 0, which draws nothing.
      */
-    public static final ComposableLambda emptyContent = new ComposableLambda(false, -1681096174, IconContentLambda.emptyContent);
+    public static final ComposableLambdaImpl emptyContent = new ComposableLambdaImpl(-1681096174, false, IconContentLambda.emptyContent);
 
 }

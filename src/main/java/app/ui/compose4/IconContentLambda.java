@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIcon;
 
@@ -18,10 +18,10 @@ public final class IconContentLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // Only the low two bits of the second argument matter: 2 or 6 may skip, while 0, 1 or 3
         // always render.
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ImageIcon.instance.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
         }

@@ -1,5 +1,6 @@
 package app.ui.compose4
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import components.StringResources
@@ -9,15 +10,14 @@ import functions.ComposableFunction
 import graphics.ColorConverter
 import layout.Arrangements
 import layout.BoxLayout
-import layout.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.ui.common.CommonComposablesKt
 import material.TextComposables
 import modifier.AlignmentCompanion
-import modifier.ModifierCompanion
 import modifier.ModifierComposer
 import node.ComposeNodeSetters
 import app.ui.compose.PresentationLambda
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.RuntimeHelpers
 import shape.ColorTokens
@@ -40,17 +40,17 @@ class LazyItemContent(val kind: Int) : ComposableFunction {
         val `$this$item` = p1 as LazyItemScope
         val `$composer` = p2 as Composer
         val `$changed` = (p3 as Number).toInt()
-        if ((`$changed` and 0x11) == 16 && `$composer`.isSkipping()) {
+        if ((`$changed` and 0x11) == 16 && `$composer`.skipping) {
           `$composer`.skipToGroupEnd()
         } else {
-          val fillWidth = androidx.compose.foundation.layout.d_2.d(ModifierCompanion.INSTANCE, 1.0f)
+          val fillWidth = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
           val space = 16.toFloat()
           val shape = ColorTokens.roundedCornerShape(space)
           val padded = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(fillWidth, ColorConverter.color(251658240), shape), space)
           val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false)
           val keyHash = `$composer`.compoundKeyHash
-          val localMap = `$composer`.currentCompositionLocalMap()
+          val localMap = `$composer`.currentCompositionLocalMap
           val materialized = ModifierComposer.materialize(`$composer`, padded)
           val factory = ComposeNodeSetters.factory
           // Emit the box node: create it while inserting, reuse it otherwise
@@ -70,7 +70,7 @@ class LazyItemContent(val kind: Int) : ComposableFunction {
           val label = StringResources.stringResource(2132020051, `$composer`)
           val style = (`$composer`.consume(TypographyLocals.local) as Typography).body
           TextComposables.text(label, null, (`$composer`.consume(ColorLocals.local) as ColorPalette).textColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, `$composer`, 0, 0, 65530)
-          `$composer`.end(true)
+          `$composer`.endNode()
         }
         return Unit
       }
@@ -95,7 +95,7 @@ class LazyItemContent(val kind: Int) : ComposableFunction {
           `$composer`.updateRememberedValue(inv)
         }
         val content = inv as Function1<*, *>
-        `$composer`.end(false)
+        `$composer`.endReplaceGroup()
         CommonComposablesKt.lazyColumn(fill, null, padding, arrangement, null, null, false, content, `$composer`, 24582, 234)
         return Unit
       }

@@ -1,6 +1,6 @@
 package app.ui.compose4
 
-import measure.Placeable
+import androidx.compose.ui.layout.Placeable
 import measure.PlacementScope
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda

@@ -3,10 +3,10 @@ package app.ui.compose4
 import app.videocall2.CallResultBuilder
 import app.videocall2.CallState
 import headers.HeaderTexts
-import app.ui.compose6.UiHelpers
+import helpers.UiHelpers
 import app.screen.ScreenUtils
 import panels.ScreenComposables
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.RuntimeHelpers
 import app.ui.fenlalix.ComposeScreens
 import app.compose.screens3.ScreenComponentsKt

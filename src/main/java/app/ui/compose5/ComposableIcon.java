@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;

@@ -1,16 +1,16 @@
 package app.ui.compose5;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class StyleHolder {
 
 	   /**
 	    * Shared composable around the default text content, built once when the class initializes.
 	    */
-	   public static final ComposableLambda defaultStyle;
+	   public static final ComposableLambdaImpl defaultStyle;
 
    static {
 	   ComposableTextContent defaultInstance = ComposableTextContent.DefaultInstance;
-	   defaultStyle = new ComposableLambda(false, 2124941300, defaultInstance);
+	   defaultStyle = new ComposableLambdaImpl(2124941300, false, defaultInstance);
    }
 }

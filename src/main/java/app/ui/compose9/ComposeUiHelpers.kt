@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiHelpers")
+
 package app.ui.compose9
 
 import android.animation.TimeInterpolator

@@ -1,5 +1,7 @@
 package app.ui.content
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import brushes.Gradients
 import common.CompositeKeys
 import design.Icons
@@ -16,13 +18,11 @@ import longtext.LongTextField
 import measure.ContentScales
 import node.NodeSetters
 import resources.Painters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import strings.StringResources
 import styled.StyledResources
-import ui.Alignments
 import ui.ComposedModifiers
-import ui.EmptyModifier
 import widgets.Labels
 import java.net.URL
 
@@ -47,13 +47,13 @@ class CharCounterContent(
                 val composer = composerArg as Composer
                 // Skips when the low two bits of the mask equal 2 and the composer allows
                 // skipping. A mask of 2 skips; 3 forces composition.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The optional header sits in its own group, so the slots after it keep their
                     // positions whether or not the header is shown.
                     composer.startReplaceGroup(-2123835341)
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     if (showHeader) {
                         Labels.label(
                             StringResources.stringResource(2132017872, composer), null, 0L, 0L, null, 0L, null, null, 0L,
@@ -61,7 +61,7 @@ class CharCounterContent(
                         )
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // In this variant value must be a ShortTextField, or the cast throws
                     // ClassCastException.
                     val field = value as ShortTextField
@@ -77,7 +77,7 @@ class CharCounterContent(
                         )
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 4f))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The counter is always shown, with the current length and 20. A length above
                     // 20 is passed unchanged.
                     Labels.label(
@@ -90,11 +90,11 @@ class CharCounterContent(
 
             1 -> {
                 val composer = composerArg as Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-326742890)
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     if (showHeader) {
                         Labels.label(
                             StringResources.stringResource(2132018556, composer), null, 0L, 0L, null, 0L, null, null, 0L,
@@ -102,7 +102,7 @@ class CharCounterContent(
                         )
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val field = value as MediumTextField
                     // Remaining count toward a minimum of 5. A length of 3 gives 2 and the hint
                     // shows; 5 or more hides it.
@@ -115,7 +115,7 @@ class CharCounterContent(
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 262142
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // Uses the same counter resource and limit of 60 as the fallback variant.
                     Labels.label(
                         StringResources.formattedStringResource(2132019792, arrayOf<Any>(field.text.length, 60), composer),
@@ -127,14 +127,14 @@ class CharCounterContent(
 
             2 -> {
                 val composer = composerArg as Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = EmptyModifier.INSTANCE
-                    val topStart = Alignments.TOP_START
+                    val modifier = Modifier
+                    val topStart = Alignment.TopStart
                     val measurePolicy = Boxes.measurePolicy(topStart, false)
                     val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val materialized = ComposedModifiers.materialize(composer, modifier)
                     val constructor = NodeSetters.CONSTRUCTOR
                     // Outer box node. It is created when inserting or reused otherwise, then gets
@@ -186,7 +186,7 @@ class CharCounterContent(
                                     ),
                                     0.55f
                                 ),
-                                Alignments.OVERLAY
+                                Alignment.Overlay
                             ),
                             6f
                         )
@@ -194,7 +194,7 @@ class CharCounterContent(
                         // key hash is checked the same way.
                         val overlayPolicy = Boxes.measurePolicy(topStart, false)
                         val overlayKeyHash = composer.compoundKeyHash
-                        val overlayLocalMap = composer.currentCompositionLocalMap()
+                        val overlayLocalMap = composer.currentCompositionLocalMap
                         val overlayMaterialized = ComposedModifiers.materialize(composer, overlayModifier)
                         composer.startReusableNode()
                         if (composer.inserting) {
@@ -212,27 +212,27 @@ class CharCounterContent(
                         val tint = Color.WHITE
                         Icons.icon(
                             painter, null,
-                            boxScope.b(androidx.compose.foundation.layout.d_2.m(modifier, 14f), Alignments.BADGE),
+                            boxScope.b(androidx.compose.foundation.layout.d_2.m(modifier, 14f), Alignment.Badge),
                             tint, composer, 3120, 0
                         )
                         // Closing order mirrors opening: end(true) ends the overlay node, then the
                         // replace group closes, then end(true) closes the outer box. Reordering
                         // these unbalances the groups.
-                        composer.end(true)
+                        composer.endNode()
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return Unit
             }
 
             3 -> {
                 val composer = composerArg as Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(-1038722753)
-                    val modifier = EmptyModifier.INSTANCE
+                    val modifier = Modifier
                     if (showHeader) {
                         Texts.text(
                             StringResources.stringResource(2132018107, composer), null, 0L, 0L, null, 0L, null, null, 0L,
@@ -240,7 +240,7 @@ class CharCounterContent(
                         )
                         Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(modifier, 8f))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val field = value as LongTextField
                     // Remaining count toward a minimum of 20. A length of 12 gives 8 and the hint
                     // shows; 20 or more hides it.
@@ -253,7 +253,7 @@ class CharCounterContent(
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 262142
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The counter is shown with the current length and a limit of 1000.
                     Texts.text(
                         StringResources.formattedStringResource(2132018110, arrayOf<Any>(field.text.length, 1000), composer),
@@ -265,7 +265,7 @@ class CharCounterContent(
 
             else -> {
                 val composer = composerArg as Composer
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     composer.startReplaceGroup(690457164)
@@ -274,9 +274,9 @@ class CharCounterContent(
                             StringResources.stringResource(2132019794, composer), null, 0L, 0L, null, 0L, null, null, 0L,
                             0, false, 0, 0, null, composer, 0, 0, 131070
                         )
-                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(EmptyModifier.INSTANCE, 8f))
+                        Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(Modifier, 8f))
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // This variant has no remaining-characters hint, only the optional header and
                     // the counter against 60. Value must be a LimitedTextField.
                     Labels.label(

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.o0_2;
 import androidx.datastore.preferences.protobuf.p0_2;
 import app.model3.Banner;
@@ -16,7 +17,6 @@ import runtime.RuntimeUtils;
 import schedule.ScheduleModel;
 import screen.ScreenUiState;
 import app.ui.compose10.ComposeScreensKt;
-import ui.Modifier2;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class ComposableAction implements Function2 {
      * a List.
      */
     public ComposableAction(ImageUrl model, ArrayList primary, String detail, int changed, String secondary,
-            String tertiary, ArrayList action, String extra, Function1 handler, Modifier2 trailing, int defaults) {
+            String tertiary, ArrayList action, String extra, Function1 handler, Modifier trailing, int defaults) {
         this.variant = 3;
         this.model = model;
         this.primary = primary;
@@ -93,7 +93,7 @@ public final class ComposableAction implements Function2 {
     }
 
     public ComposableAction(ImageUrl model, ArrayList handler, List primary, String detail, int changed,
-            String secondary, String tertiary, ArrayList action, String extra, Modifier2 trailing, int defaults) {
+            String secondary, String tertiary, ArrayList action, String extra, Modifier trailing, int defaults) {
         this.variant = 2;
         this.model = model;
         this.handler = handler;
@@ -192,7 +192,7 @@ public final class ComposableAction implements Function2 {
                 ArrayList handlerList = (ArrayList) this.handler;
                 ArrayList actionList = (ArrayList) this.action;
                 String extraText = (String) this.extra;
-                Modifier2 modifier = (Modifier2) this.trailing;
+                Modifier modifier = (Modifier) this.trailing;
                 o0_2.z0(imageUrl, handlerList, (List) this.primary, (String) this.detail, this.changed,
                         (String) this.secondary, (String) this.tertiary, actionList, extraText, modifier, composer,
                         flags);
@@ -205,7 +205,7 @@ public final class ComposableAction implements Function2 {
                 ArrayList primaryList = (ArrayList) this.primary;
                 ArrayList actionList = (ArrayList) this.action;
                 Function1 function1 = (Function1) this.handler;
-                Modifier2 modifier = (Modifier2) this.trailing;
+                Modifier modifier = (Modifier) this.trailing;
                 p0_2.u((ImageUrl) this.model, primaryList, (String) this.detail, this.changed,
                         (String) this.secondary, (String) this.tertiary, actionList, (String) this.extra, function1,
                         modifier, composer, flags);

@@ -1,5 +1,6 @@
 package app.ui.content;
 
+import androidx.compose.ui.Modifier;
 import api.ApiEnvironmentB;
 import api.ApiEnvironmentC;
 import dialog.RevealState;
@@ -9,7 +10,6 @@ import app.sollenex.RalrozaIdentityD;
 import mypage.MyPageItem;
 import prompt.DialogResult;
 import app.identification2.StrokeStyle;
-import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class ConstantCallback implements Function0 {
             // PropertyCallback 29 and returns the resulting modifier, so callers must not assume a
             // Unit result.
             case 19:
-                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                Modifier.Companion modifierCompanion = Modifier.Companion;
                 return androidx.compose.ui.layout.a_2.e(modifierCompanion, new PropertyCallback(29, this.callback));
             case 20:
                 this.callback.invoke(StrokeStyle.Thin);

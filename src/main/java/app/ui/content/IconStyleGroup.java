@@ -1,6 +1,6 @@
 package app.ui.content;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * All three are fixed when the class loads. firstLambda wraps variant 6, the painter-based icon,
@@ -8,16 +8,16 @@ import composable.ComposableLambda;
  * IconContent.
  */
 public abstract class IconStyleGroup {
-    public static final ComposableLambda firstLambda;
-    public static final ComposableLambda secondLambda;
-    public static final ComposableLambda thirdLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
+    public static final ComposableLambdaImpl thirdLambda;
 
     static {
         IconContent content = IconContent.iconContentSix;
-        firstLambda = new ComposableLambda(false, 906654706, content);
+        firstLambda = new ComposableLambdaImpl(906654706, false, content);
         IconContent content2 = IconContent.iconContentFive;
-        secondLambda = new ComposableLambda(false, -387874685, content2);
+        secondLambda = new ComposableLambdaImpl(-387874685, false, content2);
         DefaultLabel instance = DefaultLabel.instance;
-        thirdLambda = new ComposableLambda(false, 1591942500, instance);
+        thirdLambda = new ComposableLambdaImpl(1591942500, false, instance);
     }
 }

@@ -5,7 +5,8 @@ import app.compose.grid.LazyGridScope
 import app.compose8.CallbackDispatcher
 import app.presentation.callbacks.ItemListBuilder
 import app.psych.ListIndexAccessor
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import typeutil.SwitchLambda
 
 /**
@@ -27,9 +28,7 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(0, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -45,9 +44,7 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(1, items),
-                itemContent = ComposableLambda(
-                    true,
-                    699646206,
+                itemContent = composableLambdaInstance(699646206, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -61,9 +58,7 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(4, items),
-                itemContent = ComposableLambda(
-                    true,
-                    699646206,
+                itemContent = composableLambdaInstance(699646206, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -76,9 +71,7 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(5, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -99,9 +92,7 @@ class LazyListContent(
                     key = null,
                     span = null,
                     contentType = ItemIndexAccessor(8, firstItems),
-                    itemContent = ComposableLambda(
-                        true,
-                        1229287273,
+                    itemContent = composableLambdaInstance(1229287273, true,
                         LazyItemContentLambda(
                             items = firstItems,
                             callback = callback,
@@ -116,9 +107,7 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(15, items),
-                itemContent = ComposableLambda(
-                    true,
-                    699646206,
+                itemContent = composableLambdaInstance(699646206, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -131,9 +120,7 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(16, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -146,9 +133,7 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(17, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -161,9 +146,7 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(18, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -175,9 +158,7 @@ class LazyListContent(
             // The count passed here is always 4, whatever `items.size` is.
             9 -> (scope as ItemListBuilder).addItems(
                 4,
-                ComposableLambda(
-                    true,
-                    1735117155,
+                composableLambdaInstance(1735117155, true,
                     ComposeState(
                         items = items,
                         callback = callback,
@@ -190,9 +171,7 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(23, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -206,9 +185,7 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(26, items),
-                itemContent = ComposableLambda(
-                    true,
-                    699646206,
+                itemContent = composableLambdaInstance(699646206, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -221,9 +198,7 @@ class LazyListContent(
                 count = items.size,
                 key = SwitchLambda(12, CallbackDispatcher(0), items),
                 contentType = ListIndexAccessor(3, items),
-                itemContent = ComposableLambda(
-                    true,
-                    -632812321,
+                itemContent = composableLambdaInstance(-632812321, true,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,

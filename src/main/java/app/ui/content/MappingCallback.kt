@@ -8,7 +8,8 @@ import app.sollenex.NewArrivalRalrozaBestUser
 import app.reservation.support.DateTimeCandidateState
 import app.ui.dialog2.ComposeBlockContent
 import content.ContentCollector
-import lambdas.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import units.PackedIntSize
 
 /**
@@ -89,7 +90,7 @@ class MappingCallback(
             // `callback` is not called here. It is wrapped in a composable block and added to the
             // collector.
             12 -> (input as ContentCollector).add(
-                ComposableLambda(true, 1616952452, ComposeBlockContent(0, callback))
+                composableLambdaInstance(1616952452, true, ComposeBlockContent(0, callback))
             )
 
             13 -> {
@@ -105,11 +106,11 @@ class MappingCallback(
             15 -> callback(((input as PackedIntSize).packedValue and 0xffffffffL).toInt().toFloat())
 
             16 -> (input as ContentCollector).add(
-                ComposableLambda(true, -1343327248, ComposeBlockContent(1, callback))
+                composableLambdaInstance(-1343327248, true, ComposeBlockContent(1, callback))
             )
 
             17 -> (input as ContentCollector).add(
-                ComposableLambda(true, -863670579, ComposeBlockContent(2, callback))
+                composableLambdaInstance(-863670579, true, ComposeBlockContent(2, callback))
             )
 
             18 -> callback(input as Boolean)

@@ -1,16 +1,16 @@
 package app.ui.content;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Created once when the class loads, wrapping the shared variant-0 IconContent so every use draws
  * the same icon.
  */
 public abstract class SearchIconStyle {
-    public static final ComposableLambda defaultLambda;
+    public static final ComposableLambdaImpl defaultLambda;
 
     static {
         IconContent content = IconContent.iconContentZero;
-        defaultLambda = new ComposableLambda(false, -2015260189, content);
+        defaultLambda = new ComposableLambdaImpl(-2015260189, false, content);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.compose3.ButtonComponents;
 import composable.ComposableLambdaFactory;
 import dialog.TextLambda;
@@ -9,12 +11,9 @@ import app.ui8.BoxKt;
 import painter.ImagePainter;
 import resources.ComposeHelpersKt;
 import runtime.ComposeContext;
-import runtime.ComposerEmpty;
 import app.theme3.ColorStates;
 import app.theme3.DefaultAnimationSpecs;
 import tokens.ColorTokens;
-import ui.Modifier2;
-import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,14 +49,14 @@ public final class TextContent implements Function2 {
                 ComposeContext composer = (ComposeContext) obj;
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // previous output is kept and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else if (!StringsKt.isBlank(this.text)) {
                     // Reached only for non-blank text. Empty or whitespace-only text draws
                     // nothing, not even the icon.
                     ImageIconKt icon = ImageIconKt.INSTANCE;
                     ImagePainter painterResource = ComposeHelpersKt.painterResource(2131231353, 0, composer);
-                    Modifier2 modifierDefault = BoxKt.alignedModifier(ModifierCompanion.INSTANCE, ColorTokens.instance);
+                    Modifier modifierDefault = BoxKt.alignedModifier(Modifier.Companion, ColorTokens.instance);
                     // endGroup follows the remember block unconditionally, so the group always
                     // closes.
                     composer.startReplaceGroup(5004770);
@@ -65,13 +64,13 @@ public final class TextContent implements Function2 {
                     boolean changed = composer.changed(onClick);
                     Object remembered = composer.rememberedValue();
                     // Reuse the remembered click handler unless the callback changed
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // A click reaches onClick through ConstantCallback variant 0.
                         remembered = new ConstantCallback(0, onClick);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 function0 = (Function0) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     icon.Icon(painterResource, androidx.compose.foundation.layout.a_2.m(
                             androidx.compose.foundation.a_2.e(modifierDefault, false, null, function0, 7), 4), 0L,
                             composer, 0, 12);
@@ -80,7 +79,7 @@ public final class TextContent implements Function2 {
             }
             default: {
                 ComposeContext composer2 = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     ButtonComponents buttonComponents = ButtonComponents.DEFAULT;
@@ -88,14 +87,14 @@ public final class TextContent implements Function2 {
                     Function1 onClick = this.onClick;
                     boolean changed = composer2.changed(onClick);
                     Object remembered = composer2.rememberedValue();
-                    if (changed || remembered == ComposerEmpty.INSTANCE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The button reports DialogResult.NEGATIVE to onClick through
                         // ConstantCallback variant 2.
                         remembered = new ConstantCallback(2, onClick);
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 function02 = (Function0) remembered;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The container color is read from the current color state on every
                     // composition that is not skipped.
                     buttonComponents.showButton(function02, null, false, null,

@@ -3,7 +3,7 @@ package app.ui.details;
 import app.compose.ui2.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

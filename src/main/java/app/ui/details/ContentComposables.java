@@ -1,13 +1,13 @@
 package app.ui.details;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ContentComposables {
-    public static final ComposableLambda empty;
+    public static final ComposableLambdaImpl empty;
 
     static {
         // Wraps the kind 1 body, an empty slot that still takes part in skipping.
-        empty = new ComposableLambda(false, -1300745608, ScreenLambda.emptyContent);
-        new ComposableLambda(false, -518661732, ScreenLambda.titleContent);
+        empty = new ComposableLambdaImpl(-1300745608, false, ScreenLambda.emptyContent);
+        new ComposableLambdaImpl(-518661732, false, ScreenLambda.titleContent);
     }
 }

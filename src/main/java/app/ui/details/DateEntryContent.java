@@ -1,10 +1,10 @@
 package app.ui.details;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class DateEntryContent implements Function2 {
         Composer composer = (Composer) obj;
         // The flags are rebuilt from a constant and are not taken from obj2, so every rerun passes
         // the same flags.
-        flags = ComposerKt.updateChangedFlags(1);
+        flags = RecomposeScopeImplKt.updateChangedFlags(1);
         String str = this.title;
         String str2 = this.subtitle;
         LocalDateTime localDateTime = this.timestamp;

@@ -1,13 +1,13 @@
 package app.ui.details;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.LazyListState;
 import app.resource.Resource;
 import app.ui.compose8.ComposeComponents;
 import app.ui.fenlalix.FenlaLixComposables;
 import talrelin.ExpandableHeightState;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,14 +48,14 @@ public final class SettingsScreenContent implements Function2 {
         switch (kind) {
             case 0:
                 // The flags are a constant and are not derived from obj2.
-                flags = ComposerKt.updateChangedFlags(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Resource resource = this.state;
                 LazyListState lazyListState = this.colors;
                 ExpandableHeightState expandableHeightState = this.config;
                 ComposeComponents.fenlaLixDetailScreen(resource, onBack, onNext, onChange, onDismiss, lazyListState, expandableHeightState, composer, flags);
                 return Unit.INSTANCE;
             default:
-                flags = ComposerKt.updateChangedFlags(1);
+                flags = RecomposeScopeImplKt.updateChangedFlags(1);
                 Resource resource2 = this.state;
                 LazyListState lazyListState2 = this.colors;
                 ExpandableHeightState expandableHeightState2 = this.config;

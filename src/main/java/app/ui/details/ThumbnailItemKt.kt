@@ -1,3 +1,5 @@
+@file:JvmName("ThumbnailItemKt")
+
 package app.ui.details
 
 import androidx.compose.foundation.layout.size

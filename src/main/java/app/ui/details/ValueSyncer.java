@@ -1,14 +1,14 @@
 package app.ui.details;
 
 import talrelin.ExpandableHeightState;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.CoroutineScope;
-import continuations.Continuation2;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Copies the current slider value into viewModel.contentHeight once per run, without suspending.
  */
-public final class ValueSyncer extends SuspendLambda implements Function2 {
+public final class ValueSyncer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ExpandableHeightState viewModel;
     public final MutableState sliderValue;
 
-    public ValueSyncer(MutableState mutableState, ExpandableHeightState expandableHeightState, Continuation2 continuation) {
+    public ValueSyncer(MutableState mutableState, ExpandableHeightState expandableHeightState, Continuation continuation) {
         super(2, continuation);
         this.viewModel = expandableHeightState;
         this.sliderValue = mutableState;
@@ -28,11 +28,11 @@ public final class ValueSyncer extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValueSyncer) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueSyncer) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ExpandableHeightState expandableHeightState = this.viewModel;
         // The constructor takes (slider state, view model), the reverse of the field order, so the
         // arguments are passed in that order here.
@@ -42,7 +42,7 @@ public final class ValueSyncer extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The state must hold a Number. For example, an Integer 120 is written as 120.0f.
         this.viewModel.contentHeight.setFloatValue(((Number) this.sliderValue.getValue()).floatValue());
         return Unit.INSTANCE;

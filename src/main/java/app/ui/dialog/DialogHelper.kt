@@ -1,5 +1,6 @@
 package app.ui.dialog
 
+import androidx.viewbinding.ViewBindings
 import allocation.UnsafeConstructor
 import android.content.Context
 import android.content.Intent
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import async.Channels
 import audio.NoisyListener
 import audio.NoisyReceiver
@@ -28,7 +28,7 @@ import construction.UnsafeAllocator
 import construction.UnsupportedAllocator
 import content.ContentBuilder
 import coroutines.CoroutineLauncher
-import coroutines.Job
+import kotlinx.coroutines.Job
 import defaults.DefaultConstructor
 import descriptors.CallableDescriptor
 import descriptors.TypeParameter
@@ -54,12 +54,12 @@ import render.ViewBuilder
 import app.coroutines.internal.CoroutineScope
 import selection.SelectionState
 import snapshot.StateNode
-import snapshot.StateRecord
+import androidx.compose.runtime.snapshots.StateRecord
 import snapshot.Transactions
 import sorted.SortedConstructor
 import support.ObjectList
 import textselection.SelectableInfo
-import tokens.TypeToken
+import com.google.gson.reflect.TypeToken
 import typecheck.TypeConstructorEquality
 import types.TypeConstructor
 import java.io.ObjectInputStream
@@ -198,14 +198,14 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         // before the builder block runs, so the block always gets a non-null container.
         if (useAlternateLayout) {
             val view = LayoutInflater.from(context).inflate(2131558611, null, false)
-            val dialogContent = e_2.x(view, 2131362361) as LinearLayout?
+            val dialogContent = ViewBindings.findChildViewById(view, 2131362361) as LinearLayout?
                 ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131362361)))
             val root = view as ConstraintLayout
             builderBlock(ContentBuilder(context, dialogContent))
             return root
         }
         val view = LayoutInflater.from(context).inflate(2131558610, null, false)
-        val dialogContent = e_2.x(view, 2131362361) as LinearLayout?
+        val dialogContent = ViewBindings.findChildViewById(view, 2131362361) as LinearLayout?
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(2131362361)))
         val root = view as ConstraintLayout
         builderBlock(ContentBuilder(context, dialogContent))

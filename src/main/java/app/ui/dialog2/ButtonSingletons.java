@@ -1,14 +1,14 @@
 package app.ui.dialog2;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ButtonSingletons {
-    public static final ComposableLambda DEFAULT;
-    public static final ComposableLambda ICON;
+    public static final ComposableLambdaImpl DEFAULT;
+    public static final ComposableLambdaImpl ICON;
 
     static {
         // Both lambdas are created once at class load and shared across compositions.
-        ICON = new ComposableLambda(false, -1271080449, ComposeIconContent.INSTANCE);
-        DEFAULT = new ComposableLambda(false, -685860758, PurchaseContentLambda.DEFAULT_CONTENT);
+        ICON = new ComposableLambdaImpl(-1271080449, false, ComposeIconContent.INSTANCE);
+        DEFAULT = new ComposableLambdaImpl(-685860758, false, PurchaseContentLambda.DEFAULT_CONTENT);
     }
 }

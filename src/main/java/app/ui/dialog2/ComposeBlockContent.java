@@ -14,9 +14,8 @@ import app.theme3.DefaultAnimationSpecs;
 
 import color.ColorKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import runtime.ComposerEmpty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,10 +53,10 @@ public final class ComposeBlockContent implements Function2 {
                     Function1 function1 = this.content;
                     boolean changed = composer.changed(function1);
                     Object remembered = composer.rememberedValue();
-                    // ComposerEmpty.VALUE marks a slot that was never filled. The first
+                    // Composer.Companion.getEmpty() marks a slot that was never filled. The first
                     // composition therefore always builds the callback, and later ones reuse it
                     // unless content changed.
-                    if (changed || remembered == ComposerEmpty.VALUE) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // The callback number differs per branch (9, 11, 13). Keep each number
                         // with its branch.
                         remembered = new ConstantCallback(9, function1);
@@ -78,7 +77,7 @@ public final class ComposeBlockContent implements Function2 {
                     Function1 function12 = this.content;
                     boolean changed2 = composer2.changed(function12);
                     Object remembered2 = composer2.rememberedValue();
-                    if (changed2 || remembered2 == ComposerEmpty.VALUE) {
+                    if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                         remembered2 = new ConstantCallback(11, function12);
                         composer2.updateRememberedValue(remembered2);
                     }
@@ -100,7 +99,7 @@ public final class ComposeBlockContent implements Function2 {
                     Function1 function13 = this.content;
                     boolean changed3 = composer3.changed(function13);
                     Object remembered3 = composer3.rememberedValue();
-                    if (changed3 || remembered3 == ComposerEmpty.VALUE) {
+                    if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                         remembered3 = new ConstantCallback(13, function13);
                         composer3.updateRememberedValue(remembered3);
                     }

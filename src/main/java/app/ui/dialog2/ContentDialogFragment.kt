@@ -40,7 +40,7 @@ class ContentDialogFragment : DialogFragment(), ValueProvider {
 
         val dialog: Dialog = DialogLauncher.createContentDialog(
             context,
-            i0.b_2(true, -1473029831, arguments)
+            androidx.compose.runtime.internal.composableLambdaInstance(-1473029831, true, arguments)
         )
         return dialog
     }

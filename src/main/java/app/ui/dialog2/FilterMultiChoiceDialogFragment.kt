@@ -13,7 +13,7 @@ import `is`.with.presentation.global.dialog.FilterMultiChoiceDialogViewModel
 import app.userdetail.ProviderLambda
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class FilterMultiChoiceDialogFragment : BaseDialogFragment(12) {
     /**

@@ -14,7 +14,7 @@ import `is`.with.presentation.global.dialog.FilterSingleChoiceViewModel
 import app.userdetail.ProviderLambda
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class FilterSingleChoiceDialogFragment : BaseDialogFragment(13) {
     val input by e_2.C(this, SignUpDialogFragmentFactory(16))

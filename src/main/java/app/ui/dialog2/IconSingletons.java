@@ -1,12 +1,12 @@
 package app.ui.dialog2;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconSingletons {
-    public static final ComposableLambda HEADER;
+    public static final ComposableLambdaImpl HEADER;
 
     static {
         // Created once at class load and shared by every use of HEADER.
-        HEADER = new ComposableLambda(false, 1776177981, PurchaseContentLambda.HEADER_CONTENT);
+        HEADER = new ComposableLambdaImpl(1776177981, false, PurchaseContentLambda.HEADER_CONTENT);
     }
 }

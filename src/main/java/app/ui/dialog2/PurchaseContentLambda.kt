@@ -1,5 +1,6 @@
 package app.ui.dialog2
 
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import image.Images
 import lambdas.ComposableFunction
@@ -13,7 +14,7 @@ import material3.Material3Text
 import nodes.ComposeNodeHelper
 import painter.PainterResources
 import resources.StringResources
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerUpdates
 import app.collections.ColumnLayout
 import style.TextAlignment
@@ -23,7 +24,6 @@ import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
 import ui.AlignmentCompanion
 import ui.ComposedModifiers
-import ui.ModifierCompanion
 import uinode.ComposeNodeSetters
 
 /**
@@ -55,16 +55,16 @@ class PurchaseContentLambda(val kind: Int) : ComposableFunction {
                 // 17 always recompose.
                 val changed = (p3 as Number).toInt()
                 // Nothing changed and the composer may skip this group
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val alignment = AlignmentCompanion.centerHorizontally
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val fillModifier = d_2.d(modifier, 1.0f)
                     // Children are stacked from the top and centred horizontally.
                     val measurePolicy = AlignMeasurePolicy.columnMeasurePolicy(Arrangement3.top, alignment, composer, 48)
                     val keyHash = composer.compositeKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeModifier = ComposedModifiers.materialize(composer, fillModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     // Emit the column node and apply its properties
@@ -106,15 +106,15 @@ class PurchaseContentLambda(val kind: Int) : ComposableFunction {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Nothing changed and the composer may skip this group
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val alignment = AlignmentCompanion.centerHorizontally
-                    val modifier = ModifierCompanion.INSTANCE
+                    val modifier = Modifier
                     val fillModifier = d_2.d(modifier, 1.0f)
                     val measurePolicy = AlignMeasurePolicy.columnMeasurePolicy(Arrangement3.top, alignment, composer, 48)
                     val keyHash = composer.compositeKeyHash
-                    val localMap = composer.currentLocalMap()
+                    val localMap = composer.currentCompositionLocalMap
                     val nodeModifier = ComposedModifiers.materialize(composer, fillModifier)
                     val factory = ComposeNodeSetters.nodeFactory
                     // Emit the column node and apply its properties
@@ -163,7 +163,7 @@ class PurchaseContentLambda(val kind: Int) : ComposableFunction {
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // Nothing changed and the composer may skip this group
-                if ((changed and 0x11) == 16 && composer.isSkipping()) {
+                if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     MaterialText.text(StringResources.stringResource(2132017713, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

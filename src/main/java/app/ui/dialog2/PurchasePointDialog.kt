@@ -9,7 +9,7 @@ import app.analytics2.ActionType
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
 import app.dialogoptions.DialogCloseMode
-import app.points.PointProduct
+import app.vip2.PointProduct
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher

@@ -1,12 +1,12 @@
 package app.ui.dialog2;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TextSingletons {
-    public static final ComposableLambda DETAIL;
+    public static final ComposableLambdaImpl DETAIL;
 
     static {
         // Created once at class load and shared by every use of DETAIL.
-        DETAIL = new ComposableLambda(false, -1287823695, PurchaseContentLambda.DETAIL_CONTENT);
+        DETAIL = new ComposableLambdaImpl(-1287823695, false, PurchaseContentLambda.DETAIL_CONTENT);
     }
 }

@@ -5,8 +5,7 @@ import composable.ComposableLambdaFactory;
 import app.compose.ui2.UiScreensKt;
 import analysis.ui.DispatchLambda;
 import resources.StringResources;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -44,14 +43,14 @@ public final class DialogContentLambda implements Function2 {
                     TalnoToCheckConfirmDialog dialog = this.dialog;
                     boolean changed = composer.changed((Object) dialog);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new DispatchLambda(dialog, 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1 function1 = (Function1) rememberedValue;
                     // This must pair with the startReplaceableGroup above, or the composer's
                     // groups no longer line up.
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceGroup();
                     ComposeHelpersKt.ConfirmDialogContent(stringResource, stringResource2, stringResource3, stringResource4, 0L, function1, composer, 0, 16);
                     break;
                 } else {

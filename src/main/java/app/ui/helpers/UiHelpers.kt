@@ -1,5 +1,7 @@
 package app.ui.helpers
 
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.presentation.flow.ActionListener
 import androidx.compose.animation.AnimatedVisibilityKt
 import androidx.compose.foundation.FoundationModifiers
@@ -35,9 +37,9 @@ import confirm.ConfirmButton
 import confirmdialog.ConfirmDialogSingletons
 import datetime.DateSyncEffect
 import datetime.DateTimeState
-import datetime.SelectableDates
+import androidx.compose.material3.SelectableDates
 import datetime.SelectedDateTime
-import dialog.DialogProperties
+import androidx.compose.ui.window.DialogProperties
 import dialogs.AppDialogs
 import draw.Clips
 import enterexit.Transitions
@@ -45,7 +47,7 @@ import exif.ExifReader
 import filter.FilterTopBar
 import filter.SearchFilterRestart
 import filter.TotalCountBar
-import font.FontWeight
+import androidx.compose.ui.text.font.FontWeight
 import format.StringFormatter
 import gender.Gender
 import genderdialog.GenderDialogContent
@@ -56,7 +58,7 @@ import imagery.ImageWithCaptionRestart
 import imagery.SizeCallback
 import images.ImageState
 import indicator.PagerIndicator
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import keys.ItemKeyFunction
 import lambda.ComposableLambdas
 import layout.Arrangement
@@ -74,7 +76,7 @@ import material.TextKt
 import material3.DatePickerRanges
 import material3.DatePickerSavers
 import material3.DatePickerSizes
-import material3.DatePickerState
+import androidx.compose.material3.DatePickerState
 import material3.DatePickerStateFactory
 import material3.Dialogs
 import material3.Locales
@@ -87,7 +89,7 @@ import messages.MessageItemRestart
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.profile2.DateRange
+import app.model3.DateRange
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
@@ -97,7 +99,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 import outline.Outlines
-import pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import palette.AccentColors
 import palette.LocalAccentColors
 import palette.LocalPalette
@@ -113,11 +115,11 @@ import questions.Question
 import resources.Strings
 import room.RoomScreenRestart
 import room.RoomUsersContent
-import rooms.RoomState
+import app.ixtevik.RoomState
 import runtime.ComposeRuntime
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
-import runtime.MutableState
+import androidx.compose.runtime.MutableState
 import runtime.SnapshotPolicy
 import saveable.RememberSaveable
 import saver.Savers
@@ -129,11 +131,11 @@ import screens.ProfileCardRestart
 import app.ui.screens.ResultContent
 import app.ui.screens.ScreenActionLambda
 import screens.ThumbnailRestart
-import sdk.FacebookSdk
-import sdk.GraphRequest
+import com.facebook.FacebookSdk
+import com.facebook.GraphRequest
 import sdk.GraphRequestCallback
 import sdk.GraphRequestFactory
-import sdk.LoggingBehavior
+import com.facebook.LoggingBehavior
 import sdkinternal.StreamUtils
 import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
@@ -143,11 +145,11 @@ import shared.MixedComposables
 import sources.InteractionSources
 import terms.TermsRestart
 import textdecor.TextAlign
-import textdecor.TextDecoration
-import textstyle.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.TextStyle
 import theme.AppTheme
 import thumbs.ThumbnailContent
-import transition.MutableTransitionState
+import androidx.compose.animation.core.MutableTransitionState
 import transition.Specs
 import typesystem.TypeVariance
 import types.ProjectionKind
@@ -156,10 +158,8 @@ import typography.BorderColors
 import typography.LocalBorderColors
 import typography.LocalTypography
 import typography.Typography
-import ui.Alignments
 import ui.BaseModifier
 import ui.ComposedModifier
-import ui.Modifier
 import units.Units
 import users.UsersState
 import vip.VipPlanItemEmphasiseConfig
@@ -620,7 +620,7 @@ abstract class UiHelpers : SegmentFinder {
             // of every slot, and 306783378 is the same mask without bit 0. So the body is skipped
             // only when all ten slots hold their "unchanged" value (2, 16, 128, …), bit 0 is
             // clear, i4 passes the same test for its two slots, and shouldSkip agrees.
-            if ((i3 and 0x12492493) == 306783378 && (i4 and 0x13) == 18 && composer.shouldSkip()) {
+            if ((i3 and 0x12492493) == 306783378 && (i4 and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 AppTheme.loadStateContent(
@@ -683,13 +683,13 @@ abstract class UiHelpers : SegmentFinder {
         ) {
             composer.startRestartGroup(-856565179)
             val i3 = changed or (if (composer.changedInstance(thumb)) 4 else 2) or
-                (if (composer.changedInt(onLoadState)) 32 else 16) or
+                (if (composer.changed(onLoadState)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024)
             // 0x493 is bit 0 plus the low bit of four slots (2 + 16 + 128 + 1024 + 1), and 1170 is
             // that minus bit 0. All four arguments must read as unchanged before composition is
             // skipped.
-            if ((i3 and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((i3 and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val content = ComposableLambdas.remember(
@@ -733,7 +733,7 @@ abstract class UiHelpers : SegmentFinder {
             changed: Int
         ) {
             composer.startRestartGroup(1803203474)
-            if ((((if (composer.changed(message)) 4 else 2) or changed) and 0x13) == 18 && composer.shouldSkip()) {
+            if ((((if (composer.changed(message)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The content inherits the theme's label style through ProvideTextStyle rather
@@ -767,9 +767,9 @@ abstract class UiHelpers : SegmentFinder {
                 (if (composer.changedInstance(mainPhotoThumb)) 32 else 16) or
                 (if (composer.changedInstance(partnerPhotoThumb)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024) or
-                (if (composer.changedBoolean(openPrivately)) 16384 else 8192) or
-                (if (composer.changedBoolean(forceClose)) 131072 else 65536)
-            if ((0x12493 and i2) == 74898 && composer.shouldSkip()) {
+                (if (composer.changed(openPrivately)) 16384 else 8192) or
+                (if (composer.changed(forceClose)) 131072 else 65536)
+            if ((0x12493 and i2) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The card fills its parent and stacks the fade-in content above the matching
@@ -781,7 +781,7 @@ abstract class UiHelpers : SegmentFinder {
                 // The interaction source is created once per call site and kept across
                 // recompositions.
                 val interactionSource = (if (remembered == empty) InteractionSources.create(composer) else remembered) as MutableInteractionSource
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(5004770)
                 // The remembered click listener is rebuilt only when onClick's slot (bits 10 to
                 // 12) reads 2048, meaning changed, or when nothing is remembered yet. A stale slot
@@ -793,7 +793,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(onClickAction)
                 }
                 val clickAction = onClickAction as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val clickableModifier = FoundationModifiers.clickable(
                     fillElement,
                     interactionSource,
@@ -805,12 +805,12 @@ abstract class UiHelpers : SegmentFinder {
                 )
                 val columnPolicy = Columns.measurePolicy(
                     Arrangement.CENTER,
-                    Alignments.CENTER_HORIZONTALLY,
+                    Alignment.CenterHorizontally,
                     composer,
                     54
                 )
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifier.materialize(composer, clickableModifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 // A node is created on first composition and reused afterwards. The measure
@@ -840,7 +840,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer,
                     i2 and 0x3f0
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
@@ -868,11 +868,11 @@ abstract class UiHelpers : SegmentFinder {
             // A slot is looked up in the composer only when the caller left it empty (changed and
             // 0x30 is 0). Flags the caller already supplied are trusted as given.
             val i3 = if ((changed and 0x30) == 0) {
-                i2 or (if (composer.changedBoolean(visible)) 32 else 16)
+                i2 or (if (composer.changed(visible)) 32 else 16)
             } else {
                 i2
             }
-            if ((i3 and 0x13) == 18 && composer.shouldSkip()) {
+            if ((i3 and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1849434622)
@@ -885,7 +885,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(remembered)
                 }
                 val mutableTransitionState = remembered as MutableTransitionState
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The target is written on every composition, so flipping visible mid-animation
                 // reverses it from its current point.
                 mutableTransitionState.targetState.setValue(visible)
@@ -925,12 +925,12 @@ abstract class UiHelpers : SegmentFinder {
             changed: Int
         ) {
             composer.startRestartGroup(-340026816)
-            val i = (if (composer.changedInt(gender.ordinal)) 4 else 2) or changed or
+            val i = (if (composer.changed(gender.ordinal)) 4 else 2) or changed or
                 (if (composer.changedInstance(onDismissRequest)) 32 else 16) or
                 (if (composer.changedInstance(onClickConfirmButton)) 256 else 128)
             // Shifting by 3 passes onDismissRequest's slot as the dialog's first parameter. 0x93
             // == 146 checks three slots.
-            if ((i and 0x93) == 146 && composer.shouldSkip()) {
+            if ((i and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 AppDialogs.INSTANCE.show(
@@ -975,7 +975,7 @@ abstract class UiHelpers : SegmentFinder {
             if ((changed and 0x30) == 0) {
                 i = i or (if (composer.changedInstance(onDismissRequest)) 32 else 16)
             }
-            if ((i and 0x13) == 18 && composer.shouldSkip()) {
+            if ((i and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 AppDialogs.INSTANCE.show(
@@ -1004,18 +1004,18 @@ abstract class UiHelpers : SegmentFinder {
             changed: Int
         ) {
             composer.startRestartGroup(2085566068)
-            val i2 = changed or (if (composer.changedBoolean(isChecked)) 4 else 2)
+            val i2 = changed or (if (composer.changed(isChecked)) 4 else 2)
             val i3 = (if ((changed and 0x30) == 0) i2 or (if (composer.changedInstance(onCheckedChange)) 32 else 16) else i2) or
                 (if (composer.changedInstance(onClickTermsOfUse)) 256 else 128) or
                 (if (composer.changedInstance(onClickCancelPolicy)) 2048 else 1024)
-            if ((i3 and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((i3 and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerVertically = Alignments.CENTER_VERTICALLY
+                val centerVertically = Alignment.CenterVertically
                 val base = BaseModifier.INSTANCE
                 val rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifier.materialize(composer, base)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
@@ -1043,7 +1043,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(checkedCallback)
                 }
                 val onChecked = checkedCallback as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // i3 and 0xe forwards isChecked's slot to the checkbox.
                 checkboxes.checkbox(isChecked, null, onChecked, null, composer, i3 and 0xe, 10)
                 val termsText = Strings.stringResource(2132019877, composer)
@@ -1059,7 +1059,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(termsCallback)
                 }
                 val onTerms = termsCallback as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The terms and policy labels are underlined and clickable. The connector and
                 // agreement texts between them are plain.
                 Text.text(
@@ -1116,7 +1116,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(policyCallback)
                 }
                 val onPolicy = policyCallback as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 Text.text(
                     policyText,
                     FoundationModifiers.simpleClickable(base, false, null, onPolicy, 7),
@@ -1159,7 +1159,7 @@ abstract class UiHelpers : SegmentFinder {
                     0,
                     65530
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
@@ -1185,7 +1185,7 @@ abstract class UiHelpers : SegmentFinder {
             composer.startRestartGroup(2143550489)
             if (((changed or (if (composer.changed(dateTimeState)) 4 else 2) or
                     (if (composer.changedInstance(alreadySelectedDateTimeStates)) 32 else 16)) and 0x493) == 1170 &&
-                composer.shouldSkip()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
@@ -1200,7 +1200,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(remembered)
                 }
                 val pendingState = remembered as MutableState
-                composer.end(false)
+                composer.endReplaceGroup()
                 // This stays null unless a date was already chosen, which leaves the picker with
                 // no initial selection.
                 val selectedMillis: Long?
@@ -1220,7 +1220,7 @@ abstract class UiHelpers : SegmentFinder {
                 val inputs = arrayOfNulls<Any>(0)
                 val saver = Savers.saver(DatePickerSavers.SAVE, ItemKeyFunction(9, selectableDates, locale))
                 val invalid = composer.changed(selectedMillis) or composer.changed(selectedMillis) or
-                    composer.changedInstance(yearRange) or composer.changedInt(0) or
+                    composer.changedInstance(yearRange) or composer.changed(0) or
                     composer.changed(selectableDates) or composer.changedInstance(locale)
                 var stateFactory = composer.rememberedValue()
                 if (invalid || stateFactory == empty) {
@@ -1251,7 +1251,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.updateRememberedValue(effect)
                 }
                 val effectBlock = effect as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The effect is keyed on Unit. It launches once when the dialog enters composition
                 // and is not relaunched when the remembered block is rebuilt for a new
                 // pickerState.
@@ -1305,13 +1305,13 @@ abstract class UiHelpers : SegmentFinder {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                i2 = i2 or (if (composer.changedFloat(width)) 32 else 16)
+                i2 = i2 or (if (composer.changed(width)) 32 else 16)
             }
             // caption is never compared. Its slot is forced to 0xc00, so the 1024 bit the skip
             // test looks for is always set, and a new caption alone never recomposes this image.
-            val i3 = (if ((changed and 0x180) == 0) i2 or (if (composer.changedFloat(height)) 256 else 128) else i2) or 0xc00
+            val i3 = (if ((changed and 0x180) == 0) i2 or (if (composer.changed(height)) 256 else 128) else i2) or 0xc00
             val captionText: String?
-            if ((i3 and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((i3 and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 captionText = caption
             } else {
@@ -1354,7 +1354,7 @@ abstract class UiHelpers : SegmentFinder {
             composer.startRestartGroup(1174404921)
             val i2 = (if (composer.changed(totalCountState)) 4 else 2) or changed
             // searchFilterType is compared by ordinal, as in GenderPickerDialog.
-            var i3 = (if ((changed and 0x30) == 0) i2 or (if (composer.changedInt(searchFilterType.ordinal)) 32 else 16) else i2) or
+            var i3 = (if ((changed and 0x30) == 0) i2 or (if (composer.changed(searchFilterType.ordinal)) 32 else 16) else i2) or
                 (if (composer.changedInstance(choosableItems)) 256 else 128)
             if ((changed and 0xc00) == 0) {
                 i3 = i3 or (if (composer.changedInstance(onClickNavigateBack)) 2048 else 1024)
@@ -1370,7 +1370,7 @@ abstract class UiHelpers : SegmentFinder {
             // 0x12493 is bit 0 plus six slots, and 74898 is that minus bit 0. onClickNavigateBack,
             // onClickReset and onClickItem are compared only if the caller did not already fill
             // their slots.
-            if ((i4 and 0x12493) == 74898 && composer.shouldSkip()) {
+            if ((i4 and 0x12493) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 Scaffold.scaffold(
@@ -1438,8 +1438,8 @@ abstract class UiHelpers : SegmentFinder {
             val i2 = changed or (if (composer.changed(page)) 4 else 2) or
                 (if (composer.changedInstance(myPhoto)) 32 else 16)
             val i3 = i2 or (if (composer.changedInstance(partnerPhotoThumb)) 256 else 128) or
-                (if (composer.changedBoolean(isPremium)) 2048 else 1024) or
-                (if (composer.changedBoolean(isPremiumTrial)) 16384 else 8192) or
+                (if (composer.changed(isPremium)) 2048 else 1024) or
+                (if (composer.changed(isPremiumTrial)) 16384 else 8192) or
                 (if (composer.changedInstance(onNextPage)) 131072 else 65536) or
                 (if (composer.changedInstance(onPageClick)) 1048576 else 524288) or
                 (if (composer.changedInstance(goPickUpRalrozaCard)) 8388608 else 4194304) or
@@ -1451,7 +1451,7 @@ abstract class UiHelpers : SegmentFinder {
             // The ten-slot mask applies to i3 as in RoomScreen. 0x93 == 146 requires the three
             // slots in i4 (goPickUpRecommendedUser, goDaigoChoiceUserList, finishPage) to be
             // unchanged too.
-            if ((i3 and 0x12492493) == 306783378 && (i4 and 0x93) == 146 && composer.shouldSkip()) {
+            if ((i3 and 0x12492493) == 306783378 && (i4 and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 CardContent.render(
@@ -1538,14 +1538,14 @@ abstract class UiHelpers : SegmentFinder {
                 (if (composer.changedInstance(onClickHelp)) 1048576 else 524288)
             // 0x92493 covers bit 0 and seven slots. 599186 means all seven are unchanged and bit 0
             // is clear.
-            if ((i2 and 0x92493) == 599186 && composer.shouldSkip()) {
+            if ((i2 and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
+                val centerHorizontally = Alignment.CenterHorizontally
                 val top = Arrangement.TOP
                 val columnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifier.materialize(composer, modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
@@ -1612,7 +1612,7 @@ abstract class UiHelpers : SegmentFinder {
                 )
                 val loginColumnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48)
                 val loginKeyHash = composer.compoundKeyHash
-                val loginLocalMap = composer.currentLocalMap()
+                val loginLocalMap = composer.currentCompositionLocalMap
                 val loginMaterialized = ComposedModifier.materialize(composer, loginColumnModifier)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1664,7 +1664,7 @@ abstract class UiHelpers : SegmentFinder {
                         510
                     )
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val smallSpacing = 8f
                 Spacers.spacer(composer, SizeKt.height(base, smallSpacing))
                 Widgets.iconButton(
@@ -1716,8 +1716,8 @@ abstract class UiHelpers : SegmentFinder {
                 Spacers.spacer(composer, SizeKt.height(base, spacing))
                 // These two ends close the login column and then the outer column. The help button
                 // and text above belong to the login column.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
@@ -1744,16 +1744,16 @@ abstract class UiHelpers : SegmentFinder {
             changed: Int
         ) {
             composer.startRestartGroup(1674840596)
-            val i = changed or (if (composer.changedInt(matching.ordinal)) 4 else 2) or
+            val i = changed or (if (composer.changed(matching.ordinal)) 4 else 2) or
                 (if (composer.changedInstance(mainPhotoThumb)) 32 else 16) or
                 (if (composer.changedInstance(partnerPhotoThumb)) 256 else 128)
-            if ((i and 0x93) == 146 && composer.shouldSkip()) {
+            if ((i and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else if (matching != MatchingState.None) {
                 val base = BaseModifier.INSTANCE
-                val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifier.materialize(composer, base)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
@@ -1779,7 +1779,7 @@ abstract class UiHelpers : SegmentFinder {
                 if (matching == MatchingState.Matching) {
                     LottieAnimations.animation(
                         LottieCompositions.rememberComposition(RawResSpec(2131951632), composer, 0).value as LottieComposition,
-                        boxScope.align(SizeKt.width(SizeKt.height(base, 112f), 192f), Alignments.TOP_CENTER),
+                        boxScope.align(SizeKt.width(SizeKt.height(base, 112f), 192f), Alignment.TopCenter),
                         0,
                         false,
                         false,
@@ -1789,7 +1789,7 @@ abstract class UiHelpers : SegmentFinder {
                         0,
                         4194300
                     )
-                    val textModifier = boxScope.align(SizeKt.wrapContent(SizeKt.height(base, 96f), 2), Alignments.BOTTOM_CENTER)
+                    val textModifier = boxScope.align(SizeKt.wrapContent(SizeKt.height(base, 96f), 2), Alignment.BottomCenter)
                     TextKt.Text(
                         Strings.stringResource(2132019983, composer),
                         textModifier,
@@ -1821,11 +1821,11 @@ abstract class UiHelpers : SegmentFinder {
                         65532
                     )
                 }
-                composer.end(false)
-                val bottom = Alignments.BOTTOM
+                composer.endReplaceGroup()
+                val bottom = Alignment.Bottom
                 val rowPolicy = Rows.measurePolicy(Arrangement.START, bottom, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized = ComposedModifier.materialize(composer, base)
                 composer.startNode()
                 if (composer.inserting) {
@@ -1868,7 +1868,7 @@ abstract class UiHelpers : SegmentFinder {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(272066741)
                         Spacers.spacer(composer, animationModifier)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(271809503)
                         LottieAnimations.animation(
@@ -1883,7 +1883,7 @@ abstract class UiHelpers : SegmentFinder {
                             0,
                             4194300
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(271534626)
@@ -1899,7 +1899,7 @@ abstract class UiHelpers : SegmentFinder {
                         0,
                         4194300
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // Without a partner photo, a placeholder of the same 96 × 96 frame takes its
                 // place. Its size callback is remembered once.
@@ -1918,7 +1918,7 @@ abstract class UiHelpers : SegmentFinder {
                         (i shr 6) and 0xe,
                         252
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(272392675)
                     composer.startReplaceGroup(1849434622)
@@ -1928,14 +1928,14 @@ abstract class UiHelpers : SegmentFinder {
                         composer.updateRememberedValue(remembered)
                     }
                     val onSize = remembered as Function1<*, *>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     PhotoComposables.placeholderPhoto(photoModifier, onSize, composer, 48)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 // The first end closes the photo row and the second closes the outer box, matching
                 // the two startNode calls.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
@@ -1964,7 +1964,7 @@ abstract class UiHelpers : SegmentFinder {
             var i2 = (if (composer.changedInstance(question)) 4 else 2) or changed or
                 (if (composer.changedInstance(myAnswerId)) 32 else 16) or
                 (if (composer.changedInstance(partnerAnswerId)) 256 else 128) or
-                (if (composer.changedLong(userId)) 2048 else 1024)
+                (if (composer.changed(userId)) 2048 else 1024)
             if ((changed and 0x6000) == 0) {
                 i2 = i2 or (if (composer.changedInstance(mainPhotoThumb)) 16384 else 8192)
             }
@@ -1973,7 +1973,7 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 i2
             }
-            if ((0x12493 and i3) == 74898 && composer.shouldSkip()) {
+            if ((0x12493 and i3) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val columnModifier = PaddingKt.paddingOnly(
@@ -1984,9 +1984,9 @@ abstract class UiHelpers : SegmentFinder {
                     0.0f,
                     14
                 )
-                val columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(16f), Alignments.START, composer, 6)
+                val columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(16f), Alignment.Start, composer, 6)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifier.materialize(composer, columnModifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
@@ -2023,7 +2023,7 @@ abstract class UiHelpers : SegmentFinder {
                             composer,
                             (i3 shr 9) and 0x3fe
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         continue
                     }
                     composer.startReplaceGroup(1163424217)
@@ -2032,22 +2032,22 @@ abstract class UiHelpers : SegmentFinder {
                         // mainPhotoThumb's slot (bits 13 to 15) shifted by 9 lands at bits 4 to 6,
                         // the photo parameter of answerWithPhoto.
                         PhotoComposables.answerWithPhoto(option.text(), mainPhotoThumb, composer, (i3 shr 9) and 0x70)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else if (isPartner) {
                         composer.startReplaceGroup(1163681114)
                         // partnerPhotoThumb's slot (bits 16 to 18) shifted by 12 lands at bits 4
                         // to 6 for the same photo parameter.
                         PhotoComposables.answerWithPhoto(option.text(), partnerPhotoThumb, composer, (i3 shr 12) and 0x70)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1163893712)
                         PlainAnswers.option(option.text(), composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
@@ -2071,19 +2071,19 @@ abstract class UiHelpers : SegmentFinder {
             changed: Int
         ) {
             composer.startRestartGroup(-478009562)
-            val i3 = changed or (if (composer.changedInt(amount)) 4 else 2)
+            val i3 = changed or (if (composer.changed(amount)) 4 else 2)
             val i4 = if ((changed and 0x30) == 0) {
-                i3 or (if (composer.changedInt(vipPlanItemEmphasiseConfig.ordinal)) 32 else 16)
+                i3 or (if (composer.changed(vipPlanItemEmphasiseConfig.ordinal)) 32 else 16)
             } else {
                 i3
             }
-            if ((i4 and 0x13) == 18 && composer.shouldSkip()) {
+            if ((i4 and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val base = BaseModifier.INSTANCE
-                val rowPolicy = Rows.measurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
+                val rowPolicy = Rows.measurePolicy(Arrangement.START, Alignment.Top, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val materialized = ComposedModifier.materialize(composer, base)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
@@ -2160,7 +2160,7 @@ abstract class UiHelpers : SegmentFinder {
                         0,
                         65528
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-922589980)
                     val amountText = amount.toString()
@@ -2210,9 +2210,9 @@ abstract class UiHelpers : SegmentFinder {
                         0,
                         65528
                     )
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                composer.end(true)
+                composer.endNode()
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {

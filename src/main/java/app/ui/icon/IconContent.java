@@ -8,6 +8,6 @@ public abstract class IconContent {
     /**
      * Single shared composable lambda wrapping the IconContentLambda singleton.
      */
-    public static final i0.b_2 iconContent =
-            new i0.b_2(false, -1760399824, IconContentLambda.INSTANCE);
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl iconContent =
+            new androidx.compose.runtime.internal.ComposableLambdaImpl(-1760399824, false, IconContentLambda.INSTANCE);
 }

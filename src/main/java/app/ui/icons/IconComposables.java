@@ -1,13 +1,13 @@
 package app.ui.icons;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconComposables {
-    public static final ComposableLambda iconLambda;
+    public static final ComposableLambdaImpl iconLambda;
 
     static {
         // This is created once at class load, so every caller shares one wrapper.
-        ComposableLambda composable_lambda = new ComposableLambda(false, 1721028693, IconContentLambda.INSTANCE);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(1721028693, false, IconContentLambda.INSTANCE);
         iconLambda = composable_lambda;
     }
 }

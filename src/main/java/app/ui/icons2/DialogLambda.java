@@ -1,7 +1,7 @@
 package app.ui.icons2;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.screens.NotFoundClasses;
 
 import app.veldevex.ui.SettingsContent;
@@ -11,7 +11,7 @@ import app.strings.StringResources;
 import app.topbar.AppTopBars;
 
 import app.ui.content.ScreenLambda2;
-import app.ui.content.SettingsScreenContent;
+import app.ui.details.SettingsScreenContent;
 
 import i0.g_2;
 
@@ -44,10 +44,10 @@ public final class DialogLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     // component2 is wrapped into the third argument and component1 into the
                     // fourth. Each wrapper gets its own constant key.
@@ -57,9 +57,9 @@ public final class DialogLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                o_2 composer = (o_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019425, composer), null, g_2.b(-1831063360, new SettingsContent(2, this.component2), composer),
                             g_2.b(1539962473, new SettingsScreenContent(16, this.component1), composer), 0L, this.component3, composer, 3456);
@@ -67,9 +67,9 @@ public final class DialogLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019467, composer), null, g_2.b(-1995660964, new SettingsContent(6, this.component2), composer),
                             g_2.b(1143599045, new SettingsScreenContent(19, this.component1), composer), 0L, this.component3, composer, 3456);

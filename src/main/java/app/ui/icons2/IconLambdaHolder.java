@@ -1,15 +1,15 @@
 package app.ui.icons2;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconLambdaHolder {
-    public static final b_2 iconLambdaA;
-    public static final b_2 iconLambdaB;
+    public static final ComposableLambdaImpl iconLambdaA;
+    public static final ComposableLambdaImpl iconLambdaB;
 
     static {
         IconPreviewLambda darkPreview = IconPreviewLambda.previewDark;
-        iconLambdaA = new b_2(false, -341981495, darkPreview);
+        iconLambdaA = new ComposableLambdaImpl(-341981495, false, darkPreview);
         IconPreviewLambda lightPreview = IconPreviewLambda.previewLight;
-        iconLambdaB = new b_2(false, 649699288, lightPreview);
+        iconLambdaB = new ComposableLambdaImpl(649699288, false, lightPreview);
     }
 }

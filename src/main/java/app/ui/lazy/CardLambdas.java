@@ -1,31 +1,31 @@
 package app.ui.lazy;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wrappers built once on first class load. Each field pairs a distinct LazyItemFactory constant
  * with its own fixed integer.
  */
 public abstract class CardLambdas {
-   public static final ComposableLambda cardLambda;
-   public static final ComposableLambda cardTitleLambda;
-   public static final ComposableLambda cardBodyLambda;
-   public static final ComposableLambda cardActionLambda;
-   public static final ComposableLambda cardIconLambda;
-   public static final ComposableLambda cardFooterLambda;
+   public static final ComposableLambdaImpl cardLambda;
+   public static final ComposableLambdaImpl cardTitleLambda;
+   public static final ComposableLambdaImpl cardBodyLambda;
+   public static final ComposableLambdaImpl cardActionLambda;
+   public static final ComposableLambdaImpl cardIconLambda;
+   public static final ComposableLambdaImpl cardFooterLambda;
 
    static {
       LazyItemFactory itemSpacer8c = LazyItemFactory.itemSpacer8c;
-      cardLambda = new ComposableLambda(false, 368230261, itemSpacer8c);
+      cardLambda = new ComposableLambdaImpl(368230261, false, itemSpacer8c);
       LazyItemFactory itemSpacer8d = LazyItemFactory.itemSpacer8d;
-      cardTitleLambda = new ComposableLambda(false, 919474099, itemSpacer8d);
+      cardTitleLambda = new ComposableLambdaImpl(919474099, false, itemSpacer8d);
       LazyItemFactory itemSpacer8b = LazyItemFactory.itemSpacer8b;
-      cardBodyLambda = new ComposableLambda(false, 1470717937, itemSpacer8b);
+      cardBodyLambda = new ComposableLambdaImpl(1470717937, false, itemSpacer8b);
       LazyItemFactory itemSpacer16d = LazyItemFactory.itemSpacer16d;
-      cardActionLambda = new ComposableLambda(false, -401143792, itemSpacer16d);
+      cardActionLambda = new ComposableLambdaImpl(-401143792, false, itemSpacer16d);
       LazyItemFactory itemSpacer16e = LazyItemFactory.itemSpacer16e;
-      cardIconLambda = new ComposableLambda(false, 150100046, itemSpacer16e);
+      cardIconLambda = new ComposableLambdaImpl(150100046, false, itemSpacer16e);
       LazyItemFactory itemSubtitle = LazyItemFactory.itemSubtitle;
-      cardFooterLambda = new ComposableLambda(false, -675161516, itemSubtitle);
+      cardFooterLambda = new ComposableLambdaImpl(-675161516, false, itemSubtitle);
    }
 }

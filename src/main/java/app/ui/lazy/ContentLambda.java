@@ -1,15 +1,15 @@
 package app.ui.lazy;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import components.DividerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.typography.TextStyles;
 import app.typography.Typography;
-import ui.ModifierCompanion;
 
 /**
  * Composable body shared by three singletons; kind picks what is drawn, and any kind other than 0
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
          if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            DividerKt.divider((float)0.5, 54, 4, 0L, composer, PaddingKt.q(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14));
+            DividerKt.divider((float)0.5, 54, 4, 0L, composer, PaddingKt.q(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14));
          }
          return Unit.INSTANCE;
       }

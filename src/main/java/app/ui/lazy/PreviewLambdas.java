@@ -1,15 +1,15 @@
 package app.ui.lazy;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the shared ContentLambda.ONE body, which draws a text.
  */
 public abstract class PreviewLambdas {
-   public static final ComposableLambda previewLambda;
+   public static final ComposableLambdaImpl previewLambda;
 
    static {
       ContentLambda one = ContentLambda.ONE;
-      previewLambda = new ComposableLambda(false, 374916268, one);
+      previewLambda = new ComposableLambdaImpl(374916268, false, one);
    }
 }

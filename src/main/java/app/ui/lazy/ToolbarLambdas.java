@@ -1,15 +1,15 @@
 package app.ui.lazy;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Wraps the shared ContentLambda.TWO body, which draws formatted text.
  */
 public abstract class ToolbarLambdas {
-   public static final ComposableLambda toolbarLambda;
+   public static final ComposableLambdaImpl toolbarLambda;
 
    static {
       ContentLambda two = ContentLambda.TWO;
-      toolbarLambda = new ComposableLambda(false, 633389165, two);
+      toolbarLambda = new ComposableLambdaImpl(633389165, false, two);
    }
 }

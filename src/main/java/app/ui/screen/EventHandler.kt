@@ -92,7 +92,7 @@ import transition.TransitionHolder
 import tutorial.Finish
 import tutorial.Idle
 import tutorial.TalkRoomEventWrapper
-import app.user.User2
+import app.user.User as User2
 import app.util2.UtilHelper
 
 /**

@@ -1,20 +1,20 @@
 package app.ui.screen;
 
+import androidx.compose.ui.Modifier;
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 import app.theme.state.ColorsKt;
 import app.theme.state.LightColorPalette;
 import app.theme.state.Typography;
 import app.theme.state.TypographyKt;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import messages.Text;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import style.TextAlignSpec;
-import text.TextStyle;
-import ui.ModifierCompanion;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Nine shared instances, one per mode from 0 to 8. They capture no state, so each is built once in
@@ -57,7 +57,7 @@ public final class IconComposables implements Function2 {
             // Reached by mode 8 and by any value outside 0 to 7.
             default: {
                 final Composer composer = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -67,7 +67,7 @@ public final class IconComposables implements Function2 {
             }
             case 7: {
                 final Composer composer = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -77,7 +77,7 @@ public final class IconComposables implements Function2 {
             }
             case 6: {
                 final Composer composer2 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer2.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class IconComposables implements Function2 {
             }
             case 5: {
                 final Composer composer3 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer3.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class IconComposables implements Function2 {
             }
             case 4: {
                 final Composer composer4 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer4.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -110,7 +110,7 @@ public final class IconComposables implements Function2 {
             }
             case 3: {
                 final Composer composer5 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer5.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -120,7 +120,7 @@ public final class IconComposables implements Function2 {
             }
             case 2: {
                 final Composer composer6 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer6.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -132,12 +132,12 @@ public final class IconComposables implements Function2 {
                 // The modifier fills the full width with 1.0F and then applies the 8 and 52
                 // values. The mask 65016 = 0xFDF8 leaves bits 0–2 and 9 clear, unlike 0x1FFFE
                 // above.
-                Text.Text(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0F), 8, 52), color, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 65016);
+                Text.Text(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F), 8, 52), color, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 65016);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer7 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer7.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -147,7 +147,7 @@ public final class IconComposables implements Function2 {
             }
             case 0: {
                 final Composer composer8 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer8.isSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import java.util.ArrayList;
 
@@ -17,7 +17,7 @@ public final class ListItemSelector extends coroutineimpl.SuspendLambda implemen
     public final ArrayList items;
     public final selection.HistoryRefresher selectedIndexState;
 
-    public ListItemSelector(Function1 listener, ArrayList items, selection.HistoryRefresher refresher, coroutines.Continuation continuation) {
+    public ListItemSelector(Function1 listener, ArrayList items, selection.HistoryRefresher refresher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.onItemSelected = listener;
         this.items = items;
@@ -25,19 +25,19 @@ public final class ListItemSelector extends coroutineimpl.SuspendLambda implemen
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ListItemSelector(this.onItemSelected, this.items, this.selectedIndexState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListItemSelector) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListItemSelector) create((scope.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // The index is read when the coroutine runs, not when it is created, so the latest
         // selection is used.
         int intValue = ((Number) this.selectedIndexState.selectedIndex.getValue()).intValue();

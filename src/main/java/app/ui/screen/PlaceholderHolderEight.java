@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The field is named Eight but wraps iconSix, under its own fixed key.
  */
 public abstract class PlaceholderHolderEight {
-    public static final ComposableLambda placeholderEight;
+    public static final ComposableLambdaImpl placeholderEight;
 
     static {
-        placeholderEight = new ComposableLambda(false, 835200756, IconComposables.iconSix);
+        placeholderEight = new ComposableLambdaImpl(835200756, false, IconComposables.iconSix);
     }
 }

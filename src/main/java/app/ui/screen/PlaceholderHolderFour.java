@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Wraps iconFour in an untracked ComposableLambda under its own integer key.
+ * Wraps iconFour in an untracked ComposableLambdaImpl under its own integer key.
  */
 public abstract class PlaceholderHolderFour {
-    public static final ComposableLambda placeholderFour;
+    public static final ComposableLambdaImpl placeholderFour;
 
     static {
-        placeholderFour = new ComposableLambda(false, 1189389491, IconComposables.iconFour);
+        placeholderFour = new ComposableLambdaImpl(1189389491, false, IconComposables.iconFour);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Field names do not follow the instances they wrap. placeholderNine holds iconEight,
@@ -8,15 +8,15 @@ import composable.ComposableLambda;
  * ButtonContent.TEXT_BUTTON.
  */
 public abstract class PlaceholderHolderNine {
-    public static final ComposableLambda placeholderElven;
-    public static final ComposableLambda placeholderNine;
-    public static final ComposableLambda placeholderTen;
-    public static final ComposableLambda placeholderTwelve;
+    public static final ComposableLambdaImpl placeholderElven;
+    public static final ComposableLambdaImpl placeholderNine;
+    public static final ComposableLambdaImpl placeholderTen;
+    public static final ComposableLambdaImpl placeholderTwelve;
 
     static {
-        placeholderNine = new ComposableLambda(false, -1346728949, IconComposables.iconEight);
-        placeholderTen = new ComposableLambda(false, -1460339444, IconComposables.iconNine);
-        placeholderElven = new ComposableLambda(false, -1017596194, IconComposables.iconSeven);
-        placeholderTwelve = new ComposableLambda(false, -690610767, ButtonContent.TEXT_BUTTON);
+        placeholderNine = new ComposableLambdaImpl(-1346728949, false, IconComposables.iconEight);
+        placeholderTen = new ComposableLambdaImpl(-1460339444, false, IconComposables.iconNine);
+        placeholderElven = new ComposableLambdaImpl(-1017596194, false, IconComposables.iconSeven);
+        placeholderTwelve = new ComposableLambdaImpl(-690610767, false, ButtonContent.TEXT_BUTTON);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Wraps iconOne in an untracked ComposableLambda with a fixed integer key.
+ * Wraps iconOne in an untracked ComposableLambdaImpl with a fixed integer key.
  */
 public abstract class PlaceholderHolderOne {
-    public static final ComposableLambda placeholderOne;
+    public static final ComposableLambdaImpl placeholderOne;
 
     static {
-        placeholderOne = new ComposableLambda(false, 1823795725, IconComposables.iconOne);
+        placeholderOne = new ComposableLambdaImpl(1823795725, false, IconComposables.iconOne);
     }
 }

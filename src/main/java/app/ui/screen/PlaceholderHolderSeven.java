@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * The field is named Seven but wraps iconFive, under its own fixed key.
  */
 public abstract class PlaceholderHolderSeven {
-    public static final ComposableLambda placeholderSeven;
+    public static final ComposableLambdaImpl placeholderSeven;
 
     static {
-        placeholderSeven = new ComposableLambda(false, 961373002, IconComposables.iconFive);
+        placeholderSeven = new ComposableLambdaImpl(961373002, false, IconComposables.iconFive);
     }
 }

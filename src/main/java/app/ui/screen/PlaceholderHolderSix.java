@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds ButtonContent.BUTTON rather than an icon instance, under a fixed key.
  */
 public abstract class PlaceholderHolderSix {
-    public static final ComposableLambda placeholderSix;
+    public static final ComposableLambdaImpl placeholderSix;
 
     static {
-        placeholderSix = new ComposableLambda(false, -1604298807, ButtonContent.BUTTON);
+        placeholderSix = new ComposableLambdaImpl(-1604298807, false, ButtonContent.BUTTON);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Wraps iconThree in an untracked ComposableLambda under its own integer key.
+ * Wraps iconThree in an untracked ComposableLambdaImpl under its own integer key.
  */
 public abstract class PlaceholderHolderThree {
-    public static final ComposableLambda placeholderThree;
+    public static final ComposableLambdaImpl placeholderThree;
 
     static {
-        placeholderThree = new ComposableLambda(false, 788910202, IconComposables.iconThree);
+        placeholderThree = new ComposableLambdaImpl(788910202, false, IconComposables.iconThree);
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.screen;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
- * Wraps iconTwo in an untracked ComposableLambda with a fixed integer key.
+ * Wraps iconTwo in an untracked ComposableLambdaImpl with a fixed integer key.
  */
 public abstract class PlaceholderHolderTwo {
-    public static final ComposableLambda placeholderTwo;
+    public static final ComposableLambdaImpl placeholderTwo;
 
     static {
-        placeholderTwo = new ComposableLambda(false, -706496926, IconComposables.iconTwo);
+        placeholderTwo = new ComposableLambdaImpl(-706496926, false, IconComposables.iconTwo);
     }
 }

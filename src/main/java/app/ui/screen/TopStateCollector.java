@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.observers.ObserverMapLiveData;
 import app.payment.monthly.CallbackDispatcher;
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import is.with.presentation.feature.ralroza.RalrozaTabViewModel;
 import is.with.presentation.feature.top.TopViewModel;
@@ -19,7 +19,7 @@ public final class TopStateCollector extends coroutineimpl.SuspendLambda impleme
     public final androidx.lifecycle.E_2 lifecycleOwner;
     public final RalrozaTabViewModel ralrozaTabViewModel;
 
-    public TopStateCollector(TopViewModel topViewModel, androidx.lifecycle.E_2 lifecycleOwner, RalrozaTabViewModel ralrozaTabViewModel, coroutines.Continuation continuation) {
+    public TopStateCollector(TopViewModel topViewModel, androidx.lifecycle.E_2 lifecycleOwner, RalrozaTabViewModel ralrozaTabViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.topViewModel = topViewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -27,7 +27,7 @@ public final class TopStateCollector extends coroutineimpl.SuspendLambda impleme
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each coroutine start needs a fresh instance bound to its own continuation. The captured
         // view models and owner are shared by reference.
         return new TopStateCollector(this.topViewModel, this.lifecycleOwner, this.ralrozaTabViewModel, continuation);
@@ -35,15 +35,15 @@ public final class TopStateCollector extends coroutineimpl.SuspendLambda impleme
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TopStateCollector) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TopStateCollector) create((scope.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so no observer is registered in that
         // case.
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ObserverMapLiveData observerMapLiveData = this.topViewModel.tabState;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this.ralrozaTabViewModel, 3);
         androidx.lifecycle.E_2 lifecycleOwner = this.lifecycleOwner;

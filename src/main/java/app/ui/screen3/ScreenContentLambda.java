@@ -1,5 +1,6 @@
 package app.ui.screen3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import screens.ScreenComposablesKt;
@@ -85,10 +86,10 @@ public final class ScreenContentLambda implements Function2 {
         // The lowest bit is forced on for the first flag set only; flagsB passes through
         // unchanged.
         int safeChangedA =
-                a0.d_2.X(this.flagsA | 1);
+                RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
 
         int safeChangedB =
-                a0.d_2.X(this.flagsB);
+                RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
 
         ImageUrl headerInitial3 = this.header;
         // Locals named paddingStart4 and paddingEnd6 hold modifier and callbacks, not padding

@@ -1,7 +1,7 @@
 package app.ui.screens
 
 import app.signup.FirstLikeCandidateUser
-import app.profile3.Gender
+import app.profile3.Gender2 as Gender
 
 /**
  * Pairs a first-like candidate with a gender; kind 0 of CallbackInvoker reads only the user.

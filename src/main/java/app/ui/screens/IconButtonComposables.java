@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class IconButtonComposables {
-    public static final ComposableLambda iconLambda;
+    public static final ComposableLambdaImpl iconLambda;
 
     static {
         // This wraps the shared kind 1 ButtonLambda, which draws titleBar.
-        ComposableLambda composable_lambda = new ComposableLambda(false, -1461475324, ButtonLambda.iconInstance);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(-1461475324, false, ButtonLambda.iconInstance);
         iconLambda = composable_lambda;
     }
 }

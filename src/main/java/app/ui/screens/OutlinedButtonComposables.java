@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class OutlinedButtonComposables {
-    public static final ComposableLambda outlinedLambda;
+    public static final ComposableLambdaImpl outlinedLambda;
 
     static {
         // This wraps ThemedSectionBuilder.titleContent and is created once at class load.
-        ComposableLambda composable_lambda = new ComposableLambda(false, 546314668, ThemedSectionBuilder.titleContent);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(546314668, false, ThemedSectionBuilder.titleContent);
         outlinedLambda = composable_lambda;
     }
 }

@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PairedCardComposables {
-    public static final ComposableLambda firstLambda;
-    public static final ComposableLambda secondLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
 
     static {
         // Both wrappers are built at class load from ThemedSectionBuilder fields. Each passes
         // false, and they differ only in the int and the content.
-        ComposableLambda composable_lambda = new ComposableLambda(false, 945391748, ThemedSectionBuilder.linkContent);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(945391748, false, ThemedSectionBuilder.linkContent);
         firstLambda = composable_lambda;
-        ComposableLambda composable_lambda2 = new ComposableLambda(false, -1157824499, ThemedSectionBuilder.footnoteContent);
+        ComposableLambdaImpl composable_lambda2 = new ComposableLambdaImpl(-1157824499, false, ThemedSectionBuilder.footnoteContent);
         secondLambda = composable_lambda2;
     }
 }

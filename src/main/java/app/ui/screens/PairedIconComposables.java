@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PairedIconComposables {
-    public static final ComposableLambda firstLambda;
-    public static final ComposableLambda secondLambda;
+    public static final ComposableLambdaImpl firstLambda;
+    public static final ComposableLambdaImpl secondLambda;
 
     static {
         // Both wrappers are built at class load from ThemedSectionBuilder fields, each with a
         // different int argument.
-        ComposableLambda composable_lambda = new ComposableLambda(false, 413086982, ThemedSectionBuilder.captionContent);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(413086982, false, ThemedSectionBuilder.captionContent);
         firstLambda = composable_lambda;
-        ComposableLambda composable_lambda2 = new ComposableLambda(false, 1538381885, ThemedSectionBuilder.subtitleContent);
+        ComposableLambdaImpl composable_lambda2 = new ComposableLambdaImpl(1538381885, false, ThemedSectionBuilder.subtitleContent);
         secondLambda = composable_lambda2;
     }
 }

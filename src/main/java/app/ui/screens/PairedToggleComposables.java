@@ -1,17 +1,17 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PairedToggleComposables {
-    public static final ComposableLambda onLambda;
-    public static final ComposableLambda offLambda;
+    public static final ComposableLambdaImpl onLambda;
+    public static final ComposableLambdaImpl offLambda;
 
     static {
         // Reading ThemedSectionBuilder fields here runs that class's initializer first, unless the
         // two classes initialise each other in a cycle.
-        ComposableLambda composable_lambda = new ComposableLambda(false, 1078616614, ThemedSectionBuilder.bodyTextContent);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(1078616614, false, ThemedSectionBuilder.bodyTextContent);
         onLambda = composable_lambda;
-        ComposableLambda composable_lambda2 = new ComposableLambda(false, -1499200739, ThemedSectionBuilder.bodyWithIconContent);
+        ComposableLambdaImpl composable_lambda2 = new ComposableLambdaImpl(-1499200739, false, ThemedSectionBuilder.bodyWithIconContent);
         offLambda = composable_lambda2;
     }
 }

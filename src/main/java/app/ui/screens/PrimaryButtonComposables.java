@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class PrimaryButtonComposables {
-    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambdaImpl primaryLambda;
 
     static {
         // This wraps the shared kind 0 ButtonLambda once, at class load.
-        ComposableLambda composable_lambda = new ComposableLambda(false, 426124003, ButtonLambda.primaryInstance);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(426124003, false, ButtonLambda.primaryInstance);
         primaryLambda = composable_lambda;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.screens;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import onboarding.ProfileData;
 
 import app.ui.helpers.UiHelpers;
@@ -7,13 +9,10 @@ import app.ui.helpers.UiHelpers;
 import app.compose.ui2.UiScreensKt;
 import app.ui.common2.UiComponentsKt;
 
-import modifier.Modifier2;
-import modifier.ModifierCompanion;
 import app.messages.Message;
-import categories.Category;
+import app.lanbero.Category;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
 
 import java.io.Serializable;
 import java.net.URL;
@@ -40,7 +39,7 @@ public final class SwitchingComposableLambda implements Function2 {
      * holds isCurrentUser and selected holds isLastMessage.
      */
     public SwitchingComposableLambda(
-            Modifier2 modifier, Message message,
+            Modifier modifier, Message message,
             Category user, boolean isCurrentUser,
             boolean isLastMessage, Function0 modifier2, int caseIndex
 
@@ -60,7 +59,7 @@ public final class SwitchingComposableLambda implements Function2 {
      */
     public SwitchingComposableLambda(
           String title, boolean showRenponse, boolean showRecommendation,
-          Function0 showRecommendations, ModifierCompanion itemModifier, String progressText,
+          Function0 showRecommendations, Modifier.Companion itemModifier, String progressText,
           int caseIndex
     ) {
         this.caseIndex = 1;
@@ -97,7 +96,7 @@ public final class SwitchingComposableLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (caseIndex) {
             case 0: {
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiHelpers.ProfileCard(
                         (ProfileData) this.first,
                         (URL) this.second,
@@ -112,13 +111,13 @@ public final class SwitchingComposableLambda implements Function2 {
             }
 
             case 1: {
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiScreensKt.titledButton(
                         (String) this.first,
                         this.enabled,
                         this.selected,
                         this.onClick,
-                        (ModifierCompanion) this.second,
+                        (Modifier.Companion) this.second,
                         (String) this.third, $composer,
                         changed
                 );
@@ -128,9 +127,9 @@ public final class SwitchingComposableLambda implements Function2 {
             // Any index other than 0 and 1 lands here, which is how the chat-message constructor's
             // 2 is handled.
             default: {
-                int changed = ComposerKt.updateChangedFlags(1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 UiComponentsKt.ChatMessageItem(
-                        (Modifier2) this.first, (Message) this.second,
+                        (Modifier) this.first, (Message) this.second,
                         (Category) this.third,
                         this.enabled, this.selected, this.onClick,
                         $composer, changed

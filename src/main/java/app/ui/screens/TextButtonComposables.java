@@ -1,13 +1,13 @@
 package app.ui.screens;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class TextButtonComposables {
-    public static final ComposableLambda textLambda;
+    public static final ComposableLambdaImpl textLambda;
 
     static {
         // This wraps the shared kind 2 ButtonLambda, which draws the image.
-        ComposableLambda composable_lambda = new ComposableLambda(false, -1688648910, ButtonLambda.outlinedInstance);
+        ComposableLambdaImpl composable_lambda = new ComposableLambdaImpl(-1688648910, false, ButtonLambda.outlinedInstance);
         textLambda = composable_lambda;
     }
 }

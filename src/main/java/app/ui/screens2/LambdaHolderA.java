@@ -1,11 +1,11 @@
 package app.ui.screens2;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class LambdaHolderA {
 
     /**
      * Built once when the class initializes and shared by every caller.
      */
-    public static final b_2 contentLambda = new b_2(false, -1749508043, ContentLambda.INSTANCE);
+    public static final ComposableLambdaImpl contentLambda = new ComposableLambdaImpl(-1749508043, false, ContentLambda.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package app.ui.screens2;
 
-import a0.d_2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 
 import app.onboarding.ComposeHelpers;
 
@@ -18,7 +19,7 @@ import n0.o_2;
  */
 public final class ToggleLambda implements Function2 {
     public final int switching_field;
-    public final o_2 component1;
+    public final Composer component1;
     public final Function0 component2;
     public final boolean enabled;
     public final String text;
@@ -27,29 +28,29 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.switching_field) {
             case 0: {
-                // Two types share the simple name o_2. The imported n0 one is the modifier field,
-                // so the composer type is written out in full as a0.o_2.
-                a0.o_2 $composer = (a0.o_2) obj;
+                // Two types share the simple name Composer. The imported n0 one is the modifier field,
+                // so the composer type is written out in full as Composer.
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function = this.component2;
-                o_2 modifier = this.component1;
+                Composer modifier = this.component1;
                 ScreenComposablesKt.GradientButton(this.text, this.enabled, function, modifier, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                a0.o_2 $composer = (a0.o_2) obj;
+                Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
-                int $changed = d_2.X(1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function = this.component2;
-                o_2 modifier = this.component1;
+                Composer modifier = this.component1;
                 ComposeHelpers.TextActionRow(this.text, this.enabled, function, modifier, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ToggleLambda(String text, boolean enabled, Function0 function, o_2 modifier, int flags, int variant) {
+    public ToggleLambda(String text, boolean enabled, Function0 function, Composer modifier, int flags, int variant) {
         this.switching_field = variant;
         this.text = text;
         this.enabled = enabled;

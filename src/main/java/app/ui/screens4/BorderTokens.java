@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class BorderTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, 2007580643, PageContentLambda.Slot3);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(2007580643, false, PageContentLambda.Slot3);
 }

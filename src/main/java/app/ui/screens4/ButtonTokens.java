@@ -1,11 +1,11 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; uses ButtonLambda.EmptyScope, not a PageContentLambda
  * slot.
  */
 public abstract class ButtonTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, 644914973, ButtonLambda.EmptyScope);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(644914973, false, ButtonLambda.EmptyScope);
 }

@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class ChipTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, 1937274686, PageContentLambda.Slot21);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(1937274686, false, PageContentLambda.Slot21);
 }

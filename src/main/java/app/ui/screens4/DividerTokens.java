@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class DividerTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, -919811608, PageContentLambda.Slot20);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-919811608, false, PageContentLambda.Slot20);
 }

@@ -1,11 +1,11 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Both slots are built once when the class initializes and are then shared.
  */
 public abstract class ElevationTokens {
-    public static final ComposableSlot SmallElevation = new ComposableSlot(false, 663443310, PageContentLambda.Slot6);
-    public static final ComposableSlot largeElevation = new ComposableSlot(false, -1282205583, PageContentLambda.Slot5);
+    public static final ComposableLambdaImpl SmallElevation = new ComposableLambdaImpl(663443310, false, PageContentLambda.Slot6);
+    public static final ComposableLambdaImpl largeElevation = new ComposableLambdaImpl(-1282205583, false, PageContentLambda.Slot5);
 }

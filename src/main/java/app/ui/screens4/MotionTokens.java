@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class MotionTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, -873110221, PageContentLambda.Slot11);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-873110221, false, PageContentLambda.Slot11);
 }

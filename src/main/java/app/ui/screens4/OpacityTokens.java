@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class OpacityTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, 573113829, PageContentLambda.Slot19);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(573113829, false, PageContentLambda.Slot19);
 }

@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class RadiusTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, -1952839200, PageContentLambda.Slot10);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1952839200, false, PageContentLambda.Slot10);
 }

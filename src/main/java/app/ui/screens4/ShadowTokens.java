@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class ShadowTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, -226613545, PageContentLambda.Slot4);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-226613545, false, PageContentLambda.Slot4);
 }

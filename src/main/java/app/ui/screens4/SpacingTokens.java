@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; every reader shares this instance.
  */
 public abstract class SpacingTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, 2143698893, PageContentLambda.Slot9);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(2143698893, false, PageContentLambda.Slot9);
 }

@@ -1,10 +1,10 @@
 package app.ui.screens4;
 
-import composition.ComposableSlot;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Built once when the class initializes; uses ButtonLambda.ButtonLabel as its content.
  */
 public abstract class SwitchTokens {
-    public static final ComposableSlot content = new ComposableSlot(false, -1813245772, ButtonLambda.ButtonLabel);
+    public static final ComposableLambdaImpl content = new ComposableLambdaImpl(-1813245772, false, ButtonLambda.ButtonLabel);
 }

@@ -1,11 +1,11 @@
 package app.ui.theme;
 
-import i0.b_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public abstract class ComposeCache {
     /**
      * Both entries are built once at class load and shared.
      */
-    public static final b_2 contentStyle = new b_2(false, -1665473737, ToolbarContent.INSTANCE);
-    public static final b_2 headerStyle = new b_2(false, 1067918516, BelvaVexLambda.textButtonLambda);
+    public static final ComposableLambdaImpl contentStyle = new ComposableLambdaImpl(-1665473737, false, ToolbarContent.INSTANCE);
+    public static final ComposableLambdaImpl headerStyle = new ComposableLambdaImpl(1067918516, false, BelvaVexLambda.textButtonLambda);
 }

@@ -1,7 +1,8 @@
 package app.ui.theme2;
 
-import a0.o_2;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 public final class ThemeInvoker implements Function2 {
     public final boolean enabled;
     public final boolean selected;
-    public final i0.b_2 state;
+    public final androidx.compose.runtime.internal.ComposableLambdaImpl state;
 
-    public ThemeInvoker(boolean enabled, boolean selected, i0.b_2 state, int i) {
+    public ThemeInvoker(boolean enabled, boolean selected, androidx.compose.runtime.internal.ComposableLambdaImpl state, int i) {
         this.enabled = enabled;
         this.selected = selected;
         this.state = state;
@@ -21,10 +22,10 @@ public final class ThemeInvoker implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        // composerArg must be an o_2, or this cast throws ClassCastException.
-        o_2 composer = (o_2) composerArg;
-        int changed = a0.d_2.X(439);
+        // composerArg must be an Composer, or this cast throws ClassCastException.
+        Composer composer = (Composer) composerArg;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(439);
         AuthService.content(this.enabled, this.selected, this.state, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.user.api
 
-import user.User
+import app.user.User
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.veldevex.state
 
 import app.product.Product
-import app.profile.Gender
+import app.profile3.Gender2 as Gender
 
 /**
  * Immutable. A change means copying the state with new values.

@@ -1,8 +1,8 @@
 package app.veldevex.ui;
 
+import androidx.compose.runtime.Composer;
 import W.G2_2;
 
-import a0.o_2;
 
 import composehelpers.ComposeHelpersKt;
 
@@ -38,43 +38,43 @@ public final class ComposableSlotContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips recomposition when the slot has nothing new to draw.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variant 0 loads a vector resource, while variant 1 uses a painter resource.
                     ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ImageIconKt.INSTANCE.PainterIcon(PainterResources.painterResource(2131231425, 0, composer2), null, 0L, composer2, 0, 14);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Matches the default branch except for the string resource, so style
                     // arguments changed here need the same change there.
                     G2_2.b(StringResources.stringResource(2132019392, composer3), null, 0L, 0L, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0,
                             null, composer3, 0, 0, 130558);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     G2_2.b(StringResources.stringResource(2132019391, composer4), null, 0L, 0L, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0,
                             null, composer4, 0, 0, 130558);
                 } else {
-                    composer4.K();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

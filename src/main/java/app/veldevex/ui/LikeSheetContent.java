@@ -1,8 +1,7 @@
 package app.veldevex.ui;
 
+import androidx.compose.runtime.Composer;
 import a0.W_2;
-import a0.k_2;
-import a0.o_2;
 
 import app.button.ButtonComponents;
 
@@ -39,44 +38,44 @@ public final class LikeSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ButtonComponents buttons = ButtonComponents.filled;
                     String text = StringResources.stringResource(2132019390, composer);
-                    composer.Q(-1633490746);
+                    composer.startReplaceGroup(-1633490746);
                     Function0 onClick = this.onClick;
-                    boolean changed = composer.f(onClick);
-                    Object remembered = composer.G();
+                    boolean changed = composer.changed(onClick);
+                    Object remembered = composer.rememberedValue();
                     // A click runs onClick and then sets likeState to false. A new handler is
-                    // built only when f(onClick) is true or G() returns k_2.a.
-                    if (changed || remembered == k_2.a) {
+                    // built only when f(onClick) is true or G() returns Composer.Companion.getEmpty().
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new WebViewBackHandler(onClick, this.likeState, 0);
-                        composer.a0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     Function0 onConfirm = (Function0) remembered;
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     buttons.textButton(onConfirm, null, false, null, null, null, text, composer, 0, 62);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     androidx.appcompat.app.b_2.c(((LorriTroUiState) this.likeState.getValue()).emptyContentState, ChanceTimeAction.NorteVex, this.onClick, composer2, 48);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Differs from variant 1 only in passing ChanceTimeAction.SentLike.
                     androidx.appcompat.app.b_2.c(((LorriTroUiState) this.likeState.getValue()).emptyContentState, ChanceTimeAction.SentLike, this.onClick, composer3, 48);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

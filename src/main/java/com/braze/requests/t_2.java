@@ -1,22 +1,22 @@
 package com.braze.requests;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class t_2 extends SuspendLambda implements Function2 {
+public final class t_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final u_2 a;
     public final com.braze.requests.framework.h_2 b;
     public final com.braze.requests.framework.c_2 c;
 
-    public t_2(u_2 u_2Var, com.braze.requests.framework.h_2 h_2Var, com.braze.requests.framework.c_2 c_2Var, Continuation2 continuation) {
+    public t_2(u_2 u_2Var, com.braze.requests.framework.h_2 h_2Var, com.braze.requests.framework.c_2 c_2Var, Continuation continuation) {
         super(2, continuation);
         this.a = u_2Var;
         this.b = h_2Var;
@@ -24,13 +24,13 @@ public final class t_2 extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new t_2(this.a, this.b, this.c, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((t_2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((t_2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class t_2 extends SuspendLambda implements Function2 {
         // There is no suspension point: the block builds the request, calls c() once and finishes
         // within this single call.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        UiHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         u_2 request = this.a;
         // Arguments are positional; request fields go in the order a, b, c, d, g, e, f, h, which
         // must match d_2's parameters.

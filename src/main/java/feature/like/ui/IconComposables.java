@@ -4,13 +4,13 @@ package feature.like.ui;
  * Both holders are built once at class initialization and share the IconContent singletons.
  */
 public abstract class IconComposables {
-    public static final i0.b_2 defaultIcon;
-    public static final i0.b_2 selectedIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl defaultIcon;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl selectedIcon;
 
     static {
         IconContent iconContent = IconContent.DEFAULT_ICON;
-        defaultIcon = new i0.b_2(false, -521099440, iconContent);
+        defaultIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-521099440, false, iconContent);
         IconContent iconContent2 = IconContent.SELECTED_ICON;
-        selectedIcon = new i0.b_2(false, -323193825, iconContent2);
+        selectedIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(-323193825, false, iconContent2);
     }
 }

@@ -1,7 +1,7 @@
 package feature.like.ui;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 
@@ -35,23 +35,23 @@ public final class IconContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		switch (this.lambdaId) {
 			case 0:
-				o_2 composer = (o_2) obj;
+				Composer composer = (Composer) obj;
 				// The branch is taken only when the low two bits equal 2 and x() is true;
 				// otherwise the icon is drawn at size 14.
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-					composer.K();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+					composer.skipToGroupEnd();
 				} else {
 					ImageIconKt.ICON.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
-				o_2 composer2 = (o_2) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-					composer2.K();
+				Composer composer2 = (Composer) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
 				} else {
 					ImageIconKt.ICON.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer2), composer2, null, null);
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -34,12 +34,12 @@ public final class ReservationAcceptAction implements Function0 {
 				// anything is launched.
 				melriBexAcceptViewModel.getClass();
 				G_2.z(k0_2.k(melriBexAcceptViewModel), null, null, new MelriBexRefreshLambda(melriBexAcceptViewModel, null), 3);
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				MelriBexAcceptViewModel melriBexAcceptViewModel2 = this.viewModel;
 				melriBexAcceptViewModel2.getClass();
 				G_2.z(k0_2.k(melriBexAcceptViewModel2), null, null, new AcceptMelriBexLambda(melriBexAcceptViewModel2, null), 3);
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

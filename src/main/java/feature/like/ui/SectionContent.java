@@ -1,5 +1,7 @@
 package feature.like.ui;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
 import app.ui.compose11.ComposablesKt;
 import app.ui.compose9.AppHelpers;
 
@@ -22,12 +24,12 @@ public final class SectionContent implements Function2 {
     public final int lambdaId;
     public final List items;
     public final Function1 onSelect;
-    public final o_2 state;
+    public final Composer state;
 
     /**
      * i2 is accepted but not stored; only lambdaId picks the branch.
      */
-    public SectionContent(List list, Function1 function1, o_2 modifier, int i2, int lambdaId) {
+    public SectionContent(List list, Function1 function1, Composer modifier, int i2, int lambdaId) {
         this.lambdaId = lambdaId;
         this.items = list;
         this.onSelect = function1;
@@ -37,7 +39,7 @@ public final class SectionContent implements Function2 {
     /**
      * Always selects branch 0; i2 is not stored.
      */
-    public SectionContent(o_2 modifier, List list, Function1 function1, int i2) {
+    public SectionContent(Composer modifier, List list, Function1 function1, int i2) {
         this.lambdaId = 0;
         this.state = modifier;
         this.items = list;
@@ -47,31 +49,31 @@ public final class SectionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i2;
-        o_2 modifier3;
-        a0.o_2 composer;
+        Composer modifier3;
+        Composer composer;
         switch (this.lambdaId) {
             case 0:
                 i2 = 7;
-                composer = (a0.o_2) obj;
+                composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The Integer cast throws ClassCastException for a non-Integer argument, and
                 // getClass() throws NullPointerException for null.
-                ComposablesKt.DateTimeCandidateList(a0.d_2.X(i2), composer, this.items, this.onSelect, this.state);
-                return Unit.a;
+                ComposablesKt.DateTimeCandidateList(RecomposeScopeImplKt.updateChangedFlags(i2), composer, this.items, this.onSelect, this.state);
+                return Unit.INSTANCE;
             case 1:
                 modifier3 = this.state;
                 i2 = 385;
-                a0.o_2 composer2 = (a0.o_2) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.BannerList(a0.d_2.X(i2), composer2, this.items, this.onSelect, modifier3);
-                return Unit.a;
+                AppHelpers.BannerList(RecomposeScopeImplKt.updateChangedFlags(i2), composer2, this.items, this.onSelect, modifier3);
+                return Unit.INSTANCE;
             default:
                 modifier3 = this.state;
                 i2 = 385;
-                a0.o_2 composer3 = (a0.o_2) obj;
+                Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                C_2.j(a0.d_2.X(i2), composer3, this.items, this.onSelect, modifier3);
-                return Unit.a;
+                C_2.j(RecomposeScopeImplKt.updateChangedFlags(i2), composer3, this.items, this.onSelect, modifier3);
+                return Unit.INSTANCE;
         }
     }
 }

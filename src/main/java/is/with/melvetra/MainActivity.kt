@@ -11,9 +11,9 @@ import compose.ActivityContent
 import factories.ViewModelFactories
 import app.compose.screens.MultiHandler
 import listeners.ContextReadyListener
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.provider2.ValueProvider
-import runtime.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.screen.content.ScreenContentLambda
 import app.util5.SoundEffects
 

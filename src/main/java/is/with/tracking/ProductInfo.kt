@@ -1,6 +1,6 @@
 package `is`.with.tracking
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * 商品情報

@@ -1,7 +1,7 @@
 package payment.vip.components;
 
-import a0.o_2;
 
+import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 
 import app.compose.ui3.ImageIconKt;
@@ -26,19 +26,19 @@ public final class IconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and x() returns true, only K() is
                 // called and no icon is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ImageIconKt.INSTANCE.drawIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
                 }
                 return Unit.INSTANCE;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
-                    composer2.K();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ImageIconKt.INSTANCE.drawIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer2), composer2, null, null);
                 }

@@ -5,13 +5,13 @@ package payment.vip.components;
  * with a fixed int.
  */
 public abstract class IconContentCache {
-    public static final i0.b_2 primaryContent;
-    public static final i0.b_2 secondaryContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl primaryContent;
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl secondaryContent;
 
     static {
         IconContent iconContent = IconContent.firstInstance;
-        primaryContent = new i0.b_2(false, -87594695, iconContent);
+        primaryContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(-87594695, false, iconContent);
         IconContent iconContent2 = IconContent.secondInstance;
-        secondaryContent = new i0.b_2(false, 503689352, iconContent2);
+        secondaryContent = new androidx.compose.runtime.internal.ComposableLambdaImpl(503689352, false, iconContent2);
     }
 }

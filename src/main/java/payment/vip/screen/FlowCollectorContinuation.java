@@ -1,19 +1,19 @@
 package payment.vip.screen;
 
-import app.di.FlowStage;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Keeps the resume result so FlowStage.emit can continue after a suspension.
+ * Keeps the resume result so FlowCollector.emit can continue after a suspension.
  */
 public final class FlowCollectorContinuation extends ContinuationImpl {
     public Object result;
     public int state;
-    public final FlowStage flowStage;
+    public final FlowCollector flowStage;
 
-    public FlowCollectorContinuation(FlowStage flowStage, Continuation continuation) {
+    public FlowCollectorContinuation(FlowCollector flowStage, Continuation continuation) {
         super(continuation);
         this.flowStage = flowStage;
     }

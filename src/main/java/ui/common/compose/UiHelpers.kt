@@ -2,6 +2,8 @@
 
 package ui.common.compose
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Composer
 import Ai.H_2
 import Ao.s0_2
 import Co.n
@@ -307,37 +309,37 @@ object UiHelpers {
         avatarId: Int,
         address: String,
         onlineStatus: I_2,
-        modifier: o_2,
-        composer: a0.o_2,
+        modifier: Composer,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(136084807)
+        composer.startRestartGroup(136084807)
         // Each parameter owns a three-bit slot: avatarId at 2/4, address at 16/32, onlineStatus at
         // 128/256 and modifier at 1024/2048. The lower bit is set when the check returns false and
         // the higher one when it returns true. Both are ORed on top of the bits the caller
         // supplied in changed.
-        val dirty = changed or (if (composer.d(avatarId)) 4 else 2) or (if (composer.f(address)) 32 else 16) or
-            (if (composer.d(onlineStatus.ordinal)) 256 else 128) or (if (composer.f(modifier)) 2048 else 1024)
+        val dirty = changed or (if (composer.changed(avatarId)) 4 else 2) or (if (composer.changed(address)) 32 else 16) or
+            (if (composer.changed(onlineStatus.ordinal)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
         // 0x493 picks bit 0 plus the lower bit of each slot (1 + 2 + 16 + 128 + 1024). The skip
         // branch needs all four lower bits set and bit 0 clear, which reads 1170.
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val rowPolicy = y0_2.b(F.o_2.g(8f), n0.b_2.k, composer, 54)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val rowModifier = n0.a_2.c(composer, modifier)
             val factory = j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, rowPolicy, j_2.f)
             a0.d_2.T(composer, localMap, j_2.e)
             val setCompositeKeyHash = j_2.g
-            if (composer.O || composer.G() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(composer, rowModifier, j_2.d)
@@ -346,8 +348,8 @@ object UiHelpers {
             b1.o_2.l(onlineStatus, composer, dirty shr 6 and 0xe)
             // The format arguments are passed with avatarId first and address second.
             val text = y6.i_2.B0(2132020020, arrayOf<Any>(avatarId, address), composer)
-            val style = (composer.k(aj.f_2.a) as aj.e_2).k
-            val color = (composer.k(aj.b_2.a) as aj.a_2).a()
+            val style = (composer.consume(aj.f_2.a) as aj.e_2).k
+            val color = (composer.consume(aj.b_2.a) as aj.a_2).a()
             val weight = 1.0f
             if (!(weight > 0.0)) {
                 throw IllegalArgumentException(
@@ -358,9 +360,9 @@ object UiHelpers {
                 text, LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), color,
                 0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57336
             )
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // The stored lambda captures the original changed, not the computed dirty bits.
             scope.d = r_2(avatarId, address, onlineStatus, modifier, changed)
@@ -378,21 +380,21 @@ object UiHelpers {
         personalityType: Qf.f_2,
         longestTitle: String,
         longestDescription: String,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(877157105)
+        composer.startRestartGroup(877157105)
         // This uses the same slot layout with three parameters. Mask 0x93 (1 + 2 + 16 + 128) must
         // read 146 for the skip branch.
-        if (((changed or (if (composer.d(personalityType.ordinal)) 4 else 2) or
-                (if (composer.f(longestTitle)) 32 else 16) or
-                (if (composer.f(longestDescription)) 256 else 128)) and 0x93) == 146 && composer.x()
+        if (((changed or (if (composer.changed(personalityType.ordinal)) 4 else 2) or
+                (if (composer.changed(longestTitle)) 32 else 16) or
+                (if (composer.changed(longestDescription)) 256 else 128)) and 0x93) == 146 && composer.skipping
         ) {
-            composer.K()
+            composer.skipToGroupEnd()
         } else {
             val cardModifier = androidx.compose.foundation.layout.d_2.d(l_2.a, 1.0f)
             val shape = g_2.b(16f)
-            composer.Q(536914287)
+            composer.startReplaceGroup(536914287)
             // 성격 유형 다섯 개씩 같은 배경색을 사용한다
             val containerColor = when (personalityType.ordinal) {
                 0, 1, 2, 3, 4 -> M_2.d(4294769393L)
@@ -402,7 +404,7 @@ object UiHelpers {
                 20, 21, 22, 23, 24 -> M_2.d(4293786621L)
                 else -> throw NoWhenBranchMatchedException()
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val colors = W0_2.h(containerColor, 0L, composer, 0, 14)
             val pressedElevation = Z.h_2.e
             val focusedElevation = Z.h_2.c
@@ -417,7 +419,7 @@ object UiHelpers {
                 composer, 196614, 16
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = n(personalityType, longestTitle, longestDescription, changed, 23)
         }
@@ -432,25 +434,25 @@ object UiHelpers {
         onError: Function1<Any?, Unit>,
         onCompleteRestore: Function0<Unit>,
         viewModel: HiddenUserViewModel?,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-573004827)
+        composer.startRestartGroup(-573004827)
         // 0x80 is ORed in unconditionally, so the viewModel slot always carries its lower bit
         // (128) and never blocks the 0x93 == 146 skip test.
-        val dirty = changed or (if (composer.h(onError)) 4 else 2) or
-            (if (composer.h(onCompleteRestore)) 32 else 16) or 0x80
+        val dirty = changed or (if (composer.changedInstance(onError)) 4 else 2) or
+            (if (composer.changedInstance(onCompleteRestore)) 32 else 16) or 0x80
         var screenViewModel = viewModel
-        if ((dirty and 0x93) == 146 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.M()
+            composer.startDefaults()
             val dirtyWithDefaults: Int
             // The passed viewModel is kept only when bit 0 of changed is set and w() returns
             // false. Otherwise a HiddenUserViewModel is obtained for the current
             // ViewModelStoreOwner and replaces whatever was passed.
-            if ((changed and 1) != 0 && !composer.w()) {
-                composer.K()
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 // Clearing bits 7-9 (0x380) drops the viewModel slot once the view model has been
                 // resolved.
                 dirtyWithDefaults = dirty and 0x380.inv()
@@ -468,68 +470,68 @@ object UiHelpers {
                     B2.a_2.b
                 }
                 val created = Fp.J_2.N(HiddenUserViewModel::class.java, owner, null, factory, extras, composer)
-                composer.p(false)
-                composer.p(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 screenViewModel = created as HiddenUserViewModel
                 dirtyWithDefaults = dirty and 0x380.inv()
             }
-            composer.q()
+            composer.endDefaults()
             // On the branch that keeps the argument, viewModel must be non-null or this throws
             // NullPointerException.
             val current = screenViewModel!!
             val uiState = collectAsStateWithLifecycle(current.d, composer)
-            composer.Q(-1746271574)
+            composer.startReplaceGroup(-1746271574)
             // The effect lambda is rebuilt when the view model changes, when the onError slot
             // reads 4, or when the onCompleteRestore slot reads 32. This way it captures the
             // current callbacks.
-            val effectInvalid = composer.h(current) or ((dirtyWithDefaults and 0xe) == 4) or
+            val effectInvalid = composer.changedInstance(current) or ((dirtyWithDefaults and 0xe) == 4) or
                 ((dirtyWithDefaults and 0x70) == 32)
-            var effect = composer.G()
-            val empty = a0.k_2.a
+            var effect = composer.rememberedValue()
+            val empty = Composer.Empty
             if (effectInvalid || effect === empty) {
                 effect = q_2(current, onError, onCompleteRestore, null)
-                composer.a0(effect)
+                composer.updateRememberedValue(effect)
             }
             val effectBlock = effect as Function2<Any?, Any?, Any?>
-            composer.p(false)
+            composer.endReplaceGroup()
             a0.d_2.g(composer, current, effectBlock)
             val listState = (uiState.value as Vk.j_2).a
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             // The method references below depend only on the view model, so each is rebuilt only
             // when the view model changes.
-            val showConfirmChanged = composer.h(current)
-            var showConfirm = composer.G()
+            val showConfirmChanged = composer.changedInstance(current)
+            var showConfirm = composer.rememberedValue()
             if (showConfirmChanged || showConfirm === empty) {
                 val reference = j1_2(
                     1, current, HiddenUserViewModel::class.java, "showConfirmRestore",
                     "showConfirmRestore(Lis/with/domain/model/user/User;)V", 0, 3
                 )
-                composer.a0(reference)
+                composer.updateRememberedValue(reference)
                 showConfirm = reference
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onClickUser = showConfirm as Function1<Any?, Unit>
-            composer.Q(5004770)
-            val loadAdditionalChanged = composer.h(current)
-            var loadAdditional = composer.G()
+            composer.startReplaceGroup(5004770)
+            val loadAdditionalChanged = composer.changedInstance(current)
+            var loadAdditional = composer.rememberedValue()
             if (loadAdditionalChanged || loadAdditional === empty) {
                 val reference = j1_2(
                     1, current, HiddenUserViewModel::class.java, "loadAdditional", "loadAdditional(Z)V", 0, 4
                 )
-                composer.a0(reference)
+                composer.updateRememberedValue(reference)
                 loadAdditional = reference
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             val onLoadAdditional = loadAdditional as Function1<Any?, Unit>
-            composer.Q(5004770)
-            val refreshChanged = composer.h(current)
-            var refresh = composer.G()
+            composer.startReplaceGroup(5004770)
+            val refreshChanged = composer.changedInstance(current)
+            var refresh = composer.rememberedValue()
             if (refreshChanged || refresh === empty) {
                 val reference = Uk.I_2(0, current, HiddenUserViewModel::class.java, "refresh", "refresh()V", 0, 22)
-                composer.a0(reference)
+                composer.updateRememberedValue(reference)
                 refresh = reference
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             H6.f_2.g(0, listState, composer, refresh as Function0<Unit>, onClickUser, onLoadAdditional)
             // The dialog below is composed only while the c value of the UI state holds true.
             if ((uiState.value as Vk.j_2).c.value as Boolean) {
@@ -537,18 +539,18 @@ object UiHelpers {
                 val message = y6.i_2.A0(2132018024, composer)
                 val primaryText = y6.i_2.A0(2132017955, composer)
                 val secondaryText = y6.i_2.A0(2132017772, composer)
-                composer.Q(5004770)
-                val resultChanged = composer.h(current)
-                var onResult = composer.G()
+                composer.startReplaceGroup(5004770)
+                val resultChanged = composer.changedInstance(current)
+                var onResult = composer.rememberedValue()
                 if (resultChanged || onResult === empty) {
                     onResult = Tm.h_2(current, 22)
-                    composer.a0(onResult)
+                    composer.updateRememberedValue(onResult)
                 }
-                composer.p(false)
+                composer.endReplaceGroup()
                 Z9.b_2.m(title, message, primaryText, secondaryText, onResult as Function1<Any?, Unit>, composer, 0)
             }
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // This stores screenViewModel, which can be the created instance rather than the
             // argument.
@@ -562,73 +564,73 @@ object UiHelpers {
     fun ConfirmationDialog(
         onClickConfirm: Function0<Unit>,
         onClickCancel: Function0<Unit>,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(984353523)
+        composer.startRestartGroup(984353523)
         // Slots are onClickConfirm at 2/4 and onClickCancel at 16/32. Mask 0x13 must read 18 to
         // skip.
-        val dirty = (if (composer.h(onClickConfirm)) 4 else 2) or changed or
-            (if (composer.h(onClickCancel)) 32 else 16)
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.K()
+        val dirty = (if (composer.changedInstance(onClickConfirm)) 4 else 2) or changed or
+            (if (composer.changedInstance(onClickCancel)) 32 else 16)
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val titleText = y6.i_2.A0(2132018055, composer)
             val messageText = y6.i_2.A0(2132018023, composer)
             val primaryText = y6.i_2.A0(2132017187, composer)
             val secondaryText = y6.i_2.A0(2132017948, composer)
-            val color = (composer.k(aj.b_2.a) as aj.a_2).a()
-            composer.Q(-1633490746)
+            val color = (composer.consume(aj.b_2.a) as aj.a_2).a()
+            composer.startReplaceGroup(-1633490746)
             // onResult is rebuilt when either callback slot carries its higher bit, so it captures
             // the current callbacks.
             val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
-            var onResult = composer.G()
-            if (invalid || onResult === a0.k_2.a) {
+            var onResult = composer.rememberedValue()
+            if (invalid || onResult === Composer.Empty) {
                 onResult = H_2(7, onClickConfirm, onClickCancel)
-                composer.a0(onResult)
+                composer.updateRememberedValue(onResult)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             Fp.J_2.e(
                 titleText, messageText, primaryText, secondaryText, color,
                 onResult as Function1<Any?, Unit>, composer, 0, 0
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Fi.r_2(changed, 0, onClickConfirm, onClickCancel)
         }
     }
 
     fun LottieLoader(
-        modifier: o_2,
-        composer: a0.o_2,
+        modifier: Composer,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-1361360715)
+        composer.startRestartGroup(-1361360715)
         // With a single parameter, the skip branch needs bit 0 clear and bit 1 set.
-        if ((changed and 3) == 2 && composer.x()) {
-            composer.K()
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val compositionResult = c.a_2.E(s_2(2131951631), composer, 0)
             val progressState = android.support.v4.media.session.b_2.u(
                 compositionResult.value as com.airbnb.lottie.i_2, false, 0, composer, 1022
             )
             val composition = compositionResult.value as com.airbnb.lottie.i_2
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             // The progress lambda depends only on progressState and is rebuilt when that changes.
-            val progressChanged = composer.f(progressState)
-            var progress = composer.G()
-            if (progressChanged || progress === a0.k_2.a) {
+            val progressChanged = composer.changed(progressState)
+            var progress = composer.rememberedValue()
+            if (progressChanged || progress === Composer.Empty) {
                 progress = Tk.a_2(progressState, 0)
-                composer.a0(progress)
+                composer.updateRememberedValue(progress)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             bb.d_2.m(
                 composition, progress as Function0<Any?>, modifier, false, false, false, false, null, false, null,
                 null, false, false, null, null, false, composer, 384, 0, 131064
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Dl.d_2(modifier, changed, 5)
         }
@@ -637,15 +639,15 @@ object UiHelpers {
     fun NativeViewWrapper(
         changed: Int,
         default: Int,
-        composer: a0.o_2,
+        composer: Composer,
         key: String,
-        modifier: o_2?,
+        modifier: Composer?,
     ) {
-        composer.S(1899272033)
+        composer.startRestartGroup(1899272033)
         // The key is checked only when the caller left its slot (bits 1-2) zero. Otherwise the
         // caller's bits are used as given.
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(key)) 4 else 2) or changed
+            (if (composer.changed(key)) 4 else 2) or changed
         } else {
             changed
         }
@@ -655,41 +657,41 @@ object UiHelpers {
         if (modifierDefaulted != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.f(modifier)) 32 else 16)
+            dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
         }
         var currentModifier = modifier
-        if ((dirty and 0x13) == 18 && composer.x()) {
-            composer.K()
+        if ((dirty and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefaulted != 0) {
                 currentModifier = l_2.a
             }
             val viewModifier = currentModifier
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             // The factory and update lambdas are both recreated only when the key slot reads 4.
             // Otherwise the remembered ones are reused.
             val keyChanged = (dirty and 0xe) == 4
-            var factory = composer.G()
-            val empty = a0.k_2.a
+            var factory = composer.rememberedValue()
+            val empty = Composer.Empty
             if (keyChanged || factory === empty) {
                 factory = F4.y_2(key, 3)
-                composer.a0(factory)
+                composer.updateRememberedValue(factory)
             }
-            composer.p(false)
-            composer.Q(5004770)
-            var update = composer.G()
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
+            var update = composer.rememberedValue()
             if (keyChanged || update === empty) {
                 update = F4.y_2(key, 4)
-                composer.a0(update)
+                composer.updateRememberedValue(update)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             androidx.compose.ui.viewinterop.a_2.b(
                 factory as Function1<Any?, Any?>, viewModifier, update as Function1<Any?, Unit>, composer,
                 dirty and 0x70, 0
             )
             currentModifier = viewModifier
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             // When the modifier was defaulted, currentModifier holds the substituted value here.
             scope.d = Gm.g_2(key, currentModifier, changed, default)
@@ -699,18 +701,18 @@ object UiHelpers {
     fun OnboardingStep(
         kind: zm.a_2,
         onClickNext: Function0<Unit>,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-291639262)
-        if ((((if (composer.d(kind.ordinal)) 4 else 2) or changed or
-                (if (composer.h(onClickNext)) 32 else 16)) and 0x13) == 18 && composer.x()
+        composer.startRestartGroup(-291639262)
+        if ((((if (composer.changed(kind.ordinal)) 4 else 2) or changed or
+                (if (composer.changedInstance(onClickNext)) 32 else 16)) and 0x13) == 18 && composer.skipping
         ) {
-            composer.K()
+            composer.skipToGroupEnd()
         } else {
             H6.f_2.h(i0.g_2.b(580779244, Am.e_2(0, kind, onClickNext), composer), composer, 6)
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Am.c_2(kind, onClickNext, changed, 1)
         }
@@ -718,40 +720,40 @@ object UiHelpers {
 
     fun CancelPolicyContent(
         changed: Int,
-        composer: a0.o_2,
+        composer: Composer,
         onClickInput: Function0<Unit>,
         onClickCancelPolicy: Function0<Unit>,
-        modifier: o_2,
+        modifier: Composer,
         hasUploadData: Boolean,
     ) {
-        composer.S(-501483858)
+        composer.startRestartGroup(-501483858)
         // The modifier is never checked, so its slot (bits 1-3) only carries what the caller
         // passed. The other slots are hasUploadData at 16/32, onClickInput at 128/256 and
         // onClickCancelPolicy at 1024/2048. Skipping requires dirty and 0x493 == 1170.
-        val dirty = changed or (if (composer.g(hasUploadData)) 32 else 16) or
-            (if (composer.h(onClickInput)) 256 else 128) or (if (composer.h(onClickCancelPolicy)) 2048 else 1024)
-        if ((dirty and 0x493) == 1170 && composer.x()) {
-            composer.K()
+        val dirty = changed or (if (composer.changed(hasUploadData)) 32 else 16) or
+            (if (composer.changedInstance(onClickInput)) 256 else 128) or (if (composer.changedInstance(onClickCancelPolicy)) 2048 else 1024)
+        if ((dirty and 0x493) == 1170 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-            val columnKeyHash = composer.P
-            val columnLocalMap = composer.m()
+            val columnKeyHash = composer.compoundKeyHash
+            val columnLocalMap = composer.currentCompositionLocalMap
             val columnModifier = n0.a_2.c(composer, modifier)
             val factory = j_2.b
             // A column opens here, then a row inside it, then a box inside the row. The
-            // composer.p(true) calls close them in reverse order: box, then row, then column.
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            // composer.endNode() calls close them in reverse order: box, then row, then column.
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             val setMeasurePolicy = j_2.f
             a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
             val setLocalMap = j_2.e
             a0.d_2.T(composer, columnLocalMap, setLocalMap)
             val setCompositeKeyHash = j_2.g
-            if (composer.O || composer.G() != columnKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                 X_2.r(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
             }
             val setModifier = j_2.d
@@ -759,18 +761,18 @@ object UiHelpers {
             val centerVertically = n0.b_2.k
             val base = l_2.a
             val rowPolicy = y0_2.b(F.o_2.a, centerVertically, composer, 48)
-            val rowKeyHash = composer.P
-            val rowLocalMap = composer.m()
+            val rowKeyHash = composer.compoundKeyHash
+            val rowLocalMap = composer.currentCompositionLocalMap
             val rowModifier = n0.a_2.c(composer, base)
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
             a0.d_2.T(composer, rowLocalMap, setLocalMap)
-            if (composer.O || composer.G() != rowKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                 X_2.r(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(composer, rowModifier, setModifier)
@@ -780,28 +782,28 @@ object UiHelpers {
             val iconBackground: Long
             // The icon background color is chosen by hasUploadData.
             if (hasUploadData) {
-                composer.Q(514841009)
-                iconBackground = (composer.k(Bj.f_2.a) as Bj.e_2).b()
-                composer.p(false)
+                composer.startReplaceGroup(514841009)
+                iconBackground = (composer.consume(Bj.f_2.a) as Bj.e_2).b()
+                composer.endReplaceGroup()
             } else {
-                composer.Q(514842163)
-                iconBackground = (composer.k(Bj.h_2.a) as Bj.g_2).g()
-                composer.p(false)
+                composer.startReplaceGroup(514842163)
+                iconBackground = (composer.consume(Bj.h_2.a) as Bj.g_2).g()
+                composer.endReplaceGroup()
             }
             val boxModifier = androidx.compose.foundation.a_2.b(iconModifier, iconBackground, M_2.a)
             val boxPolicy = v_2.e(n0.b_2.a, false)
-            val boxKeyHash = composer.P
-            val boxLocalMap = composer.m()
+            val boxKeyHash = composer.compoundKeyHash
+            val boxLocalMap = composer.currentCompositionLocalMap
             val materializedBoxModifier = n0.a_2.c(composer, boxModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
             a0.d_2.T(composer, boxLocalMap, setLocalMap)
-            if (composer.O || composer.G() != boxKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                 X_2.r(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(composer, materializedBoxModifier, setModifier)
@@ -811,7 +813,7 @@ object UiHelpers {
                 48, 4, k5.a_2.A(composer).i(), icon, composer, null,
                 androidx.compose.foundation.layout.a_2.m(base, iconPadding)
             )
-            composer.p(true)
+            composer.endNode()
             F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 4f))
             val titleText = y6.i_2.A0(2132019429, composer)
             val titleStyle = k5.a_2.D(composer).d
@@ -826,7 +828,7 @@ object UiHelpers {
                 subtitleText, null, k5.a_2.x(composer).b(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                 subtitleStyle, composer, 0, 0, 65530
             )
-            composer.p(true)
+            composer.endNode()
             val spacing = 12f
             val policyTitle = g.a_2.l(base, spacing, composer, 2132019427, composer)
             val policyTitleStyle = k5.a_2.D(composer).n
@@ -838,16 +840,16 @@ object UiHelpers {
             val policyLinkStyle = k5.a_2.D(composer).n
             val policyLinkColor = k5.a_2.x(composer).b()
             val decoration = g1.j_2.c
-            composer.Q(5004770)
+            composer.startReplaceGroup(5004770)
             // 0x1c00 masks the onClickCancelPolicy slot (bits 10-12). A value of 2048 means its
             // higher bit is set, which forces the click lambda to be rebuilt.
             val cancelPolicyChanged = (dirty and 0x1c00) == 2048
-            var onPolicyClick = composer.G()
-            if (cancelPolicyChanged || onPolicyClick === a0.k_2.a) {
+            var onPolicyClick = composer.rememberedValue()
+            if (cancelPolicyChanged || onPolicyClick === Composer.Empty) {
                 onPolicyClick = s0_2(20, onClickCancelPolicy)
-                composer.a0(onPolicyClick)
+                composer.updateRememberedValue(onPolicyClick)
             }
-            composer.p(false)
+            composer.endReplaceGroup()
             G2_2.b(
                 policyLink,
                 androidx.compose.foundation.a_2.e(base, false, null, onPolicyClick as Function0<Unit>, 7),
@@ -859,9 +861,9 @@ object UiHelpers {
             val inputText = y6.i_2.A0(2132019428, composer)
             // shr 6 and 0xe moves the onClickInput slot (bits 7-9) into the callee's first slot.
             inputButton.h(onClickInput, b9.c_2.E(base, g_2.b(16f)), null, inputText, composer, dirty shr 6 and 0xe)
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Jm.e_2(modifier, hasUploadData, onClickInput, onClickCancelPolicy, changed)
         }
@@ -869,15 +871,15 @@ object UiHelpers {
 
     fun StateIndicator(
         state: Gm.q_2,
-        modifier: o_2,
-        composer: a0.o_2,
+        modifier: Composer,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(543773406)
-        if ((((if (composer.d(state.ordinal)) 4 else 2) or changed or
-                (if (composer.f(modifier)) 32 else 16)) and 0x13) == 18 && composer.x()
+        composer.startRestartGroup(543773406)
+        if ((((if (composer.changed(state.ordinal)) 4 else 2) or changed or
+                (if (composer.changed(modifier)) 32 else 16)) and 0x13) == 18 && composer.skipping
         ) {
-            composer.K()
+            composer.skipToGroupEnd()
         } else {
             val ordinal = state.ordinal
             val rectangleShape = M_2.a
@@ -888,71 +890,71 @@ object UiHelpers {
                     if (ordinal != 2) {
                         throw androidx.fragment.app.q_2.s(-1419761523, composer, false)
                     }
-                    composer.Q(-1062077225)
+                    composer.startReplaceGroup(-1062077225)
                     val boxModifier = androidx.compose.foundation.a_2.b(
                         b9.c_2.E(androidx.compose.foundation.layout.d_2.m(modifier, 24f), g_2.a),
-                        (composer.k(Bj.f_2.a) as Bj.e_2).b(), rectangleShape
+                        (composer.consume(Bj.f_2.a) as Bj.e_2).b(), rectangleShape
                     )
                     val boxPolicy = v_2.e(n0.b_2.a, false)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = n0.a_2.c(composer, boxModifier)
                     val factory = j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(factory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(factory)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
                     a0.d_2.T(composer, boxPolicy, j_2.f)
                     a0.d_2.T(composer, localMap, j_2.e)
                     val setCompositeKeyHash = j_2.g
-                    if (composer.O || composer.G() != compositeKeyHash) {
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                         X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     a0.d_2.T(composer, materializedModifier, j_2.d)
                     val iconComponent = vj.c_2.a
                     val icon = A4.f_2.I(2131231390, 6, composer)
                     iconComponent.b(
-                        48, 4, (composer.k(Bj.h_2.a) as Bj.g_2).i(), icon, composer, null,
+                        48, 4, (composer.consume(Bj.h_2.a) as Bj.g_2).i(), icon, composer, null,
                         androidx.compose.foundation.layout.a_2.m(l_2.a, 2f)
                     )
-                    composer.p(true)
-                    composer.p(false)
+                    composer.endNode()
+                    composer.endReplaceGroup()
                 } else {
-                    composer.Q(-1062512372)
+                    composer.startReplaceGroup(-1062512372)
                     val sized = androidx.compose.foundation.layout.d_2.m(modifier, 24f)
                     val circleShape = g_2.a
                     v_2.a(
                         A4.f_2.v(
                             androidx.compose.foundation.a_2.b(
-                                b9.c_2.E(sized, circleShape), (composer.k(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
+                                b9.c_2.E(sized, circleShape), (composer.consume(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
                             ),
-                            3f, (composer.k(Bj.f_2.a) as Bj.e_2).b(), circleShape
+                            3f, (composer.consume(Bj.f_2.a) as Bj.e_2).b(), circleShape
                         ),
                         composer, 0
                     )
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
             } else {
-                composer.Q(-1062919123)
+                composer.startReplaceGroup(-1062919123)
                 val center = n0.b_2.e
                 val sized = androidx.compose.foundation.layout.d_2.m(modifier, 24f)
                 val boxPolicy = v_2.e(center, false)
-                val compositeKeyHash = composer.P
-                val localMap = composer.m()
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
                 val materializedModifier = n0.a_2.c(composer, sized)
                 val factory = j_2.b
-                composer.U()
-                if (composer.O) {
-                    composer.l(factory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
                 a0.d_2.T(composer, boxPolicy, j_2.f)
                 a0.d_2.T(composer, localMap, j_2.e)
                 val setCompositeKeyHash = j_2.g
-                if (composer.O || composer.G() != compositeKeyHash) {
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                     X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 a0.d_2.T(composer, materializedModifier, j_2.d)
@@ -963,11 +965,11 @@ object UiHelpers {
                     ),
                     composer, 0
                 )
-                composer.p(true)
-                composer.p(false)
+                composer.endNode()
+                composer.endReplaceGroup()
             }
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Gm.i_2(state, modifier, changed, 1)
         }
@@ -982,30 +984,30 @@ object UiHelpers {
     fun PhotoSelectSection(
         onClickSelectPhoto: Function0<Unit>,
         onClickSignUpPhoto: Function0<Unit>,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-358138763)
+        composer.startRestartGroup(-358138763)
         // Each callback is checked only when the caller left its slot zero.
         val dirty = if ((changed and 6) == 0) {
-            (if (composer.h(onClickSelectPhoto)) 4 else 2) or changed
+            (if (composer.changedInstance(onClickSelectPhoto)) 4 else 2) or changed
         } else {
             changed
         }
         val dirtyAll = if ((changed and 0x30) == 0) {
-            dirty or (if (composer.h(onClickSignUpPhoto)) 32 else 16)
+            dirty or (if (composer.changedInstance(onClickSignUpPhoto)) 32 else 16)
         } else {
             dirty
         }
-        if ((dirtyAll and 0x13) == 18 && composer.x()) {
-            composer.K()
+        if ((dirtyAll and 0x13) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             y6.i_2.n(
                 i0.g_2.b(1361605564, Co.C_2(onClickSelectPhoto, onClickSignUpPhoto, 1), composer),
                 composer, 6
             )
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Co.B_2(changed, 1, onClickSelectPhoto, onClickSignUpPhoto)
         }
@@ -1021,103 +1023,103 @@ object UiHelpers {
     fun PrimaryButton(
         text: String,
         onClick: Function0<Unit>,
-        modifier: o_2,
-        composer: a0.o_2,
+        modifier: Composer,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(381224520)
+        composer.startRestartGroup(381224520)
         var dirty = if ((changed and 6) == 0) {
-            (if (composer.f(text)) 4 else 2) or changed
+            (if (composer.changed(text)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.h(onClick)) 32 else 16)
+            dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
         val dirtyAll = if ((changed and 0x180) == 0) {
-            dirty or (if (composer.f(modifier)) 256 else 128)
+            dirty or (if (composer.changed(modifier)) 256 else 128)
         } else {
             dirty
         }
-        if ((dirtyAll and 0x93) == 146 && composer.x()) {
-            composer.K()
+        if ((dirtyAll and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val centerHorizontally = n0.b_2.n
             val translucent = b2.a_2.l(modifier, 0.8f)
             val spacing = 12f
             val padded = androidx.compose.foundation.layout.a_2.q(translucent, spacing, 0.0f, spacing, spacing, 2)
             val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val columnModifier = n0.a_2.c(composer, padded)
             val factory = j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, columnPolicy, j_2.f)
             a0.d_2.T(composer, localMap, j_2.e)
             val setCompositeKeyHash = j_2.g
-            if (composer.O || composer.G() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(composer, columnModifier, j_2.d)
             val painter = v6.l_2.A(2131232540, 0, composer)
             val colors = aj.d_2.a
-            val iconTint = (composer.k(colors) as aj.c_2).i()
+            val iconTint = (composer.consume(colors) as aj.c_2).i()
             E0_2.b(painter, null, ZIndexElement(1.0f), iconTint, composer, 432, 0)
-            val buttonColor = (composer.k(colors) as aj.c_2).i()
+            val buttonColor = (composer.consume(colors) as aj.c_2).i()
             ur.a_2.u(
                 onClick, null, false, g_2.a(100), buttonColor, 0L, null, 8f, null,
                 i0.g_2.b(-926265383, Ci.w_2(text, 6), composer), composer,
                 dirtyAll shr 3 and 0xe or 0x30c00000, 358
             )
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Sl.s_2(text, onClick, modifier, changed, 0)
         }
     }
 
     fun ContentBox(
-        content: i0.b_2,
-        composer: a0.o_2,
+        content: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer,
         changed: Int,
     ) {
-        composer.S(-1091047978)
-        if ((changed and 3) == 2 && composer.x()) {
-            composer.K()
+        composer.startRestartGroup(-1091047978)
+        if ((changed and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val base = l_2.a
             val fillWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
             val centerHorizontally = n0.b_2.n
             val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-            val compositeKeyHash = composer.P
-            val localMap = composer.m()
+            val compositeKeyHash = composer.compoundKeyHash
+            val localMap = composer.currentCompositionLocalMap
             val columnModifier = n0.a_2.c(composer, fillWidth)
             val factory = j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(factory)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(factory)
             } else {
-                composer.d0()
+                composer.useNode()
             }
             a0.d_2.T(composer, columnPolicy, j_2.f)
             a0.d_2.T(composer, localMap, j_2.e)
             val setCompositeKeyHash = j_2.g
-            if (composer.O || composer.G() != compositeKeyHash) {
+            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
                 X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
             a0.d_2.T(composer, columnModifier, j_2.d)
             // The 80f spacer always comes before the content, even when content emits nothing.
             F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 80f))
             content.invoke(composer, 6)
-            composer.p(true)
+            composer.endNode()
         }
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
             scope.d = Am.d_2(content, changed, 5)
         }
@@ -1157,8 +1159,8 @@ object UiHelpers {
         )
     }
 
-    fun collectAsStateWithLifecycle(flow: Uq.g_2, initialValue: Any?, composer: a0.o_2): W_2 {
-        val lifecycleOwner = composer.k(A2.o_2.a) as LifecycleOwner
+    fun collectAsStateWithLifecycle(flow: Uq.g_2, initialValue: Any?, composer: Composer): W_2 {
+        val lifecycleOwner = composer.consume(A2.o_2.a) as LifecycleOwner
         return collectAsStateWithLifecycle(
             flow, initialValue, lifecycleOwner.lifecycle, EmptyCoroutineContext, composer, 48
         )
@@ -1173,7 +1175,7 @@ object UiHelpers {
         initialValue: Any?,
         lifecycle: Lifecycle,
         context: CoroutineContext,
-        composer: a0.o_2,
+        composer: Composer,
         changed: Int,
     ): W_2 {
         val keys = arrayOfNulls<Any>(4)
@@ -1182,37 +1184,37 @@ object UiHelpers {
         val minActiveState = Lifecycle.State.STARTED
         keys[2] = minActiveState
         keys[3] = context
-        val lifecycleChanged = composer.h(lifecycle)
+        val lifecycleChanged = composer.changedInstance(lifecycle)
         // With changed 0 or 48, (changed and 0x1c00) is 0, and 0 xor 0xc00 = 3072 > 2048. So
         // minActiveState is checked for both shown callers.
-        val invalid = ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.f(minActiveState)) ||
-            (changed and 0xc00) == 2048) or lifecycleChanged or composer.h(context) or composer.h(flow)
-        var producer = composer.G()
-        val empty = a0.k_2.a
+        val invalid = ((((changed and 0x1c00) xor 0xc00) > 2048 && composer.changed(minActiveState)) ||
+            (changed and 0xc00) == 2048) or lifecycleChanged or composer.changedInstance(context) or composer.changedInstance(flow)
+        var producer = composer.rememberedValue()
+        val empty = Composer.Empty
         if (invalid || producer === empty) {
             producer = A2.d_2(lifecycle, context, flow, null)
-            composer.a0(producer)
+            composer.updateRememberedValue(producer)
         }
         val producerBlock = producer as Function2<Any?, Any?, Any?>
-        var stateValue = composer.G()
+        var stateValue = composer.rememberedValue()
         if (stateValue === empty) {
-            stateValue = a0.d_2.M(initialValue, P_2.f)
-            composer.a0(stateValue)
+            stateValue = mutableStateOf(initialValue, P_2.f)
+            composer.updateRememberedValue(stateValue)
         }
         val state = stateValue as W_2
         val effectKeys = keys.copyOf(4)
-        val producerChanged = composer.h(producerBlock)
-        var effect = composer.G()
+        val producerChanged = composer.changedInstance(producerBlock)
+        var effect = composer.rememberedValue()
         if (producerChanged || effect === empty) {
             effect = F0_2(producerBlock, state, null)
-            composer.a0(effect)
+            composer.updateRememberedValue(effect)
         }
         a0.d_2.i(effectKeys, effect as Function2<Any?, Any?, Any?>, composer)
         return state
     }
 
-    fun collectAsStateWithLifecycle(flow: f0_2, composer: a0.o_2): W_2 {
-        val lifecycleOwner = composer.k(A2.o_2.a) as LifecycleOwner
+    fun collectAsStateWithLifecycle(flow: f0_2, composer: Composer): W_2 {
+        val lifecycleOwner = composer.consume(A2.o_2.a) as LifecycleOwner
         // The first value shown is flow.value read on the first call. Because the state is kept,
         // later recompositions do not reread it.
         return collectAsStateWithLifecycle(
@@ -1224,21 +1226,21 @@ object UiHelpers {
      * The state starts as false and is created once. Only the effect is rebuilt when
      * interactionSource changes.
      */
-    fun collectInteractionAsState(interactionSource: E.j_2, composer: a0.o_2, changed: Int): W_2 {
-        var stateValue = composer.G()
-        val empty = a0.k_2.a
+    fun collectInteractionAsState(interactionSource: E.j_2, composer: Composer, changed: Int): W_2 {
+        var stateValue = composer.rememberedValue()
+        val empty = Composer.Empty
         if (stateValue === empty) {
-            stateValue = a0.d_2.M(false, P_2.f)
-            composer.a0(stateValue)
+            stateValue = mutableStateOf(false, P_2.f)
+            composer.updateRememberedValue(stateValue)
         }
         val state = stateValue as W_2
         // With changed 0, (0 xor 6) = 6 > 4, so interactionSource is checked. A caller slot that
         // reads 4 forces the rebuild without the check.
-        val invalid = (((changed and 0xe) xor 6) > 4 && composer.f(interactionSource)) || (changed and 6) == 4
-        var effect = composer.G()
+        val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(interactionSource)) || (changed and 6) == 4
+        var effect = composer.rememberedValue()
         if (invalid || effect === empty) {
             effect = E.f_2(interactionSource, state, null)
-            composer.a0(effect)
+            composer.updateRememberedValue(effect)
         }
         a0.d_2.g(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
         return state

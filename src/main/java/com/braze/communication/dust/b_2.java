@@ -1,6 +1,6 @@
 package com.braze.communication.dust;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class b_2 extends ContinuationImpl {
     public h_2 a;

@@ -1,12 +1,12 @@
 package com.braze.communication.dust;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.ui.common2.UiHelpers;
+import kotlin.ResultKt;
 
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import continuations.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.IOException;
 import java.net.URL;
@@ -19,29 +19,29 @@ import kotlin.jvm.functions.Function2;
  * Opens URL a requesting an event stream and returns the connected URLConnection; create copies
  * only a, so each run connects anew.
  */
-public final class f_2 extends SuspendLambda implements Function2 {
+public final class f_2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String a;
 
-    public f_2(String str, Continuation2 continuation) {
+    public f_2(String str, Continuation continuation) {
         super(2, continuation);
         this.a = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new f_2(this.a, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((f_2) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((f_2) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-            UiHelpers.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             // A malformed URL throws MalformedURLException, an IOException, so it also leaves
             // through the catch below.
             URLConnection uRLConnectionOpenConnection = new URL(this.a).openConnection();

@@ -6,7 +6,7 @@ import app.chat.state.HomeState
 import app.chat.state.MessageSender
 import app.chat.state.MessageSource
 import flow.FlowFactory
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.update
 import masterdata.PetQuestion
 import random.RandomSource

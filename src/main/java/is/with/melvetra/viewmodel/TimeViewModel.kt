@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import coroutines.delay
 import coroutines.launch
 import flow.FlowFactory
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import api.suspend.MasterDataLookup
 import session.PreferenceStore
 

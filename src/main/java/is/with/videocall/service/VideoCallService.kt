@@ -18,10 +18,10 @@ import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import continuation.FetchHomeContinuation
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineScope
-import coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import app.dispatch4.EventBus
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.holder.TaggedHolder
 import `is`.with.domain.exception.VideoCallCanceledException
 import app.ui.fenlalix.FenlaLixComposables

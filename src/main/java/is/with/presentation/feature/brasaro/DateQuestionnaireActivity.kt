@@ -5,8 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.M_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.k0_2
-import hilt.components.ActivityComponentManager
-import composition.ComposableLambda
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import content.ComposeContent
 import coroutine.CoroutineLauncher
 import app.dialog.DialogFragmentFactory
@@ -21,7 +22,7 @@ import app.torvilio.DateQuestionnaireLambda
 import app.torvilio.RepeatOnStartedCoroutine
 import app.screen.content.ScreenContentLambda
 import app.compose.screens.MultiHandler
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class DateQuestionnaireActivity :
     AppCompatActivity(), ValueProvider {
@@ -92,9 +93,7 @@ class DateQuestionnaireActivity :
 
         ComposeContent.setContent(
             this,
-            ComposableLambda(
-                true,
-                332899383,
+            composableLambdaInstance(332899383, true,
                 ScreenContentLambda(this, 29)
             )
         )

@@ -8,9 +8,10 @@ import hiltsupport.createViewModelFactory
 import app.feature.splash.ActivityInjector
 import app.provider2.ValueProvider
 import app.torvilio.DateCompleteLambda
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import content.ComposeContent
-import composition.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 
 class DateQuestionnaireCompleteActivity :
     AppCompatActivity(), ValueProvider {
@@ -43,9 +44,7 @@ class DateQuestionnaireCompleteActivity :
 
         ComposeContent.setContent(
             this,
-            ComposableLambda(
-                true,
-                487157189,
+            composableLambdaInstance(487157189, true,
                 DateCompleteLambda(this, 1)
             )
         )

@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.brasaro
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.k0_2
-import snapshot.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 import snapshot.mutableStateOf
 import app.brasaro.BrasaRoQuestionnaireRepository
 import app.torvilio.LoadUsersCoroutine

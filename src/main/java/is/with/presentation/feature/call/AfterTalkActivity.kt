@@ -11,11 +11,11 @@ import callui.TrialTalkEndMode
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityAfterTalkBinding
 import headless.HeadlessFragment
-import image.ImageLoader
+import coil.ImageLoader
 import `is`.with.domain.exception.AlreadyLikedUserException
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
-import talk.Partner
+import app.messages.Partner
 import timber.log.Timber
 
 @AndroidEntryPoint

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.call
 import A4.i_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import event.ActionEvent
+import analytics.event.ActionEvent
 import event.KeyedEvent
 import event.MutableSingleEvent
 import event.SingleEvent

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import model.Birthday
+import app.model3.Birthday
 import app.model3.DetailProfile
 import app.model3.IdentificationUpdateRequest
 import app.answers.PersonalityType

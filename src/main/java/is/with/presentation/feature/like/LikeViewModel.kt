@@ -46,7 +46,7 @@ import app.home.UserStateUpdater
 import user.ActionType
 import app.user.AiRecommendAction
 import app.user.ResetAction
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 
 @HiltViewModel

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import mypage.ui.MyProfileArgKey
-import mypageui.LanneRenCommentState
+import app.lanneren.edit.LanneRenCommentState
 import navargs.ArgReader
 import profileedit.ProfileUpdateSubPhotoUseCase
 import java.io.File

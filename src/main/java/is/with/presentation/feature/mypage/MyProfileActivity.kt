@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dialog.setupDialogContent
 import app.error.ErrorHandler
 import javax.inject.Inject
-import navigation.MyProfileNavigator
+import mypage.ui.MyProfileNavigator
 
 @AndroidEntryPoint
 class MyProfileActivity : AppCompatActivity() {

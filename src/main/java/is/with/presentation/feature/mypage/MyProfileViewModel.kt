@@ -20,7 +20,7 @@ import me.MeRepository
 import medata.MeRepositoryImpl
 import mission.MissionRepository
 import app.mission2.MissionRepositoryImpl
-import model.ProfileMission
+import app.profile2.ProfileMission
 import profile.ScrollTargetType
 import app.push2.UserListRepository
 import mypage.ui.MyProfileArgKey

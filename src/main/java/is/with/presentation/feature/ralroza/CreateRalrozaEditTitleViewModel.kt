@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.account.MeRepository
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.ralroza.edit.CreateRalrozaEditTitleRoute
 import app.listholder.CreateRalrozaEditTitleUiState
 import profile3.MeStatusChecker

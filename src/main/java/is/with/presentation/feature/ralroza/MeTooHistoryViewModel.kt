@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.userdetail.FlowCollectorAdapter
 import app.compose.screens.request
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.ralroza.RalrozaRepositoryImpl
 import app.listholder.MeTooHistoryUiState
 import app.paging2.Loading

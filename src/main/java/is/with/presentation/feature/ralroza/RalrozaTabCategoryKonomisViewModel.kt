@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.ralroza
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.di.FlowStateSwitch
 import app.di.PreferencesHolderD
 import app.ralroza.RalrozaRepositoryImpl

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account.MeRepository
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.flow.withHandler
 import app.flow.wrapped
 import app.ralroza.RalrozaRepositoryImpl

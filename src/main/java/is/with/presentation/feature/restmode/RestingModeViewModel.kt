@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
 import flow.FlowFactory
-import flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import flow.ReadOnlyStateFlow
 import me.MeRepository
 import app.navigation.ObserveRestingModeLambda

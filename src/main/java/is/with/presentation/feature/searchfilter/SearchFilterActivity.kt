@@ -5,11 +5,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.M_2
 import androidx.lifecycle.ViewModelProvider
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.provider2.ValueProvider
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import compose.ComposeHost
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dorvolor.NoArgDialogLauncher
@@ -21,7 +22,7 @@ import app.userdetail.ActivityInitializer
 import app.activityresult.ActivityLauncher
 import app.logging.TaggedLogger
 import observers.FunctionObserver
-import search.SearchCondition
+import app.search.SearchCondition
 import app.searchfilter.ui.ActivityViewModelFactoryAccessor
 import app.searchfilter.ui.SearchFilterCallback
 import app.searchfilter.ui.SearchFilterContent
@@ -30,7 +31,7 @@ import app.searchfilter.ui.SearchFilterIntents
 import app.searchfilter.ui.SearchFilterResultHandler
 import app.session.SessionManager
 import app.compose.screens.MultiHandler
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class SearchFilterActivity : AppCompatActivity, ValueProvider {
     var stateHolder: MultiHandler? = null
@@ -182,9 +183,7 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
         ComposeHost.setContent(
             this,
-            ComposableLambda(
-                true,
-                -1729107390,
+            composableLambdaInstance(-1729107390, true,
                 SearchFilterContent(
                     this,
                     1

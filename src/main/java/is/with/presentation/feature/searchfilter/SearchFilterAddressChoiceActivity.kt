@@ -5,9 +5,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.M_2
 import androidx.lifecycle.ViewModelProvider
 import callbacks.SearchFilterHistoryCallback
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.provider2.ValueProvider
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import compose.ComposeHost
 import app.dispatch.ComposeUtilsKt
 import app.userdetail.ActivityInitializer
@@ -15,7 +16,7 @@ import app.payment.monthly.CallbackDispatcher
 import app.searchfilter.ui.AddressChoiceViewModelFactoryAccessor
 import app.searchfilter.ui.SearchFilterAddressChoiceContent
 import app.compose.screens.MultiHandler
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class SearchFilterAddressChoiceActivity : AppCompatActivity, ValueProvider {
     var stateHolder: MultiHandler? = null
@@ -56,9 +57,7 @@ class SearchFilterAddressChoiceActivity : AppCompatActivity, ValueProvider {
 
         ComposeHost.setContent(
             this,
-            ComposableLambda(
-                true,
-                -1527200300,
+            composableLambdaInstance(-1527200300, true,
                 SearchFilterAddressChoiceContent(
                     this,
                     1

@@ -11,7 +11,7 @@ import coroutines.CoroutineLauncher
 import app.observers.TaggedLiveData
 import navargs.ComposeHelpers
 import app.search.Choice
-import search.SearchCondition
+import app.search.SearchCondition
 import searchfilterhandlers.ActionName
 import app.searchfilter.ui.AddressChoiceSearchCoroutine
 import app.searchfilter.ui.SearchFilterKey
@@ -21,7 +21,7 @@ import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
 import app.search2.SearchDispatcher
 import snapshots.ComposerKt
-import snapshots.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * This edits either the residence list or the hometown list of the search condition passed in the

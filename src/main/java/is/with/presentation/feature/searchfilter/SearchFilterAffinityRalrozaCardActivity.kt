@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.M_2
 import androidx.lifecycle.ViewModelProvider
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.provider2.ValueProvider
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import compose.ComposeHost
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.error.ErrorHandler
 import app.dispatch.ComposeUtilsKt
@@ -22,7 +23,7 @@ import app.searchfilter.ui.SearchFilterAffinityRalrozaCardLambda
 import app.session.SessionManager
 import app.compose.screens.MultiHandler
 import app.personality.SwitchLambda
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider {
     var stateHolder: MultiHandler? = null
@@ -77,9 +78,7 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
 
         ComposeHost.setContent(
             this,
-            ComposableLambda(
-                true,
-                854732240,
+            composableLambdaInstance(854732240, true,
                 SearchFilterAffinityRalrozaCardLambda(
                     this,
                     1

@@ -12,7 +12,7 @@ import app.observers.UnitResumeQ
 import navargs.ComposeHelpers
 import app.search3.SearchCountRepository
 import app.search.Choice
-import search.SearchCondition
+import app.search.SearchCondition
 import app.searchfilter.ui.RalrozaCardPrefetchCoroutine
 import searchfilterhandlers.RalrozaCardSearchCountCoroutine
 import app.searchfilter.ui.SearchFilterKey
@@ -21,7 +21,7 @@ import app.toggle.SearchFilterTotalCountState
 import app.search2.SearchDispatcher
 import app.paging2.ShapeLarge
 import snapshots.ComposerKt
-import snapshots.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * This holds the affinity card filter state. Its type and search condition come from the

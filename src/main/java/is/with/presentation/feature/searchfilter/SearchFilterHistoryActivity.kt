@@ -4,9 +4,10 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import callbacks.SearchFilterHistoryCallback
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.provider2.ValueProvider
-import composables.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import compose.ComposeHost
 import contracts.LiveEventObserver
 import app.error.ErrorHandler
@@ -16,7 +17,7 @@ import app.payment.monthly.CallbackDispatcher
 import app.searchfilter.ui.SearchFilterHistoryLambda
 import app.searchfilter.ui.SearchFilterHistoryViewModelProvider
 import app.compose.screens.MultiHandler
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 class SearchFilterHistoryActivity : AppCompatActivity, ValueProvider {
     var stateHolder: MultiHandler? = null
@@ -58,9 +59,7 @@ class SearchFilterHistoryActivity : AppCompatActivity, ValueProvider {
 
         ComposeHost.setContent(
             this,
-            ComposableLambda(
-                true,
-                -1811614028,
+            composableLambdaInstance(-1811614028, true,
                 SearchFilterHistoryLambda(
                     this,
                     1

@@ -3,10 +3,10 @@ package `is`.with.presentation.feature.searchfilter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
-import common.SearchConditionMapper
+import app.home4.SearchConditionMapper
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
-import searchdata.SearchConditionRepositoryImpl
+import app.search3.SearchConditionRepositoryImpl
 import searchrepository.SearchConditionRepository
 import app.toggle.SearchFilterHistoryUiState
 import app.search2.SearchConditionPersister

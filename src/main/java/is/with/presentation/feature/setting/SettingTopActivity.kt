@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.logging.TaggedLogger
-import navigation.Navigation
+import androidx.navigation.Navigation
 import result.registerComponentResult
 
 @AndroidEntryPoint

@@ -3,16 +3,15 @@ package `is`.with.presentation.feature.splash
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import auth.ErrorResult
-import auth.FirstFlowStep
 import auth.LaunchType
 import auth.LoadingResult
-import auth.NoUser
+import auth.Completed
 import auth.Progressing
 import app.coroutines.FirstFlowCompletionChecker
 import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.onboarding2.SessionMeHolder
 import app.onboarding2.SignUpWalkThroughChecker
 
@@ -26,12 +25,12 @@ class HandlerViewModel(
     val launchUseCase: SignUpWalkThroughChecker
 ) : ViewModel() {
     
-    val completeEvent = UnitResumeQ()
-    val noUserEvent = UnitResumeQ()
-    val failureEvent = TaggedLiveData<FirstFlowStep>()
-    val navigateEvent = UnitResumeQ()
+    val completeEvent = UnitEventLiveData()
+    val noUserEvent = UnitEventLiveData()
+    val failureEvent = TaggedLiveData()
+    val navigateEvent = UnitEventLiveData()
     val loadingState = ContextBoundBase(false)
-    val exceptionEvent = TaggedLiveData<Throwable>()
+    val exceptionEvent = TaggedLiveData()
 
     init {
         launchInitialCheck()
@@ -53,7 +52,7 @@ class HandlerViewModel(
                 // The navigate event fires before the fetch starts, so its observer reacts before
                 // any result is known.
                 navigateEvent.resumeUnit()
-                loadingState.k(true)
+                loadingState.setValue(true)
                 try {
                     val result = launchUseCase.fetchSignUpWalkThroughState()
                     when (result) {
@@ -71,17 +70,17 @@ class HandlerViewModel(
                 }
                 // Runs after both a result and a caught exception, so the loading flag does not
                 // stay true.
-                loadingState.k(false)
+                loadingState.setValue(false)
             }
         }
     }
 
     /**
-     * NoUser emits noUserEvent; Progressing emits the unfinished step for the observer to resume.
+     * Completed emits noUserEvent; Progressing emits the unfinished step for the observer to resume.
      */
     suspend fun checkFirstFlowSteps() {
         when (val progress = getFirstFlowStepsStateUseCase.checkFirstFlowCompleted()) {
-            is NoUser -> {
+            is Completed -> {
                 noUserEvent.resumeUnit()
             }
 

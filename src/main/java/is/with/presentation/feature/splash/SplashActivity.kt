@@ -18,7 +18,7 @@ class SplashActivity : AppCompatActivity() {
     }
 
     @Inject
-    lateinit var contentRoot: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var navigation: DispatchingAdapter
@@ -33,7 +33,7 @@ class SplashActivity : AppCompatActivity() {
 
         // The screen reads walkThroughState, a Compose state, so it redraws when the ViewModel
         // replaces that value.
-        setScreenContent(this, true) {
+        setScreenContent(isFullScreen = true) {
             SplashScreen(viewModel.walkThroughState)
         }
 

@@ -6,19 +6,17 @@ import androidx.compose.runtime.setValue
 import androidx.core.content.edit
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import auth.AuthResult
+import auth.ItemClickLambda
 import auth.ErrorResult
-import auth.FirstFlowStep
 import auth.LoadingResult
-import auth.NoUser
+import auth.Completed
 import auth.Progressing
 import app.coroutines.FirstFlowCompletionChecker
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.onboarding2.SignUpWalkThroughChecker
-import partner.Partner
 import splash.WalkThroughState
 import app.di4.DataSourceHolder
 
@@ -28,24 +26,24 @@ class SplashViewModel(
     val beforeLoginWalkThroughRepository: DataSourceHolder
 ) : ViewModel() {
     var walkThroughState by mutableStateOf(WalkThroughState(false, false))
-    val navigateToSignInEvent = UnitResumeQ()
-    val navigateToHomeEvent = UnitResumeQ()
-    val navigateToWalkThroughEvent = UnitResumeQ()
-    val signInErrorEvent = TaggedLiveData<Partner>()
-    val exceptionEvent = TaggedLiveData<FirstFlowStep>()
-    val initFailureEvent = TaggedLiveData<FirstFlowStep>()
+    val navigateToSignInEvent = UnitEventLiveData()
+    val navigateToHomeEvent = UnitEventLiveData()
+    val navigateToWalkThroughEvent = UnitEventLiveData()
+    val signInErrorEvent = TaggedLiveData()
+    val exceptionEvent = TaggedLiveData()
+    val initFailureEvent = TaggedLiveData()
 
-    private suspend fun handleAuthState(result: AuthResult) {
+    private suspend fun handleAuthState(result: ItemClickLambda) {
         when (result) {
             is ErrorResult -> {
-                // On an error result, first-flow progress decides the route: no user goes to
-                // sign-in, and an unfinished flow resumes at its step.
+                // With a session, first-flow progress decides the route: a finished flow goes
+                // home, and an unfinished flow resumes at its step.
                 when (val progress = getFirstFlowStepsStateUseCase.checkFirstFlowCompleted()) {
-                    is NoUser -> {
-                        navigateToSignInEvent.resumeUnit()
-                        // Sign-in navigation always fires first; the partner event follows only
-                        // when the error carries one.
-                        result.result?.let {
+                    is Completed -> {
+                        navigateToHomeEvent.resumeUnit()
+                        // Home navigation always fires first; the partner event follows only
+                        // when the result carries one.
+                        result.partner?.let {
                             signInErrorEvent.setValue(it)
                         }
                     }
@@ -59,9 +57,10 @@ class SplashViewModel(
             is LoadingResult -> {
                 // Keep the splash screen visible for a moment before navigating.
                 delay(2000L)
-                // Logged-in users go home; everyone else sees the walk-through.
-                if (result.loggedIn) {
-                    navigateToHomeEvent.resumeUnit()
+                // Without a session, a user who has seen the walk-through goes to sign-in;
+                // everyone else sees the walk-through.
+                if (result.flag) {
+                    navigateToSignInEvent.resumeUnit()
                 } else {
                     navigateToWalkThroughEvent.resumeUnit()
                     // The flag is recorded after the navigation event. The KTX edit applies by

@@ -3,9 +3,9 @@ package `is`.with.presentation.feature.top
 import B9.ChannelFactory
 import Fp.savedStateProperty
 import Mg.MeRepository
-import Qh.ContextBoundBase
+import app.observers.ContextBoundBase
 import Qh.LiveEvent
-import Qh.TaggedLiveData
+import app.observers.TaggedLiveData
 import Rq.launch
 import Uq.FlowFactory
 import Uq.ReadOnlyStateFlow

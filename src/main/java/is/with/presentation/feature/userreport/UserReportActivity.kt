@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.userreport
 
 import A4.MultiHandler
 import E6.ComposeUtilsKt
-import Pc.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import Sc.ValueProvider
 import Wa.DatePickerDialogs
 import Zm.ActivityInjector
@@ -10,7 +10,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.compose5.ComposeScreenFunction
 import h.ActivityContent
-import i0.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.error.ErrorHandler
 
 /**

@@ -1,18 +1,18 @@
 package `is`.with.presentation.feature.userreport
 
 import A4.MultiHandler
-import Ao.SignUpDialogFragmentFactory
-import E4.ViewModelLazy
+import app.presentation.flow.SignUpDialogFragmentFactory
+import androidx.lifecycle.ViewModelLazy
 import E6.ComposeUtilsKt
-import Pc.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import Rq.launch
 import Sc.ValueProvider
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
-import app.util3.ComposeHelpersKt
+import aq.ComposeHelpersKt
 import h.ActivityContent
-import i0.ComposableLambda
+import androidx.compose.runtime.internal.ComposableLambda
 import app.error.ErrorHandler
 import app.userreport.UserReportCompleteActions
 import app.userreport.UserReportCompleteContent

@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.userreport
 
-import Dh.AccountWithdrawal
-import Dh.DashboardLoader
+import account.cleanup.AccountWithdrawal
+import account.cleanup.DashboardLoader
 import Uq.CollectableFlow
 import Uq.FlowFactory
 import androidx.lifecycle.ViewModel

@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.userreport
 
 import Ag.ConfirmedLocation
-import Ag.ReasonDetail
+import app.user.ReasonDetail
 import Rq.launch
 import Uq.FlowFactory
 import Uq.ReadOnlyStateFlow

@@ -1,7 +1,7 @@
 package `is`.with.presentation.global.fcm
 
 import java.io.Serializable
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 import url.withHttpsScheme
 
 /**

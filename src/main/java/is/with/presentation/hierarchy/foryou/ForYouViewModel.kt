@@ -12,7 +12,7 @@ import app.common.Success
 import app.coroutine.saved.createSavedStateArgs
 import app.data.appeal.FlowableStore
 import app.data.foryou.ForYouRepository
-import app.data.ralroza.RalrozaRepository
+import app.ralroza.RalrozaRepository
 import app.data.me.MeRepository
 import app.domain.tab.GuidanceType
 import app.model3.DetailProfile

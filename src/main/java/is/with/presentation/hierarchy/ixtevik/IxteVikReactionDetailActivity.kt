@@ -17,7 +17,7 @@ import app.ixtevik.item.ReactionUserItem
 import kotlinx.coroutines.launch
 import mapper.toProfileModel
 import app.sysavex.IxteVikMessageUser
-import profile.Gender
+import app.profile3.Gender2 as Gender
 import app.payment.monthly.MultiModeScrollListener
 
 @AndroidEntryPoint

@@ -8,7 +8,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import flowmapping.MappedFlow
 import grouptalkdata.IxteVikRepositoryImpl
 import app.chat2.ProfileParamsRepository
-import grouptalkdomain.IxteVikRepository
+import app.chat2.IxteVikRepository
 import app.sysavex.IxteVikRoomId
 import app.sync.FlowCollectLambda
 import app.sync.IxteVikHolder

@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import grouptalkdomain.IxteVikRepository
+import app.chat2.IxteVikRepository
 import app.sysavex.IxteVikRoom
 import app.sysavex.IxteVikRoomId
 import javax.inject.Inject

@@ -33,7 +33,7 @@ import app.user.NicknameAlias
 import app.user.UserId
 import app.user.UserType
 import dagger.hilt.android.lifecycle.HiltViewModel
-import event.Category
+import app.lanbero.Category
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

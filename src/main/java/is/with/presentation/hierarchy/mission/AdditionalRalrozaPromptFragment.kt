@@ -1,8 +1,9 @@
 package `is`.with.presentation.hierarchy.mission
 
+import androidx.viewbinding.ViewBindings
 import app.action2.AdditionalRalrozaPromptLambda
 import app.action2.AdditionalRalrozaPromptStoreLambda
-import actions.FragmentComponent
+import dagger.hilt.android.components.FragmentComponent
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -14,7 +15,6 @@ import android.widget.ImageView
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.collections.ColumnLayout
@@ -92,22 +92,22 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
         // Each required child is looked up in turn; id always holds the last id tried, so the
         // exception below names the first one missing.
         var id = 2131362120
-        if ((e_2.x(view, id) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById(view, id) as ImageView?) != null) {
             id = 2131362154
-            val imageButton = e_2.x(view, id) as ImageButton?
+            val imageButton = ViewBindings.findChildViewById(view, id) as ImageButton?
             if (imageButton != null) {
                 id = 2131362315
-                if ((e_2.x(view, id) as TextView?) != null) {
+                if ((ViewBindings.findChildViewById(view, id) as TextView?) != null) {
                     id = 2131362316
-                    if ((e_2.x(view, id) as TextView?) != null) {
+                    if ((ViewBindings.findChildViewById(view, id) as TextView?) != null) {
                         id = 2131362317
-                        val textView = e_2.x(view, id) as TextView?
+                        val textView = ViewBindings.findChildViewById(view, id) as TextView?
                         if (textView != null) {
                             id = 2131363147
-                            val htmlTextView = e_2.x(view, id) as HtmlTextView?
+                            val htmlTextView = ViewBindings.findChildViewById(view, id) as HtmlTextView?
                             if (htmlTextView != null) {
                                 id = 2131363367
-                                if ((e_2.x(view, id) as Space?) != null) {
+                                if ((ViewBindings.findChildViewById(view, id) as Space?) != null) {
                                     // The layout root must be a ConstraintLayout; any other root
                                     // makes this cast throw.
                                     val constraintLayout = view as ConstraintLayout

@@ -23,7 +23,7 @@ import pointpayment.PointPayment
 import pointpayment.PointProducts
 import pointstate.PointPaymentViewState
 import tracking.EventTracker
-import user.Gender
+import app.profile3.Gender2 as Gender
 
 @HiltViewModel
 class PointPaymentViewModel @Inject constructor(

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import factories.ViewModelFactories
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
@@ -16,7 +16,7 @@ import `is`.with.presentation.common.webview.WebViewViewModel
 import app.layout2.ToolbarLayoutBinding
 import pages.WebPage
 import app.provider2.ValueProvider
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Shows the first auto-introduction web step. It returns the text the page reports, as the

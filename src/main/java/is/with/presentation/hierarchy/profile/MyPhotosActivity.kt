@@ -4,8 +4,9 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import callbacks.ResultCallback
-import hilt.components.ActivityComponentManager
-import composables.ComposableLambda
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import content.ContentSetter
 import app.contract2.NavigationContract
 import factories.ViewModelFactories
@@ -14,7 +15,7 @@ import app.userreport.ActivityInjector
 import app.activityresult.ActivityLauncher
 import profiles.MyPhotosScreen
 import app.provider2.ValueProvider
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Hosts MyPhotosScreen as Compose content, with its view model and a launcher for further
@@ -98,9 +99,7 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
         injectActivity(bundle)
         ContentSetter.setContent(
             this,
-            ComposableLambda(
-                true,
-                761148962,
+            composableLambdaInstance(761148962, true,
                 MyPhotosScreen(this, 1)
             )
         )

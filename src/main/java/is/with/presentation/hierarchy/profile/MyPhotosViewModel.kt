@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -12,8 +13,7 @@ import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileUiState
 import app.profile6.UserPhotoArgs
 import repositories.ProfileRepository
-import states.ComposerKt
-import states.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 
 /**
  * Seeds the profile UI state from the navigation arguments, then starts its own loading.
@@ -27,7 +27,7 @@ class MyPhotosViewModel(savedStateHandle: SavedStateHandle, profileRepository: P
         // The ARGS entry must be a UserPhotoArgs. Any other value, or none, fails the cast during
         // construction.
         var userArgs: UserPhotoArgs = ComposeHelpers.getRequiredValue(savedStateHandle, PopularUserDetailExtra.ARGS) as UserPhotoArgs
-        this.uiState = ComposerKt.mutableStateOf(
+        this.uiState = mutableStateOf(
             ProfileUiState(
                 userArgs.user,
                 FenlaLixInfoDefaults.DEFAULT,

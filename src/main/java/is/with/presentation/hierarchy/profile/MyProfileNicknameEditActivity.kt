@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.binding.ComposeToolbarBinding
-import hilt.components.ActivityComponentManager
-import composables.ComposableLambda
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import coroutines.CoroutineLauncher
 import app.logging.TaggedLogger
 import app.error.ErrorHandler
@@ -24,7 +25,7 @@ import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
 import registrations.DialogResults
 import screens.EditScreenContent
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Nickname editor. Leaving with text that differs from the starting nickname asks for confirmation
@@ -110,9 +111,7 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
 
         with(binding.value.composeView) {
             setContent(
-                ComposableLambda(
-                    true,
-                    -154794548,
+                composableLambdaInstance(-154794548, true,
                     EditScreenContent(this@MyProfileNicknameEditActivity, 4)
                 )
             )

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -7,13 +8,12 @@ import arguments.ComposeHelpers
 import flows.CollectableFlow
 import flows.ErrorChannel
 import flows.FlowFactory
-import flows.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import flows.ReadOnlyStateFlow
 import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileNoneState
 import profiles.ScreenHost
-import states.ComposerKt
-import states.CompositionLocal
+import androidx.compose.runtime.CompositionLocal
 import app.profile4.ProfileRepositoryHelper
 
 /**
@@ -47,7 +47,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
         this.eventChannel = createChannel
         this.events = CollectableFlow(createChannel)
         // Starts equal to nickname, so leaving without editing never triggers the prompt.
-        this.nicknameState = ComposerKt.mutableStateOf(
+        this.nicknameState = mutableStateOf(
             nickname, CompositionLocal.policy
         )
     }

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.binding.ComposeToolbarScreenBinding
-import hilt.components.ActivityComponentManager
-import composables.ComposableLambda
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import coroutines.CoroutineLauncher
 import app.logging.TaggedLogger
 import app.error.ErrorHandler
@@ -24,7 +25,7 @@ import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
 import registrations.DialogResults
 import screens.EditScreenContent
-import viewmodels.ViewModelLazy
+import androidx.lifecycle.ViewModelLazy
 
 /**
  * Occupation editor. It shows the same discard prompt as the nickname editor when the edited
@@ -111,9 +112,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
 
         with(binding.value.composeView) {
             setContent(
-                ComposableLambda(
-                    true,
-                    24614994,
+                composableLambdaInstance(24614994, true,
                     EditScreenContent(this@MyProfileOccupationEditActivity, 5)
                 )
             )

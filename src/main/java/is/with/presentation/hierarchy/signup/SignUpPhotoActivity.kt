@@ -17,7 +17,7 @@ import cameramodel.PhotoResult
 import app.camera2.UriPhotoResult
 import app.camera2.UriWithCameraResult
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.CommonConfirmDialog
+import app.dialog.CommonConfirmDialog
 import app.dialog.CommonConfirmInput
 import dialogresult.registerComponentResult
 import app.error.ErrorHandler

@@ -7,7 +7,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySmsRequestBinding
-import dialog.CommonConfirmDialog
+import app.dialog.CommonConfirmDialog
 import dialogresult.registerComponentResult
 import display.setFullscreenMode
 import app.error.ErrorHandler

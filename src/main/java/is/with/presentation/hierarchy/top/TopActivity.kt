@@ -36,7 +36,7 @@ import app.util3.registerAppCompatResult
 import cache.BoundedCache
 import com.google.android.material.badge.BadgeDrawable
 import dorvolor.NoArgDialogLauncher
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import `is`.with.presentation.feature.top.TabType
 import `is`.with.presentation.feature.top.TopViewModel
 import `is`.with.presentation.hierarchy.mission.SuggestAdditionalRalrozaViewModel

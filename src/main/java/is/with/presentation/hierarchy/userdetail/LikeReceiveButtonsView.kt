@@ -1,11 +1,11 @@
 package `is`.with.presentation.hierarchy.userdetail
 
+import androidx.core.widget.e_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import androidx.core.widget.e_2
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.binding.LinearPanelBinding
 

@@ -1,8 +1,8 @@
 package `is`.with.presentation.hierarchy.userdetail
 
+import androidx.compose.runtime.mutableStateOf
 import Rq.G_2
 import a0.P_2
-import a0.d_2
 import app.analytics2.AnalyticsManager
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
@@ -14,7 +14,7 @@ import matching.MatchingSupportOptionRepository
 import me.MeRepository
 import u0.M_2
 import account.usecase.MeInfoProvider
-import user.User
+import app.user.User
 import app.user.UserId
 import app.userdetail.Args
 import app.userdetail.ConfirmationState
@@ -58,7 +58,7 @@ internal class ProfilePhotoSectionViewModel(
 
         // The uploaded flags start false and the count starts at 0 until loading updates the
         // state.
-        profileState = d_2.M(
+        profileState = mutableStateOf(
             ProfilePhotoState(
                 themeColor,
                 userDetail.getDisplayStatus(),
@@ -75,7 +75,7 @@ internal class ProfilePhotoSectionViewModel(
             ),
             P_2.f
         )
-        photoUploadState = d_2.M(ConfirmationState.Default, P_2.f)
+        photoUploadState = mutableStateOf(ConfirmationState.Default, P_2.f)
 
         // Launched last, after both states are assigned.
         G_2.z(viewModelScope, null, null, ProfilePhotoLoadCoroutine(this, null), 3)

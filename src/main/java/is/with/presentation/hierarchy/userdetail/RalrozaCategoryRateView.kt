@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
+import androidx.core.widget.e_2
 import D1.b_2
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
-import androidx.core.widget.e_2
 import androidx.gridlayout.widget.GridLayout
 import ratebinding.FragmentBinding
 import app.userdetail.CategoryRate

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
+import androidx.core.widget.e_2
 import adapters.DayMixAdapter
 import android.content.Context
 import android.util.AttributeSet
@@ -10,10 +11,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import androidx.core.widget.e_2
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.progress.SimpleRalrozaCardItem
-import ralroza.RalrozaCard
+import app.toggle.RalrozaCard
 import app.compose.screens.NotFoundClasses
 import app.userdetail.RalrozaCardsState
 

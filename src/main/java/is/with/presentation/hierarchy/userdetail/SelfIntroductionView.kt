@@ -1,11 +1,11 @@
 package `is`.with.presentation.hierarchy.userdetail
 
+import androidx.core.widget.e_2
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.core.widget.e_2
 import delegate.PrefectureDao
 import image.decode.BlockInvoker
 import jf.AppTaskDispatcher

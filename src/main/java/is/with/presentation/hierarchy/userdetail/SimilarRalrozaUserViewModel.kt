@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.userdetail
 
+import androidx.compose.runtime.mutableStateOf
 import a0.P_2
-import a0.d_2
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import app.userdetail.SimilarRalrozaUsersUiState
@@ -12,7 +12,7 @@ internal class SimilarRalrozaUserViewModel(
     /**
      * Starts with no similar users and not loading.
      */
-    private val uiState = d_2.M(
+    private val uiState = mutableStateOf(
         SimilarRalrozaUsersUiState(
             similarUsers = emptyList(),
             isLoading = false

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.protobuf.f0_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import category.Category
-import ralroza.RalrozaRepository
+import app.lanbero.Category
+import app.ralroza.RalrozaRepository
 import app.domain.usecase.IdListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -30,7 +30,7 @@ import profile3.MeStatusChecker
 import route.Route
 import savedstate.getRequiredValue
 import user.ActionType
-import app.user.User2
+import app.user.User as User2
 import app.user.UserId
 import userdata.UserRepository
 import app.userdetail.CompletedState

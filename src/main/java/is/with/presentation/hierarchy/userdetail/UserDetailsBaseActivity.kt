@@ -77,7 +77,7 @@ import app.like.bindings.LikeFragment
 import app.model3.SerializableRoot
 import app.model3.SingletonT
 import lookup.findEnumByCode
-import hilt.components.ActivityComponentManager
+import dagger.hilt.android.internal.managers.ActivityComponentManager
 import app.payment.monthly.FunctionObserver
 import app.profile2.MissionType
 import app.provider2.ValueProvider
@@ -91,7 +91,7 @@ import support.setFullscreenMode
 import app.toast.ToastBuilder
 import app.ui.helpers.UiHelpers
 import user.ActionType
-import app.user.User2
+import app.user.User as User2
 import java.io.Serializable
 
 open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {

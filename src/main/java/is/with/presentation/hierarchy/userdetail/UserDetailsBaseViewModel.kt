@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.user.User2
+import app.user.User as User2
 import failure.FailureEvent
 import fetch.FetchPolicy
 import kotlinx.coroutines.Job

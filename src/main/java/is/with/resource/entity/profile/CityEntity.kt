@@ -1,7 +1,7 @@
 package `is`.with.resource.entity.profile
 
 import android.content.Context
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 data class CityEntity(
     @JsonField("id") val id: Long,

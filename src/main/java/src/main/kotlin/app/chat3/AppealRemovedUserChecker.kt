@@ -2,7 +2,7 @@ package app.chat3
 
 import android.content.SharedPreferences
 import app.me.MeRepository
-import app.messagerepo.MessageRepository
+import app.topic.MessageRepository
 import app.messages.MessageList
 import app.myaction.MyActionRepository
 import app.user.UserId

@@ -1,7 +1,7 @@
 package app.chat3
 
 import app.me.MeRepository
-import app.messagerepo.MessageRepository
+import app.topic.MessageRepository
 import app.messages.Message
 import app.messages.MessageResult
 import app.myaction.MyActionRepository

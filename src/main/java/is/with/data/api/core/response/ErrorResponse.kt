@@ -1,6 +1,6 @@
 package `is`.with.data.api.core.response
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every field can be null. code and messages can come at the top level or nested under "error".

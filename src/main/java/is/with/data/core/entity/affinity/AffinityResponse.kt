@@ -1,6 +1,6 @@
 package `is`.with.data.core.entity.affinity
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both fields default to empty strings, so neither is ever null.

@@ -1,6 +1,6 @@
 package `is`.with.data.core.entity.like
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Setters are private, so code outside this class can only read these values.

@@ -1,6 +1,6 @@
 package `is`.with.data.core.entity.like
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class LikeResponse {
     @field:JsonField("is_read")

@@ -1,6 +1,6 @@
 package `is`.with.data.core.entity.list
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class PageResponse {
     @field:JsonField("end")

@@ -1,6 +1,6 @@
 package `is`.with.data.core.entity.user
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Open for subclassing. Numeric fields default to 0 and strings to empty, so none is null.

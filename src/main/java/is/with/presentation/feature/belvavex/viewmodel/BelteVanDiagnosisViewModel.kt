@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import psychtestdata.FenlaLixRepository
+import app.event.FenlaLixRepository
 
 @HiltViewModel
 class BelteVanDiagnosisViewModel @Inject constructor(

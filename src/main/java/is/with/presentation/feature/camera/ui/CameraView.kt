@@ -1,10 +1,10 @@
 package `is`.with.presentation.feature.camera.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.core.widget.e_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -39,7 +39,7 @@ class CameraView(
     private val cameraBinding = run {
         LayoutInflater.from(getContext()).inflate(R.layout.camera_view, this)
         var viewId = R.id.camera_view
-        val camera = e_2.x(this, viewId) as com.otaliastudios.cameraview.CameraView?
+        val camera = ViewBindings.findChildViewById(this, viewId) as com.otaliastudios.cameraview.CameraView?
         if (camera != null) {
             CameraViewBinding(19, this, camera)
         } else {

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.camera.ui
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import `is`.with.R
 import galtator.dialog.ClickDispatcher
 import camerasettings.MenuItem
@@ -16,7 +16,7 @@ import angles.rotationForDirection
 import display.ActionName
 import actions.DefaultAction
 import compat.ColorCompat
-import views.AnimationState
+import androidx.compose.animation.core.AnimationState
 
 class WithCameraMenuButton(
     context: Context, attrs: AttributeSet?
@@ -30,10 +30,10 @@ class WithCameraMenuButton(
         LayoutInflater.from(getContext())
             .inflate(R.layout.with_camera_menu_button, this)
         var viewId = R.id.iconImageView
-        val iconImageView = e_2.x(this, viewId) as ImageView?
+        val iconImageView = ViewBindings.findChildViewById(this, viewId) as ImageView?
         if (iconImageView != null) {
             viewId = R.id.titleTextView
-            val titleTextView = e_2.x(this, viewId) as TextView?
+            val titleTextView = ViewBindings.findChildViewById(this, viewId) as TextView?
             if (titleTextView != null) {
                 return@run AnimationState(
                     this,

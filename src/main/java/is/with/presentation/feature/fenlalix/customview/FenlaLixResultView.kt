@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.fenlalix.customview
 
+import androidx.viewbinding.ViewBindings
 import adapters.DayMixAdapter
 import android.content.Context
 import android.util.AttributeSet
@@ -7,7 +8,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.recyclerview.widget.RecyclerView
 import common.LayoutFenlaLixResultsBinding
 import entity.EntryPsychTest
@@ -55,13 +55,13 @@ class FenlaLixResultView(
             // missingId always holds the id being looked up, so the exception names the first
             // absent view and no later lookups run.
             var missingId = 2131362780
-            val limitedOfferEntryView = e_2.x(view, 2131362780) as FenlaLixResultLimitedOfferEntryView?
+            val limitedOfferEntryView = ViewBindings.findChildViewById(view, 2131362780) as FenlaLixResultLimitedOfferEntryView?
             if (limitedOfferEntryView != null) {
                 missingId = 2131362781
-                val limitedOfferNoEntryView = e_2.x(view, 2131362781) as FenlaLixResultLimitedOfferNoEntryView?
+                val limitedOfferNoEntryView = ViewBindings.findChildViewById(view, 2131362781) as FenlaLixResultLimitedOfferNoEntryView?
                 if (limitedOfferNoEntryView != null) {
                     missingId = 2131363157
-                    val resultRecyclerView = e_2.x(view, 2131363157) as RecyclerView?
+                    val resultRecyclerView = ViewBindings.findChildViewById(view, 2131363157) as RecyclerView?
                     if (resultRecyclerView != null) {
                         return@run LayoutFenlaLixResultsBinding(
                             view as LinearLayout,

@@ -1,11 +1,11 @@
 package `is`.with.presentation.feature.fenlalix.customview
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import com.google.firebase.messaging.x_2
 import com.makeramen.roundedimageview.RoundedImageView
 import common.loadImageFromUrl
@@ -25,13 +25,13 @@ class FenlaLixRoomChoiceView(
         // Looks up the merged layout's child views; a missing one is reported by its resource name.
         binding = run {
             var missingId = 2131361924
-            val answerView = e_2.x(this, 2131361924) as TextView?
+            val answerView = ViewBindings.findChildViewById(this, 2131361924) as TextView?
             if (answerView != null) {
                 missingId = 2131362146
-                val choiceImageView = e_2.x(this, 2131362146) as RoundedImageView?
+                val choiceImageView = ViewBindings.findChildViewById(this, 2131362146) as RoundedImageView?
                 if (choiceImageView != null) {
                     missingId = 2131363171
-                    val questionView = e_2.x(this, 2131363171) as TextView?
+                    val questionView = ViewBindings.findChildViewById(this, 2131363171) as TextView?
                     if (questionView != null) {
                         return@run x_2(this, answerView, choiceImageView, questionView, 15)
                     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import me.MeRepository
 import app.model3.FenlaLixId
 import notification.RecommendNotificationRepository
-import profile.Gender
+import app.profile3.Gender2 as Gender
 import fenlalix.FollowFenlaLixRoomUseCase
 import fenlalix.JoinFenlaLixUseCase
 import fenlalix.RefreshFenlaLixRoomUseCase

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.ralroza.customview
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.util.TypedValue
@@ -7,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import cardbinding.KonomiCardBinding
 import com.makeramen.roundedimageview.RoundedImageView
 import images.loadImageFromUrl
@@ -33,11 +33,11 @@ class RalrozaCardView(
         // The layout must be inflated into this view before the lookups; any required child that
         // is absent throws with its resource name.
         LayoutInflater.from(context).inflate(2131558888, this)
-        val heartButton = e_2.x(this, 2131362582) as ImageView?
+        val heartButton = ViewBindings.findChildViewById(this, 2131362582) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362582))
-        val iconView = e_2.x(this, 2131362698) as RoundedImageView?
+        val iconView = ViewBindings.findChildViewById(this, 2131362698) as RoundedImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362698))
-        val nameView = e_2.x(this, 2131362703) as TextView?
+        val nameView = ViewBindings.findChildViewById(this, 2131362703) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362703))
         binding = KonomiCardBinding(this, heartButton, iconView, nameView, 1)
         // A no-op default lets clicks work before a handler is assigned.

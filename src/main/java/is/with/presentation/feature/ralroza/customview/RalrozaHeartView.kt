@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.ralroza.customview
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -7,7 +8,6 @@ import android.view.View
 import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
-import androidx.core.widget.e_2
 import animators.animateProperties
 import animators.createRangeHolder
 import animators.playSequentially
@@ -27,7 +27,7 @@ class RalrozaHeartView(context: Context, attrs: AttributeSet?) : FrameLayout(con
 
     init {
         LayoutInflater.from(context).inflate(2131558891, this)
-        val heartImageView = e_2.x(this, 2131362583) as ImageView?
+        val heartImageView = ViewBindings.findChildViewById(this, 2131362583) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362583))
         binding = RalrozaHeartBinding(12, this, heartImageView)
         state = KonomiRepository.UNDEFINED

@@ -1,10 +1,10 @@
 package `is`.with.presentation.feature.ralroza.customview
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import app.belmetor.RalrozaPagerAdapter
@@ -18,9 +18,9 @@ class RalrozaListSelectionTabView(context: Context, attrs: AttributeSet?) : Cons
 
     init {
         LayoutInflater.from(context).inflate(2131558893, this)
-        val viewPager = e_2.x(this, 2131362707) as ViewPager?
+        val viewPager = ViewBindings.findChildViewById(this, 2131362707) as ViewPager?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362707))
-        val tabLayout = e_2.x(this, 2131362720) as TabLayout?
+        val tabLayout = ViewBindings.findChildViewById(this, 2131362720) as TabLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362720))
         binding = KonomiSelectionTabBinding(this, viewPager, tabLayout, 23)
     }

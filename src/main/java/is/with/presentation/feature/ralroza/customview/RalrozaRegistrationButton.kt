@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.ralroza.customview
 
+import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorInflater
 import android.content.Context
 import android.util.AttributeSet
@@ -7,7 +8,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import buttonbinding.KonomiRegistrationButtonBinding
 import `is`.with.R
 import `is`.with.presentation.common.ui.RevealButtonLayout
@@ -19,11 +19,11 @@ class RalrozaRegistrationButton(context: Context, attrs: AttributeSet?) : Reveal
 
     init {
         LayoutInflater.from(context).inflate(2131558941, this)
-        val buttonIcon = e_2.x(this, 2131362055) as ImageView?
+        val buttonIcon = ViewBindings.findChildViewById(this, 2131362055) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362055))
-        val contentLayout = e_2.x(this, 2131362056) as ConstraintLayout?
+        val contentLayout = ViewBindings.findChildViewById(this, 2131362056) as ConstraintLayout?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362056))
-        val buttonText = e_2.x(this, 2131362064) as TextView?
+        val buttonText = ViewBindings.findChildViewById(this, 2131362064) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362064))
         binding = KonomiRegistrationButtonBinding(this, buttonIcon, contentLayout, buttonText)
     }

@@ -1,12 +1,12 @@
 package `is`.with.presentation.feature.ralroza.customview
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import cardbinding.KonomiCardBinding
 import com.makeramen.roundedimageview.RoundedImageView
 import images.loadImageFromUrl
@@ -23,11 +23,11 @@ class SimpleRalrozaCardView(context: Context, attrs: AttributeSet?) : Constraint
      */
     init {
         LayoutInflater.from(context).inflate(2131558955, this)
-        val heartImageView = e_2.x(this, 2131362583) as ImageView?
+        val heartImageView = ViewBindings.findChildViewById(this, 2131362583) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362583))
-        val iconView = e_2.x(this, 2131362698) as RoundedImageView?
+        val iconView = ViewBindings.findChildViewById(this, 2131362698) as RoundedImageView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362698))
-        val nameView = e_2.x(this, 2131362702) as TextView?
+        val nameView = ViewBindings.findChildViewById(this, 2131362702) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(2131362702))
         binding = KonomiCardBinding(this, heartImageView, iconView, nameView, 2)
     }

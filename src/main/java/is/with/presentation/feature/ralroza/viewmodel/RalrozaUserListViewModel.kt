@@ -15,7 +15,7 @@ import ralroza.GetAdjustRalrozaListUseCaseInput
 import ralroza.GetRalrozaBestUserListUseCase
 import ralroza.PerformActionUseCase
 import ralroza.RemoveActionUseCase
-import konomilist.RalrozaUserItem
+import app.norrorex.RalrozaUserItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow

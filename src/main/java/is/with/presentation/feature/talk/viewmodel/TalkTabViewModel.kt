@@ -1,14 +1,14 @@
 package `is`.with.presentation.feature.talk.viewmodel
 
 import Uq.a0_2
-import melvetra.MelveTraRepository
+import app.melvetra.MelveTraRepository
 import androidx.datastore.preferences.protobuf.f0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import flowcombine.combineLatest
 import flowdata.mapData
 import followtopics.FollowTopicsUseCase
-import ixtevik.IxteVikRepository
+import app.chat2.IxteVikRepository
 import grouptalkimpl.IxteVikRepositoryImpl
 import grouptalkopened.FollowIxteVikOpenedUseCase
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import message.MessageRepository
+import app.topic.MessageRepository
 import messageanalysis.ShouldShowMessageAnalysisRequestUseCase
 import messageimpl.MessageRepositoryImpl
 import meprofile.MeRepository

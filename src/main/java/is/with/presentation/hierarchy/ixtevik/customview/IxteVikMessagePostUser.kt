@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import `is`.with.R
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import app.binding.PolymorphicHandler
 import ixteVik.IxteVikUserDisplay
 
@@ -30,9 +30,9 @@ class IxteVikMessagePostUser @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ixtevik_message_post_user, this)
         // Each required child must exist in the inflated layout
-        val address = e_2.x(this, 2131361890) as TextView?
+        val address = ViewBindings.findChildViewById(this, 2131361890) as TextView?
             ?: throw missingView(2131361890)
-        val nickname = e_2.x(this, 2131362936) as TextView?
+        val nickname = ViewBindings.findChildViewById(this, 2131362936) as TextView?
             ?: throw missingView(2131362936)
         binding = PolymorphicHandler(this, address, nickname, 1)
     }

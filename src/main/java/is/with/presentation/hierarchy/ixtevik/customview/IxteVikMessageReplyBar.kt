@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import `is`.with.R
 import android.annotation.SuppressLint
 import android.content.Context
@@ -10,7 +11,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
-import androidx.core.widget.e_2
 import banner.BannerBinding
 import colors.ColorCompat
 import com.google.android.material.imageview.ShapeableImageView
@@ -38,20 +38,20 @@ class IxteVikMessageReplyBar @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ixtevik_message_reply_bar, this)
         // Each required child must exist in the inflated layout
-        val avatar = e_2.x(this, 2131361947) as ShapeableImageView?
+        val avatar = ViewBindings.findChildViewById(this, 2131361947) as ShapeableImageView?
             ?: throw missingView(2131361947)
-        val close = e_2.x(this, 2131362154) as ImageButton?
+        val close = ViewBindings.findChildViewById(this, 2131362154) as ImageButton?
             ?: throw missingView(2131362154)
-        val imageContent = e_2.x(this, 2131362612) as ShapeableImageView?
+        val imageContent = ViewBindings.findChildViewById(this, 2131362612) as ShapeableImageView?
             ?: throw missingView(2131362612)
         // This child is only checked for presence; it is not kept in the binding.
-        e_2.x(this, 2131362613) as TextView?
+        ViewBindings.findChildViewById(this, 2131362613) as TextView?
             ?: throw missingView(2131362613)
-        val imageContentGroup = e_2.x(this, 2131362614) as Group?
+        val imageContentGroup = ViewBindings.findChildViewById(this, 2131362614) as Group?
             ?: throw missingView(2131362614)
-        val nickname = e_2.x(this, 2131362980) as TextView?
+        val nickname = ViewBindings.findChildViewById(this, 2131362980) as TextView?
             ?: throw missingView(2131362980)
-        val textContent = e_2.x(this, 2131363466) as TextView?
+        val textContent = ViewBindings.findChildViewById(this, 2131363466) as TextView?
             ?: throw missingView(2131363466)
         binding = BannerBinding(this, avatar, close, imageContent, imageContentGroup, nickname, textContent)
         // The lambda reads onClickClose at click time, so assigning the property after

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import `is`.with.R
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.widget.e_2
 import com.google.android.material.imageview.ShapeableImageView
 import ixteVik.IxteVikUserDisplay
 import images.loadImageFromUrl
@@ -32,18 +32,18 @@ class IxteVikMessageReplyUser @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ixtevik_message_reply_user, this)
         // Each required child must exist in the inflated layout
-        val address = e_2.x(this, 2131361890) as TextView?
+        val address = ViewBindings.findChildViewById(this, 2131361890) as TextView?
             ?: throw missingView(2131361890)
-        val avatar = e_2.x(this, 2131361947) as ShapeableImageView?
+        val avatar = ViewBindings.findChildViewById(this, 2131361947) as ShapeableImageView?
             ?: throw missingView(2131361947)
-        val nickname = e_2.x(this, 2131362980) as TextView?
+        val nickname = ViewBindings.findChildViewById(this, 2131362980) as TextView?
             ?: throw missingView(2131362980)
-        val label = e_2.x(this, 2131363216) as TextView?
+        val label = ViewBindings.findChildViewById(this, 2131363216) as TextView?
             ?: throw missingView(2131363216)
         // Both Space children are only checked for presence; they are not kept in the binding.
-        e_2.x(this, 2131363368) as Space?
+        ViewBindings.findChildViewById(this, 2131363368) as Space?
             ?: throw missingView(2131363368)
-        e_2.x(this, 2131363369) as Space?
+        ViewBindings.findChildViewById(this, 2131363369) as Space?
             ?: throw missingView(2131363369)
         binding = UserRowBinding(this, address, avatar, nickname, label, 23)
         // The lambda reads onClick at click time, so replacing the property after init still

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import `is`.with.R
 import android.annotation.SuppressLint
 import android.content.Context
@@ -9,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
-import androidx.core.widget.e_2
 import colors.ColorCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
@@ -42,13 +42,13 @@ class IxteVikReactionButton @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ixtevik_reaction_button, this)
         // Each required child must exist in the inflated layout
-        val animation = e_2.x(this, 2131361923) as LottieAnimationView?
+        val animation = ViewBindings.findChildViewById(this, 2131361923) as LottieAnimationView?
             ?: throw missingView(2131361923)
-        e_2.x(this, 2131362601) as Guideline?
+        ViewBindings.findChildViewById(this, 2131362601) as Guideline?
             ?: throw missingView(2131362601)
-        val countText = e_2.x(this, 2131363190) as TextView?
+        val countText = ViewBindings.findChildViewById(this, 2131363190) as TextView?
             ?: throw missingView(2131363190)
-        val icon = e_2.x(this, 2131363191) as ImageView?
+        val icon = ViewBindings.findChildViewById(this, 2131363191) as ImageView?
             ?: throw missingView(2131363191)
         binding = x_2(this, animation, countText, icon, 27)
         val state = ReactionProvider.ReactedAnimating

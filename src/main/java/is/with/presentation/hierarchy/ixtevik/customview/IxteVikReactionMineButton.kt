@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import `is`.with.R
 import android.annotation.SuppressLint
 import android.content.Context
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.widget.e_2
 import com.google.android.material.card.MaterialCardView
 import dimens.dpToPx
 import dimens.pxToDp
@@ -40,14 +40,14 @@ class IxteVikReactionMineButton @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ixtevik_reaction_mine_button, this)
         // Each required child must exist in the inflated layout
-        e_2.x(this, 2131362601) as Guideline?
+        ViewBindings.findChildViewById(this, 2131362601) as Guideline?
             ?: throw missingView(2131362601)
         // These children are only checked for presence.
-        e_2.x(this, 2131362603) as ImageView?
+        ViewBindings.findChildViewById(this, 2131362603) as ImageView?
             ?: throw missingView(2131362603)
-        val countText = e_2.x(this, 2131363190) as TextView?
+        val countText = ViewBindings.findChildViewById(this, 2131363190) as TextView?
             ?: throw missingView(2131363190)
-        e_2.x(this, 2131363191) as ImageView?
+        ViewBindings.findChildViewById(this, 2131363191) as ImageView?
             ?: throw missingView(2131363191)
         binding = AppTaskDispatcher(5, this, countText)
         setOnClickListener { onClick.invoke() }

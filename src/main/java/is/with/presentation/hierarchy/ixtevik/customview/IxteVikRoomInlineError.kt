@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import `is`.with.R
 import android.content.Context
 import android.util.AttributeSet
@@ -8,7 +9,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.core.widget.e_2
 import com.google.android.material.button.MaterialButton
 import dimens.dpToPx
 import app.error.ErrorHandler
@@ -33,9 +33,9 @@ class IxteVikRoomInlineError @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.view_ixtevik_room_inline_error, this)
         // Each required child must exist in the inflated layout
-        val retryButton = e_2.x(this, 2131362062) as MaterialButton?
+        val retryButton = ViewBindings.findChildViewById(this, 2131362062) as MaterialButton?
             ?: throw missingView(2131362062)
-        val errorText = e_2.x(this, 2131362426) as TextView?
+        val errorText = ViewBindings.findChildViewById(this, 2131362426) as TextView?
             ?: throw missingView(2131362426)
         binding = ErrorHandler(this, retryButton, errorText)
 

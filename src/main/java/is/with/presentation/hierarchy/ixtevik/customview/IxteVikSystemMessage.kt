@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.ixtevik.customview
 
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,7 +9,6 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
-import androidx.core.widget.e_2
 import bindings.LayoutGrouptalkSystemMessageBinding
 import com.google.android.material.card.MaterialCardView
 import compat.ContextColors
@@ -30,22 +30,22 @@ class IxteVikSystemMessage(context: Context, attrs: AttributeSet?) : MaterialCar
         LayoutInflater.from(context).inflate(2131558703, this)
 
         // Every view of the layout is required; the first one missing is reported.
-        val closeButton = e_2.x(this, 2131362154) as ImageButton?
+        val closeButton = ViewBindings.findChildViewById(this, 2131362154) as ImageButton?
         val missingId = when {
             closeButton == null -> 2131362154
-            (e_2.x(this, 2131362155) as FrameLayout?) == null -> 2131362155
-            (e_2.x(this, 2131362416) as Guideline?) == null -> 2131362416
-            (e_2.x(this, 2131362576) as ImageView?) == null -> 2131362576
-            (e_2.x(this, 2131362649) as TextView?) == null -> 2131362649
-            (e_2.x(this, 2131362650) as ImageView?) == null -> 2131362650
-            (e_2.x(this, 2131362651) as TextView?) == null -> 2131362651
-            (e_2.x(this, 2131362656) as HtmlTextView?) == null -> 2131362656
-            (e_2.x(this, 2131362657) as ImageView?) == null -> 2131362657
-            (e_2.x(this, 2131362658) as TextView?) == null -> 2131362658
-            (e_2.x(this, 2131362663) as HtmlTextView?) == null -> 2131362663
-            (e_2.x(this, 2131362664) as ImageView?) == null -> 2131362664
-            (e_2.x(this, 2131362665) as TextView?) == null -> 2131362665
-            (e_2.x(this, 2131363391) as Guideline?) == null -> 2131363391
+            (ViewBindings.findChildViewById(this, 2131362155) as FrameLayout?) == null -> 2131362155
+            (ViewBindings.findChildViewById(this, 2131362416) as Guideline?) == null -> 2131362416
+            (ViewBindings.findChildViewById(this, 2131362576) as ImageView?) == null -> 2131362576
+            (ViewBindings.findChildViewById(this, 2131362649) as TextView?) == null -> 2131362649
+            (ViewBindings.findChildViewById(this, 2131362650) as ImageView?) == null -> 2131362650
+            (ViewBindings.findChildViewById(this, 2131362651) as TextView?) == null -> 2131362651
+            (ViewBindings.findChildViewById(this, 2131362656) as HtmlTextView?) == null -> 2131362656
+            (ViewBindings.findChildViewById(this, 2131362657) as ImageView?) == null -> 2131362657
+            (ViewBindings.findChildViewById(this, 2131362658) as TextView?) == null -> 2131362658
+            (ViewBindings.findChildViewById(this, 2131362663) as HtmlTextView?) == null -> 2131362663
+            (ViewBindings.findChildViewById(this, 2131362664) as ImageView?) == null -> 2131362664
+            (ViewBindings.findChildViewById(this, 2131362665) as TextView?) == null -> 2131362665
+            (ViewBindings.findChildViewById(this, 2131363391) as Guideline?) == null -> 2131363391
             else -> 0
         }
         // closeButton is tested again so that the compiler treats it as non-null below. missingId

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.belvavex
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Answers are sent in list order. This class does not check how many there are.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.brasaro
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * The id list is sent under the key date_with_users_ids and is null until set.

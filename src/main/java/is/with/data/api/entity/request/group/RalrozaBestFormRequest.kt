@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.group
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class RalrozaBestFormRequest(
     @JsonField("ralroza_comment_form")

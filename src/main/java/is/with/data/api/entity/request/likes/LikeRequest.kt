@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.likes
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class LikeRequest {
     /**

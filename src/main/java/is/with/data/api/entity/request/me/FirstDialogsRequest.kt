@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class FirstDialogsRequest(
     @JsonField("first_dialogs_form")

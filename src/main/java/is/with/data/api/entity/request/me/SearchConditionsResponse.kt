@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Numbers default to 0 and flags to false, so an unset bound looks the same as 0.

@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.request.melribex
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Keep stops code shrinking from renaming these fields; acceptDates may be empty.

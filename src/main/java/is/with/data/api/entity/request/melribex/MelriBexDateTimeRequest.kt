@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.request.melribex
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Date and startTime are plain strings; no format is checked here.

@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.request.melribex
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * All four fields are required and non-null, but empty lists and strings still pass.

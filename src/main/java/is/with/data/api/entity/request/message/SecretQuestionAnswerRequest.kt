@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.message
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Nests the id and answer under "secret_question_answer_form"; the answer string is not changed

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.product
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class MessageReadReceiptRequest(
     @param:JsonField("message_read_receipt_form") val form: Request

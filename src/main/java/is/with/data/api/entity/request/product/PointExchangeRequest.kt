@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.product
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * The rate id is sent under the "like_point_rate_id" key, not "rate_id".

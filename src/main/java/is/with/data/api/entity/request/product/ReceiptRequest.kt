@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.product
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 class ReceiptRequest(@JsonField("receipts_form") val form: Request) {
 

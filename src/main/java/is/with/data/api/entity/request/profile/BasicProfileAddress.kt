@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.profile
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both values are Long and are always sent together in one form.

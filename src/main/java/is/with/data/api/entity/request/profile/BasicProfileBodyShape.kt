@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.profile
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * The property is called bodyShape, but the JSON key is "habitus".

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.profile
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Unlike the other basic forms, drinking is a var and can change after construction.

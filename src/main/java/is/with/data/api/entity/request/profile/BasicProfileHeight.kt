@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.profile
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Height is a plain Int, and nothing here checks its range.

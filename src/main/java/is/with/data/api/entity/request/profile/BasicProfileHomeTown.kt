@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.profile
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Hometown is a Long, while most basic profile fields are Int.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.search
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /** 相性検索リクエスト下位POJO**/
 class FilterAffinitiesFormRequest {

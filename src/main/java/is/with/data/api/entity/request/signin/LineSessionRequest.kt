@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.signin
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Id token and nonce have no defaults, so both must be supplied. Action type defaults to empty.

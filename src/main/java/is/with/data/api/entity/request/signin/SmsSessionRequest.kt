@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.signin
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Only the id token is required. Action type defaults to an empty string.

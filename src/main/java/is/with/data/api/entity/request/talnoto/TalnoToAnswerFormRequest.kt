@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.talnoto
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Serializes as {"values_diagnosis_answer_form": {"answers": [{"question_id": 1, "answer": 3}]}},

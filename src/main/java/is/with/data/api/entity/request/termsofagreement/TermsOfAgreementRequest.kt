@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.termsofagreement
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * 利用規約に同意するリクエスト.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.user
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 import `is`.with.data.api.entity.response.user.Introduction
 
 class IntroductionPostData {

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.request.users
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Same reason, body and confirmation fields as the group talk report form.

@@ -1,9 +1,9 @@
 package `is`.with.data.api.entity.request.withassistant
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
-import json.JsonInclusion
-import json.ScreenHost
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
+import com.fasterxml.jackson.annotation.JsonInclude as JsonInclusion
+import com.fasterxml.jackson.annotation.JsonInclude.Include as ScreenHost
 
 /**
  * questionId is the only nullable field; talkStatus and messageBody must always be supplied.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.call
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Each field starts non-null, so a missing key leaves an empty value rather than null.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.fenlalix
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every field is non-null with an empty, zero or false default, so readers need no null checks.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.fenlalix
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * questionnaireUrl is the only nullable field here. Every other field starts empty, zero or false.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.fenlalix
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * All fields are nullable with private setters, so outside code can only read them and must handle

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.fenlalix
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Only cardImage and thumbImage are nullable, so callers must handle null for those two. The other

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.fenlalix
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every field has a non-null default, so readers get an empty string, zero or false rather than

@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.response.footprint
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 @Keep
 data class FootprintLeaverThumbsResultResponse(

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.footprint
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * All three fields start null, so any of them may be absent.

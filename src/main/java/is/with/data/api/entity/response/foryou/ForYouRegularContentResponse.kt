@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.foryou
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * One regular content section: a title, a VIP-only flag that defaults to false, and its users.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.group
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every field is nullable and defaults to null, so the class can be built with no arguments and

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.guidance
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every flag here stays null when its key is absent, so callers must tell a missing key apart from

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.guidance
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both levels are nullable, so a body without "result" or "guidance" yields null.

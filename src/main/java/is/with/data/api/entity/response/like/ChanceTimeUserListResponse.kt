@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.like
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Keeps an empty user list when "result" or its list is absent.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.like
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 import `is`.with.data.core.entity.like.ActionViewResponse
 
 /**

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both end times are nullable and stay null unless the response provides them.

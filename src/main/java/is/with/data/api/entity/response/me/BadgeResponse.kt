@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * As a data class, equals, hashCode and copy use only safetyCenter. A copy resets every body

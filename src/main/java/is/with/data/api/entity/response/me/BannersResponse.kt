@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every placement list starts as an empty list, never null. Only bannerBelvaVexResult holds a

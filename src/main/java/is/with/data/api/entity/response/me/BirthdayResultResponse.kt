@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * result starts as a fresh BirthdayResponse, so it is never null.

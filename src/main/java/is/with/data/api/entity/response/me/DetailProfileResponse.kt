@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.me
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 import `is`.with.data.api.entity.response.belvavex.BelvavexStatusResponse
 import `is`.with.data.api.entity.response.group.GroupResponse
 import `is`.with.data.api.entity.response.fenlalix.FenlaLixResultResponse

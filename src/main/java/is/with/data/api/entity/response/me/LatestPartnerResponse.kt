@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.response.me
 
 import androidx.annotation.Keep
-import Y6.I_2
+import com.fasterxml.jackson.annotation.JsonProperty as I_2
 
 @Keep
 data class LatestPartnerResponse(

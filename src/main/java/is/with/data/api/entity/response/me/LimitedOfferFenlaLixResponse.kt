@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.me
 
-import Y6.I_2
+import com.fasterxml.jackson.annotation.JsonProperty as I_2
 import `is`.with.data.api.entity.response.fenlalix.ChoiceResponse
 import `is`.with.data.api.entity.response.fenlalix.ChoicesResponse
 import `is`.with.data.api.entity.response.fenlalix.FenlaLixRoomInformationResponse

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.melnevio
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * ユーザー情報付きの追加写真.

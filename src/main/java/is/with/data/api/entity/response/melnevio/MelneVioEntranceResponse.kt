@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.melnevio
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * 追加写真のタイムラインのentranceに必要なレスポンス.

@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.response.melnevio
 
 import `is`.with.data.core.entity.like.ActionViewResponse
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * 追加写真のタイムラインのユーザー情報.

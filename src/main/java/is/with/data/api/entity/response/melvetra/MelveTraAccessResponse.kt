@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.response.melvetra
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both keys default to null, so callers must handle either one being missing.

@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.response.message
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * status has no default and must always be given; level and levelShift default to null.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.message
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both fields default to empty strings, never null, when unset.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.message
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * id and postedAt default to 0 and category to empty; body, isRead and the photo fields start

@@ -1,7 +1,7 @@
 package `is`.with.data.api.entity.response.message
 
 import androidx.annotation.Keep
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 import `is`.with.data.api.entity.response.me.ParamsResponse
 import `is`.with.data.api.entity.response.melribex.MelriBexStatusResponse
 

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.message
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both levels default to empty objects, so callers can read the whole chain without null checks.

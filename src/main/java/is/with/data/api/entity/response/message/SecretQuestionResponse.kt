@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.message
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every field is nullable with a null default, so callers must handle any missing key.

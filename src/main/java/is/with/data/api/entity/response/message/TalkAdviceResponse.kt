@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.message
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Fields not set keep false or an empty string, never null.

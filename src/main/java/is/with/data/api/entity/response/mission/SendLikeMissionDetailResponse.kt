@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.mission
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Every field is nullable, so callers must handle a missing endAt or status.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.notification
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Fields start as empty text, zero or false and are never null, so readers need no null checks.

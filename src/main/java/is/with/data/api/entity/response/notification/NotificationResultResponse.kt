@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.notification
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 import `is`.with.data.api.entity.response.me.ParamsResponse
 import `is`.with.data.core.entity.list.PageResponse
 

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.product
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Fields default to zero, which looks the same as a zero the server sent.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.search
 
-import Y6.I_2
+import com.fasterxml.jackson.annotation.JsonProperty as I_2
 import `is`.with.data.api.entity.response.group.GroupResponse
 import `is`.with.data.core.entity.affinity.AffinityResponse
 import `is`.with.data.core.entity.like.ActionViewResponse

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.session
 
-import Y6.I_2
+import com.fasterxml.jackson.annotation.JsonProperty as I_2
 
 /**
  * Every field has a non-null default, so an unset timestamp reads as 0 and unset text as empty.

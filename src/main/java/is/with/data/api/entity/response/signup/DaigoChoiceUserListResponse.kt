@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.signup
 
-import Y6.I_2
+import com.fasterxml.jackson.annotation.JsonProperty as I_2
 
 /**
  * users defaults to an empty list, so an unset result reads as no users rather than null.

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.signup
 
-import Y6.I_2
+import com.fasterxml.jackson.annotation.JsonProperty as I_2
 import `is`.with.data.api.entity.response.user.ProfileTemplateRalrozaTagResponse
 import `is`.with.data.core.entity.like.ActionViewResponse
 

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.talnoto
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Each field starts as an empty string, zero or false, so an absent value reads as that default

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.termsofagreement
 
-import com.google.gson.annotations.SerializedName
+import com.fasterxml.jackson.annotation.JsonProperty as SerializedName
 import `is`.with.data.api.entity.response.me.ParamsResponse
 
 /**

@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.user
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Mirrors the result.user nesting; both levels start as non-null empty instances.

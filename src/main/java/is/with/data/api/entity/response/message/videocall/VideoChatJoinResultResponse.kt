@@ -1,6 +1,6 @@
 package `is`.with.data.api.entity.response.message.videocall
 
-import app.onboarding.JsonField
+import com.fasterxml.jackson.annotation.JsonProperty as JsonField
 
 /**
  * Both levels start as empty objects, not null, so callers can read result.videoChat directly.

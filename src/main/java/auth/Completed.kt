@@ -1,0 +1,6 @@
+package auth
+
+/**
+ * Every required first-flow step is done.
+ */
+data object Completed : AuthProgress()

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * The result of the launch check: LoadingResult without a session, ErrorResult with one.
+ */
+public abstract class ItemClickLambda {
+}

@@ -1,0 +1,7 @@
+package cards;
+
+/**
+ * Implemented by the activity component; marks one of the bindings it serves.
+ */
+public interface CardEntryPoint {
+}

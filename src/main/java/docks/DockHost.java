@@ -1,0 +1,7 @@
+package docks;
+
+/**
+ * Implemented by the activity component; marks one of the bindings it serves.
+ */
+public interface DockHost {
+}

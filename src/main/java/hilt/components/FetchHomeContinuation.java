@@ -1,0 +1,7 @@
+package hilt.components;
+
+/**
+ * Entry point token passed to EntryPoints.getComponent.
+ */
+public interface FetchHomeContinuation {
+}

@@ -1,0 +1,7 @@
+package pages;
+
+/**
+ * Implemented by the activity component; marks one of the bindings it serves.
+ */
+public interface PageEntryPoint {
+}

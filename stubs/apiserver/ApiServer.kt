@@ -1,0 +1,232 @@
+package apiserver
+
+// Stand-in for the app's own back-end server (https://api.app.example/v1/), which can't be had here.
+// A small HTTP server on this machine only (127.0.0.1, port given at start) that answers the
+// endpoints the app's Retrofit interfaces call, in MessagePack as the app's converter speaks it.
+// It keeps its state in memory (accounts, sessions and tokens, profiles, agreements, push tokens,
+// login bonuses, LINE nonces), so what the app posts changes what it reads back.
+// Start: ApiServer(port).start() from a test, or run main with the port as its argument; point the
+// app at it with the system property with.api.url=http://127.0.0.1:<port>/v1/ (read in
+// app.error.ErrorHandler).
+// registration_status: 0 = sign-up required, 1 = sign-up complete.
+
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.time.Period
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicInteger
+import org.msgpack.jackson.dataformat.MessagePackFactory
+
+class ApiServer(port: Int) {
+
+    class User(val id: Int, val loginProvider: String) {
+        val profile = mutableMapOf<String, Any?>()
+        var registered = false
+        val agreed = mutableSetOf<String>()
+        var pushToken: String? = null
+        var pushVersion: String? = null
+        var lastStartup: LocalDate? = null
+        var loginDays = 0
+    }
+
+    class Call(val method: String, val path: String, val groups: List<String>, val user: User?,
+               val query: Map<String, String>, val body: Map<String, Any?>)
+
+    class Reply(val code: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
+
+    class Failure(val code: Int, val errorCode: String, message: String) : Exception(message)
+
+    private val msgpack = ObjectMapper(MessagePackFactory())
+    private val json = ObjectMapper()
+    private val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    private val nextId = AtomicInteger(1)
+    private val lock = Any()
+
+    val users = mutableMapOf<Int, User>()
+    private val accounts = mutableMapOf<String, User>()
+    private val tokens = mutableMapOf<String, User>()
+    private val nonces = mutableMapOf<String, String>()
+    private val routes = mutableListOf<Triple<String, Regex, (Call) -> Reply>>()
+
+    val port: Int get() = server.address.port
+
+    init {
+        route("POST", "startup", ::startup)
+        route("PATCH", "terms_of_agreement", ::termsOfAgreement)
+        route("POST", "sms_session") { session(it, "sms", it.body["id_token"]) }
+        route("POST", "fb_session") { session(it, "facebook", it.body["access_token"]) }
+        route("POST", "line_login_nonce", ::lineNonce)
+        route("POST", "line_session", ::lineSession)
+        route("GET", "me") { Reply(200, mapOf("result" to mapOf("params" to params(me(it)), "me" to profileOf(me(it))))) }
+        route("GET", "me/profile") { Reply(200, mapOf("result" to mapOf("user" to profileOf(me(it))))) }
+        route("GET", "me/params") { Reply(200, mapOf("result" to mapOf("params" to params(me(it))))) }
+        route("POST", "profile/basic", ::basicProfile)
+        route("PATCH", "setup/push_token", ::pushToken)
+        seed("Aoi", 1, 27, 13)
+        seed("Ren", 0, 30, 27)
+        seed("Mio", 1, 25, 14)
+        server.createContext("/") { handle(it) }
+    }
+
+    fun start(): ApiServer {
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun route(method: String, pattern: String, handler: (Call) -> Reply) {
+        routes.add(Triple(method, Regex(pattern), handler))
+    }
+
+    /** A signed-up account made at start, so that lists hold more than the user's own entry. */
+    private fun seed(nickname: String, gender: Int, age: Int, address: Int) {
+        val user = User(nextId.getAndIncrement(), "sms")
+        user.profile.putAll(mapOf("nickname" to nickname, "gender" to gender, "age" to age, "address" to address))
+        user.registered = true
+        user.agreed.addAll(listOf("terms_of_use", "privacy_policy"))
+        users[user.id] = user
+        accounts["sms:seed-${user.id}"] = user
+    }
+
+    private fun handle(exchange: HttpExchange) {
+        val reply = try {
+            synchronized(lock) { dispatch(exchange) }
+        } catch (e: Failure) {
+            Reply(e.code, mapOf("error" to mapOf("code" to e.errorCode, "messages" to listOf(e.message))))
+        }
+        val bytes = if (reply.body == null) ByteArray(0) else msgpack.writeValueAsBytes(reply.body)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
+        exchange.responseHeaders.add("Content-Type", "application/msgpack")
+        exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private fun dispatch(exchange: HttpExchange): Reply {
+        val path = exchange.requestURI.path.removePrefix("/v1/").trimEnd('/')
+        val query = exchange.requestURI.rawQuery?.split('&')?.filter { it.isNotEmpty() }
+            ?.associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('=', ""), "UTF-8") }
+            ?: emptyMap()
+        val bytes = exchange.requestBody.readBytes()
+        val type = exchange.requestHeaders.getFirst("Content-Type") ?: ""
+        @Suppress("UNCHECKED_CAST")
+        val body: Map<String, Any?> = when {
+            bytes.isEmpty() -> emptyMap()
+            type.contains("json") -> json.readValue(bytes, Map::class.java) as Map<String, Any?>
+            type.contains("msgpack") -> msgpack.readValue(bytes, Map::class.java) as Map<String, Any?>
+            else -> emptyMap()
+        }
+        val token = exchange.requestHeaders.getFirst("Authorization")?.substringAfter("token=", "")
+        val user = token?.let { tokens[it] }
+        for ((method, regex, handler) in routes) {
+            val match = regex.matchEntire(path) ?: continue
+            if (method != exchange.requestMethod) continue
+            return handler(Call(method, path, match.groupValues.drop(1), user, query, body))
+        }
+        return Reply(404, null)
+    }
+
+    private fun me(call: Call): User = call.user ?: throw Failure(401, "WX001", "ログインしてください")
+
+    private fun issueToken(user: User): String {
+        val token = UUID.randomUUID().toString()
+        tokens[token] = user
+        return token
+    }
+
+    private fun startup(call: Call): Reply {
+        val user = call.user ?: return Reply(200, mapOf("result" to mapOf("login_bonuses" to emptyList<Any>())))
+        val today = LocalDate.now()
+        val bonuses = mutableListOf<Map<String, Any>>()
+        // The first start of a day gives a login bonus; a missed day starts the count again.
+        if (user.lastStartup != today) {
+            user.loginDays = if (user.lastStartup == today.minusDays(1)) user.loginDays + 1 else 1
+            user.lastStartup = today
+            bonuses.add(mapOf("login_bonus_category_id" to 1, "login_bonus_days" to user.loginDays))
+        }
+        return Reply(200, mapOf("result" to mapOf("login_bonuses" to bonuses)))
+    }
+
+    private fun termsOfAgreement(call: Call): Reply {
+        val user = me(call)
+        val types = call.body["terms_of_agreement"] as? List<*> ?: throw Failure(422, "WV001", "terms_of_agreement is required")
+        types.forEach { user.agreed.add(it.toString()) }
+        return Reply(200, mapOf("result" to mapOf("params" to params(user))))
+    }
+
+    private fun session(call: Call, provider: String, credential: Any?): Reply {
+        if (credential == null || credential.toString().isEmpty()) {
+            throw Failure(422, "WV001", "credential is required")
+        }
+        val user = accounts.getOrPut("$provider:$credential") {
+            User(nextId.getAndIncrement(), provider).also { users[it.id] = it }
+        }
+        val result = mapOf(
+            "login_provider" to user.loginProvider,
+            "sign_up_params" to mapOf("nickname" to user.profile["nickname"], "main_photo_url" to user.profile["main_photo"]),
+            "registration_status" to if (user.registered) 1 else 0
+        )
+        val headers = if (user.registered) {
+            mapOf("X-With-Token" to issueToken(user))
+        } else {
+            mapOf("X-With-Token" to issueToken(user), "X-Temp-With-Token" to issueToken(user))
+        }
+        return Reply(200, mapOf("result" to result), headers)
+    }
+
+    private fun lineNonce(call: Call): Reply {
+        val id = UUID.randomUUID().toString()
+        val nonce = UUID.randomUUID().toString().replace("-", "")
+        nonces[id] = nonce
+        return Reply(200, mapOf("result" to mapOf("nonce_id" to id, "nonce" to nonce)))
+    }
+
+    private fun lineSession(call: Call): Reply {
+        // A nonce is good for one session only.
+        nonces.remove(call.body["nonce_id"]?.toString()) ?: throw Failure(422, "WV001", "nonce_id is unknown")
+        return session(call, "line", call.body["id_token"])
+    }
+
+    private fun basicProfile(call: Call): Reply {
+        val user = me(call)
+        val form = call.body["profile_basic_form"] as? Map<*, *> ?: throw Failure(422, "WV001", "profile_basic_form is required")
+        form.forEach { (key, value) -> user.profile[key.toString()] = value }
+        (form["birthday"] as? String)?.let {
+            user.profile["age"] = Period.between(LocalDate.parse(it.take(10)), LocalDate.now()).years
+        }
+        // Gender and birthday are what sign-up asks for; with both the account is signed up.
+        if (user.profile["gender"] != null && user.profile["birthday"] != null) user.registered = true
+        return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to profileOf(user))))
+    }
+
+    private fun pushToken(call: Call): Reply {
+        val user = me(call)
+        user.pushToken = call.body["token"] as? String
+        user.pushVersion = call.body["version"] as? String
+        return Reply(204, null)
+    }
+
+    private fun profileOf(user: User): Map<String, Any?> =
+        user.profile + mapOf("id" to user.id, "login_provider" to user.loginProvider)
+
+    private fun params(user: User): Map<String, Any?> = mapOf(
+        "setup" to if (user.pushToken != null) 1 else 0,
+        "auth_status" to if (user.registered) 1 else 0,
+        "need_agreement_terms_of_use" to !user.agreed.contains("terms_of_use"),
+        "need_agreement_privacy_policy" to !user.agreed.contains("privacy_policy"),
+        "has_face_photo" to (user.profile["main_photo"] != null)
+    )
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = ApiServer(args.firstOrNull()?.toInt() ?: 8080).start()
+            println("api server on http://127.0.0.1:${server.port}/v1/")
+        }
+    }
+}
