@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ValidationCompanion {
     @NotNull
-    public final cr.a_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return HistorySerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package message
 import kotlin.jvm.functions.Function0
 
 class ActivityViewModelProvider(val fragment: FenneVanFragment, val kind: Int) :
-    kotlin.jvm.internal.r_2(0), Function0<Any?> {
+    kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     /**
      * Uses the host activity's store, so ViewModels are shared with it. requireActivity throws
      * when the fragment is detached.

@@ -1,5 +1,6 @@
 package message;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import W.Z1;
 import W.v1_2;
@@ -303,7 +304,7 @@ public final class FenneVanScreenContent implements Function2 {
                     a0.W_2 photos = UiHelpers.collectStateFlow(activity.getViewModel().photos, composer11);
                     // The grid content is wrapped by withTheme, and PhotoGridContent receives
                     // selector 8.
-                    ComposablesKt.withTheme(i0.g_2.b(1556038098, new PhotoGridContent(activity, colorSchemeHolder, coroutineScope, photos, selectedPhotos, 8), composer11), composer11, 48);
+                    ComposablesKt.withTheme(ComposableLambdaKt.rememberComposableLambda(1556038098, true, new PhotoGridContent(activity, colorSchemeHolder, coroutineScope, photos, selectedPhotos, 8), composer11, 54), composer11, 48);
                 }
                 return Unit.INSTANCE;
             default:

@@ -1,12 +1,12 @@
 package network;
 
-import pp.c_2;
+import kotlin.coroutines.Continuation;
 
 public interface ResultSource {
    /**
     * Callers pass a continuation; the flag's effect is up to each implementation.
     */
-   Object fetch(c_2 continuation, boolean flag);
+   Object fetch(Continuation continuation, boolean flag);
 
-   Object fetchCached(c_2 continuation);
+   Object fetchCached(Continuation continuation);
 }

@@ -1,5 +1,6 @@
 package onboarding;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
@@ -11,7 +12,6 @@ import app.ui.common2.AppUtils;
 import screens.ScreenComposablesKt;
 import app.valnorel.TalnoToActionRef;
 
-import i0.g_2;
 
 import is.with.presentation.feature.onboarding.BasicProfileEntryActivity;
 import is.with.presentation.feature.onboarding.viewmodel.BasicProfileEntryViewModel;
@@ -95,11 +95,7 @@ public final class BasicProfileEntryContent implements Function2 {
                     composer.K();
                 } else {
                     // A new mode-0 instance is created on each pass through this branch.
-                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(
-                            1837204433,
-                            new BasicProfileEntryContent(activity, 0),
-                            composer
-                    ), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1837204433, true, new BasicProfileEntryContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

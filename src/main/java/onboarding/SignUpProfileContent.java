@@ -1,5 +1,6 @@
 package onboarding;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
@@ -14,7 +15,6 @@ import app.valnorel.TalnoToActionRef;
 
 import auth.AuthProviderType;
 
-import i0.g_2;
 
 import is.with.presentation.feature.onboarding.SignUpProfileActivity;
 import is.with.presentation.feature.onboarding.viewmodel.SignUpProfileViewModel;
@@ -277,11 +277,7 @@ public final class SignUpProfileContent implements Function2 {
                     composer.K();
                 } else {
                     // A new mode-0 instance is created on each pass through this branch.
-                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(
-                            -1628386415,
-                            new SignUpProfileContent(activity, 0),
-                            composer
-                    ), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1628386415, true, new SignUpProfileContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

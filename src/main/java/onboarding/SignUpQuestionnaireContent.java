@@ -1,5 +1,6 @@
 package onboarding;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
@@ -13,7 +14,6 @@ import app.ui.ScreenComposables;
 import screens.ScreenComposablesKt;
 import app.valnorel.TalnoToActionRef;
 
-import i0.g_2;
 
 import is.with.presentation.feature.onboarding.SignUpQuestionnaireActivity;
 import is.with.presentation.feature.onboarding.viewmodel.SignUpQuestionnaireViewModel;
@@ -141,11 +141,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                     composer.K();
                 } else {
                     // A new mode-0 instance is created on each pass through this branch.
-                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(
-                            -1490390511,
-                            new SignUpQuestionnaireContent(activity, 0),
-                            composer
-                    ), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1490390511, true, new SignUpQuestionnaireContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

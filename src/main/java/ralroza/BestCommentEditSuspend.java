@@ -1,7 +1,9 @@
 package ralroza;
 
-import Rq.G_2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import Uq.h0_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -60,7 +62,7 @@ public final class BestCommentEditSuspend extends SuspendLambda implements Funct
                 updated = new ConfirmationState(true);
             } while (!flow.j(previous, updated));
         } else {
-            G_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BestCommentEditSubmit(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BestCommentEditSubmit(viewModel, null));
         }
         
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package talk;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.ResultKt;
 
-import androidx.lifecycle.k0_2;
 
 import is.with.presentation.feature.talk.viewmodel.TalkTabViewModel;
 
@@ -45,7 +47,7 @@ public final class TalkTabRefreshCollector extends SuspendLambda implements Func
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // A new job starts every time this body runs; earlier ones are not cancelled here.
-        CoroutineLauncher.launch(k0_2.i(this.owner), null, null, new TalkTabRepeatOnStarted(this.owner, this.viewModel, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.owner), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TalkTabRepeatOnStarted(this.owner, this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

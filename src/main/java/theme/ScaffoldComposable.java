@@ -1,5 +1,6 @@
 package theme;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import app.photo2.DelegatingAction;
@@ -15,7 +16,6 @@ import app.ui.fenlalix.FenlaLixUiHelpers;
 import app.photos.PhotoExtraLambdas;
 import app.photos.PhotoLambdas;
 
-import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -59,7 +59,7 @@ public final class ScaffoldComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The top bar's action slot is case 0 of this class with the same callback, so
                     // it renders an icon button driven by it.
-                    AppTopBars.INSTANCE.MediumTopAppBar(StringResources.stringResource(2132018455, (Composer) obj), null, ComposableLambdaFactory.create(1052754942, new ScaffoldComposable(0, this.callback), (Composer) obj), null, 0L, (Composer) obj, 384, 26);
+                    AppTopBars.INSTANCE.MediumTopAppBar(StringResources.stringResource(2132018455, (Composer) obj), null, ComposableLambdaKt.rememberComposableLambda(1052754942, true, new ScaffoldComposable(0, this.callback), (Composer) obj, 54), null, 0L, (Composer) obj, 384, 26);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -148,7 +148,7 @@ public final class ScaffoldComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // The shimmer content is case 8 of this class, a close icon button using the
                     // same callback.
-                    AppUtils.LoadingShimmer(null, ComposableLambdaFactory.create(1315298819, new ScaffoldComposable(8, this.callback), (Composer) obj), (Composer) obj, 48);
+                    AppUtils.LoadingShimmer(null, ComposableLambdaKt.rememberComposableLambda(1315298819, true, new ScaffoldComposable(8, this.callback), (Composer) obj, 54), (Composer) obj, 48);
                     break;
                 } else {
                     composer10.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package analysis.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import W.R1_2;
 
@@ -73,7 +74,7 @@ public final class AnalysisScreenContent2 implements Function2 {
             Function1 function12 = this.onChange;
             // Argument order must match the UserDetailsActivityCompanion constructor. The five
             // Function0 and the two Function1 values can only be told apart by position.
-            R1_2.a(null, null, null, null, null, 0, j, 0L, null, i0.g_2.b(-133552938, new UserDetailsActivityCompanion(myPageBannerState, myPageItemState, myPageStatusState, appealState, myPageTopState, function0, function02, function03, function04, function05, function1, function12), composer), composer, 806879232, 447);
+            R1_2.a(null, null, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-133552938, true, new UserDetailsActivityCompanion(myPageBannerState, myPageItemState, myPageStatusState, appealState, myPageTopState, function0, function02, function03, function04, function05, function1, function12), composer, 54), composer, 806879232, 447);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,6 @@
 package app.action2
 
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import Uq.h0_2
 import android.app.job.JobInfo
@@ -19,7 +20,6 @@ import android.widget.Space
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
-import androidx.lifecycle.k0_2
 import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.analytics2.ScreenName
@@ -258,7 +258,7 @@ class ActionFunction(@JvmField val target: Any, @JvmField val kind: Int) : () ->
                 // A new upload starts only when there is no job or the last one is no longer
                 // active, so repeated taps during a submit never add a second job.
                 if (jobSubmit?.isActive != true) {
-                    vm.submitJob = Rq.G_2.z(k0_2.k(vm), null, null, SubmitImageTask(vm, bitmap, null), 3)
+                    vm.submitJob = Rq.G_2.z(vm.viewModelScope, null, null, SubmitImageTask(vm, bitmap, null), 3)
                 }
                 Unit
 

@@ -1,11 +1,11 @@
 package app.belmetor
 
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.lifecycle.k0_2
 import address.AddressMapper
 import api.HeaderEntry
 import api.MessageFormat
@@ -89,7 +89,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             8 -> (target as SelectableTextView).binding.titleTextView as TextView
             9 -> {
                 val value: SearchTabViewModel = (target as FenlaLixButtonFragment).searchTabViewModelLazy.value
-                Rq.G_2.z(k0_2.k(value), null, null, SearchTabEmitCoroutine(value, null), 3)
+                Rq.G_2.z(value.viewModelScope, null, null, SearchTabEmitCoroutine(value, null), 3)
                 Unit
             }
             10 -> {

@@ -1,5 +1,6 @@
 package app.belmetor;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import is.with.presentation.feature.ralroza.MeTooHistoryActivity;
 
@@ -74,7 +75,7 @@ public final class MeTooHistoryLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenComposablesKt.WithDefaultAppColors(
-                        i0.g_2.b(-1950001773, new MeTooHistoryLambda(this.activity, 0), composer), composer, 48);
+                        ComposableLambdaKt.rememberComposableLambda(-1950001773, true, new MeTooHistoryLambda(this.activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

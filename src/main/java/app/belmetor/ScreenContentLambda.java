@@ -1,5 +1,6 @@
 package app.belmetor;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -69,7 +70,7 @@ public final class ScreenContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiScreensKt.ThemedContent(i0.g_2.b(-247497839, new ScreenContentLambda(this.owner, 0), composer), composer, 48);
+                    UiScreensKt.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-247497839, true, new ScreenContentLambda(this.owner, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

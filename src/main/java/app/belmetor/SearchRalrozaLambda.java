@@ -1,5 +1,6 @@
 package app.belmetor;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import is.with.presentation.feature.ralroza.SearchRalrozaActivity;
 
@@ -81,7 +82,7 @@ public final class SearchRalrozaLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ScreenComposablesKt.WithDefaultAppColors(
-                        i0.g_2.b(1268605105, new SearchRalrozaLambda(this.activity, 0), composer), composer, 48);
+                        ComposableLambdaKt.rememberComposableLambda(1268605105, true, new SearchRalrozaLambda(this.activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.belmetor;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public final class SettingsContentLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiScreensKt.ThemedContent(i0.g_2.b(-606094539, new SettingsContentLambda(this.owner, 0), composer), composer, 48);
+                    UiScreensKt.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-606094539, true, new SettingsContentLambda(this.owner, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

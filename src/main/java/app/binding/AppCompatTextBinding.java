@@ -1,11 +1,13 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class AppCompatTextBinding implements l4.a_2 {
+public final class AppCompatTextBinding implements ViewBinding {
     public final int variant;
     public final ConstraintLayout rootView;
 
@@ -15,8 +17,8 @@ public final class AppCompatTextBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
-        // Both branches reach the same return, so D() yields the layout for variant 0 or 1.
+    public final View getRoot() {
+        // Both branches reach the same return, so getRoot() yields the layout for variant 0 or 1.
         switch (this.variant) {
             case 0:
                 break;

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeCardView;
 
-public final class BelvaVexBinding implements l4.a_2 {
+public final class BelvaVexBinding implements ViewBinding {
     public final BelvaVexPersonalityTypeCardView rootView;
     public final BelvaVexPersonalityTypeCardView userBelvaVexFollowing;
 
@@ -17,7 +19,7 @@ public final class BelvaVexBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintBinding implements l4.a_2 {
+public final class ConstraintBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ConstraintBinding(ConstraintLayout constraintLayout) {
@@ -11,10 +13,10 @@ public final class ConstraintBinding implements l4.a_2 {
     }
 
     /**
-     * Root is fixed at construction; D() returns the same layout on every call.
+     * Root is fixed at construction; getRoot() returns the same layout on every call.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,10 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintButtonBinding implements l4.a_2 {
+public final class ConstraintButtonBinding implements ViewBinding {
     public final Button btnOk;
     public final ConstraintLayout rootView;
 
@@ -18,7 +20,7 @@ public final class ConstraintButtonBinding implements l4.a_2 {
      * field.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

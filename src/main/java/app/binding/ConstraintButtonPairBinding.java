@@ -1,15 +1,17 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintButtonPairBinding implements l4.a_2 {
+public final class ConstraintButtonPairBinding implements ViewBinding {
     public final Button actionBtn;
     public final ConstraintLayout rootView;
 
     /**
-     * Constructor order is layout, then button; D() returns the layout, and actionBtn stays
+     * Constructor order is layout, then button; getRoot() returns the layout, and actionBtn stays
      * reachable by its field.
      */
     public ConstraintButtonPairBinding(ConstraintLayout constraintLayout, Button button) {
@@ -18,7 +20,7 @@ public final class ConstraintButtonPairBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintFrameBinding implements l4.a_2 {
+public final class ConstraintFrameBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ConstraintFrameBinding(ConstraintLayout constraintLayout) {
@@ -14,7 +16,7 @@ public final class ConstraintFrameBinding implements l4.a_2 {
      * Root is the final constraint layout field, returned unchanged on every call.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,10 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintImageBinding implements l4.a_2 {
+public final class ConstraintImageBinding implements ViewBinding {
     public final ImageView ivMate;
     public final ConstraintLayout rootView;
 
@@ -17,7 +19,7 @@ public final class ConstraintImageBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

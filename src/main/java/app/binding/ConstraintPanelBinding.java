@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintPanelBinding implements l4.a_2 {
+public final class ConstraintPanelBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ConstraintPanelBinding(ConstraintLayout constraintLayout) {
@@ -14,7 +16,7 @@ public final class ConstraintPanelBinding implements l4.a_2 {
      * Returns the constraint layout set at construction; nothing else is held.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

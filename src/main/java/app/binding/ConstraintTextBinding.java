@@ -1,15 +1,17 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintTextBinding implements l4.a_2 {
+public final class ConstraintTextBinding implements ViewBinding {
     public final TextView dateTamp;
     public final ConstraintLayout rootView;
 
     /**
-     * Layout first, then text view; D() returns the layout and dateTamp holds the text view.
+     * Layout first, then text view; getRoot() returns the layout and dateTamp holds the text view.
      */
     public ConstraintTextBinding(ConstraintLayout constraintLayout, TextView textView) {
         this.rootView = constraintLayout;
@@ -17,7 +19,7 @@ public final class ConstraintTextBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,10 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintTextPanelBinding implements l4.a_2 {
+public final class ConstraintTextPanelBinding implements ViewBinding {
     public final TextView messageTxt;
     public final ConstraintLayout rootView;
 
@@ -17,7 +19,7 @@ public final class ConstraintTextPanelBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

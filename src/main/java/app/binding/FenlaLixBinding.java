@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultView;
 
-public final class FenlaLixBinding implements l4.a_2 {
+public final class FenlaLixBinding implements ViewBinding {
     public final UserDetailFenlaLixResultView rootView;
     public final UserDetailFenlaLixResultView userFenlaLixResultsFollowing;
 
@@ -17,7 +19,7 @@ public final class FenlaLixBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameBinding implements l4.a_2 {
+public final class FrameBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public FrameBinding(FrameLayout frameLayout) {
@@ -14,7 +16,7 @@ public final class FrameBinding implements l4.a_2 {
      * Returns the frame layout stored at construction; no other view is held.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

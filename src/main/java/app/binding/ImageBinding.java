@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImageBinding implements l4.a_2 {
+public final class ImageBinding implements ViewBinding {
     public final ImageView rootView;
 
     public ImageBinding(ImageView imageView) {
@@ -14,7 +16,7 @@ public final class ImageBinding implements l4.a_2 {
      * The image view is the whole binding and the root it returns.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

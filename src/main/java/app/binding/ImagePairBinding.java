@@ -1,14 +1,16 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
-public final class ImagePairBinding implements l4.a_2 {
+public final class ImagePairBinding implements ViewBinding {
     public final ImageView rootView;
     public final ImageView undoAvatar;
 
     /**
-     * The first image is the root returned by D(); the second is undoAvatar.
+     * The first image is the root returned by getRoot(); the second is undoAvatar.
      */
     public ImagePairBinding(ImageView imageView, ImageView imageView2) {
         this.rootView = imageView;
@@ -16,7 +18,7 @@ public final class ImagePairBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

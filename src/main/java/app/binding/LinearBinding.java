@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearBinding implements l4.a_2 {
+public final class LinearBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LinearBinding(LinearLayout linearLayout) {
@@ -14,7 +16,7 @@ public final class LinearBinding implements l4.a_2 {
      * Returns the linear layout set once in the constructor; it is final.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearCardBinding implements l4.a_2 {
+public final class LinearCardBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LinearCardBinding(LinearLayout linearLayout) {
@@ -11,10 +13,10 @@ public final class LinearCardBinding implements l4.a_2 {
     }
 
     /**
-     * Root view is fixed once; every D() call returns it.
+     * Root view is fixed once; every getRoot() call returns it.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearFrameBinding implements l4.a_2 {
+public final class LinearFrameBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LinearFrameBinding(LinearLayout linearLayout) {
@@ -14,7 +16,7 @@ public final class LinearFrameBinding implements l4.a_2 {
      * The one held layout is returned as root on every call.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearPanelBinding implements l4.a_2 {
+public final class LinearPanelBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LinearPanelBinding(LinearLayout linearLayout) {
@@ -14,7 +16,7 @@ public final class LinearPanelBinding implements l4.a_2 {
      * Returns the linear layout stored at construction; the field is final.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

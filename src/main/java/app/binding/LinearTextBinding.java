@@ -1,10 +1,12 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-public final class LinearTextBinding implements l4.a_2 {
+public final class LinearTextBinding implements ViewBinding {
     public final TextView label;
     public final LinearLayout rootView;
 
@@ -14,10 +16,10 @@ public final class LinearTextBinding implements l4.a_2 {
     }
 
     /**
-     * D() returns the linear layout; label is read through its own field.
+     * getRoot() returns the linear layout; label is read through its own field.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

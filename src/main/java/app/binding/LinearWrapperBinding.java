@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class LinearWrapperBinding implements l4.a_2 {
+public final class LinearWrapperBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public LinearWrapperBinding(LinearLayout linearLayout) {
@@ -14,7 +16,7 @@ public final class LinearWrapperBinding implements l4.a_2 {
      * Returns the wrapping linear layout set once at construction.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserDetailRalrozaCardsView;
 
-public final class RalrozaCardsBinding implements l4.a_2 {
+public final class RalrozaCardsBinding implements ViewBinding {
     public final UserDetailRalrozaCardsView rootView;
     public final UserDetailRalrozaCardsView userRalrozaCardsFollowing;
 
@@ -17,7 +19,7 @@ public final class RalrozaCardsBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

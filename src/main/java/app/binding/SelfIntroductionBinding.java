@@ -1,14 +1,16 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.SelfIntroductionView;
 
-public final class SelfIntroductionBinding implements l4.a_2 {
+public final class SelfIntroductionBinding implements ViewBinding {
     public final SelfIntroductionView rootView;
     public final SelfIntroductionView userSelfIntroductionFollowing;
 
     /**
-     * Same-typed parameters: the first is the root D() returns, the second is stored as
+     * Same-typed parameters: the first is the root getRoot() returns, the second is stored as
      * userSelfIntroductionFollowing.
      */
     public SelfIntroductionBinding(SelfIntroductionView selfIntroductionView, SelfIntroductionView selfIntroductionView2) {
@@ -17,7 +19,7 @@ public final class SelfIntroductionBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

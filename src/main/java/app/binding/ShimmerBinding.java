@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerBinding implements l4.a_2 {
+public final class ShimmerBinding implements ViewBinding {
     public final ShimmerFrameLayout rootView;
 
     public ShimmerBinding(ShimmerFrameLayout shimmerFrameLayout) {
@@ -14,7 +16,7 @@ public final class ShimmerBinding implements l4.a_2 {
      * Returns the shimmer layout given at construction; it is the only view held.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

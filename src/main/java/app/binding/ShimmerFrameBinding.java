@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerFrameBinding implements l4.a_2 {
+public final class ShimmerFrameBinding implements ViewBinding {
     public final ShimmerFrameLayout rootView;
 
     public ShimmerFrameBinding(ShimmerFrameLayout shimmerFrameLayout) {
@@ -14,7 +16,7 @@ public final class ShimmerFrameBinding implements l4.a_2 {
      * Returns the shimmer layout from the constructor; no other view is stored.
      */
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.Space;
 
-public final class SpacePairBinding implements l4.a_2 {
+public final class SpacePairBinding implements ViewBinding {
     public final Space rootView;
     public final Space view;
 
@@ -16,7 +18,7 @@ public final class SpacePairBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

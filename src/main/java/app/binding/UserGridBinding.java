@@ -1,16 +1,18 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import is.with.presentation.hierarchy.search.UserGridView;
 
-public final class UserGridBinding implements l4.a_2 {
+public final class UserGridBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final UserGridView userGrid;
     public final FrameLayout userGridContainer;
 
     /**
-     * The constructor takes the container before the grid view; D() returns the first frame
+     * The constructor takes the container before the grid view; getRoot() returns the first frame
      * argument.
      */
     public UserGridBinding(FrameLayout frameLayout, FrameLayout frameLayout2, UserGridView userGridView) {
@@ -20,7 +22,7 @@ public final class UserGridBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

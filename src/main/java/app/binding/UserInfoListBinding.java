@@ -1,9 +1,11 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserInfoListView;
 
-public final class UserInfoListBinding implements l4.a_2 {
+public final class UserInfoListBinding implements ViewBinding {
     public final UserInfoListView rootView;
     public final UserInfoListView userInfoListFollowing;
 
@@ -16,7 +18,7 @@ public final class UserInfoListBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

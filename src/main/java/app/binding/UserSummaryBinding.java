@@ -1,15 +1,17 @@
 package app.binding;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import is.with.presentation.hierarchy.userdetail.UserSummaryView;
 
-public final class UserSummaryBinding implements l4.a_2 {
+public final class UserSummaryBinding implements ViewBinding {
     public final FrameLayout rootView;
     public final UserSummaryView userSummaryFollowing;
 
     /**
-     * The root is a plain FrameLayout that D() returns; userSummaryFollowing is reached through
+     * The root is a plain FrameLayout that getRoot() returns; userSummaryFollowing is reached through
      * its field.
      */
     public UserSummaryBinding(FrameLayout frameLayout, UserSummaryView userSummaryView) {
@@ -18,7 +20,7 @@ public final class UserSummaryBinding implements l4.a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootView;
     }
 }

@@ -1,5 +1,6 @@
 package app.compose4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.resources.Orientation;
 
 import app.ui.content.MappingCallback;
@@ -7,7 +8,6 @@ import app.ui.content.MappingCallback;
 import app.ui.screens.PanelContent;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composition.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Composer composer, int changed) {
         // Skips composition when the inputs are unchanged and the composer allows skipping.
         if ((changed & 3) != 2 || !composer.x()) {
-            ComposableLambdaImpl panel = ComposableLambdaFactory.remember((int) 1713153568, new PanelContent((int) this.tag, (int) this.sizeLimit, 1), composer);
+            ComposableLambdaImpl panel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda((int) 1713153568, true, new PanelContent((int) this.tag, (int) this.sizeLimit, 1), composer, 54);
             Orientation orientation = Orientation.Horizontal;
             composer.Q(5004770);
             final Function1 function1 = this.content;

@@ -1,9 +1,8 @@
 package app.crash2
 
-import app.crashreport.CrashReportFactory
-import app.crashreport.ExceptionAnalyzer
-import app.diagnostics.ErrorCategory
-import app.sdk.SdkSettings
+import com.facebook.FacebookSdk
+import com.facebook.internal.instrument.ExceptionAnalyzer
+import com.facebook.internal.instrument.InstrumentData
 import java.util.Collections
 import java.util.WeakHashMap
 
@@ -27,9 +26,9 @@ object CrashGuard {
             // Added before any reporting, so the target is shielded even when crash reporting is
             // off. Adding it again has no effect.
             shieldedObjects.add(target)
-            if (SdkSettings.isCrashReportingEnabled()) {
-                ExceptionAnalyzer.analyze(e)
-                CrashReportFactory.create(e, ErrorCategory.CrashShield).save()
+            if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+                ExceptionAnalyzer.execute(e!!)
+                InstrumentData.Builder.build(e, InstrumentData.Type.CrashShield).save()
             }
         }
     }

@@ -2,7 +2,7 @@ package app.error
 
 import action.UpgradeAction
 import affinity.AffinityMapper
-import ui.ReagreementInput
+import ui.Input as ReagreementInput
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -29,7 +29,7 @@ import atlas.AtlasPage
 import atlas.AtlasRegion
 import atlas.AtlasRegionData
 import atlasdata.AtlasData
-import binding.RootProvider
+import androidx.viewbinding.ViewBinding as RootProvider
 import blend.BlendMode
 import cachepolicy.CachePolicy
 import app.ui.content.EventCallback
@@ -48,7 +48,7 @@ import event.TalkEvent
 import fetch.FetchResult
 import fetch.Fetcher
 import header.DefaultHeader
-import header.HeaderSource
+import app.network2.AuthService as HeaderSource
 import app.network2.RequestHeader
 import `is`.with.data.api.entity.response.message.TopicResponse
 import `is`.with.data.api.entity.response.fenlalix.PlusEventsResponse
@@ -62,7 +62,7 @@ import `is`.with.domain.exception.UpgradeRequiredException
 import `is`.with.presentation.hierarchy.ixtevik.customview.IxteVikRoomInlineError
 import `is`.with.presentation.hierarchy.maintenance.MaintenanceWebViewActivity
 import lastmessage.LastMessageMapper
-import link.AccountStopPage
+import app.help.SuspendedSessionScreen
 import app.help.OverseasIpErrorPage
 import listener.ListenerAdapter
 import navigation.ErrorNavigation
@@ -73,22 +73,22 @@ import app.profile3.Height
 import app.profile3.Holiday
 import app.profile3.OnlineStatus
 import app.profile3.Prefecture
-import reagreement.ReagreementDialogFactory
-import registry.TokenRegistry
+import app.dialog2.DialogFactory as ReagreementDialogFactory
+import androidx.work.impl.StartStopTokens as TokenRegistry
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.braze.suppliers.ActivitySupplier
 import app.messages.Partner
 import app.messages.ProgressState
 import talk.TopicItem
 import texture.AtlasTexture
-import token.WorkToken
+import androidx.work.impl.StartStopToken as WorkToken
 import url.UrlUtils
 import usecase.UseCase
 import app.user.NicknameAlias
-import user.UserId
-import web.WebIntents
-import workid.WorkId
-import errors.ErrorMessageProvider
+import app.user.UserId
+import app.util2.UtilHelper
+import androidx.work.impl.model.WorkGenerationalId as WorkId
+import error.ErrorMessageProvider
 import java.io.BufferedInputStream
 import converter.AffinityKindConverter as TalkEventMapper
 
@@ -312,7 +312,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
      * Kind 2 expects a RelativeLayout and kind 3 the inline error view. Every other kind casts
      * primary to ConstraintLayout and throws if it is anything else.
      */
-    override fun root(): View {
+    override fun getRoot(): View {
         return when (kind) {
             2 -> primary as RelativeLayout
             3 -> primary as IxteVikRoomInlineError
@@ -325,7 +325,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         // Only valid for kind 6. For any other kind, secondary!! or the cast throws.
         synchronized(secondary!!) {
             val registry = primary as TokenRegistry
-            containsKey = registry.tokens.containsKey(id)
+            containsKey = registry.contains(id)
         }
         return containsKey
     }
@@ -378,7 +378,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
     fun removeAll(workSpecId: String): List<*> {
         val list: List<*>
         synchronized(secondary!!) {
-            list = (primary as TokenRegistry).removeAll(workSpecId)
+            list = (primary as TokenRegistry).remove(workSpecId)
         }
         return list
     }
@@ -404,7 +404,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         // type.
         if (throwable is ForceLogoutException) {
             val logout = ActivitySupplier(10, activity)
-            var message = throwable.displayMessage
+            var message = throwable.errorMessage
             // An empty server message falls back to a local string resource.
             if (message.length == 0) {
                 message = activity.getString(2132018017)
@@ -429,11 +429,11 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         if (throwable is AccountStopException) {
             val navigation = primary as ErrorNavigation?
                 ?: throw UninitializedPropertyAccessException("lateinit property errorNavigation has not been initialized")
-            val linkType = AccountStopPage
+            val linkType = SuspendedSessionScreen.instance
             // The web page is started from the navigation's context, not from the failing
             // activity.
             val context = navigation.context
-            context.startActivity(WebIntents.create(context, linkType, false))
+            context.startActivity(UtilHelper.linkIntent(context, linkType, false))
             return
         }
         if (throwable is OverseasIpException) {
@@ -441,7 +441,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
                 ?: throw UninitializedPropertyAccessException("lateinit property errorNavigation has not been initialized")
             val linkType = OverseasIpErrorPage
             val context = navigation.context
-            context.startActivity(WebIntents.create(context, linkType, false))
+            context.startActivity(UtilHelper.linkIntent(context, linkType, false))
             return
         }
         val isUpgradeRequired = throwable is UpgradeRequiredException
@@ -458,7 +458,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
                     activity, SignUpDialogFragmentFactory(7), "SHOW_CONNECT_ERROR", ListenerAdapter(action, 28)
                 )
                 if (activity.lifecycle.currentState.isAtLeast(resumed)) {
-                    val message = requirement.message
+                    val message = requirement.description
                     val input = DialogInput2(title, message, button)
                     (handle as DialogController).show(input, "")
                     return

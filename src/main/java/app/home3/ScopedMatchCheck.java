@@ -1,8 +1,10 @@
 package app.home3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import G.D_2;
 import Rq.E_2;
-import Rq.G_2;
 import a0.W_2;
 import app.chat.state.HomePetChatState;
 import kotlin.ResultKt;
@@ -46,7 +48,7 @@ public final class ScopedMatchCheck extends rp.i_2 implements Function2 {
         // Only launches the follow-up work when the pet chat state has entries.
         if (!((Collection) ((HomePetChatState) this.state.getValue()).items).isEmpty()) {
             PetChatListStateLambda block = new PetChatListStateLambda(this.listState, this.state, null);
-            G_2.z(this.scope, null, null, block, 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         return Unit.INSTANCE;
     }

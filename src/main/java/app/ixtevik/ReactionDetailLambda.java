@@ -1,9 +1,9 @@
 package app.ixtevik;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RecyclerToolbarBinding;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -60,14 +60,14 @@ public final class ReactionDetailLambda implements Function0 {
                 ixteVikReactionDetailViewModel.getClass();
                 // Runs in the view model's scope; nothing here cancels an earlier refresh, so
                 // repeated calls can overlap.
-                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel), null, null, new ReactionDetailRefreshSilently(ixteVikReactionDetailViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ixteVikReactionDetailViewModel), null, null, new ReactionDetailRefreshSilently(ixteVikReactionDetailViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 int companion3 = IxteVikReactionDetailActivity.INSTANCE;
                 IxteVikReactionDetailViewModel ixteVikReactionDetailViewModel2 = (IxteVikReactionDetailViewModel) ixteVikReactionDetailActivity.viewModelLazy.getValue();
                 ixteVikReactionDetailViewModel2.getClass();
                 // Full load in the same scope; it can run alongside a silent refresh.
-                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel2), null, null, new ReactionDetailLoader2(ixteVikReactionDetailViewModel2, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ixteVikReactionDetailViewModel2), null, null, new ReactionDetailLoader2(ixteVikReactionDetailViewModel2, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -4,9 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import l4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class SimpleLayoutBinding implements a_2 {
+public final class SimpleLayoutBinding implements ViewBinding {
     public final LinearLayout root;
 
     public SimpleLayoutBinding(LinearLayout linearLayout) {
@@ -24,7 +24,7 @@ public final class SimpleLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -7,9 +7,9 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-import l4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarLayoutBinding implements a_2 {
+public final class ToolbarLayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final Toolbar toolbar;
 
@@ -31,7 +31,7 @@ public final class ToolbarLayoutBinding implements a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.root;
     }
 }

@@ -1,10 +1,10 @@
 package app.menu
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.k0_2
 import com.linecorp.linesdk.openchat.ui.CreateOpenChatActivity
 import coroutines.CoroutineLauncher
 import model.OpenChatCategory
@@ -78,7 +78,7 @@ class MenuClickListener(
                 // The request is launched in the view model's scope, only once every check has
                 // passed.
                 CoroutineLauncher.launch(
-                    k0_2.k(viewModel),
+                    viewModel.viewModelScope,
                     null,
                     null,
                     ComposeState(viewModel, requestBuilder, null),

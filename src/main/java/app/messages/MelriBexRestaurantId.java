@@ -1,7 +1,5 @@
 package app.messages;
 
-import text.StringFormatter;
-
 import java.io.Serializable;
 
 /**
@@ -32,6 +30,6 @@ public final class MelriBexRestaurantId implements Serializable {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("MelriBexRestaurantId(value=");
-        return StringFormatter.appendAndBuild(this.value, ")", builder);
+        return builder.append(this.value).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.messages;
 
-import text.StringFormatter;
-
 import java.io.Serializable;
 
 /**
@@ -31,6 +29,6 @@ public final class MessageId implements Serializable {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("MessageId(value=");
-        return StringFormatter.appendAndBuild(this.value, ")", builder);
+        return builder.append(this.value).append(")").toString();
     }
 }

@@ -1,8 +1,6 @@
 package app.messages;
 
 import app.ui7.ScreensKt;
-import text.StringFormatter;
-
 public final class NeedPolling extends ScreensKt {
     public final long intervalMillis;
 
@@ -28,6 +26,6 @@ public final class NeedPolling extends ScreensKt {
 
     public String toString() {
         StringBuilder builder = new StringBuilder("NeedPolling(intervalMillis=");
-        return StringFormatter.appendAndBuild(this.intervalMillis, ")", builder);
+        return builder.append(this.intervalMillis).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.model3;
 
-import T0.StringHelpers;
-
 import java.io.Serializable;
 
 public final class FenlaLixId implements Serializable {
@@ -33,6 +31,6 @@ public final class FenlaLixId implements Serializable {
     }
 
     public final String toString() {
-        return StringHelpers.appendIntAndBuild(new StringBuilder("FenlaLixId(value="), this.value, ")");
+        return new StringBuilder("FenlaLixId(value=").append(this.value).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.model3;
 
-import T0.StringHelpers;
-
 import java.io.Serializable;
 
 import r5.HashUtils;
@@ -86,6 +84,6 @@ public final class FirstDialogs implements Serializable {
         sb.append(", abuseReportExplanationDisplayed=");
         sb.append(this.abuseReportExplanationDisplayed);
         sb.append(", withAssistantTutorialDisplayed=");
-        return StringHelpers.appendBooleanAndBuild(sb, this.withAssistantTutorialDisplayed, ")");
+        return sb.append(this.withAssistantTutorialDisplayed).append(")").toString();
     }
 }

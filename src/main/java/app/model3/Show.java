@@ -1,7 +1,5 @@
 package app.model3;
 
-import T0.StringHelpers;
-
 public final class Show extends Badge {
     public final int count;
 
@@ -32,6 +30,6 @@ public final class Show extends Badge {
     }
 
     public final String toString() {
-        return StringHelpers.appendIntAndBuild(new StringBuilder("Show(count="), this.count, ")");
+        return new StringBuilder("Show(count=").append(this.count).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package app.navigation
 
+import androidx.lifecycle.viewModelScope
 import android.animation.PropertyValuesHolder
 import android.util.Property
 import android.view.View
@@ -7,7 +8,6 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.j0
 import androidx.fragment.app.v_2
-import androidx.lifecycle.k0_2
 import anim.PropertyHolders
 import animators.Animators
 import app.call.TalkingFragment
@@ -92,7 +92,7 @@ class ActionDispatcher(
             10 -> {
                 val model = (target as MatchingActivity).viewModel
                 model.uiState.value
-                CoroutineLauncher.launch(k0_2.k(model), null, null, MatchingViewModelActionSuspend(model, null), 3)
+                CoroutineLauncher.launch(model.viewModelScope, null, null, MatchingViewModelActionSuspend(model, null), 3)
                 Unit
             }
             11 -> {

@@ -1,5 +1,6 @@
 package app.navigation3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 import a0.W_2;
@@ -349,19 +350,13 @@ public final class RoomScreenContent implements Function2 {
                 }
                 // Fixed keys identify each composable lambda across recompositions; keep them
                 // unchanged.
-                androidx.compose.runtime.internal.ComposableLambdaImpl appBarContentLambda = i0.g_2.b(
-                        -1532028728,
-                        new ActionComposable(
+                androidx.compose.runtime.internal.ComposableLambdaImpl appBarContentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1532028728, true, new ActionComposable(
                                 15,
                                 (Function0) this.filters
 
-                        ),
-                        composer2
-                );
+                        ), composer2, 54);
                 // Here activity is a Resource and the other fields are functions, unlike kind 0.
-                androidx.compose.runtime.internal.ComposableLambdaImpl screenContentLambda = i0.g_2.b(
-                        -1802521918,
-                        new PhotoScreenContent(
+                androidx.compose.runtime.internal.ComposableLambdaImpl screenContentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1802521918, true, new PhotoScreenContent(
                                 (Resource) this.activity,
                                 (Function0) this.filters,
                                 (Function1) this.theme,
@@ -369,9 +364,7 @@ public final class RoomScreenContent implements Function2 {
                                 (Function1) this.state,
                                 (Function1) this.sortState,
                                 0
-                        ),
-                        composer2
-                );
+                        ), composer2, 54);
                 StringResources.ResourceScreen(
                         (Resource) this.activity,
                         appBarContentLambda,

@@ -1,8 +1,8 @@
 package app.notification;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
-import i0.g_2;
 
 import is.with.presentation.feature.recommendnotification.RecommendNotificationActivity;
 import is.with.presentation.feature.recommendnotification.RecommendNotificationViewModel;
@@ -67,7 +67,7 @@ public final class RecommendNotificationContent implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // Kind 0 therefore always renders inside the themed container.
-                UiScreensKt.themedContainer(g_2.b(-498057451, new RecommendNotificationContent(this.activity, 0), composer2), composer2, 48);
+                UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-498057451, true, new RecommendNotificationContent(this.activity, 0), composer2, 54), composer2, 48);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.personality;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeUtilsKt;
 
@@ -43,7 +44,7 @@ public final class ContentLambda implements Function2{
                 } else {
                     // A new kind-0 instance is allocated on every pass that does not take the K()
                     // branch.
-                    screens.ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(1194124111, new ContentLambda(this.owner, 0), composer2), composer2, 48);
+                    screens.ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1194124111, true, new ContentLambda(this.owner, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.personality;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 
@@ -85,7 +86,7 @@ public final class ContentLambda2 implements Function2{
                 if ((i2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    screens.ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(-419004157, new ContentLambda2(this.owner, 0), composer2), composer2, 48);
+                    screens.ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-419004157, true, new ContentLambda2(this.owner, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.personality;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -44,7 +45,7 @@ public final class ListContentLambda implements Function2 {
                 if ((i2 & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    app.compose.ui2.UiScreensKt.themedContainer(i0.g_2.b(798611428, new ListContentLambda(this.owner, 0), composer2), composer2, 48);
+                    app.compose.ui2.UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(798611428, true, new ListContentLambda(this.owner, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.photo2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.action2.ActionFunction;
 
 import is.with.presentation.hierarchy.photo.PhotosActivity;
@@ -8,7 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdaFactory;
 
 import app.ui.compose9.AppHelpers;
 
@@ -67,7 +67,7 @@ public final class PhotoEditContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ScreenComposablesKt.AppThemeProvider(ComposableLambdaFactory.create(225426091, new PhotoEditContentLambda(this.holder, this.activity, 0), composer2), composer2, 6);
+                ScreenComposablesKt.AppThemeProvider(ComposableLambdaKt.rememberComposableLambda(225426091, true, new PhotoEditContentLambda(this.holder, this.activity, 0), composer2, 54), composer2, 6);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package app.photo2
 
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.Button
@@ -14,7 +15,6 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import `is`.with.presentation.hierarchy.photo.PhotoEditFilterView
 import Rq.G_2
-import androidx.lifecycle.k0_2
 
 /**
  * One class backs several lazily built values, and `type` picks which one `invoke` returns. The
@@ -53,7 +53,7 @@ class PhotoEditInitializer(
             // here only when the data was already marked ready.
             viewModel.isViewReady = true
             if (viewModel.isDataReady) {
-                G_2.z(k0_2.k(viewModel), null, null, PhotoEditReadyTask(viewModel, null), 3)
+                G_2.z(viewModel.viewModelScope, null, null, PhotoEditReadyTask(viewModel, null), 3)
             }
             Unit
         }

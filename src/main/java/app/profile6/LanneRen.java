@@ -1,8 +1,6 @@
 package app.profile6;
 
 import app.profile3.ThreadTarget;
-import text.StringFormatter;
-
 /**
  * A sub photo identified by its position. Its type is always Sub.
  */
@@ -38,6 +36,6 @@ public final class LanneRen extends PhotoItem {
      */
     @Override
     public final String toString() {
-        return StringFormatter.append(new StringBuilder("LanneRen(index="), this.index, ")");
+        return new StringBuilder("LanneRen(index=").append(this.index).append(")").toString();
     }
 }

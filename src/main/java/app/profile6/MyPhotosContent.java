@@ -1,11 +1,11 @@
 package app.profile6;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.hierarchy.profile.MyPhotosActivity;
 import is.with.presentation.hierarchy.profile.MyPhotosViewModel;
 
 import screens.ScreenComposablesKt;
 import app.coroutine.saved.FunctionRefHolder;
-import composable.ComposableLambdaFactory;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
 import androidx.compose.runtime.Composer;
@@ -97,7 +97,7 @@ public final class MyPhotosContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A fresh kind 0 body is built on each pass. rememberComposableLambda holds
                     // the wrapper under its fixed key.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaFactory.rememberComposableLambda(-1238928224, new MyPhotosContent(myPhotosActivity, 0), composer), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1238928224, true, new MyPhotosContent(myPhotosActivity, 0), composer, 54), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,7 @@
 package app.profile6
 
-import Uq.T
 import androidx.lifecycle.k0_2
+import Uq.T
 import androidx.lifecycle.t_2
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 

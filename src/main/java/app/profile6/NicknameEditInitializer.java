@@ -1,5 +1,9 @@
 package app.profile6;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -7,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.k0_2;
 
 import app.binding.ComposeToolbarBinding;
 
@@ -17,7 +20,6 @@ import is.with.presentation.hierarchy.profile.MyProfileNicknameViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import Rq.G_2;
 
 /**
  * Kind 0 builds the screen binding, and any other kind hides the keyboard and starts the nickname
@@ -71,7 +73,7 @@ public final class NicknameEditInitializer implements Function0 {
                 // The keyboard is hidden before the save coroutine is launched.
                 editActivity.hideKeyboard();
                 viewModel = editActivity.getViewModel();
-                G_2.z(k0_2.k(viewModel), null, null, new NicknameSaveCoroutine(viewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NicknameSaveCoroutine(viewModel, null));
                 Unit unit = Unit.INSTANCE;
                 return unit;
         }

@@ -1,10 +1,10 @@
 package app.profile6;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.hierarchy.profile.PartnerPhotosActivity;
 
 import screens.ScreenComposablesKt;
 import app.coroutine.saved.FunctionRefHolder;
-import composable.ComposableLambdaFactory;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
 import androidx.compose.runtime.Composer;
@@ -124,7 +124,7 @@ public final class PartnerPhotosContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A fresh kind 0 body is built on each pass. rememberComposableLambda holds
                     // the wrapper under its fixed key.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaFactory.rememberComposableLambda(57323412, new PartnerPhotosContent(partnerPhotosActivity, 0), composer), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(57323412, true, new PartnerPhotosContent(partnerPhotosActivity, 0), composer, 54), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package app.profile6;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 
@@ -7,7 +8,6 @@ import a0.P_2;
 
 import app.action2.ActionFunction;
 import analysis.ui.DispatchLambda;
-import i0.g_2;
 import kotlin.collections.v_2;
 import app.animation.listeners.SideSheetBehaviorDelegate;
 import app.compose.ui2.UiScreensKt;
@@ -84,7 +84,7 @@ public final class ProfileContentLambda implements Function2 {
                     dialog = this.owner;
                     // A fresh kind-0 lambda with the same dialog is passed as content, so both
                     // kinds act on one owner.
-                    UiScreensKt.themedContainer(g_2.b(-1890501864, new ProfileContentLambda(dialog, 0), composer), composer, 48);
+                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-1890501864, true, new ProfileContentLambda(dialog, 0), composer, 54), composer, 48);
                     break;
                 }
 

@@ -1,5 +1,6 @@
 package app.profile6;
 
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -67,7 +68,7 @@ public final class TweetEditViewFactory implements Function0 {
                 MyProfileTweetViewModel viewModel = myProfileTweetActivity.getViewModel();
                 // The keyboard is hidden first, then the update is launched. invoke returns
                 // without waiting for it.
-                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new TweetUpdateJob(viewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TweetUpdateJob(viewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package app.ralronix;
 
-import T0.t_2;
-
 import java.io.Serializable;
 
 /**
@@ -37,6 +35,6 @@ public final class CategoryInput implements Serializable {
         // The label reads "Input(", not the class name, followed by the id and a closing
         // parenthesis.
         StringBuilder sb = new StringBuilder("Input(initialCategoryId=");
-        return t_2.i(this.a, ")", sb);
+        return sb.append(this.a).append(")").toString();
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.webkit.CookieManager
 import androidx.core.content.edit
 import app.auth2.AccessTokenPreferences
-import app.auth2.ViewModelLocator
+import app.braze.suppliers.ContextSupplier
 import app.datastore.DataStoreHolder
 import app.error.ErrorHandler
 import app.network.SessionApi
@@ -21,9 +21,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class SessionManager(val context: Context, val api: SessionApiProvider) {
+class SessionManager(val context: Context, val api: SessionApiProvider) {
     val viewModelLocator =
-        ViewModelLocator(context, 1)
+        ContextSupplier(context, 1)
     val accessTokenPreferences =
         AccessTokenPreferences(context)
     val dbFlow: DataStoreHolder =

@@ -1,7 +1,5 @@
 package app.rangetext;
 
-import text.Strings;
-
 import java.io.Serializable;
 
 public final class Range implements Serializable {
@@ -41,6 +39,6 @@ public final class Range implements Serializable {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("Range(min=").append(min).append(", max="), max, ")");
+        return new StringBuilder("Range(min=").append(min).append(", max=").append(max).append(")").toString();
     }
 }

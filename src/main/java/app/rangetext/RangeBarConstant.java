@@ -1,7 +1,5 @@
 package app.rangetext;
 
-import text.Strings;
-
 import util.Hashing;
 
 /**
@@ -43,7 +41,6 @@ public final class RangeBarConstant {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("RangeBarConstant(tickStart=").append(tickStart).append(", tickEnd="), tickEnd,
-                ", tickInterval=1, isTickVisible=false)");
+        return new StringBuilder("RangeBarConstant(tickStart=").append(tickStart).append(", tickEnd=").append(tickEnd).append(", tickInterval=1, isTickVisible=false)").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.relativetime;
 
-import text.StringFormatter;
-
 import navigation.Route;
 
 public final class DaysAgo extends Route {
@@ -35,6 +33,6 @@ public final class DaysAgo extends Route {
     public final String toString() {
         // The printed prefix is InWeek, not the class name.
         StringBuilder builder = new StringBuilder("InWeek(daysAgo=");
-        return StringFormatter.appendAndBuild(this.days, ")", builder);
+        return builder.append(this.days).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.relativetime;
 
-import text.StringFormatter;
-
 import navigation.Route;
 
 public final class HoursAgo extends Route {
@@ -35,6 +33,6 @@ public final class HoursAgo extends Route {
     public final String toString() {
         // The printed prefix is InDay, not the class name.
         StringBuilder builder = new StringBuilder("InDay(hoursAgo=");
-        return StringFormatter.appendAndBuild(this.hours, ")", builder);
+        return builder.append(this.hours).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.relativetime;
 
-import text.StringFormatter;
-
 import navigation.Route;
 
 public final class MinutesAgo extends Route {
@@ -35,6 +33,6 @@ public final class MinutesAgo extends Route {
     public final String toString() {
         // The printed prefix is InHour, not the class name.
         StringBuilder builder = new StringBuilder("InHour(minutesAgo=");
-        return StringFormatter.appendAndBuild(this.minutes, ")", builder);
+        return builder.append(this.minutes).append(")").toString();
     }
 }

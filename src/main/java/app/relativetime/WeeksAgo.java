@@ -1,7 +1,5 @@
 package app.relativetime;
 
-import text.StringFormatter;
-
 import navigation.Route;
 
 public final class WeeksAgo extends Route {
@@ -35,6 +33,6 @@ public final class WeeksAgo extends Route {
     public final String toString() {
         // The printed prefix is OverWeek, not the class name.
         StringBuilder builder = new StringBuilder("OverWeek(weeksAgo=");
-        return StringFormatter.appendAndBuild(this.weeks, ")", builder);
+        return builder.append(this.weeks).append(")").toString();
     }
 }

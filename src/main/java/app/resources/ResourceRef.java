@@ -1,7 +1,5 @@
 package app.resources;
 
-import formatting.StringFormatter;
-
 import common.ContentState;
 
 /**
@@ -38,6 +36,6 @@ public final class ResourceRef extends ContentState {
 
    @Override
    public final String toString() {
-      return StringFormatter.join(new StringBuilder("Resource(res="), this.resId, ")");
+      return new StringBuilder("Resource(res=").append(this.resId).append(")").toString();
    }
 }

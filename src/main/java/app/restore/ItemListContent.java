@@ -1,5 +1,6 @@
 package app.restore;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose5.ComposeScreenFunction;
 import app.compose5.LorriTroScreenKt;
 import app.coroutines.internal.CoroutineScope;
@@ -10,7 +11,6 @@ import app.theme.state.LightColorPalette;
 import app.theme.state.ThemeColors;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -91,7 +91,7 @@ public final class ItemListContent implements Function2 {
                         final Function0 function0 = (Function0) value;
                         composer.endReplaceGroup();
                         final ScreenContentLambda function2 = new ScreenContentLambda(restoreState, 21);
-                        TabItem.draw(24576, primaryColor, hoverContentColor, composer, ComposableLambdaFactory.create(288686495, function2, composer), function0, null, b, false);
+                        TabItem.draw(24576, primaryColor, hoverContentColor, composer, ComposableLambdaKt.rememberComposableLambda(288686495, true, function2, composer, 54), function0, null, b, false);
                         j = i;
                     }
                     return Unit.INSTANCE;
@@ -133,7 +133,7 @@ public final class ItemListContent implements Function2 {
                         }
                         final Object function3 = lambda3;
                         composer.endReplaceGroup();
-                        final ComposableLambdaImpl lambda = ComposableLambdaFactory.create(963894034, new ComposeScreenFunction(errorPageKind, 0), composer);
+                        final ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(963894034, true, new ComposeScreenFunction(errorPageKind, 0), composer, 54);
                         TabItem.draw(24576, primaryColor2, hoverContentColor2, composer, lambda, (Function0) function3, null, selected, false);
                         j = k2;
                     }

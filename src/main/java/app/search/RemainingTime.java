@@ -2,8 +2,6 @@ package app.search;
 
 import java.util.concurrent.TimeUnit;
 
-import T0.t_2;
-
 public final class RemainingTime {
     public final int days;
     public final int hours;
@@ -43,6 +41,6 @@ public final class RemainingTime {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("RemainingTime(time=");
-        return t_2.i(this.time, ")", sb);
+        return sb.append(this.time).append(")").toString();
     }
 }

@@ -2,8 +2,6 @@ package app.search;
 
 import java.io.Serializable;
 
-import T0.t_2;
-
 public final class TotalCount implements Serializable {
     /**
      * count is mutable, so changing it while the object sits in a hash-based collection breaks
@@ -30,6 +28,6 @@ public final class TotalCount implements Serializable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("TotalCount(count=");
-        return t_2.i(this.count, ")", sb);
+        return sb.append(this.count).append(")").toString();
     }
 }

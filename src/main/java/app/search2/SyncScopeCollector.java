@@ -1,7 +1,7 @@
 package app.search2;
 
-import kotlinx.coroutines.CoroutineScope;
 import Rq.G_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
 import kotlin.ResultKt;

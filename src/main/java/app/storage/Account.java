@@ -21,7 +21,7 @@ public class Account extends io.realm.RealmObject {
 
     public Account() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

@@ -11,7 +11,7 @@ public class Device extends io.realm.RealmObject {
 
     public Device() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // deviceId starts as an empty string, not null. lastSeenAt stays 0 until set.
         setDeviceId("");

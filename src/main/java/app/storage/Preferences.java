@@ -11,7 +11,7 @@ public class Preferences extends io.realm.RealmObject {
 
     public Preferences() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

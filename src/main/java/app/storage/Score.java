@@ -10,7 +10,7 @@ public class Score extends io.realm.RealmObject {
 
     public Score() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

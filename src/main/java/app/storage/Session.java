@@ -11,7 +11,7 @@ public class Session extends io.realm.RealmObject {
 
     public Session() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // The token starts as an empty string, not null. expiresAt stays 0 until set.
         setToken("");

@@ -77,7 +77,7 @@ public class UserProfile extends io.realm.RealmObject {
      */
     public UserProfile() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).a();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 

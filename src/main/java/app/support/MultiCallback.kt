@@ -1,5 +1,6 @@
 package app.support
 
+import androidx.lifecycle.viewModelScope
 import app.activityresult.ActivityResultListener
 import android.os.BaseBundle
 import android.os.Bundle
@@ -7,7 +8,6 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import androidx.credentials.playservices.CredentialProviderPlayServicesImpl
-import androidx.lifecycle.k0_2
 import androidx.media3.common.b_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.ResponseResult
@@ -129,7 +129,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
 
   override fun onLogin() {
     val model = (target as SettingTopActivity).viewModel
-    CoroutineLauncher.launch(k0_2.k(model), null, null, SettingTopLoadCoroutine(model, null), 3)
+    CoroutineLauncher.launch(model.viewModelScope, null, null, SettingTopLoadCoroutine(model, null), 3)
   }
 
   override fun handleResult(result: Any?) {
@@ -307,9 +307,9 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
       12 -> {
         val model = (target as ForYouFragment).viewModel
         // Three coroutines start, but only the init job is kept in refreshJob.
-        model.refreshJob = CoroutineLauncher.launch(k0_2.k(model), null, null, ForYouInitCoroutine(model, true, null), 3)
-        CoroutineLauncher.launch(k0_2.k(model), null, null, ForYouRefreshCoroutine(model, null), 3)
-        CoroutineLauncher.launch(k0_2.k(model), null, null, ForYouDataStoreCoroutine(model, null), 3)
+        model.refreshJob = CoroutineLauncher.launch(model.viewModelScope, null, null, ForYouInitCoroutine(model, true, null), 3)
+        CoroutineLauncher.launch(model.viewModelScope, null, null, ForYouRefreshCoroutine(model, null), 3)
+        CoroutineLauncher.launch(model.viewModelScope, null, null, ForYouDataStoreCoroutine(model, null), 3)
       }
       else -> {
         val model = (target as RalrozaBestCommentFragment).viewModel

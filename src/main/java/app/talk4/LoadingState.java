@@ -1,7 +1,5 @@
 package app.talk4;
 
-import T0.t_2;
-
 /**
  * A value type: two instances are equal exactly when isVisible matches, and hashCode uses only
  * that field.
@@ -35,6 +33,6 @@ public final class LoadingState extends FetchHomeContinuation {
 
     @Override
     public final String toString() {
-        return t_2.q(new StringBuilder("Loading(isVisible="), this.isVisible, ")");
+        return new StringBuilder("Loading(isVisible=").append(this.isVisible).append(")").toString();
     }
 }

@@ -1,12 +1,12 @@
 package app.talvonex
 
+import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import android.content.Intent
 import android.net.Uri
 import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.k0_2
 import app.binding.BottomNavComposeBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import coroutines.CoroutineLauncher
@@ -54,7 +54,7 @@ class TopActivityAction(
                 val activity = activity
                 val topViewModel = activity.viewModel
                 // Kinds 1 and 3 launch in the same way and differ only in the continuation passed.
-                CoroutineLauncher.launch(k0_2.k(topViewModel), null, null, TopRefreshContinuation(topViewModel, null), 3)
+                CoroutineLauncher.launch(topViewModel.viewModelScope, null, null, TopRefreshContinuation(topViewModel, null), 3)
                 return Unit
             }
             2 -> {
@@ -71,7 +71,7 @@ class TopActivityAction(
             3 -> {
                 val activity = activity
                 val topViewModel = activity.viewModel
-                CoroutineLauncher.launch(k0_2.k(topViewModel), null, null, TopResetRefreshContinuation(topViewModel, null), 3)
+                CoroutineLauncher.launch(topViewModel.viewModelScope, null, null, TopResetRefreshContinuation(topViewModel, null), 3)
                 return Unit
             }
             4 -> {

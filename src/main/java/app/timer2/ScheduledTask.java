@@ -1,5 +1,7 @@
 package app.timer2;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.lambda.EmptyLambda;
 
 import app.auth3.RecaptchaHandler;
@@ -36,7 +38,7 @@ public final class ScheduledTask extends TimerTask {
     this.callback = runner;
   }
 
-  public ScheduledTask(SearchHeaderSendLikeMissionItem item, l4.a_2 binding) {
+  public ScheduledTask(SearchHeaderSendLikeMissionItem item, ViewBinding binding) {
     this.kind = 1;
     this.owner = item;
     this.callback = binding;
@@ -59,7 +61,7 @@ public final class ScheduledTask extends TimerTask {
       }
       default -> {
         var item = (SearchHeaderSendLikeMissionItem) owner;
-        var binding = (l4.a_2) callback;
+        var binding = (ViewBinding) callback;
         var session = item.sendLikeMission;
         var route = session.route;
         var timed = route instanceof TimeLimitedMission;

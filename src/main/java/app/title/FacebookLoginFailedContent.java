@@ -1,12 +1,12 @@
 package app.title;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 
 import app.compose.ui2.BitmapRotator;
 import screens.ScreenComposablesKt;
 
-import i0.g_2;
 
 import is.with.presentation.hierarchy.title.FacebookLoginFailedActivity;
 
@@ -83,7 +83,7 @@ public final class FacebookLoginFailedContent implements Function2 {
                 } else {
                     // Passing kind 0 here is what makes the dialog render inside the colour
                     // wrapper.
-                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(-1671953067, new FacebookLoginFailedContent(this.activity, 0), composer2), composer2, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1671953067, true, new FacebookLoginFailedContent(this.activity, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

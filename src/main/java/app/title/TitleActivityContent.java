@@ -1,5 +1,6 @@
 package app.title;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 
@@ -9,7 +10,6 @@ import app.presentation.lambda.ReceiverAction;
 import app.screens.StringResources;
 import app.ui.ScreenComposables;
 
-import i0.g_2;
 
 import is.with.presentation.hierarchy.title.TitleActivity;
 import is.with.presentation.hierarchy.title.TitleViewModel;
@@ -112,7 +112,7 @@ public final class TitleActivityContent implements Function2 {
                 } else {
                     // Passing kind 0 here is what makes the help screen render inside the themed
                     // container.
-                    UiScreensKt.themedContainer(g_2.b(1580652067, new TitleActivityContent(this.activity, 0), composer2), composer2, 48);
+                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(1580652067, true, new TitleActivityContent(this.activity, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,7 +1,5 @@
 package app.toggle;
 
-import app.text.StringFormatter;
-
 /**
  * Badge carrying a count; two More with the same moreCount are equal and share a hash.
  */
@@ -34,7 +32,7 @@ public final class More extends Badge {
 
   @Override
   public final String toString() {
-    var result = StringFormatter.format(new StringBuilder("More(moreCount="), moreCount, ")");
+    var result = new StringBuilder("More(moreCount=").append(moreCount).append(")").toString();
     return result;
   }
 }

@@ -13,9 +13,10 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
 import device.info.DeviceInfoRepository
 import app.flow2.GuidanceRepository
-import app.model3.AgreementAccepted
-import app.model3.AgreementRejected
-import app.model3.AppVersion
+import app.domain.AllAgreed
+import app.model3.Disagreed
+import app.model3.LatestPartner
+import app.model3.Version
 import app.model3.MeInitializer
 import `is`.with.domain.exception.DisagreementException
 import `is`.with.domain.exception.UpgradeRequiredException
@@ -32,6 +33,17 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.withTimeoutOrNull
 import app.flow4.BillingGateway
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmPackagePartSource
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.MemberDeserializer
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer
 
 /**
  * One class whose fields change meaning with kind: the view constructor takes kind from its index
@@ -52,10 +64,10 @@ class MeshBuilder : ViewBinding {
     var result: Any? = null
 
     /**
-     * Only the view constructor stores a view in owner. Kind 1 casts it to bl.i_2, and every other
+     * Only the view constructor stores a view in owner. Kind 1 casts it to ViewGroup, and every other
      * kind to CoordinatorLayout.
      */
-    override fun getRoot(): View = if (kind == 1) owner as bl.i_2 else owner as CoordinatorLayout
+    override fun getRoot(): View = if (kind == 1) owner as ViewGroup else owner as CoordinatorLayout
 
     constructor(
         root: ViewGroup,
@@ -123,14 +135,14 @@ class MeshBuilder : ViewBinding {
     }
 
     constructor(
-        components: em.b_2,
-        nameResolver: jq.f_2,
-        containingDeclaration: Op.l_2,
-        typeTable: Gq.a_2,
-        versionRequirementTable: jq.g_2,
-        metadataVersion: jq.a_2,
-        containerSource: fq.f_2?,
-        parentTypeDeserializer: zq.y_2?,
+        components: DeserializationComponents,
+        nameResolver: NameResolver,
+        containingDeclaration: DeclarationDescriptor,
+        typeTable: TypeTable,
+        versionRequirementTable: VersionRequirementTable,
+        metadataVersion: BinaryVersion,
+        containerSource: JvmPackagePartSource?,
+        parentTypeDeserializer: TypeDeserializer?,
         typeParameters: List<*>
     ) {
         kind = 5
@@ -143,30 +155,35 @@ class MeshBuilder : ViewBinding {
         repository = containerSource
         val debugName = "Deserializer for \"${containingDeclaration.name}\""
         val containerPresentableName: String =
-            containerSource?.let { "Class '${it.b().b().b()}'" } ?: "[container not found]"
-        resolver = zq.y_2(this, parentTypeDeserializer, typeParameters, debugName, containerPresentableName)
-        result = zq.p_2(this)
+            containerSource?.let { "Class '${it.classId.asSingleFqName().asString()}'" } ?: "[container not found]"
+        @Suppress("UNCHECKED_CAST")
+        val context = DeserializationContext(
+            components, nameResolver, containingDeclaration, typeTable, versionRequirementTable, metadataVersion,
+            containerSource, parentTypeDeserializer, typeParameters as List<ProtoBuf.TypeParameter>
+        )
+        resolver = TypeDeserializer(context, parentTypeDeserializer, typeParameters as List<ProtoBuf.TypeParameter>, debugName, containerPresentableName)
+        result = MemberDeserializer(context)
     }
 
     fun withDescriptor(
-        descriptor: Op.l_2,
+        descriptor: DeclarationDescriptor,
         typeParameterProtos: List<*>,
-        nameResolver: jq.f_2,
-        typeTable: Gq.a_2,
-        versionRequirementTable: jq.g_2,
-        metadataVersion: jq.a_2
+        nameResolver: NameResolver,
+        typeTable: TypeTable,
+        versionRequirementTable: VersionRequirementTable,
+        metadataVersion: BinaryVersion
     ): MeshBuilder {
         // && binds tighter than ||. So 1.3 falls back to this builder's table, while 1.4 and 2.0
         // use the one passed in.
-        val major = metadataVersion.b
+        val major = metadataVersion.major
         // The given requirement table is used from metadata version 1.4 on, otherwise this one's
         val requirement =
-            if (major == 1 && metadataVersion.c >= 4 || major > 1) versionRequirementTable else indices as jq.g_2
+            if (major == 1 && metadataVersion.minor >= 4 || major > 1) versionRequirementTable else indices as VersionRequirementTable
         // This builder's resolver becomes the parent type deserializer of the new one, and the
         // components and container source are shared.
         return MeshBuilder(
-            owner as em.b_2, nameResolver, descriptor, typeTable, requirement, metadataVersion,
-            repository as fq.f_2?, resolver as zq.y_2, typeParameterProtos
+            owner as DeserializationComponents, nameResolver, descriptor, typeTable, requirement, metadataVersion,
+            repository as JvmPackagePartSource?, resolver as TypeDeserializer, typeParameterProtos
         )
     }
 
@@ -492,20 +509,20 @@ class MeshBuilder : ViewBinding {
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    suspend fun loadWithTimeout(): Serializable? {
+    suspend fun loadWithTimeout(): LatestPartner? {
         val initResult = (result as MeInitializer).initialize()
-        val requirement = initResult.me.versionRequirement
-        val currentVersion = AppVersion((scratch as DeviceInfoRepository).appVersion())
-        val minimumVersion = requirement.minimumVersion
+        val requirement = initResult.me.requirement
+        val currentVersion = Version((scratch as DeviceInfoRepository).appVersion())
+        val minimumVersion = requirement.version
         // A null minimum version means no upgrade is required.
         if (minimumVersion != null && currentVersion.compareTo(minimumVersion) < 0) {
             throw UpgradeRequiredException(requirement)
         }
         val me = initResult.me
         // Only an accepted agreement lets loading continue. Any other state throws.
-        when (val agreementState = me.agreementState) {
-            is AgreementAccepted -> Unit
-            is AgreementRejected -> throw DisagreementException(agreementState.agreements, me.agreementInfo)
+        when (val agreementState = me.agreementStatus) {
+            is AllAgreed -> Unit
+            is Disagreed -> throw DisagreementException(agreementState.contents.map { it.toString() }, me.termsOfUseOrPrivacyPolicyChanges)
             else -> throw NoWhenBranchMatchedException()
         }
 
@@ -547,7 +564,7 @@ class MeshBuilder : ViewBinding {
             throw TimeoutException(builder.toString())
         }
 
-        val revision = initResult.me.revision
+        val revision = initResult.me.latestPartner
         val meRepository = owner as MeRepository
         // Returns a revision only once. Its id is saved before returning, so the next call with
         // the same revision gets null.
@@ -560,13 +577,13 @@ class MeshBuilder : ViewBinding {
 
     companion object {
         @JvmStatic
-        fun derive(parent: MeshBuilder, containingDeclaration: Rp.o_2, typeParams: List<*>): MeshBuilder {
+        fun derive(parent: MeshBuilder, containingDeclaration: DeclarationDescriptor, typeParams: List<*>): MeshBuilder {
             // The parent's own requirement table is passed in, so both branches of the version
             // check in withDescriptor yield it.
             return parent.withDescriptor(
                 containingDeclaration, typeParams,
-                parent.source as jq.f_2, parent.scratch as Gq.a_2,
-                parent.indices as jq.g_2, parent.vertices as jq.a_2
+                parent.source as NameResolver, parent.scratch as TypeTable,
+                parent.indices as VersionRequirementTable, parent.vertices as BinaryVersion
             )
         }
 

@@ -1,7 +1,9 @@
 package app.ui3;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import Rq.E_2;
-import Rq.G_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -42,7 +44,7 @@ public final class ViewModelLaunch extends rp.i_2 implements Function2 {
       VeldeVexPaymentViewModel viewModel = this.viewModel;
       // Launched in viewModelScope, so the load outlives this block and is cancelled when the view
       // model is cleared.
-      G_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new VeldeVexPaymentLoadCoroutine(viewModel, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VeldeVexPaymentLoadCoroutine(viewModel, null));
       return Unit.INSTANCE;
    }
 }

@@ -2,8 +2,6 @@ package app.user;
 
 import navigation.Route;
 
-import text.StringFormatter;
-
 /**
  * Equality and hash depend only on fenlaLixId, so two actions for the same test are
  * interchangeable as map keys.
@@ -36,6 +34,6 @@ public final class FenlaLixAction extends Route {
     public final String toString() {
         // The prefix opens the parenthesis that the ")" suffix closes.
         StringBuilder stringBuilder = new StringBuilder("FenlaLix(fenlaLixId=");
-        return StringFormatter.appendWithSuffix(this.fenlaLixId, ")", stringBuilder);
+        return stringBuilder.append(this.fenlaLixId).append(")").toString();
     }
 }

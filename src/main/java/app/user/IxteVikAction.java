@@ -2,8 +2,6 @@ package app.user;
 
 import navigation.Route;
 
-import text.StringFormatter;
-
 /**
  * Equality and hash depend only on roomId, so two actions for the same room are interchangeable as
  * map keys.
@@ -36,6 +34,6 @@ public final class IxteVikAction extends Route {
     public final String toString() {
         // The prefix opens the parenthesis that the ")" suffix closes.
         StringBuilder stringBuilder = new StringBuilder("IxteVik(roomId=");
-        return StringFormatter.appendWithSuffix(this.roomId, ")", stringBuilder);
+        return stringBuilder.append(this.roomId).append(")").toString();
     }
 }

@@ -2,8 +2,6 @@ package app.user;
 
 import navigation.Route;
 
-import text.StringFormatter;
-
 /**
  * Equality and hash depend only on diagnosisId, so two actions for the same diagnosis are
  * interchangeable as map keys.
@@ -36,6 +34,6 @@ public final class TalnoToAction extends Route {
     public final String toString() {
         // The prefix opens the parenthesis that the ")" suffix closes here.
         StringBuilder stringBuilder = new StringBuilder("TalnoTo(diagnosisId=");
-        return StringFormatter.appendWithSuffix(this.diagnosisId, ")", stringBuilder);
+        return stringBuilder.append(this.diagnosisId).append(")").toString();
     }
 }

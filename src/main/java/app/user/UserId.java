@@ -1,7 +1,5 @@
 package app.user;
 
-import text.StringFormatter;
-
 import java.io.Serializable;
 
 /**
@@ -29,7 +27,7 @@ public final class UserId implements Serializable {
 
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("UserId(value=");
-        return StringFormatter.appendWithSuffix(this.value, ")", stringBuilder);
+        return stringBuilder.append(this.value).append(")").toString();
     }
 
     public UserId(long value) {

@@ -1,5 +1,6 @@
 package app.userdetail;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import animspec.AnimationSpecs;
 import animspec.Easings;
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelLazy;
 
 import layout.Spacer;
 
-import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -57,7 +57,7 @@ public final class AnimatedContentLambda implements Function2 {
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 ViewModelLazy viewModelLazy = this.callbacks;
                 HiltComposeFragment hiltComposeFragment = this.viewModel;
-                BoxComponents.surface(Spacer.fillModifier(modifierCompanion), null, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1122614465, new AnimatedContentLambda(similarRalrozaUsersUiState, hiltComposeFragment, viewModelLazy, 0), composer), composer, 12583296, 122);
+                BoxComponents.surface(Spacer.fillModifier(modifierCompanion), null, color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1122614465, true, new AnimatedContentLambda(similarRalrozaUsersUiState, hiltComposeFragment, viewModelLazy, 0), composer, 54), composer, 12583296, 122);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -73,7 +73,7 @@ public final class AnimatedContentLambda implements Function2 {
                     Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2)
                             .plus(Transitions.scaleIn(AnimationSpecs.tween(300, 0, Easings.transitionEasing, 2), 0.83f, 4)),
                     Transitions.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2), null,
-                    ComposableLambdaFactory.create(-2127239959, new ComposeContentLambda(similarRalrozaUsersUiState, this.viewModel, this.callbacks, 6), composer2), composer2, 199680, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-2127239959, true, new ComposeContentLambda(similarRalrozaUsersUiState, this.viewModel, this.callbacks, 6), composer2, 54), composer2, 199680, 18);
             return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();

@@ -1,7 +1,5 @@
 package app.userreport;
 
-import T0.StringFormatter;
-
 /**
  * Equality is by titleId alone, so two toasts with the same title id compare equal. hashCode
  * follows the same field.
@@ -31,6 +29,6 @@ public final class ShowSquareToast extends DismissCallback {
 
     @Override
     public final String toString() {
-        return StringFormatter.appendValue(new StringBuilder("ShowSquareToast(titleId="), this.titleId, ")");
+        return new StringBuilder("ShowSquareToast(titleId=").append(this.titleId).append(")").toString();
     }
 }

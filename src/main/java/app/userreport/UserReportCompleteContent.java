@@ -1,10 +1,10 @@
 package app.userreport;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.ComposerEmpty;
 import a0.EmptyMarker;
 import a0.SlotComposer;
 import app.ui.common2.UiComponents;
-import i0.ComposableLambdaFactory;
 import screens.ScreenComposablesKt;
 import app.talk.identity.Identity;
 
@@ -86,7 +86,7 @@ public final class UserReportCompleteContent implements Function2 {
                 } else {
                     // The inner content is remembered under a fixed key, so ThemedScreen keeps the
                     // same lambda across recompositions.
-                    ScreenComposablesKt.ThemedScreen(ComposableLambdaFactory.rememberLambda(-557149227, new UserReportCompleteContent(this.activity, 0), composer), composer, 48);
+                    ScreenComposablesKt.ThemedScreen(ComposableLambdaKt.rememberComposableLambda(-557149227, true, new UserReportCompleteContent(this.activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

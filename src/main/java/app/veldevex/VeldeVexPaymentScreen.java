@@ -1,5 +1,6 @@
 package app.veldevex;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 
@@ -111,7 +112,7 @@ public final class VeldeVexPaymentScreen implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // A new variant-0 instance for the same activity becomes the inner content, so
                     // the outer and inner bodies always share one activity.
-                    ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(462656628, new VeldeVexPaymentScreen(this.activity, 0), composer2), composer2, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(462656628, true, new VeldeVexPaymentScreen(this.activity, 0), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,7 +1,5 @@
 package app.vip2;
 
-import format.StringFormatter;
-
 import java.io.Serializable;
 
 /**
@@ -40,6 +38,6 @@ implements Serializable {
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("LikeExchangeRateId(value=");
         // The label LikeExchangeRateId comes first, then the value and a closing parenthesis.
-        return StringFormatter.appendInt(stringBuilder, this.value, ")");
+        return stringBuilder.append(this.value).append(")").toString();
     }
 }

@@ -1,7 +1,5 @@
 package app.vip2;
 
-import format.StringFormatter;
-
 import java.io.Serializable;
 
 /**
@@ -36,6 +34,6 @@ implements Serializable {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("ProductId(value=");
-        return StringFormatter.appendLong(this.value, ")", stringBuilder);
+        return stringBuilder.append(this.value).append(")").toString();
     }
 }

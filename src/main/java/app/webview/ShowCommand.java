@@ -1,7 +1,5 @@
 package app.webview;
 
-import format.StringFormatter;
-
 /**
  * Command carrying an int, compared by value so equal values are equal commands and hash alike.
  */
@@ -37,6 +35,6 @@ extends Command {
     public final String toString() {
         // The label is Show, not the class name, so ShowCommand(3) prints as Show(value=3).
         StringBuilder stringBuilder = new StringBuilder("Show(value=");
-        return StringFormatter.appendInt(stringBuilder, this.value, ")");
+        return stringBuilder.append(this.value).append(")").toString();
     }
 }

@@ -1,5 +1,6 @@
 package lorritro.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
@@ -7,7 +8,6 @@ import app.compose5.LorriTroScreenKt;
 import app.coroutine.saved.FunctionRefHolder;
 import app.ixtevik.CallbackDispatcher;
 
-import composable.ComposableLambdaFactory;
 
 import is.with.presentation.feature.mypage.lorritro.LorriTroActivity;
 
@@ -130,7 +130,7 @@ public final class LorriTroContent implements Function2 {
                     // The wrapped content is a mode-0 instance built for the same activity. The
                     // lambda key stays fixed so the composer can match it across recompositions.
                     ScreenComposablesKt.WithDefaultAppColors(
-                            ComposableLambdaFactory.composableLambda(-1415113184, new LorriTroContent(this.activity, 0), composer),
+                            ComposableLambdaKt.rememberComposableLambda(-1415113184, true, new LorriTroContent(this.activity, 0), composer, 54),
                             composer, 48);
                     return Unit.INSTANCE;
                 } else {

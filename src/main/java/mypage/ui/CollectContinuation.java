@@ -10,7 +10,7 @@ public final class CollectContinuation extends kotlin.coroutines.jvm.internal.Co
    public int label;
    public final FlowCollector owner;
 
-   public CollectContinuation(FlowCollector owner, pp.c_2 continuation) {
+   public CollectContinuation(FlowCollector owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -10,7 +10,7 @@ public final class EmitContinuation extends kotlin.coroutines.jvm.internal.Conti
    public int label;
    public final FlowCollector owner;
 
-   public EmitContinuation(FlowCollector owner, pp.c_2 continuation) {
+   public EmitContinuation(FlowCollector owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

@@ -19,20 +19,20 @@ public final class MyPageDurationAction extends rp.i_2 implements Function2 {
    public final Duration $duration;
    public final MyPageViewModel viewModel;
 
-   public MyPageDurationAction(MyPageViewModel viewModel, Duration duration, pp.c_2 continuation) {
+   public MyPageDurationAction(MyPageViewModel viewModel, Duration duration, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.$duration = duration;
    }
 
    @Override
-   public final pp.c_2 create(Object value, pp.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new MyPageDurationAction(this.viewModel, this.$duration, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MyPageDurationAction)this.create((Rq.E_2)scope, (pp.c_2)continuation))
+      return ((MyPageDurationAction)this.create((Rq.E_2)scope, (kotlin.coroutines.Continuation)continuation))
             .invokeSuspend(Unit.INSTANCE);
    }
 

@@ -1,5 +1,8 @@
 package mypage.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import is.with.presentation.feature.mypage.MyProfileViewModel;
 
 import kotlin.Unit;
@@ -7,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
 import kotlin.ResultKt;
 import suspendlambda.SuspendBlock;
@@ -41,7 +43,7 @@ public final class MyProfileInitializer extends SuspendBlock implements Function
         ResultKt.throwOnFailure(obj);
         MyProfileViewModel myProfileViewModel = this.viewModel;
         // The refresh is not awaited. This block returns Unit at once.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myProfileViewModel), null, null, new ProfileRefreshCoroutine(myProfileViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(myProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileRefreshCoroutine(myProfileViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package mypage.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 import is.with.presentation.feature.mypage.MyProfileViewModel;
@@ -19,20 +22,20 @@ public final class MyProfileLoadAction extends rp.i_2 implements Function2 {
    public final MyProfileViewModel viewModel;
 
    public MyProfileLoadAction(
-         MyProfileViewModel viewModel, AddressSelection addressSelection, pp.c_2 continuation) {
+         MyProfileViewModel viewModel, AddressSelection addressSelection, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.$defaultProfile = addressSelection;
    }
 
    @Override
-   public final pp.c_2 create(Object value, pp.c_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new MyProfileLoadAction(this.viewModel, this.$defaultProfile, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((MyProfileLoadAction)this.create((Rq.E_2)scope, (pp.c_2)continuation))
+      return ((MyProfileLoadAction)this.create((Rq.E_2)scope, (kotlin.coroutines.Continuation)continuation))
             .invokeSuspend(Unit.INSTANCE);
    }
 
@@ -48,7 +51,7 @@ public final class MyProfileLoadAction extends rp.i_2 implements Function2 {
       Address resolved = address == null ? defaultProfile.findDefaultAddress() : address;
       // Passing the view model's scope ties the save to that view model's lifetime rather than to
       // this block.
-      Rq.G_2.z(ViewModelKt.getViewModelScope(vm), null, null, new SavePrefectureAction(vm, defaultProfile, resolved, null), 3);
+      BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavePrefectureAction(vm, defaultProfile, resolved, null));
       return Unit.INSTANCE;
    }
 }

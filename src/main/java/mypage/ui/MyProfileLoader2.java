@@ -1,8 +1,10 @@
 package mypage.ui;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineLauncher;
 import coroutines.LaunchScope;
 import is.with.presentation.feature.mypage.MyProfileViewModel;
 import kotlin.Unit;
@@ -52,7 +54,7 @@ public final class MyProfileLoader2 extends SuspendBlock implements Function2 {
             currentAddress = addressSelection.findDefaultAddress();
         }
         // The load runs as its own job, so this block returns Unit before the photo is loaded.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(myProfileViewModel), null, null, new PhotoLoadAction(myProfileViewModel, addressSelection, currentAddress, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(myProfileViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PhotoLoadAction(myProfileViewModel, addressSelection, currentAddress, null));
         return Unit.INSTANCE;
     }
 }

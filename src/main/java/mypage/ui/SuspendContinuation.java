@@ -10,7 +10,7 @@ public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.Co
    public int label;
    public final FlowCollector owner;
 
-   public SuspendContinuation(FlowCollector owner, pp.c_2 continuation) {
+   public SuspendContinuation(FlowCollector owner, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.owner = owner;
    }

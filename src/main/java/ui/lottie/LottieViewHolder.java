@@ -1,5 +1,7 @@
 package ui.lottie;
 
+import androidx.viewbinding.ViewBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -10,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * Holds the views of one layout; kind is stored, yet every kind returns the same root.
  */
-public final class LottieViewHolder implements l4.a_2 {
+public final class LottieViewHolder implements ViewBinding {
    public final int kind;
    public final FrameLayout layout;
    public final View view;
@@ -30,8 +32,8 @@ public final class LottieViewHolder implements l4.a_2 {
    }
 
    @Override
-   public final View D() {
-      // Both branches return layout, so D() yields the root FrameLayout for any kind value.
+   public final View getRoot() {
+      // Both branches return layout, so getRoot() yields the root FrameLayout for any kind value.
       switch(this.kind) {
       case 0:
          return this.layout;

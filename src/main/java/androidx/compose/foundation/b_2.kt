@@ -26,7 +26,7 @@ class b_2(
 ) : Lambda<Any?>(3), ComposableFunction {
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the result is built from n0.l_2.a, not from it.
-        modifierArg as Composer
+        modifierArg as o_2
         val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // Q opens with a fixed key and is balanced by p(false) before returning; c_2 uses the same

@@ -22,7 +22,7 @@ class c_2(
 ) : Lambda<Any?>(3), ComposableFunction {
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the result starts from n0.l_2.a.
-        modifierArg as Composer
+        modifierArg as o_2
         val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // Same fixed key as b_2, balanced by p(false) below.

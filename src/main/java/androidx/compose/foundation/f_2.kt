@@ -20,7 +20,7 @@ class f_2(
 
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the chain is built from the scroll state.
-        modifierArg as Composer
+        modifierArg as o_2
         val composer = composerArg as Composer
         (changedArg as Number).toInt()
         // Opened with its own key and balanced by p(false) before returning.

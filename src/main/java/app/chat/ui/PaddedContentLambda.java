@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import E.j_2;
 
@@ -18,7 +19,6 @@ import androidx.compose.foundation.layout.d_2;
 import app.ui.compose9.B_2;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -88,7 +88,7 @@ public final class PaddedContentLambda implements Function2 {
         // state.i is read again on every run and wrapped in a new V_2, so a changed value reaches
         // l_2.a on the next invocation.
         V_2 colorValue = new V_2(color);
-        ComposableLambdaImpl composableLambda = g_2.b(1496139317, new ComposeState(this.content, this.callback, this.maxLines, this.paddingVertical, this.textColor, this.borderColor, this.state, this.shape), composer);
+        ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1496139317, true, new ComposeState(this.content, this.callback, this.maxLines, this.paddingVertical, this.textColor, this.borderColor, this.state, this.shape), composer, 54);
         // The eighth argument is always false and the two trailing ints are always 0.
         l_2.a(this.content, this.textStyle, paddedModifier, this.callback, this.dispatcher, this.style, this.enabled, false, this.modifier, this.flags, this.maxLines, this.paddingHorizontal, this.paddingVertical, colorValue, composableLambda, composer, 0, 0);
         return Unit.INSTANCE;

@@ -99,7 +99,7 @@ class CompositeHolder(
     @JvmField var first: Any?,
     @JvmField var second: Any?
 ) : CachedFetcher<Any?, Any?>,
-    l4.a_2,
+    androidx.viewbinding.ViewBinding,
     RealmMapper<Any?, io.realm.P_2>,
     CacheObserver,
     N0.i0_2,
@@ -220,7 +220,7 @@ class CompositeHolder(
         }
     }
 
-    override fun D(): View {
+    override fun getRoot(): View {
         return when (kind) {
             4 -> first as ConstraintLayout
             else -> first as ConstraintLayout

@@ -1,5 +1,6 @@
 package app.compose.screens4;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.d_2;
 import androidx.compose.runtime.Composer;
 import a0.g0_2;
@@ -17,7 +18,6 @@ import M.X_2;
 import W.G2_2;
 import W.T;
 
-import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -60,7 +60,7 @@ public final class ScaffoldContent implements Function2 {
                     // The nested lambda is a new ScaffoldContent with kind 0, so the wrapping
                     // happens once and cannot recurse.
                     d_2.b(providedValueArr,
-                        g_2.b(16706491, new ScaffoldContent(this.content, 0), composer2),
+                        ComposableLambdaKt.rememberComposableLambda(16706491, true, new ScaffoldContent(this.content, 0), composer2, 54),
                         composer2, 56);
                     break;
                 } else {

@@ -18,12 +18,12 @@ import z0.c_2;
 public final class ComposeBlockLambda implements Function2 {
     public final ImageIconKt owner;
     public final c_2 painter;
-    public final Composer modifier;
+    public final o_2 modifier;
     public final long seed;
     public final int flags;
     public final int count;
 
-    public ComposeBlockLambda(ImageIconKt owner, c_2 painter, Composer modifier, long seed, int flags, int count) {
+    public ComposeBlockLambda(ImageIconKt owner, c_2 painter, o_2 modifier, long seed, int flags, int count) {
         super();
         this.owner = owner;
         this.painter = painter;

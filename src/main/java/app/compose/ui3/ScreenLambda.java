@@ -18,13 +18,13 @@ import n0.o_2;
 public final class ScreenLambda implements Function2 {
     public final ImageIconKt owner;
     public final f_2 state;
-    public final Composer config;
+    public final o_2 config;
     public final String tag;
     public final long duration;
     public final int flags;
     public final int count;
 
-    public ScreenLambda(ImageIconKt owner, f_2 state, Composer config, String tag, long duration, int flags, int count) {
+    public ScreenLambda(ImageIconKt owner, f_2 state, o_2 config, String tag, long duration, int flags, int count) {
         super();
         this.owner = owner;
         this.state = state;

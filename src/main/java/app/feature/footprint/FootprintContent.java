@@ -1,5 +1,6 @@
 package app.feature.footprint;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.badges.Source;
 
@@ -23,7 +24,6 @@ import countdown.CountDownState;
 
 import E4.b_2;
 
-import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -160,7 +160,7 @@ public final class FootprintContent implements Function2 {
                 } else {
                     // Each pass wraps a new variant-0 instance that shares this fragment. The mask
                     // 48 is fixed.
-                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(1378339948, new FootprintContent(this.fragment, 0), composer), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1378339948, true, new FootprintContent(this.fragment, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

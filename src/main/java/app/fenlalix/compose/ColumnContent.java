@@ -1,5 +1,6 @@
 package app.fenlalix.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 
@@ -12,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import i0.g_2;
 
 import n0.l_2;
 
@@ -94,7 +94,7 @@ public final /* synthetic */ class ColumnContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     NorteVexUserInfo norteVexUserInfo2 = this.item;
                     // Reads item.id with no null check, so mode 1 needs a non-null item.
-                    UiComponentsKt.UserProfileContainer(norteVexUserInfo2.id, g_2.b(-1495036261, new PanelContent(norteVexUserInfo2, this.onFirst, this.onSecond, 1), composer2), composer2, 48);
+                    UiComponentsKt.UserProfileContainer(norteVexUserInfo2.id, ComposableLambdaKt.rememberComposableLambda(-1495036261, true, new PanelContent(norteVexUserInfo2, this.onFirst, this.onSecond, 1), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

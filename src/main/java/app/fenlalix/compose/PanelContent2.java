@@ -1,6 +1,7 @@
 package app.fenlalix.compose;
 
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.appcompat.widget.z_2;
 
@@ -8,7 +9,6 @@ import app.model.theme.NorteVexUserInfo;
 import app.ui.fenlalix.FenlaLixComposables;
 import app.ui6.AppScreensKt;
 
-import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -64,7 +64,7 @@ public final /* synthetic */ class PanelContent2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
                     // The nested instance uses kind 2, so the overlay always shows the false
                     // variant. Passing this.kind would re-enter this default branch.
-                    FenlaLixComposables.ProgressOverlay(g_2.b(770683825, new PanelContent2(this.item, this.onClose, 2), composer4), composer4, 6);
+                    FenlaLixComposables.ProgressOverlay(ComposableLambdaKt.rememberComposableLambda(770683825, true, new PanelContent2(this.item, this.onClose, 2), composer4, 54), composer4, 6);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.fenlalix.compose;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.d_2;
 import androidx.compose.runtime.Composer;
 import a0.w_2;
@@ -19,7 +20,6 @@ import app.ui.compose9.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import i0.g_2;
 
 import M.X_2;
 
@@ -83,7 +83,7 @@ public final /* synthetic */ class ScreenHost implements Function2 {
                     // The nested content uses kind 2, not 3, so this branch is not re-entered.
                     w_2 compositionLocal2 = T.a;
                     // Provides the palette color to the local for the badge content below
-                    d_2.a(X_2.j(((ColorPalette) composer4.consume(ButtonStyles.buttonStyle)).getOutline(), compositionLocal2), g_2.b(1284793639, new ScreenHost(this.item, 2), composer4), composer4, 56);
+                    d_2.a(X_2.j(((ColorPalette) composer4.consume(ButtonStyles.buttonStyle)).getOutline(), compositionLocal2), ComposableLambdaKt.rememberComposableLambda(1284793639, true, new ScreenHost(this.item, 2), composer4, 54), composer4, 56);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.foryou.daymix;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.camera.compose.ComposeViewItem;
 import app.screen.content.ScreenContentLambda;
@@ -18,7 +19,7 @@ public final class ComposableContentHolder extends ComposeViewItem {
         // Q is called before and p(false) after themedContainer, so new UI calls belong between
         // them.
         composer.startReplaceGroup(441642186);
-        UiScreensKt.themedContainer(i0.g_2.b(-822441917, new ScreenContentLambda(this.content, 13), composer), composer, 48);
+        UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-822441917, true, new ScreenContentLambda(this.content, 13), composer, 54), composer, 48);
         composer.endReplaceGroup();
     }
 }

@@ -1,5 +1,6 @@
 package app.foryou.daymix
 
+import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
@@ -241,7 +242,7 @@ class ForYouFragment : Fragment(), ValueProvider {
         (getForYouViewModel().navigationEvent).observeSingleEvent(getViewLifecycleOwner(),
             FunctionObserver(ForYouCallback(this, 4))
         )
-        androidx.lifecycle.k0_2.i(this).c(ErrorStateCollector(this, null))
+        this.lifecycleScope.c(ErrorStateCollector(this, null))
 
         (getForYouViewModel().errorState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 11))
@@ -266,11 +267,11 @@ class ForYouFragment : Fragment(), ValueProvider {
         }
         (likeViewModel.getValue() as LikeViewModel).tabEvent.observeTagged(getViewLifecycleOwner(), "",
             ForYouObserver(this, 16))
-        androidx.lifecycle.k0_2.i(this).c(TimerFinishCollector(this, null))
-        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
+        this.lifecycleScope.c(TimerFinishCollector(this, null))
+        Rq.G_2.z(this.lifecycleScope, null, null,
             LifecycleCollector(this, null), 3)
         val newRalrozaUsers = getForYouViewModel().newRalrozaUsers
-        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
+        Rq.G_2.z(this.lifecycleScope, null, null,
             NewRalrozaUsersLifecycleCollector(this, newRalrozaUsers, null, this), 3)
     }
 

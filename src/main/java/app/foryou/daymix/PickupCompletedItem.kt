@@ -40,7 +40,7 @@ class PickupCompletedItem(
         return result
     }
 
-    override fun bind(binding: l4.a_2, position: Int) {
+    override fun bind(binding: androidx.viewbinding.ViewBinding, position: Int) {
         binding as ImageRecyclerBinding
 
         adapter.submitItems(pickupUsers.map { pickupUser ->
@@ -60,7 +60,7 @@ class PickupCompletedItem(
         })
     }
 
-    override fun createBinding(view: View): l4.a_2 {
+    override fun createBinding(view: View): androidx.viewbinding.ViewBinding {
         return ImageRecyclerBinding.bind(view)
     }
 

@@ -1,10 +1,12 @@
 package app.nortevex.lambda;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import android.content.Intent;
 
-import coroutines.CoroutineLauncher;
 
-import androidx.lifecycle.k0_2;
 
 import is.with.presentation.common.webview.WebViewActivity;
 import is.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel;
@@ -47,9 +49,9 @@ public final class NorteVexLambda implements Function0 {
                 // Throws NullPointerException here if the fragment has no view model, before any
                 // coroutine is launched.
                 model.getClass();
-                var scope = k0_2.k(model);
+                var scope = ViewModelKt.getViewModelScope(model);
                 NorteVexStateUpdater updateLambda = new NorteVexStateUpdater(model, null);
-                CoroutineLauncher.launch(scope, null, null, updateLambda, 3);
+                BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateLambda);
                 return Unit.INSTANCE;
             case 1:
                 BelvaVexRepository repository = fragment.getNavigation();

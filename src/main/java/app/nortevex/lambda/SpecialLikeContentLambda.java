@@ -1,11 +1,11 @@
 package app.nortevex.lambda;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 import app.action2.ActionFunction;
 import app.ui7.ScreensKt;
 import screens.ScreenComposablesKt;
-import composable.ComposableLambdaFactory;
 
 import is.with.presentation.feature.nortevex.ReceivedSpecialLikeActivity;
 import is.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel;
@@ -63,7 +63,7 @@ public final class SpecialLikeContentLambda implements Function2 {
                     int flags = ((Number) obj22).intValue();
                     if ((flags & 3) != 2 || !composer.getSkipping()) {
                         var lambda = new SpecialLikeContentLambda(activity, 0);
-                        var content = ComposableLambdaFactory.remember(1973674286, lambda, composer);
+                        var content = ComposableLambdaKt.rememberComposableLambda(1973674286, true, lambda, composer, 54);
                         ScreenComposablesKt.WithDefaultAppColors(content, composer, 48);
                     } else {
                         composer.skipToGroupEnd();

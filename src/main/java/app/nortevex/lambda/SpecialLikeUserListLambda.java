@@ -1,12 +1,12 @@
 package app.nortevex.lambda;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import runtime.EmptyValue;
 
 import app.ui.compose9.ScreenComponents;
 import itemactions.ItemAction;
 import screens.ScreenComposablesKt;
-import composable.ComposableLambdaFactory;
 
 import is.with.presentation.feature.nortevex.SpecialLikeUserListActivity;
 import is.with.presentation.feature.nortevex.viewmodel.SpecialLikeUserListViewModel;
@@ -106,11 +106,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                     invoke0Composer.skipToGroupEnd();
                 } else {
                     final var param = new SpecialLikeUserListLambda(activity, 0);
-                    var lambdaObj = ComposableLambdaFactory.remember(
-                            -1393023378,
-                            param,
-                            invoke0Composer
-                    );
+                    var lambdaObj = ComposableLambdaKt.rememberComposableLambda(-1393023378, true, param, invoke0Composer, 54);
                     final int i3 = 48;
                     ScreenComposablesKt.WithDefaultAppColors(
                             lambdaObj,

@@ -1,11 +1,14 @@
 package app.payment.monthly;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.viewbinding.ViewBindings;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import binding.MonthlyPaymentsBinding;
@@ -77,8 +80,8 @@ public final class MonthlyPaymentActionCallback implements Function0 {
                 MonthlyPaymentViewModel model = this.activity.getViewModel();
                 model.getClass();
                 // Hands RefreshMonthlyProductInfoSuspend for this view model to G_2.z, together
-                // with k0_2.k(model).
-                Rq.G_2.z(k0_2.k(model), null, null, new RefreshMonthlyProductInfoSuspend(model, null), 3);
+                // with ViewModelKt.getViewModelScope(model).
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshMonthlyProductInfoSuspend(model, null));
                 return Unit.INSTANCE;
             }
             // Kinds 3, 6 and 9 behave identically, as do 4, 7 and 10, and 5, 8 and default, so any

@@ -11,11 +11,11 @@ internal data class MonthlyPaymentCampaignDetailBannerItem(
 
     override fun e(): Int = R.layout.monthly_payment_campaign_banner
 
-    override fun k(viewBinding: l4.a_2, position: Int) =
+    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
         with(viewBinding as MonthlyPaymentCampaignBannerBinding) {
             imageView.loadImageFromUrl(imageUrl)
         }
 
-    override fun m(view: View): l4.a_2 =
+    override fun m(view: View): androidx.viewbinding.ViewBinding =
         MonthlyPaymentCampaignBannerBinding.bind(view)
 }

@@ -12,7 +12,7 @@ internal data class MonthlyPaymentCampaignDetailDescriptionItem(
 
     override fun e(): Int = R.layout.monthly_payment_campaign_description
 
-    override fun k(viewBinding: l4.a_2, position: Int) = with(viewBinding as MonthlyPaymentCampaignDescriptionBinding) {
+    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) = with(viewBinding as MonthlyPaymentCampaignDescriptionBinding) {
         imageView.loadImageFromUrl(imageUrl)
         val titleTextView = titleText
         titleTextView.text = title
@@ -20,7 +20,7 @@ internal data class MonthlyPaymentCampaignDetailDescriptionItem(
         titleTextView.visibility = title?.let { View.VISIBLE } ?: View.GONE
     }
 
-    override fun m(view: View): l4.a_2 {
+    override fun m(view: View): androidx.viewbinding.ViewBinding {
         return MonthlyPaymentCampaignDescriptionBinding.bind(view)
     }
 }

@@ -11,7 +11,7 @@ internal object MonthlyPaymentGuideItem : Jc.a_2() {
 
     override fun e(): Int = R.layout.monthly_payment_guide
 
-    override fun k(viewBinding: l4.a_2, position: Int) =
+    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
         with(viewBinding as MonthlyPaymentGuideBinding) {
             firstButton.setOnClickListener {
                 onFirstAction()
@@ -32,6 +32,6 @@ internal object MonthlyPaymentGuideItem : Jc.a_2() {
 
     var onThirdAction: () -> Unit = {}
 
-    override fun m(view: View): l4.a_2 =
+    override fun m(view: View): androidx.viewbinding.ViewBinding =
         MonthlyPaymentGuideBinding.bind(view)
 }

@@ -9,7 +9,7 @@ import Jc.b_2
 /**
  * The id is product.months, so two products with the same month count share an id.
  */
-abstract class MonthlyPaymentProductItem<T : l4.a_2>(category: MonthlyProductCategory, open val product: PriceMergedMonthlyProduct)
+abstract class MonthlyPaymentProductItem<T : androidx.viewbinding.ViewBinding>(category: MonthlyProductCategory, open val product: PriceMergedMonthlyProduct)
     : a_2<T>(product.months.toLong()) {
 
     var onSelectionChanged: (Boolean) -> Unit = {}

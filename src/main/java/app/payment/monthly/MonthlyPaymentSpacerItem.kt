@@ -10,11 +10,11 @@ internal object MonthlyPaymentSpacerItem : Jc.a_2() {
 
     override fun e(): Int = R.layout.monthly_payment_spacer
 
-    override fun k(viewBinding: l4.a_2, position: Int) =
+    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
         with(viewBinding as MonthlyPaymentSpacerBinding) {
             Unit
         }
 
-    override fun m(view: View): l4.a_2 =
+    override fun m(view: View): androidx.viewbinding.ViewBinding =
         MonthlyPaymentSpacerBinding.bind(view)
 }

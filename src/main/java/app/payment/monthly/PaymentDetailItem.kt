@@ -19,7 +19,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
 // kind 0: campaign period detail, 1: psych test summary, 2: talk disposition content
-class PaymentDetailItem : Jc.a_2<l4.a_2> {
+class PaymentDetailItem : Jc.a_2<androidx.viewbinding.ViewBinding> {
 
     val kind: Int
     /**
@@ -75,7 +75,7 @@ class PaymentDetailItem : Jc.a_2<l4.a_2> {
         else -> R.layout.compose_host_item
     }
 
-    override fun k(binding: l4.a_2, position: Int) {
+    override fun k(binding: androidx.viewbinding.ViewBinding, position: Int) {
         when (kind) {
             0 -> {
                 // This holds only because m binds the layout chosen by e for the same kind.
@@ -132,7 +132,7 @@ class PaymentDetailItem : Jc.a_2<l4.a_2> {
     /**
      * Must stay in step with e. Any kind other than 0 or 1 binds the Compose host.
      */
-    override fun m(view: View): l4.a_2 = when (kind) {
+    override fun m(view: View): androidx.viewbinding.ViewBinding = when (kind) {
         0 -> MonthlyPaymentDetailBinding.bind(view)
         1 -> FenlaLixBinding.bind(view)
         else -> ComposeHostBinding.bind(view)

@@ -1,11 +1,11 @@
 package app.payment.monthly;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import callbacks.ItemCallback;
 import app.compose.screens3.ScreenComponentsKt;
 import screens.ScreenComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import i0.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +70,7 @@ public final class PaymentStateLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     int i = 0;
-                    ComposableLambdaImpl composableLambda = g_2.b(1858423961, new PaymentStateLambda(this.host, i), $composer);
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1858423961, true, new PaymentStateLambda(this.host, i), $composer, 54);
                     ComposableLambdaImpl lambda2 = OverlayContent.lambda;
                     $composer.startReplaceGroup(5004770);
                     boolean changedItem = $composer.changedInstance(this.host);
@@ -98,7 +98,7 @@ public final class PaymentStateLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     int i3 = 1;
-                    ComposableLambdaImpl composableLambda2 = g_2.b(-875728042, new PaymentStateLambda(this.host, i3), $composer);
+                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-875728042, true, new PaymentStateLambda(this.host, i3), $composer, 54);
                     ScreenComposablesKt.WithDefaultAppColors(composableLambda2, $composer, 48);
                 }
                 return Unit.INSTANCE;

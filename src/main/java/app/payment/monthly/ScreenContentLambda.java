@@ -1,11 +1,11 @@
 package app.payment.monthly;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import callbacks.ItemCallback;
 import app.compose.screens3.ScreenComponentsKt;
 import screens.ScreenComposablesKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import i0.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +51,7 @@ public final class ScreenContentLambda implements Function2 {
                     $composer.skipToGroupEnd();
                 } else {
                     int i = 0;
-                    ComposableLambdaImpl composableLambda = g_2.b(-882756740, new ScreenContentLambda(this.host, 0), $composer);
+                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-882756740, true, new ScreenContentLambda(this.host, 0), $composer, 54);
                     ComposableLambdaImpl lambda2 = BackgroundContent.lambda;
                     $composer.startReplaceGroup(5004770);
                     boolean changedItem = $composer.changedInstance(this.host);
@@ -79,7 +79,7 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     int i3 = 1;
                     // Nests kind 1, which in turn nests kind 0.
-                    ComposableLambdaImpl composableLambda2 = g_2.b(917780729, new ScreenContentLambda(this.host, i3), $composer);
+                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(917780729, true, new ScreenContentLambda(this.host, i3), $composer, 54);
                     ScreenComposablesKt.WithDefaultAppColors(composableLambda2, $composer, 48);
                 }
                 return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.presentation.flow;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.collections.ColumnLayout;
 import app.common.Outcome;
@@ -97,7 +98,7 @@ public final class FirstLikeUserDetailContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(654998703, new FirstLikeUserDetailContent(activity, 0), composer), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(654998703, true, new FirstLikeUserDetailContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

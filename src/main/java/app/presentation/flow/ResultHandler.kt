@@ -1,7 +1,6 @@
 package app.presentation.flow
 
-import analytics.AnalyticsEventTime
-import analytics.MetricsListener
+import androidx.media3.exoplayer.analytics.AnalyticsListener
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -15,21 +14,21 @@ import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import app.navigation.RefreshRestingModeLambda
 import app.navigation.RestingModeFragment
-import authbase.BaseIntents
-import authdata.AuthResource
-import authflow.AuthFlowViewModel
-import authpicker.ResultCallback
-import authui.AuthFormFragment
-import authutil.AuthInstances
-import callbacks.ItemConsumer
-import captions.CaptionGroup
-import cea.CaptionSei
-import cea.TrackSink
+import com.firebase.ui.auth.ui.HelperActivityBase
+import com.firebase.ui.auth.data.model.Resource
+import com.firebase.ui.auth.viewmodel.SignInViewModelBase
+import com.firebase.ui.auth.ui.FragmentBase
+import com.firebase.ui.auth.util.ui.ImeHelper
+import com.google.android.material.navigation.NavigationBarView
+import java.util.function.Consumer
+import androidx.media3.common.text.CueGroup
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.TrackOutput
 import com.braze.Braze
-import com.braze.managers.b0_2
+import bo.app.w6
 import com.firebase.ui.auth.FirebaseUiException
 import com.firebase.ui.auth.IdpResponse
 import com.firebase.ui.auth.KickoffActivity
@@ -48,44 +47,41 @@ import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.AuthResult
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseAuthInvalidUserException
-import compat.view.InsetsListener
-import compat.view.WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.crash2.CrashGuard
-import events.EventHandler
-import extractor.CaptionSeiReader
-import handlers.TaskCallbacks
+import com.pusher.client.channel.impl.ChannelManager
 import http.ServiceHttpClient
 import `is`.with.WithApplication
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
 import `is`.with.presentation.hierarchy.signup.FirstLikeListActivity
 import `is`.with.presentation.hierarchy.signup.SignUpLanneRenActivity
 import kotlinx.coroutines.launch
-import media.util.ByteArrayReader
-import media.util.ListenerEvent
-import media.util.SeiConsumer
-import app.compose6.ModelStore
-import app.compose6.ModelTask
-import app.compose6.PredictionModel
-import app.compose6.Tensor
-import modeldownload.DownloadCallback
-import modeldownload.ModelFileDownloadTask
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.ListenerSet
+import androidx.media3.container.ReorderingSeiMessageQueue
+import com.facebook.appevents.ml.Utils as ModelStore
+import com.facebook.appevents.ml.ModelManager.TaskHandler as ModelTask
+import com.facebook.appevents.ml.Model as PredictionModel
+import com.facebook.appevents.ml.MTensor as Tensor
+import com.facebook.appevents.internal.FileDownloadTask
 import openchat.OpenChatTermsApi
 import openchat.RequestFactory
-import app.telemetry.EventPayload
-import photo.PhotoPickResult
-import playback.PlayerHolder
-import player.PlaybackParams
-import player.PlayerEventListener
-import player.TrackInfo
+import com.pusher.client.channel.PusherEvent
+import androidx.activity.result.ActivityResult
+import androidx.media3.common.Player
+import androidx.media3.common.PlaybackParameters
+import androidx.media3.common.Tracks
 import request.RequestParams
 import response.ApiCall
-import results.CachedResult
-import sessions.SessionEventCodec
-import sessions.SessionEventData
-import strings.StringBuilders
-import transport.PayloadTransformer
+import com.google.firebase.encoders.json.JsonDataEncoderBuilder
+import com.google.firebase.sessions.AutoSessionEventEncoder
+import com.google.android.datatransport.Transformer
 import uri.UriBuilder
-import user.LikedUser
+import app.user.ProfileInfo
+import android.view.MenuItem
+import `is`.with.presentation.feature.top.TabType
+import `is`.with.presentation.hierarchy.top.TopActivity
 import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
@@ -103,30 +99,33 @@ import org.json.JSONObject
 class ResultHandler(
     @JvmField val target: Any?,
     @JvmField val kind: Int
-) : ActivityResultListener, SeiConsumer, OnCompleteListener<Any?>, InsetsListener, OnSuccessListener<Any?>,
-    OnFailureListener, SuccessContinuation<Any?, Any?>, RequestFactory, com.google.android.material.navigation.j_2,
-    DownloadCallback, PayloadTransformer, ItemConsumer, com.firebase.ui.auth.util.ui.c_2, Continuation<Any?, Any?>,
-    ListenerEvent {
+) : ActivityResultCallback<Any?>, ReorderingSeiMessageQueue.SeiConsumer, OnCompleteListener<Any?>, OnApplyWindowInsetsListener, OnSuccessListener<Any?>,
+    OnFailureListener, SuccessContinuation<Any?, Any?>, RequestFactory, NavigationBarView.OnItemSelectedListener,
+    FileDownloadTask.Callback, Transformer<Any?, Any?>, Consumer<Any?>, ImeHelper.DonePressedListener, Continuation<Any?, Any?>,
+    ListenerSet.Event<Any> {
+
+    private var eventTime: AnalyticsListener.EventTime? = null
 
     /**
-     * Kind 29 reaches the else branch of invoke, which stores this error as the listener's pending
-     * player error. eventTime is not kept.
+     * Kind 29 reaches the else branch of invoke, which reports this error to the listener.
      */
-    constructor(eventTime: AnalyticsEventTime, error: PlaybackException) : this(error, 29)
+    constructor(eventTime: AnalyticsListener.EventTime, error: PlaybackException) : this(error, 29) {
+        this.eventTime = eventTime
+    }
 
     /**
      * On success the AuthResult is chained with the credential held in `target`. A failed task is
      * returned as the value itself rather than thrown.
      */
     override fun then(task: Task<Any?>): Any? =
-        if (task.isSuccessful) (task.result as AuthResult).k0().G0(target as AuthCredential) else task
+        if (task.isSuccessful) (task.result as AuthResult).user.linkWithCredential(target as AuthCredential) else task
 
     /**
      * The incoming result is ignored; this always completes at once with the cached result held in
      * `target`.
      */
     override fun then(result: Any?): Task<Any?> =
-        Tasks.forResult<Any?>(target as CachedResult)
+        Tasks.forResult<Any?>(target as JSONObject)
 
     override fun create(params: RequestParams): ApiCall {
         val client = (target as OpenChatTermsApi).client
@@ -142,12 +141,12 @@ class ResultHandler(
     }
 
     override fun accept(value: Any?) {
-        (target as EventHandler).handle(value as EventPayload)
+        (target as ChannelManager).handleEvent(value as PusherEvent)
     }
 
     override fun apply(value: Any?): Any? {
-        val event = value as SessionEventData
-        val encoded = SessionEventCodec.ENCODER.encode(event)
+        val event = value!!
+        val encoded = JsonDataEncoderBuilder().configureWith(AutoSessionEventEncoder.CONFIG).ignoreNullValues(true).build().encode(event)
         // The log line always says SESSION_START, whatever the event holds.
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
         return encoded.toByteArray(Charsets.UTF_8)
@@ -157,11 +156,11 @@ class ResultHandler(
      * This parses the model file, renames tensors, builds one PredictionModel and then hands it to
      * every task. A failure at any stage leaves model null, and then no task is called at all.
      */
-    override fun onDownloaded(file: File) {
+    override fun onComplete(file: File) {
         @Suppress("UNCHECKED_CAST")
         val slaves = target as ArrayList<ModelTask>
         var tensors: HashMap<String, Tensor>? = null
-        if (!CrashGuard.isObjectCrashing(ModelStore::class.java)) {
+        if (!CrashGuard.isShielded(ModelStore::class.java)) {
             try {
                 try {
                     // available() is taken as the file size. If fewer bytes arrive, readFully
@@ -235,17 +234,19 @@ class ResultHandler(
             } catch (e: Throwable) {
                 // Throwables other than Exception are reported against ModelStore. The
                 // isObjectCrashing check above skips parsing for that class.
-                CrashGuard.handleThrowable(e, ModelStore::class.java)
+                CrashGuard.handleCrash(e, ModelStore::class.java)
             }
         }
 
         var renamedTensors: HashMap<String, Tensor>? = null
         if (tensors != null) {
-            val keyRenames: Map<String, String>? = if (!CrashGuard.isObjectCrashing(PredictionModel::class.java)) {
+            val keyRenames: Map<String, String>? = if (!CrashGuard.isShielded(PredictionModel::class.java)) {
                 try {
-                    PredictionModel.KEY_RENAMES
+                    // The SDK keeps its rename table private.
+                    @Suppress("UNCHECKED_CAST")
+                    PredictionModel::class.java.getDeclaredField("mapping").also { it.isAccessible = true }.get(null) as Map<String, String>
                 } catch (e: Throwable) {
-                    CrashGuard.handleThrowable(e, PredictionModel::class.java)
+                    CrashGuard.handleCrash(e, PredictionModel::class.java)
                     null
                 }
             } else {
@@ -275,8 +276,10 @@ class ResultHandler(
 
         val model: PredictionModel? = if (renamedTensors != null) {
             try {
-                // A constructor that throws leaves no model, so no task is processed.
-                PredictionModel(renamedTensors)
+                // A constructor that throws leaves no model, so no task is processed. The SDK's
+                // constructor is private.
+                PredictionModel::class.java.getDeclaredConstructor(Map::class.java).also { it.isAccessible = true }
+                    .newInstance(renamedTensors)
             } catch (e: Exception) {
                 null
             }
@@ -286,26 +289,30 @@ class ResultHandler(
         if (model != null) {
             for (task in slaves) {
                 // For example, useCase "chat" with versionId 3 gives the file name chat_3_rule.
-                val fileName = StringBuilders.appendAndFinish(
-                    StringBuilder().append(task.useCase).append('_'), task.versionId, "_rule"
-                )
-                val handler = TaskCallbacks(7, task, model)
-                val ruleFile = File(ModelStore.getModelDirectory(), fileName)
-                val ruleUrl = task.ruleUrl
+                val fileName = StringBuilder().append(task.useCase).append('_').append(task.versionId).append("_rule").toString()
+                val handler = FileDownloadTask.Callback { downloaded ->
+                    task.model = model
+                    task.ruleFile = downloaded
+                    // The SDK keeps the task's completion callback private.
+                    (ModelTask::class.java.getDeclaredField("onPostExecute").also { it.isAccessible = true }.get(task) as Runnable?)?.run()
+                }
+                val ruleFile = File(ModelStore.getMlDir(), fileName)
+                val ruleUrl = task.ruleUri
                 // A download runs only when a URL exists and the file is missing. Otherwise the
                 // handler gets the local file directly, even when there is no URL and the file
                 // does not exist.
                 if (ruleUrl != null && !ruleFile.exists()) {
-                    ModelFileDownloadTask(ruleUrl, ruleFile, handler).execute()
+                    FileDownloadTask(ruleUrl, ruleFile, handler).execute()
                     continue
                 }
-                handler.onDownloaded(ruleFile)
+                handler.onComplete(ruleFile)
             }
         }
     }
 
-    override fun consume(presentationTimeUs: Long, data: ByteArrayReader) {
-        CaptionSei.consume(presentationTimeUs, data, (target as CaptionSeiReader).outputs as Array<TrackSink>)
+    @Suppress("UNCHECKED_CAST")
+    override fun consume(presentationTimeUs: Long, data: ParsableByteArray) {
+        CeaUtil.consume(presentationTimeUs, data, target as Array<TrackOutput>)
     }
 
     override fun onActivityResult(result: Any?) {
@@ -314,7 +321,7 @@ class ResultHandler(
         // other kind refreshes on every result.
         when (kind) {
             0 -> {
-                val user = result as LikedUser?
+                val user = result as ProfileInfo?
                 if (user != null) {
                     val data = Intent().apply { putExtra("User", user) }
                     val activity: Activity = target as FirstLikeListActivity
@@ -323,7 +330,7 @@ class ResultHandler(
                 }
             }
             1 -> {
-                val pickResult = result as PhotoPickResult
+                val pickResult = result as ActivityResult
                 if (pickResult.resultCode == Activity.RESULT_OK) {
                     val viewModel = (target as SignUpLanneRenActivity).viewModelLazy.value
                     viewModel.viewModelScope.launch(block = SignUpLanneRenJob(viewModel, null))
@@ -332,31 +339,39 @@ class ResultHandler(
             }
             else -> {
                 val viewModel = (target as RestingModeFragment).viewModelLazy.value
-                viewModel.viewModelScope.launch(block = RefreshRestingModeLambda(viewModel, null))
+                viewModel.viewModelScope.launch(block = RefreshRestingModeLambda(viewModel))
             }
         }
     }
 
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         // Kind 25 reads params from the holder at dispatch time, not at construction. Every kind
-        // other than 22 to 26 sets the pending player error.
+        // other than 22 to 26 reports the player error.
         when (kind) {
-            22 -> (listener as PlayerEventListener).onParametersChanged(target as PlaybackParams)
-            23 -> (listener as PlayerEventListener).onTracksChanged(target as TrackInfo)
-            24 -> (listener as PlayerEventListener).onCues(target as CaptionGroup)
-            25 -> (listener as PlayerEventListener).onParametersChanged((target as PlayerHolder).playbackInfo.params)
-            26 -> (listener as PlayerEventListener).onMetadata(target as Metadata)
-            else -> (listener as MetricsListener).pendingPlayerError = target as PlaybackException
+            22 -> (listener as Player.Listener).onPlaybackParametersChanged(target as PlaybackParameters)
+            23 -> (listener as Player.Listener).onTracksChanged(target as Tracks)
+            24 -> (listener as Player.Listener).onCues(target as CueGroup)
+            25 -> (listener as Player.Listener).onPlaybackParametersChanged((target as Player).playbackParameters)
+            26 -> (listener as Player.Listener).onMetadata(target as Metadata)
+            else -> (listener as AnalyticsListener).onPlayerError(eventTime!!, target as PlaybackException)
         }
     }
 
-    override fun j() {
-        (target as AuthFormFragment).submit()
+    /**
+     * Kind 12: TopActivity's bottom navigation selects the tab whose menu item was tapped.
+     */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        (target as TopActivity).selectTab(TabType.entries.first { it.menuId == item.itemId })
+        return true
+    }
+
+    override fun onDonePressed() {
+        (target as FragmentBase).submit()
     }
 
     override fun onComplete(task: Task<Any?>) {
         when (kind) {
-            3 -> b0_2.a(target as b0_2, task)
+            3 -> w6.a(target as w6, task)
             else -> {
                 // The push token reaches Braze only on success; a failed task is ignored.
                 if (task.isSuccessful) {
@@ -369,22 +384,23 @@ class ResultHandler(
     override fun onFailure(e: Exception) {
         when (kind) {
             7 -> {
-                val response = IdpResponse.f(FirebaseUiException(2, e))
-                (target as KickoffActivity).finishWithIntent(response, 0)
+                val response = IdpResponse.getErrorIntent(FirebaseUiException(2, e))
+                (target as KickoffActivity).finish(0, response)
             }
             10 -> {
-                val resource = AuthResource.failure(e)
-                (target as AuthFlowViewModel).setResult(resource)
+                val resource = Resource.forFailure<Any>(e)
+                (target as SignInViewModelBase).setResult(resource)
             }
             else -> {
                 // Only these two auth exceptions sign the user out; any other failure is ignored.
                 if (e is FirebaseAuthInvalidUserException || e is FirebaseAuthInvalidCredentialsException) {
-                    AuthInstances.getAuth((target as AuthMethodPickerActivity).application).signOut()
+                    (target as AuthMethodPickerActivity).auth.signOut()
                 }
             }
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun onSuccess(result: Any?) {
         when (kind) {
             6 -> {
@@ -392,27 +408,27 @@ class ResultHandler(
                 // the result is a failure carrying the EmailLinkCatcherActivity intent, and the
                 // flow is not started.
                 if ((target as Bundle?) == null) {
-                    val starter = KickoffActivity.f
-                    if (!TextUtils.isEmpty((starter.arguments as FlowParameters).h)) {
+                    val starter = KickoffActivity.mKickstarter
+                    if (!TextUtils.isEmpty((starter.arguments as FlowParameters).emailLink)) {
                         val arguments = starter.arguments as FlowParameters
-                        val intent = BaseIntents.createIntent(
-                            starter.appContext, EmailLinkCatcherActivity::class.java, arguments
+                        val intent = HelperActivityBase.createBaseIntent(
+                            starter.getApplication(), EmailLinkCatcherActivity::class.java, arguments
                         )
-                        starter.setResult(AuthResource.failure(IntentRequiredException(intent, 106)))
+                        starter.setResult(Resource.forFailure(IntentRequiredException(intent, 106)))
                     } else {
                         starter.start()
                     }
                 }
             }
-            15 -> (target as ResultCallback).invoke(result)
-            else -> (target as ResultCallback).invoke(result)
+            15 -> (target as (Any?) -> Unit).invoke(result)
+            else -> (target as (Any?) -> Unit).invoke(result)
         }
     }
 
     /**
      * The insets are returned unchanged, so views further down still receive them.
      */
-    override fun onApplyInsets(insets: WindowInsetsData, view: View): WindowInsetsData {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         when (kind) {
             5 -> {
                 val activity = target as BelvaVexSplashActivity
@@ -420,14 +436,14 @@ class ResultHandler(
                 closeImageButton.updateLayoutParams<ViewGroup.LayoutParams> {
                     // Padding is set inside the layout-params block: the top inset becomes the top
                     // padding, the right padding is kept, and left and bottom become 0.
-                    val top = insets.impl.getInsets(7).top
+                    val top = insets.getInsets(7).top
                     activity.binding().closeImageButton.setPadding(
                         0, top, activity.binding().closeImageButton.paddingRight, 0
                     )
                 }
             }
             else -> {
-                val systemBars = insets.impl.getInsets(7)
+                val systemBars = insets.getInsets(7)
                 (target as ComposeView).setPadding(
                     systemBars.left, systemBars.top, systemBars.right, systemBars.bottom
                 )

@@ -1,5 +1,6 @@
 package app.presentation.flow
 
+import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import W.G2_2
@@ -363,7 +364,7 @@ class ScreenContentLambda(
             // The collector is started from the activity's lifecycle scope. It shares
             // belvaVexSurveyModePass with the content below, so both see the same mode value.
             Rq.G_2.z(
-                androidx.lifecycle.k0_2.i(activity),
+                activity.lifecycleScope,
                 null,
                 null,
                 Cj.m(activity, events, null, belvaVexSurveyModePass),

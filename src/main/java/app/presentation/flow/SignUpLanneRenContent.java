@@ -1,5 +1,6 @@
 package app.presentation.flow;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.compose.ui2.UiScreensKt;
 import app.coroutine.saved.FunctionRefHolder;
@@ -82,7 +83,7 @@ public final class SignUpLanneRenContent implements Function2 {
                 if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    UiScreensKt.themedContainer(i0.g_2.b(8361593, new SignUpLanneRenContent(activity, 0), composer), composer, 48);
+                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(8361593, true, new SignUpLanneRenContent(activity, 0), composer, 54), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

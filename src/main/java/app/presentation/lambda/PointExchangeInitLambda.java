@@ -1,7 +1,10 @@
 package app.presentation.lambda;
 
-import androidx.lifecycle.k0_2;
 
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
 import is.with.presentation.feature.payment.point.PointExchangeViewModel;
 
 import kotlin.Unit;
@@ -12,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import Rq.E_2;
-import Rq.G_2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -45,7 +47,7 @@ public final class PointExchangeInitLambda extends SuspendLambda implements Func
         am.o_2.H(obj);
         // There is no suspension point here, so the body finishes in one call, never returns
         // COROUTINE_SUSPENDED, and does not wait for the refresh coroutine.
-        G_2.z(k0_2.k(this.viewModel), null, null, new PointExchangeRefreshCoroutine(this.viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointExchangeRefreshCoroutine(this.viewModel, null));
         return Unit.INSTANCE;
     }
 }

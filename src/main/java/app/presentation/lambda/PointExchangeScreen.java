@@ -1,5 +1,6 @@
 package app.presentation.lambda;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import kotlin.reflect.KFunction;
 
@@ -86,7 +87,7 @@ public final class PointExchangeScreen implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
-					ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(1102277888, new PointExchangeScreen(this.activity, 0), composer2), composer2, 48);
+					ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1102277888, true, new PointExchangeScreen(this.activity, 0), composer2, 54), composer2, 48);
 				}
 				return Unit.INSTANCE;
 		}

@@ -1,7 +1,5 @@
 package app.profile.dialog;
 
-import text.StringFormatter;
-
 import hashing.HashCombiner;
 
 /**
@@ -42,6 +40,6 @@ public final class Content {
         sb.append(", bodyRes=");
         sb.append(bodyRes);
         sb.append(", buttonTextRes=");
-        return StringFormatter.appendAndBuild(sb, buttonTextRes, ")");
+        return sb.append(buttonTextRes).append(")").toString();
     }
 }

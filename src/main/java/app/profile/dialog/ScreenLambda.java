@@ -1,5 +1,6 @@
 package app.profile.dialog;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 
 
@@ -7,7 +8,6 @@ import app.navigation.ActionDispatcher;
 
 import app.screen.ScreenUtils;
 
-import lambdas.ComposableLambdaFactory;
 
 import screens.ScreenComposablesKt;
 
@@ -58,7 +58,7 @@ public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
                 } else {
                     // The key 860026793 must stay stable between recompositions for the lambda to
                     // be reused.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaFactory.create(860026793, new ScreenLambda(this.owner, 0), contentComposer), contentComposer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(860026793, true, new ScreenLambda(this.owner, 0), contentComposer, 54), contentComposer, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda implements Function2
 {
     public final int kind;
-    public final Composer state;
+    public final o_2 state;
     public final boolean enabled;
     public final Function0 onClick;
     public final Function0 onLongClick;
 
-    public ContentLambda(Composer modifier2, boolean z, Function0 function0, Function0 function02,
+    public ContentLambda(o_2 modifier2, boolean z, Function0 function0, Function0 function02,
                          int i) {
         kind = 0;
         this.state = modifier2;
@@ -32,7 +32,7 @@ public final class ContentLambda implements Function2
 
     }
 
-    public ContentLambda(boolean z, Composer modifier2, Function0 function0,
+    public ContentLambda(boolean z, o_2 modifier2, Function0 function0,
                          Function0 function02, int i) {
         kind = 1;
         enabled = z;
@@ -52,7 +52,7 @@ public final class ContentLambda implements Function2
                 int iX = RecomposeScopeImplKt.updateChangedFlags(7);
                 Function0 function0 = this.onClick;
                 Function0 function02 = this.onLongClick;
-                Composer modifier2 = this.state;
+                o_2 modifier2 = this.state;
                 boolean z = this.enabled;
                 ui.common.compose.UiHelpers.CancelPolicyContent(iX, composer, function0, function02, modifier2, z);
                 return Unit.INSTANCE;
@@ -61,7 +61,7 @@ public final class ContentLambda implements Function2
                 int iX_2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0_2 = this.onClick;
                 Function0 function02_2 = this.onLongClick;
-                Composer modifier2_2 = this.state;
+                o_2 modifier2_2 = this.state;
                 boolean z_2 = this.enabled;
                 androidx.appcompat.widget.z_2.d(iX_2, composer_2, function0_2, function02_2, modifier2_2, z_2);
                 return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
         this.changedFlags = i;
     }
 
-    public ScreenLambda(List list, Composer modifier2, AppHeaderViewModel appHeaderViewModel, HomeViewModel homeViewModel, HomeChatViewModel homeChatViewModel, AiPetViewModel aiPetViewModel, MasterDataViewModel masterDataViewModel, Function0 function0, int i) {
+    public ScreenLambda(List list, o_2 modifier2, AppHeaderViewModel appHeaderViewModel, HomeViewModel homeViewModel, HomeChatViewModel homeChatViewModel, AiPetViewModel aiPetViewModel, MasterDataViewModel masterDataViewModel, Function0 function0, int i) {
         this.kind = 1;
         this.data = list;
         this.primary = modifier2;
@@ -96,7 +96,7 @@ public final class ScreenLambda implements Function2 {
                 Function0 function0 = this.onAction;
                 // In kind 1, primary holds the modifier and secondary through callback hold view
                 // models, unlike kind 0 where those fields hold callbacks.
-                androidx.appcompat.app.a_2.f((List) this.data, (Composer) this.primary, (AppHeaderViewModel) this.secondary, (HomeViewModel) this.tertiary, (HomeChatViewModel) this.extra, (AiPetViewModel) this.callback, masterDataViewModel, function0, composer2, iX2);
+                androidx.appcompat.app.a_2.f((List) this.data, (o_2) this.primary, (AppHeaderViewModel) this.secondary, (HomeViewModel) this.tertiary, (HomeChatViewModel) this.extra, (AiPetViewModel) this.callback, masterDataViewModel, function0, composer2, iX2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;

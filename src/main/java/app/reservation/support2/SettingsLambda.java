@@ -23,9 +23,9 @@ public final class SettingsLambda implements Function2 {
     public final boolean first;
     public final boolean second;
     public final kotlin.g_2 onAction;
-    public final Composer state;
+    public final o_2 state;
 
-    public SettingsLambda(Composer modifier2, String str, boolean z, boolean z2, Function1 function1, int i) {
+    public SettingsLambda(o_2 modifier2, String str, boolean z, boolean z2, Function1 function1, int i) {
         this.kind = 0;
         this.state = modifier2;
         this.source = str;
@@ -34,7 +34,7 @@ public final class SettingsLambda implements Function2 {
         this.onAction = function1;
     }
 
-    public SettingsLambda(URL url, boolean z, boolean z2, Function0 function0, Composer modifier2, int i) {
+    public SettingsLambda(URL url, boolean z, boolean z2, Function0 function0, o_2 modifier2, int i) {
         this.kind = 1;
         this.source = url;
         this.first = z;
@@ -58,7 +58,7 @@ public final class SettingsLambda implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int iX2 = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.onAction;
-                Composer modifier2 = this.state;
+                o_2 modifier2 = this.state;
                 app.compose.ui2.BitmapRotator.UrlImage((URL) this.source, this.first, this.second, function0, modifier2, composer2, iX2);
                 return Unit.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import androidx.lifecycle.ViewModelKt;
 import app.foryou.ForYouPickupUser;
 
 import app.icons.ListState;
@@ -76,7 +77,7 @@ public final class TodayPickUpActions implements Function0 {
                 // the coroutine is created.
                 if (forYouPickup != null) {
                     User cachedUserFromDto = AppHelpers.toCachedUserFromDto(forYouPickup);
-                    Rq.G_2.z(androidx.lifecycle.k0_2.k(model2), null, null,
+                    Rq.G_2.z(ViewModelKt.getViewModelScope(model2), null, null,
                             new TodayPickupFetchCoroutine(model2, cachedUserFromDto, null), 3);
                 }
                 return Unit.INSTANCE;

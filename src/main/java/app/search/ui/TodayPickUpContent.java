@@ -1,5 +1,6 @@
 package app.search.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.core.widget.e_2;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
@@ -14,7 +15,6 @@ import app.profile3.Gender2;
 
 import is.with.presentation.hierarchy.search.TodayPickUpActivity;
 
-import i0.g_2;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class TodayPickUpContent implements Function2 {
                 } else {
                     // The inner lambda is a new kind-0 instance, so the wrapping happens once and
                     // does not nest further.
-                    UiScreensKt.themedContainer(g_2.b(179133057, new TodayPickUpContent(todayPickUpActivity, 0), composer3), composer3, 48);
+                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(179133057, true, new TodayPickUpContent(todayPickUpActivity, 0), composer3, 54), composer3, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,5 +1,6 @@
 package app.searchfilter.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.feature.searchfilter.SearchFilterAddressChoiceActivity;
 import is.with.presentation.feature.searchfilter.SearchFilterAddressChoiceViewModel;
 
@@ -11,7 +12,6 @@ import app.onboarding.Preconditions;
 import app.bindings.BoundReferenceInvoker;
 
 import screens.ScreenComposablesKt;
-import composable.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
@@ -186,11 +186,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                     // The inner mode-0 content is remembered under a fixed key, so it is reused
                     // rather than rebuilt on each pass.
                     ScreenComposablesKt.ScreenRoot(
-                            ComposableLambdaFactory.rememberLambda(
-                                    -26780138,
-                                    new SearchFilterAddressChoiceContent(activity, 0),
-                                    composer
-                            ),
+                            ComposableLambdaKt.rememberComposableLambda(-26780138, true, new SearchFilterAddressChoiceContent(activity, 0), composer, 54),
                             composer,
                             48
                     );

@@ -1,5 +1,6 @@
 package app.searchfilter.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutine.saved.FunctionRefHolder;
 import app.sollenex.RalrozaCategory;
 import app.paging2.CardListState;
@@ -10,7 +11,6 @@ import app.toggle.SearchFilterTotalCountState;
 import compose.ComposerEmpty;
 import compose.EmptyValue;
 import compose.UiComposer;
-import composelambda.ComposableLambdaFactory;
 import is.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardActivity;
 import is.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel;
 import screens.ScreenComposablesKt;
@@ -54,7 +54,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 } else {
                     // The key 1207491474 must stay fixed so the remembered lambda is found again
                     // on recomposition.
-                    ScreenComposablesKt.AppScreen(ComposableLambdaFactory.rememberLambda(1207491474, new SearchFilterAffinityRalrozaCardLambda(activity, 0), composer2), composer2, 48);
+                    ScreenComposablesKt.AppScreen(ComposableLambdaKt.rememberComposableLambda(1207491474, true, new SearchFilterAffinityRalrozaCardLambda(activity, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,12 @@
 package app.searchfilter.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.coroutine.saved.FunctionRefHolder;
 import app.toggle.SearchFilterHistoryUiState;
 import app.ui.ScreenComposables;
 import compose.ComposerEmpty;
 import compose.EmptyValue;
 import compose.UiComposer;
-import composelambda.ComposableLambdaFactory;
 import is.with.presentation.feature.searchfilter.SearchFilterHistoryActivity;
 import is.with.presentation.feature.searchfilter.SearchFilterHistoryViewModel;
 import screens.ScreenComposablesKt;
@@ -80,7 +80,7 @@ public final class SearchFilterHistoryLambda implements Function2 {
                 // Same skip rule as mode 0 with the branches swapped; the key -629906954 must stay
                 // fixed.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.isSkipping()) {
-                    ScreenComposablesKt.AppScreen(ComposableLambdaFactory.rememberLambda(-629906954, new SearchFilterHistoryLambda(this.activity, 0), composer2), composer2, 48);
+                    ScreenComposablesKt.AppScreen(ComposableLambdaKt.rememberComposableLambda(-629906954, true, new SearchFilterHistoryLambda(this.activity, 0), composer2, 54), composer2, 48);
                 } else {
                     composer2.skipToGroupEnd();
                 }

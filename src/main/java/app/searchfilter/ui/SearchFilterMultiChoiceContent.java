@@ -1,5 +1,6 @@
 package app.searchfilter.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.feature.searchfilter.SearchFilterMultiChoiceActivity;
 import is.with.presentation.feature.searchfilter.SearchFilterMultiChoiceViewModel;
 
@@ -11,7 +12,6 @@ import app.presentation.callbacks.LambdaCallbackDispatcher;
 import app.screen.ScreenUtils;
 
 import screens.ScreenComposablesKt;
-import composable.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
@@ -159,11 +159,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                     // The inner mode-0 content is remembered under a fixed key, so it is reused
                     // rather than rebuilt on each pass.
                     ScreenComposablesKt.ScreenRoot(
-                            ComposableLambdaFactory.rememberLambda(
-                                    257571894,
-                                    new SearchFilterMultiChoiceContent(activity, 0),
-                                    composer
-                            ),
+                            ComposableLambdaKt.rememberComposableLambda(257571894, true, new SearchFilterMultiChoiceContent(activity, 0), composer, 54),
                             composer,
                             48
                     );

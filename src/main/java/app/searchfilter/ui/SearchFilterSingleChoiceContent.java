@@ -1,5 +1,6 @@
 package app.searchfilter.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.feature.searchfilter.SearchFilterSingleChoiceActivity;
 import is.with.presentation.feature.searchfilter.SearchFilterSingleChoiceViewModel;
 
@@ -11,7 +12,6 @@ import app.presentation.callbacks.LambdaCallbackDispatcher;
 import helpers.UiHelpers;
 
 import screens.ScreenComposablesKt;
-import composable.ComposableLambdaFactory;
 
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
@@ -161,11 +161,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                     // The inner mode-0 content is remembered under a fixed key, so it is reused
                     // rather than rebuilt on each pass.
                     ScreenComposablesKt.ScreenRoot(
-                            ComposableLambdaFactory.rememberLambda(
-                                    277069426,
-                                    new SearchFilterSingleChoiceContent(activity, 0),
-                                    composer
-                            ),
+                            ComposableLambdaKt.rememberComposableLambda(277069426, true, new SearchFilterSingleChoiceContent(activity, 0), composer, 54),
                             composer,
                             48
                     );

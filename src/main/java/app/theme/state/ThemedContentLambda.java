@@ -1,5 +1,6 @@
 package app.theme.state;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import viewmodel.ViewModelFunctionRef;
 
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,6 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ContentSlot;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import composable.ComposableLambdaFactory;
 
 import appearance.ScreenComposablesKt;
 
@@ -42,7 +42,7 @@ public final class ThemedContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ContentSlot contentSlot = new ContentSlot(3, content);
-                    ComposableLambdaImpl animatedContent = ComposableLambdaFactory.composableLambda(-1079788449, contentSlot, composer);
+                    ComposableLambdaImpl animatedContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1079788449, true, contentSlot, composer, 54);
                     ScreenComposablesKt.AnimatedColorScheme(colorScheme, null, null, animatedContent, composer, 3072);
                 }
                 break;
@@ -54,7 +54,7 @@ public final class ThemedContentLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ContentSlot contentSlot = new ContentSlot(7, content);
-                    ComposableLambdaImpl animatedContent = ComposableLambdaFactory.composableLambda(-750939043, contentSlot, composer);
+                    ComposableLambdaImpl animatedContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-750939043, true, contentSlot, composer, 54);
                     ScreenComposablesKt.AnimatedColorScheme(colorScheme, null, null, animatedContent, composer, 3072);
                 }
                 break;

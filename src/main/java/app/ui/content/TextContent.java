@@ -1,9 +1,9 @@
 package app.ui.content;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.ui.compose3.ButtonComponents;
-import composable.ComposableLambdaFactory;
 import dialog.TextLambda;
 import graphics.ThemeColor;
 import app.compose.ui3.ImageIconKt;
@@ -100,7 +100,7 @@ public final class TextContent implements Function2 {
                     buttonComponents.showButton(function02, null, false, null,
                             ((ThemeColor) ((ColorStates) composer2.consume(DefaultAnimationSpecs.spec)).colorState.getValue()).value,
                             0L, 0L, null,
-                            ComposableLambdaFactory.rememberLambda(770778157, new TextLambda(this.text, 1), composer2),
+                            ComposableLambdaKt.rememberComposableLambda(770778157, true, new TextLambda(this.text, 1), composer2, 54),
                             composer2, 100663296, 238);
                 }
                 return Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package app.ui.dialog3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import common.ComposeHelpersKt;
-import composable.ComposableLambdaFactory;
 import app.compose.ui2.UiScreensKt;
 import analysis.ui.DispatchLambda;
 import resources.StringResources;
@@ -61,7 +61,7 @@ public final class DialogContentLambda implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A new kind 0 body is built on each pass. rememberComposableLambda holds the
                     // wrapper under this fixed key.
-                    UiScreensKt.themedContainer(ComposableLambdaFactory.rememberComposableLambda(-760872326, new DialogContentLambda(this.dialog, 0), composer), composer, 48);
+                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-760872326, true, new DialogContentLambda(this.dialog, 0), composer, 54), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ import n0.o_2;
  */
 public final class ToggleLambda implements Function2 {
     public final int switching_field;
-    public final Composer component1;
+    public final o_2 component1;
     public final Function0 component2;
     public final boolean enabled;
     public final String text;
@@ -28,13 +28,13 @@ public final class ToggleLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.switching_field) {
             case 0: {
-                // Two types share the simple name Composer. The imported n0 one is the modifier field,
+                // Two types share the simple name o_2. The imported n0 one is the modifier field,
                 // so the composer type is written out in full as Composer.
                 Composer $composer = (Composer) obj;
                 ((Number) changed).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function = this.component2;
-                Composer modifier = this.component1;
+                o_2 modifier = this.component1;
                 ScreenComposablesKt.GradientButton(this.text, this.enabled, function, modifier, $composer, $changed);
                 return Unit.INSTANCE;
             }
@@ -43,14 +43,14 @@ public final class ToggleLambda implements Function2 {
                 ((Number) changed).intValue();
                 int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 Function0 function = this.component2;
-                Composer modifier = this.component1;
+                o_2 modifier = this.component1;
                 ComposeHelpers.TextActionRow(this.text, this.enabled, function, modifier, $composer, $changed);
                 return Unit.INSTANCE;
             }
         }
     }
 
-    public ToggleLambda(String text, boolean enabled, Function0 function, Composer modifier, int flags, int variant) {
+    public ToggleLambda(String text, boolean enabled, Function0 function, o_2 modifier, int flags, int variant) {
         this.switching_field = variant;
         this.text = text;
         this.enabled = enabled;

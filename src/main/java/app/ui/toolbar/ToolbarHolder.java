@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import l4.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public final class ToolbarHolder implements a_2 {
+public final class ToolbarHolder implements ViewBinding {
     public final ConstraintLayout rootLayout;
     public final Toolbar toolbar;
 
@@ -17,7 +17,7 @@ public final class ToolbarHolder implements a_2 {
     }
 
     @Override
-    public final View D() {
+    public final View getRoot() {
         return this.rootLayout;
     }
 }

@@ -24,12 +24,12 @@ public final class SectionContent implements Function2 {
     public final int lambdaId;
     public final List items;
     public final Function1 onSelect;
-    public final Composer state;
+    public final o_2 state;
 
     /**
      * i2 is accepted but not stored; only lambdaId picks the branch.
      */
-    public SectionContent(List list, Function1 function1, Composer modifier, int i2, int lambdaId) {
+    public SectionContent(List list, Function1 function1, o_2 modifier, int i2, int lambdaId) {
         this.lambdaId = lambdaId;
         this.items = list;
         this.onSelect = function1;
@@ -39,7 +39,7 @@ public final class SectionContent implements Function2 {
     /**
      * Always selects branch 0; i2 is not stored.
      */
-    public SectionContent(Composer modifier, List list, Function1 function1, int i2) {
+    public SectionContent(o_2 modifier, List list, Function1 function1, int i2) {
         this.lambdaId = 0;
         this.state = modifier;
         this.items = list;
@@ -49,7 +49,7 @@ public final class SectionContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i2;
-        Composer modifier3;
+        o_2 modifier3;
         Composer composer;
         switch (this.lambdaId) {
             case 0:

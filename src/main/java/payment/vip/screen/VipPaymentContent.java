@@ -1,5 +1,6 @@
 package payment.vip.screen;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
@@ -164,7 +165,7 @@ public final class VipPaymentContent implements Function2 {
                 a0.d_2.g(composer2, unit, effect);
                 // A fresh kind 0 instance is drawn inside the default app colors, with 48 as the
                 // flag word.
-                ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(-1716248845, new VipPaymentContent(vipPaymentActivity, 0), composer2), composer2, 48);
+                ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1716248845, true, new VipPaymentContent(vipPaymentActivity, 0), composer2, 54), composer2, 48);
                 return Unit.INSTANCE;
         }
     }

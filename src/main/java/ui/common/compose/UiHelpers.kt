@@ -309,7 +309,7 @@ object UiHelpers {
         avatarId: Int,
         address: String,
         onlineStatus: I_2,
-        modifier: Composer,
+        modifier: o_2,
         composer: Composer,
         changed: Int,
     ) {
@@ -602,7 +602,7 @@ object UiHelpers {
     }
 
     fun LottieLoader(
-        modifier: Composer,
+        modifier: o_2,
         composer: Composer,
         changed: Int,
     ) {
@@ -641,7 +641,7 @@ object UiHelpers {
         default: Int,
         composer: Composer,
         key: String,
-        modifier: Composer?,
+        modifier: o_2?,
     ) {
         composer.startRestartGroup(1899272033)
         // The key is checked only when the caller left its slot (bits 1-2) zero. Otherwise the
@@ -723,7 +723,7 @@ object UiHelpers {
         composer: Composer,
         onClickInput: Function0<Unit>,
         onClickCancelPolicy: Function0<Unit>,
-        modifier: Composer,
+        modifier: o_2,
         hasUploadData: Boolean,
     ) {
         composer.startRestartGroup(-501483858)
@@ -871,7 +871,7 @@ object UiHelpers {
 
     fun StateIndicator(
         state: Gm.q_2,
-        modifier: Composer,
+        modifier: o_2,
         composer: Composer,
         changed: Int,
     ) {
@@ -1023,7 +1023,7 @@ object UiHelpers {
     fun PrimaryButton(
         text: String,
         onClick: Function0<Unit>,
-        modifier: Composer,
+        modifier: o_2,
         composer: Composer,
         changed: Int,
     ) {

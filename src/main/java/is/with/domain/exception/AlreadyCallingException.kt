@@ -1,7 +1,6 @@
 package `is`.with.domain.exception
 
-import user.UserId
-
+import app.user.UserId
 /**
  * partnerId identifies the user who is already in a call.
  */

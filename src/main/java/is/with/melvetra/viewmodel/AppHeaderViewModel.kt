@@ -1,7 +1,7 @@
 package `is`.with.melvetra.viewmodel
 
 import androidx.lifecycle.ViewModel
-import flows.FlowFactory
+import kotlinx.coroutines.flow.MutableStateFlow
 import headeractions.HeaderAction
 import app.chat.state.AppHeaderState
 import api.suspend.MasterDataLookup
@@ -13,7 +13,7 @@ class AppHeaderViewModel(
 ) : ViewModel() {
 
     //　FlowState ---------------------------------------------------------------------------------
-    val headerState = FlowFactory.create(AppHeaderState(HeaderAction(6), HeaderAction(7)))
+    val headerState = MutableStateFlow(AppHeaderState(HeaderAction(6), HeaderAction(7)))
 
     val characterFlow = aiPetRepository.petProfileFlow
 }

@@ -5,9 +5,8 @@ import app.chat.state.ChatMessage
 import app.chat.state.HomeState
 import app.chat.state.MessageSender
 import app.chat.state.MessageSource
-import flow.FlowFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import flow.update
+import kotlinx.coroutines.flow.update
 import masterdata.PetQuestion
 import random.RandomSource
 import api.suspend.MasterDataLookup
@@ -30,10 +29,10 @@ class HomeViewModel(
      * Starts with no messages. Every update builds a new HomeState around a new list rather than
      * changing the old one.
      */
-    private val _messageState = FlowFactory.create(HomeState(listOf()))
+    private val _messageState = MutableStateFlow(HomeState(listOf()))
     val messageStateFlow: MutableStateFlow<HomeState> = _messageState
 
-    private val _uiState: MutableStateFlow<StateBase> = FlowFactory.create(LoadingState)
+    private val _uiState: MutableStateFlow<StateBase> = MutableStateFlow(LoadingState)
     val uiStateFlow: MutableStateFlow<StateBase> = _uiState
 
     companion object {

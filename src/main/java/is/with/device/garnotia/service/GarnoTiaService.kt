@@ -28,8 +28,7 @@ import app.calls.garnotia.CallGarnoTiaState
 import app.timer.ServiceAction
 import app.timer.TalkSession
 import app.timer.TalkStatus
-import user.UserId
-
+import app.user.UserId
 @AndroidEntryPoint
 class GarnoTiaService : Service(),
   CoroutineScope {

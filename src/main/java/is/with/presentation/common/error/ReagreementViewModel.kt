@@ -3,7 +3,7 @@ package `is`.with.presentation.common.error
 import androidx.lifecycle.ViewModel
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.terms.domain.TermsAgreementLoader
 
 class ReagreementViewModel(
@@ -14,5 +14,5 @@ class ReagreementViewModel(
      */
     val agreementState = ContextBoundBase(false)
     val agreementEvents = TaggedLiveData()
-    val errorEvents = UnitResumeQ()
+    val errorEvents = UnitEventLiveData()
 }

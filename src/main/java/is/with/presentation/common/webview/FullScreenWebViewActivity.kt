@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import dagger.hilt.android.AndroidEntryPoint
 import graphics.ThemeColors
-import graphics.toColorInt
+import androidx.core.graphics.toColorInt
 import insets.applyMarginWindowInsets
 import `is`.with.databinding.S2ActivityFullScreenWebBinding
 

@@ -6,8 +6,7 @@ import javax.inject.Inject
 import app.observers.TaggedLiveData
 import promotion.CompletePromotionUseCase
 import remoteconfig.RemoteConfigRepository
-import util.toUri
-
+import androidx.core.net.toUri
 class LaunchPromotionViewModel @Inject constructor(
     completePromotionUseCase: CompletePromotionUseCase,
     remoteConfigRepository: RemoteConfigRepository,

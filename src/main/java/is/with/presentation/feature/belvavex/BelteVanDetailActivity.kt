@@ -9,7 +9,7 @@ import app.error.ErrorHandler
 import `is`.with.presentation.feature.belvavex.viewmodel.BelteVanDetailViewModel
 import javax.inject.Inject
 import navigation.BigFivePremiumDetailNavigator
-import screen.setupDialogContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class BelteVanDetailActivity : AppCompatActivity() {
@@ -25,7 +25,7 @@ class BelteVanDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             BelteVanDetailContent(
                 uiState = viewModel.uiState,
                 toastMessage = { message ->

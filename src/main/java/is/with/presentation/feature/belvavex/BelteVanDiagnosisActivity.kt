@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.error.ErrorHandler
 import `is`.with.presentation.feature.belvavex.viewmodel.BelteVanDiagnosisViewModel
 import javax.inject.Inject
-import screen.setupDialogContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class BelteVanDiagnosisActivity : AppCompatActivity() {
@@ -20,7 +20,7 @@ class BelteVanDiagnosisActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             // Page, answer and dialog events all go to the view model. The on-screen back button
             // closes the activity directly without consulting it.
             BelvaVexDiagnosisContent(

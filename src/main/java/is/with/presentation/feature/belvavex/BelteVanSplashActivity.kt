@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import screen.setupDialogContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class BelteVanSplashActivity : AppCompatActivity() {
@@ -18,7 +18,7 @@ class BelteVanSplashActivity : AppCompatActivity() {
             finish()
         }
 
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             BelteVanSplashContent(
                 backButtonCallback = { finish() }
             )

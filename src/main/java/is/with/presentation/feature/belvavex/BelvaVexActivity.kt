@@ -11,7 +11,7 @@ import app.error.ErrorHandler
 import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import screen.setupDialogContent
+import screen.setScreenContent
 import util.registerComponentResult
 
 @AndroidEntryPoint
@@ -52,7 +52,7 @@ class BelvaVexActivity : AppCompatActivity() {
             }
         }
 
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             BelvaVexScreen(
                 viewModel = viewModel,
                 onForceClose = { forceCloseLauncher.launch() },

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexDetailViewModel
 import javax.inject.Inject
 import navigation.BigFiveDetailNavigator
-import screen.setupDialogContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class BelvaVexDetailActivity : AppCompatActivity() {
@@ -24,7 +24,7 @@ class BelvaVexDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             BelvaVexDetailScreen(
                 viewModel = viewModel
             )

@@ -13,7 +13,7 @@ import app.deeplink.DeepLinkRouter
 import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexRoomViewModel
 import javax.inject.Inject
 import navigation.BigFiveRoomNavigator
-import screen.setupDialogContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class BelvaVexRoomActivity : AppCompatActivity() {
@@ -37,7 +37,7 @@ class BelvaVexRoomActivity : AppCompatActivity() {
             viewModel.showExitDialog()
         }
 
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             // openLinkCallback hands the string to whatever app handles ACTION_VIEW for that URI.
             // startActivity throws if no app resolves it. In onClickExit, finish() does not stop
             // the lambda, so the export event is still logged afterwards.

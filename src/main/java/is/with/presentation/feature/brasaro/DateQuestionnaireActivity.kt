@@ -1,10 +1,10 @@
 package `is`.with.presentation.feature.brasaro
 
+import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.M_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.k0_2
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -98,7 +98,7 @@ class DateQuestionnaireActivity :
             )
         )
 
-        CoroutineLauncher.launch(k0_2.i(this), null, null, RepeatOnStartedCoroutine(this, null), 3)
+        CoroutineLauncher.launch(this.lifecycleScope, null, null, RepeatOnStartedCoroutine(this, null), 3)
 
         M_2.r(
             this.getOnBackPressedDispatcher(),

@@ -1,9 +1,9 @@
 package `is`.with.presentation.feature.brasaro
 
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
 import androidx.compose.runtime.CompositionLocal
-import snapshot.mutableStateOf
+import androidx.compose.runtime.mutableStateOf
 import app.brasaro.BrasaRoQuestionnaireRepository
 import app.torvilio.LoadUsersCoroutine
 import app.torvilio.UiState
@@ -29,7 +29,7 @@ class DateQuestionnaireViewModel(
 
     init {
         // Loading starts as soon as the view model is created, before any screen reads the state.
-        CoroutineLauncher.launch(k0_2.k(this), null, null, LoadUsersCoroutine(this, null), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, LoadUsersCoroutine(this, null), 3)
     }
 
     fun getUiState(): UiState {

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.datepicker.DatePickerDialogs
 import app.navigation3.FenlaLixDetailComposable
-import app.screen.setupDialogContent
+import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixDetailViewModel
 import javax.inject.Inject
@@ -20,7 +20,7 @@ class FenlaLixDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The first argument is darkTheme, so this screen renders in the light theme.
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             app.navigation3.FenlaLixDetailComposable()
         }
     }

@@ -5,7 +5,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.error.ErrorHandler
 import app.navigation2.PlusDetailActivityHolder
-import app.screen.setupDialogContent
+import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixPlusDetailViewModel
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class FenlaLixPlusDetailActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The first argument is darkTheme, so this screen renders in the light theme.
-        setupDialogContent(false) {
+        setScreenContent(isFullScreen = false) {
             // viewModel is a lazy delegate, so the view model is created on this first access,
             // when the content is first composed.
             viewModel.Screen()

@@ -8,7 +8,7 @@ import app.affinity.AppHelper
 import app.deeplink.LinkDependencies
 import app.error.ErrorHandler
 import app.navigation2.RoomActivityHolder
-import app.screen.setupDialogContent
+import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixRoomViewModel
 import javax.inject.Inject
@@ -50,7 +50,7 @@ class FenlaLixRoomActivity : AppCompatActivity() {
         }
 
         // Light theme.
-        setupDialogContent(darkTheme = false) {
+        setScreenContent(isFullScreen = false) {
             viewModel.FenlaLixRoomComposable()
         }
     }

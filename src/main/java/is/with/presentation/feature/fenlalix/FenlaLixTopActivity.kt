@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.fenlalix
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.compose.screens.MultiHandler
-import app.screen.setupDialogContent
+import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -17,7 +17,7 @@ class FenlaLixTopActivity : AppCompatActivity() {
 
         // The first argument is darkTheme, so unlike the other psych test screens this one renders
         // dark.
-        setupDialogContent(true) {
+        setScreenContent(isFullScreen = true) {
             FenlaLixTopComposable()
         }
     }

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.identification
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.setupDialogContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class IdentificationCameraActivity : AppCompatActivity() {
@@ -15,7 +15,7 @@ class IdentificationCameraActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupDialogContent(useContext = false) {
+        setScreenContent(isFullScreen = false) {
             // Back on the screen finishes this activity and returns to whatever started it.
             IdentificationCameraScreen(onBack = ::finish)
         }

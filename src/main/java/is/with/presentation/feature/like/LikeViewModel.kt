@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import account.cleanup.UserDataSync
 import java.time.LocalDateTime
 import javax.inject.Inject
@@ -33,7 +33,7 @@ import likes.LikesRepository
 import me.MeRepository
 import account.usecase.MeInfoProvider
 import app.profile2.TimeLimitedMission
-import myaction.MyActionRepository
+import app.action.MyActionRepository
 import notifycheck.NotificationPromptChecker
 import app.profile4.ProfileUseCaseParams
 import route.Route
@@ -78,21 +78,21 @@ class LikeViewModel @Inject constructor(
     val actionUserEvent = TaggedLiveData()
     val confirmChannel = MutableSharedFlow<User2>()
     val confirmLikeEvent = TaggedLiveData()
-    val unitEvent = UnitResumeQ()
+    val unitEvent = UnitEventLiveData()
     val thanksLikeEvent = TaggedLiveData()
     val consumePointsEvent = TaggedLiveData()
-    val dismissEvent = UnitResumeQ()
+    val dismissEvent = UnitEventLiveData()
     val likeCompleteEvent = TaggedLiveData()
     val likeAttributesEvent = TaggedLiveData()
-    val noLikeCountEvent = UnitResumeQ()
-    val photoFaceDialogEvent = UnitResumeQ()
+    val noLikeCountEvent = UnitEventLiveData()
+    val photoFaceDialogEvent = UnitEventLiveData()
     val sendThanksEvent = TaggedLiveData()
     val userUpdateEvent = TaggedLiveData()
     val userIdEvent = TaggedLiveData()
     val userIdUpdateEvent = TaggedLiveData()
     val needToAppealEvent = TaggedLiveData()
-    val resetEvent = UnitResumeQ()
-    val notificationPromptEvent = UnitResumeQ()
+    val resetEvent = UnitEventLiveData()
+    val notificationPromptEvent = UnitEventLiveData()
     val errorChannel = MutableSharedFlow<Exception>()
     val errorFlow: SharedFlow<Exception> = errorChannel.asSharedFlow()
     var likesCheck: LikesCheck? = null

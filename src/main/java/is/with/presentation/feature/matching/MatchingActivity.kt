@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.setupDialogContent
+import screen.setScreenContent
 import javax.inject.Inject
 import matchingtype.MatchingVariantA
 import navigation.MatchingNavigator
@@ -23,7 +23,7 @@ class MatchingActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupDialogContent(isLightStatusBar = false) {
+        setScreenContent(isFullScreen = false) {
             MatchingContent(
                 onClickClose = { finish() },
                 onClickPartnerImage = { partnerId ->

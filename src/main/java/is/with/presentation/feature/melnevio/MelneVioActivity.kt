@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.commit
-import composeui.setupDialogContent
+import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
@@ -49,7 +49,7 @@ class MelneVioActivity : AppCompatActivity() {
 
         // The dialog can be closed here, and the back click in the screen behaves like a system
         // back press.
-        setupDialogContent(closable = true) {
+        setScreenContent(isFullScreen = true) {
             ComposableScreen()
         }
     }

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.mypage
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import dialog.setupDialogContent
+import screen.setScreenContent
 import app.error.ErrorHandler
 import javax.inject.Inject
 import mypage.ui.MyProfileNavigator
@@ -21,7 +21,7 @@ class MyProfileActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Content is set only after super.onCreate, where Hilt injects navigation and
         // errorHandler.
-        setupDialogContent(isLightStatusBar = true) {
+        setScreenContent(isFullScreen = true) {
             MyProfileRoute(
                 navigation = navigation,
                 errorHandler = errorHandler

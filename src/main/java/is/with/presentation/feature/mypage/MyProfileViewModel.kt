@@ -54,7 +54,7 @@ import app.sync.cont.NotifyAllAchievedUseCase
 import app.sync.cont.ShouldShowMissionCompletedUseCase
 import app.sync.cont.VisitProfileMissionUseCase
 import profile.MyProfileBottomSheetUiState
-import profileui.MyProfileUiState
+import profile.MyProfileUiState
 import app.vip2.PointProductLoader
 import profile3.MeStatusChecker
 import app.analytics2.AnalyticsManager

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.dialog.SingleChoiceInput
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.domain.model.profile.Address
-import `is`.with.domain.model.profile.AddressSelection
+import app.profile3.AddressSelection
 import `is`.with.presentation.feature.onboarding.viewmodel.BasicProfileEntryViewModel
 import java.util.ArrayList
 import result.registerComponentResult

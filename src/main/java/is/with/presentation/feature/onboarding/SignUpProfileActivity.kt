@@ -11,8 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.DialogFactory
 import app.error.ErrorHandler
 import `is`.with.domain.model.profile.Address
-import `is`.with.domain.model.profile.AddressSelection
-import `is`.with.domain.model.profile.PrefectureId
+import app.profile3.AddressSelection
+import app.profile3.PrefectureId
 import `is`.with.presentation.feature.onboarding.viewmodel.SignUpProfileViewModel
 import java.util.ArrayList
 import javax.inject.Inject

@@ -3,9 +3,9 @@ package `is`.with.presentation.feature.restmode
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import coroutines.CoroutineLauncher
-import flow.FlowFactory
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import flow.ReadOnlyStateFlow
 import me.MeRepository
 import app.navigation.ObserveRestingModeLambda
 
@@ -13,8 +13,8 @@ import app.navigation.ObserveRestingModeLambda
  * Observation of resting mode starts as soon as this view model is constructed.
  */
 class RestingModeViewModel(val meRepository: MeRepository) : ViewModel() {
-    val restingState: MutableStateFlow<Boolean> = FlowFactory.mutableStateFlow(false)
-    val restingFlow: ReadOnlyStateFlow<Boolean> = ReadOnlyStateFlow(restingState)
+    val restingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val restingFlow: StateFlow<Boolean> = restingState.asStateFlow()
 
     init {
         // It runs in viewModelScope, so it stops when the view model is cleared.

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.home4.SearchConditionMapper
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.search3.SearchConditionRepositoryImpl
 import searchrepository.SearchConditionRepository
 import app.toggle.SearchFilterHistoryUiState
@@ -20,7 +20,7 @@ class SearchFilterHistoryViewModel(
     searchConditionRepository: SearchConditionRepository,
 ) : ViewModel() {
 
-    val history: UnitResumeQ = UnitResumeQ()
+    val history: UnitEventLiveData = UnitEventLiveData()
     val historyState: TaggedLiveData = TaggedLiveData()
 
     val filters: MutableState<SearchFilterHistoryUiState>

@@ -16,6 +16,7 @@ import `is`.with.presentation.common.webview.WebViewViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import web.WebPage
+import `is`.with.R
 
 @AndroidEntryPoint
 class MessageAnalysisRequestActivity : AppCompatActivity() {

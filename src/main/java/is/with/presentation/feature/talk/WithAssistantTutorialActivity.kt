@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.talk
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
-import composeui.setupDialogContent
+import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import tutorialnavigation.TutorialNavigator
@@ -28,7 +28,7 @@ class WithAssistantTutorialActivity : AppCompatActivity() {
 
         // Unlike the sub-photo timeline, this dialog is not closable; leaving goes through
         // onClose, which acts like a back press.
-        setupDialogContent(closable = false) {
+        setScreenContent(isFullScreen = false) {
             ComposableScreen()
         }
     }

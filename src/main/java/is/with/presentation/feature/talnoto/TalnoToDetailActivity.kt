@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dependencies.ActivityDependencies
 import javax.inject.Inject
-import screen.setupContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class TalnoToDetailActivity : AppCompatActivity() {
@@ -18,7 +18,7 @@ class TalnoToDetailActivity : AppCompatActivity() {
         // any code that reads it.
         super.onCreate(savedInstanceState)
 
-        setupContent(false) {
+        setScreenContent(isFullScreen = false) {
             PTalnoToDetailActivity()
         }
     }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import screen.setupContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class TalnoToGuidanceActivity : AppCompatActivity() {
@@ -21,7 +21,7 @@ class TalnoToGuidanceActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupContent(false) {
+        setScreenContent(isFullScreen = false) {
             `is`.with.ui.compose.core.PTalnoToGuidanceActivity(
                 viewModel = viewModel
             ) {

@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dependencies.ActivityDependencies
 import javax.inject.Inject
-import screen.setupContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class TalnoToQuestionActivity : AppCompatActivity() {
@@ -16,7 +16,7 @@ class TalnoToQuestionActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupContent(false) {
+        setScreenContent(isFullScreen = false) {
             // The composable's single callback finishes the activity. No result is set, so the
             // caller sees RESULT_CANCELED.
             PTalnoToQuestionActivity {

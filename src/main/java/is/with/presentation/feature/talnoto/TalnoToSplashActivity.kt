@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import dependencies.ActivityDependencies
 import javax.inject.Inject
-import screen.setupContent
+import screen.setScreenContent
 
 @AndroidEntryPoint
 class TalnoToSplashActivity : AppCompatActivity() {
@@ -16,7 +16,7 @@ class TalnoToSplashActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupContent(false) {
+        setScreenContent(isFullScreen = false) {
             // Only BACK is acted on. Every other action type falls into the else branch and is
             // ignored, so new enum values compile without changes here.
             PTalnoToSplashActivity { action ->

@@ -6,9 +6,10 @@ import Mg.MeRepository
 import app.observers.ContextBoundBase
 import Qh.LiveEvent
 import app.observers.TaggedLiveData
-import Rq.launch
-import Uq.FlowFactory
-import Uq.ReadOnlyStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import Yo.RemoteConfigStore
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -75,16 +76,16 @@ class TopViewModel(
     val urlPromotionChecker = TaggedLiveData<Boolean>()
 
     val promotionState = ContextBoundBase(false)
-    val promotionFlag = FlowFactory.stateFlowOf(false)
-    val promotionFlow = ReadOnlyStateFlow(promotionFlag)
+    val promotionFlag = MutableStateFlow(false)
+    val promotionFlow = promotionFlag.asStateFlow()
 
-    val photoImprovementState = FlowFactory.stateFlowOf<Any?>(null)
-    val photoImprovementFlow = ReadOnlyStateFlow(photoImprovementState)
+    val photoImprovementState = MutableStateFlow<Any?>(null)
+    val photoImprovementFlow = photoImprovementState.asStateFlow()
 
     val restingModeTracker = LiveEvent<Boolean>()
 
-    val uiState = FlowFactory.stateFlowOf(StateHolderDefault)
-    val uiStateFlow = ReadOnlyStateFlow(uiState)
+    val uiState = MutableStateFlow(StateHolderDefault)
+    val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Both flags default to true and are kept in SavedStateHandle, so they survive process
@@ -94,22 +95,22 @@ class TopViewModel(
     var shouldFenlaLixPlusPromotion by savedStateHandle.savedStateProperty(true)
 
     val tabEvents = ChannelFactory.newChannel()
-    val tabEventFlow = FlowFactory.receiveAsFlow(tabEvents)
+    val tabEventFlow = tabEvents.receiveAsFlow()
 
     val searchEvents = ChannelFactory.newChannel()
-    val searchEventFlow = FlowFactory.receiveAsFlow(searchEvents)
+    val searchEventFlow = searchEvents.receiveAsFlow()
 
     val matchEvents = ChannelFactory.newChannel()
-    val matchEventFlow = FlowFactory.receiveAsFlow(matchEvents)
+    val matchEventFlow = matchEvents.receiveAsFlow()
 
     val likeEvents = ChannelFactory.newChannel()
-    val likeEventFlow = FlowFactory.receiveAsFlow(likeEvents)
+    val likeEventFlow = likeEvents.receiveAsFlow()
 
     val messageEvents = ChannelFactory.newChannel()
-    val messageEventFlow = FlowFactory.receiveAsFlow(messageEvents)
+    val messageEventFlow = messageEvents.receiveAsFlow()
 
     val profileEvents = ChannelFactory.newChannel()
-    val profileEventFlow = FlowFactory.receiveAsFlow(profileEvents)
+    val profileEventFlow = profileEvents.receiveAsFlow()
 
     init {
         // Launched before the promotion check, so it runs whether or not a promotion is shown.

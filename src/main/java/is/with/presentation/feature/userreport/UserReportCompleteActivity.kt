@@ -5,7 +5,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import androidx.lifecycle.ViewModelLazy
 import E6.ComposeUtilsKt
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import Rq.launch
+import kotlinx.coroutines.launch
 import Sc.ValueProvider
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity

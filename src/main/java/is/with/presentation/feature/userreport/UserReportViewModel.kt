@@ -2,9 +2,9 @@ package `is`.with.presentation.feature.userreport
 
 import Ag.ConfirmedLocation
 import app.user.ReasonDetail
-import Rq.launch
-import Uq.FlowFactory
-import Uq.ReadOnlyStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import Yg.UserRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -33,8 +33,8 @@ class UserReportViewModel(
      */
     val shouldShowComplete = savedStateHandle.getStateFlow("key_should_show_complete", false)
 
-    val uiState = FlowFactory.stateFlowOf(UserReportUiState.INITIAL)
-    val uiStateFlow = ReadOnlyStateFlow(uiState)
+    val uiState = MutableStateFlow(UserReportUiState.INITIAL)
+    val uiStateFlow = uiState.asStateFlow()
 
     init {
         // The initial load starts as soon as the ViewModel is created.

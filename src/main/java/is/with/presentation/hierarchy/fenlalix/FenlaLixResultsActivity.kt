@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.VbPsychTestResultBinding
 import dialog.ErrorDialog
 import extras.createExtrasBundle
-import `is`.with.domain.model.me.FenlaLixId
+import app.model3.FenlaLixId
 import `is`.with.domain.model.fenlalix.FenlaLixResult
 import `is`.with.presentation.feature.fenlalix.FenlaLixRoomActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixResultsViewModel

@@ -27,9 +27,9 @@ import homefeed.foryou.GetForYouNewRalrozaUserUseCase
 import homefeed.foryou.GetForYouOnlyYouMixUseCase
 import homefeed.foryou.GetForYouRegularContentsUseCase
 import `is`.with.domain.model.foryou.ForYouDayMix
-import `is`.with.domain.model.foryou.ForYouNewRalrozaBestUser
-import `is`.with.domain.model.foryou.ForYouNewRalrozaUser
-import `is`.with.domain.model.user.UserId
+import app.foryou.ForYouNewRalrozaBestUser
+import app.foryou.ForYouNewRalrozaUser
+import app.user.UserId
 import java.util.Calendar
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow

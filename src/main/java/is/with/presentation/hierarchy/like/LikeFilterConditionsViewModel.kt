@@ -6,7 +6,7 @@ import app.like3.LikeFilterCondition
 import app.me.MeRepository
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.profile.ProfileRepository
 import app.profile3.MarriageTime
 import app.profile3.Smoking
@@ -27,7 +27,7 @@ class LikeFilterConditionsViewModel @Inject constructor(
 ) : ViewModel() {
 
     val appliedEvent = TaggedLiveData()
-    val dismissSignal = UnitResumeQ()
+    val dismissSignal = UnitEventLiveData()
     val backPressed = ContextBoundBase(false)
     val isProcessing = ContextBoundBase(false)
     val isFetchingList = ContextBoundBase(false)

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import `is`.with.R
 
 @AndroidEntryPoint
 class LikeFilterFooterFragment : Fragment() {

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
+import `is`.with.R
 
 @AndroidEntryPoint
 class LikeFilterSwitchingFragment : Fragment() {

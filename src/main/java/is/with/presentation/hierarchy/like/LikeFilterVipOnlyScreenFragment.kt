@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import `is`.with.R
 
 @AndroidEntryPoint
 class LikeFilterVipOnlyScreenFragment : Fragment() {

@@ -3,6 +3,7 @@ package `is`.with.presentation.hierarchy.like
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import `is`.with.R
 
 class SearchTabChanceTimeTimerView(
     context: Context,

@@ -39,6 +39,7 @@ import message.FenneVanHelper
 import fennevan.FenneVanRequest
 import app.user.UserId
 import util.toBundle
+import `is`.with.R
 
 @AndroidEntryPoint
 class FenneVanActivity : BaseCameraActivity() {

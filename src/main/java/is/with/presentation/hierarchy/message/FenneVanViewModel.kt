@@ -26,7 +26,7 @@ import app.model4.SecretQuestionNotification
 import app.model4.StatusNotificationType
 import app.observers.EventLiveData
 import app.observers.StateLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.garsanix.FenneVanBottomBarUiState
 import app.timer2.Ping
 import app.user.NicknameAlias
@@ -108,11 +108,11 @@ class FenneVanViewModel @Inject constructor(
 
     private val myPhotoUrl = StateLiveData((detailProfile.d() as DetailProfile).url)
 
-    val messageEffect = UnitResumeQ()
+    val messageEffect = UnitEventLiveData()
 
-    val christmasEffect = UnitResumeQ()
+    val christmasEffect = UnitEventLiveData()
 
-    val fireworksEffect = UnitResumeQ()
+    val fireworksEffect = UnitEventLiveData()
 
     private val isInputEnabled = StateLiveData(false)
 
@@ -128,19 +128,19 @@ class FenneVanViewModel @Inject constructor(
     // チュートリアルの表示フラグ
     val isTutorialShown = StateLiveData(false)
 
-    val tutorialEvent = UnitResumeQ()
+    val tutorialEvent = UnitEventLiveData()
 
     val readStatusEvent = EventLiveData()
 
-    val unreadEvent = UnitResumeQ()
+    val unreadEvent = UnitEventLiveData()
 
     private val actionEvent = EventLiveData()
 
     // リフレッシュ
-    private val refreshEvent = UnitResumeQ()
+    private val refreshEvent = UnitEventLiveData()
 
     // ナビゲーション
-    private val navigateEvent = UnitResumeQ()
+    private val navigateEvent = UnitEventLiveData()
 
     val toastEvent = EventLiveData()
 
@@ -148,19 +148,19 @@ class FenneVanViewModel @Inject constructor(
 
     private val progressState = StateLiveData(savedStateHandle.getRequiredValue<ProgressState>(TopicKey))
 
-    val scrollEvent = UnitResumeQ()
+    val scrollEvent = UnitEventLiveData()
 
     val dialogEvent = EventLiveData()
 
-    private val closeEvent = UnitResumeQ()
+    private val closeEvent = UnitEventLiveData()
 
-    private val backEvent = UnitResumeQ()
+    private val backEvent = UnitEventLiveData()
 
     val isTabVisible = StateLiveData(true)
 
     val pingStatus = StateLiveData(Ping())
 
-    private val clearEvent = UnitResumeQ()
+    private val clearEvent = UnitEventLiveData()
 
     private val _partner = MutableStateFlow(savedStateHandle.getRequiredValue<ProgressState>(TopicKey).partner!!)
 

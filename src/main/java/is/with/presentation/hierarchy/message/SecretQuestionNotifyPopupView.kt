@@ -15,6 +15,7 @@ import image.loadImageFromUrl
 import java.net.URL
 import util.getSpannedStringFromContext
 import viewbinding.SecretQuestionNotifyPopupBinding
+import `is`.with.R
 
 /**
  * Container view that inflates the popup layout into itself. It starts hidden and transparent, and

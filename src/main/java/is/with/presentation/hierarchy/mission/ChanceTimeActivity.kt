@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.mission
 
+import androidx.lifecycle.lifecycleScope
 import app.action2.ActionFunction
 import actions.ChanceTimeAction
 import app.action2.ChanceTimeActivityLambda
@@ -17,7 +18,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.children
 import androidx.fragment.app.q_2
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.k0_2
 import app.binding.CacheTimerBinding
 import cards.AnimationDirection
 import cards.LambdaObserver
@@ -153,10 +153,10 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         this.binding.tertiaryButton.setOnClickListener(ChanceTimeClickListener(this, 2))
         this.binding.imageButton.setOnClickListener(ChanceTimeClickListener(this, 3))
 
-        k0_2.i(this).c(ChanceTimeFinishJob(this, null))
-        k0_2.i(this).c(ChanceTimeStateObserver(this, null))
-        k0_2.i(this).c(ChanceTimeLikeObserver(this, null))
-        k0_2.i(this).c(ChanceTimeNoticeObserver(this, null))
+        this.lifecycleScope.c(ChanceTimeFinishJob(this, null))
+        this.lifecycleScope.c(ChanceTimeStateObserver(this, null))
+        this.lifecycleScope.c(ChanceTimeLikeObserver(this, null))
+        this.lifecycleScope.c(ChanceTimeNoticeObserver(this, null))
 
         this.likeViewModel.likeState.l(this, ChanceTimeObserver(this, 0))
         this.likeViewModel.taggedEvent.observeTagged(this, "", ChanceTimeObserver(this, 1))

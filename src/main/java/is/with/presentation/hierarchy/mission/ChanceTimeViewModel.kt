@@ -1,9 +1,9 @@
 package `is`.with.presentation.hierarchy.mission
 
+import androidx.lifecycle.viewModelScope
 import app.action2.ChanceTimeLoadJob
 import app.action2.ChanceTimeLoadingState
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.k0_2
 import coroutine.CoroutineLauncher
 import flows.CollectableFlow
 import flows.FlowFactory
@@ -38,7 +38,7 @@ class ChanceTimeViewModel(
 
     init {
         // The load job starts as soon as the ViewModel is constructed.
-        CoroutineLauncher.launch(k0_2.k(this), null, null, ChanceTimeLoadJob(this, null), 3)
+        CoroutineLauncher.launch(this.viewModelScope, null, null, ChanceTimeLoadJob(this, null), 3)
         val meDetailEvent = getCacheLikeChanceTimeUseCase.getMeDetail()
         // The end time is saved only when the cached detail is an EndTimeInfo.
         if (meDetailEvent is EndTimeInfo) {

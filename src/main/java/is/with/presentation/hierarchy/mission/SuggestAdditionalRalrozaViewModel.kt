@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.sync.cont.MeRepositoryHolder
 
 @HiltViewModel
@@ -13,8 +13,8 @@ class SuggestAdditionalRalrozaViewModel @Inject constructor(
 ) : ViewModel() {
 
     private val _remainingRalrozaCount = TaggedLiveData<Int?>()
-    private val _onRalrozaLimitReached = UnitResumeQ()
-    private val _onRalrozaCountUpdated = UnitResumeQ()
+    private val _onRalrozaLimitReached = UnitEventLiveData()
+    private val _onRalrozaCountUpdated = UnitEventLiveData()
 
     fun refreshRalrozaCount() {
         val detail = getRalrozaCountUseCase.meRepository.getMeWithCache()

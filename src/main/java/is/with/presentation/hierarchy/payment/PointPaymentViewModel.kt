@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import pointpayment.PointPayment
 import pointpayment.PointProducts
 import pointstate.PointPaymentViewState
@@ -38,7 +38,7 @@ class PointPaymentViewModel @Inject constructor(
      * Holds the latest product list and is replaced on every emission.
      */
     private var pointProducts: ArrayList<PointPayment>? = null
-    val navigateToProductInfoEvent = UnitResumeQ()
+    val navigateToProductInfoEvent = UnitEventLiveData()
     val navigateToPurchaseConfirmEvent = SingleEventLiveData<PointPayment>()
     val buyingInProgressEvent = ContextBoundBase<Boolean>(false)
     val navigateToPurchaseResultEvent = TaggedLiveData<String>()

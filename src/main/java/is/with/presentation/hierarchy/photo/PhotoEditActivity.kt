@@ -22,7 +22,7 @@ import databinding.PhotoEditBinding
 import domain.PhotoData
 import app.timer2.ImageLoadListener
 import imaging.viewCapture
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.hierarchy.profile.PhotoCheckerViewModel
 import java.io.File
 import java.net.URI

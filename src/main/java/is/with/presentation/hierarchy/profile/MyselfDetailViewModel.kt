@@ -5,7 +5,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import mission.MissionRepository
 import user.UserRepository
 
@@ -15,7 +15,7 @@ internal class MyselfDetailViewModel @Inject constructor(
     val userRepository: UserRepository,
 ) : ViewModel() {
 
-    val missionState = UnitResumeQ()
+    val missionState = UnitEventLiveData()
     val userState = TaggedLiveData()
     /**
      * Both visibility flags start false. MyselfDetailActivity rewrites profileVisible on every

@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.search
 
-import action.MyActionRepository
+import app.action.MyActionRepository
 import app.analytics2.AnalyticsManager
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel

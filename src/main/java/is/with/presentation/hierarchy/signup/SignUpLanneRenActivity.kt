@@ -15,7 +15,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.camera.ImageSelectionViewModel
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import app.profile3.ThreadTarget
-import screen.setupDialogContent
+import screen.setScreenContent
+import `is`.with.R
 
 /**
  * Extra-photos step of sign-up. Next finishes with RESULT_OK, while the top-bar back finishes with
@@ -61,7 +62,7 @@ class SignUpLanneRenActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setupDialogContent(useDarkTheme = false) {
+        setScreenContent(isFullScreen = false) {
             FullscreenScaffold(
                 topBar = {
                     TopAppBar(

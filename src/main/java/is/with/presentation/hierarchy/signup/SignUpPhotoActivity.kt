@@ -28,9 +28,10 @@ import javax.inject.Inject
 import permission.afterRequestPermissions
 import permission.requestPermissionsIfNeed
 import app.profile3.ThreadTarget
-import screen.setupDialogContent
+import screen.setScreenContent
 import signupflow.CAMERA_PERMISSIONS
 import app.presentation.flow.SignUpPhotoUiState
+import `is`.with.R
 
 /**
  * Sign-up photo step. Confirming the camera dialog opens the gallery picker, and showing it starts
@@ -97,7 +98,7 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
             finish()
         }
 
-        setupDialogContent(useDarkTheme = false) {
+        setScreenContent(isFullScreen = false) {
             val state = viewModel.photoStateFlow.collectAsState()
 
             FullscreenScaffold(topBar = {

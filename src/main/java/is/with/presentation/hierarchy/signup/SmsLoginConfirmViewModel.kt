@@ -10,7 +10,7 @@ import app.savedstate.getRequiredValue
 import account.usecase.BirthdayRegistrar
 import auth.IdentityConfirmation
 import `is`.with.domain.exception.IdentityConfirmFailedException
-import `is`.with.domain.model.me.Birthday
+import app.model3.Birthday
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

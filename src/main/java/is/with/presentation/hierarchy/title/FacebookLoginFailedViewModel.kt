@@ -2,14 +2,14 @@ package `is`.with.presentation.hierarchy.title
 
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import javax.inject.Inject
 
 @HiltViewModel
 internal class FacebookLoginFailedViewModel
     @Inject constructor() : ViewModel() {
         // One event per dialog button; the activity observes both.
-        val loginError = UnitResumeQ()
+        val loginError = UnitEventLiveData()
 
-        val retryRequest = UnitResumeQ()
+        val retryRequest = UnitEventLiveData()
     }

@@ -45,6 +45,7 @@ import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 import `is`.with.presentation.hierarchy.search.SearchViewModel
 import java.io.Serializable
 import javax.inject.Inject
+import `is`.with.R
 
 /**
  * Bottom-navigation screen that keeps the selected tab across recreation and opens a pending push

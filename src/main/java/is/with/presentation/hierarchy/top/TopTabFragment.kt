@@ -18,6 +18,7 @@ import base.BaseKonomi
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import `is`.with.presentation.feature.top.TabType
+import `is`.with.R
 
 /**
  * Fragment whose context and layout inflater are wrapped in InflaterContextWrapper.

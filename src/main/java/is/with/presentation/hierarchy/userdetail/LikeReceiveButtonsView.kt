@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -8,6 +8,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.binding.LinearPanelBinding
+import `is`.with.R
 
 internal class LikeReceiveButtonsView(
     context: Context,
@@ -22,13 +23,13 @@ internal class LikeReceiveButtonsView(
         addView(rootView)
 
         // A missing ID throws NullPointerException with the resource name.
-        e_2.x<FloatingActionButton>(rootView, R.id.like_btn)
+        ViewBindings.findChildViewById<FloatingActionButton>(rootView, R.id.like_btn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.like_btn))
-        e_2.x<FrameLayout>(rootView, R.id.like_panel_btn_layout)
+        ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.like_panel_btn_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.like_panel_btn_layout))
-        e_2.x<FloatingActionButton>(rootView, R.id.receive_btn)
+        ViewBindings.findChildViewById<FloatingActionButton>(rootView, R.id.receive_btn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.receive_btn))
-        e_2.x<FrameLayout>(rootView, R.id.receive_panel_btn_layout)
+        ViewBindings.findChildViewById<FrameLayout>(rootView, R.id.receive_panel_btn_layout)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.receive_panel_btn_layout))
 
         // The layout's root must be a LinearLayout, or this cast throws ClassCastException.

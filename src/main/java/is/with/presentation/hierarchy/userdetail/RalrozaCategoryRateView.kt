@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import D1.b_2
 import android.content.Context
 import android.util.AttributeSet
@@ -13,6 +13,7 @@ import androidx.gridlayout.widget.GridLayout
 import ratebinding.FragmentBinding
 import app.userdetail.CategoryRate
 import app.userdetail.RalrozaCardsState
+import `is`.with.R
 
 /**
  * Shows up to six categories. Each one gets an item view and a stacked progress bar, and anything
@@ -54,57 +55,57 @@ internal class RalrozaCategoryRateView(
         LayoutInflater.from(context).inflate(R.layout.view_ralroza_category_rate, this)
         val id = R.id.category_rate_grid
         // The grid is only checked for presence and is not kept in the binding.
-        e_2.x<GridLayout>(this, id)
+        ViewBindings.findChildViewById<GridLayout>(this, id)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(id))
-        val textView2 = e_2.x<TextView>(this, R.id.text_view_2)
+        val textView2 = ViewBindings.findChildViewById<TextView>(this, R.id.text_view_2)
         if (textView2 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.text_view_2))
         }
-        val grateItem0 = e_2.x<RalrozaCategoryRateItemView>(this, R.id.grate_item_0)
+        val grateItem0 = ViewBindings.findChildViewById<RalrozaCategoryRateItemView>(this, R.id.grate_item_0)
         if (grateItem0 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.grate_item_0))
         }
-        val grateItem1 = e_2.x<RalrozaCategoryRateItemView>(this, R.id.grate_item_1)
+        val grateItem1 = ViewBindings.findChildViewById<RalrozaCategoryRateItemView>(this, R.id.grate_item_1)
         if (grateItem1 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.grate_item_1))
         }
-        val grateItem2 = e_2.x<RalrozaCategoryRateItemView>(this, R.id.grate_item_2)
+        val grateItem2 = ViewBindings.findChildViewById<RalrozaCategoryRateItemView>(this, R.id.grate_item_2)
         if (grateItem2 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.grate_item_2))
         }
-        val grateItem3 = e_2.x<RalrozaCategoryRateItemView>(this, R.id.grate_item_3)
+        val grateItem3 = ViewBindings.findChildViewById<RalrozaCategoryRateItemView>(this, R.id.grate_item_3)
         if (grateItem3 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.grate_item_3))
         }
-        val grateItem4 = e_2.x<RalrozaCategoryRateItemView>(this, R.id.grate_item_4)
+        val grateItem4 = ViewBindings.findChildViewById<RalrozaCategoryRateItemView>(this, R.id.grate_item_4)
         if (grateItem4 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.grate_item_4))
         }
-        val grateItem5 = e_2.x<RalrozaCategoryRateItemView>(this, R.id.grate_item_5)
+        val grateItem5 = ViewBindings.findChildViewById<RalrozaCategoryRateItemView>(this, R.id.grate_item_5)
         if (grateItem5 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.grate_item_5))
         }
-        val progress0 = e_2.x<ProgressBar>(this, R.id.progress_0)
+        val progress0 = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progress_0)
         if (progress0 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_0))
         }
-        val progress1 = e_2.x<ProgressBar>(this, R.id.progress_1)
+        val progress1 = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progress_1)
         if (progress1 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_1))
         }
-        val progress2 = e_2.x<ProgressBar>(this, R.id.progress_2)
+        val progress2 = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progress_2)
         if (progress2 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_2))
         }
-        val progress3 = e_2.x<ProgressBar>(this, R.id.progress_3)
+        val progress3 = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progress_3)
         if (progress3 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_3))
         }
-        val progress4 = e_2.x<ProgressBar>(this, R.id.progress_4)
+        val progress4 = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progress_4)
         if (progress4 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_4))
         }
-        val progress5 = e_2.x<ProgressBar>(this, R.id.progress_5)
+        val progress5 = ViewBindings.findChildViewById<ProgressBar>(this, R.id.progress_5)
         if (progress5 == null) {
             throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.progress_5))
         }

@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import adapters.DayMixAdapter
 import android.content.Context
 import android.util.AttributeSet
@@ -16,6 +16,7 @@ import app.ui.progress.SimpleRalrozaCardItem
 import app.toggle.RalrozaCard
 import app.compose.screens.NotFoundClasses
 import app.userdetail.RalrozaCardsState
+import `is`.with.R
 
 /**
  * Shows the category rates, the unselected cards and a show-all button for one user's card state.
@@ -53,22 +54,22 @@ internal class RalrozaListView(
      */
     private fun bindViews(context: Context): NotFoundClasses {
         LayoutInflater.from(context).inflate(R.layout.view_user_detail_ralroza_list, this)
-        val ralrozaCardListView = e_2.x<RecyclerView>(this, R.id.ralroza_card_list_view)
+        val ralrozaCardListView = ViewBindings.findChildViewById<RecyclerView>(this, R.id.ralroza_card_list_view)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.ralroza_card_list_view))
         
-        val ralrozaCardShowAllButton = e_2.x<Button>(this, R.id.ralroza_card_show_all_button)
+        val ralrozaCardShowAllButton = ViewBindings.findChildViewById<Button>(this, R.id.ralroza_card_show_all_button)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.ralroza_card_show_all_button))
         
-        val ralrozaCategoryRateView = e_2.x<RalrozaCategoryRateView>(this, R.id.ralroza_category_rate_view)
+        val ralrozaCategoryRateView = ViewBindings.findChildViewById<RalrozaCategoryRateView>(this, R.id.ralroza_category_rate_view)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.ralroza_category_rate_view))
         
-        val helpButton = e_2.x<ImageButton>(this, R.id.help_button)
+        val helpButton = ViewBindings.findChildViewById<ImageButton>(this, R.id.help_button)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.help_button))
 
-        e_2.x<TextView>(this, R.id.ralroza_list_title_text)
+        ViewBindings.findChildViewById<TextView>(this, R.id.ralroza_list_title_text)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.ralroza_list_title_text))
 
-        e_2.x<Group>(this, R.id.visibility_group)
+        ViewBindings.findChildViewById<Group>(this, R.id.visibility_group)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.visibility_group))
 
         return NotFoundClasses(this, ralrozaCardListView, ralrozaCardShowAllButton, ralrozaCategoryRateView, helpButton)

@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import delegate.PrefectureDao
 import image.decode.BlockInvoker
 import jf.AppTaskDispatcher
+import `is`.with.R
 
 internal class SelfIntroductionView(
     context: Context,
@@ -29,11 +30,11 @@ internal class SelfIntroductionView(
      */
     private fun bindViews(context: Context): AppTaskDispatcher {
         LayoutInflater.from(context).inflate(R.layout.view_self_introduction, this)
-        val introductionTextView = e_2.x<AppCompatTextView>(this, R.id.introduction_text_view)
+        val introductionTextView = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.introduction_text_view)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.introduction_text_view))
         
         // Only checked for presence and not passed into the binding.
-        e_2.x<AppCompatTextView>(this, R.id.request_configuration_view)
+        ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.request_configuration_view)
             ?: throw NullPointerException("Missing required view with ID: " + getResources().getResourceName(R.id.request_configuration_view))
 
         return AppTaskDispatcher(4, this, introductionTextView)

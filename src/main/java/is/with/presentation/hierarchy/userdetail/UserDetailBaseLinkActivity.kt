@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
-import `is`.with.domain.model.user.UserId
+import app.user.UserId
 import home.HomeRepositories
 import app.common.ExceptionState
 import app.common.Success

@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.userdetail
 
-import `is`.with.domain.model.user.UserId
+import app.user.UserId
 import app.observers.ContextBoundBase
 import repository.UserRepository
 import app.common.Cancelled

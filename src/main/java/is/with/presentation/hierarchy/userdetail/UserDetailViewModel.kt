@@ -19,7 +19,7 @@ import app.ralroza.MeParamsRepository
 import app.observers.ContextBoundBase
 import app.observers.ObserverMapLiveData
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import coroutine.handler.UnlockFeatureUseCase
 import app.presentation.flow.SuspendCaseLambda
 import app.presentation.flow.ViewModelFlowCollector
@@ -90,16 +90,16 @@ class UserDetailViewModel(
     val onRalrozaStateChanged: ContextBoundBase<UserRalrozaViewState>
         get() = _onRalrozaStateChanged
 
-    private val _personalityTypeInfoModalClicked: UnitResumeQ = UnitResumeQ()
-    val personalityTypeInfoModalClicked: UnitResumeQ
+    private val _personalityTypeInfoModalClicked: UnitEventLiveData = UnitEventLiveData()
+    val personalityTypeInfoModalClicked: UnitEventLiveData
         get() = _personalityTypeInfoModalClicked
 
     private val _currentUserState: TaggedLiveData<User2> = TaggedLiveData()
     val currentUserStateText: TaggedLiveData<User2>
         get() = _currentUserState
 
-    private val _onClickUserInHeader: UnitResumeQ = UnitResumeQ()
-    val onClickUserInHeader: UnitResumeQ
+    private val _onClickUserInHeader: UnitEventLiveData = UnitEventLiveData()
+    val onClickUserInHeader: UnitEventLiveData
         get() = _onClickUserInHeader
 
     private val _onUserStatusChanged: TaggedLiveData<UserInfoViewState> = TaggedLiveData()
@@ -122,16 +122,16 @@ class UserDetailViewModel(
     val onNotificationStateChanged: TaggedLiveData<String>
         get() = _onNotificationStateChanged
 
-    private val _onBackPressed = UnitResumeQ()
-    val onBackPressed: UnitResumeQ
+    private val _onBackPressed = UnitEventLiveData()
+    val onBackPressed: UnitEventLiveData
         get() = _onBackPressed
 
     private val _onDecisionOccurred = TaggedLiveData<Int>()
     val onDecisionOccurred: TaggedLiveData<Int>
         get() = _onDecisionOccurred
 
-    private val _onPersonalityTypeLocked = UnitResumeQ()
-    val onPersonalityTypeLocked: UnitResumeQ
+    private val _onPersonalityTypeLocked = UnitEventLiveData()
+    val onPersonalityTypeLocked: UnitEventLiveData
         get() = _onPersonalityTypeLocked
 
     private val _onCurrentUserSimilarUsersFlagStateChanged = TaggedLiveData<Boolean>()

@@ -2,8 +2,8 @@ package `is`.with.presentation.common.ui.dialog
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import state.FlowFactory
-import state.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 class MultiChoiceDialogViewModel(
     private val savedStateHandle: SavedStateHandle
@@ -11,8 +11,8 @@ class MultiChoiceDialogViewModel(
     /**
      * Starts at false; only the read-only wrapper is exposed.
      */
-    private val selectedChoicesFlow = FlowFactory.create(false)
-    val selectedChoicesState = ReadOnlyStateFlow(selectedChoicesFlow)
+    private val selectedChoicesFlow = MutableStateFlow(false)
+    val selectedChoicesState = selectedChoicesFlow.asStateFlow()
 
     /**
      * Stays null until a position is set.

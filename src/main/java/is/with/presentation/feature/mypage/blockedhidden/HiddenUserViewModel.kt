@@ -8,7 +8,7 @@ import app.coroutine.saved.createSavedStateArgs
 import app.mypage.hidden.HiddenUserUiState
 import app.push2.UserListRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
-import `is`.with.domain.model.user.User
+import app.user.User
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -2,12 +2,13 @@ package `is`.with.presentation.feature.onboarding.viewmodel
 
 import account.usecase.MeInfoProvider
 import androidx.lifecycle.ViewModel
-import flow.FlowFactory
-import flow.ReadOnlyStateFlow
-import flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.onboarding3.BasicProfileViewState
 import app.profile3.BodyShape
 import app.profile3.Child
@@ -34,7 +35,7 @@ class BasicProfileEntryViewModel(
      * Every field starts at its NOT_SET or UNSPECIFIED value, so the screen opens with nothing
      * chosen.
      */
-    private val mutableUiState = FlowFactory.createState(
+    private val mutableUiState = MutableStateFlow(
         BasicProfileViewState(
             address = Prefecture.UNSPECIFIED,
             education = Education.NOT_SET,
@@ -52,13 +53,13 @@ class BasicProfileEntryViewModel(
     /**
      * Read-only view of the state; only this class can change it.
      */
-    val uiState: ReadOnlyStateFlow<BasicProfileViewState> =
-        ReadOnlyStateFlow(mutableUiState)
+    val uiState: StateFlow<BasicProfileViewState> =
+        mutableUiState.asStateFlow()
 
     val navigationEvent = TaggedLiveData<Any>()
     val toastEvent = TaggedLiveData<Any>()
     val isLoading = ContextBoundBase(false)
-    val uiEvent = UnitResumeQ()
+    val uiEvent = UnitEventLiveData()
     val dialogEvent = TaggedLiveData<Any>()
 
     /**

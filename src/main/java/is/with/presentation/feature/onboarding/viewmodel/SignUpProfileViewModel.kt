@@ -2,13 +2,13 @@ package `is`.with.presentation.feature.onboarding.viewmodel
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import flow.FlowFactory
-import flow.ReadOnlyStateFlow
-import flow.update
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import app.observers.ContextBoundBase
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.onboarding3.AddressSelectionState
 import app.onboarding3.SignUpProfileStep
 import app.onboarding3.SignUpProfileUiState
@@ -30,13 +30,13 @@ class SignUpProfileViewModel(
      * The screen expects a SignUpProfile saved under SignUpProfileStep.PROFILE, and the initial
      * state is built from it.
      */
-    private val _uiState = FlowFactory.createState<SignUpProfileUiState>(
+    private val _uiState = MutableStateFlow<SignUpProfileUiState>(
         SignUpProfileUiState(
             signUpProfile = savedStateHandle.getRequiredValue<SignUpProfile>(SignUpProfileStep.PROFILE)
         )
     )
 
-    val uiState = ReadOnlyStateFlow(_uiState)
+    val uiState = _uiState.asStateFlow()
 
     /**
      * Name, gender and birthday each have their own one-shot event. Address, submit, back and done
@@ -45,10 +45,10 @@ class SignUpProfileViewModel(
     val nameEvent = SingleEventLiveData<Any>()
     val genderEvent = SingleEventLiveData<Any>()
     val birthdayEvent = SingleEventLiveData<Any>()
-    val addressEvent = UnitResumeQ()
-    val submitEvent = UnitResumeQ()
-    val backEvent = UnitResumeQ()
-    val doneEvent = UnitResumeQ()
+    val addressEvent = UnitEventLiveData()
+    val submitEvent = UnitEventLiveData()
+    val backEvent = UnitEventLiveData()
+    val doneEvent = UnitEventLiveData()
 
     val isLoading = ContextBoundBase(false)
     val errorEvent = TaggedLiveData<Any>()

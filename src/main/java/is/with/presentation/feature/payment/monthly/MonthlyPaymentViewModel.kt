@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.model3.IdentificationState
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import plan.Eligibility
 import preferences.flow.AbTestRepository
 import app.sync2.MonthlyPlanResolver
@@ -54,14 +54,14 @@ class MonthlyPaymentViewModel(
     private val _loadingFlow = MutableStateFlow(false)
     val loadingState = _loadingFlow.asStateFlow()
 
-    val navigateToLoginEvent = UnitResumeQ()
+    val navigateToLoginEvent = UnitEventLiveData()
     val planSelectionEvent = TaggedLiveData<Pair<Eligibility, PriceMergedMonthlyProduct>>()
-    val navigateToHomeEvent = UnitResumeQ()
-    val purchaseSuccessEvent = UnitResumeQ()
+    val navigateToHomeEvent = UnitEventLiveData()
+    val purchaseSuccessEvent = UnitEventLiveData()
     val errorMessageEvent = SingleEventLiveData<Throwable>()
 
-    val restoreSuccessEvent = UnitResumeQ()
-    val restoreNoneEvent = UnitResumeQ()
+    val restoreSuccessEvent = UnitEventLiveData()
+    val restoreNoneEvent = UnitEventLiveData()
     val restoreErrorEvent = SingleEventLiveData<Throwable>()
 
     /**

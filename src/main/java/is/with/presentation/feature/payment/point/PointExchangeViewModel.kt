@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import me.MeRepository
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import pointexchange.PointExchangeTab
 import product.ProductApiRepository
 import usecase.FollowPointProductsUseCase
@@ -25,7 +25,7 @@ class PointExchangeViewModel @Inject constructor(
 
     // Pending events
 
-    val pendingEvents = UnitResumeQ()
+    val pendingEvents = UnitEventLiveData()
 
     // Loading
 

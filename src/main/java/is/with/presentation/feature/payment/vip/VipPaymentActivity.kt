@@ -13,6 +13,7 @@ import payment.vip.screen.VipPaymentContent
 import progress.ProgressDialogController
 import screenresult.registerScreenResult
 import theme.themedContainer
+import `is`.with.R
 
 @AndroidEntryPoint
 class VipPaymentActivity : AppCompatActivity() {

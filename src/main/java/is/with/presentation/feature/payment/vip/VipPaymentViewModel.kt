@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.sync2.BillingProductsLoader
 import app.sync2.PurchaseWithTracking
 import repository.MeRepository
@@ -43,7 +43,7 @@ class VipPaymentViewModel @Inject constructor(
 
     val isLoading = ContextBoundBase(false)
     val error = TaggedLiveData()
-    val successPayment = UnitResumeQ()
+    val successPayment = UnitEventLiveData()
     val paymentError = SingleEventLiveData<Throwable>()
 
     /**

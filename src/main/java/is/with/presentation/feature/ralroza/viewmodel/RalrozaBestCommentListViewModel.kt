@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import delegates.savedStateArgs
-import `is`.with.domain.model.user.UserId
+import app.user.UserId
 import app.listholder.RalrozaBestCommentData
 import app.sollenex.RalrozaBestUser
 import ralroza.RalrozaKeys

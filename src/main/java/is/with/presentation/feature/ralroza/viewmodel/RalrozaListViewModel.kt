@@ -10,7 +10,7 @@ import ralroza.RalrozaListLoadingContinuation
 import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import profile3.MeStatusChecker
 import savedargs.getRequiredValue
 import app.domain.usecase.LoadCardListUseCase
@@ -30,7 +30,7 @@ class RalrozaListViewModel(
     val items = ContextBoundBase<List<Any>>(ArrayList())
     val isLoading = ContextBoundBase<Boolean>(false)
 
-    val events = UnitResumeQ()
+    val events = UnitEventLiveData()
 
     val uiEvents = TaggedLiveData<Any>()
 

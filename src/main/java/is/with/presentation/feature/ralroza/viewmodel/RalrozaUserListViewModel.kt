@@ -1,9 +1,9 @@
 package `is`.with.presentation.feature.ralroza.viewmodel
 
-import `is`.with.domain.model.user.UserId
+import app.user.UserId
 import account.GetMySearchFilterConditionUseCaseInput
 import account.PeekCachedMeInfoUseCase
-import action.MyActionRepository
+import app.action.MyActionRepository
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

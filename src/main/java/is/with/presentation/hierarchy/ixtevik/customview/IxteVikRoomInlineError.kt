@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
 import dimens.dpToPx
 import app.error.ErrorHandler
-import messages.ErrorMessageProvider
+import error.ErrorMessageProvider
 import app.ixtevik.ActionResult
 import app.ixtevik.ErrorState2
 
@@ -65,7 +65,7 @@ class IxteVikRoomInlineError @JvmOverloads constructor(
                 errorText.text = when {
                     // Exceptions implementing ErrorMessageProvider supply their own text; anything
                     // else, null included, gets the general message.
-                    exception is ErrorMessageProvider -> exception.errorMessage()
+                    exception is ErrorMessageProvider -> exception.errorMessage
                     else -> context.getString(R.string.error_message_general_system)
                 }
             }

@@ -1,0 +1,6 @@
+package app.ads
+
+/**
+ * The combined state of a load.
+ */
+abstract class Outcome

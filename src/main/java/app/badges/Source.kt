@@ -1,0 +1,6 @@
+package app.badges
+
+/**
+ * The kind of banner the footprint list shows.
+ */
+abstract class Source

@@ -1,0 +1,6 @@
+package app.fenlalix.room
+
+/**
+ * The banner shown at the top of the room.
+ */
+interface BannerState

@@ -1,0 +1,10 @@
+package app.model.theme
+
+import java.net.URL
+
+/**
+ * Base of the routes that show an icon: each carries the icon's URL.
+ */
+sealed class IconInteractionSource {
+    abstract val iconUrl: URL
+}

@@ -1,0 +1,7 @@
+// Stand-in for FirebaseUI's EmailLinkCatcherActivity (com.firebaseui:firebase-ui-auth is served, but it needs firebase-auth, which is not, and its members used here are not public).
+package com.firebase.ui.auth.ui.email;
+
+import com.firebase.ui.auth.ui.HelperActivityBase;
+
+public class EmailLinkCatcherActivity extends HelperActivityBase {
+}

@@ -1,0 +1,14 @@
+// Stand-in for firebase-auth's FirebaseAuth (com.google.firebase:firebase-auth is not served on this machine).
+// Nobody can sign in through this stand-in, so there is never a user to sign out.
+package com.google.firebase.auth;
+
+public class FirebaseAuth {
+    private static final FirebaseAuth INSTANCE = new FirebaseAuth();
+
+    public static FirebaseAuth getInstance() {
+        return INSTANCE;
+    }
+
+    public void signOut() {
+    }
+}

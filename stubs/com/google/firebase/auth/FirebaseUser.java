@@ -1,0 +1,8 @@
+// Stand-in for firebase-auth's FirebaseUser (com.google.firebase:firebase-auth is not served on this machine).
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+
+public abstract class FirebaseUser {
+    public abstract Task<AuthResult> linkWithCredential(AuthCredential credential);
+}
