@@ -1,6 +1,6 @@
 package footprint
 
-import components.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import `is`.with.presentation.feature.footprint.FootprintViewModel
 
 internal suspend fun FootprintCollectCoroutine(
@@ -9,6 +9,6 @@ internal suspend fun FootprintCollectCoroutine(
 
     val useCase = viewModel.useCase
     // Builds an async flow from the use case source with Unit input, then executes it.
-    createAsyncFlow(useCase.source, Unit).execute()
+    useCase.source.createAsyncFlow(Unit).execute()
 
 }

@@ -1,6 +1,6 @@
 package footprint
 
-import asyncflow.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import `is`.with.presentation.feature.footprint.FootprintViewModel
 
 /**
@@ -18,7 +18,7 @@ class LoadFootprintsJob(
     suspend fun run() {
         val repository = viewModel.footprintRepository
         // Each run builds a new async flow over the repository fetcher.
-        val dataFlow = createAsyncFlow(repository.fetcher, Unit)
+        val dataFlow = repository.fetcher.createAsyncFlow(Unit)
         val flow = dataFlow.stream(true)
         // Mode 0 expects every emitted value to be an Outcome of a User2 list.
         flow.collect(FootprintStateCollector(viewModel, 0))

@@ -1,6 +1,6 @@
 package footprint
 
-import asyncflow.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import `is`.with.presentation.feature.footprint.FootprintViewModel
 
 /**
@@ -18,7 +18,7 @@ class SetFootprintEnabledJob(
      */
     suspend fun run() {
         // A new async flow is built over the same fetcher, and the flag is passed to its request.
-        val dataFlow = createAsyncFlow(viewModel.footprintRepository.fetcher, Unit)
+        val dataFlow = viewModel.footprintRepository.fetcher.createAsyncFlow(Unit)
         dataFlow.request(flag)
     }
 }

@@ -108,7 +108,7 @@ class ForYouRepositoryImpl(
         return addressMapper.value as AddressMapper
     }
 
-    suspend fun fetchPickupUsers(): Serializable {
+    override suspend fun fetchPickupUsers(): Serializable {
         val response: ForYouPickupUserResultResponse = api.getForYouPickupUsers()
         return response.result.forYouPickupUsers.mapTo(ArrayList()) {
             (pickupUserMapper.value as ForYouPickupUserMapper).mapPickupUser(it)

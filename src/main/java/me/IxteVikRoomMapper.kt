@@ -9,7 +9,7 @@ import app.messages.MessageId
 import datetime.toDate
 
 import color.parseColor
-import url.toHttpsUrl
+import app.ui6.toHttpsUrl
 
 import `is`.with.data.api.entity.response.ixtevik.IxteVikRoomResponse
 

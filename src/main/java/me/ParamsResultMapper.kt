@@ -5,7 +5,7 @@ import app.sysavex.ReactionNone
 import app.sysavex.BannerState
 import datetime.toDate
 
-import url.toHttpsUrl
+import app.ui6.toHttpsUrl
 
 import `is`.with.data.api.entity.response.me.ParamsResultResponse
 

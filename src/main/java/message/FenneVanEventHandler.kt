@@ -18,9 +18,9 @@ import report.ReportTarget
 import app.model4.StatusNotificationType
 import app.toast.ToastBuilder
 import app.ui.toast.ToastView
-import units.dpToPx
+import app.ui.helpers.UiHelpers.Companion.dpToPx
 import app.user.UserId
-import util.toUrl
+import app.util.toURL
 
 /**
  * Dispatches on kind, fixed at construction: each kind expects its own value type, and a
@@ -62,7 +62,7 @@ class FenneVanEventHandler(private val activity: FenneVanActivity, private val k
                 // Only Pair itself is checked at runtime; wrong element types surface later. The
                 // index goes first to PhotoEditInput and the URLs are converted.
                 val (imageUrls, index) = value as Pair<ArrayList<String>, Int>
-                activity.imagePickerLauncher.launch(PhotoEditInput(index, imageUrls.map(String::toUrl)))
+                activity.imagePickerLauncher.launch(PhotoEditInput(index, imageUrls.map(String::toURL)))
             }
             8 -> if (value as Boolean) {
                 activity.bottomSheetBehavior.J(3)

@@ -9,7 +9,7 @@ import text.TextAlignSpec;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 class that dispatches on index to one of eleven Text calls, each showing a
@@ -57,7 +57,7 @@ public final class TalkComposables implements Function2 {
                     // Passes TextAlignSpec(3) with final argument 130558. Cases 3, 4, 5, 7, 9 and
                     // default share this shape and differ only in resource id.
                     TextKt.Text(
-                            StringResources.stringResource(2132019194, composer),
+                            StringResources_androidKt.stringResource(2132019194, composer, 0),
                             null,
                             0L,
                             0L,
@@ -87,7 +87,7 @@ public final class TalkComposables implements Function2 {
                     // Passes null for the alignment with final argument 131070. Cases 2, 6 and 8
                     // share this shape and differ only in resource id.
                     TextKt.Text(
-                            StringResources.stringResource(2132017271, composer),
+                            StringResources_androidKt.stringResource(2132017271, composer, 0),
                             null,
                             0L,
                             0L,
@@ -116,7 +116,7 @@ public final class TalkComposables implements Function2 {
                 } else {
                     // Same shape as case 1.
                     TextKt.Text(
-                            StringResources.stringResource(2132018063, composer),
+                            StringResources_androidKt.stringResource(2132018063, composer, 0),
                             null,
                             0L,
                             0L,
@@ -145,7 +145,7 @@ public final class TalkComposables implements Function2 {
                 } else {
                     // Same shape as case 0.
                     TextKt.Text(
-                            StringResources.stringResource(2132020071, composer),
+                            StringResources_androidKt.stringResource(2132020071, composer, 0),
                             null,
                             0L,
                             0L,
@@ -173,7 +173,7 @@ public final class TalkComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources.stringResource(2132020070, composer),
+                            StringResources_androidKt.stringResource(2132020070, composer, 0),
                             null,
                             0L,
                             0L,
@@ -201,7 +201,7 @@ public final class TalkComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources.stringResource(2132019055, composer),
+                            StringResources_androidKt.stringResource(2132019055, composer, 0),
                             null,
                             0L,
                             0L,
@@ -230,7 +230,7 @@ public final class TalkComposables implements Function2 {
                 } else {
                     // Same shape as case 1.
                     TextKt.Text(
-                            StringResources.stringResource(2132018498, composer),
+                            StringResources_androidKt.stringResource(2132018498, composer, 0),
                             null,
                             0L,
                             0L,
@@ -258,7 +258,7 @@ public final class TalkComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources.stringResource(2132020069, composer),
+                            StringResources_androidKt.stringResource(2132020069, composer, 0),
                             null,
                             0L,
                             0L,
@@ -287,7 +287,7 @@ public final class TalkComposables implements Function2 {
                 } else {
                     // Same shape as case 1.
                     TextKt.Text(
-                            StringResources.stringResource(2132019057, composer),
+                            StringResources_androidKt.stringResource(2132019057, composer, 0),
                             null,
                             0L,
                             0L,
@@ -315,7 +315,7 @@ public final class TalkComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources.stringResource(2132018497, composer),
+                            StringResources_androidKt.stringResource(2132018497, composer, 0),
                             null,
                             0L,
                             0L,
@@ -344,7 +344,7 @@ public final class TalkComposables implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources.stringResource(2132018021, composer),
+                            StringResources_androidKt.stringResource(2132018021, composer, 0),
                             null,
                             0L,
                             0L,

@@ -3,7 +3,7 @@ package profile
 import app.compose.ui2.toWrappedUrl
 import app.sollenex.CardIndex
 import app.sollenex.Ralroza
-import app.util.toUrl
+import app.util.toURL
 
 data class MyProfileRalrozaCardBestUiState(
   val ralrozaCards: ArrayList<Ralroza>,
@@ -19,7 +19,7 @@ data class MyProfileRalrozaCardBestUiState(
       RalrozaCardBest(
         RalrozaCardBestUiModel(
           id = ralroza.ralrozaId,
-          image = ralroza.iconUrl.toUrl().toWrappedUrl(),
+          image = ralroza.iconUrl.toURL().toWrappedUrl(),
           name = ralroza.name,
           comment = ralroza.comment,
           isReviewing = ralroza.isCommentReviewing,

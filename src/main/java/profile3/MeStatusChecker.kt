@@ -1,6 +1,6 @@
 package profile3
 
-import app.me.MeRepository
+import domain.MeRepository
 
 /**
  * 自分のプロフィール状態を確認するクラス

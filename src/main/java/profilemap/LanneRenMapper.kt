@@ -17,8 +17,8 @@ fun MySubPhotosResponse.toLanneRenModels(): ArrayList<LanneRen> {
             this.add(
                 LanneRen(
                     id = lanneRenResponse.id,
-                    photoUrl = lanneRenResponse.photoUrl.toHttpsUrl(),
-                    thumbUrl = lanneRenResponse.thumbUrl.toHttpsUrl(),
+                    photo = lanneRenResponse.photoUrl.toHttpsUrl(),
+                    thumb = lanneRenResponse.thumbUrl.toHttpsUrl(),
                     isReviewing = lanneRenResponse.isReviewing,
                     sortOrder = lanneRenResponse.sortOrder,
                     comment = lanneRenResponse.comment

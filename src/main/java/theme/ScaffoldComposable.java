@@ -26,7 +26,7 @@ import messages.ButtonComposable;
 import app.fenlalix.compose.CardLambdas;
 import app.fenlalix.compose.DialogLambdas;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One Function2 class serving ten composable bodies chosen by wrapped, all sharing the captured
@@ -59,7 +59,7 @@ public final class ScaffoldComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The top bar's action slot is case 0 of this class with the same callback, so
                     // it renders an icon button driven by it.
-                    AppTopBars.INSTANCE.MediumTopAppBar(StringResources.stringResource(2132018455, (Composer) obj), null, ComposableLambdaKt.rememberComposableLambda(1052754942, true, new ScaffoldComposable(0, this.callback), (Composer) obj, 54), null, 0L, (Composer) obj, 384, 26);
+                    AppTopBars.INSTANCE.MediumTopAppBar(StringResources_androidKt.stringResource(2132018455, (Composer) obj, 0), null, ComposableLambdaKt.rememberComposableLambda(1052754942, true, new ScaffoldComposable(0, this.callback), (Composer) obj, 54), null, 0L, (Composer) obj, 384, 26);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

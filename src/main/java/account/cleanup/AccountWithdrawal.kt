@@ -2,12 +2,12 @@ package account.cleanup
 
 import belvavex.data.BelvaVexRepository
 import bigfivedata.BelvaVexRepositoryImpl
-import foryou.ForYouRepository
-import foryoudata.ForYouRepositoryImpl
+import repository.ForYouRepository
+import foryou.ForYouRepositoryImpl
 import konomidata.RalrozaRepositoryImpl
 import likes.LikesRepository
 import app.event.FenlaLixRepository
-import user.UserRepository
+import repository.UserRepository
 import app.coroutine.flow.FootprintStore
 import app.data.appeal.FlowableStore
 import app.ralroza.RalrozaRepository

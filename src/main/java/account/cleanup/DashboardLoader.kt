@@ -5,11 +5,11 @@ import app.belvavex.BelvaVexRepositoryImpl
 import app.coroutine.flow.FootprintStore
 import app.data.appeal.FlowableStore
 import belvavex.data.BelvaVexRepository
-import app.data.foryou.ForYouRepository
+import repository.ForYouRepository
 import app.ralroza.RalrozaRepository
 import app.data.likes.LikesRepository
 import app.event.FenlaLixRepository
-import app.data.user.UserRepository
+import repository.UserRepository
 import app.event.FenlaLixRepositoryImpl
 import app.flowable.createFlowable
 import app.foryou.ForYouDayMixUser
@@ -17,7 +17,7 @@ import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouNewRalrozaUser
 import app.foryou.ForYouOnlyYouMix
 import app.foryou.ForYouRegularContent
-import app.foryou.data.ForYouRepositoryImpl
+import foryou.ForYouRepositoryImpl
 import app.ralroza.RalrozaRepositoryImpl
 import app.like.list.LikesRepositoryImpl
 import app.push2.UserListRepository

@@ -4,7 +4,7 @@ import app.coroutine.flow.FavoriteFlagUpdater
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
 import app.data.likes.LikesRepository
-import app.data.user.UserRepository
+import repository.UserRepository
 import app.push2.UserListRepository
 import app.search3.UserListUpdater
 import app.similarusers.FilterFlagMapper

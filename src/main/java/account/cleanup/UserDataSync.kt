@@ -10,7 +10,7 @@ import app.state.UserStateStore
 import app.user.User as User2
 import app.user.UserId
 import likes.LikesRepository
-import users.UserRepository
+import repository.UserRepository
 
 class UserDataSync(
     private val repository: UserRepository,

@@ -4,7 +4,7 @@ import app.auth.coroutines.AuthRepository
 import app.model3.Birthday
 import app.triangulation.MeshBuilder
 import `is`.with.data.api.entity.request.me.BirthdayRequest
-import me.MeRepository
+import domain.MeRepository
 import java.io.Serializable
 
 class BirthdayRegistrar(

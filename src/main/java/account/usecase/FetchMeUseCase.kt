@@ -1,7 +1,7 @@
 package account.usecase
 
 import app.model3.MeParams
-import me.MeRepository
+import domain.MeRepository
 
 class FetchMeUseCase(
     private val meRepository: MeRepository

@@ -1,7 +1,7 @@
 package account.usecase
 
 import app.model3.WithLink
-import me.MeRepository
+import domain.MeRepository
 import kotlin.UninitializedPropertyAccessException
 
 class MeDetailProvider(

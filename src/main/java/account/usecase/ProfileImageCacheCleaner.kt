@@ -3,7 +3,7 @@ package account.usecase
 import app.io.files.CacheFile
 import app.model3.IdentificationUpdateRequest
 import app.model3.MeParams
-import me.MeRepository
+import domain.MeRepository
 
 class ProfileImageCacheCleaner(
     private val repository: MeRepository

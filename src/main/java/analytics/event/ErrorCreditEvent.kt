@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 import app.analytics2.EventName
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class ErrorCreditEvent(val exception: Exception) : TypedEvent(EventName.LOG_ERROR_CREDIT) {
     /**
@@ -10,7 +10,7 @@ internal class ErrorCreditEvent(val exception: Exception) : TypedEvent(EventName
      * a null name.
      */
     override fun toBundle(): Bundle {
-        return createBundle(
+        return bundleOf(
             Pair(
                 "exception",
                 this.exception.javaClass.kotlin.simpleName

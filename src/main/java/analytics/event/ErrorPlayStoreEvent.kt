@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 import app.analytics2.EventName
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class ErrorPlayStoreEvent(val exception: Exception) : TypedEvent(EventName.LOG_ERROR_PLAY_STORE) {
     /**
@@ -10,7 +10,7 @@ internal class ErrorPlayStoreEvent(val exception: Exception) : TypedEvent(EventN
      * for that value.
      */
     override fun toBundle(): Bundle {
-        return createBundle(
+        return bundleOf(
             Pair(
                 "exception",
                 this.exception.javaClass.kotlin.simpleName

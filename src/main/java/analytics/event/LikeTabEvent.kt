@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 import app.user.UserId
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class LikeTabEvent : AnalyticsEvent {
     val userId: UserId
@@ -28,19 +28,19 @@ internal class LikeTabEvent : AnalyticsEvent {
 
     override fun toBundle(): Bundle {
         return when (this.variant) {
-            0 -> createBundle(
+            0 -> bundleOf(
                 Pair("user_id", this.userId.value)
             )
-            1 -> createBundle(
+            1 -> bundleOf(
                 Pair("user_id", this.userId.value)
             )
-            2 -> createBundle(
+            2 -> bundleOf(
                 Pair("user_id", this.userId.value)
             )
-            3 -> createBundle(
+            3 -> bundleOf(
                 Pair("user_id", this.userId.value)
             )
-            else -> createBundle(
+            else -> bundleOf(
                 Pair("user_id", this.userId.value)
             )
         }

@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 import app.analytics2.EventName
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class LoadedPurchasedPageEvent(val url: String) : TypedEvent(EventName.LOG_LOADED_CREDIT) {
     /**
@@ -10,7 +10,7 @@ internal class LoadedPurchasedPageEvent(val url: String) : TypedEvent(EventName.
      * alone.
      */
     override fun toBundle(): Bundle {
-        return createBundle(Pair("url", this.url))
+        return bundleOf(Pair("url", this.url))
     }
 
     override fun equals(other: Any?): Boolean {

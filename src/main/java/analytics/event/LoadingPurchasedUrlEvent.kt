@@ -2,14 +2,14 @@ package analytics.event
 
 import android.os.Bundle
 import app.analytics2.EventName
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class LoadingPurchasedUrlEvent(val url: String) : TypedEvent(EventName.LOG_URL_LOADING_CREDIT) {
     /**
      * The raw url string goes into the bundle under url. Equality and hashing use only this value.
      */
     override fun toBundle(): Bundle {
-        return createBundle(Pair("url", this.url))
+        return bundleOf(Pair("url", this.url))
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 import app.analytics2.EventName
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class PaidByCreditEvent(val productId: String) : TypedEvent(EventName.LOG_PAYMENT_CREDIT) {
     /**
@@ -10,7 +10,7 @@ internal class PaidByCreditEvent(val productId: String) : TypedEvent(EventName.L
      * since no other field is kept.
      */
     override fun toBundle(): Bundle {
-        return createBundle(Pair("product_id", this.productId))
+        return bundleOf(Pair("product_id", this.productId))
     }
 
     override fun equals(other: Any?): Boolean {

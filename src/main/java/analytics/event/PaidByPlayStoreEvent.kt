@@ -2,7 +2,7 @@ package analytics.event
 
 import android.os.Bundle
 import app.analytics2.EventName
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 internal class PaidByPlayStoreEvent(val productId: String) : TypedEvent(EventName.LOG_PAYMENT_PLAY_STORE) {
     /**
@@ -10,7 +10,7 @@ internal class PaidByPlayStoreEvent(val productId: String) : TypedEvent(EventNam
      * product give equal events.
      */
     override fun toBundle(): Bundle {
-        return createBundle(Pair("product_id", this.productId))
+        return bundleOf(Pair("product_id", this.productId))
     }
 
     override fun equals(other: Any?): Boolean {

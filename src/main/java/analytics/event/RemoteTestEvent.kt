@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import app.analytics2.EventName
 import app.model3.FenlaLixId
-import app.util.createBundle
+import androidx.core.os.bundleOf
 import java.io.Serializable
 import java.net.URL
 import kotlin.text.B_2
@@ -35,7 +35,7 @@ internal class RemoteTestEvent : AnalyticsEvent {
                 bundle1
             }
             else -> {
-                createBundle(
+                bundleOf(
                     Pair(
                         "fenlalix_id",
                         (v as FenlaLixId).value

@@ -44,7 +44,7 @@ import app.model3.PaymentStatus
 import app.state.ListUpdate
 import app.support.SupportActions
 import app.ui.compose7.ComposeDialogFragment
-import app.ui.helpers.dpToPx
+import app.ui.helpers.UiHelpers.Companion.dpToPx
 import app.util.setDialogResult
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.ui.BrazeWebViewClient

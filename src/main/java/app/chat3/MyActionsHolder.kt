@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.repository.MyActionRepository
+import app.action.MyActionRepository
 
 /**
  * Keeps the repository private and declares no members of its own.

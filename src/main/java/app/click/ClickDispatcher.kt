@@ -27,8 +27,8 @@ import app.profile6.PhotoTypeBase
 import app.user.User as User2
 import app.user.unCatch
 import app.userdetail.RalrozaBest
-import app.util.toUrl
-import app.util.urlToUri
+import app.util.toURL
+import app.util.toUri
 import cameracontrols.CameraFlash
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.ImageOnlyCard
@@ -170,10 +170,10 @@ class ClickDispatcher(
                 viewModel.updateTimer((extra as ModeOption).option as TimerOption)
                 hideMenus()
             }
-            9 -> (receiver as RalrozaUserListActivity).resultLauncher.launch((extra as String).toUrl())
+            9 -> (receiver as RalrozaUserListActivity).resultLauncher.launch((extra as String).toURL())
             10 -> (receiver as FenlaLixResultLimitedOfferEntryView).onClick(
                 (extra as LimitedOfferFenlaLix).userTypeCode,
-                (extra as LimitedOfferFenlaLix).coverUrl.urlToUri(),
+                (extra as LimitedOfferFenlaLix).coverUrl.toUri(),
                 (extra as LimitedOfferFenlaLix).id
             )
             11 -> (receiver as FenlaLixResultLimitedOfferNoEntryView).onClick(

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import messages.Text;
 
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 import runtime.CompositionLocalKey;
@@ -92,7 +92,7 @@ public final class LabelTextLambda implements Function2 {
                         // The message is formatted with the current text length and 20; a
                         // 7-character text passes 7 and 20. Length counts UTF-16 chars, so some
                         // emoji count as two.
-                        String message = StringResources.stringResource(2132019879, new Object[]{Integer.valueOf(this.text.length()), 20}, composer2);
+                        String message = StringResources_androidKt.stringResource(2132019879, new Object[]{Integer.valueOf(this.text.length()), 20}, composer2, 0);
                         TextStyle textStyle = ((Typography) composer2.consume(TextStyleDefaults.LocalDefaultTextStyle)).title11;
                         long color;
                         // The color is read inside a separate group per branch, keeping group

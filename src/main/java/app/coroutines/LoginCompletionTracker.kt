@@ -6,7 +6,7 @@ import app.analytics2.EventName
 import app.analytics2.NormalEvent
 import analytics.event.SimpleEvent
 import app.auth.coroutines.AuthRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.signup.SignUpProfile
 import app.signup.SignUpRepository
 import jf.AppTaskDispatcher

@@ -18,7 +18,7 @@ import app.model3.PaymentPlatform
 import app.model3.FenlaLixId
 import app.navigation3.FenlaLixRoomIntents
 import account.usecase.MeInfoProvider
-import app.provider2.MeRepository
+import domain.MeRepository
 import app.fenlalix.room.FenlaLixDescriptionState
 import brivelia.FenlaLixCategory
 import app.user.UserId

@@ -75,7 +75,7 @@ import app.garnotia.GarnoTiaOpen
 import app.garnotia.GarnoTiaReady
 import app.garnotia.GarnoTiaStatus
 import app.util.asUserId
-import app.util.toUrl
+import app.util.toURL
 import app.vip2.ComeBackCampaign
 import app.vip2.FreeTrial
 import app.vip2.FullRefund
@@ -658,19 +658,19 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
                                     parsePlanType(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
-                                    toUrl(campaignEntity.detailUrl),
-                                    toUrl(campaignEntity.headerImageUrls[0]!!),
-                                    campaignEntity.headerImageUrls.drop(1).map { toUrl(it!!) },
-                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
-                                    toUrl(campaignEntity.actionUrl),
+                                    campaignEntity.detailUrl.toURL(),
+                                    campaignEntity.headerImageUrls[0]!!.toURL(),
+                                    campaignEntity.headerImageUrls.drop(1).map { it!!.toURL() },
+                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         "normal" -> {
-                            val headerImageUrls = campaignEntity.headerImageUrls.map { toUrl(it!!) }
-                            val contentImageUrls = campaignEntity.contentImageUrls.map { toUrl(it!!) }
+                            val headerImageUrls = campaignEntity.headerImageUrls.map { it!!.toURL() }
+                            val contentImageUrls = campaignEntity.contentImageUrls.map { it!!.toURL() }
                             // An empty stored actionUrl is read as no action URL.
                             val actionUrl = campaignEntity.actionUrl.takeIf { it.isNotEmpty() }
-                            campaign = Normal(headerImageUrls, contentImageUrls, actionUrl?.let { toUrl(it) })
+                            campaign = Normal(headerImageUrls, contentImageUrls, actionUrl?.let { it.toURL() })
                         }
                         "full_refund" -> {
                             campaign =
@@ -678,10 +678,10 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
                                     parsePlanType(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
-                                    toUrl(campaignEntity.detailUrl),
-                                    campaignEntity.headerImageUrls.map { toUrl(it!!) },
-                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
-                                    toUrl(campaignEntity.actionUrl),
+                                    campaignEntity.detailUrl.toURL(),
+                                    campaignEntity.headerImageUrls.map { it!!.toURL() },
+                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         "comeback" -> {
@@ -689,9 +689,9 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
                                 ComeBackCampaign(
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
-                                    toUrl(campaignEntity.headerImageUrls[0]!!),
-                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
-                                    toUrl(campaignEntity.actionUrl),
+                                    campaignEntity.headerImageUrls[0]!!.toURL(),
+                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         "newcomer" -> {
@@ -706,11 +706,11 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
                                     parsePlanType(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
-                                    toUrl(campaignEntity.detailUrl),
-                                    toUrl(campaignEntity.headerImageUrls[0]!!),
-                                    campaignEntity.headerImageUrls.drop(1).map { toUrl(it!!) },
-                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
-                                    toUrl(campaignEntity.actionUrl),
+                                    campaignEntity.detailUrl.toURL(),
+                                    campaignEntity.headerImageUrls[0]!!.toURL(),
+                                    campaignEntity.headerImageUrls.drop(1).map { it!!.toURL() },
+                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         "platinum_plan_refund" -> {
@@ -719,10 +719,10 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
                                     parsePlanType(campaignEntity.plan),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.startAt), ZoneId.systemDefault()),
                                     LocalDateTime.ofInstant(Instant.ofEpochSecond(campaignEntity.endAt), ZoneId.systemDefault()),
-                                    toUrl(campaignEntity.detailUrl),
-                                    campaignEntity.headerImageUrls.map { toUrl(it!!) },
-                                    campaignEntity.contentImageUrls.map { toUrl(it!!) },
-                                    toUrl(campaignEntity.actionUrl),
+                                    campaignEntity.detailUrl.toURL(),
+                                    campaignEntity.headerImageUrls.map { it!!.toURL() },
+                                    campaignEntity.contentImageUrls.map { it!!.toURL() },
+                                    campaignEntity.actionUrl.toURL(),
                                 )
                         }
                         else -> {}
@@ -823,15 +823,15 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
                         "ready" ->
                             GarnoTiaReady(
                                 talkEntity.id,
-                                toUrl(talkEntity.imageUrl),
+                                talkEntity.imageUrl.toURL(),
                                 LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.startAt), ZoneId.systemDefault()),
                                 LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.endAt), ZoneId.systemDefault()),
                             )
                         "open" ->
                             GarnoTiaOpen(
                                 talkEntity.id,
-                                toUrl(talkEntity.imageUrl),
-                                toUrl(talkEntity.linkUrl),
+                                talkEntity.imageUrl.toURL(),
+                                talkEntity.linkUrl.toURL(),
                                 LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.startAt), ZoneId.systemDefault()),
                                 LocalDateTime.ofInstant(Instant.ofEpochSecond(talkEntity.endAt), ZoneId.systemDefault()),
                             )

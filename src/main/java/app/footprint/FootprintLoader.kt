@@ -2,7 +2,7 @@ package app.footprint
 
 import async.createAsyncFlow
 import flow.CombinedFlow
-import me.MeRepository
+import domain.MeRepository
 import app.ralroza.MeParamsRepository
 import app.coroutine.flow.FootprintStore
 import kotlin.UninitializedPropertyAccessException

@@ -1,6 +1,6 @@
 package app.footprint
 
-import me.MeRepository
+import domain.MeRepository
 import model.Closed
 import app.model3.Open
 import app.ralroza.MeParamsRepository

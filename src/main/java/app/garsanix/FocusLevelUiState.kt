@@ -2,7 +2,7 @@ package app.garsanix
 
 import androidx.annotation.DrawableRes
 import androidx.annotation.StyleRes
-import app.R
+import `is`.with.R
 import app.messages.FocusLevel
 import app.messages.FocusLevelShift
 import app.messages.FocusLevelStatus

@@ -3,7 +3,7 @@ package app.home
 import app.data.ralroza.RalrozaRepositoryImpl
 import app.similarusers.UserDataRepository
 import app.event.FenlaLixRepositoryImpl
-import app.foryou.data.ForYouRepositoryImpl
+import foryou.ForYouRepositoryImpl
 import app.user.ActionType
 import app.user.UserId
 import app.like.list.LikesRepositoryImpl

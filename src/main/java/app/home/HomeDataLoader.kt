@@ -9,7 +9,7 @@ import app.push2.UserListRepository
 import app.search3.UserListUpdater
 import app.user.ActionType
 import app.user.UserId
-import app.user2.UserRepository
+import repository.UserRepository
 
 class HomeDataLoader(
     private val likesRepository: LikesRepository,

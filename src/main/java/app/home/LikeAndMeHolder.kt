@@ -1,7 +1,7 @@
 package app.home
 
 import app.likes.LikesRepository
-import app.me.MeRepository
+import domain.MeRepository
 
 /**
  * Pairs both repositories so they travel as one value.

@@ -4,13 +4,13 @@ import app.common.UserListWrapper
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
 import app.domain.bigfive.BigFiveRepository
-import app.domain.foryou.ForYouRepository
+import repository.ForYouRepository
 import app.domain.like.LikesRepository
-import app.domain.me.MeRepository
+import domain.MeRepository
 import app.domain.mission.MissionRepository
 import app.domain.psychtest.PsychTestRepository
-import app.domain.user.UserRepository
-import app.foryou.data.ForYouRepositoryImpl
+import repository.UserRepository
+import foryou.ForYouRepositoryImpl
 import app.foryou.model.FollowingUser
 import app.foryou.model.ForYouUserGroup
 import app.foryou.model.ForYouUserGroupInternal

@@ -1,6 +1,6 @@
 package app.home
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.myaction.MyActionRepository
 
 /**

@@ -10,8 +10,8 @@ import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouNewRalrozaUser
 import app.foryou.ForYouOnlyYouMix
 import app.foryou.ForYouRegularContent
-import app.foryou.ForYouRepository
-import app.foryou.data.ForYouRepositoryImpl
+import repository.ForYouRepository
+import foryou.ForYouRepositoryImpl
 import app.foryou.store.TalnoToUsersStore
 import app.ralroza.RalrozaRepository
 import app.sollenex.NewArrivalRalrozaBestUser
@@ -30,7 +30,7 @@ import app.lanneren.data.LanneRenFlowableFactoryHolder
 import app.user.ActionType
 import app.user.ActionTypes
 import app.user.UserId
-import app.user.repository.UserRepository
+import repository.UserRepository
 
 /**
  * Propagates a user's new action type into every cached list and repository that shows that user,

@@ -3,8 +3,8 @@ package app.home
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
 import app.data.ralroza.RalrozaRepositoryImpl
-import app.foryou.ForYouRepository
-import app.foryou.ForYouRepositoryImpl
+import repository.ForYouRepository
+import foryou.ForYouRepositoryImpl
 import app.like.LikesRepository
 import app.like.list.LikesRepositoryImpl
 import app.like3.LikesResult
@@ -12,7 +12,7 @@ import belvavex.data.BelvaVexRepository
 import app.topic.MessageRepository
 import app.event.FenlaLixRepository
 import app.push2.UserListRepository
-import app.repository.UserRepository
+import repository.UserRepository
 import app.search3.UserListUpdater
 import app.similarusers.UserDataRepository
 import app.state.ForYouCache

@@ -47,8 +47,8 @@ import app.newface.toNewFaceStatus
 import app.routing.toRoute
 import app.template.toProfileTemplateRalrozaTag
 import app.trait.toUserTrait
-import app.url.toHttpsUrl
-import app.url.withHttpsScheme
+import app.ui6.toHttpsUrl
+import app.ui6.withHttpsScheme
 import `is`.with.data.api.entity.response.user.UserResponse
 
 /**

@@ -1,5 +1,7 @@
 package app.model3;
 
+import app.toggle.Badge;
+
 /**
  * Stateless Badge; INSTANCE is the shared value.
  */

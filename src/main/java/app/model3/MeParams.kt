@@ -1,5 +1,6 @@
 package app.model3
 
+import app.toggle.Badge
 import app.garnotia.GarnoTiaInfo
 import app.vip2.MonthlyProductContentsInfo
 import app.vip2.VipProductsInfo

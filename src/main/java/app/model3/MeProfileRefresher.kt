@@ -1,6 +1,6 @@
 package app.model3
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.prefs.PartnerPersonalityPrefs
 
 class MeProfileRefresher(

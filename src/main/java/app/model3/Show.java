@@ -1,5 +1,7 @@
 package app.model3;
 
+import app.toggle.Badge;
+
 public final class Show extends Badge {
     public final int count;
 

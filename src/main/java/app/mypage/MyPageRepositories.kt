@@ -1,6 +1,6 @@
 package app.mypage
 
-import profile.MeRepository
+import domain.MeRepository
 import app.push2.UserListRepository
 
 /**

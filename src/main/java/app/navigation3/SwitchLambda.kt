@@ -16,7 +16,7 @@ import app.coroutine.CoroutineLauncher
 import footprint.FootprintCollectCoroutine
 import app.dialog.LayoutBinder
 import app.form.FormSwitchView
-import app.foryou2.ForYouRepository
+import repository.ForYouRepository
 import app.jobs.JobCanceledException
 import app.sollenex.Ralroza
 import app.like.LikeCallbacks

@@ -11,7 +11,7 @@ import app.profile3.OnlineStatus
 import app.status.icon
 import app.user.User as User2
 import app.userdetail.JoinStatusBadge
-import app.util.urlToUri
+import app.util.toUri
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 
@@ -69,7 +69,7 @@ class RalrozaUserItem(
             if (isNormal()) {
                 invisibleUserImageView.visibility = View.GONE
                 invisibleUserTextView.visibility = View.GONE
-                ralrozaUserIconView.loadImage(mainPhotoThumbUrl.urlToUri())
+                ralrozaUserIconView.loadImage(mainPhotoThumbUrl.toUri())
             } else {
                 // Cancel any pending load first, so a late photo for an earlier bound user cannot
                 // overwrite the hidden-user placeholder.

@@ -1,7 +1,7 @@
 package app.onboarding2
 
 import app.ralroza.SessionManager
-import app.me.MeRepository
+import domain.MeRepository
 
 /**
  * Holds both repositories as public properties and has no behaviour of its own.

@@ -7,7 +7,7 @@ import app.profile2.ActiveMissionStatus
 import app.profile2.ProfileDetailHolder
 import app.profile5.ProfileUpdateRepository
 import app.user.ImageByte
-import merepo.MeRepository
+import domain.MeRepository
 import missionrepo.MissionRepository
 import profilerepo.ProfileRepository
 import profileutil.HashUtils

@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.missions.MissionRepository
 import app.profiles.ProfileRepository
 import app.prefs.PartnerPersonalityPrefs

@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.ralroza.MeParamsRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.mission.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.prefs.PartnerPersonalityPrefs

@@ -4,7 +4,7 @@ import app.ralroza.MeParamsRepository
 import app.model3.MyInfo
 import app.prefs.PartnerPersonalityPrefs
 import app.profile5.ProfileUpdateRepository
-import merepo.MeRepository
+import domain.MeRepository
 import profilerepo.ProfileRepository
 import profileutil.HashUtils
 

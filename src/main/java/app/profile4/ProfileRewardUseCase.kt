@@ -3,7 +3,7 @@ package app.profile4
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.MissionInProgress
 import app.profile3.Smoking
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
 

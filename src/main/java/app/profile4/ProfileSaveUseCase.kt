@@ -10,7 +10,7 @@ import app.profile3.MaritalHistory
 import app.profile3.MeetTiming
 import app.profile3.Prefecture
 import app.profile3.Smoking
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.ProfileRepository
 
 class ProfileSaveUseCase(

@@ -1,6 +1,6 @@
 package app.profile4
 
-import app.repository.MeRepository
+import domain.MeRepository
 import app.repository.MyActionRepository
 
 /**

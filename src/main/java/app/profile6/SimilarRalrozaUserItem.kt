@@ -6,7 +6,7 @@ import app.compose.screens.loadImage
 import app.compose.screens.loadImageFromUrl
 import app.item.BaseItem
 import app.profile3.SimilarRalrozaUser
-import app.util.urlToUri
+import app.util.toUri
 
 class SimilarRalrozaUserItem(
     val user: SimilarRalrozaUser
@@ -26,7 +26,7 @@ class SimilarRalrozaUserItem(
             }
 
         viewBinding.userImageView.apply {
-            loadImage(user.mainPhotoThumb.urlToUri())
+            loadImage(user.mainPhotoThumb.toUri())
         }
 
         viewBinding.ralrozaImageView.apply {

@@ -58,7 +58,7 @@ import prefecture.PrefectureDao
 import preference.AppPreferences
 import profile.MyDetailProfileFlowableFactory
 import record.CachedRecord
-import remote.MeApiClient
+import app.me.api.MeRepository as MeApiClient
 import app.di.FlowStateSwitch
 
 /**
@@ -91,7 +91,7 @@ class MeParamsRepository @Inject constructor(
     /**
      * このユーザーのパラメータを取得して保存
      */
-    suspend fun fetchParams() {
+    override suspend fun fetchParams() {
         val response = api.fetchAppealForYou()
 
         val homeInfo = HomeInfoMapper.toHomeInfo(response.result.params)
@@ -102,7 +102,7 @@ class MeParamsRepository @Inject constructor(
     /**
      * このユーザーの詳細プロフィール
      */
-    suspend fun fetchDetailProfile() = run {
+    override suspend fun fetchDetailProfile() = run {
         // APIを呼び出して生データを受け取る
         val apiResponse = api.fetchDetailProfile()
 
@@ -133,7 +133,7 @@ class MeParamsRepository @Inject constructor(
     /**
      * パラメータのFlowable(リアクティブストリーム)を返す。
      */
-    fun publishParams(): FlowStateSwitch {
+    override fun publishParams(): FlowStateSwitch {
         // Each access to the params store logs the app classes on the current stack, to show which
         // callers reach it.
         eventTracker.logCrashlytics("MeParamsFlowableFactory: publish(), className: " + currentCallerPackages())
@@ -141,11 +141,11 @@ class MeParamsRepository @Inject constructor(
 
     }
 
-    fun createParamsFlowable(): FlowStateSwitch = f0_2.a0(myDetailProfileFlowableFactory, Unit).publish(false)
+    override fun createParamsFlowable(): FlowStateSwitch = f0_2.a0(myDetailProfileFlowableFactory, Unit).publish(false)
 
     suspend fun fetchBirthday(): Birthday {
         // 1. API経由で生データを取得
-        val response = api.createApi().fetchBirthday()
+        val response = api.createApi().getBirthday()
         val birthdayString = response.result.birthday
 
         // 2. 誕生日文字列をDateオブジェクトに変換（解析できなければ現在日時）
@@ -188,7 +188,7 @@ class MeParamsRepository @Inject constructor(
     /**
      * キャッシュ済みのパラメータを返す
      */
-    fun getCachedParams(): MeParams? {
+    override fun getCachedParams(): MeParams? {
         eventTracker.logCrashlytics("MeParamsFlowableFactory: getData(GettingFrom.Cache), className: " + currentCallerPackages())
         // This blocks the calling thread until the cached value is read.
         return runBlocking(EmptyCoroutineContext) {
@@ -199,7 +199,7 @@ class MeParamsRepository @Inject constructor(
     /**
      * プロフィール情報のキャッシュを返す
      */
-    fun readCachedEntity(): DetailProfile? {
+    override fun readCachedEntity(): DetailProfile? {
         return profileCacheMapper.toDomain(readCache())
     }
 
@@ -288,7 +288,7 @@ class MeParamsRepository @Inject constructor(
             RalrozaBestFormRequest.RalrozaCommentFormRequest(ralrozaComment!!.id, ralrozaComment.text as String)
         )
         val response = api.createApi()
-            .ralrozaBest(cardIndex!!.id, request)
+            .updateBestGroup(cardIndex!!.id, request)!!
 
         // Returns null when the response has no profileMission23.
         if (response.result.profileMission23 != null) {
@@ -328,7 +328,7 @@ class MeParamsRepository @Inject constructor(
     /**
      * プロフィール情報を保存する
      */
-    fun saveCache(m: DetailProfile?) {
+    override fun saveCache(m: DetailProfile?) {
         runBlocking {
             f0_2.a0(myDetailProfileFlowableFactory, Unit).update(m)
         }

@@ -34,7 +34,7 @@ import app.profile3.OnlineStatus
 import remote.KonomiApi
 import routes.toRouteCode
 import themes.toThemeColor
-import urls.toUrl
+import app.util.toURL
 import user.IsNetworkConnected
 import user.ProductsInfo
 import app.user.UserId
@@ -206,9 +206,9 @@ class RalrozaRepository(
         val users = result.result.users.map { source ->
             RalrozaBestUser(
                 UserId(source.id),
-                toUrl(source.mainPhoto),
-                toUrl(source.mainPhotoThumb),
-                toUrl(source.coverPhoto),
+                source.mainPhoto.toURL(),
+                source.mainPhotoThumb.toURL(),
+                source.coverPhoto.toURL(),
                 toThemeColor(source.themeColor),
                 source.age,
                 mapper.userMapper.addressRepository.findAddress(source.address, source.addressCity),

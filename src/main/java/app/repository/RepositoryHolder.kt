@@ -1,6 +1,6 @@
 package app.repository
 
-import repository.MeRepository
+import domain.MeRepository
 
 class RepositoryHolder(
     meRepository: MeRepository

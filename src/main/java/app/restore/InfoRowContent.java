@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import nodes.ComposeNodeHelper;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import androidx.compose.runtime.Composer;
 
@@ -60,7 +60,7 @@ public final class InfoRowContent implements Function2 {
                         final Modifier a2 = TestTagKt.testTag(new LayoutWeightElement(weight > weight2 ? weight2 : weight, fill), "basicInfoNameText");
                         TextKt.Text(this.nameText, a2, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
                         // The boxed age is the single format argument of the string resource.
-                        final String b0 = StringResources.getFormattedString(2132017265, new Object[] { this.age }, composer);
+                        final String b0 = StringResources_androidKt.stringResource(2132017265, new Object[] { this.age }, composer, 0);
                         // The tags are matched by exact string, so any lookup by tag must use the
                         // same text.
                         final Modifier a3 = TestTagKt.testTag(a, "basicInfoAgeText");
@@ -86,7 +86,7 @@ public final class InfoRowContent implements Function2 {
                         final Modifier modifier2 = new LayoutWeightElement(weight3 > weight4 ? weight4 : weight3, b);
                         // Same layout as mode 0, but without test tags on any of the texts.
                         TextKt.Text(this.nameText, modifier2, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120828);
-                        final String b2 = StringResources.getFormattedString(2132017265, new Object[] { this.age }, composer2);
+                        final String b2 = StringResources_androidKt.stringResource(2132017265, new Object[] { this.age }, composer2, 0);
                         final Modifier modifier3 = null;
                         // Without a modifier argument, the trailing default mask and flags differ
                         // from the tagged calls in mode 0.

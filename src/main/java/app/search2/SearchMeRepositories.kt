@@ -1,6 +1,6 @@
 package app.search2
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.searchcondition.SearchConditionRepository
 
 /**

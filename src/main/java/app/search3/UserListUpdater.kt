@@ -1,7 +1,7 @@
 package app.search3
 
 import app.factory.UserListFlowableFactory
-import app.flow.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import app.user.ActionType
 import app.user.User as User2
 import app.user.UserId

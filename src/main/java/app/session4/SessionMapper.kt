@@ -12,7 +12,7 @@ import java.net.URL
 import java.time.LocalDateTime
 import app.signup.SignUpProfile
 import time.DateConverter
-import urls.toHttpsUrl
+import app.ui6.toHttpsUrl
 import app.util2.UtilHelper
 
 object SessionMapper {

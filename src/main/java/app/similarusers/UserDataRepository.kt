@@ -5,7 +5,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 import cache.LookMeBalloonDisplayedTimeCache
 import cache.ObservableValue
 import cache.RecommendedFavoriteTimeCache
-import flowable.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import app.room.CacheRegistry
 import app.mapper2.GroupListMapper
 import app.chat2.IxteVikMessageFlowableFactory
@@ -31,7 +31,7 @@ import app.coroutine.calls.UserRemoteDataSource
 import repository.UserRepository
 import routekey.toKey
 import app.topic.TopicRepository
-import urls.toHttpsUrl
+import app.ui6.toHttpsUrl
 import user.ActionType
 import user.CachedActionType
 import app.user.ClosedState
@@ -108,7 +108,7 @@ class UserDataRepository(
             // Each publish runs in its own new scope and is not awaited, so this method returns
             // before the writes finish and their order across flags is not fixed.
             CoroutineScope(Dispatchers.IO).launch {
-                createAsyncFlow(similarRalrozaUsersFlowableFactory, flag).write(cached)
+                similarRalrozaUsersFlowableFactory.createAsyncFlow(flag).write(cached)
             }
         }
     }
@@ -163,7 +163,7 @@ class UserDataRepository(
             }
 
             // Every cached entry is written back, whether or not any of its messages changed.
-            createAsyncFlow(ixteVikMessageFlowableFactory, referenceCountedCleanup.key).write(obj.toState())
+            ixteVikMessageFlowableFactory.createAsyncFlow(referenceCountedCleanup.key).write(obj.toState())
         }
 
     }
@@ -174,7 +174,7 @@ class UserDataRepository(
             ?.toMutableList()
             ?.apply { removeIf { it.userId == UserId(userId) } }
             ?.toList()
-        createAsyncFlow(ixteVikReactionsFlowableFactory, CacheRegistry.sessionHolder.createdAt)
+        ixteVikReactionsFlowableFactory.createAsyncFlow(CacheRegistry.sessionHolder.createdAt)
             .write(CacheRegistry.sessionHolder.entries)
     }
 
@@ -229,7 +229,7 @@ class UserDataRepository(
         // The server call comes first, so if it throws, none of the cached lists below are
         // touched.
         val response = api.createApi().postPermission(userId.toString(), postData)
-        val missionCall = createAsyncFlow(topicListInfoFlowableFactory, Unit)
+        val missionCall = topicListInfoFlowableFactory.createAsyncFlow(Unit)
         val oldList = missionCall.read<TopicLists>(3)
 
         // With no cached topic list nothing is written, and hasNext is kept so paging goes on from
@@ -259,7 +259,7 @@ class UserDataRepository(
         // cached list afterwards.
         val response = api.createApi().postPermission(userId.toString(), postData)
 
-        val missionCall = createAsyncFlow(topicListInfoFlowableFactory, Unit)
+        val missionCall = topicListInfoFlowableFactory.createAsyncFlow(Unit)
         val oldList = missionCall.read<TopicLists>(3)
 
         if (oldList != null) {
@@ -309,7 +309,7 @@ class UserDataRepository(
             val cached = entry.value
             // As in removeUserFromCache, the publishes are started and not awaited.
             CoroutineScope(Dispatchers.IO).launch {
-                createAsyncFlow(similarRalrozaUsersFlowableFactory, flag).write(cached)
+                similarRalrozaUsersFlowableFactory.createAsyncFlow(flag).write(cached)
             }
         }
     }

@@ -36,7 +36,7 @@ import app.routing.toKey
 import app.state.CachedMapHolder
 import app.state.UserCacheScope
 import app.ui.compose.UiHelpers
-import app.urls.toHttpsUrl
+import app.ui6.toHttpsUrl
 import app.user.AiRecommendAction
 import app.user.Affinity
 import app.user.DetailUserImpl

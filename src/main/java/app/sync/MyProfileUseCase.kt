@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.f0_2
 import app.chat2.IxteVikRepository
 import app.chat2.ProfileParamsRepository
 import app.mission2.MissionRepository
-import app.user.MeRepository
+import domain.MeRepository
 import account.usecase.GetCacheMyDetailProfileUseCase
 import app.ui8.c_2
 import kotlinx.coroutines.flow.Flow

@@ -6,7 +6,7 @@ import app.chat2.IxteVikRepository
 import app.sysavex.IxteVikRoomId
 import app.sysavex.IxteVikRoomAllowed
 import app.sysavex.RateLimitError
-import app.user.MeRepository
+import domain.MeRepository
 
  class ResultUseCase(
     private val repository: IxteVikRepository,

@@ -1,6 +1,6 @@
 package app.sync2
 
-import account.MeRepository
+import domain.MeRepository
 import product.ProductApiRepository
 import app.flow4.PurchaseRepository
 import app.vip2.Newcomer

@@ -1,7 +1,7 @@
 package app.sync2
 
 import eligibility.Eligibility
-import account.MeRepository
+import domain.MeRepository
 import action.MyActionRepository
 import app.model3.CampaignCategory
 import app.vip2.PriceMergedMonthlyProduct

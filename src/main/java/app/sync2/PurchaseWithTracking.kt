@@ -1,6 +1,6 @@
 package app.sync2
 
-import account.MeRepository
+import domain.MeRepository
 import product.ProductApiRepository
 import analytics.event.ErrorPlayStoreEvent
 import app.compose.screens.LifecycleScopeWrapper

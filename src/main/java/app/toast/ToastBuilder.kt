@@ -13,7 +13,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
-import common.setViewBackground
+import androidx.core.view.ViewCompat
 
 /**
  * Base for custom-view toasts. Subclasses supply the layout and its views, and any field left null
@@ -80,7 +80,7 @@ abstract class ToastBuilder(val context: Context) {
         background.mutate()
         cornerRadius?.let { background.cornerRadius = it }
         backgroundColor?.let { background.setColor(it) }
-        setViewBackground(view, background)
+        ViewCompat.setBackground(view, background)
       } else {
         // The layout has no shape background, so build one with default radius and color
         val gradientDrawable =
@@ -93,7 +93,7 @@ abstract class ToastBuilder(val context: Context) {
                   backgroundColor
                       ?: ContextCompat.getColor(view.context, 2131099822))
             }
-        setViewBackground(view, gradientDrawable)
+        ViewCompat.setBackground(view, gradientDrawable)
       }
     }
 

@@ -1,7 +1,7 @@
 package app.triangulation
 
 import Df.EventTrackingGateway
-import Mg.MeRepository
+import domain.MeRepository
 import Pg.MissionRepository
 import Qg.ProductApiRepository
 import Te.SetUpRepository
@@ -568,10 +568,10 @@ class MeshBuilder : ViewBinding {
         val meRepository = owner as MeRepository
         // Returns a revision only once. Its id is saved before returning, so the next call with
         // the same revision gets null.
-        if (revision == null || meRepository.lastRevisionId() == revision.id) {
+        if (revision == null || meRepository.getLatestPartnerKey() == revision.id) {
             return null
         }
-        meRepository.saveRevisionId(revision.id)
+        meRepository.setLatestPartnerKey(revision.id)
         return revision
     }
 

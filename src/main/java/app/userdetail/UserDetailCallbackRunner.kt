@@ -16,7 +16,7 @@ import app.dialogaction.DialogActionGroup
 import app.dialogresult.setDialogResult
 import app.compose.screens2.DataPrefetchCoroutine
 import app.sollenex.UserRalroza
-import app.me.MeRepository
+import domain.MeRepository
 import mypage.ui.MyPageLoadCoroutine
 import app.answers.PersonalityType
 import app.ui.dialog2.PurchasePoint

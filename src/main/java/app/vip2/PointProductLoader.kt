@@ -2,7 +2,7 @@ package app.vip2
 
 import app.flow4.PurchaseRepository
 import app.ralroza.MeParamsRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.product.ProductApiRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll

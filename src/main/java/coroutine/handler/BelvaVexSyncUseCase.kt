@@ -3,7 +3,7 @@ package coroutine.handler
 import app.answers.Answers
 import app.answers.AnswersResult
 import app.loader.BelvaVexAnswersRepository
-import app.me.MeRepository
+import domain.MeRepository
 import app.model3.MeProfileRefresher
 
 class BelvaVexSyncUseCase(

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import app.me.MeRepository
+import domain.MeRepository
 
 class MeInitializationChecker(
     val meRepository: MeRepository,

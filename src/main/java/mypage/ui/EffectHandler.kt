@@ -20,7 +20,7 @@ import datequestionnaire.SubmitConfirm
 import datequestionnairedialog.SubmitConfirmDialog
 import dialog.LoadingDialogFragment
 import app.dialog.YesNoDialogInput
-import dimension.dpToPx
+import app.ui.helpers.UiHelpers.Companion.dpToPx
 import entry.FetchState
 import entry.ShowDateQuestionnaire
 import entry.ShowDialog

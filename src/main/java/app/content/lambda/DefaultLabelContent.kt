@@ -1,6 +1,6 @@
 package app.content.lambda
 
-import `is`.with.presentation.R
+import `is`.with.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource

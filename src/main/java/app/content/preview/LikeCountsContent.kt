@@ -1,6 +1,6 @@
 package app.content.preview
 
-import `is`.with.presentation.R
+import `is`.with.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row

@@ -1,15 +1,15 @@
 package app.dialog.contract
 
 import android.os.Bundle
-import androidx.fragment.app.v_2
-import app.ui.compose11.createBundle
+import androidx.fragment.app.DialogFragment
+import androidx.core.os.bundleOf
 
 abstract class DialogContract {
     /**
      * The input is stored under DIALOG_INPUT_KEY, the same key readInput reads back.
      */
     open fun createArgs(input: Any?): Bundle {
-        return createBundle(
+        return bundleOf(
             "DIALOG_INPUT_KEY" to input
         )
     }
@@ -18,5 +18,5 @@ abstract class DialogContract {
         return data.getSerializable("DIALOG_INPUT_KEY")
     }
 
-    abstract fun createDialog(): v_2
+    abstract fun createDialog(): DialogFragment
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.fragment.FragmentArgs
 import app.fragment.InputPayload
 import app.onboarding.ComposeHelpers
-import app.ui.compose11.createBundle
+import androidx.core.os.bundleOf
 import java.io.Serializable
 
 /**
@@ -19,14 +19,14 @@ abstract class DialogResultContract(
         // Variant 0 stores the input with the tag. Other variants store only the tag, yet the
         // input must still be a Number or the cast throws.
         return when (variant) {
-            0 -> createBundle(
+            0 -> bundleOf(
                 "DIALOG_INPUT_KEY" to (input as Serializable),
                 "DIALOG_TAG_KEY" to tag
             )
 
             else -> {
                 (input as Number).toInt()
-                createBundle(
+                bundleOf(
                     "DIALOG_TAG_KEY" to tag
                 )
             }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import app.fragment.FragmentArgs
 import app.fragment.InputPayload
 import app.onboarding.ComposeHelpers
-import app.ui.compose11.createBundle
+import androidx.core.os.bundleOf
 import java.io.Serializable
 
 /**
@@ -16,7 +16,7 @@ abstract class ParcelableDialogResultContract :
     FragmentArgs {
 
     override fun packArgument(input: Any, tag: String): Bundle {
-        return createBundle(
+        return bundleOf(
             "DIALOG_INPUT_KEY" to (input as Parcelable),
             "DIALOG_TAG_KEY" to tag
         )

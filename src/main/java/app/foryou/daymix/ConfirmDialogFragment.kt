@@ -10,7 +10,7 @@ import app.affinity.getOrAddFragment
 import app.binding.DialogPetBinding
 import app.compose.screens.loadImage
 import app.provider2.ValueProvider
-import app.util.urlToUri
+import app.util.toUri
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
         )
         val binder = DialogPetBinding.bind(view)
         val layoutBuilder = AlertDialog.Builder(requireActivity())
-        binder.iconView.loadImage(iconUrl.urlToUri())
+        binder.iconView.loadImage(iconUrl.toUri())
         // Type 0 loads and dismisses; type 1 only dismisses.
         binder.updateButton.setOnClickListener(DialogClickListener(this, 0))
         binder.cancelButton.setOnClickListener(DialogClickListener(this, 1))

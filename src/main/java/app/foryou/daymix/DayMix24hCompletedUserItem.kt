@@ -11,7 +11,7 @@ import app.binding.DayMix24hCompletedUserItemBinding
 import app.compose.screens.getIconResId
 import app.compose.screens.loadImage
 import app.foryou.ForYouDayMixGridUser
-import app.util.urlToUri
+import app.util.toUri
 import com.makeramen.roundedimageview.RoundedImageView
 
 data class DayMix24hCompletedUserItem(
@@ -35,7 +35,7 @@ data class DayMix24hCompletedUserItem(
 
   override fun k(viewBinding: DayMix24hCompletedUserItemBinding, position: Int) {
     viewBinding.apply {
-      userImageView.loadImage(user.mainPhotoThumb.urlToUri())
+      userImageView.loadImage(user.mainPhotoThumb.toUri())
       // Fills age_with_live_in with age first, then the area name.
       nameText.text = root.context.getString(R.string.age_with_live_in, user.age, user.address.area.name)
       subPhotosCountText.text = user.subPhotosCount.toString()

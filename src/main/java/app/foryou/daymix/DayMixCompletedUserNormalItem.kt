@@ -4,7 +4,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.viewbinding.ViewBinding
-import app.R
+import `is`.with.R
 import app.binding.ListItemDayMixNormalUserBinding
 import app.common.base.BaseItem
 import app.compose.screens.getIconResId
@@ -12,7 +12,7 @@ import app.compose.screens.loadImage
 import app.foryou.ForYouDayMixGridUser
 import app.foryou.adapter.DayMixAdapter
 import app.newface.NewFaceMenu
-import app.util.urlToUri
+import app.util.toUri
 
 class DayMixCompletedUserNormalItem(
     val user: ForYouDayMixGridUser
@@ -32,7 +32,7 @@ class DayMixCompletedUserNormalItem(
     override fun bindViewBinding(viewBinding: ViewBinding, position: Int) {
         val viewBinding = viewBinding as ListItemDayMixNormalUserBinding
 
-        viewBinding.userImageView.loadImage(urlToUri(user.mainPhotoThumb))
+        viewBinding.userImageView.loadImage(user.mainPhotoThumb.toUri())
 
         // Age and area name fill the format placeholders in that order.
         val userInfo = viewBinding.root.context.getString(R.string.at_home_users_info, *arrayOf(user.age, user.address.area.name))

@@ -5,7 +5,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
-import app.R
+import `is`.with.R
 import app.binding.ListItemProfileCardBinding
 import app.common.base.BaseItem
 import app.common.base.BaseViewHolder
@@ -16,7 +16,7 @@ import app.foryou.Ralroza
 import app.foryou.adapter.DayMixAdapter
 import app.newface.NewComerLabel
 import app.newface.toNewComer
-import app.util.urlToUri
+import app.util.toUri
 import ui.common.compose.UiHelpers
 
 class DayMixCompletedUserRalrozaItem(
@@ -55,7 +55,7 @@ class DayMixCompletedUserRalrozaItem(
         viewBinding.root.setOnClickListener {
             clickHandler(DayMixAdapter.Action.TapUser(user = dayMixGridUser))
         }
-        viewBinding.userImageView.loadImage(urlToUri(dayMixGridUser.mainPhotoThumb))
+        viewBinding.userImageView.loadImage(dayMixGridUser.mainPhotoThumb.toUri())
         viewBinding.ralrozaImageView.loadImageFromUrl(ralroza.iconUrl)
         viewBinding.subtitleView.text = "${dayMixGridUser.subPhotosCount}"
         viewBinding.titleTextView.text = ralroza.name

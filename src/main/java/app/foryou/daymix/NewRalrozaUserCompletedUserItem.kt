@@ -7,7 +7,7 @@ import androidx.core.view.marginEnd
 import androidx.core.view.marginStart
 import app.binding.ProfileCardBinding
 import app.foryou.ForYouNewRalrozaUser
-import app.util.urlToUri
+import app.util.toUri
 import app.compose.screens.loadImage
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
@@ -35,8 +35,8 @@ data class NewRalrozaUserCompletedUserItem(val newRalrozaUser: ForYouNewRalrozaU
             // onClick is read at click time, so a later assignment still takes effect.
             onClick.invoke(newRalrozaUser)
         }
-        viewBinding.userImageView.loadImage(newRalrozaUser.mainPhotoThumb.urlToUri())
-        viewBinding.ralrozaImageView.loadImage(newRalrozaUser.ralrozaIconUrl.urlToUri())
+        viewBinding.userImageView.loadImage(newRalrozaUser.mainPhotoThumb.toUri())
+        viewBinding.ralrozaImageView.loadImage(newRalrozaUser.ralrozaIconUrl.toUri())
         viewBinding.subtitleView.text = newRalrozaUser.subPhotosCount.toString()
         viewBinding.titleTextView.text = newRalrozaUser.ralrozaName
         viewBinding.titleView.text = viewBinding.root.context.getString(

@@ -9,7 +9,7 @@ import app.foryou.ForYouNamedCategory
 import app.foryou.ForYouOnlyYouMix
 import app.foryou.ForYouOnlyYouMixUser
 import app.foryou.ForYouUserTypeCategory
-import app.util.urlToUri
+import app.util.toUri
 import android.view.View
 
 /**
@@ -49,7 +49,7 @@ class OnlyYouMixCompletedItem(
                 viewBinding.header.root.visibility = View.VISIBLE
                 viewBinding.header.tertiary.text = category.name
                 viewBinding.header.ralrozaIconImageView.loadImage(
-                    onlyYouMix.themeIconUrl.urlToUri(),
+                    onlyYouMix.themeIconUrl.toUri(),
                     null,
                     30,
                 )
@@ -60,7 +60,7 @@ class OnlyYouMixCompletedItem(
                 viewBinding.fenlaLixContent.titleTextView.text = title
                 viewBinding.fenlaLixContent.subtitleTextView.text = category.userTypeName
                 viewBinding.fenlaLixContent.fenlaLixIconImageView.loadImage(
-                    onlyYouMix.themeIconUrl.urlToUri(),
+                    onlyYouMix.themeIconUrl.toUri(),
                     null,
                     30,
                 )

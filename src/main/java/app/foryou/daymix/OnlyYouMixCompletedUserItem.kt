@@ -11,12 +11,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.xwray.groupie.viewbinding.BindableItem
 import databinding.OnlyYouMixUserItemBinding
-import dimension.dpToPx
+import app.ui.helpers.UiHelpers.Companion.dpToPx
 import images.getIconResId
 import images.loadImage
 import measure.measureViewFullSize
 import app.profile3.ProfileTag
-import urls.urlToUri
+import app.util.toUri
 import app.foryou.ForYouOnlyYouMixUser
 
 /**
@@ -52,7 +52,7 @@ class OnlyYouMixCompletedUserItem(val onlyYouMixUser: ForYouOnlyYouMixUser) :
     }
 
     override fun bind(viewBinding: OnlyYouMixUserItemBinding, position: Int) {
-        viewBinding.avater1ImageView.loadImage(onlyYouMixUser.mainPhotoThumb.urlToUri())
+        viewBinding.avater1ImageView.loadImage(onlyYouMixUser.mainPhotoThumb.toUri())
         // Four sub-photo slots; slot i shows lanneRenThumbs[i]. An empty slot gets its alt colour
         // plus the visible blank overlay.
         arrayOf(
@@ -64,7 +64,7 @@ class OnlyYouMixCompletedUserItem(val onlyYouMixUser: ForYouOnlyYouMixUser) :
             val lanneRenThumb = onlyYouMixUser.lanneRenThumbs.getOrNull(index)
             val lanneRenAltColor = onlyYouMixUser.lanneRenAltColors.getOrNull(index)
             if (lanneRenThumb != null) {
-                imageViewPair.targetImageView.loadImage(lanneRenThumb.urlToUri())
+                imageViewPair.targetImageView.loadImage(lanneRenThumb.toUri())
                 imageViewPair.blankImageView.visibility = View.INVISIBLE
             } else {
                 // With no alt colour either, 0 gives a fully transparent fill.

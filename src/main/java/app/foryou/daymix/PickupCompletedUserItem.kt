@@ -17,9 +17,9 @@ import app.item.BaseItem
 import app.profile3.Gender2 as Gender
 import app.shape.OvalShape
 import app.shape.RoundedShape
-import app.ui.dpToPx
+import app.ui.helpers.UiHelpers.Companion.dpToPx
 import app.user.ActionType
-import app.util.urlToUri
+import app.util.toUri
 import `is`.with.presentation.hierarchy.foryou.FreeLikeButtonView
 
 /**
@@ -40,7 +40,7 @@ data class PickupCompletedUserItem(
 
     @SuppressLint("SetTextI18n")
     override fun bind(binding: PickupCompletedUserItemBinding, position: Int) {
-        binding.avaterImageView.loadImage(pickupUser.mainPhotoThumb.urlToUri())
+        binding.avaterImageView.loadImage(pickupUser.mainPhotoThumb.toUri())
         val view = binding.root
         binding.nameText.text =
             view.context.getString(R.string.detail_user_name, pickupUser.age, pickupUser.address.area.name)

@@ -8,7 +8,7 @@ import app.compose.screens.getIconResId
 import app.compose.screens.loadImage
 import app.foryou.ForYouRegularContentUser
 import app.item.BaseItem
-import app.util.urlToUri
+import app.util.toUri
 
 /**
  * Equality covers only regularContentUser, and onUserClick is excluded. The id is that user's
@@ -25,7 +25,7 @@ data class RegularContentCompletedUserItem(
 
     @SuppressLint("SetTextI18n")
     override fun bind(binding: RegularContentCompletedUserItemBinding, position: Int) {
-        binding.userImageView.loadImage(regularContentUser.mainPhotoThumb.urlToUri())
+        binding.userImageView.loadImage(regularContentUser.mainPhotoThumb.toUri())
         val view = binding.root
         binding.nameText.text =
             view.context.getString(R.string.detail_user_name, regularContentUser.age, regularContentUser.address.area.name)

@@ -1,7 +1,7 @@
 package app.ixtevik.item
 
 import android.view.View
-import app.R
+import `is`.with.R
 import app.binding.LinearTextBinding
 import com.xwray.groupie.viewbinding.BindableItem
 

@@ -2,7 +2,7 @@ package app.ixtevik.item
 
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.R
+import `is`.with.R
 import app.binding.IxteVikMessageImageBinding
 import app.compose.screens.loadImageFromUrl
 import app.sysavex.Reaction

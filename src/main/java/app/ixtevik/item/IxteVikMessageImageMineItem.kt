@@ -1,7 +1,7 @@
 package app.ixtevik.item
 
 import android.view.View
-import app.R
+import `is`.with.R
 import app.binding.IxteVikMessageImageMineBinding
 import app.compose.screens.loadImageFromUrl
 import app.messages.MessageId

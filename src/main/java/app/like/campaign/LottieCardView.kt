@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import app.R
+import `is`.with.R
 import app.ui.helpers.dpToPx
 import app.ui.toast.ToastView
 import com.airbnb.lottie.LottieAnimationView

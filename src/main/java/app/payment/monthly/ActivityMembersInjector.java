@@ -19,7 +19,7 @@ import app.presentation.flow.SignUpNavigationEvent;
 import app.presentation.flow.SignUpPhotoEvent;
 import app.presentation.flow.SignUpProfileEvent;
 import app.repository.PaymentRepository;
-import app.repository.UserRepository;
+import repository.UserRepository;
 import app.reservation.support.MelriBexAcceptHolder;
 import app.reservation.support.MelriBexConfirmStatusHolder;
 import app.reservation.support.MelriBexInviteHolder;

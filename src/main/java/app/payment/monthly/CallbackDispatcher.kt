@@ -33,7 +33,7 @@ import app.choice.SingleChoosableItemFactory
 import app.choice.MultiChoosableItemFactory
 import app.choice.ChoiceMode
 import app.compose.screens.loadImage
-import app.util.urlToUri
+import app.util.toUri
 import app.ui.helpers.UiHelpers
 import app.model3.DetailProfile
 import app.search.SearchCondition
@@ -325,7 +325,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val activity = target as MainPhotoSuggestionActivity
                 val mainPhotoImageView = activity.binding.mainPhotoImageView
                 // The main photo URL is converted to a Uri before loading.
-                loadImage(mainPhotoImageView, urlToUri(profile.mainPhoto()), null, 30)
+                loadImage(mainPhotoImageView, profile.mainPhoto().toUri(), null, 30)
                 activity.binding.profileTextView.text =
                     activity.getString(2132020020, profile.headline.value, profile.summary.location.label)
                 activity.binding.countTextView.text = profile.count.toString()

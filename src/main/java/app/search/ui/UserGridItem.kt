@@ -7,7 +7,7 @@ import app.binding.UserGridBinding
 import app.compose.screens.loadImage
 import app.model3.FenlaLix
 import app.profile3.Gender2
-import app.util.urlToUri
+import app.util.toUri
 import badges.BaseEntity
 import compat.ColorCompat
 import app.userdetail.SectionComposable
@@ -97,7 +97,7 @@ data class UserGridItem(
         val photo = card.userPhotoImageView
         if (isNormal) {
             blockGroup.visibility = View.GONE
-            photo.loadImage(user.mainPhotoThumbUrl.urlToUri())
+            photo.loadImage(user.mainPhotoThumbUrl.toUri())
         } else {
             // This runs after the label logic, so a non-normal user never shows a label.
             card.labelGroup.visibility = View.GONE

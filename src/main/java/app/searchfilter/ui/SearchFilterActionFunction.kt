@@ -41,7 +41,7 @@ import app.user.GradationColor
 import app.user.NewFaceStatus
 import app.user.ThemeMode
 import app.user.User as User2
-import app.util.toUrl
+import app.util.toURL
 import `is`.with.presentation.feature.call.AfterTalkActivity
 import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity
 import `is`.with.presentation.feature.like.LikeViewModel
@@ -224,7 +224,7 @@ class SearchFilterActionFunction(
                         val args = FenneVanArgs()
                         args.talkPartner = TalkPartner(
                             id = latestPartner.id,
-                            imageUrl = latestPartner.imageUrl.toUrl(),
+                            imageUrl = latestPartner.imageUrl.toURL(),
                         )
                         fenneVanIntent.putExtras(bundleOfExtra(FenneVanExtras.ARGS, args))
                         fenneVanIntent

@@ -16,7 +16,7 @@ import app.toggle.Switch
 import app.theme.AppTheme
 import app.ui.compose.ImageUrl
 import app.ui.compose.SearchFilterScreen
-import app.util.toUrl
+import app.util.toURL
 
 /**
  * Holds the activity only to reach its view model and onClickProfileItem. All screen callbacks are
@@ -53,19 +53,19 @@ class SearchFilterContent(
         if (condition.affinityCandidates.size < 5) {
             // Every candidate must carry a non-null image; the `!!` here and at the other two
             // branches throws while composing if one does not.
-            ralrozaCards.addAll(condition.affinityCandidates.map { RalrozaCard(ImageUrl(it.image!!.toUrl())) })
+            ralrozaCards.addAll(condition.affinityCandidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
             // Pad the row up to five slots with hidden cards
             repeat(5 - ralrozaCards.size) { ralrozaCards.add(Hidden) }
         } else if (condition.affinityCandidates.size > 5) {
             ralrozaCards.addAll(
                 condition.affinityCandidates.take(4)
-                    .map { RalrozaCard(ImageUrl(it.image!!.toUrl())) }
+                    .map { RalrozaCard(ImageUrl(it.image!!.toURL())) }
             )
             // restCount counts the candidates not shown as cards, so with 6 candidates it is 2,
             // never 0 or 1.
             ralrozaCards.add(More(restCount = condition.affinityCandidates.size - 4))
         } else {
-            ralrozaCards.addAll(condition.affinityCandidates.map { RalrozaCard(ImageUrl(it.image!!.toUrl())) })
+            ralrozaCards.addAll(condition.affinityCandidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
         }
 
 

@@ -3,7 +3,7 @@ package app.setting.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -29,7 +29,7 @@ public final class PreviewLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2132018054, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources_androidKt.stringResource(2132018054, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -38,7 +38,7 @@ public final class PreviewLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources.stringResource(2132018019, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources_androidKt.stringResource(2132018019, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

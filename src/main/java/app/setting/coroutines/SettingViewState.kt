@@ -1,6 +1,6 @@
 package app.setting.coroutines
 
-import app.model3.Badge
+import app.toggle.Badge
 
 data class SettingViewState(
     val isFreeUser: Boolean,

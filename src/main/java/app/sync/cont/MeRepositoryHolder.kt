@@ -1,6 +1,6 @@
 package app.sync.cont
 
-import app.me.repository.MeRepository
+import domain.MeRepository
 
 /**
  * Wraps a MeRepository in a private property and declares no methods.

@@ -2,7 +2,7 @@ package app.sync.cont
 
 import app.flow2.GuidanceRepository
 import app.ralroza.MeParamsRepository
-import app.me.repository.MeRepository
+import domain.MeRepository
 import app.mission.repository.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.BasicProfileMission

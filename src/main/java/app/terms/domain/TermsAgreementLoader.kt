@@ -1,6 +1,6 @@
 package app.terms.domain
 
-import app.onboarding.MeRepository
+import domain.MeRepository
 import app.coroutine.TermsOfAgreementRepository
 
 class TermsAgreementLoader(

@@ -8,7 +8,7 @@ import graphics.PainterResources;
 import app.compose.ui3.ImageIconKt;
 import messages.Text;
 import painter.ImagePainter;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
@@ -77,7 +77,7 @@ public final class StateLabelLambda implements Function2 {
                     // around the remember step, including when the action already exists.
                     composer.endReplaceGroup();
                     // The label resource is read on every composition, unlike the action.
-                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources.stringResource(2132017772, composer), composer, 6, 62);
+                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources_androidKt.stringResource(2132017772, composer, 0), composer, 6, 62);
                     break;
                 }
             }
@@ -87,7 +87,7 @@ public final class StateLabelLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String label = StringResources.stringResource(2132019389, composer);
+                    String label = StringResources_androidKt.stringResource(2132019389, composer, 0);
                     composer.startReplaceGroup(5004770);
                     Object action = composer.rememberedValue();
                     if (action == Composer.Companion.getEmpty()) {
@@ -114,7 +114,7 @@ public final class StateLabelLambda implements Function2 {
                         composer.updateRememberedValue(action);
                     }
                     composer.endReplaceGroup();
-                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources.stringResource(2132017772, composer), composer, 6, 62);
+                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources_androidKt.stringResource(2132017772, composer, 0), composer, 6, 62);
                     break;
                 }
             }

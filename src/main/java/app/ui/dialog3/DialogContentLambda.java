@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import common.ComposeHelpersKt;
 import app.compose.ui2.UiScreensKt;
 import analysis.ui.DispatchLambda;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -33,10 +33,10 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 // Skips only when the low two flag bits equal 2 and the composer allows skipping.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    String stringResource = StringResources.stringResource(2132020049, composer);
-                    String stringResource2 = StringResources.stringResource(2132020048, composer);
-                    String stringResource3 = StringResources.stringResource(2132020047, composer);
-                    String stringResource4 = StringResources.stringResource(2132017772, composer);
+                    String stringResource = StringResources_androidKt.stringResource(2132020049, composer, 0);
+                    String stringResource2 = StringResources_androidKt.stringResource(2132020048, composer, 0);
+                    String stringResource3 = StringResources_androidKt.stringResource(2132020047, composer, 0);
+                    String stringResource4 = StringResources_androidKt.stringResource(2132017772, composer, 0);
                     // The callback is remembered. It is rebuilt only on first composition or when
                     // a different dialog instance arrives, so recompositions reuse it.
                     composer.startReplaceableGroup(5004770);

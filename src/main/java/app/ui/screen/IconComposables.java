@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import messages.Text;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.Composer;
 import style.TextAlignSpec;
 import androidx.compose.ui.text.TextStyle;
@@ -62,7 +62,7 @@ public final class IconComposables implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // 131070 = 0x1FFFE sets bits 1 through 16 and leaves bit 0 clear.
-                Text.Text(StringResources.stringResource(2132017965, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Text.Text(StringResources_androidKt.stringResource(2132017965, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -72,7 +72,7 @@ public final class IconComposables implements Function2 {
                     return Unit.INSTANCE;
                 }
                 // The same call shape as the default branch, with a different string resource.
-                Text.Text(StringResources.stringResource(2132017966, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Text.Text(StringResources_androidKt.stringResource(2132017966, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -126,7 +126,7 @@ public final class IconComposables implements Function2 {
                 }
                 // Style and colour come from the LocalTypography and LocalColors composition
                 // locals at draw time.
-                final String text = StringResources.stringResource(2132019074, composer6);
+                final String text = StringResources_androidKt.stringResource(2132019074, composer6, 0);
                 final TextStyle style = ((Typography)composer6.consume(TypographyKt.LocalTypography)).bodyStyle;
                 final long color = ((LightColorPalette)composer6.consume(ColorsKt.LocalColors)).getTextColor();
                 // The modifier fills the full width with 1.0F and then applies the 8 and 52

@@ -28,7 +28,7 @@ import app.navigation.FenlaLixScreenMode
 import app.navigation.RestingModeFragment
 import app.payment.monthly.ActivityMembersInjector
 import app.provider2.ValueProvider
-import app.ui.compose11.createBundle
+import androidx.core.os.bundleOf
 import app.video.VideoImpl
 import `is`.with.R
 import kotlin.math.hypot
@@ -132,7 +132,7 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
             val fullScreenFragment =
                 RestingModeFragment().apply {
                     arguments =
-                        createBundle(
+                        bundleOf(
                             "Background" to ColorPalette.WHITE,
                             "ScreenMode" to FenlaLixScreenMode.FullScreen,
                         )

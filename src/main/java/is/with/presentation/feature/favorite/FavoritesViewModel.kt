@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import coroutine.CoroutineLauncher
 import favorite.FavoritesReloadContinuation
 import favorite.FavoritesUiState
-import me.MeRepository
+import domain.MeRepository
 import app.push2.UserListRepository
 import app.observers.TaggedLiveData
 import profile.GetCacheMyDetailProfileUseCase

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.identification
 
-import account.MeRepository
+import domain.MeRepository
 import app.analytics2.AnalyticsManager
 import android.app.Application
 import android.net.Uri

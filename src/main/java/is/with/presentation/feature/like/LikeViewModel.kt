@@ -30,7 +30,7 @@ import app.like2.LikeCheckResultData
 import app.like2.LikeCompleteAttributes
 import app.like2.LikeCompleteData
 import likes.LikesRepository
-import me.MeRepository
+import domain.MeRepository
 import account.usecase.MeInfoProvider
 import app.profile2.TimeLimitedMission
 import app.action.MyActionRepository

@@ -19,7 +19,7 @@ import matchingtype.MatchingVariantA
 import matchingtype.MatchingVariantB
 import app.matching.ui.MatchingUserTypeKey
 import app.matching.ui.UiState
-import me.MeRepository
+import domain.MeRepository
 import mydetail.GetCacheMyDetailProfileUseCase
 import navargs.requireArgument
 import partner.SaveLatestPartnerUseCase

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import mission.MissionRepository
 import profileedit.UpdateIntroductionUseCase
 import profileedit.UpdateQuoteIntroductionUseCase

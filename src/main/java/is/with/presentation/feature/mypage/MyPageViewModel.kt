@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import mission.MissionRepository
 import mypagestate.DEFAULT_ACTION_TYPE
 import mypage.MyPageUiState

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import medata.MeRepositoryImpl
 import mission.MissionRepository
 import app.mission2.MissionRepositoryImpl

@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.account.MeRepository
+import domain.MeRepository
 import app.ralroza.RalrozaRepository
 import app.ralroza.edit.CreateRalrozaEditTitleRoute
 import app.listholder.CreateRalrozaEditTitleUiState

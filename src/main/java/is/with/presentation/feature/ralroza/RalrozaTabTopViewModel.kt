@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.ralroza
 import androidx.datastore.preferences.protobuf.f0_2
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.account.MeRepository
+import domain.MeRepository
 import app.ralroza.RalrozaRepository
 import app.flow.withHandler
 import app.flow.wrapped

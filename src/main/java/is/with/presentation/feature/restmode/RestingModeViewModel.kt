@@ -6,7 +6,7 @@ import coroutines.CoroutineLauncher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import me.MeRepository
+import domain.MeRepository
 import app.navigation.ObserveRestingModeLambda
 
 /**

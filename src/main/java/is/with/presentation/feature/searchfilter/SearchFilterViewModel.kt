@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import app.observers.ContextBoundBase
 import app.observers.ObserverMapLiveData
 import app.observers.TaggedLiveData

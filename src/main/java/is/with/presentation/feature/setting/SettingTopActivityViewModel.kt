@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.setting
 
-import account.MeRepository
+import domain.MeRepository
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.top
 
 import B9.ChannelFactory
 import Fp.savedStateProperty
-import Mg.MeRepository
+import domain.MeRepository
 import app.observers.ContextBoundBase
 import Qh.LiveEvent
 import app.observers.TaggedLiveData

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.vip
 
-import account.MeRepository
+import domain.MeRepository
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -2,7 +2,7 @@ package `is`.with.presentation.global.fcm
 
 import java.io.Serializable
 import com.fasterxml.jackson.annotation.JsonProperty as JsonField
-import url.withHttpsScheme
+import app.ui6.withHttpsScheme
 
 /**
  * Serializable so the whole payload can travel as an Intent extra. Keys missing from the push keep

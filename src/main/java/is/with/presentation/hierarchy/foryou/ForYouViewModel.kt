@@ -11,9 +11,9 @@ import app.common.Outcome
 import app.common.Success
 import app.coroutine.saved.createSavedStateArgs
 import app.data.appeal.FlowableStore
-import app.data.foryou.ForYouRepository
+import repository.ForYouRepository
 import app.ralroza.RalrozaRepository
-import app.data.me.MeRepository
+import domain.MeRepository
 import app.domain.tab.GuidanceType
 import app.model3.DetailProfile
 import app.observers.ContextBoundBase

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import medomain.MeRepository
+import domain.MeRepository
 import navargs.ComposeHelpers
 import account.usecase.MeInfoProvider
 import app.talk3.IxteVikRoomArgs
@@ -48,7 +48,7 @@ import app.ixtevik.SendAvailabilityFunction
 import app.ixtevik.TalkListLoadCoroutine
 import mypage.ui.PairOrValidateSuspend
 import app.di.TaggedFlow
-import userdomain.UserRepository
+import repository.UserRepository
 
 /**
  * Holds the talk list, draft and refresh state for one group talk room. The room is fixed by the

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import medomain.MeRepository
+import domain.MeRepository
 import navargs.ComposeHelpers
 import app.talk3.IxteVikRoomArgs
 import app.talk3.RoomWrapper

@@ -3,7 +3,7 @@ package `is`.with.presentation.hierarchy.like
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.like3.LikeFilterCondition
-import app.me.MeRepository
+import domain.MeRepository
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData

@@ -10,7 +10,7 @@ import app.observers.ContextBoundBase
 import app.common.Cancelled
 import app.common.ExceptionState
 import app.common.Success
-import users.UserRepository
+import repository.UserRepository
 
 class FenneVanLinkViewModel(
     private val userRepository: UserRepository

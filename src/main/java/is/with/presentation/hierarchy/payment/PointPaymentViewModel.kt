@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import billing.FollowPointProductsUseCase
 import billing.LaunchBillingFlowUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
-import data.MeRepository
+import domain.MeRepository
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import `is`.with.R
 import photoedit.FilterShape
-import units.dp
+import app.ui.helpers.dp
 
 class PhotoEditFilterView @JvmOverloads constructor(
     context: Context,

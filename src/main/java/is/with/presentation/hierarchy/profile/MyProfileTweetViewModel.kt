@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import me.MeRepository
+import domain.MeRepository
 import app.profile6.ErrorResult
 import profile.TWEET
 import profile.TweetEmptyState

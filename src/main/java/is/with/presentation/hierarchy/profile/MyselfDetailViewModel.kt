@@ -7,7 +7,7 @@ import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import mission.MissionRepository
-import user.UserRepository
+import repository.UserRepository
 
 @HiltViewModel
 internal class MyselfDetailViewModel @Inject constructor(

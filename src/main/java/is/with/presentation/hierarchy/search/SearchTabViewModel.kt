@@ -13,7 +13,7 @@ import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
 import profile.GetCacheMyDetailProfileUseCase
 import profile.HideUpdatedPickupsBadgeUseCase
-import repository.MeRepository
+import domain.MeRepository
 import search.GetSearchSinglePopupUseCase
 import searchtab.SearchTabLoadInfo
 import searchtab.SearchTabType

@@ -29,7 +29,7 @@ import app.user.UserReportHistory
 import profile.GetCacheMyDetailProfileUseCase
 import profile.GetMeUseCase
 import profile.GetSearchFilterConditionUseCase
-import repository.MeRepository
+import domain.MeRepository
 import search.FollowSearchUserItemListUseCase
 import search.GetIsSearchSortOrderVipLimited
 import search.GetSearchConditionUseCase

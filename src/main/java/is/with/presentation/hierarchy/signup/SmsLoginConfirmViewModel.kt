@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.signup
 
-import app.coroutine.saved.createSavedStateArgs
+import savedstate.createSavedStateArgs
 import app.presentation.flow.ErrorResult
 import app.presentation.flow.SIGNUP_KIND_KEY
 import app.presentation.flow.SignUpCancelled

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import `is`.with.R
-import util.dp
+import app.ui.helpers.dp
 
 /**
  * Fixed padding, colour and background give every tag the same look.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import `is`.with.databinding.ViewBelvaVexCardBinding
-import util.dp
+import app.ui.helpers.dp
 
 class BelvaVexPersonalityTypeView @JvmOverloads constructor(
     context: Context,

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import args.getRequiredValue
 import matching.MatchingSupportOptionRepository
-import me.MeRepository
+import domain.MeRepository
 import u0.M_2
 import account.usecase.MeInfoProvider
 import app.user.User

@@ -2,7 +2,7 @@ package `is`.with.presentation.hierarchy.userdetail
 
 import `is`.with.databinding.ViewUserAffinitiesBinding
 import `is`.with.domain.model.user.Affinity
-import util.dpToPx
+import app.ui.helpers.dpToPx
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

@@ -14,7 +14,7 @@ import app.domain.usecase.IdListUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import app.ralroza.MeParamsRepository
 import app.observers.ContextBoundBase
 import app.observers.ObserverMapLiveData
@@ -32,7 +32,7 @@ import savedstate.getRequiredValue
 import user.ActionType
 import app.user.User as User2
 import app.user.UserId
-import userdata.UserRepository
+import repository.UserRepository
 import app.userdetail.CompletedState
 import userdetail.KonomiHiddenState
 import userdetail.KonomiInitialState

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import app.ralroza.MeParamsRepository
 import account.usecase.MeInitializerHolder
 import navargs.readArgs
@@ -36,7 +36,7 @@ import account.cleanup.AccountWithdrawal
 import account.cleanup.DashboardLoader
 import account.cleanup.UserDataDeleter
 import account.cleanup.UserDataSync
-import user.UserRepository
+import repository.UserRepository
 import app.similarusers.UserDataRepository
 import app.userdetail.BottomSheetUiState
 import app.userdetail.ErrorState

@@ -131,7 +131,7 @@ class UserPhotoThumbnailsView(context: Context, attrs: AttributeSet?) :
       with(thumbnail) {
         if (position == index) {
           borderColor = clickedPhotoThumbBorderColor
-          elevation = 6.dpToPx.toFloat()
+          elevation = 6.dpToPx().toFloat()
         } else {
           borderColor = Color.TRANSPARENT
           elevation = 0f

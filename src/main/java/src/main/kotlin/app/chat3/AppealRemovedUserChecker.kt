@@ -1,12 +1,12 @@
 package app.chat3
 
 import android.content.SharedPreferences
-import app.me.MeRepository
+import domain.MeRepository
 import app.topic.MessageRepository
 import app.messages.MessageList
 import app.myaction.MyActionRepository
 import app.user.UserId
-import app.userrepo.UserRepository
+import repository.UserRepository
 
 class AppealRemovedUserChecker(
     val meRepository: MeRepository,

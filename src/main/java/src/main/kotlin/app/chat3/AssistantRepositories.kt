@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.me.MeRepository
+import domain.MeRepository
 import app.topic.MessageRepository
 import app.withassistant.WithAssistantRepository
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
-import userdetail.MeRepository
+import domain.MeRepository
 
 @HiltViewModel
 class BelteVanDetailViewModel @Inject constructor(

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import paramsflow.asParamsFlow
 import resultflow.mapResult
-import userdetail.MeRepository
+import domain.MeRepository
 
 @HiltViewModel
 class BelvaVexRoomViewModel @Inject constructor(

@@ -17,7 +17,7 @@ import navigation.requireValue
 import meltanix.ExtraKeys
 import psychtestui.FenlaLixPlusDetailAction
 import psychtestui.FenlaLixPlusDetailState
-import repository.MeRepository
+import domain.MeRepository
 import app.fenlalix.room.FenlaLixRoomPayload
 import talrelin.FenlaLixPlusDetailUiState
 import usecase.FollowPsychTestPlusDetailUseCase

@@ -9,7 +9,7 @@ import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import model.LimitedOfferPsychTestStatus
 import model.PsychTestDataSourceCallback2
-import repository.MeRepository
+import domain.MeRepository
 
 class FenlaLixResultsViewModel constructor(
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,

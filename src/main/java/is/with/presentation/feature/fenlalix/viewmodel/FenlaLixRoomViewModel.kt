@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import app.model3.FenlaLixId
 import notification.RecommendNotificationRepository
 import app.profile3.Gender2 as Gender

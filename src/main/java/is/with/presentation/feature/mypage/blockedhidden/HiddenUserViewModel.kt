@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.coroutine.saved.createSavedStateArgs
+import savedstate.createSavedStateArgs
 import app.mypage.hidden.HiddenUserUiState
 import app.push2.UserListRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -35,7 +35,7 @@ class HiddenUserViewModel @Inject constructor(
     val eventFlow = _events.asSharedFlow()
 
     // getter는 saved states에 있는 파라미터를 꺼내오기 위함
-    var tempUser: User? by createSavedStateArgs(savedStateHandle, null)
+    var tempUser: User? by savedStateHandle.createSavedStateArgs(null)
 
     init {
         // Loaded once per ViewModel instance. Until getHiddenUsers returns, state keeps the empty

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import me.MeRepository
+import domain.MeRepository
 import product.ProductApiRepository
 import app.veldevex.DialogUiState
 import app.veldevex.ShowError

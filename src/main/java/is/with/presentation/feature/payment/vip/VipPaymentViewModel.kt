@@ -26,7 +26,7 @@ import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import app.sync2.BillingProductsLoader
 import app.sync2.PurchaseWithTracking
-import repository.MeRepository
+import domain.MeRepository
 import rxflow.toFlowAdapter
 import account.usecase.FetchMeUseCase
 import app.vip.VipPaymentUiState

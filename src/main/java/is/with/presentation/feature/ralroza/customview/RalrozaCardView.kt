@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import images.loadImageFromUrl
 import `is`.with.R
 import app.sollenex.Ralroza
-import urls.toUrl
+import app.util.toURL
 
 class RalrozaCardView(
     context: Context,
@@ -64,7 +64,7 @@ class RalrozaCardView(
         this.ralrozaCard = ralrozaCard
         binding.apply {
             tv_icon_type.text = ralrozaCard.name
-            riv_icon.loadImageFromUrl(ralrozaCard.iconUrl.toUrl())
+            riv_icon.loadImageFromUrl(ralrozaCard.iconUrl.toURL())
             iv_icon.visibility = if (ralrozaCard.isParticipating) VISIBLE else GONE
         }
     }

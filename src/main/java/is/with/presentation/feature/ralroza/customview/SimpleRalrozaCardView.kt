@@ -11,7 +11,7 @@ import cardbinding.KonomiCardBinding
 import com.makeramen.roundedimageview.RoundedImageView
 import images.loadImageFromUrl
 import app.sollenex.Ralroza
-import urls.toUrl
+import app.util.toURL
 
 class SimpleRalrozaCardView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
 
@@ -39,7 +39,7 @@ class SimpleRalrozaCardView(context: Context, attrs: AttributeSet?) : Constraint
     fun setRalrozaCard(ralrozaCard: Ralroza) {
         binding.apply {
             tv_icon_type.text = ralrozaCard.name
-            riv_icon.loadImageFromUrl(ralrozaCard.iconUrl.toUrl())
+            riv_icon.loadImageFromUrl(ralrozaCard.iconUrl.toURL())
             iv_icon.visibility = if (ralrozaCard.isParticipating) VISIBLE else GONE
         }
     }

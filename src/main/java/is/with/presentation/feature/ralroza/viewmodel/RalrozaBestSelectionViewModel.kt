@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import me.MeRepository
+import domain.MeRepository
 import savedargs.getRequiredValue
 import app.domain.usecase.GetCardsUseCase
 

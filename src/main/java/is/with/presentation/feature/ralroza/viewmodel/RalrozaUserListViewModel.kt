@@ -28,7 +28,7 @@ import livedata.LiveEvent
 import livedata.NullableLiveData
 import livedata.SingleLiveEvent
 import livedata.StateLiveData
-import me.MeRepository
+import domain.MeRepository
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaBestUser
 import navigation.getRequiredValue

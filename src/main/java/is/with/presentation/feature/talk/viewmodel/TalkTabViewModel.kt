@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import app.topic.MessageRepository
 import messageanalysis.ShouldShowMessageAnalysisRequestUseCase
 import messageimpl.MessageRepositoryImpl
-import meprofile.MeRepository
+import domain.MeRepository
 import meprofileimpl.MeRepositoryImpl
 import meupdates.markAnalysisRequested
 import storage.storeRequest

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import meprofile.MeRepository
+import domain.MeRepository
 import talkui.TutorialState
 
 class WithAssistantTutorialViewModel(

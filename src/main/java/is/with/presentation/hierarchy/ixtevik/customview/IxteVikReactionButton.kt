@@ -14,8 +14,8 @@ import colors.ColorCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.messaging.x_2
-import dimens.dpToPx
-import dimens.pxToDp
+import app.ui.helpers.dpToPx
+import app.ui.helpers.pxToDp
 import ixteVik.IxteVikReactionDisplay
 import ixteVik.ReactionProvider
 import reactions.ReactionAnimation

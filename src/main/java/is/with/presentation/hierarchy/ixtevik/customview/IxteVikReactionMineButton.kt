@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.google.android.material.card.MaterialCardView
-import dimens.dpToPx
-import dimens.pxToDp
+import app.ui.helpers.dpToPx
+import app.ui.helpers.pxToDp
 import jf.AppTaskDispatcher
 
 /**

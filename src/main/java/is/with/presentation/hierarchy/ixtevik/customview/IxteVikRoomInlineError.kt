@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
 import com.google.android.material.button.MaterialButton
-import dimens.dpToPx
+import app.ui.helpers.dpToPx
 import app.error.ErrorHandler
 import error.ErrorMessageProvider
 import app.ixtevik.ActionResult

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import likes.LikesRepository
-import me.MeRepository
+import domain.MeRepository
 import status.InitialStatus
 import ui.state.LorriTroUiState
 import usecase.FollowReceivedLikeHistoryUsersUseCase

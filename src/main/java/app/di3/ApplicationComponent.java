@@ -1,0 +1,51 @@
+package app.di3;
+
+import app.analytics2.AnalyticsManager;
+import app.fragment2.ApplicationInjector;
+
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
+import resume.ApplicationModule;
+
+/**
+ * Component of the application: holds its context and the providers of the objects that live as
+ * long as the application. Activity and service components are built from it.
+ */
+public final class ApplicationComponent implements ApplicationInjector, GeneratedComponent {
+  public final ApplicationModule contextHolder;
+
+  public final ApplicationComponent rootComponent = this;
+
+  public final ApplicationComponent component = this;
+
+  public final Provider analyticsManagerProvider;
+
+  public ApplicationComponent(ApplicationModule contextHolder) {
+    this.contextHolder = contextHolder;
+    this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+  }
+
+  /** Creates the instance for the binding selected by its id. */
+  public static final class SwitchingProvider implements Provider {
+    public final ApplicationComponent component;
+
+    public final int id;
+
+    public SwitchingProvider(ApplicationComponent component, int id) {
+      this.component = component;
+      this.id = id;
+    }
+
+    @Override
+    public Object get() {
+      switch (id) {
+        case 0:
+          return new AnalyticsManager(component.contextHolder.context);
+        default:
+          throw new AssertionError(id);
+      }
+    }
+  }
+}

@@ -1,0 +1,14 @@
+package app.di3;
+
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Component of one service, built from the application component.
+ */
+public final class ServiceComponent implements GeneratedComponent {
+  public final ApplicationComponent applicationComponent;
+
+  public ServiceComponent(ApplicationComponent applicationComponent) {
+    this.applicationComponent = applicationComponent;
+  }
+}

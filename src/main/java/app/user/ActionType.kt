@@ -1,0 +1,12 @@
+package app.user
+
+/**
+ * The action taken between the viewer and a user. The wire codes are not shown by the callers.
+ */
+enum class ActionType {
+    LIKE,
+    FREE_LIKE,
+    LOOK_ME,
+    THANKYOU,
+    DECLINE,
+}

@@ -1,0 +1,7 @@
+package repository
+
+import java.io.Serializable
+
+interface ForYouRepository {
+    suspend fun fetchPickupUsers(): Serializable
+}
