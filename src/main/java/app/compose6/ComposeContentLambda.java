@@ -1,7 +1,8 @@
 package app.compose6;
 
 import androidx.compose.runtime.Composer;
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 
@@ -20,7 +21,7 @@ public final class ComposeContentLambda implements Function2 {
         Composer composer = (Composer) composerArg;
         // Skip drawing when nothing changed and the composer allows skipping
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ImageIconKt.instance.imageIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
+            ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
         } else {
             // Taken only when the low two change bits equal 2 and the composer reports that
             // skipping is allowed.

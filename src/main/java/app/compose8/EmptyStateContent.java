@@ -2,7 +2,8 @@ package app.compose8;
 
 
 import androidx.compose.runtime.Composer;
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class EmptyStateContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
-            ImageIconKt.INSTANCE.SizedIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
+            ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231425, composer, 6), null, null, 0L, composer, 0, 14);
             return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();

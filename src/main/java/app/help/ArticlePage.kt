@@ -1,5 +1,6 @@
 package app.help
 
+import `is`.with.R
 import app.ui.common2.UiComponents
 
 class ArticlePage(target: UiComponents, titleResId: Int) : HelpPage(target, titleResId) {

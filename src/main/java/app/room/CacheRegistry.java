@@ -28,7 +28,7 @@ public final class CacheRegistry implements Clearable {
    }
 
    static {
-      ComposeHelpers.addToComposite(new CacheRegistry(), AppConfig.INSTANCE);
+      ComposeHelpers.addToComposite(new CacheRegistry(), AppConfig.config);
       // Capacity 10 with unit sizes: the eleventh entry evicts the least recently used one.
       lruCache = new SizedLruCache(10, 1);
       pages = new LinkedHashMap<>();

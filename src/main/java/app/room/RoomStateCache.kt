@@ -11,10 +11,10 @@ import app.store.Clearable
 object RoomStateCache : Clearable {
 
     /**
-     * Runs once, on first access to the object, registering it with AppConfig.clearables.
+     * Runs once, on first access to the object, registering it with AppConfig.config.
      */
     init {
-        ComposeHelpers.addToComposite(this, AppConfig.clearables)
+        ComposeHelpers.addToComposite(this, AppConfig.config)
     }
 
     private val rooms = mutableMapOf<IxteVikRoomId, IxteVikRoom>()

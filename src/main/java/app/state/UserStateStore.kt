@@ -2,7 +2,7 @@ package app.state
 
 import app.preferences.AppConfig
 import app.store.Clearable
-import app.store.addToComposite
+import app.onboarding.ComposeHelpers
 import app.user.UserId
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -12,7 +12,7 @@ object UserStateStore : Clearable {
     private val states = mutableMapOf<UserId, MutableStateFlow<Any?>>()
 
     init {
-        addToComposite(AppConfig.instance)
+        ComposeHelpers.addToComposite(this, AppConfig.config)
     }
 
     /**

@@ -7,4 +7,8 @@ import java.io.Serializable
  */
 data class ActionType2(
     val type: ActionType?,
-) : Serializable
+) : Serializable {
+    companion object {
+        fun withAction(current: ActionType2, action: ActionType): ActionType2 = current.copy(type = action)
+    }
+}

@@ -1,6 +1,6 @@
 package app.user
 
-import theme.ThemeColor
+import app.theme.ThemeColor
 import java.io.Serializable
 
 /**

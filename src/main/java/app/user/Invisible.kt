@@ -1,10 +1,10 @@
 package app.user
 
-import screens.ScreenComposablesKt
+import screens.ScreenComposables
 
 /**
- * Generated equals and hashCode compare reason only, ignoring ScreenComposablesKt state.
+ * Generated equals and hashCode compare reason only, ignoring ScreenComposables state.
  */
 data class Invisible(
     val reason: ChanceTimeAction,
-) : ScreenComposablesKt()
+) : ScreenComposables()

@@ -63,7 +63,7 @@ data class User(
         // Blocking is checked before hiding, so a user with both flags set reports Blocked.
         isBlocking -> Invisible(ChanceTimeAction.Blocked)
         isHiding -> Invisible(ChanceTimeAction.Hidden)
-        else -> PlaceholderState
+        else -> PlaceholderState.INSTANCE
     }
 
     fun toUserKey(): UserId = UserId(id)
@@ -72,7 +72,7 @@ data class User(
      * True only when neither isBlocking nor isHiding is set.
      */
     val isNormal: Boolean
-        get() = getDisplayStatus() == PlaceholderState
+        get() = getDisplayStatus() == PlaceholderState.INSTANCE
 
     /**
      * Parsed on each access; a malformed string throws MalformedURLException.

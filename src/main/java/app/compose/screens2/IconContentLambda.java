@@ -1,6 +1,6 @@
 package app.compose.screens2;
 
-import resources.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import androidx.compose.runtime.Composer;
@@ -23,14 +23,7 @@ public final class IconContentLambda implements Function2 {
         // Draws the icon unless the low two flag bits equal 2 and the composer is skipping. In
         // that case the whole group is skipped.
         if ((flags & 3) != 2 || !composer.getSkipping()) {
-            ImageIconKt.icon.render(
-                    ComposeHelpersKt.painterResource(2131231384, 0, composer),
-                    null,
-                    0L,
-                    composer,
-                    0,
-                    14
-            );
+            ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, composer, 0), null, null, 0L, composer, 0, 14);
         } else {
             composer.skipToGroupEnd();
         }

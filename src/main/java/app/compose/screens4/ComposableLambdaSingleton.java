@@ -2,7 +2,7 @@ package app.compose.screens4;
 
 
 import androidx.compose.runtime.Composer;
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -94,8 +94,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                 } else {
                     // Variants 6 and 7 are the only ones that draw anything: an Icon from a
                     // painter resource, with null as its second argument.
-                    ImageIconKt.INSTANCE.Icon(ComposeHelpersKt.painterResource(2131231333, 0, composer7), 
-                            null, 0L, composer7, 24576, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231333, composer7, 0), null, null, 0L, composer7, 0, 14);
                     break;
                 }
             case 7:
@@ -104,8 +103,7 @@ public final class ComposableLambdaSingleton implements Function2 {
                     composer8.skipToGroupEnd();
                     break;
                 } else {
-                    ImageIconKt.INSTANCE.Icon(ComposeHelpersKt.painterResource(2131231450, 0, composer8), 
-                            null, 0L, composer8, 24576, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231450, composer8, 0), null, null, 0L, composer8, 0, 14);
                     break;
                 }
             case 8:

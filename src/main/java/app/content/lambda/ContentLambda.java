@@ -2,7 +2,8 @@ package app.content.lambda;
 
 import androidx.compose.runtime.Composer;
 
-import resources.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -36,20 +37,8 @@ public final class ContentLambda implements Function2 {
                 n2 = ((Number)changed).intValue();
                 // The icon is loaded and rendered on every composition that is not skipped.
                 if ((n2 & 3) != 2 || !((Composer)composer).getSkipping()) {
-                    final var formatId = ComposeHelpersKt.loadVectorResource(
-                            2131231384,
-                            6,
-                            (Composer)composer
-                    );
-                    ImageIconKt.INSTANCE.render(
-                            0,
-                            14,
-                            0L,
-                            formatId,
-                            (Composer)composer,
-                            null,
-                            null
-                    );
+                    final var formatId = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, (Composer)composer, 6);
+                    ImageIconKt.Icon(formatId, null, null, 0L, (Composer)composer, 0, 14);
                 } else {
                     ((Composer)composer).skipToGroupEnd();
                 }

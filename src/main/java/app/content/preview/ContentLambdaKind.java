@@ -2,7 +2,8 @@ package app.content.preview;
 
 import androidx.compose.runtime.Composer;
 
-import resources.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -30,12 +31,8 @@ public final class ContentLambdaKind implements Function2 {
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer allows skipping.
                 if ((n2 & 3) != 2 || !composer1.getSkipping()) {
-                    var formId = ComposeHelpersKt.loadVectorResource(
-                            2131231384,
-                            6,
-                        composer1
-                    );
-                    ImageIconKt.INSTANCE.render(0, 14, 0L, formId, composer1, null, null);
+                    var formId = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer1, 6);
+                    ImageIconKt.Icon(formId, null, null, 0L, composer1, 0, 14);
                 } else {
                     composer1.skipToGroupEnd();
                 }
@@ -51,12 +48,8 @@ public final class ContentLambdaKind implements Function2 {
                 Composer composerRight = (Composer) composer;
                 int changedR = ((Number) changed).intValue();
                 if ((changedR & 3) != 2  || !composerRight.getSkipping()) {
-                    var formId = ComposeHelpersKt.loadVectorResource(
-                            2131231384,
-                            6,
-                        composerRight
-                    );
-                    ImageIconKt.INSTANCE.render(0, 14, 0L, formId, composerRight, null, null);
+                    var formId = VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composerRight, 6);
+                    ImageIconKt.Icon(formId, null, null, 0L, composerRight, 0, 14);
                 } else {
                     composerRight.skipToGroupEnd();
                 }

@@ -2,6 +2,8 @@ package app.reservation.support2;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -35,7 +37,7 @@ public final class PreviewLambda implements Function2
                 }
                 else
                 {
-                    ImageIconKt.INSTANCE.Icon(0, 14, 0L, A4.f_2.I(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             default:
@@ -47,7 +49,7 @@ public final class PreviewLambda implements Function2
                 }
                 else
                 {
-                    ImageIconKt.INSTANCE.Icon(0, 14, 0L, A4.f_2.I(2131231425, 6, composer_2), composer_2, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231425, composer_2, 6), null, null, 0L, composer_2, 0, 14);
                 }
                 return Unit.INSTANCE;
         }

@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import app.compose.ui3.ImageIconKt;
 
@@ -35,7 +36,7 @@ public final class ComposeBlockLambda implements Function2 {
             default:
                 Composer iconComposer = (Composer) obj;
                 if (((((Number) obj2).intValue() & 3) ^ 2) != 0 || !iconComposer.getSkipping()) {
-                    ImageIconKt.INSTANCE.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, iconComposer), iconComposer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231425, iconComposer, 6), null, null, 0L, iconComposer, 0, 14);
                 } else {
                     iconComposer.skipToGroupEnd();
                 }

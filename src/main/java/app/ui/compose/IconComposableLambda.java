@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 import androidx.compose.runtime.Composer;
 
@@ -37,7 +37,7 @@ public final class IconComposableLambda implements Function2 {
                     } else {
                         // The three drawing branches differ only in the resource id passed to
                         // painterResource.
-                        ImageIconKt.icon.Icon(ComposeHelpersKt.painterResource(2131231434, 0, composer), null, 0L, composer, 0, 14);
+                        ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231434, composer, 0), null, null, 0L, composer, 0, 14);
                     }
                     return Unit.INSTANCE;
                 }
@@ -47,7 +47,7 @@ public final class IconComposableLambda implements Function2 {
                     if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageIconKt.icon.Icon(ComposeHelpersKt.painterResource(2131231384, 0, composer), null, 0L, composer, 0, 14);
+                        ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231384, composer, 0), null, null, 0L, composer, 0, 14);
                     }
                     return Unit.INSTANCE;
                 }
@@ -57,7 +57,7 @@ public final class IconComposableLambda implements Function2 {
                     if ((((Number) changedBoxed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageIconKt.icon.Icon(ComposeHelpersKt.painterResource(2131231450, 0, composer), null, 0L, composer, 0, 14);
+                        ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231450, composer, 0), null, null, 0L, composer, 0, 14);
                     }
                     return Unit.INSTANCE;
                 }

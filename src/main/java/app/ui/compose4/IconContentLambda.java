@@ -2,8 +2,9 @@ package app.ui.compose4;
 
 
 import androidx.compose.runtime.Composer;
-import app.compose.screens.ComposeHelpersKt;
-import app.compose.ui3.ImageIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -23,7 +24,7 @@ public final class IconContentLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageIcon.instance.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
+            ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,8 @@ package app.ui.compose5;
 
 import androidx.compose.runtime.Composer;
 
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -22,7 +23,7 @@ public final class ComposableIcon implements Function2 {
 		   composer.skipToGroupEnd();
 	   } else {
 		   int icon = 2131231384;
-		   ImageIconKt.instance.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(icon, 6, composer), composer, null, null);
+		   ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, icon, composer, 6), null, null, 0L, composer, 0, 14);
 	   }
 
 	   return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package app.ui.content;
 
 import app.compose.ui3.ImageIconKt;
-import resources.ComposeHelpersKt;
-import runtime.ComposeContext;
-import vectors.VectorResources;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -34,65 +35,65 @@ public final class IconContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer;
+        Composer composer;
         switch (this.variant) {
             case 0:
-                composer = (ComposeContext) obj;
+                composer = (Composer) obj;
                 // Every branch repeats this skip check. Low two bits equal to 2 together with a
                 // skipping composer keep the icon from the last composition.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, VectorResources.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, VectorResources.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 2:
-                composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, VectorResources.loadVectorResource(2131231333, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231333, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, VectorResources.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, VectorResources.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             case 5:
-                composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, VectorResources.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             // Reached for variant 6 and any value not listed.
             default:
-                composer = (ComposeContext) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ImageIconKt.INSTANCE.Icon(ComposeHelpersKt.painterResource(2131231450, 0, composer), null, 0L, composer, 0, 14);
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231450, composer, 0), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,6 @@
 package app.ui.details;
 
-import app.compose.ui2.ComposeHelpersKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import androidx.compose.runtime.Composer;
@@ -26,7 +26,7 @@ public final class ColorIconContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ImageIconKt.INSTANCE.painterIcon(ComposeHelpersKt.painterResource(2131231796, 0, composer), null, color, composer, 384, 2);
+            ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231796, composer, 0), null, null, color, composer, 0, 6);
         }
         return Unit.INSTANCE;
     }

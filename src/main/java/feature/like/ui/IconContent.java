@@ -2,7 +2,8 @@ package feature.like.ui;
 
 
 import androidx.compose.runtime.Composer;
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.VectorResources_androidKt;
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
@@ -41,7 +42,7 @@ public final class IconContent implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
 					composer.skipToGroupEnd();
 				} else {
-					ImageIconKt.ICON.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
+					ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231425, composer, 6), null, null, 0L, composer, 0, 14);
 				}
 				return Unit.INSTANCE;
 			default:
@@ -49,7 +50,7 @@ public final class IconContent implements Function2 {
 				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
-					ImageIconKt.ICON.Icon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer2), composer2, null, null);
+					ImageIconKt.Icon(VectorResources_androidKt.vectorResource(ImageVector.Companion, 2131231384, composer2, 6), null, null, 0L, composer2, 0, 14);
 				}
 				return Unit.INSTANCE;
 		}

@@ -1,0 +1,8 @@
+package app.theme
+
+import java.io.Serializable
+
+/**
+ * A theme colour, held as its ARGB int.
+ */
+data class ThemeColor(val colorInt: Int) : Serializable
