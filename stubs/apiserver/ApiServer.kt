@@ -16,7 +16,6 @@ import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.LocalDate
-import java.time.Period
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicInteger
 import org.msgpack.jackson.dataformat.MessagePackFactory
@@ -26,6 +25,8 @@ class ApiServer(port: Int) {
     class User(val id: Int, val loginProvider: String) {
         val profile = mutableMapOf<String, Any?>()
         var registered = false
+        // Identity confirmation (age check): 0 until the user submits one, which no served endpoint does yet.
+        var authStatus = 0
         val agreed = mutableSetOf<String>()
         var pushToken: String? = null
         var pushVersion: String? = null
@@ -61,14 +62,14 @@ class ApiServer(port: Int) {
         route("POST", "fb_session") { session(it, "facebook", it.body["access_token"]) }
         route("POST", "line_login_nonce", ::lineNonce)
         route("POST", "line_session", ::lineSession)
-        route("GET", "me") { Reply(200, mapOf("result" to mapOf("params" to params(me(it)), "me" to profileOf(me(it))))) }
+        route("GET", "me") { Reply(200, mapOf("result" to mapOf("params" to params(me(it)), "me" to detailOf(me(it))))) }
         route("GET", "me/profile") { Reply(200, mapOf("result" to mapOf("user" to profileOf(me(it))))) }
         route("GET", "me/params") { Reply(200, mapOf("result" to mapOf("params" to params(me(it))))) }
         route("POST", "profile/basic", ::basicProfile)
         route("PATCH", "setup/push_token", ::pushToken)
-        seed("Aoi", 1, 27, 13)
-        seed("Ren", 0, 30, 27)
-        seed("Mio", 1, 25, 14)
+        seed("Aoi", "female", 27, 13)
+        seed("Ren", "male", 30, 27)
+        seed("Mio", "female", 25, 14)
         server.createContext("/") { handle(it) }
     }
 
@@ -84,7 +85,7 @@ class ApiServer(port: Int) {
     }
 
     /** A signed-up account made at start, so that lists hold more than the user's own entry. */
-    private fun seed(nickname: String, gender: Int, age: Int, address: Int) {
+    private fun seed(nickname: String, gender: String, age: Int, address: Long) {
         val user = User(nextId.getAndIncrement(), "sms")
         user.profile.putAll(mapOf("nickname" to nickname, "gender" to gender, "age" to age, "address" to address))
         user.registered = true
@@ -194,14 +195,11 @@ class ApiServer(port: Int) {
 
     private fun basicProfile(call: Call): Reply {
         val user = me(call)
+        // The form is one of the app's BasicProfileForm kinds: one field (height, smoking...) or the
+        // sign-up set of them.
         val form = call.body["profile_basic_form"] as? Map<*, *> ?: throw Failure(422, "WV001", "profile_basic_form is required")
         form.forEach { (key, value) -> user.profile[key.toString()] = value }
-        (form["birthday"] as? String)?.let {
-            user.profile["age"] = Period.between(LocalDate.parse(it.take(10)), LocalDate.now()).years
-        }
-        // Gender and birthday are what sign-up asks for; with both the account is signed up.
-        if (user.profile["gender"] != null && user.profile["birthday"] != null) user.registered = true
-        return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to profileOf(user))))
+        return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to detailOf(user))))
     }
 
     private fun pushToken(call: Call): Reply {
@@ -214,9 +212,15 @@ class ApiServer(port: Int) {
     private fun profileOf(user: User): Map<String, Any?> =
         user.profile + mapOf("id" to user.id, "login_provider" to user.loginProvider)
 
+    /** The user as the "me" entity reads it: the nickname and the main photo are objects there. */
+    private fun detailOf(user: User): Map<String, Any?> = profileOf(user) + mapOf(
+        "nickname" to user.profile["nickname"]?.let { mapOf("value" to it, "reviewing" to false) },
+        "main_photo" to user.profile["main_photo"]?.let { mapOf("photo" to it, "thumb" to it, "reviewing" to false) }
+    )
+
     private fun params(user: User): Map<String, Any?> = mapOf(
         "setup" to if (user.pushToken != null) 1 else 0,
-        "auth_status" to if (user.registered) 1 else 0,
+        "auth_status" to user.authStatus,
         "need_agreement_terms_of_use" to !user.agreed.contains("terms_of_use"),
         "need_agreement_privacy_policy" to !user.agreed.contains("privacy_policy"),
         "has_face_photo" to (user.profile["main_photo"] != null)

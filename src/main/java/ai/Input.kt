@@ -12,7 +12,7 @@ import kotlinx.serialization.builtins.ListSerializer
     val traceId: String = TRACE_ID,
     @SerialName("user_info")
     val userInfo: UserInfo,
-    val history: @Serializable @JvmSuppressWildcards List<Message>,
+    val history: @Serializable @JvmSuppressWildcards List<History>,
     val message: String,
 )
 {
@@ -31,7 +31,7 @@ import kotlinx.serialization.builtins.ListSerializer
             lazy(LazyThreadSafetyMode.PUBLICATION) {
                 // PUBLICATION may run this initializer more than once under contention, but every
                 // caller sees the single published serializer.
-                ListSerializer(Message.serializer()) as KSerializer<Any?>
+                ListSerializer(History.serializer()) as KSerializer<Any?>
             },
             null,
         )

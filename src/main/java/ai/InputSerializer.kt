@@ -55,7 +55,7 @@ internal object InputSerializer : GeneratedSerializer<Input> {
     var bitMap = 0
     var traceId: String? = null
     var userInfo: UserInfo? = null
-    var history: List<Message>? = null
+    var history: List<History>? = null
     var message: String? = null
     loop@ while (true) {
       when (val index = input.decodeElementIndex(_descriptor)) {
@@ -72,7 +72,7 @@ internal object InputSerializer : GeneratedSerializer<Input> {
         }
         2 -> {
           history = input.decodeSerializableElement(descriptor = _descriptor, index = 2, deserializer =
-              serializers[2]!!.value, previousValue = history) as List<Message>?
+              serializers[2]!!.value, previousValue = history) as List<History>?
           bitMap = bitMap or 4
         }
         3 -> {

@@ -22,5 +22,6 @@ data class Output(
     @SerialName("response")
     val response: String,
     @SerialName("processing_duration")
+    @Serializable(with = ProcessingDurationSerializer::class)
     val processingDuration: ProcessingDuration,
 )

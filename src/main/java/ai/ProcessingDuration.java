@@ -1,10 +1,10 @@
 package ai;
 
-import gr.b0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@cr.d_2
+@kotlinx.serialization.Serializable
 public final class ProcessingDuration {
 
     @NotNull
@@ -19,8 +19,8 @@ public final class ProcessingDuration {
         // Both bits of mask 6 must be set. For example, i = 2 fails this check because total is
         // missing.
         if (6 != (i & 6)) {
-            b0_2.j(i, 6, ProcessingDurationSerializer.INSTANCE.a());
-            // If b0_2.j returns normally, throwing null still aborts construction with a
+            PluginExceptionsKt.throwMissingFieldException(i, 6, ProcessingDurationSerializer.INSTANCE.getDescriptor());
+            // If throwMissingFieldException returns normally, throwing null still aborts construction with a
             // NullPointerException.
             throw null;
         }

@@ -88,8 +88,7 @@ internal object ProcessingDurationSerializer : GeneratedSerializer<ProcessingDur
       // ignored. For example, bitMap 5 fails and reports inference.
       throwMissingFieldException(bitMap, 6, _descriptor)
     }
-    return ProcessingDuration(cleanup = cleanup, inference = inference, total = total, validation =
-        validation)
+    return ProcessingDuration(bitMap, cleanup, inference, total, validation)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> = arrayOf(

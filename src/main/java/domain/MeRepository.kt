@@ -25,9 +25,9 @@ interface MeRepository {
 
     suspend fun fetchParamsSerializable(): MeParams
 
-    fun publishParams(): FlowStateSwitch
+    fun publishParams(): FlowStateSwitch<MeParams>
 
-    fun createParamsFlowable(): FlowStateSwitch
+    fun createParamsFlowable(): FlowStateSwitch<DetailProfile>
 
     fun getCachedParams(): MeParams?
 

@@ -10,6 +10,6 @@ class NoArgDialogLauncher(val newInstance: () -> DialogFragment, val fragmentMan
     ) {
         // Each call builds a fresh dialog and resolves the manager lazily here.
         val dialog = newInstance.invoke()
-        dialog.v(fragmentManager.value, tag)
+        dialog.show(fragmentManager.value, tag)
     }
 }

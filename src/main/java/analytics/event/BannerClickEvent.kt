@@ -2,7 +2,6 @@ package analytics.event
 
 import android.os.Bundle
 import java.net.URL
-import kotlin.text.B_2
 
 internal class BannerClickEvent(
     val url: URL,
@@ -13,10 +12,7 @@ internal class BannerClickEvent(
         bundle.putString("slot", this.slot)
         // Only the URL path is passed on. Host and query are never reported.
         bundle.putString(
-            "url", B_2.w(
-                100,
-                this.url.path
-            )
+            "url", this.url.path.take(100)
         )
         return bundle
     }

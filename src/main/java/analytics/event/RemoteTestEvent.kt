@@ -3,10 +3,10 @@ package analytics.event
 import android.os.Bundle
 import app.analytics2.EventName
 import app.model3.FenlaLixId
+import app.tracking.ScreenSource
 import androidx.core.os.bundleOf
 import java.io.Serializable
 import java.net.URL
-import kotlin.text.B_2
 
 /**
  * The two values change type with the variant. toBundle casts them back, so each constructor must
@@ -25,7 +25,7 @@ internal class RemoteTestEvent : AnalyticsEvent {
                 val bundle0 = Bundle()
                 bundle0.putString("slot", v as String)
                 val url = v2
-                bundle0.putString("url", B_2.w(100, (url as URL).path))
+                bundle0.putString("url", (url as URL).path.take(100))
                 bundle0
             }
             1 -> {

@@ -1,6 +1,6 @@
 package app.address
 
-import app.mapper.AddressMapper
+import app.address.AddressMapper
 
 /**
  * Wraps one AddressMapper; the holder adds no behaviour of its own.

@@ -2,9 +2,9 @@ package app.auth2
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.sdk.AppContextProvider
+import com.facebook.FacebookSdk
 
-class AccessTokenPreferences private constructor(private val preferences: SharedPreferences) {
+class AccessTokenPreferences private constructor(val preferences: SharedPreferences) {
 
     /**
      * A null context throws here. This constructor uses the "with" file, and the no-arg one uses
@@ -13,7 +13,7 @@ class AccessTokenPreferences private constructor(private val preferences: Shared
     constructor(context: Context?) : this(context!!.getSharedPreferences("with", Context.MODE_PRIVATE))
 
     constructor() : this(
-        AppContextProvider.getApplicationContext()
+        FacebookSdk.getApplicationContext()
             .getSharedPreferences(
                 CACHED_ACCESS_TOKEN_TOKEN_CACHING_STRATEGY_FACTORY_STORE_KEY,
                 Context.MODE_PRIVATE

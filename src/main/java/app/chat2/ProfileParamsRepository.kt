@@ -1,7 +1,7 @@
 package app.chat2
 
 import android.content.Context
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.di4.MeParamsRepository
 import app.events2.BaseController
 import app.flow5.SuspendCallbacks
@@ -12,10 +12,9 @@ import app.me.api.MeRepository
 import app.room.CacheRegistry
 import app.state.ComposeOptionsState
 import java.time.LocalDateTime
-import mapper.IxteVikBanner
 import me.ParamsResultMapper
 
-class ProfileParamsRepository(private val context: Context) : SuspendCallbacks {
+class ProfileParamsRepository(private val context: Context) : SuspendCallbacks<Unit, BannerState> {
 
     private val profileApi = MeRepository(context)
 
@@ -25,30 +24,30 @@ class ProfileParamsRepository(private val context: Context) : SuspendCallbacks {
     /**
      * True only for an open room whose endAt is now or earlier; rhs is ignored.
      */
-    override fun compare(lhs: Any?, rhs: Any?): Boolean = lhs is IxteVikRoomOpen && !lhs.endAt.isAfter(
+    override fun compare(lhs: BannerState, rhs: Unit): Boolean = lhs is IxteVikRoomOpen && !lhs.endAt.isAfter(
         LocalDateTime.now())
 
 
-    override suspend fun dispatch(payload: Any?): Any? {
+    override suspend fun dispatch(payload: Unit): BannerState {
         return loadParams()
     }
     override fun provideState(): BaseController = settings
 
-    override fun onChange(value: Any?, payload: Any?) {
-        // Values that are not BannerState leave the session unchanged.
-        val beforeUpdate = (value as? BannerState) ?: return
+    override fun onChange(value: BannerState?, payload: Unit) {
+        // A null value leaves the session unchanged.
+        val beforeUpdate = value ?: return
         CacheRegistry.session = beforeUpdate
     }
 
     /**
      * Ignores its argument and returns the last stored session.
      */
-    override fun transform(state: Any?): Any? = CacheRegistry.session
+    override fun transform(state: Unit): BannerState? = CacheRegistry.session
 
-    suspend fun loadParams(): IxteVikBanner {
+    suspend fun loadParams(): BannerState {
         val response = profileApi.fetchParams()
         // Home info from the same response is emitted before the banner is returned.
-        f0_2.a0(MeParamsRepository(context), Unit).emit(HomeInfoMapper.toHomeInfo(response.result.params))
+        MeParamsRepository(context).create(Unit).update(HomeInfoMapper.toHomeInfo(response.result.params))
         return ParamsResultMapper.toIxteVikBanner(response)
     }
 }

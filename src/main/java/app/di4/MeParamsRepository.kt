@@ -1,7 +1,7 @@
 package app.di4
 
 import android.content.Context
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.appeal.AppealActive
 import app.appeal.AppealInactive
 import app.appeal.AppealStatus
@@ -102,12 +102,12 @@ import java.util.Date
  * mapped params into a single UserProfile entity in Realm. onChange writes that entity and
  * transform reads it back, so both must agree on every string key and time unit.
  */
-class MeParamsRepository(private val context: Context) : SuspendCallbacks<MeParams, Unit> {
+class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, MeParams> {
     private val dataStore = MeRepository(context)
     private val dispatcher = ProfileParamsRepository.instance
 
     // Cached params are never treated as expired.
-    override fun isExpired(cached: MeParams?, params: Unit?): Boolean {
+    override fun compare(cached: MeParams, params: Unit): Boolean {
         return false
     }
 
@@ -118,7 +118,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
      */
     suspend fun fetch(): MeParams {
         val response = dataStore.fetchParams()
-        f0_2.a0(MeParamsStore(context), Unit).write(toMeParamsData(response))
+        MeParamsStore(context).create(Unit).update(toMeParamsData(response))
         return toMeParams(response.result?.params)
     }
 
@@ -133,7 +133,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
      * Every instance of this repository returns the same shared ProfileParamsRepository.instance
      * as its state controller.
      */
-    override fun provideState(): BaseController<Unit, MeParams> {
+    override fun provideState(): BaseController {
         return dispatcher
     }
 
@@ -143,7 +143,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
      * it was. Every string key chosen here must match the one transform expects, or that field
      * reads back as its default.
      */
-    override fun onChange(before: MeParams?, after: Unit?) {
+    override fun onChange(before: MeParams?, after: Unit) {
         before ?: return
         val profile =
             UserProfile().apply {
@@ -524,7 +524,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<MePara
      * Missing nested entities and unknown string keys fall back to defaults instead of failing,
      * except for the campaign, trial talk and doctor notification cases that throw.
      */
-    override fun transform(after: Unit?): MeParams? {
+    override fun transform(after: Unit): MeParams? {
         val profile =
             Realm.C().use { realm ->
                 realm.E(UserProfile::class.java).c()?.let { realm.u(it) }

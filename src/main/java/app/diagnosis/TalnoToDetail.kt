@@ -1,6 +1,6 @@
 package app.diagnosis
 
-import theme.ThemeColor
+import app.theme.ThemeColor
 import java.net.URL
 
 /**

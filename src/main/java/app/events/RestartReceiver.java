@@ -1,5 +1,6 @@
 package app.events;
 
+import app.events2.BaseController;
 import kotlin.jvm.functions.Function1;
 
 /**

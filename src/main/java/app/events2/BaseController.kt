@@ -5,17 +5,15 @@ import android.content.IntentFilter
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.MenuItem
-import androidx.appcompat.app.A_2
 import app.bounds.Bound
 import app.bounds.BoundPair
-import app.collection.SimpleArrayMap
-import app.menu.MenuItemKey
-import app.menuwrapper.WrappedMenuItem
+import androidx.collection.SimpleArrayMap
+import androidx.core.internal.view.SupportMenuItem as MenuItemKey
+import androidx.appcompat.view.menu.MenuItemWrapperICS as WrappedMenuItem
 import app.receiver.ScreenStateReceiver
 import app.slots.ProgressListener
 import app.slots.Slot
-import app.state.StateHolder
-import app.state.StateHolders
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Each constructor fills primary and secondary with different kinds of objects. Every method casts
@@ -24,9 +22,6 @@ import app.state.StateHolders
 abstract class BaseController {
     constructor(a: Context) {
         primary = a
-    }
-    constructor(a: A_2) {
-        secondary = a
     }
     constructor(onResult: (Any?) -> Unit, a: Any?){
         primary = a
@@ -65,8 +60,10 @@ abstract class BaseController {
     var primary: Any? = null
     var secondary: Any? = null
 
-    abstract fun release()
-    abstract fun reset()
+    open fun release(): Unit = unsupported()
+    open fun reset(): Unit = unsupported()
+
+    private fun unsupported(): Nothing = throw UnsupportedOperationException("Should not be called by this type ${javaClass.name}")
 
     open fun bindUnsupported(value: Any?) {
         throw UnsupportedOperationException("Should not be called by this type ${javaClass.name}")
@@ -122,9 +119,9 @@ abstract class BaseController {
         }
     }
 
-    abstract fun getRange(index: Int): IntArray?
-    abstract fun getRangeAfter(index: Int): IntArray?
-    abstract fun bindViewHolder(viewHolder: ProgressListener)
+    open fun getRange(index: Int): IntArray? = unsupported()
+    open fun getRangeAfter(index: Int): IntArray? = unsupported()
+    open fun bindViewHolder(viewHolder: ProgressListener): Unit = unsupported()
 
     /**
      * Negative or equal values give null. Otherwise this returns the single IntArray(2) held in
@@ -159,7 +156,7 @@ abstract class BaseController {
         } else item
     }
 
-    abstract fun onDestroy()
+    open fun onDestroy(): Unit = unsupported()
 
     fun unregisterReceiver() {
         val result = primary as ScreenStateReceiver?
@@ -167,7 +164,7 @@ abstract class BaseController {
             // An IllegalArgumentException here is ignored. primary is still cleared, so the next
             // registration creates a new receiver.
             try {
-                (secondary as A_2).k.unregisterReceiver(result)
+                (secondary as Context).unregisterReceiver(result)
             } catch (e: IllegalArgumentException) {
                 // The receiver was not registered
             }
@@ -184,18 +181,18 @@ abstract class BaseController {
         if (primary == null) {
             primary = ScreenStateReceiver(this, 4)
         }
-        (secondary as A_2).k.registerReceiver((primary as ScreenStateReceiver), receiver)
+        (secondary as Context).registerReceiver((primary as ScreenStateReceiver), receiver)
     }
 
-    abstract fun createIntentFilter(): IntentFilter
+    open fun createIntentFilter(): IntentFilter = unsupported()
 
-    abstract fun onStart()
-    abstract fun onStop()
+    open fun onStart(): Unit = unsupported()
+    open fun onStop(): Unit = unsupported()
 
-    abstract fun prepare()
+    open fun prepare(): Unit = unsupported()
 
-    abstract fun getSpanSize(index: Int): Int
-    abstract fun getSpanCount(): Int
+    open fun getSpanSize(index: Int): Int = unsupported()
+    open fun getSpanCount(): Int = unsupported()
 
     fun deliverResult(makeResultAction: (Any?) -> Any?) {
         // Exceptions thrown by makeResultAction are caught in the Result given to the callback,
@@ -207,7 +204,7 @@ abstract class BaseController {
     fun requireText(): String =
         primary as String? ?: throw UninitializedPropertyAccessException("lateinit property text has not been initialized")
 
-    abstract fun bind(state: Any?)
+    open fun bind(state: Any?): Unit = unsupported()
 
     companion object {
         // Example: value 30, offset 10 and total 40 give 0.5. A total of 0 gives Infinity or NaN
@@ -216,14 +213,14 @@ abstract class BaseController {
         fun offsetFraction(value: Int, offset: Int, total: Int): Float = (value - offset).toFloat() / total
 
         @JvmStatic
-        fun getOrCreateState(key: Any?, map: LinkedHashMap<Any?, Any?>): StateHolder {
+        fun getOrCreateState(key: Any?, map: LinkedHashMap<Any?, Any?>): MutableStateFlow<Any?> {
             var value = map[key]
             // A key stored with a null value counts as missing and is replaced.
             if (value == null) {
-                value = StateHolders.create(BoundPair(Bound(), Bound()))
+                value = MutableStateFlow<Any?>(BoundPair(Bound(), Bound()))
                 map[key] = value
             }
-            return value as StateHolder
+            return value as MutableStateFlow<Any?>
         }
     }
 }

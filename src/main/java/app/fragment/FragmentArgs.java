@@ -2,7 +2,7 @@ package app.fragment;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import java.io.Serializable;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
  */
 public interface FragmentArgs {
 
-    v_2 getFragment();
+    DialogFragment getFragment();
 
     Serializable readArgument(Bundle bundle);
 

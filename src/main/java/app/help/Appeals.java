@@ -6,7 +6,7 @@ public final class Appeals extends HelpPage {
     /**
      * Forwards to appeals, index, with an empty third argument.
      */
-    public static final Appeals INSTANCE = new Appeals(new ForwardTarget(new ControllerAction("appeals", "index", "")), 2132017196);
+    public static final Appeals INSTANCE = new Appeals(new Forward(new ControllerAction("appeals", "index", "")), 2132017196);
 
     public Appeals(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -6,7 +6,7 @@ public final class CampaignPlusPromotion extends HelpPage {
     /**
      * Forwards to pages, campaign_plus_promotion, with an empty third argument.
      */
-    public static final CampaignPlusPromotion INSTANCE = new CampaignPlusPromotion(new ForwardTarget(new ControllerAction("pages", "campaign_plus_promotion", "")), 2132017238);
+    public static final CampaignPlusPromotion INSTANCE = new CampaignPlusPromotion(new Forward(new ControllerAction("pages", "campaign_plus_promotion", "")), 2132017238);
 
     public CampaignPlusPromotion(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class CampaignTalkEventScreen extends HelpPage {
 
-    public CampaignTalkEventScreen(Destination forwardTarget, int screenTitleResId) {
+    public CampaignTalkEventScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class CampaignTalkEventScreen extends HelpPage {
      * Shared instance that forwards to the talk_event action under campaigns.
      */
     public static final CampaignTalkEventScreen instance = new CampaignTalkEventScreen(
-            new ForwardTarget(new ControllerAction("campaigns", "talk_event", "")), 2132019857);
+            new Forward(new ControllerAction("campaigns", "talk_event", "")), 2132019857);
 
 }

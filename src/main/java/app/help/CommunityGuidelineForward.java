@@ -1,9 +1,9 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class CommunityGuidelineForward extends HelpPage {
-    public CommunityGuidelineForward(Destination forwardTarget, int screenTitleResId) {
+    public CommunityGuidelineForward(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,7 +12,7 @@ public final class CommunityGuidelineForward extends HelpPage {
      * empty third argument.
      */
     public static final CommunityGuidelineForward instance = new CommunityGuidelineForward(
-            new ForwardTarget(new ControllerAction("safety_center", "community_guidelines", "")), 2132017855);
+            new Forward(new ControllerAction("safety_center", "community_guidelines", "")), 2132017855);
 
     /**
      * Any two instances compare equal, which matches the constant hash code.

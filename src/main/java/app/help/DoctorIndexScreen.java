@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class DoctorIndexScreen extends HelpPage {
 
-    public DoctorIndexScreen(Destination forwardTarget, int screenTitleResId) {
+    public DoctorIndexScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class DoctorIndexScreen extends HelpPage {
      * Shared instance that forwards to the index action under with_doctor.
      */
     public static final DoctorIndexScreen instance = new DoctorIndexScreen(
-            new ForwardTarget(new ControllerAction("with_doctor", "index", "")), 2132020130);
+            new Forward(new ControllerAction("with_doctor", "index", "")), 2132020130);
 
 }

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class DoctorMainPhotoScreen extends HelpPage {
 
-    public DoctorMainPhotoScreen(Destination forwardTarget, int screenTitleResId) {
+    public DoctorMainPhotoScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class DoctorMainPhotoScreen extends HelpPage {
      * Shared instance that forwards to the main_photo action under with_doctor.
      */
     public static final DoctorMainPhotoScreen instance = new DoctorMainPhotoScreen(
-            new ForwardTarget(new ControllerAction("with_doctor", "main_photo", "")), 2132020130);
+            new Forward(new ControllerAction("with_doctor", "main_photo", "")), 2132020130);
 
 }

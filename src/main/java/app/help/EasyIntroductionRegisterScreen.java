@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class EasyIntroductionRegisterScreen extends HelpPage {
 
-    public EasyIntroductionRegisterScreen(Destination forwardTarget, int screenTitleResId) {
+    public EasyIntroductionRegisterScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class EasyIntroductionRegisterScreen extends HelpPage {
      * Shared instance that forwards to the new action under easy_introduction_registers.
      */
     public static final EasyIntroductionRegisterScreen instance = new EasyIntroductionRegisterScreen(
-            new ForwardTarget(new ControllerAction("easy_introduction_registers", "new", "")), 2132017203);
+            new Forward(new ControllerAction("easy_introduction_registers", "new", "")), 2132017203);
 
 }

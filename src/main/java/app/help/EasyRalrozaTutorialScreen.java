@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class EasyRalrozaTutorialScreen extends HelpPage {
 
-    public EasyRalrozaTutorialScreen(Destination forwardTarget, int screenTitleResId) {
+    public EasyRalrozaTutorialScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,5 +12,5 @@ public final class EasyRalrozaTutorialScreen extends HelpPage {
      * Shared instance that forwards to start_in_tutorial under missions/easy_ralroza_registers.
      */
     public static final EasyRalrozaTutorialScreen instance = new EasyRalrozaTutorialScreen(
-            new ForwardTarget(new ControllerAction("missions/easy_ralroza_registers", "start_in_tutorial", "")), 2132017204);
+            new Forward(new ControllerAction("missions/easy_ralroza_registers", "start_in_tutorial", "")), 2132017204);
 }

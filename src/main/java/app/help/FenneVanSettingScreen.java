@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class FenneVanSettingScreen extends HelpPage {
 
-    public FenneVanSettingScreen(Destination forwardTarget, int screenTitleResId) {
+    public FenneVanSettingScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class FenneVanSettingScreen extends HelpPage {
      * Shared instance that forwards to the edit action under setting/talk_rooms.
      */
     public static final FenneVanSettingScreen instance = new FenneVanSettingScreen(
-            new ForwardTarget(new ControllerAction("setting/talk_rooms", "edit", "")), 2132017248);
+            new Forward(new ControllerAction("setting/talk_rooms", "edit", "")), 2132017248);
 
 }

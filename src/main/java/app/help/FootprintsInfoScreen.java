@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class FootprintsInfoScreen extends HelpPage {
 
-    public FootprintsInfoScreen(Destination forwardTarget, int screenTitleResId) {
+    public FootprintsInfoScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class FootprintsInfoScreen extends HelpPage {
      * Shared instance that forwards to the info action under footprints.
      */
     public static final FootprintsInfoScreen instance = new FootprintsInfoScreen(
-            new ForwardTarget(new ControllerAction("footprints", "info", "")), 2132017207);
+            new Forward(new ControllerAction("footprints", "info", "")), 2132017207);
 
 }

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class FootprintsSettingScreen extends HelpPage {
 
-    public FootprintsSettingScreen(Destination forwardTarget, int screenTitleResId) {
+    public FootprintsSettingScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class FootprintsSettingScreen extends HelpPage {
      * Shared instance that forwards to the edit action under setting/footprints.
      */
     public static final FootprintsSettingScreen instance = new FootprintsSettingScreen(
-            new ForwardTarget(new ControllerAction("setting/footprints", "edit", "")), 2132017205);
+            new Forward(new ControllerAction("setting/footprints", "edit", "")), 2132017205);
 
 }

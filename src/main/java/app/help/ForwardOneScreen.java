@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class ForwardOneScreen extends HelpPage {
 
-    public ForwardOneScreen(Destination forwardTarget, int screenTitleResId) {
+    public ForwardOneScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class ForwardOneScreen extends HelpPage {
      * Shared instance that forwards to the forward_1 action under with_comics.
      */
     public static final ForwardOneScreen instance = new ForwardOneScreen(
-            new ForwardTarget(new ControllerAction("with_comics", "forward_1", "")), 2132017254);
+            new Forward(new ControllerAction("with_comics", "forward_1", "")), 2132017254);
 
 }

@@ -6,7 +6,7 @@ public final class HowToUseWith extends HelpPage {
     /**
      * Forwards to pages, how_to_use_with, with an empty third argument.
      */
-    public static final HowToUseWith INSTANCE = new HowToUseWith(new ForwardTarget(new ControllerAction("pages", "how_to_use_with", "")), 2132017255);
+    public static final HowToUseWith INSTANCE = new HowToUseWith(new Forward(new ControllerAction("pages", "how_to_use_with", "")), 2132017255);
 
     public HowToUseWith(UiComponents target, int titleResId) {
         super(target, titleResId);

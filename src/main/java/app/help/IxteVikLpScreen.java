@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class IxteVikLpScreen extends HelpPage {
 
-    public IxteVikLpScreen(Destination forwardTarget, int screenTitleResId) {
+    public IxteVikLpScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,5 +12,5 @@ public final class IxteVikLpScreen extends HelpPage {
      * Shared instance that forwards to the lp action under group_talk.
      */
     public static final IxteVikLpScreen instance = new IxteVikLpScreen(
-            new ForwardTarget(new ControllerAction("group_talk", "lp", "")), 2132017208);
+            new Forward(new ControllerAction("group_talk", "lp", "")), 2132017208);
 }

@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class MelriBexCheckout extends HelpPage {
-    public static final MelriBexCheckout INSTANCE = new MelriBexCheckout(new ForwardTarget(new ControllerAction("products", "reservation_support_checkout", "")), 2132018515);
+    public static final MelriBexCheckout INSTANCE = new MelriBexCheckout(new Forward(new ControllerAction("products", "reservation_support_checkout", "")), 2132018515);
 
     /**
      * Equality depends on type only, not on target or title. A constant hash is required to keep

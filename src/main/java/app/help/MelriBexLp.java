@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class MelriBexLp extends HelpPage {
-    public static final MelriBexLp INSTANCE = new MelriBexLp(new ForwardTarget(new ControllerAction("pages", "reservation_support_lp", "")), 2132019371);
+    public static final MelriBexLp INSTANCE = new MelriBexLp(new Forward(new ControllerAction("pages", "reservation_support_lp", "")), 2132019371);
 
     /**
      * Every instance equals every other, whatever its target or title. The hash is therefore fixed

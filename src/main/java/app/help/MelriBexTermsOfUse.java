@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class MelriBexTermsOfUse extends HelpPage {
-    public static final MelriBexTermsOfUse INSTANCE = new MelriBexTermsOfUse(new ForwardTarget(new ControllerAction("pages", "reservation_support_terms_of_use", "")), 2132019877);
+    public static final MelriBexTermsOfUse INSTANCE = new MelriBexTermsOfUse(new Forward(new ControllerAction("pages", "reservation_support_terms_of_use", "")), 2132019877);
 
     /**
      * Any two instances compare equal regardless of target or title. The single constant hash

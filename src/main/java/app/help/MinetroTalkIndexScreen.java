@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class MinetroTalkIndexScreen extends HelpPage {
 
-    public MinetroTalkIndexScreen(Destination forwardTarget, int screenTitleResId) {
+    public MinetroTalkIndexScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class MinetroTalkIndexScreen extends HelpPage {
      * Shared instance that forwards to the index action under minetro_talks.
      */
     public static final MinetroTalkIndexScreen instance = new MinetroTalkIndexScreen(
-            new ForwardTarget(new ControllerAction("minetro_talks", "index", "")), 2132017251);
+            new Forward(new ControllerAction("minetro_talks", "index", "")), 2132017251);
 
 }

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class NewContactScreen extends HelpPage {
 
-    public NewContactScreen(Destination forwardTarget, int screenTitleResId) {
+    public NewContactScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class NewContactScreen extends HelpPage {
      * Shared instance that forwards to the new action under contacts.
      */
     public static final NewContactScreen instance = new NewContactScreen(
-            new ForwardTarget(new ControllerAction("contacts", "new", "")), 2132017201);
+            new Forward(new ControllerAction("contacts", "new", "")), 2132017201);
 
 }

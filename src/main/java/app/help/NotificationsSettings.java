@@ -6,7 +6,7 @@ public final class NotificationsSettings extends HelpPage {
     /**
      * Forwards to the edit action of setting/notifications, empty third argument.
      */
-    public static final NotificationsSettings INSTANCE = new NotificationsSettings(new ForwardTarget(new ControllerAction("setting/notifications", "edit", "")), 2132017228);
+    public static final NotificationsSettings INSTANCE = new NotificationsSettings(new Forward(new ControllerAction("setting/notifications", "edit", "")), 2132017228);
 
     public NotificationsSettings(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -1,9 +1,9 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class PlatinumSubscriptionScreen extends HelpPage {
-    public PlatinumSubscriptionScreen(Destination forwardTarget, int screenTitleResId) {
+    public PlatinumSubscriptionScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -11,6 +11,6 @@ public final class PlatinumSubscriptionScreen extends HelpPage {
      * Shared instance that forwards to the platinum_subscriptions action under products.
      */
     public static final PlatinumSubscriptionScreen instance = new PlatinumSubscriptionScreen(
-            new ForwardTarget(new ControllerAction("products", "platinum_subscriptions", "")), 2132020104);
+            new Forward(new ControllerAction("products", "platinum_subscriptions", "")), 2132020104);
 
 }

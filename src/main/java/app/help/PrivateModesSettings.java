@@ -6,7 +6,7 @@ public final class PrivateModesSettings extends HelpPage {
     /**
      * Forwards to the edit action of setting/private_modes, empty third argument.
      */
-    public static final PrivateModesSettings INSTANCE = new PrivateModesSettings(new ForwardTarget(new ControllerAction("setting/private_modes", "edit", "")), 2132017236);
+    public static final PrivateModesSettings INSTANCE = new PrivateModesSettings(new Forward(new ControllerAction("setting/private_modes", "edit", "")), 2132017236);
 
     public PrivateModesSettings(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class ReportsInfoScreen extends HelpPage {
 
-    public ReportsInfoScreen(Destination forwardTarget, int screenTitleResId) {
+    public ReportsInfoScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class ReportsInfoScreen extends HelpPage {
      * Shared instance that forwards to the info action under with_reports.
      */
     public static final ReportsInfoScreen instance = new ReportsInfoScreen(
-            new ForwardTarget(new ControllerAction("with_reports", "info", "")), 2132020132);
+            new Forward(new ControllerAction("with_reports", "info", "")), 2132020132);
 
 }

@@ -6,7 +6,7 @@ public final class SecretQuestionsHelp extends HelpPage {
     /**
      * Forwards to secret_questions, help; SecretQuestionsCover uses the cover action instead.
      */
-    public static final SecretQuestionsHelp INSTANCE = new SecretQuestionsHelp(new ForwardTarget(new ControllerAction("secret_questions", "help", "")), 2132017243);
+    public static final SecretQuestionsHelp INSTANCE = new SecretQuestionsHelp(new Forward(new ControllerAction("secret_questions", "help", "")), 2132017243);
 
     public SecretQuestionsHelp(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -1,9 +1,9 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class SpecifiedCommercialPage extends HelpPage {
-    public SpecifiedCommercialPage(Destination forwardTarget, int screenTitleResId) {
+    public SpecifiedCommercialPage(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -11,6 +11,6 @@ public final class SpecifiedCommercialPage extends HelpPage {
      * Shared instance that forwards to the specified_commercial action under pages.
      */
     public static final SpecifiedCommercialPage instance = new SpecifiedCommercialPage(
-            new ForwardTarget(new ControllerAction("pages", "specified_commercial", "")), 2132017245);
+            new Forward(new ControllerAction("pages", "specified_commercial", "")), 2132017245);
 
 }

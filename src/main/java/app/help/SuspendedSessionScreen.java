@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class SuspendedSessionScreen extends HelpPage {
 
-    public SuspendedSessionScreen(Destination forwardTarget, int screenTitleResId) {
+    public SuspendedSessionScreen(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,6 +12,6 @@ public final class SuspendedSessionScreen extends HelpPage {
      * Shared instance that forwards to the account_suspended action under sessions.
      */
     public static final SuspendedSessionScreen instance = new SuspendedSessionScreen(
-            new ForwardTarget(new ControllerAction("sessions", "account_suspended", "")), 2132017285);
+            new Forward(new ControllerAction("sessions", "account_suspended", "")), 2132017285);
 
 }

@@ -6,7 +6,7 @@ public final class TermsOfUse extends HelpPage {
     /**
      * Forwards to pages, terms_of_use, with an empty third argument.
      */
-    public static final TermsOfUse INSTANCE = new TermsOfUse(new ForwardTarget(new ControllerAction("pages", "terms_of_use", "")), 2132017195);
+    public static final TermsOfUse INSTANCE = new TermsOfUse(new Forward(new ControllerAction("pages", "terms_of_use", "")), 2132017195);
 
     public TermsOfUse(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class UseCouponCode extends HelpPage {
 
-    public UseCouponCode(Destination forwardTarget, int screenTitleResId) {
+    public UseCouponCode(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,7 +12,7 @@ public final class UseCouponCode extends HelpPage {
      * Shared instance that forwards to the new action under coupons.
      */
     public static final UseCouponCode instance = new UseCouponCode(
-            new ForwardTarget(new ControllerAction("coupons", "new", "")), 2132018516);
+            new Forward(new ControllerAction("coupons", "new", "")), 2132018516);
 
     /**
      * Every instance equals every other, so the hash code is a constant.

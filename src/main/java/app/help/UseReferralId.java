@@ -1,10 +1,10 @@
 package app.help;
 
-import app.navigation.Destination;
+import app.ui.common2.UiComponents;
 
 public final class UseReferralId extends HelpPage {
 
-    public UseReferralId(Destination forwardTarget, int screenTitleResId) {
+    public UseReferralId(UiComponents forwardTarget, int screenTitleResId) {
         super(forwardTarget, screenTitleResId);
     }
 
@@ -12,7 +12,7 @@ public final class UseReferralId extends HelpPage {
      * Shared instance that forwards to the new action under referral.
      */
     public static final UseReferralId instance = new UseReferralId(
-            new ForwardTarget(new ControllerAction("referral", "new", "")), 2132018519);
+            new Forward(new ControllerAction("referral", "new", "")), 2132018519);
 
     /**
      * All instances compare equal, and the constant hash code stays consistent with that.

@@ -6,7 +6,7 @@ public final class VeldeVexSubscriptions extends HelpPage {
     /**
      * Forwards to products, royal_vip_subscriptions, with an empty third argument.
      */
-    public static final VeldeVexSubscriptions INSTANCE = new VeldeVexSubscriptions(new ForwardTarget(new ControllerAction("products", "royal_vip_subscriptions", "")), 2132019526);
+    public static final VeldeVexSubscriptions INSTANCE = new VeldeVexSubscriptions(new Forward(new ControllerAction("products", "royal_vip_subscriptions", "")), 2132019526);
 
     public VeldeVexSubscriptions(UiComponents target, int titleResId) {
         super(target, titleResId);

@@ -2,7 +2,7 @@ package app.messages;
 
 import app.user.UserId;
 import app.profile3.Prefecture;
-import theme.ThemeColor;
+import app.theme.ThemeColor;
 
 import java.io.Serializable;
 import java.net.URL;

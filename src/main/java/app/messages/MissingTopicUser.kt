@@ -16,7 +16,7 @@ import java.net.URL
  * step.
  */
 data class MissingTopicUser(
-    override val id: UserId,
+    @get:JvmName("userId") val id: UserId,
     val nickname: String,
     val nicknameAlias: NicknameAlias?,
     val age: Int,
@@ -28,22 +28,20 @@ data class MissingTopicUser(
     val themeColor: ThemeColor,
     val onlineStatus: OnlineStatus
 ) : Event, Serializable {
+    // Event is a Java interface: its getters are implemented as functions.
+    override fun getId(): UserId = id
+
     /**
      * Priority is simply the user's age, e.g. 30 for a thirty-year-old.
      */
-    override val priority: Int
-        get() = age
+    override fun getPriority(): Int = age
 
-    override val schedule: Prefecture
-        get() = address
+    override fun getSchedule(): Prefecture = address
 
-    override val url: URL
-        get() = mainPhotoThumb
+    override fun getUrl(): URL = mainPhotoThumb
 
-    override val status: ThemeColor
-        get() = themeColor
+    override fun getStatus(): ThemeColor = themeColor
 
     // The alias takes precedence over the plain nickname when present.
-    override val title: String
-        get() = nicknameAlias?.value ?: nickname
+    override fun getTitle(): String = nicknameAlias?.value ?: nickname
 }

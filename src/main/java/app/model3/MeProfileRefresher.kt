@@ -13,7 +13,7 @@ class MeProfileRefresher(
         if (!myInfo.profile.hasPendingRequests()) unLockFeatureDataRepository.setPartnerPersonalityUnlocked(
             false
         )
-        meRepository.updateProfile(myInfo.profile)
+        meRepository.saveCache(myInfo.profile)
         meRepository.updateMeParams(myInfo.meParams)
         // Login-bonus observers are signalled only after the profile and params are stored.
         meRepository.loginBonusFlowableFactory.emit(Unit)

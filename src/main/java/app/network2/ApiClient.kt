@@ -31,9 +31,9 @@ internal class ApiClient(context: Context, apiInfo: ErrorHandler) {
                                    }).build()!!
 
     /**
-     * Returns Retrofit's proxy for clazz, which callers cast to that interface.
+     * Returns Retrofit's proxy for clazz, typed as that interface.
      */
-    internal fun createService(clazz: Class<*>): Any {
+    internal fun <T> createService(clazz: Class<T>): T {
         return retrofit.create(clazz)
     }
 }

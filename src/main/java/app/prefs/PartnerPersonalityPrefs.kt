@@ -6,13 +6,13 @@ import app.auth2.PreferencesProvider
 
 class PartnerPersonalityPrefs(context: Context) {
     private val prefs: PreferencesProvider =
-        PreferencesProvider(context, 1)
+        PreferencesProvider(context)
 
     /**
      * edit applies by default rather than commits, so the value reaches disk asynchronously.
      */
     fun setPartnerPersonalityUnlocked(isUnlocked: Boolean) {
-        prefs.sharedPreferences.edit {
+        prefs.preferences.edit {
             putBoolean(
                 "KeyUnLockedPartnerPersonalityType",
                 isUnlocked,

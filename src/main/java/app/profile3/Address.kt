@@ -12,10 +12,10 @@ data class Address(
      * A ZERO city shows only the prefecture name; otherwise the two names are joined by two
      * spaces.
      */
-    fun getDisplayName(): String = if (this.city.cityId == CityId.ZERO) {
+    fun getDisplayName(): String = if (this.city.id == CityId.ZERO) {
         prefecture.name
     } else {
-        prefecture.name + "  " + city.cityName
+        prefecture.name + "  " + city.name
     }
 
     /**

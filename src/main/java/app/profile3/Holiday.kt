@@ -1,9 +1,9 @@
 package app.profile3
 
 /**
- * Profile item whose choices the callers do not name; only the not-set entry is declared, and the
- * wire codes are not shown by the callers.
+ * Profile item whose choices the callers do not name; only the not-set entry is declared, with no
+ * wire code (value null); the other codes are not shown by the callers.
  */
-enum class Holiday {
-    NOT_SET,
+enum class Holiday(val value: Int?) {
+    NOT_SET(null),
 }

@@ -1,7 +1,9 @@
 package app.profile3
 
 /**
- * A spoken language on a profile. The callers do not name the entries in full and the wire codes
- * are not shown, so no entry is declared here.
+ * A spoken language on a profile. The callers name only LANGUAGE_0 (the "no filter" entry, code 0 as
+ * its name says); the other entries and their wire codes are not shown.
  */
-enum class Language
+enum class Language(val value: Int?) {
+    LANGUAGE_0(0),
+}

@@ -1,5 +1,6 @@
 package app.profile3
 
+object ProfileEnumLookup {
 // Parse label to BalanceOption
 fun parseBalanceOption(source: String): BalanceOption {
     // Exact, case-sensitive label match; any other string gives Balanced.
@@ -121,4 +122,5 @@ fun selectableLanguages(): List<Language> {
     // LANGUAGE_0 is languageFromCode's fallback for unmatched codes, and filtering it keeps that
     // entry out of the choices.
     return Language.values().filter { it != Language.LANGUAGE_0 }
+}
 }

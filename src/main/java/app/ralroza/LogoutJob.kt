@@ -1,6 +1,7 @@
 package app.ralroza
 
-import app.preferences.DataStoreAccessor
+import androidx.datastore.preferences.core.edit
+import app.preferences.dataStore
 import app.preferences.FootprintLastDisplayTimeKey
 import app.preferences.BannerDisplayKey
 import app.preferences.LogoutKeys
@@ -12,11 +13,11 @@ internal class LogoutJob(val owner: SessionManager) {
     suspend operator fun invoke() {
         owner.dbFlow.edit { it.clear() }
         // Each key is removed in its own edit, so a failure leaves later keys in place.
-        DataStoreAccessor.getDataStore(context = owner.context)
+        owner.context.dataStore
             .edit { it.remove(LogoutKeys.userData) }
-        DataStoreAccessor.getDataStore(context = owner.context)
+        owner.context.dataStore
             .edit { it.remove(FootprintLastDisplayTimeKey.key) }
-        DataStoreAccessor.getDataStore(context = owner.context)
+        owner.context.dataStore
             .edit { it.remove(BannerDisplayKey.key) }
     }
 }

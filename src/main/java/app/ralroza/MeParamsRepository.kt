@@ -4,13 +4,12 @@ import analytics.EventTracker
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.profile3.Age
 import app.profile3.MarriageTime
 import app.profile3.Prefecture
 import app.profile3.Smoking
-import banner.GroupTalkBannerFlowableFactory
+import app.chat2.ProfileParamsRepository as GroupTalkBannerFlowableFactory
 import cache.MyProfileRecord
 import comment.KonomiComment
 import common.ContextValueHolder
@@ -53,7 +52,7 @@ import model.GuidanceEvent
 import app.model3.IdentificationUpdateRequest
 import app.model3.MeParams
 import params.GettingFrom
-import params.MeParamsFlowableFactory
+import app.di4.MeParamsRepository as MeParamsFlowableFactory
 import prefecture.PrefectureDao
 import preference.AppPreferences
 import profile.MyDetailProfileFlowableFactory
@@ -124,7 +123,7 @@ class MeParamsRepository @Inject constructor(
 
         // Only the group-talk banner is stored here. Unlike fetchParams, the returned params are
         // not written to the params store.
-        val bannerStore = f0_2.a0(GroupTalkBannerFlowableFactory(context), Unit)
+        val bannerStore = GroupTalkBannerFlowableFactory(context).create(Unit)
         bannerStore.update(ParamsResultMapper.toIxteVikBanner(apiResponse))
 
         return HomeInfoMapper.toHomeInfo(apiResponse.result.params)
@@ -133,15 +132,15 @@ class MeParamsRepository @Inject constructor(
     /**
      * パラメータのFlowable(リアクティブストリーム)を返す。
      */
-    override fun publishParams(): FlowStateSwitch {
+    override fun publishParams(): FlowStateSwitch<MeParams> {
         // Each access to the params store logs the app classes on the current stack, to show which
         // callers reach it.
         eventTracker.logCrashlytics("MeParamsFlowableFactory: publish(), className: " + currentCallerPackages())
-        return f0_2.a0(MeParamsFlowableFactory(context), Unit).publish(false)
+        return MeParamsFlowableFactory(context).create(Unit).publish(false)
 
     }
 
-    override fun createParamsFlowable(): FlowStateSwitch = f0_2.a0(myDetailProfileFlowableFactory, Unit).publish(false)
+    override fun createParamsFlowable(): FlowStateSwitch<DetailProfile> = myDetailProfileFlowableFactory.create(Unit).publish(false)
 
     suspend fun fetchBirthday(): Birthday {
         // 1. API経由で生データを取得
@@ -192,7 +191,7 @@ class MeParamsRepository @Inject constructor(
         eventTracker.logCrashlytics("MeParamsFlowableFactory: getData(GettingFrom.Cache), className: " + currentCallerPackages())
         // This blocks the calling thread until the cached value is read.
         return runBlocking(EmptyCoroutineContext) {
-            f0_2.a0(MeParamsFlowableFactory(context), Unit).getData(GettingFrom.Cache)
+            MeParamsFlowableFactory(context).create(Unit).getData(GettingFrom.Cache)
         }
     }
 
@@ -261,7 +260,7 @@ class MeParamsRepository @Inject constructor(
         // context.
         return withContext(Dispatchers.IO
         ) {
-            f0_2.a0(MeParamsFlowableFactory(context), Unit).requireData()
+            MeParamsFlowableFactory(context).create(Unit).requireData()
         }
     }
 
@@ -270,7 +269,7 @@ class MeParamsRepository @Inject constructor(
         ralrozaMapper.toSearchCondition(response)
     }
 
-    override suspend fun awaitFirstParams() = e_2.F(f0_2.a0(myDetailProfileFlowableFactory, Unit))
+    override suspend fun awaitFirstParams() = myDetailProfileFlowableFactory.create(Unit).requireData()
 
     override suspend fun fetchParamsByArea(request: IdentificationUpdateRequest): MeParams {
         val response = api.submitIdentification(request)
@@ -302,7 +301,7 @@ class MeParamsRepository @Inject constructor(
     override suspend fun refresh() {
         eventTracker.logCrashlytics("MeParamsFlowableFactory: refresh(), className: " + currentCallerPackages())
         withContext(Dispatchers.Default) {
-            f0_2.a0(MeParamsFlowableFactory(context), Unit).refresh()
+            MeParamsFlowableFactory(context).create(Unit).refresh()
         }
     }
 
@@ -330,7 +329,7 @@ class MeParamsRepository @Inject constructor(
      */
     override fun saveCache(m: DetailProfile?) {
         runBlocking {
-            f0_2.a0(myDetailProfileFlowableFactory, Unit).update(m)
+            myDetailProfileFlowableFactory.create(Unit).update(m)
         }
     }
 
@@ -368,7 +367,7 @@ class MeParamsRepository @Inject constructor(
         }
         // This blocks the calling thread until the store update finishes.
         runBlocking {
-            f0_2.a0(MeParamsFlowableFactory(context), Unit).update(meParams)
+            MeParamsFlowableFactory(context).create(Unit).update(meParams)
         }
     }
 

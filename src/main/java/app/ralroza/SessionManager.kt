@@ -6,12 +6,13 @@ import android.webkit.CookieManager
 import androidx.core.content.edit
 import app.auth2.AccessTokenPreferences
 import app.braze.suppliers.ContextSupplier
-import app.datastore.DataStoreHolder
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import app.error.ErrorHandler
 import app.network.SessionApi
 import app.network2.ApiClient
 import app.preferences.AppConfig
-import app.preferences.DataStoreAccessor
+import app.preferences.dataStore
 import app.security.getSecurePrefs
 import app.session2.SessionApiProvider
 import helpers.UiHelpers
@@ -26,19 +27,19 @@ class SessionManager(val context: Context, val api: SessionApiProvider) {
         ContextSupplier(context, 1)
     val accessTokenPreferences =
         AccessTokenPreferences(context)
-    val dbFlow: DataStoreHolder =
-        DataStoreAccessor.getDataStore(context = context)
+    val dbFlow: DataStore<Preferences> =
+        context.dataStore
 
     fun logout() {
         // Writes an empty token instead of removing the key, so getToken then checks the legacy
         // preferences.
         viewModelLocator.context.getSecurePrefs().edit { putString("with_token", "") }
-        UiHelpers.executeRealmTransaction(Realm.getDefaultInstance()!!)
-        UiHelpers.executeRealmTransaction(PersistentRealm.createRealm())
-        accessTokenPreferences.legacyPreferences.edit { clear() }
+        UiHelpers.runTransaction(Realm.getDefaultInstance()!!)
+        UiHelpers.runTransaction(PersistentRealm.createRealm())
+        accessTokenPreferences.preferences.edit { clear() }
         // With a null callback, cookie removal finishes asynchronously after this returns.
         CookieManager.getInstance().removeAllCookies(null)
-        AppConfig.values.clear()
+        AppConfig.config.forEach { it.clear() }
         // Nothing here cancels or joins this scope, so callers cannot wait for the DataStore
         // cleanup.
         CoroutineScope(Dispatchers.IO).launch { LogoutJob(this@SessionManager).invoke() }

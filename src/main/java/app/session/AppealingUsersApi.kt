@@ -9,5 +9,5 @@ import `is`.with.data.api.entity.response.appeal.AppealingUsersResponse
  */
 interface AppealingUsersApi {
     @f_2("appealing_users")
-    suspend fun getAppealingUsers(@t_2("page") page: String): AppealingUsersResponse
+    suspend fun getAppealingUsers(@t_2("page") page: String?): AppealingUsersResponse
 }

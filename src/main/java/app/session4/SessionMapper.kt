@@ -4,16 +4,15 @@ import `is`.with.data.api.entity.response.session.IdentityConfirmationResponse
 import `is`.with.data.api.entity.response.session.SessionResponse
 import auth.AuthResult2
 import auth.IdentityConfirmation
-import auth.LoginProvider
+import auth.AuthProviderType
 import auth.RegistrationStatus
 import auth.WithTempToken
 import auth.WithToken
 import java.net.URL
 import java.time.LocalDateTime
 import app.signup.SignUpProfile
-import time.DateConverter
+import app.common.DateConverter
 import app.ui6.toHttpsUrl
-import app.util2.UtilHelper
 
 object SessionMapper {
 
@@ -40,7 +39,7 @@ object SessionMapper {
         // A missing nickname becomes an empty string; a missing photo URL stays null.
         val nickname: String = source.result?.sign_up_params?.nickname ?: ""
         val url: URL? = source.result?.sign_up_params?.main_photo_url?.toHttpsUrl()
-        val loginProvider: LoginProvider = UtilHelper.fromTag(source.result?.login_provider)
+        val loginProvider: AuthProviderType = AuthProviderType.fromTag(source.result?.login_provider)
         // Only nickname, photo and provider come from the response. The remaining profile fields
         // start as null or false.
         val signUpProfile = SignUpProfile(nickname, url, loginProvider, null, null, null, null, false, false)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import a0.P_2;
 
-import app.compose.ui2.UiScreensKt;
+import app.compose.ui2.ThemedContainerKt;
 import app.coroutine.saved.FunctionRefHolder;
 import app.presentation.lambda.ReceiverAction;
 import app.screens.StringResources;
@@ -112,7 +112,7 @@ public final class TitleActivityContent implements Function2 {
                 } else {
                     // Passing kind 0 here is what makes the help screen render inside the themed
                     // container.
-                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(1580652067, true, new TitleActivityContent(this.activity, 0), composer2, 54), composer2, 48);
+                    ThemedContainerKt.ThemedContainer(ComposableLambdaKt.rememberComposableLambda(1580652067, true, new TitleActivityContent(this.activity, 0), composer2, 54), composer2, 48);
                 }
                 return Unit.INSTANCE;
         }

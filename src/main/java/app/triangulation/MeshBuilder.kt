@@ -11,13 +11,18 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewbinding.ViewBinding
-import device.info.DeviceInfoRepository
+import com.badlogic.gdx.utils.FloatArray
+import com.badlogic.gdx.utils.ShortArray
+import com.esotericsoftware.spine.Slot
+import com.esotericsoftware.spine.attachments.ClippingAttachment
+import device.info.DeviceInfoProvider
 import app.flow2.GuidanceRepository
+import app.pending.GuidanceFetcher
 import app.domain.AllAgreed
 import app.model3.Disagreed
 import app.model3.LatestPartner
 import app.model3.Version
-import app.model3.MeInitializer
+import app.model3.MeProfileRefresher
 import `is`.with.domain.exception.DisagreementException
 import `is`.with.domain.exception.UpgradeRequiredException
 import java.io.Serializable
@@ -97,12 +102,12 @@ class MeshBuilder : ViewBinding {
         meRepository: MeRepository,
         setUpRepository: SetUpRepository,
         eventTrackingGateway: EventTrackingGateway,
-        deviceInfoRepository: DeviceInfoRepository,
+        deviceInfoRepository: DeviceInfoProvider,
         guidanceRepository: GuidanceRepository,
         missionRepository: MissionRepository,
         billingGateway: BillingGateway,
         productApiRepository: ProductApiRepository,
-        meInitializer: MeInitializer
+        meInitializer: MeProfileRefresher
     ) {
         kind = 4
         owner = meRepository
@@ -123,13 +128,13 @@ class MeshBuilder : ViewBinding {
         kind = index
         when (index) {
             3 -> {
-                owner = A7.d_2(11)
-                source = q5.e_2()
-                this.buffer = q5.e_2(128)
-                this.scratch = q5.e_2(128)
-                this.indices = q5.e_2(128)
-                vertices = q5.s_2(128)
-                this.repository = q5.e_2()
+                owner = Triangulator()
+                source = FloatArray()
+                this.buffer = FloatArray(128)
+                this.scratch = FloatArray(128)
+                this.indices = FloatArray(128)
+                vertices = ShortArray(128)
+                this.repository = FloatArray()
             }
         }
     }
@@ -191,60 +196,60 @@ class MeshBuilder : ViewBinding {
      * Runs at most once per instance, because resolver records the first accepted defs. Under six
      * values there are not three x,y points, so nothing is built.
      */
-    fun triangulate(points: o6.T, defs: s6.c_2) {
+    fun triangulate(points: Slot, defs: ClippingAttachment) {
         if (resolver != null) return
-        val count = defs.g
+        val count = defs.worldVerticesLength
         if (count < 6) return
         resolver = defs
-        val output = source as q5.e_2
-        defs.f(points, 0, count, output.d(count), 0)
+        val output = source as FloatArray
+        defs.computeWorldVertices(points, 0, count, output.setSize(count), 0, 2)
         // The clipping below relies on a single winding, so this happens before any convexity flag
         // is computed.
         ensureCounterClockwise(output)
 
         // Ear clipping of the polygon into triangles
-        val triangulator = owner as A7.d_2
-        val vertices = output.a
-        var current = output.b shr 1
-        val orderList = triangulator.d as q5.s_2
-        orderList.b = 0
+        val triangulator = owner as Triangulator
+        val vertices = output.items
+        var current = output.size shr 1
+        val orderList = triangulator.indicesArray
+        orderList.size = 0
         // Point indices are kept as Short, so the point count must stay within Short range.
-        val order = orderList.f(current)
+        val order = orderList.setSize(current)
         var index: Short = 0
         while (index < current) {
             order[index.toInt()] = index
             index++
         }
 
-        val convexArray = triangulator.e as q5.d_2
+        val convexArray = triangulator.isConcaveArray
         if (current < 0) {
             throw IllegalArgumentException("newSize must be >= 0: $current")
         }
-        if (current > convexArray.a.size) {
+        if (current > convexArray.items.size) {
             val newCapacity = max(8, current)
             val grown = BooleanArray(newCapacity)
-            System.arraycopy(convexArray.a, 0, grown, 0, min(convexArray.b, newCapacity))
-            convexArray.a = grown
+            System.arraycopy(convexArray.items, 0, grown, 0, min(convexArray.size, newCapacity))
+            convexArray.items = grown
         }
-        convexArray.b = current
-        val convex = convexArray.a
+        convexArray.size = current
+        val convex = convexArray.items
         // A true flag means the vertex can't be an ear tip. Only flagged vertices are tested as
         // blockers inside a candidate ear.
         for (f in 0 until current) {
-            convex[f] = A7.d_2.e(f, current, vertices, order)
+            convex[f] = Triangulator.isConcave(f, current, vertices, order)
         }
 
-        val indicesArray = triangulator.f as q5.s_2
-        indicesArray.b = 0
+        val indicesArray = triangulator.triangles
+        indicesArray.size = 0
         // n points yield n - 2 triangles of three indices, and four slots are reserved per
         // triangle. For example, 10 points reserve 32 slots and use 24.
         val capacity = max(0, current - 2) shl 2
         if (capacity < 0) {
             throw IllegalArgumentException("additionalCapacity must be >= 0: $capacity")
         }
-        val required = indicesArray.b + capacity
-        if (required > indicesArray.a.size) {
-            indicesArray.e(max(max(8, required), (indicesArray.b * 1.75f).toInt()))
+        val required = indicesArray.size + capacity
+        if (required > indicesArray.items.size) {
+            indicesArray.items = indicesArray.items.copyOf(max(max(8, required), (indicesArray.size * 1.75f).toInt()))
         }
 
         // Each pass removes exactly one point, so the loop ends even when no real ear exists.
@@ -274,9 +279,9 @@ class MeshBuilder : ViewBinding {
                             val py = vertices[indexVk + 1]
                             // A flagged vertex that passes all three g checks against the
                             // triangle's edges blocks this ear.
-                            if (A7.d_2.g(vip1X, vip1Y, prevX, prevY, px, py) &&
-                                A7.d_2.g(prevX, prevY, viX, viY, px, py) &&
-                                A7.d_2.g(viX, viY, vip1X, vip1Y, px, py)
+                            if (Triangulator.positiveArea(vip1X, vip1Y, prevX, prevY, px, py) &&
+                                Triangulator.positiveArea(prevX, prevY, viX, viY, px, py) &&
+                                Triangulator.positiveArea(viX, viY, vip1X, vip1Y, px, py)
                             ) {
                                 isEar = false
                                 break
@@ -302,29 +307,29 @@ class MeshBuilder : ViewBinding {
 
             // Emits prev, vi, next. Adding current before subtracting 1 wraps vi = 0 to the last
             // point.
-            indicesArray.b(order[(current + vi - 1) % current])
-            indicesArray.b(order[vi])
+            indicesArray.add(order[(current + vi - 1) % current])
+            indicesArray.add(order[vi])
             val after = vi + 1
-            indicesArray.b(order[after % current])
+            indicesArray.add(order[after % current])
 
-            var orderSize = orderList.b
+            var orderSize = orderList.size
             if (vi >= orderSize) {
-                throw IndexOutOfBoundsException("index can't be >= size: $vi >= ${orderList.b}")
+                throw IndexOutOfBoundsException("index can't be >= size: $vi >= ${orderList.size}")
             }
-            val orderItems = orderList.a
+            val orderItems = orderList.items
             orderSize--
-            orderList.b = orderSize
+            orderList.size = orderSize
             // Shift the tail left over vi. The flags below get the same shift so both arrays stay
             // index-aligned.
             System.arraycopy(orderItems, after, orderItems, vi, orderSize - vi)
 
-            var convexSize = convexArray.b
+            var convexSize = convexArray.size
             if (vi >= convexSize) {
-                throw IndexOutOfBoundsException("index can't be >= size: $vi >= ${convexArray.b}")
+                throw IndexOutOfBoundsException("index can't be >= size: $vi >= ${convexArray.size}")
             }
-            val convexItems = convexArray.a
+            val convexItems = convexArray.items
             convexSize--
-            convexArray.b = convexSize
+            convexArray.size = convexSize
             System.arraycopy(convexItems, after, convexItems, vi, convexSize - vi)
 
             current--
@@ -332,35 +337,35 @@ class MeshBuilder : ViewBinding {
             // The removed point was last, so its follower is now index 0. Both neighbours get new
             // edges, so their flags are recomputed.
             if (vi == current) vi = 0
-            convex[previousIndex] = A7.d_2.e(previousIndex, current, vertices, order)
-            convex[vi] = A7.d_2.e(vi, current, vertices, order)
+            convex[previousIndex] = Triangulator.isConcave(previousIndex, current, vertices, order)
+            convex[vi] = Triangulator.isConcave(vi, current, vertices, order)
         }
 
         // Same prev, vi, next order as above, taken with vi = 0.
         if (current == 3) {
-            indicesArray.b(order[2])
-            indicesArray.b(order[0])
-            indicesArray.b(order[1])
+            indicesArray.add(order[2])
+            indicesArray.add(order[0])
+            indicesArray.add(order[1])
         }
 
         // Merge the triangles into convex polygons
-        val vs = output.a
-        val outlines = triangulator.b as q5.c_2<q5.e_2>
-        val bag = triangulator.g_3 as o6.q_2<q5.e_2>
+        val vs = output.items
+        val outlines = triangulator.convexPolygons
+        val bag = triangulator.polygonPool
         // Whatever the lists hold goes back to its pool, and fresh entries start at size 0.
-        bag.d(outlines)
+        bag.freeAll(outlines)
         outlines.clear()
-        val events = triangulator.c as q5.c_2<q5.s_2>
-        val partialResult = triangulator.h as o6.q_2<q5.s_2>
-        partialResult.d(events)
+        val events = triangulator.convexPolygonsIndices
+        val partialResult = triangulator.polygonIndicesPool
+        partialResult.freeAll(events)
         events.clear()
-        var rawOutfaces = partialResult.f()
-        rawOutfaces.b = 0
-        var ev = bag.f()
-        ev.b = 0
+        var rawOutfaces = partialResult.obtain()
+        rawOutfaces.size = 0
+        var ev = bag.obtain()
+        ev.size = 0
 
-        val indicesList = indicesArray.a
-        val countIndices = indicesArray.b
+        val indicesList = indicesArray.items
+        val countIndices = indicesArray.size
         var prevBottomBoundaryVertex = -1
         var lastTriangleDirection = 0
         var i1 = 0
@@ -378,64 +383,64 @@ class MeshBuilder : ViewBinding {
             // which forms a fan. Both joins must turn the same way as that first triangle, which
             // keeps the outline convex.
             if (prevBottomBoundaryVertex == vi1) {
-                val v1 = ev.b
-                val fp1 = ev.a
-                val tri1X3Y3_tri2X3Y3 = A7.d_2.j(fp1[v1 - 4], fp1[v1 - 3], fp1[v1 - 2], fp1[v1 - 1], x3, y3)
-                val tri2X3Y3_tri1X1Y1 = A7.d_2.j(x3, y3, fp1[0], fp1[1], fp1[2], fp1[3])
+                val v1 = ev.size
+                val fp1 = ev.items
+                val tri1X3Y3_tri2X3Y3 = Triangulator.winding(fp1[v1 - 4], fp1[v1 - 3], fp1[v1 - 2], fp1[v1 - 1], x3, y3)
+                val tri2X3Y3_tri1X1Y1 = Triangulator.winding(x3, y3, fp1[0], fp1[1], fp1[2], fp1[3])
                 if (tri1X3Y3_tri2X3Y3 == lastTriangleDirection && tri2X3Y3_tri1X1Y1 == lastTriangleDirection) {
                     // triangle connected to previous one, add to end of current outline
-                    ev.a(x3)
-                    ev.a(y3)
-                    rawOutfaces.a(vi3)
+                    ev.add(x3)
+                    ev.add(y3)
+                    rawOutfaces.add(vi3)
                     i1 += 3
                     continue
                 }
             }
             // terminate the previous outline, begin a new one
-            if (ev.b > 0) {
-                outlines.a(ev)
-                events.a(rawOutfaces)
-                ev = bag.f()
-                rawOutfaces = partialResult.f()
+            if (ev.size > 0) {
+                outlines.add(ev)
+                events.add(rawOutfaces)
+                ev = bag.obtain()
+                rawOutfaces = partialResult.obtain()
             }
-            ev.b = 0
-            ev.a(x1)
-            ev.a(y1)
-            ev.a(x2)
-            ev.a(y2)
-            ev.a(x3)
-            ev.a(y3)
-            rawOutfaces.b = 0
-            rawOutfaces.a(vi1)
-            rawOutfaces.a(vi2)
-            rawOutfaces.a(vi3)
-            lastTriangleDirection = A7.d_2.j(x1, y1, x2, y2, x3, y3)
+            ev.size = 0
+            ev.add(x1)
+            ev.add(y1)
+            ev.add(x2)
+            ev.add(y2)
+            ev.add(x3)
+            ev.add(y3)
+            rawOutfaces.size = 0
+            rawOutfaces.add(vi1)
+            rawOutfaces.add(vi2)
+            rawOutfaces.add(vi3)
+            lastTriangleDirection = Triangulator.winding(x1, y1, x2, y2, x3, y3)
             prevBottomBoundaryVertex = vi1
             i1 += 3
         }
-        if (ev.b > 0) {
-            outlines.a(ev)
-            events.a(rawOutfaces)
+        if (ev.size > 0) {
+            outlines.add(ev)
+            events.add(rawOutfaces)
         }
 
         // Append single triangles that continue an outline without breaking its convexity
-        val indexGroups = events.a
-        val polygons = outlines.a
-        val polygonCount = outlines.b
+        val indexGroups = events.items
+        val polygons = outlines.items
+        val polygonCount = outlines.size
         // Outlines emptied by an earlier merge have size 0 and are skipped.
         for (i in 0 until polygonCount) {
             val prev = indexGroups[i]
-            var numVisP = prev.b
+            var numVisP = prev.size
             if (numVisP != 0) {
                 if (numVisP == 0) {
                     throw IllegalStateException("Array is empty.")
                 }
-                val firstIndex = prev.a[0]
+                val firstIndex = prev.items[0]
                 numVisP--
-                val lastIndex = prev.d(numVisP)
+                val lastIndex = prev.get(numVisP)
                 val prevOut = polygons[i]
-                val outLen = prevOut.b
-                val outCoords = prevOut.a
+                val outLen = prevOut.size
+                val outCoords = prevOut.items
                 var cvi1x = outCoords[outLen - 4]
                 var cvi1y = outCoords[outLen - 3]
                 var cvi2x = outCoords[outLen - 2]
@@ -445,34 +450,34 @@ class MeshBuilder : ViewBinding {
                 val secondX = outCoords[2]
                 val secondY = outCoords[3]
                 // Turn direction at the wrap from the outline's last edge back to its first point.
-                val prevCross = A7.d_2.j(cvi1x, cvi1y, cvi2x, cvi2y, cvi3x, cvi3y)
+                val prevCross = Triangulator.winding(cvi1x, cvi1y, cvi2x, cvi2y, cvi3x, cvi3y)
                 var k = 0
                 while (k < polygonCount) {
                     if (k != i) {
                         val next = indexGroups[k]
-                        val nextSize = next.b
+                        val nextSize = next.size
                         if (nextSize == 3) {
                             if (nextSize == 0) {
                                 throw IllegalStateException("Array is empty.")
                             }
-                            val nextFirst = next.a[0]
-                            val point1 = next.d(1)
-                            val point2 = next.d(2)
+                            val nextFirst = next.items[0]
+                            val point1 = next.get(1)
+                            val point2 = next.get(2)
                             val nextOut = polygons[k]
-                            val nx1 = nextOut.c(nextOut.b - 2)
-                            val ny1 = nextOut.c(nextOut.b - 1)
+                            val nx1 = nextOut.get(nextOut.size - 2)
+                            val ny1 = nextOut.get(nextOut.size - 1)
                             // A lone triangle qualifies only if it starts at the same apex and
                             // continues from this outline's last index. After the merge it is
                             // emptied, so the cleanup below drops it.
                             if (nextFirst == firstIndex && point1 == lastIndex) {
-                                val cross2 = A7.d_2.j(cvi1x, cvi1y, cvi2x, cvi2y, nx1, ny1)
-                                val cross3 = A7.d_2.j(nx1, ny1, cvi3x, cvi3y, secondX, secondY)
+                                val cross2 = Triangulator.winding(cvi1x, cvi1y, cvi2x, cvi2y, nx1, ny1)
+                                val cross3 = Triangulator.winding(nx1, ny1, cvi3x, cvi3y, secondX, secondY)
                                 if (cross2 == prevCross && cross3 == prevCross) {
-                                    nextOut.b = 0
-                                    next.b = 0
-                                    prevOut.a(nx1)
-                                    prevOut.a(ny1)
-                                    prev.a(point2.toInt())
+                                    nextOut.size = 0
+                                    next.size = 0
+                                    prevOut.add(nx1)
+                                    prevOut.add(ny1)
+                                    prev.add(point2.toInt())
                                     cvi1x = cvi2x
                                     cvi1y = cvi2y
                                     // the scan restarts; the increment below continues at index 1
@@ -489,12 +494,12 @@ class MeshBuilder : ViewBinding {
         }
 
         // Drop the outlines that were merged away and return them to their pools
-        for (i in outlines.b - 1 downTo 0) {
+        for (i in outlines.size - 1 downTo 0) {
             val poly = polygons[i]
-            if (poly.b == 0) {
-                outlines.e(i)
-                bag.c(poly)
-                partialResult.c(events.e(i))
+            if (poly.size == 0) {
+                outlines.removeIndex(i)
+                bag.free(poly)
+                partialResult.free(events.removeIndex(i))
             }
         }
         result = outlines
@@ -503,22 +508,22 @@ class MeshBuilder : ViewBinding {
             ensureCounterClockwise(tri)
             // The closing copy of the first point is read after the winding fix, so it matches the
             // possibly reversed start.
-            tri.a(tri.a[0])
-            tri.a(tri.a[1])
+            tri.add(tri.items[0])
+            tri.add(tri.items[1])
         }
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun loadWithTimeout(): LatestPartner? {
-        val initResult = (result as MeInitializer).initialize()
-        val requirement = initResult.me.requirement
-        val currentVersion = Version((scratch as DeviceInfoRepository).appVersion())
+        val initResult = (result as MeProfileRefresher).refreshProfile()
+        val requirement = initResult.meParams.requirement
+        val currentVersion = Version((scratch as DeviceInfoProvider).getAppVersionName())
         val minimumVersion = requirement.version
         // A null minimum version means no upgrade is required.
         if (minimumVersion != null && currentVersion.compareTo(minimumVersion) < 0) {
             throw UpgradeRequiredException(requirement)
         }
-        val me = initResult.me
+        val me = initResult.meParams
         // Only an accepted agreement lets loading continue. Any other state throws.
         when (val agreementState = me.agreementStatus) {
             is AllAgreed -> Unit
@@ -530,7 +535,7 @@ class MeshBuilder : ViewBinding {
         // caller or hitting the timeout does not stop them.
         val jobs: Map<String, Deferred<Any?>> = mapOf(
             "trackingJob" to CoroutineScope(Dispatchers.IO).async {
-                (buffer as EventTrackingGateway).identify(initResult.me)
+                (buffer as EventTrackingGateway).identify(initResult.meParams)
             },
             "restoreJob" to CoroutineScope(Dispatchers.IO).async {
                 (repository as BillingGateway).restorePurchases()
@@ -539,7 +544,7 @@ class MeshBuilder : ViewBinding {
                 (source as SetUpRepository).registerPushToken()
             },
             "guidanceJob" to CoroutineScope(Dispatchers.IO).async {
-                (indices as GuidanceRepository).refresh()
+                GuidanceFetcher(indices as GuidanceRepository).fetchGuidance()
             },
             "missionJob" to CoroutineScope(Dispatchers.IO).async {
                 (vertices as MissionRepository).refresh()
@@ -564,7 +569,7 @@ class MeshBuilder : ViewBinding {
             throw TimeoutException(builder.toString())
         }
 
-        val revision = initResult.me.latestPartner
+        val revision = initResult.meParams.latestPartner
         val meRepository = owner as MeRepository
         // Returns a revision only once. Its id is saved before returning, so the next call with
         // the same revision gets null.
@@ -591,9 +596,9 @@ class MeshBuilder : ViewBinding {
          * Reverses the order of the polygon's points unless its signed area is negative.
          */
         @JvmStatic
-        fun ensureCounterClockwise(x: q5.e_2) {
-            val coords = x.a
-            val totalCoords = x.b
+        fun ensureCounterClockwise(x: FloatArray) {
+            val coords = x.items
+            val totalCoords = x.size
             // Shoelace sum, starting with the closing edge term. For the square
             // (0,0),(1,0),(1,1),(0,1) it is 0 + 0 + 1 + 1 = 2, so those points get reversed. A sum
             // of 0 is reversed too.

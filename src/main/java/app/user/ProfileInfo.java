@@ -4,13 +4,13 @@ import app.profile3.Address;
 
 import app.profile3.OnlineStatus;
 
-import navigation.Route;
+import app.navigation.Route;
 
 import java.io.Serializable;
 
 import java.net.URL;
 
-import theme.ThemeColor;
+import app.theme.ThemeColor;
 
 /**
  * Extends Serializable, so implementations must keep only serializable state, including any
@@ -27,7 +27,7 @@ public interface ProfileInfo extends Serializable {
 
     public abstract OnlineStatus getPlan();
 
-    public abstract Region getRegion();
+    public abstract ThemeColor getRegion();
 
     public abstract UserId getId();
 

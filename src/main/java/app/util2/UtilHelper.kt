@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.util2
 
 import `is`.with.presentation.common.webview.WebViewActivity
@@ -6,37 +8,38 @@ import android.content.Intent
 import android.graphics.Typeface
 import android.net.Uri
 import androidx.core.text.PrecomputedTextCompat
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import androidx.compose.ui.text.font.PlatformTypefaces
+import androidx.compose.ui.text.font.PlatformTypefacesApi
+import androidx.compose.ui.text.font.getAndroidTypefaceStyle
 import androidx.datastore.core.CorruptionException
+import androidx.datastore.core.CorruptionHandler
+import androidx.media3.extractor.DiscardingTrackOutput
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.TrackOutput
+import app.help.HelpPage
+import auth.AuthProviderType
 import barcode.EncoderState
 import barcode.SymbolEncoder
 import barcodeutil.EncoderUtil
-import builtins.BuiltInsLookup
-import callbacks.SharedCallback
-import channels.ChannelType
 import codes.IdentificationType
-import descriptors.TypeParameter
-import erasure.UpperBoundEraser
-import extractor.DiscardingTrackSink
-import extractor.ExtractorSink
-import extractor.SeekMapping
-import extractor.TrackSink
-import fonts.GenericFamily
-import fonts.TypefaceProvider
-import fonts.TypefaceWeight
-import handlers.SharedHandler
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser
 import intents.IntentFlags
-import links.LinkType
-import storage.CorruptionRecovery
 import threads.WatchdogThread
 import timeouts.WatchdogTimeout
-import typeattr.Flexibility
-import typeattr.TypeAttributes
-import typefaces.TypefaceStyles
-import typesystem.Projection
-import typesystem.ProjectionVariance
-import typesystem.SimpleProjection
-import typesystem.StarProjections
-import typesystem.TypeModel
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import java.util.IdentityHashMap
 import java.util.concurrent.TimeUnit
 import kotlin.NoWhenBranchMatchedException
@@ -45,7 +48,7 @@ import kotlin.NoWhenBranchMatchedException
  * Corruption recovery always rethrows, extracted tracks are always discarded and seek maps are
  * ignored.
  */
-open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, SharedCallback, SymbolEncoder, SharedHandler {
+open class UtilHelper : PlatformTypefaces, CorruptionHandler<Any>, ExtractorOutput, SymbolEncoder {
 
     constructor() {
         IdentityHashMap<Any, Any>()
@@ -53,18 +56,18 @@ open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, Sha
 
     constructor(variant: Int)
 
-    override fun createDefault(weight: TypefaceWeight, style: Int): Typeface {
+    override fun createDefault(weight: FontWeight, style: FontStyle): Typeface {
         return createTypeface(null, weight, style)
     }
 
     /**
      * Rethrows the same exception, so corrupted data is never replaced with a default.
      */
-    override fun recover(ex: CorruptionException): Any {
+    override suspend fun handleCorruption(ex: CorruptionException): Any {
         throw ex
     }
 
-    override fun seekMap(seekMap: SeekMapping) {}
+    override fun seekMap(seekMap: SeekMap) {}
 
     override fun encode(context: EncoderState) {
         val message = context.message
@@ -143,7 +146,7 @@ open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, Sha
      * Weight 300 maps to bucket 3, "sans-serif-light"; buckets 6 and 7 and anything above 10 use
      * plain "sans-serif".
      */
-    override fun createNamed(family: GenericFamily, weight: TypefaceWeight, style: Int): Typeface {
+    override fun createNamed(family: GenericFontFamily, weight: FontWeight, style: FontStyle): Typeface {
         // Pick a system family name from the weight bucket.
         val familyName = when (weight.weight / 100) {
             in 0..1 -> "sans-serif-thin"
@@ -157,7 +160,7 @@ open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, Sha
         if (familyName.isNotEmpty()) {
             val candidate = createTypeface(familyName, weight, style)
             // Only use the named family if the system did not fall back to the default.
-            if (candidate != Typeface.create(Typeface.DEFAULT, TypefaceStyles.androidStyle(weight, style))
+            if (candidate != Typeface.create(Typeface.DEFAULT, getAndroidTypefaceStyle(weight, style))
                 && candidate != createTypeface(null, weight, style)
             ) {
                 typeface = candidate
@@ -171,13 +174,17 @@ open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, Sha
         return typeface
     }
 
+    override fun optionalOnDeviceFontFamilyByName(
+        familyName: String, weight: FontWeight, style: FontStyle, variationSettings: FontVariation.Settings, context: Context
+    ): Typeface? = PlatformTypefacesApi().optionalOnDeviceFontFamilyByName(familyName, weight, style, variationSettings, context)
+
     override fun endTracks() {}
 
     /**
      * Every call returns a new sink that drops its samples, whatever the id or type.
      */
-    override fun track(id: Int, type: Int): TrackSink {
-        return DiscardingTrackSink()
+    override fun track(id: Int, type: Int): TrackOutput {
+        return DiscardingTrackOutput()
     }
 
     fun isPrecomputed(sequence: CharSequence): Boolean {
@@ -274,43 +281,43 @@ open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, Sha
          */
         @JvmStatic
         fun computeProjection(
-            parameter: TypeParameter,
-            typeAttr: TypeAttributes,
-            typeParameterUpperBoundEraser: UpperBoundEraser,
-            erasedUpperBound: TypeModel
-        ): Projection {
-            val outVariance = ProjectionVariance.OUT_VARIANCE
+            parameter: TypeParameterDescriptor,
+            typeAttr: JavaTypeAttributes,
+            typeParameterUpperBoundEraser: TypeParameterUpperBoundEraser,
+            erasedUpperBound: KotlinType
+        ): TypeProjection {
+            val outVariance = Variance.OUT_VARIANCE
             var attr = typeAttr
-            if (!attr.keepsFlexibility) {
-                attr = attr.withFlexibility(Flexibility.INFLEXIBLE)
+            if (!attr.isRaw) {
+                attr = attr.withFlexibility(JavaTypeFlexibility.INFLEXIBLE)
             }
-            val invariant = ProjectionVariance.INVARIANT
+            val invariant = Variance.INVARIANT
             return when (attr.flexibility.ordinal) {
                 0, 1 -> {
                     // A parameter that cannot appear in out position projects to an invariant
                     // Nothing type; an upper bound whose constructor has no parameters becomes a
                     // star projection; otherwise the erased bound is used with out variance.
-                    if (!parameter.variance().allowsOutPosition) {
-                        SimpleProjection(BuiltInsLookup.builtInsOf(parameter).nothingType(), invariant)
-                    } else if (erasedUpperBound.typeConstructor().getParameters().isEmpty()) {
-                        StarProjections.starProjection(parameter, attr)
+                    if (!parameter.variance.allowsOutPosition) {
+                        TypeProjectionImpl(invariant, DescriptorUtilsKt.getBuiltIns(parameter).nothingType)
+                    } else if (erasedUpperBound.constructor.parameters.isEmpty()) {
+                        TypeUtils.makeStarProjection(parameter, attr)
                     } else {
-                        SimpleProjection(erasedUpperBound, outVariance)
+                        TypeProjectionImpl(outVariance, erasedUpperBound)
                     }
                 }
 
                 // Ordinal 2 keeps the erased bound invariant.
-                2 -> SimpleProjection(erasedUpperBound, invariant)
+                2 -> TypeProjectionImpl(invariant, erasedUpperBound)
 
                 else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun channelTypeOf(s: String?): ChannelType {
+        fun channelTypeOf(s: String?): AuthProviderType {
             // A null or unknown key falls back to Sms; with duplicate keys the first declared
             // entry wins.
-            return ChannelType.values().firstOrNull { x -> x.key == s } ?: ChannelType.Sms
+            return AuthProviderType.values().firstOrNull { x -> x.tag == s } ?: AuthProviderType.Sms
         }
 
         @JvmStatic
@@ -322,17 +329,17 @@ open class UtilHelper : TypefaceProvider, CorruptionRecovery, ExtractorSink, Sha
         }
 
         @JvmStatic
-        fun linkIntent(context: Context, linkType: LinkType, hideToolbar: Boolean): Intent {
-            return webViewIntent(context, linkType.uri(context), context.getString(linkType.titleRes), hideToolbar)
+        fun linkIntent(context: Context, linkType: HelpPage, hideToolbar: Boolean): Intent {
+            return webViewIntent(context, linkType.resolveUri(context), context.getString(linkType.titleResId), hideToolbar)
         }
 
         @JvmStatic
-        fun createTypeface(fontFamilyName: String?, weightT: TypefaceWeight, styleN: Int): Typeface {
+        fun createTypeface(fontFamilyName: String?, weightT: FontWeight, styleN: FontStyle): Typeface {
             when {
                 // Only style 0 with Normal weight and no family name returns the shared default;
                 // an empty name counts as no name.
-                styleN != 0 || weightT != TypefaceWeight.Normal || (!fontFamilyName.isNullOrEmpty()) -> {
-                    val s = TypefaceStyles.androidStyle(weightT, styleN)
+                styleN != FontStyle.Normal || weightT != FontWeight.Normal || (!fontFamilyName.isNullOrEmpty()) -> {
+                    val s = getAndroidTypefaceStyle(weightT, styleN)
                     return if (fontFamilyName.isNullOrEmpty()) Typeface.defaultFromStyle(s)
                     else Typeface.create(fontFamilyName, s)
                 }

@@ -6,7 +6,7 @@ import android.provider.Settings
 import app.device.AdvertisingId
 import app.device.AndroidId
 import java.io.IOException
-import n8.a_2
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 
 class DeviceInfoProvider(
     val context: Context,
@@ -16,8 +16,8 @@ class DeviceInfoProvider(
      */
     @Throws(IOException::class)
     fun getAdvertisingId(): AdvertisingId {
-        val adInfo = a_2.a(context)
-        return AdvertisingId(adInfo.c.orEmpty())
+        val adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context)
+        return AdvertisingId(adInfo.id.orEmpty())
     }
 
     fun getAndroidId(): AndroidId {

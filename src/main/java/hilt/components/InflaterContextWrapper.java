@@ -28,8 +28,8 @@ public final class InflaterContextWrapper extends ContextWrapper {
                 LifecycleObserverAdapter(this, 1);
         this.baseInflater = baseInflater;
         target.getClass();
-        target.getLifecycle().a
-                (observer);
+        target.getLifecycle()
+                .addObserver(observer);
     }
 
     public InflaterContextWrapper(
@@ -40,7 +40,7 @@ public final class InflaterContextWrapper extends ContextWrapper {
         LifecycleObserverAdapter observer = new LifecycleObserverAdapter(this, 1);
         this.baseInflater = null;
         target.getClass();
-        target.getLifecycle().a(observer);
+        target.getLifecycle().addObserver(observer);
     }
 
     @Override

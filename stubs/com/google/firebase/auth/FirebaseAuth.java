@@ -11,4 +11,8 @@ public class FirebaseAuth {
 
     public void signOut() {
     }
+
+    public FirebaseUser getCurrentUser() {
+        return null;
+    }
 }

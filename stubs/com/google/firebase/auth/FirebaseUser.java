@@ -5,4 +5,6 @@ import com.google.android.gms.tasks.Task;
 
 public abstract class FirebaseUser {
     public abstract Task<AuthResult> linkWithCredential(AuthCredential credential);
+
+    public abstract Task<GetTokenResult> getIdToken(boolean forceRefresh);
 }

@@ -28,7 +28,7 @@ data class CommonRequest(
     session: String?,
     param: String?,
   ) : this(
-    if (7 != (seen and 7)) throwMissingFieldException(seen, 7, CommonRequestSerializer.descriptor) else session!!,
+    run { if (7 != (seen and 7)) throwMissingFieldException(seen, 7, CommonRequestSerializer.descriptor); session!! },
     masterVer,
     param,
   )

@@ -1,16 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.request
 
-import androidx.datastore.preferences.protobuf.TextFieldHost
-import app.accessor.Accessor
-import encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import app.network.StringJsonSerializer
-import builtins.asNullableSerializer
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import internal.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**
@@ -25,18 +26,18 @@ object CommonRequestSerializer : GeneratedSerializer<CommonRequest> {
       addElement("param", false)
     }
 
-  override fun serialize(encoder: TextFieldHost, value: CommonRequest) {
-    val output: TextFieldHost = encoder.beginStructure(descriptor)
+  override fun serialize(encoder: Encoder, value: CommonRequest) {
+    val output: CompositeEncoder = encoder.beginStructure(descriptor)
 
     output.encodeStringElement(descriptor, 0, value.session)
-    output.encodeIntElement(1, value.masterVer, descriptor)
+    output.encodeIntElement(descriptor, 1, value.masterVer)
     // param is written on every call, null included, through StringJsonSerializer.
     output.encodeNullableSerializableElement(descriptor, 2, StringJsonSerializer, value.param)
     output.endStructure(descriptor)
   }
 
   override fun deserialize(decoder: Decoder): CommonRequest {
-    val input: Accessor = decoder.beginStructure(descriptor)
+    val input: CompositeDecoder = decoder.beginStructure(descriptor)
     var flag: Boolean
     var element2: String? = null
     var any: String? = null
@@ -46,22 +47,22 @@ object CommonRequestSerializer : GeneratedSerializer<CommonRequest> {
     var element: Int = 0
 
     while (flag2) {
-      val elementIndex: Int = input.getSize(descriptor)
+      val elementIndex: Int = input.decodeElementIndex(descriptor)
 
       flag = flag2
       when (elementIndex) {
         -1 -> flag = false
         0 -> {
-          element2 = input.getString(descriptor, 0)
+          element2 = input.decodeStringElement(descriptor, 0)
           i = i or 1
         }
         1 -> {
-          element = input.getInt(descriptor, 1)
+          element = input.decodeIntElement(descriptor, 1)
           i = i or 2
         }
         2 -> {
           // The param decoded so far is passed as the old value if the index appears again.
-          any = input.getGeneric(
+          any = input.decodeNullableSerializableElement(
             descriptor,
             2,
             StringJsonSerializer,
@@ -73,14 +74,13 @@ object CommonRequestSerializer : GeneratedSerializer<CommonRequest> {
       }
       flag2 = flag
     }
-    input.reset(descriptor)
+    input.endStructure(descriptor)
     return CommonRequest(i, element, element2, any)
   }
 
   override fun childSerializers(): Array<KSerializer<*>> {
-    // The order must match descriptor indexes 0 to 2. param's serializer is wrapped so it accepts
-    // null.
-    val nullableParam = asNullableSerializer(StringJsonSerializer)
+    // The order must match descriptor indexes 0 to 2. param's serializer accepts null itself.
+    val nullableParam = StringJsonSerializer
     return arrayOf<KSerializer<*>>(StringSerializer, IntSerializer, nullableParam)
   }
 }

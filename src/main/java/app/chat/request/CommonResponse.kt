@@ -44,7 +44,7 @@ data class CommonResponse(
     emsg: String?,
     param: String?,
   ) : this(
-    if (71 != (seen and 71)) throwMissingFieldException(seen, 71, CommonResponseSerializer.descriptor) else session!!,
+    run { if (71 != (seen and 71)) throwMissingFieldException(seen, 71, CommonResponseSerializer.descriptor); session!! },
     date,
     result,
     if ((seen and 8) == 0) null else status,

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.request
 
-import androidx.datastore.preferences.protobuf.TextFieldHost
-import app.accessor.Accessor
-import encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import app.network.StringJsonSerializer
-import builtins.asNullableSerializer
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import internal.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.UnknownFieldException
 
 /**
@@ -29,28 +31,28 @@ object CommonResponseSerializer : GeneratedSerializer<CommonResponse> {
       addElement("param", false)
     }
 
-  override fun serialize(encoder: TextFieldHost, value: CommonResponse) {
-    val output: TextFieldHost = encoder.beginStructure(descriptor)
+  override fun serialize(encoder: Encoder, value: CommonResponse) {
+    val output: CompositeEncoder = encoder.beginStructure(descriptor)
 
     output.encodeStringElement(descriptor, 0, value.session)
     output.encodeLongElement(descriptor, 1, value.date)
-    output.encodeIntElement(2, value.result, descriptor)
+    output.encodeIntElement(descriptor, 2, value.result)
 
     // status is left out only when the encoder does not encode defaults and status equals its
     // default, null.
-    val shouldEncodeStatus: Boolean = output.shouldEncodeElementDefault(descriptor)
+    val shouldEncodeStatus: Boolean = output.shouldEncodeElementDefault(descriptor, 3)
     if (!shouldEncodeStatus && value.status == null) {
     } else {
       output.encodeNullableSerializableElement(descriptor, 3, IntSerializer, value.status)
     }
 
-    val shouldEncodeEcode: Boolean = output.shouldEncodeElementDefault(descriptor)
+    val shouldEncodeEcode: Boolean = output.shouldEncodeElementDefault(descriptor, 4)
     if (!shouldEncodeEcode && value.ecode == null) {
     } else {
       output.encodeNullableSerializableElement(descriptor, 4, IntSerializer, value.ecode)
     }
 
-    val shouldEncodeEmsg: Boolean = output.shouldEncodeElementDefault(descriptor)
+    val shouldEncodeEmsg: Boolean = output.shouldEncodeElementDefault(descriptor, 5)
     // emsg follows the same rule as status and ecode: it is omitted only when null and defaults
     // are not encoded.
     if (shouldEncodeEmsg || value.emsg != null) {
@@ -62,7 +64,7 @@ object CommonResponseSerializer : GeneratedSerializer<CommonResponse> {
   }
 
   override fun deserialize(decoder: Decoder): CommonResponse {
-    val input: Accessor = decoder.beginStructure(descriptor)
+    val input: CompositeDecoder = decoder.beginStructure(descriptor)
     var element5: String? = null
     var date: Long = 0
     var result = 0
@@ -76,45 +78,45 @@ object CommonResponseSerializer : GeneratedSerializer<CommonResponse> {
     var i = 0
 
     while (flag) {
-      val elementIndex: Int = input.getSize(descriptor)
+      val elementIndex: Int = input.decodeElementIndex(descriptor)
 
       flag2 = flag
       when (elementIndex) {
         -1 -> flag2 = false
 
         0 -> {
-          element5 = input.getString(descriptor, 0)
+          element5 = input.decodeStringElement(descriptor, 0)
           i = i or 1
         }
 
         1 -> {
-          date = input.getLong(descriptor, 1)
+          date = input.decodeLongElement(descriptor, 1)
           i = i or 2
         }
 
         2 -> {
-          result = input.getInt(descriptor, 2)
+          result = input.decodeIntElement(descriptor, 2)
           i = i or 4
         }
 
         3 -> {
           // The status decoded so far is passed as the old value if index 3 appears again.
-          status = input.getGeneric(descriptor, 3, IntSerializer, status) as Int?
+          status = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer, status) as Int?
           i = i or 8
         }
 
         4 -> {
-          ecode = input.getGeneric(descriptor, 4, IntSerializer, ecode) as Int?
+          ecode = input.decodeNullableSerializableElement(descriptor, 4, IntSerializer, ecode) as Int?
           i = i or 16
         }
 
         5 -> {
-          emsg = input.getGeneric(descriptor, 5, StringSerializer, emsg) as String?
+          emsg = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer, emsg) as String?
           i = i or 32
         }
 
         6 -> {
-          param = input.getGeneric(descriptor, 6, StringJsonSerializer, param) as String?
+          param = input.decodeNullableSerializableElement(descriptor, 6, StringJsonSerializer, param) as String?
           i = i or 64
         }
 
@@ -122,7 +124,7 @@ object CommonResponseSerializer : GeneratedSerializer<CommonResponse> {
       }
       flag = flag2
     }
-    input.reset(descriptor)
+    input.endStructure(descriptor)
     return CommonResponse(i, element5, date, result, status, ecode, emsg, param)
   }
 
@@ -135,10 +137,10 @@ object CommonResponseSerializer : GeneratedSerializer<CommonResponse> {
       StringSerializer,
       LongSerializer,
       IntSerializer,
-      asNullableSerializer(IntSerializer),
-      asNullableSerializer(IntSerializer),
-      asNullableSerializer(StringSerializer),
-      asNullableSerializer(StringJsonSerializer),
+      IntSerializer.nullable,
+      IntSerializer.nullable,
+      StringSerializer.nullable,
+      StringJsonSerializer,
     )
   }
 }

@@ -18,5 +18,9 @@ class DispatchingAdapter(val target: Any?, val delegate: Any?) {
 
     fun openPartnerSignIn(activity: SplashActivity, partner: Any?) = SplashResultHandler(activity, 0).accept(partner)
 
-    fun openFirstFlowStep(activity: SplashActivity, step: Any?) = SplashResultHandler(activity, 1).accept(step)
+    /**
+     * A first-flow step opens that step; a Throwable (initFailureEvent) goes to the error handler.
+     */
+    fun openFirstFlowStep(activity: SplashActivity, step: Any?) =
+        SplashResultHandler(activity, if (step is Throwable) 2 else 1).accept(step)
 }

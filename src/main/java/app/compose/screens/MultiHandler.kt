@@ -1,6 +1,6 @@
 package app.compose.screens
 
-import adapters.ItemAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import android.content.Context
 import android.graphics.Typeface
@@ -9,60 +9,58 @@ import android.os.Handler
 import android.os.RemoteException
 
 import androidx.compose.foundation.lazy.layout.k_2
-import androidx.datastore.preferences.protobuf.o0_2
 import androidx.recyclerview.widget.ListUpdateCallback
 
 import animation.AnimationLookup
-import animation.FloatAnimation
+import androidx.compose.animation.core.FloatAnimationSpec
 
 import asn1.Encodable
 
+import androidx.media3.common.Format
+import androidx.media3.common.MimeTypes
+import androidx.media3.common.util.Log
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.extractor.ts.TsPayloadReader
 import audio.AudioRenderer
 
-import builtins.BuiltInNames
-import builtins.BuiltInTypes
-
-import collect.Builders
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.PurchasesResult
 import com.google.android.gms.common.api.internal.RemoteCall
 import com.google.android.gms.common.internal.TelemetryData
-import com.google.android.gms.internal.base.zac
-import com.google.android.gms.internal.measurement.zzr
+import com.google.android.gms.common.internal.service.zai
+import measurement.MeasurementLogListener
+import com.google.android.gms.common.internal.service.zap
+import com.google.android.material.internal.CollapsingTextHelper
+import com.google.android.material.resources.CancelableFontCallback
 import com.google.android.gms.tasks.OnCanceledListener
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskCompletionSource
 
-import descriptor.AccessorDecl
-import descriptor.ClassDecl
-import descriptor.ClassKind
 import descriptor.DescriptorVisitor
-import descriptor.FunctionDecl
-import descriptor.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassConstructorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyAccessorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyGetterDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertySetterDescriptorImpl
 
-import descriptorimpl.AccessorDeclImpl
-import descriptorimpl.ClassDeclImpl
-import descriptorimpl.ConstructorDeclImpl
-import descriptorimpl.FunctionDeclImpl
-import descriptorimpl.GetterDeclImpl
-import descriptorimpl.PropertyDeclImpl
-import descriptorimpl.SetterDeclImpl
-import descriptorimpl.ValueParameterImpl
+import com.facebook.FacebookSdk
+import com.facebook.appevents.InternalAppEventsLogger
 
-import eventlog.EventLoggerImpl
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
-import events.EventSettings
-
-import extractor.StreamInfo
-
-import font.FontApplier
-
-import graph.Neighbors
-
-import app.firebase.ComposeHelpers
+import app.theme.toThemeColor
 
 import `is`.with.data.api.entity.response.message.TopicResponse
 import `is`.with.presentation.common.ui.view.GradientColorView
@@ -80,46 +78,41 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import app.compose.LazyListState
-import lazylist.ListItemInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListState
 
 import lookup.LookupContext
 import lookup.LookupKey
 import lookup.Resolver
 
-import mapper.PartnerMapper
+import app.address.AddressMapperHolder as PartnerMapper
 
 import measurement.MeasurementHost
 import measurement.MeasurementScope
 
-import media.FormatBuilder
-import media.MimeTypeUtil
-
-import mediautil.ByteReader
-import mediautil.MediaLog
-
-import naming.SpecialNames
+import kotlin.reflect.jvm.internal.impl.name.SpecialNames
 
 import app.profile3.Height
 import app.profile3.Holiday
 import app.profile3.OnlineStatus
+import app.profile3.ProfileEnumLookup
 
 import rendering.DescriptorPrinter
-import rendering.PrinterModifier
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererModifier as PrinterModifier
 
 import request.RemoteSource
 import request.RequestParams
 
-import resolution.DescriptorChecks
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
-import app.messages.Partner
-import topic.Topic
+import app.messages.MissingTopic as Topic
+import app.messages.MissingTopicUser as Partner
 
-import user.Ids
+import ids.IdParser
 import app.user.NicknameAlias
 import app.user.UserId
 
-import web.Urls
+import java.net.URL
 
 import widget.ValueHost
 
@@ -129,32 +122,32 @@ import widget.ValueHost
  * and throw, and a null delegate throws on every non-null cast.
  */
 class MultiHandler(var delegate: Any? = null) :
-    RemoteCall<TelemetryClient, Void>,
+    RemoteCall<zap, TaskCompletionSource<Void>>,
     OnSuccessListener<Any?>,
     OnFailureListener,
     OnCanceledListener,
     k_2,
     ListUpdateCallback,
-    Neighbors<ClassDecl>,
-    zzr,
-    FontApplier,
+    DFS.Neighbors<ClassDescriptor>,
+    MeasurementLogListener,
+    CancelableFontCallback.ApplyFont,
     DescriptorVisitor<Unit, StringBuilder>,
     Resolver,
     AnimationLookup {
 
     /**
-     * v == 27 stores a new EventLoggerImpl; any other value stores whatever getPreferences
-     * returns.
+     * v == 27 stores a new InternalAppEventsLogger; any other value stores the app's "with"
+     * SharedPreferences.
      */
     constructor(context: Context, v: Int) : this(
         if (v == 27) {
-            EventLoggerImpl(context, null)
+            InternalAppEventsLogger(context, null)
         } else {
-            ComposeHelpers.getPreferences(context)
+            context.getSharedPreferences("with", Context.MODE_PRIVATE)
         }
     )
 
-    constructor(loggerImpl: EventLoggerImpl) : this(loggerImpl as Any?)
+    constructor(loggerImpl: InternalAppEventsLogger) : this(loggerImpl as Any?)
 
     /**
      * 9 gives the Vector used by addEntry and 20 gives a LinkedHashMap. Any other value gives a
@@ -182,7 +175,7 @@ class MultiHandler(var delegate: Any? = null) :
     }
 
     override fun a(): Int {
-        return (delegate as LazyListState).layoutInfo().totalItemsCount
+        return (delegate as LazyListState).layoutInfo.totalItemsCount
     }
 
     /**
@@ -234,13 +227,13 @@ class MultiHandler(var delegate: Any? = null) :
      * Maps each supertype to its Java analogue. Supertypes whose classifier is not a ClassDecl, or
      * that have no analogue, are skipped, so the result may be empty.
      */
-    override fun neighbors(current: ClassDecl): Iterable<ClassDecl> {
+    override fun getNeighbors(current: ClassDescriptor): Iterable<ClassDescriptor> {
         val p = delegate as BuiltInsCustomizer
-        val types = current.typeConstructor().supertypes()
-        val result = ArrayList<ClassDecl>()
+        val types = current.typeConstructor.supertypes
+        val result = ArrayList<ClassDescriptor>()
         for (type in types) {
-            val classifier = type.typeConstructor().declaration()
-            val clazz = classifier?.original() as? ClassDecl
+            val classifier = type.constructor.declarationDescriptor
+            val clazz = classifier?.original as? ClassDescriptor
             val scope = if (clazz != null) p.javaAnalogue(clazz) else null
             if (scope != null) {
                 result.add(scope)
@@ -250,29 +243,26 @@ class MultiHandler(var delegate: Any? = null) :
     }
 
     override fun d(): Int {
-        val state = (delegate as LazyListState).layoutInfo()
-        val list = state.visibleItemsInfo as List<ListItemInfo>
+        val state = (delegate as LazyListState).layoutInfo
+        val list = state.visibleItemsInfo as List<LazyListItemInfo>
         // Returns the index of the last visible item, or 0 when none are visible, which is the
         // same value as having only item 0 visible.
         return list.lastOrNull()?.index ?: 0
     }
 
     @Throws(RemoteException::class)
-    override fun accept(client: TelemetryClient, result: TaskCompletionSource<Void>) {
-        // Writes the delegate into the parcel and sends it with code 1. setResult runs only after
-        // zad returns, so a RemoteException leaves the result unset.
-        val service = client.getService() as TelemetryService
-        val parcel = service.zaa()
-        zac.zac(parcel, delegate as TelemetryData)
-        service.zad(1, parcel)
+    override fun accept(client: zap, result: TaskCompletionSource<Void>) {
+        // Sends the delegate to the service. setResult runs only after the call returns, so a
+        // RemoteException leaves the result unset.
+        (client.getService() as zai).zae(delegate as TelemetryData)
         result.setResult(null)
     }
 
-    fun parseClosedCaptions(info: StreamInfo): List<*> {
+    fun parseClosedCaptions(info: TsPayloadReader.EsInfo): List<*> {
         // Reads tag-length descriptors. The list returned is the delegate unless a descriptor of
         // type 134 is found. Each such descriptor replaces the list, so the last one wins.
-        val reader = ByteReader(info.descriptorBytes as ByteArray)
-        var list: List<*> = delegate as Builders
+        val reader = ParsableByteArray(info.descriptorBytes)
+        var list: List<*> = delegate as List<*>
         while (reader.bytesLeft() > 0) {
             val type = reader.readUnsignedByte()
             val size = reader.readUnsignedByte()
@@ -311,12 +301,12 @@ class MultiHandler(var delegate: Any? = null) :
                             if (isEasyReader) byteArrayOf(1) else byteArrayOf(0)
                         )
                     } else null
-                    val builder = FormatBuilder()
-                    builder.sampleMimeType = MimeTypeUtil.normalize(mimeType)
-                    builder.language = language
-                    builder.accessibilityChannel = channelNumber
-                    builder.initializationData = initData
-                    formats.add(androidx.media3.common.b_2(builder))
+                    val builder = Format.Builder()
+                    builder.setSampleMimeType(MimeTypes.normalizeMimeType(mimeType))
+                    builder.setLanguage(language)
+                    builder.setAccessibilityChannel(channelNumber)
+                    builder.setInitializationData(initData)
+                    formats.add(builder.build())
                 }
             }
             reader.setPosition(end)
@@ -325,26 +315,23 @@ class MultiHandler(var delegate: Any? = null) :
     }
 
     override fun i(index: Int, scrollOffset: Int) {
-        (delegate as LazyListState).snapToItemIndex(index, scrollOffset)
+        (delegate as LazyListState).requestScrollToItem(index, scrollOffset)
     }
 
     override fun j(): Int {
-        return (delegate as LazyListState).scrollPosition.offsetState.intValue()
+        return (delegate as LazyListState).firstVisibleItemScrollOffset
     }
 
     override fun apply(typeface: Typeface) {
-        val holder = delegate as com.google.android.material.internal.b_2
-        if (holder.o(typeface)) {
-            holder.i(false)
-        }
+        (delegate as CollapsingTextHelper).setCollapsedTypeface(typeface)
     }
 
     /**
      * Events are dropped silently while EventSettings is disabled.
      */
     fun logEvent(params: Bundle, ev: String) {
-        if (EventSettings.isEnabled()) {
-            (delegate as EventLoggerImpl).log(params, ev)
+        if (FacebookSdk.getAutoLogAppEventsEnabled()) {
+            (delegate as InternalAppEventsLogger).logEventImplicitly(ev, params)
         }
     }
 
@@ -353,7 +340,7 @@ class MultiHandler(var delegate: Any? = null) :
      * handler only the log entry is made.
      */
     fun onAudioSinkError(audioSinkError: Exception) {
-        MediaLog.error("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
+        Log.e("MediaCodecAudioRenderer", "Audio sink error", audioSinkError)
         val access = delegate as AudioRenderer
         val target = access.eventDispatcher
         val handler = target.handler as Handler?
@@ -391,7 +378,7 @@ class MultiHandler(var delegate: Any? = null) :
         (delegate as CountDownLatch).countDown()
     }
 
-    override fun visitGetter(descriptor: GetterDeclImpl, builder: StringBuilder) {
+    override fun visitGetter(descriptor: PropertyGetterDescriptorImpl, builder: StringBuilder) {
         renderAccessor(descriptor, builder, "getter")
     }
 
@@ -399,8 +386,8 @@ class MultiHandler(var delegate: Any? = null) :
      * Returns the offset of a visible item directly. With no visible items the result is 0.
      */
     override fun l(index: Int): Float {
-        val state = (delegate as LazyListState).layoutInfo()
-        val list = state.visibleItemsInfo as List<ListItemInfo>
+        val state = (delegate as LazyListState).layoutInfo
+        val list = state.visibleItemsInfo as List<LazyListItemInfo>
         if (list.isEmpty()) {
             return 0.0f
         }
@@ -426,34 +413,34 @@ class MultiHandler(var delegate: Any? = null) :
     }
 
     override fun onMoved(fromPosition: Int, toPosition: Int) {
-        val adapter = delegate as ItemAdapter
+        val adapter = delegate as RecyclerView.Adapter<*>
         adapter.notifyItemMoved(fromPosition, toPosition)
     }
 
     override fun onInserted(position: Int, count: Int) {
-        val adapter = delegate as ItemAdapter
+        val adapter = delegate as RecyclerView.Adapter<*>
         adapter.notifyItemRangeInserted(position, count)
     }
 
     /**
      * The index is ignored, so every index gets the same FloatAnimation.
      */
-    override fun get(index: Int): FloatAnimation {
-        return delegate as FloatAnimation
+    override fun get(index: Int): FloatAnimationSpec {
+        return delegate as FloatAnimationSpec
     }
 
-    override fun visitSetter(descriptor: SetterDeclImpl, builder: StringBuilder) {
+    override fun visitSetter(descriptor: PropertySetterDescriptorImpl, builder: StringBuilder) {
         renderAccessor(descriptor, builder, "setter")
     }
 
-    override fun visitConstructor(constructor: ConstructorDeclImpl, builder: StringBuilder) {
+    override fun visitConstructor(constructor: ClassConstructorDescriptorImpl, builder: StringBuilder) {
         val renderer = delegate as DescriptorPrinter
         renderer.appendAnnotations(builder, constructor, null)
         val options = renderer.options
         // Constructors of sealed classes print visibility only when
         // alwaysRenderConstructorVisibility is set.
         val visibilityRendered = if (options.alwaysRenderConstructorVisibility ||
-            constructor.constructedClass().modality() != Modality.SEALED
+            constructor.constructedClass.modality != Modality.SEALED
         ) {
             renderer.appendVisibility(constructor.getVisibility(), builder)
         } else {
@@ -468,7 +455,7 @@ class MultiHandler(var delegate: Any? = null) :
         if (renderKeyword) {
             builder.append(renderer.keyword("constructor"))
         }
-        val w = constructor.containingClass()
+        val w = constructor.containingDeclaration
         if (options.renderClassNameForConstructor) {
             // The space is only needed to separate the name from a keyword written before it.
             if (renderKeyword) {
@@ -477,17 +464,17 @@ class MultiHandler(var delegate: Any? = null) :
             renderer.appendName(w, builder, true)
             renderer.appendTypeParameters(constructor.getTypeParameters(), builder, false)
         }
-        renderer.appendValueParameters(constructor.valueParameters(), constructor.hasSynthesizedParameterNames(), builder)
+        renderer.appendValueParameters(constructor.valueParameters, constructor.hasSynthesizedParameterNames(), builder)
         // Renders ": this(...)" with one empty slot per primary parameter that has no default and
         // is not vararg. Example: (a, b = 1, vararg c) gives "this()", and two required parameters
         // give "this(, )". Nothing is written when no parameter qualifies.
         if (options.renderSecondaryDelegation && !isPrimary && w != null) {
-            val primary = w.primaryConstructor()
+            val primary = w.unsubstitutedPrimaryConstructor
             if (primary != null) {
-                val x = primary.valueParameters()
+                val x = primary.valueParameters
                 val p2 = ArrayList<Any?>()
                 for (s in x) {
-                    val parameter = s as ValueParameterImpl
+                    val parameter = s as ValueParameterDescriptor
                     if (!parameter.declaresDefaultValue() && parameter.varargElementType == null) {
                         p2.add(s)
                     }
@@ -505,12 +492,12 @@ class MultiHandler(var delegate: Any? = null) :
     }
 
     override fun onChanged(position: Int, count: Int, payload: Any?) {
-        val adapter = delegate as ItemAdapter
+        val adapter = delegate as RecyclerView.Adapter<*>
         adapter.notifyItemRangeChanged(position, count, payload)
     }
 
     override fun s(): Int {
-        return (delegate as LazyListState).scrollPosition.indexState.intValue()
+        return (delegate as LazyListState).firstVisibleItemIndex
     }
 
     suspend fun fetchByName(name: String): Result<Any?> {
@@ -519,27 +506,27 @@ class MultiHandler(var delegate: Any? = null) :
         }
     }
 
-    override fun visitFunction(descriptor: FunctionDecl, builder: StringBuilder) {
+    override fun visitFunction(descriptor: FunctionDescriptor, builder: StringBuilder) {
         renderFunction(descriptor, builder)
     }
 
     /**
      * Returns Unit as Any to fit the visitor's result type.
      */
-    fun renderClass(descriptor: ClassDeclImpl, builder: StringBuilder): Any {
+    fun renderClass(descriptor: ClassDescriptor, builder: StringBuilder): Any {
         val renderer = delegate as DescriptorPrinter
-        val isEnumEntry = descriptor.kind() == ClassKind.ENUM_ENTRY
+        val isEnumEntry = descriptor.kind == ClassKind.ENUM_ENTRY
         if (!renderer.startsFromName()) {
             renderer.appendAnnotations(builder, descriptor, null)
-            renderer.appendContextReceivers(builder, descriptor.contextReceivers())
+            renderer.appendContextReceivers(builder, descriptor.contextReceivers)
             if (!isEnumEntry) {
                 renderer.appendVisibility(descriptor.getVisibility(), builder)
             }
             // Modality is omitted for abstract interfaces and for final singletons.
-            if ((descriptor.kind() != ClassKind.INTERFACE || descriptor.modality() != Modality.ABSTRACT) &&
-                (!descriptor.kind().isSingleton() || descriptor.modality() != Modality.FINAL)
+            if ((descriptor.kind != ClassKind.INTERFACE || descriptor.modality != Modality.ABSTRACT) &&
+                (!descriptor.kind.isSingleton || descriptor.modality != Modality.FINAL)
             ) {
-                renderer.appendModality(descriptor.modality(), builder, DescriptorPrinter.implicitModality(descriptor))
+                renderer.appendModality(descriptor.modality, builder, DescriptorPrinter.implicitModality(descriptor))
             }
             renderer.appendMemberModifiers(descriptor, builder)
             renderer.appendModifier(builder, renderer.modifiers().contains(PrinterModifier.INNER) && descriptor.isInner(), "inner")
@@ -552,7 +539,7 @@ class MultiHandler(var delegate: Any? = null) :
             } else {
                 // Keywords are picked by ClassKind ordinal, so reordering that enum changes the
                 // output. An unknown ordinal throws.
-                when (descriptor.kind().ordinal) {
+                when (descriptor.kind.ordinal) {
                     0 -> "class"
                     1 -> "interface"
                     2 -> "enum class"
@@ -564,7 +551,7 @@ class MultiHandler(var delegate: Any? = null) :
             }
             builder.append(renderer.keyword(keyword))
         }
-        val isCompanion = DescriptorChecks.isCompanionObject(descriptor)
+        val isCompanion = DescriptorUtils.isCompanionObject(descriptor)
         val options = renderer.options
         if (!isCompanion) {
             if (!renderer.startsFromName()) {
@@ -580,13 +567,13 @@ class MultiHandler(var delegate: Any? = null) :
                     builder.append("companion object")
                 }
                 DescriptorPrinter.appendSpaceIfNeeded(builder)
-                val container = descriptor.containingDeclaration()
+                val container = descriptor.containingDeclaration
                 if (container != null) {
                     builder.append("of ")
                     builder.append(renderer.formatName(container.getName(), false))
                 }
             }
-            if (renderer.isVerbose() || descriptor.getName() != SpecialNames.defaultCompanionName) {
+            if (renderer.isVerbose() || descriptor.getName() != SpecialNames.DEFAULT_NAME_FOR_COMPANION_OBJECT) {
                 if (!renderer.startsFromName()) {
                     DescriptorPrinter.appendSpaceIfNeeded(builder)
                 }
@@ -595,29 +582,29 @@ class MultiHandler(var delegate: Any? = null) :
         }
         // Enum entries get no type parameters, constructor or supertypes.
         if (!isEnumEntry) {
-            val typeParameters = descriptor.declaredTypeParameters()
+            val typeParameters = descriptor.declaredTypeParameters
             renderer.appendTypeParameters(typeParameters, builder, false)
             renderer.appendCapturedTypeParameters(descriptor, builder)
-            if (!descriptor.kind().isSingleton() && options.renderPrimaryConstructor) {
-                val primaryConstructor = descriptor.primaryConstructor()
+            if (!descriptor.kind.isSingleton && options.renderPrimaryConstructor) {
+                val primaryConstructor = descriptor.unsubstitutedPrimaryConstructor
                 if (primaryConstructor != null) {
                     builder.append(" ")
                     renderer.appendAnnotations(builder, primaryConstructor, null)
-                    val function = primaryConstructor as FunctionDeclImpl
+                    val function = primaryConstructor as FunctionDescriptorImpl
                     renderer.appendVisibility(function.getVisibility(), builder)
                     builder.append(renderer.keyword("constructor"))
                     renderer.appendValueParameters(
-                        function.valueParameters(),
+                        function.valueParameters,
                         primaryConstructor.hasSynthesizedParameterNames(),
                         builder
                     )
                 }
             }
-            if (!options.withoutSuperTypes && !BuiltInTypes.isNothing(descriptor.defaultType())) {
-                val supertypes = descriptor.typeConstructor().supertypes()
+            if (!options.withoutSuperTypes && !KotlinBuiltIns.isNothing(descriptor.defaultType)) {
+                val supertypes = descriptor.typeConstructor.supertypes
                 // Supertypes are omitted when the only one is Any or Any?, and for Nothing.
                 if (!supertypes.isEmpty() &&
-                    (supertypes.size != 1 || !BuiltInTypes.isAnyOrNullableAny(supertypes.iterator().next()))
+                    (supertypes.size != 1 || !KotlinBuiltIns.isAnyOrNullableAny(supertypes.iterator().next()))
                 ) {
                     DescriptorPrinter.appendSpaceIfNeeded(builder)
                     builder.append(": ")
@@ -629,7 +616,7 @@ class MultiHandler(var delegate: Any? = null) :
         return Unit
     }
 
-    fun renderFunction(descriptor: FunctionDecl, builder: StringBuilder) {
+    fun renderFunction(descriptor: FunctionDescriptor, builder: StringBuilder) {
         val renderer = delegate as DescriptorPrinter
         val startsFromName = renderer.startsFromName()
         val options = renderer.options
@@ -638,7 +625,7 @@ class MultiHandler(var delegate: Any? = null) :
             // also drops "fun", type parameters and the receiver.
             if (!options.startFromDeclarationKeyword) {
                 renderer.appendAnnotations(builder, descriptor, null)
-                renderer.appendContextReceivers(builder, descriptor.contextReceiverParameters())
+                renderer.appendContextReceivers(builder, descriptor.contextReceiverParameters)
                 renderer.appendVisibility(descriptor.getVisibility(), builder)
                 renderer.appendCallableModality(descriptor, builder)
                 if (options.renderFunctionModifiers) {
@@ -648,9 +635,9 @@ class MultiHandler(var delegate: Any? = null) :
                 if (options.renderFunctionModifiers) {
                     // A modifier inherited from an overridden function is only shown when always rendering modifiers
                     val flag2 = descriptor.isOperator() &&
-                        (descriptor.overridden().none { it.isOperator() } || options.alwaysRenderModifiers)
+                        (descriptor.overriddenDescriptors.none { it.isOperator() } || options.alwaysRenderModifiers)
                     val flag3 = descriptor.isInfix() &&
-                        (descriptor.overridden().none { it.isInfix() } || options.alwaysRenderModifiers)
+                        (descriptor.overriddenDescriptors.none { it.isInfix() } || options.alwaysRenderModifiers)
                     renderer.appendModifier(builder, descriptor.isTailrec(), "tailrec")
                     renderer.appendModifier(builder, descriptor.isSuspend(), "suspend")
                     renderer.appendModifier(builder, descriptor.isInline(), "inline")
@@ -675,14 +662,14 @@ class MultiHandler(var delegate: Any? = null) :
             renderer.appendReceiver(descriptor, builder)
         }
         renderer.appendName(descriptor, builder, true)
-        renderer.appendValueParameters(descriptor.valueParameters(), descriptor.hasSynthesizedParameterNames(), builder)
+        renderer.appendValueParameters(descriptor.valueParameters, descriptor.hasSynthesizedParameterNames(), builder)
         renderer.appendReceiverAfterName(descriptor, builder)
         val type = descriptor.getReturnType()
         // When renderUnitReturnType is off, a Unit or missing return type prints nothing. When it
         // is on, a missing type prints "[NULL]".
         if (!options.withoutReturnType) {
             if (!options.renderUnitReturnType && type != null) {
-                if (!BuiltInTypes.isConstructedFrom(type, BuiltInNames.unit)) {
+                if (!KotlinBuiltIns.isUnit(TypeUtils.makeNotNullable(type))) {
                     builder.append(": ")
                     builder.append(if (type == null) "[NULL]" else renderer.formatType(type))
                 }
@@ -694,7 +681,7 @@ class MultiHandler(var delegate: Any? = null) :
         renderer.appendWhereClause(builder, descriptor.getTypeParameters())
     }
 
-    fun renderAccessor(accessor: AccessorDecl, builder: StringBuilder, kind: String) {
+    fun renderAccessor(accessor: PropertyAccessorDescriptor, builder: StringBuilder, kind: String) {
         val renderer = delegate as DescriptorPrinter
         // Policy ordinal 0 prints "getter for <property>" (or setter), 1 prints the accessor as a
         // function, and any other value prints nothing. Reordering that enum changes this.
@@ -702,7 +689,7 @@ class MultiHandler(var delegate: Any? = null) :
             0 -> {
                 renderer.appendMemberModifiers(accessor, builder)
                 builder.append(kind + " for ")
-                val property = (accessor as AccessorDeclImpl).correspondingProperty()
+                val property = (accessor as PropertyAccessorDescriptorImpl).correspondingProperty
                 DescriptorPrinter.appendProperty(renderer, property, builder)
             }
             1 -> renderFunction(accessor, builder)
@@ -711,11 +698,11 @@ class MultiHandler(var delegate: Any? = null) :
     }
 
     override fun onRemoved(position: Int, count: Int) {
-        val adapter = delegate as ItemAdapter
+        val adapter = delegate as RecyclerView.Adapter<*>
         adapter.notifyItemRangeRemoved(position, count)
     }
 
-    override fun visitProperty(descriptor: PropertyDeclImpl, builder: StringBuilder) {
+    override fun visitProperty(descriptor: PropertyDescriptorImpl, builder: StringBuilder) {
         DescriptorPrinter.appendProperty(delegate as DescriptorPrinter, descriptor, builder)
     }
 
@@ -740,23 +727,23 @@ class MultiHandler(var delegate: Any? = null) :
 
     fun toPartnerModel(source: TopicResponse): Topic {
         // A response without the other user throws here.
-        val other = source.getOther()!!
+        val other = source.other!!
         val mapper = delegate as PartnerMapper
-        val id = other.getId()
+        val id = other.id
         // A missing id is parsed as "0".
-        val partnerId = UserId(Ids.parser.parseId(id ?: "0"))
-        val partnerNickname = other.getNickname() ?: ""
-        val partnerNicknameAlias = other.getNicknameAlias()?.let { NicknameAlias(it) }
-        val partnerAge = other.getAge()
-        val partnerLocation = mapper.prefectureMapper.map(other.getAddress())
-        val partnerHeight = Height.fromCode(other.getHeight())
-        val partnerJob = o0_2.l1(other.getJob())
-        val partnerHoliday = Holiday.fromCode(other.getHoliday())
+        val partnerId = UserId(IdParser.parseId(id ?: "0"))
+        val partnerNickname = other.nickname ?: ""
+        val partnerNicknameAlias = other.nicknameAlias?.let { NicknameAlias(it) }
+        val partnerAge = other.age
+        val partnerLocation = mapper.addressMapper.map(other.address)
+        val partnerHeight = ProfileEnumLookup.heightFromCode(other.height)
+        val partnerJob = ProfileEnumLookup.jobFromCode(other.job as? Int)
+        val partnerHoliday = ProfileEnumLookup.holidayFromCode(other.holiday)
         // A missing thumbnail throws, so the main photo is required.
-        val partnerMainPhoto = other.getMainPhotoThumb()?.let { Urls.toUrl(it) }!!
+        val partnerMainPhoto = other.mainPhotoThumb?.let { URL(it) }!!
         // A missing theme color defaults to white.
-        val partnerThemeColor = ComposeHelpers.parseColor(other.getThemeColor() ?: "#ffffff")
-        val partnerOnlineStatus = OnlineStatus.fromCode(other.getOnlineStatus())
+        val partnerThemeColor = (other.themeColor ?: "#ffffff").toThemeColor()
+        val partnerOnlineStatus = ProfileEnumLookup.onlineStatusFromCode(other.onlineStatus)
         val partner = Partner(
             partnerId,
             partnerNickname,
@@ -770,7 +757,7 @@ class MultiHandler(var delegate: Any? = null) :
             partnerThemeColor,
             partnerOnlineStatus
         )
-        val remaining = source.getOther()!!.getRemainingHours()
+        val remaining = source.other!!.remainingHours
         return Topic(partner, remaining)
     }
 }

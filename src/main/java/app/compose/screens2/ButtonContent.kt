@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.state.LocalAppColors
-import app.theme.state.LocalAppTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 
 @Composable
 fun RowScope.ButtonContent(): Unit {

@@ -40,16 +40,16 @@ abstract class DialogResultContract(
             // Casting a null read to Serializable throws, so variant 0 requires DIALOG_INPUT_KEY
             // to be present.
             0 -> InputPayload(
-                input = bundle.getSerializable("DIALOG_INPUT_KEY") as Serializable,
-                resultKey = ComposeHelpers.buildTaggedKey(
+                data = bundle.getSerializable("DIALOG_INPUT_KEY") as Serializable,
+                key = ComposeHelpers.buildTaggedKey(
                     dialogId = dialogId,
                     tag = bundle.getString("DIALOG_TAG_KEY").orEmpty()
                 )
             )
 
             else -> InputPayload(
-                input = 0,
-                resultKey = ComposeHelpers.buildTaggedKey(
+                data = 0,
+                key = ComposeHelpers.buildTaggedKey(
                     dialogId = dialogId,
                     tag = bundle.getString("DIALOG_TAG_KEY").orEmpty()
                 )

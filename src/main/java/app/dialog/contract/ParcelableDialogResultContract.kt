@@ -26,8 +26,8 @@ abstract class ParcelableDialogResultContract :
         // Throws when the input key is absent, because the null read is cast to a non-null
         // Parcelable.
         return InputPayload(
-            input = bundle.getParcelable<Parcelable>("DIALOG_INPUT_KEY") as Parcelable,
-            resultKey = ComposeHelpers.buildTaggedKey(
+            data = bundle.getParcelable<Parcelable>("DIALOG_INPUT_KEY") as Parcelable,
+            key = ComposeHelpers.buildTaggedKey(
                 dialogId = "CreateRalrozaConfirmDialog",
                 tag = bundle.getString("DIALOG_TAG_KEY").orEmpty()
             )

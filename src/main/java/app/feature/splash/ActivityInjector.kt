@@ -7,39 +7,11 @@ import app.navigation.ActivityRouter
 import app.navigation2.DatePickerDialogs
 import app.tracking.ActivityTracker
 import app.di3.ActivityComponent
-import app.userreport.UserReportComponent
 import androidx.appcompat.app.AppCompatActivity
-import app.norrorex.RalrozaBestComponent
-import app.norrorex.RalrozaListComponent
-import app.norrorex.RalrozaUserComponent
-import app.header.HeaderComponent
-import app.torvilio.DateQuestionnaireComponent
-import app.torvilio.DateCompleteComponent
-import melnevio.LanneRenComponent
-import like.filter.handlers.LikeFilterComponent
-import app.urlscheme.DeepLinkComponent
-import app.urlscheme.NotificationComponent
-import app.urlscheme.UrlSchemeComponent
-import app.webview.FullScreenWebComponent
-import app.webview.WebComponent
 import app.affinity.AppHelper
 import app.analytics2.AnalyticsManager
 import app.auth2.ServiceLocator
-import app.maintenance.MaintenanceComponent
 import app.cache.UserCache
-import favorite.FavoritesComponent
-import talk.TutorialComponent
-import message.TalkAdviceComponent
-import message.RoomCallback
-import message.RoomStateListener
-import message.RoomActionListener
-import message.videocall.VideoCallComponent
-import footprint.FootprintComponent
-import lorritro.compose.LorriTroComponent
-import app.navigation3.DetailComponent
-import app.navigation3.PlusDetailComponent
-import app.navigation3.RoomComponent
-import app.navigation3.TopComponent
 import app.compose.screens.DispatchingAdapter
 import app.compose.screens.MultiHandler
 import app.deeplink.DeepLinkRouter
@@ -73,8 +45,8 @@ import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import `is`.with.presentation.hierarchy.message.FenneVanLinkActivity
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
 import `is`.with.presentation.hierarchy.message.videocall.VideoCallActivity
-import g.l_2
-import i.b_2
+import android.content.Context
+import androidx.activity.contextaware.OnContextAvailableListener
 
 /**
  * Fills the dependency fields of one activity. index fixes the class target is cast to, from 0 for
@@ -82,11 +54,11 @@ import i.b_2
  * An index that does not match target's real class throws ClassCastException.
  */
 class ActivityInjector(
-    private val target: l_2,
+    private val target: Context,
     private val index: Int,
-) : b_2 {
+) : OnContextAvailableListener {
 
-    override fun a(hostActivity: l_2) {
+    override fun onContextAvailable(hostActivity: Context) {
         // Every branch except 1 checks and sets the activity's injected flag first, so a second
         // call on the same instance does nothing.
         when (index) {
@@ -96,7 +68,7 @@ class ActivityInjector(
                     // component is being read therefore returns at once instead of injecting
                     // twice.
                     injected = true
-                    (generatedComponent() as SplashComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             // SplashResultHandler reads errorController when a Throwable arrives.
                             errorController = createMapBuilder()
@@ -118,18 +90,16 @@ class ActivityInjector(
             // last step.
             1 -> with(target as AppCompatActivity) {
                 with(delegate) {
-                    a()
-                    savedStateRegistry.a("androidx:appcompat")
-                    d()
+                    installViewFactory()
+                    onCreate(savedStateRegistry.consumeRestoredStateForKey("androidx:appcompat"))
                 }
             }
 
             2 -> with(target as LorriTroActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as LorriTroComponent).run {
-                        // LorriTroComponent is also an ActivityComponent, and this cast reaches
-                        // its activity.
+                    (generatedComponent() as ActivityComponent).run {
+                        // The component is the ActivityComponent; this cast reaches its activity.
                         owner = ActivityRouter(0, (this as ActivityComponent).activity)
                     }
                 }
@@ -138,7 +108,7 @@ class ActivityInjector(
             3 -> with(target as FenlaLixDetailActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as DetailComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                         }
                         contentBinding = DatePickerDialogs(12)
@@ -149,7 +119,7 @@ class ActivityInjector(
             4 -> with(target as FenlaLixPlusDetailActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as PlusDetailComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             handler = ActivityRouter(1, activity)
                             adapter = createMapBuilder()
@@ -161,7 +131,7 @@ class ActivityInjector(
             5 -> with(target as FenlaLixRoomActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RoomComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             adapter = createMapBuilder()
                             fragmentManagerHelper = ActivityNavigator(2, activity)
@@ -176,8 +146,8 @@ class ActivityInjector(
             6 -> with(target as FenlaLixTopActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as TopComponent).run {
-                        // this@run is the TopComponent, not the MultiHandler being configured, so
+                    (generatedComponent() as ActivityComponent).run {
+                        // this@run is the component, not the MultiHandler being configured, so
                         // delegate becomes the component's activity.
                         contentBinding = MultiHandler().apply { delegate = (this@run as ActivityComponent).activity }
                     }
@@ -189,7 +159,7 @@ class ActivityInjector(
                 // another type fails here even though nothing is assigned.
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RalrozaBestComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -197,7 +167,7 @@ class ActivityInjector(
             8 -> with(target as RalrozaListActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RalrozaListComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         adapter = (this as ActivityComponent).createMapBuilder()
                     }
                 }
@@ -206,7 +176,7 @@ class ActivityInjector(
             9 -> with(target as RalrozaUserListActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RalrozaUserComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         adapter = (this as ActivityComponent).createMapBuilder()
                     }
                 }
@@ -215,7 +185,7 @@ class ActivityInjector(
             10 -> with(target as MainActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as HeaderComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -223,7 +193,7 @@ class ActivityInjector(
             11 -> with(target as DateQuestionnaireActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as DateQuestionnaireComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             dialogLauncher = ActivityLauncher(0, activity)
                             extraState = createMapBuilder()
@@ -235,7 +205,7 @@ class ActivityInjector(
             12 -> with(target as DateQuestionnaireCompleteActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as DateCompleteComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -243,7 +213,7 @@ class ActivityInjector(
             13 -> with(target as MelneVioActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as LanneRenComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             contentHolder = ActivityLauncher(1, activity)
                         }
@@ -254,7 +224,7 @@ class ActivityInjector(
             14 -> with(target as LikeFilterConditionsActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as LikeFilterComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             savedStateHelper = createMapBuilder()
                         }
@@ -265,7 +235,7 @@ class ActivityInjector(
             15 -> with(target as DeepLinkHandlerActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as DeepLinkComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             // The router, the ServiceLocator and the map builder go into
                             // differently named fields in each link handler. Here they are
@@ -282,7 +252,7 @@ class ActivityInjector(
             16 -> with(target as NotificationHandlerActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as NotificationComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             // Branch 15 gets the same three dependencies under other field names.
                             // This branch also gets eventTracker.
@@ -298,7 +268,7 @@ class ActivityInjector(
             17 -> with(target as URLSchemeHandlerActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as UrlSchemeComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             // Here routerFactory holds the map builder and navigator holds the
                             // router, unlike branch 15.
@@ -313,7 +283,7 @@ class ActivityInjector(
             18 -> with(target as MaintenanceWebViewActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as MaintenanceComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -321,7 +291,7 @@ class ActivityInjector(
             19 -> with(target as FavoritesActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as FavoritesComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             listener = ActivityNavigator(0, activity)
                         }
@@ -332,7 +302,7 @@ class ActivityInjector(
             20 -> with(target as WithAssistantTutorialActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as TutorialComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             createMapBuilder()
                             tutorialHolder = ApiServiceProvider(activity, 4)
@@ -344,7 +314,7 @@ class ActivityInjector(
             21 -> with(target as TalkAdviceActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as TalkAdviceComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -352,7 +322,7 @@ class ActivityInjector(
             22 -> with(target as FenneVanActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RoomCallback).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             bottomSheetBehavior = parent.analyticsManagerProvider.get() as AnalyticsManager
                             // The user cache is read from singletonComponent, while every other
@@ -368,7 +338,7 @@ class ActivityInjector(
             23 -> with(target as FenneVanLinkActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RoomStateListener).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             navigator = createMapBuilder()
                         }
@@ -379,7 +349,7 @@ class ActivityInjector(
             24 -> with(target as WithAssistantRoomActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as RoomActionListener).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             navigator = createMapBuilder()
                         }
@@ -390,7 +360,7 @@ class ActivityInjector(
             25 -> with(target as FootprintActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as FootprintComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             analysisViewModelDelegate = createMapBuilder()
                             tracker = ActivityTracker(activity, 3)
@@ -402,7 +372,7 @@ class ActivityInjector(
             26 -> with(target as FullScreenWebViewActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as FullScreenWebComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -410,7 +380,7 @@ class ActivityInjector(
             27 -> with(target as WebViewActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as WebComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -418,7 +388,7 @@ class ActivityInjector(
             28 -> with(target as VideoCallActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as VideoCallComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                     }
                 }
             }
@@ -427,7 +397,7 @@ class ActivityInjector(
                 // Reached for any index outside 0 to 28, negative values included.
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as UserReportComponent).run {
+                    (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             navigator = createMapBuilder()
                             appNavigator = DatePickerDialogs(14)

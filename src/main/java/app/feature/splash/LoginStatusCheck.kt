@@ -1,6 +1,6 @@
 package app.feature.splash
 
-import auth.LoginStatus
+import auth.LaunchType
 import `is`.with.presentation.feature.splash.HandlerViewModel
 
 /**
@@ -8,20 +8,20 @@ import `is`.with.presentation.feature.splash.HandlerViewModel
  */
 suspend fun loginStatusCheck(viewModel: HandlerViewModel) {
     // セッションがない
-    if (!viewModel.navigateNotificationLaunchingUseCase.sessionRepository.hasSession()) {
+    if (!viewModel.navigateNotificationLaunchingUseCase.sessionRepository.hasToken()) {
         // With no session the check ends here, so the local user is never read.
-        viewModel.handleLaunch(LoginStatus.LoggedOut)
+        viewModel.handleLaunch(LaunchType.LAUNCH_LAUNCHED)
         return
     }
 
     // ログイン済み
     viewModel.handleLaunch(
-        if (viewModel.navigateNotificationLaunchingUseCase.meRepository.getLocalMe() != null) {
-            // A session with a locally stored user gives LoggedIn. A session without one gives
-            // LoggedInWithCaching.
-            LoginStatus.LoggedIn
+        if (viewModel.navigateNotificationLaunchingUseCase.meRepository.getCachedParams() != null) {
+            // A session with a locally stored user gives LAUNCH_FIRST_FLOW. A session without one
+            // gives LAUNCH_FIRST.
+            LaunchType.LAUNCH_FIRST_FLOW
         } else {
-            LoginStatus.LoggedInWithCaching
+            LaunchType.LAUNCH_FIRST
         }
     )
 }

@@ -2,6 +2,7 @@ package app.feature.splash
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import app.analytics2.AnalyticsManager
 import app.compose.ui2.ThemedContainer
 import `is`.with.presentation.feature.splash.SplashActivity
 
@@ -13,12 +14,12 @@ class SplashContentLambda(
     operator fun invoke() {
         when (mode) {
             0 -> {
-                val uiState = activity.viewModel.walkThroughState.value
+                val uiState = activity.viewModel.walkThroughState
                 val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
                 // A null versionName is only reported here. The toString() below still yields the
                 // text "null", so composition goes on.
                 if (packageInfo.versionName == null) {
-                    activity.eventTracker.logCrashlytics("versionName is null")
+                    AnalyticsManager.logCrashlytics("versionName is null")
                 }
                 val version2 = packageInfo.versionName.toString()
                 SplashContent(
@@ -26,7 +27,7 @@ class SplashContentLambda(
                     isError = uiState.isError,
                     version = version2,
                     onRetry = remember(activity.viewModel) {
-                        { activity.viewModel.launch() }
+                        { activity.viewModel.launchSessionCheck() }
                     }
                 )
             }

@@ -7,7 +7,7 @@ import app.auth2.ServiceLocator
 import app.model3.LatestPartner
 import app.matching.ui.MatchingUserTypeKey
 import mypage.ui.ActionRunner
-import app.event.EventObserver
+import app.observers.Consumer2
 import app.ui.common2.ScreenComposables
 import auth.AuthStep
 import `is`.with.presentation.feature.matching.MatchingActivity
@@ -21,7 +21,7 @@ import deeplink.MatchingArgs
 class SplashResultHandler(
     private val activity: SplashActivity,
     private val index: Int,
-) : EventObserver {
+) : Consumer2 {
 
     /**
      * A null payload, or one of the wrong type for the index, makes the cast throw.
@@ -42,7 +42,7 @@ class SplashResultHandler(
                 // SplashActivity, or this cast fails.
                 1 -> ScreenComposables.startOnboardingScreen(t as AuthStep, activity = this, serviceLocator = navigation.delegate as ServiceLocator)
 
-                else -> (t as Throwable).run { errorController.handleError(activity = this@with, error = this, switchParams = ActionRunner(17, this, this@with)) }
+                else -> (t as Throwable).run { errorController.handleError(activity = this@with, throwable = this, dismissListener = ActionRunner(17, this, this@with)) }
             }
         }
     }

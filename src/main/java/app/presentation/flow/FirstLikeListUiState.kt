@@ -8,6 +8,6 @@ import app.resource.Resource
  * gender.
  */
 data class FirstLikeListUiState(
-    val userListState: Resource,
+    val userListState: Resource<*>,
     val myGender: Gender2,
 )

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import app.R
-import app.ui.theme.LocalAppTypography
+import `is`.with.R
+import theme.LocalAppTypography
 
 /**
  * Row content for a button label, reading its string and typography from the composition.

@@ -1,7 +1,7 @@
 package app.ui.content
 
 import androidx.activity.OnBackPressedCallback
-import app.dialog.action.DialogAction
+import app.dialog.DialogResult as DialogAction
 
 class EventCallback(
     val type: Int,
@@ -18,7 +18,7 @@ class EventCallback(
             }
 
             1 -> {
-                val contentType = result as i1.e_2?
+                val contentType = result as androidx.compose.ui.unit.Dp?
                 callback()
             }
 
@@ -43,19 +43,19 @@ class EventCallback(
             }
 
             6 -> {
-                val offset = result as t0.c_2?
+                val offset = result as androidx.compose.ui.geometry.Offset?
                 callback()
             }
             7 -> {
-                val offset = result as t0.c_2?
+                val offset = result as androidx.compose.ui.geometry.Offset?
                 callback()
             }
             8 -> {
-                val offset2 = result as t0.c_2?
+                val offset2 = result as androidx.compose.ui.geometry.Offset?
                 callback()
             }
             9 -> {
-                val offset2 = result as t0.c_2?
+                val offset2 = result as androidx.compose.ui.geometry.Offset?
                 callback()
             }
             // Types 10 to 12 fire only on DISMISS; other dialog actions are ignored.

@@ -8,6 +8,7 @@ import auth.LoadingResult
 import auth.Completed
 import auth.Progressing
 import app.coroutines.FirstFlowCompletionChecker
+import app.feature.splash.loginStatusCheck
 import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
@@ -36,7 +37,7 @@ class HandlerViewModel(
         launchInitialCheck()
     }
 
-    private suspend fun handleLaunch(launchType: LaunchType) {
+    suspend fun handleLaunch(launchType: LaunchType) {
         when (launchType) {
             LaunchType.LAUNCH_LAUNCHED -> {
                 completeEvent.resumeUnit()
@@ -92,7 +93,7 @@ class HandlerViewModel(
 
     fun launchInitialCheck() {
         viewModelScope.launch {
-            handleLaunch(navigateNotificationLaunchingUseCase.getLaunchType())
+            loginStatusCheck(this@HandlerViewModel)
         }
     }
 }

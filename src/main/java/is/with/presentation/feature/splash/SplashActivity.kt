@@ -52,8 +52,8 @@ class SplashActivity : AppCompatActivity() {
         viewModel.signInErrorEvent.observeTagged(this, "") {
             navigation.openPartnerSignIn(this, it)
         }
-        // Both this event and initFailureEvent carry a FirstFlowStep and open that step the same
-        // way.
+        // exceptionEvent carries a FirstFlowStep to open; initFailureEvent carries the failure of
+        // the launch check, which the same call hands to errorController.
         viewModel.exceptionEvent.observeTagged(this, "") {
             navigation.openFirstFlowStep(this, it)
         }

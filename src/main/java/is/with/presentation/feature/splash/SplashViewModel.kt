@@ -12,6 +12,7 @@ import auth.LoadingResult
 import auth.Completed
 import auth.Progressing
 import app.coroutines.FirstFlowCompletionChecker
+import app.feature.splash.loadSplash
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.observers.TaggedLiveData
@@ -33,7 +34,7 @@ class SplashViewModel(
     val exceptionEvent = TaggedLiveData()
     val initFailureEvent = TaggedLiveData()
 
-    private suspend fun handleAuthState(result: ItemClickLambda) {
+    suspend fun handleAuthState(result: ItemClickLambda) {
         when (result) {
             is ErrorResult -> {
                 // With a session, first-flow progress decides the route: a finished flow goes
@@ -82,7 +83,7 @@ class SplashViewModel(
      */
     fun launchSessionCheck() {
         viewModelScope.launch {
-            handleAuthState(launchUseCase.fetchSignUpWalkThroughState())
+            loadSplash(this@SplashViewModel)
         }
     }
 }

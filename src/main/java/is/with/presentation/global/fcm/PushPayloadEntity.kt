@@ -30,7 +30,7 @@ class PushPayloadEntity : Serializable {
      */
     @field:JsonField("image_url")
     var imageUrl: String = ""
-        get() = withHttpsScheme(field)
+        get() = field.withHttpsScheme()
 
     @field:JsonField("title")
     var title: String = ""

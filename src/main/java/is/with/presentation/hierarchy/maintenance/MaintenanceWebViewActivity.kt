@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.binding.WebViewToolbarBinding
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.R
@@ -14,7 +14,8 @@ import web.ComposeOptionsBuilder
 @AndroidEntryPoint
 class MaintenanceWebViewActivity : AppCompatActivity() {
     private val viewBinding: WebViewToolbarBinding by lazy {
-        DataBindingUtil.setContentView(this@MaintenanceWebViewActivity, R.layout.web_view_toolbar)
+        val root = layoutInflater.inflate(R.layout.web_view_toolbar, null) as CoordinatorLayout
+        WebViewToolbarBinding(root, root.findViewById(R.id.toolbar), root.findViewById(R.id.webView))
     }
 
     private val contentHtml: String by lazy {
@@ -28,10 +29,10 @@ class MaintenanceWebViewActivity : AppCompatActivity() {
 
         this.setSupportActionBar(this.viewBinding.toolbar)
         this.supportActionBar?.apply {
-            this.g0(false)
-            this.k0()
-            this.i0(true)
-            this.o0(this@MaintenanceWebViewActivity.getString(R.string.empty))
+            this.setDisplayHomeAsUpEnabled(false)
+            this.setHomeButtonEnabled(true)
+            this.setDisplayShowTitleEnabled(true)
+            this.setTitle(this@MaintenanceWebViewActivity.getString(R.string.empty))
         }
 
         this.viewBinding.webView.webViewClient = ComposeOptionsBuilder(this@MaintenanceWebViewActivity)

@@ -1,0 +1,6 @@
+package Qg
+
+/**
+ * The product repository MeshBuilder holds; no member of it is called there.
+ */
+interface ProductApiRepository

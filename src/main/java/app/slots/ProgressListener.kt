@@ -1,0 +1,6 @@
+package app.slots
+
+/**
+ * What BaseController.bindViewHolder binds.
+ */
+interface ProgressListener

@@ -1,0 +1,10 @@
+package intents
+
+import android.content.Intent
+
+object IntentFlags {
+    @JvmStatic
+    fun putHideToolbar(intent: Intent, hideToolbar: Boolean) {
+        intent.putExtra("HideToolbar", hideToolbar)
+    }
+}

@@ -1,0 +1,23 @@
+package theme
+
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+private val defaultScheme = lightColorScheme()
+
+/**
+ * The app's colours as the screens read them, only the members they call. The app's own palette is
+ * not in the project: the defaults are Material 3's light scheme, which keeps text readable.
+ */
+class AppColors(
+    val primary: Color = defaultScheme.primary,
+    val secondary: Color = defaultScheme.secondary,
+    val primaryText: Color = defaultScheme.onSurface,
+    val secondaryText: Color = defaultScheme.onSurfaceVariant,
+    val surface: Color = defaultScheme.surface,
+    val onAccent: Color = defaultScheme.onPrimary,
+    val onButton: Color = defaultScheme.onSurface,
+)
+
+val LocalAppColors = staticCompositionLocalOf { AppColors() }

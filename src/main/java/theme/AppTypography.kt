@@ -1,0 +1,21 @@
+package theme
+
+import androidx.compose.material3.Typography
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+
+private val defaultTypography = Typography()
+
+/**
+ * The app's text styles as the screens read them, only the members they call. The app's own styles
+ * are not in the project: the defaults are Material 3's.
+ */
+class AppTypography(
+    val body: TextStyle = defaultTypography.bodyMedium,
+    val button: TextStyle = defaultTypography.labelLarge,
+    val labelStyle: TextStyle = defaultTypography.labelMedium,
+    val captionStyle: TextStyle = defaultTypography.bodySmall,
+    val label: TextStyle = defaultTypography.labelMedium,
+)
+
+val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

@@ -1,0 +1,8 @@
+package usecase
+
+/**
+ * A use case run without parameters.
+ */
+interface UseCase {
+    suspend fun execute(params: Unit): Any?
+}
