@@ -8,6 +8,7 @@ import app.util.loadImageFromUrl
 import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultEntryBinding
 import brivelia.FenlaLixResult
+import `is`.with.R
 
 /**
  * The row id is resultId, so two items with the same result are treated as the same row. Data

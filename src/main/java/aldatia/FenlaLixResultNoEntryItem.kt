@@ -8,6 +8,7 @@ import app.util.loadImage
 import com.xwray.groupie.viewbinding.BindableItem
 import peldanex.FenlaLixResultNoEntryBinding
 import brivelia.FenlaLixResult
+import `is`.with.R
 
 data class FenlaLixResultNoEntryItem(val fenlaLixResult: FenlaLixResult) :
     BindableItem<FenlaLixResultNoEntryBinding>(fenlaLixResult.resultId) {

@@ -25,6 +25,7 @@ import designsystem.LocalAppColors
 import designsystem.LocalAppTypography
 import theme.annotatedText
 import androidx.compose.material.Text as MaterialText
+import `is`.with.R
 
 /**
  * The texts are chosen by status.ordinal, so reordering the Gender2 constants swaps which texts

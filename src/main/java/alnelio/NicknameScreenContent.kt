@@ -24,6 +24,7 @@ import icons.AppIcons
 import theme.appColors
 import theme.appTypography
 import theme.brandColors
+import `is`.with.R
 
 /**
  * Called as NicknameScreenContent(paddingValues) through the invoke operator; the object holds no

@@ -1,19 +1,19 @@
 package caches;
 
 import app.store.Clearable;
-import maps.CacheMap;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
-public final class ConfigCache extends CacheMap implements Clearable {
+public final class ConfigCache extends BaseController implements Clearable {
     /**
      * Shared instance, capacity 8, ordered=false; the registry clears it through the clear()
-     * inherited from CacheMap.
+     * inherited from BaseController.
      */
     public static final ConfigCache INSTANCE = new ConfigCache(8, false);
 
     static {
-        CacheRegistry.register(INSTANCE, CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(INSTANCE, AppConfig.config);
     }
 
     public ConfigCache(int capacity, boolean ordered) {

@@ -1,19 +1,19 @@
 package caches;
 
 import app.store.Clearable;
-import maps.CacheMap;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
-public final class DataCache extends CacheMap implements Clearable {
+public final class DataCache extends BaseController implements Clearable {
     /**
-     * One registered instance of capacity 8; clearing relies on CacheMap's clear(), as none is
+     * One registered instance of capacity 8; clearing relies on BaseController's clear(), as none is
      * declared here.
      */
     public static final DataCache INSTANCE = new DataCache(8, false);
 
     static {
-        CacheRegistry.register(INSTANCE, CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(INSTANCE, AppConfig.config);
     }
 
     public DataCache(int capacity, boolean ordered) {

@@ -1,18 +1,18 @@
 package caches;
 
 import app.store.Clearable;
-import maps.CacheMap;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
-public final class DetailCache extends CacheMap implements Clearable {
+public final class DetailCache extends BaseController implements Clearable {
     /**
-     * Capacity 8, ordered=false; only this instance is registered, and clear() is CacheMap's own.
+     * Capacity 8, ordered=false; only this instance is registered, and clear() is BaseController's own.
      */
     public static final DetailCache INSTANCE = new DetailCache(8, false);
 
     static {
-        CacheRegistry.register(INSTANCE, CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(INSTANCE, AppConfig.config);
     }
 
     public DetailCache(int capacity, boolean ordered) {

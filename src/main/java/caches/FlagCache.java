@@ -1,15 +1,15 @@
 package caches;
 
 import app.store.Clearable;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
 public final class FlagCache implements Clearable {
     public static Boolean value;
 
     static {
         // Three states: true, false, or null after clearing or before first set.
-        CacheRegistry.register(new FlagCache(), CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(new FlagCache(), AppConfig.config);
     }
 
     @Override

@@ -3,8 +3,8 @@ package caches;
 import java.util.List;
 
 import app.store.Clearable;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
 public final class ItemListCache implements Clearable {
     public static List items;
@@ -12,7 +12,7 @@ public final class ItemListCache implements Clearable {
     static {
         // Registration happens at class initialization, so a cache never touched is never
         // registered.
-        CacheRegistry.register(new ItemListCache(), CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(new ItemListCache(), AppConfig.config);
     }
 
     @Override

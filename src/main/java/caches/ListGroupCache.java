@@ -3,8 +3,8 @@ package caches;
 import java.util.List;
 
 import app.store.Clearable;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
 public final class ListGroupCache implements Clearable {
     public static List first;
@@ -17,7 +17,7 @@ public final class ListGroupCache implements Clearable {
     public static List eighth;
 
     static {
-        CacheRegistry.register(new ListGroupCache(), CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(new ListGroupCache(), AppConfig.config);
     }
 
     @Override

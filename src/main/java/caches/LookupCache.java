@@ -1,19 +1,19 @@
 package caches;
 
 import app.store.Clearable;
-import maps.CacheMap;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
-public final class LookupCache extends CacheMap implements Clearable {
+public final class LookupCache extends BaseController implements Clearable {
     /**
-     * Sole shared map, capacity 8, ordered=false; clear() comes from CacheMap, since this final
+     * Sole shared map, capacity 8, ordered=false; clear() comes from BaseController, since this final
      * class defines none.
      */
     public static final LookupCache INSTANCE = new LookupCache(8, false);
 
     static {
-        CacheRegistry.register(INSTANCE, CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(INSTANCE, AppConfig.config);
     }
 
     public LookupCache(int capacity, boolean ordered) {

@@ -2,15 +2,15 @@ package caches;
 
 import app.store.Clearable;
 import androidx.compose.runtime.snapshots.Snapshot;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
 public final class SnapshotCache implements Clearable {
     public static Snapshot value;
 
     static {
         // Runs on first use of this class; until then nothing registers this slot.
-        CacheRegistry.register(new SnapshotCache(), CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(new SnapshotCache(), AppConfig.config);
     }
 
     @Override

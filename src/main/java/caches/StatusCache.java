@@ -1,19 +1,19 @@
 package caches;
 
 import app.store.Clearable;
-import maps.CacheMap;
-import registry.CacheRegistry;
-import scopes.CacheScope;
+import app.events2.BaseController;
+import app.onboarding.ComposeHelpers;
+import app.preferences.AppConfig;
 
-public final class StatusCache extends CacheMap implements Clearable {
+public final class StatusCache extends BaseController implements Clearable {
     /**
-     * Single shared map of capacity 8; registered once at class load, cleared through CacheMap's
+     * Single shared map of capacity 8; registered once at class load, cleared through BaseController's
      * clear().
      */
     public static final StatusCache INSTANCE = new StatusCache(8, false);
 
     static {
-        CacheRegistry.register(INSTANCE, CacheScope.DEFAULT);
+        ComposeHelpers.addToComposite(INSTANCE, AppConfig.config);
     }
 
     public StatusCache(int capacity, boolean ordered) {

@@ -4,7 +4,7 @@ package di;
  * Caches the first value the delegate returns and gives that same object to every later caller,
  * including a null result.
  */
-public final class DoubleCheckProvider implements ip.a_2 {
+public final class DoubleCheckProvider implements javax.inject.Provider {
    /**
     * A private sentinel rather than null, so a cached null result is still told apart from "not
     * yet computed".
@@ -13,7 +13,7 @@ public final class DoubleCheckProvider implements ip.a_2 {
    public volatile ScopedProvider delegate;
    public volatile Object instance;
 
-   public static ip.a_2 of(ScopedProvider delegate) {
+   public static javax.inject.Provider of(ScopedProvider delegate) {
       // Already caching; wrapping it again would only add a second lock.
       if ((Object) delegate instanceof DoubleCheckProvider) {
          return delegate;

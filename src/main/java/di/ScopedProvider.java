@@ -3,5 +3,5 @@ package di;
 /**
  * Marker type that DoubleCheckProvider.of accepts; it adds no members.
  */
-public interface ScopedProvider extends ip.a_2 {
+public interface ScopedProvider extends javax.inject.Provider {
 }

@@ -7,6 +7,7 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import app.like3.ProfilePhotoSource
 import app.user.CloseAction
 import app.user.User as User2
+import `is`.with.R
 
 /**
  * branch picks how each value is handled, and the value's expected type depends on it. A value of

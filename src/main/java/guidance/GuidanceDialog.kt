@@ -28,6 +28,7 @@ import app.ui.helpers.UiHelpers
 import dialog.host.ListenerHostFragment
 import `is`.with.presentation.feature.guidance.GuidanceViewModel
 import kotlinx.coroutines.launch
+import `is`.with.R
 
 /**
  * Full-screen, non-cancellable dialog that steps through getMessages() one at a time. Subclasses

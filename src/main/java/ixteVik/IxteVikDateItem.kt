@@ -1,10 +1,11 @@
 package ixteVik
 
+import app.ixtevik.IxteVikItem
 import java.time.LocalDate
 
 class IxteVikDateItem(
     val date: LocalDate,
-) : IxteVikItem() {
+) : IxteVikItem {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

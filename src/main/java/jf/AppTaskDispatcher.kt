@@ -1,29 +1,19 @@
 package jf
 
 import app.api2.ApiServiceProvider
-import Je.CachedGroupHolder
-import Je.CachedStateHolder
+import app.state.CachedGroupHolder
+import app.state.CachedStateHolder
 import Je.VipProductCacheConfig
-import If.CacheConfig
-import P0.KeysetManagerBuilder
-import Q9.AeadCipher
-import Q9.DeterministicCipher
-import Q9.PrimitiveRegistry
-import R9.AeadSetup
-import R9.KeyTypeManager
-import R9.PrimitiveFactory
-import T9.DeterministicAeadSetup
-import T9.DeterministicAeadWrapper
-import app.ralroza.ApiHolder
+import Te.ApiHolder
 import app.push.PushTokenApi
-import X9.AesSivKey
-import Xa.KeysetHolder
 import Z9.ChanceTimeAction
 import app.startup.StartUpApi
 import android.content.Context
 import android.content.SharedPreferences
+import app.error.ErrorHandler
+import app.security.getSecurePrefs
+import app.util.HashUtils
 import android.content.res.XmlResourceParser
-import android.security.keystore.KeyGenParameterSpec
 import android.text.Spannable
 import android.text.SpannableString
 import android.util.Log
@@ -31,18 +21,12 @@ import android.util.SparseArray
 import android.util.Xml
 import android.view.View
 import androidx.core.widget.VipProductsInfoMapper
-import b4.AppPreferences
-import b4.KeyEncryptionScheme
-import b4.KeySpecHolder
-import b4.PreferencesEditor
-import b4.ValueEncryptionScheme
-import device.info.InstallationIdProvider
+import device.info.DeviceInfoProvider as InstallationIdProvider
 import com.android.billingclient.api.BillingConfig
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.messaging.FirebaseMessaging
 import app.holder.AppModule2
 import cr.Loader
-import e5.KeysetManager
 import app.model3.DefaultLoginDays
 import app.model3.LoginDays
 import app.model3.MaybeValue
@@ -62,10 +46,7 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import java.security.KeyStore
-import java.util.Arrays
 import java.util.Locale
-import javax.crypto.KeyGenerator
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -76,11 +57,8 @@ import app.vip2.ProductType
 import app.vip2.StoreProductId
 import app.vip2.VipProduct
 import app.vip2.VipProductListResult
-import app.model3.Birthday
-import m2.EmojiMetadata
-import m2.SpanCallback
-import app.ui.common2.UiHelpers
-import app.error.AuthTokenInterceptor
+import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiMetadata
+import androidx.emoji2.text.TypefaceEmojiSpan as SpanCallback
 import o4.AddressMapperBuilder
 import o6.ButtonClickListener
 import o6.OptionsPagerContentFactory
@@ -90,7 +68,6 @@ import app.compose.content.CallbackAdapter
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
-import r5.PreferenceHelpers
 import s1.DimensionDescription
 import s1.DimensionParser
 import app.flow5.SuspendCallbacks
@@ -105,7 +82,7 @@ import zb.ValueStoreOptions
 
 // One class serving several unrelated roles; `kind` selects the role of an instance.
 @Suppress("UNCHECKED_CAST")
-class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConverter, ValueStore {
+class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseConverter, ValueStore {
     /**
      * Selects the role. Each method casts primary and secondary according to the kind its
      * constructor set.
@@ -181,106 +158,11 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
     }
 
     companion object {
+        /**
+         * The encrypted "with_encrypted" preferences; see [getSecurePrefs].
+         */
         @JvmStatic
-        fun createEncryptedPrefs(context: Context): AppPreferences {
-            val spec: KeyGenParameterSpec = KeySpecHolder.defaultSpec
-            if (spec.keySize != 256) {
-                throw IllegalArgumentException(
-                    "invalid key size, want 256 bits got "
-                            + spec.keySize + " bits"
-                )
-            }
-            if (!Arrays.equals(spec.blockModes, arrayOf("GCM"))) {
-                throw IllegalArgumentException(
-                    ("invalid block mode, want GCM got "
-                            + Arrays.toString(spec.blockModes))
-                )
-            }
-            if (spec.purposes != 3) {
-                throw IllegalArgumentException(
-                    ("invalid purposes mode, want PURPOSE_ENCRYPT | PURPOSE_DECRYPT got "
-                            + spec.purposes)
-                )
-            }
-            if (!Arrays.equals(spec.encryptionPaddings, arrayOf("NoPadding"))) {
-                throw IllegalArgumentException(
-                    ("invalid padding mode, want NoPadding got "
-                            + Arrays.toString(spec.encryptionPaddings))
-                )
-            }
-            // Keys that require user authentication need a validity window of at least one second.
-            // A per-operation setting is rejected here, before the key store is touched.
-            if (spec.isUserAuthenticationRequired && spec.userAuthenticationValidityDurationSeconds < 1) {
-                throw IllegalArgumentException("per-operation authentication is not supported (UserAuthenticationValidityDurationSeconds must be >0)")
-            }
-            val keystoreAlias: String? = spec.keystoreAlias
-            val keyStore: KeyStore = KeyStore.getInstance("AndroidKeyStore")
-            // The Android key store must be loaded before aliases can be queried.
-            keyStore.load(null)
-            // The key is generated only when the alias is absent, so later calls reuse the same
-            // master key. Replacing it would leave the keysets stored under the two
-            // shared-preference names below unreadable, because the master key URI wraps them.
-            if (!keyStore.containsAlias(keystoreAlias)) {
-                val keyGenerator: KeyGenerator =
-                    KeyGenerator.getInstance("AES", "AndroidKeyStore")
-                keyGenerator.init(spec)
-                keyGenerator.generateKey()
-            }
-            val masterKeyAlias: String = spec.keystoreAlias
-            val keyScheme = KeyEncryptionScheme.AES256_SIV
-            val valueScheme = ValueEncryptionScheme.AES256_GCM
-            // Reading the field makes sure the class is initialized.
-            DeterministicAeadSetup.initMarker
-            // Key names are encrypted with the deterministic cipher, so the same name always maps
-            // to the same stored key and lookups by name keep working. Values use the AEAD cipher
-            // registered at 224.
-            PrimitiveRegistry.registerKeyManager(
-                KeyTypeManager(
-                    AesSivKey::class.java,
-                    arrayOf(PrimitiveFactory(DeterministicCipher::class.java, 9)),
-                    8
-                ),
-                true
-            )
-            PrimitiveRegistry.registerPrimitiveWrapper(DeterministicAeadWrapper())
-            AeadSetup.register()
-            val keyManagerBuilder = KeysetManagerBuilder(3)
-            keyManagerBuilder.keyTemplate = keyScheme.keyTemplate
-            keyManagerBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__")
-            val keyUri = "android-keystore://" + masterKeyAlias
-            if (!keyUri.startsWith("android-keystore://")) {
-                throw IllegalArgumentException("key URI must start with android-keystore://")
-            }
-            keyManagerBuilder.masterKeyUri = keyUri
-            val keyManager: KeysetHolder = keyManagerBuilder.build()
-            // The handle is read under the manager's lock.
-            val keyHandle: KeysetHolder = synchronized(keyManager) {
-                (keyManager.manager as KeysetManager).getKeysetHandle()
-            }
-            val valueManagerBuilder = KeysetManagerBuilder(3)
-            valueManagerBuilder.keyTemplate = valueScheme.keyTemplate
-            valueManagerBuilder.withSharedPref(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__")
-            val valueUri = "android-keystore://" + masterKeyAlias
-            if (!valueUri.startsWith("android-keystore://")) {
-                throw IllegalArgumentException("key URI must start with android-keystore://")
-            }
-            valueManagerBuilder.masterKeyUri = valueUri
-            val valueManager: KeysetHolder = valueManagerBuilder.build()
-            val valueHandle: KeysetHolder = synchronized(valueManager) {
-                (valueManager.manager as KeysetManager).getKeysetHandle()
-            }
-            val keyCipher: DeterministicCipher =
-                keyHandle.getPrimitive(DeterministicCipher::class.java) as DeterministicCipher
-            val valueCipher: AeadCipher =
-                valueHandle.getPrimitive(AeadCipher::class.java) as AeadCipher
-            val withEncryptedPrefs: SharedPreferences =
-                context.getSharedPreferences("with_encrypted", 0)
-            return AppPreferences(
-                withEncryptedPrefs,
-                valueCipher,
-                keyCipher
-            )
-        }
+        fun createEncryptedPrefs(context: Context): SharedPreferences = context.getSecurePrefs()
     }
 
     override fun compare(value: Any?, key: Any?): Boolean {
@@ -294,8 +176,8 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
      * Kind 4 expects a SelfIntroductionView in primary, and every other kind a
      * IxteVikReactionMineButton. A mismatch throws ClassCastException.
      */
-    override val view: View
-        get() = if (kind == 4) {
+    override fun getRoot(): View =
+        if (kind == 4) {
             primary as SelfIntroductionView
         } else {
             primary as IxteVikReactionMineButton
@@ -327,8 +209,8 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
         return (serializer.format as TextFormat).decode(loader, body)
     }
 
-    override fun getSpannable(): Any? {
-        return primary as UiHelpers?
+    fun getSpannable(): Any? {
+        return primary as Spannable?
     }
 
     /**
@@ -346,14 +228,14 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
     }
 
     override suspend fun getDelegateValue(): Any? {
-        return (primary as SuspendCallbacks).transform(secondary)
+        return (primary as SuspendCallbacks<Any?, Any?>).transform(secondary)
     }
 
     /**
      * Kind 0 returns the login bonus config set in its constructor. Every other kind casts to the
      * VIP config, so only kinds 0 and 8 are built with a matching secondary.
      */
-    override fun provideState(): CacheConfig {
+    override fun provideState(): Any {
         when (kind) {
             0 -> return secondary as LoginBonusCacheConfig
             else -> return secondary as VipProductCacheConfig
@@ -368,12 +250,12 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
         when (kind) {
             0 -> {
                 if (value != NoneOption) {
-                    CachedGroupHolder.value = value as MaybeValue
+                    CachedGroupHolder.group = value as MaybeValue
                 }
             }
 
             else -> {
-                CachedStateHolder.value = value as VipProductListResult?
+                CachedStateHolder.state = value as VipProductListResult?
             }
         }
     }
@@ -386,35 +268,33 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
         when (kind) {
             0 -> {
                 // This mirrors onChange: an empty kind 0 cache reads back as NoneOption.
-                val cached: MaybeValue? = CachedGroupHolder.value
+                val cached: MaybeValue? = CachedGroupHolder.group
                 return cached ?: NoneOption
             }
 
             else -> {
-                return CachedStateHolder.value
+                return CachedStateHolder.state
             }
         }
     }
 
     /**
-     * Metadata with flag bit 4 set is accepted without adding a span. Otherwise the span is added,
+     * An emoji preferred for system rendering is accepted without adding a span. Otherwise the span is added,
      * and the result is always true.
      */
-    override fun filter(sequence: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
-        if ((metadata.flags and 4) > 0) {
+    fun filter(sequence: CharSequence, start: Int, end: Int, metadata: EmojiMetadata): Boolean {
+        if (metadata.isPreferredSystemRender) {
             return true
         }
         // The holder is created once per instance from the first sequence seen. A non-Spannable
         // sequence is wrapped in a SpannableString first.
-        if (primary as UiHelpers? == null) {
-            primary = UiHelpers(
-                if (sequence is Spannable) sequence else SpannableString(
-                    sequence
-                )
+        if (primary as Spannable? == null) {
+            primary = if (sequence is Spannable) sequence else SpannableString(
+                sequence
             )
         }
         val span = SpanCallback(metadata)
-        (primary as UiHelpers).setSpan(span, start, end, 33)
+        (primary as Spannable).setSpan(span, start, end, 33)
         return true
     }
 
@@ -437,16 +317,16 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
         if (token.length == 0) {
             throw NullPointerException("device token is empty")
         }
-        val appVersion: String = deviceInfoRepository.getAppVersion()
+        val appVersion: String = deviceInfoRepository.getAppVersionName()
         val source = PushToken(token, appVersion)
         val setupRepository: ApiHolder = primary as ApiHolder
         val apiRequest = PushTokenRequest()
-        apiRequest.setVersion(appVersion)
-        apiRequest.setToken(token)
+        apiRequest.version = appVersion
+        apiRequest.token = token
         val context: Context = setupRepository.contextHolder.context
         // Every call rebuilds the encrypted preferences, repeating the key store lookup and
         // primitive registration.
-        val encryptedPrefs: AppPreferences = createEncryptedPrefs(context)
+        val encryptedPrefs: SharedPreferences = createEncryptedPrefs(context)
         var authToken = ""
         // The "" default means a missing key reads as empty, which falls through to the legacy
         // store.
@@ -457,14 +337,14 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
             // A token found only in the legacy "with" preferences is handed to moveString and
             // still used for this request.
             val preferences: SharedPreferences =
-                PreferenceHelpers.getPreferences(context, "<this>", "with", 0)
+                HashUtils.openPreferences(context, "<this>", "with", 0)
             val legacyToken: String?
             if (!preferences.contains("with_token")) {
                 legacyToken = null
             } else {
                 legacyToken = preferences.getString("with_token", "")!!
-                PreferenceHelpers.moveString(
-                    encryptedPrefs.edit() as PreferencesEditor,
+                HashUtils.moveString(
+                    encryptedPrefs.edit(),
                     "with_token",
                     legacyToken,
                     preferences,
@@ -476,35 +356,35 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
             }
         }
         // If neither store holds a token, the request is built with an empty auth token.
-        val interceptor = AuthTokenInterceptor(context, authToken)
+        val interceptor = ErrorHandler(context, authToken)
         val service: PushTokenApi =
-            ApiClient(context, interceptor).create(PushTokenApi::class.java) as PushTokenApi
-        service.postPushToken(apiRequest)
+            ApiClient(context, interceptor).createService(PushTokenApi::class.java)
+        service.registerPushToken(apiRequest)
     }
 
     override suspend fun emit(value: Any?) {
-        (primary as SuspendCallbacks).onChange(value, secondary)
+        (primary as SuspendCallbacks<Any?, Any?>).onChange(value, secondary)
     }
 
     suspend fun fetchData(): Any? {
         when (kind) {
             0 -> {
-                val context: Context = (primary as ApiServiceProvider).context
-                val encryptedPrefs: AppPreferences = createEncryptedPrefs(context)
+                val context: Context = (primary as ApiServiceProvider).context!!
+                val encryptedPrefs: SharedPreferences = createEncryptedPrefs(context)
                 var authToken = ""
                 val storedToken: String = encryptedPrefs.getString("with_token", "")!!
                 if (storedToken.length > 0) {
                     authToken = storedToken
                 } else {
                     val preferences: SharedPreferences =
-                        PreferenceHelpers.getPreferences(context, "<this>", "with", 0)
+                        HashUtils.openPreferences(context, "<this>", "with", 0)
                     val legacyToken: String?
                     if (!preferences.contains("with_token")) {
                         legacyToken = null
                     } else {
                         legacyToken = preferences.getString("with_token", "")!!
-                        PreferenceHelpers.moveString(
-                            encryptedPrefs.edit() as PreferencesEditor,
+                        HashUtils.moveString(
+                            encryptedPrefs.edit(),
                             "with_token",
                             legacyToken,
                             preferences,
@@ -515,10 +395,10 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
                         authToken = legacyToken
                     }
                 }
-                val interceptor = AuthTokenInterceptor(context, authToken)
+                val interceptor = ErrorHandler(context, authToken)
                 val startUpApi: StartUpApi =
-                    ApiClient(context, interceptor).create(StartUpApi::class.java) as StartUpApi
-                val resp: StartUpResponse = startUpApi.getStartUp()
+                    ApiClient(context, interceptor).createService(StartUpApi::class.java)
+                val resp: StartUpResponse = startUpApi.fetchStartUp()
                 // Only the first login bonus counts. A null or empty list yields NoneOption.
                 val loginBonuses: List<StartUpResponse.ResultResponse.LoginBonusResponse>? =
                     resp.result.loginBonuses
@@ -558,7 +438,7 @@ class AppTaskDispatcher : SuspendCallbacks, Birthday, ViewBinding, ResponseConve
             else -> {
                 // Every kind except 0 takes this branch, so primary must be an ApiServiceProvider.
                 val apiServiceProvider: ApiServiceProvider = primary as ApiServiceProvider
-                val response: VipProductListResultResponse = apiServiceProvider.getVipProducts()
+                val response: VipProductListResultResponse = apiServiceProvider.fetchStatus()
                 // Products keep the response order, and each is tagged ProductType.Vip.
                 val products: List<VipProduct> =
                     response.result.product.map { productResponse: VipProductResponse ->

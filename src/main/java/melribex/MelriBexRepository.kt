@@ -4,7 +4,6 @@ import android.content.Context
 import app.error.ErrorHandler
 import app.messages.MelriBexDateTimeCandidate
 import app.network2.ApiClient
-import app.preferences.PreferencesEditor
 import jf.AppTaskDispatcher
 import app.user.UserId
 import app.util.HashUtils
@@ -22,7 +21,7 @@ class MelriBexRepository(val context: Context) {
      * Builds a fresh client on every call, so a token stored between calls is picked up.
      */
     fun createApi(): MelriBexApi {
-        val appPreferences = AppTaskDispatcher.getPreferences(context)
+        val appPreferences = AppTaskDispatcher.createEncryptedPrefs(context)
         var token = ""
         val storedToken = appPreferences.getString("with_token", "")!!
         // An empty stored token counts as missing and triggers the legacy lookup.
@@ -30,14 +29,14 @@ class MelriBexRepository(val context: Context) {
             token = storedToken
         } else {
             // Fall back to the token kept in the legacy "with" preferences
-            val preferences = HashUtils.getSharedPreferences(context, "<this>", "with", 0)
+            val preferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             val legacyToken: String?
             if (!preferences.contains("with_token")) {
                 legacyToken = null
             } else {
                 legacyToken = preferences.getString("with_token", "")!!
                 HashUtils.moveString(
-                    appPreferences.edit() as PreferencesEditor,
+                    appPreferences.edit(),
                     "with_token",
                     legacyToken,
                     preferences,

@@ -5,4 +5,4 @@ import app.fenlalix.room.FenlaLixRoomPayload
 /**
  * Detail screen event; HandleDetailAction emits it for a room-type test.
  */
-data class GoRoom(val payload: FenlaLixRoomPayload) : FenlaLixDetailEvent()
+internal data class GoRoom(val payload: FenlaLixRoomPayload) : FenlaLixDetailEvent()

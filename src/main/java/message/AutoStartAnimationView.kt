@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import java.util.Random
+import `is`.with.R
 
 internal class AutoStartAnimationView(context: FragmentActivity) :
     FrameLayout(

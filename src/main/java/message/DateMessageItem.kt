@@ -11,6 +11,7 @@ import item.BaseItem
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Date
+import `is`.with.R
 
 /**
  * The item id is the date's epoch milliseconds, so items for the same instant share an id.

@@ -1,6 +1,7 @@
 package message
 
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import `is`.with.R
 
 /**
  * The toast and completionEvent follow only a successful summary load; a failure fires errorEvent

@@ -2,6 +2,7 @@ package message
 
 import app.messages.Partner
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import `is`.with.R
 
 internal suspend fun FenneVanViewModel.reservationSync() {
     try {

@@ -1,6 +1,7 @@
 package message
 
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
+import `is`.with.R
 
 /**
  * A failed withdrawal only fires errorEvent. The toast and completionEvent follow only a

@@ -4,7 +4,7 @@ import app.resource.FenlaLixInfoDefaults
 import app.resource.Resource
 
 data class WithAssistantRoomUiState(
-    val withAssistantMessageRoomState: Resource,
+    val withAssistantMessageRoomState: Resource<*>,
     val shownSendMessageDialog: Boolean,
     val shownSendLoadingAnimation: Boolean,
     val inputMessage: String,

@@ -4,7 +4,7 @@ import app.resource.FenlaLixInfoDefaults
 import app.resource.Resource
 
 data class EditCoverPhotoUiState(
-    val coverPhotos: Resource,
+    val coverPhotos: Resource<*>,
     val isLoading: Boolean,
 ) {
     companion object {
@@ -12,7 +12,7 @@ data class EditCoverPhotoUiState(
          * Shared default instance: the default resource with loading off.
          */
         val DEFAULT = EditCoverPhotoUiState(
-            coverPhotos = FenlaLixInfoDefaults.defaultResource,
+            coverPhotos = FenlaLixInfoDefaults,
             isLoading = false,
         )
     }

@@ -8,6 +8,7 @@ import app.profile3.Prefecture
 import app.profile3.Smoking
 import app.ui6.indexOfPrefecture
 import `is`.with.presentation.feature.onboarding.BasicProfileEntryActivity
+import `is`.with.R
 
 class BasicProfileEntryListener(
     val activity: BasicProfileEntryActivity,

@@ -19,6 +19,7 @@ import onboarding2.ProfileUpdate
 import `is`.with.presentation.feature.onboarding.BasicProfileEntryActivity
 import `is`.with.presentation.feature.onboarding.SignUpProfileActivity
 import java.util.Calendar
+import `is`.with.R
 
 // `arity` selects which of the activity's callbacks this instance runs.
 class SignUpProfileCallback(

@@ -1,5 +1,7 @@
 package ralroza
 
+import app.lanbero.UiEvent
+
 /**
  * Equality compares the exception with its own equals, normally instance identity.
  */

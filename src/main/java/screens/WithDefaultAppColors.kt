@@ -9,9 +9,10 @@ import theme.AppColors
 import theme.LocalAppColors
 
 /**
- * Shows content with the default app colours provided.
+ * Shows content with the default app colours provided. content returns Any? so that the Java callers
+ * can pass a ComposableLambda.
  */
 @Composable
-fun WithDefaultAppColors(content: @Composable () -> Unit) {
-    CompositionLocalProvider(LocalAppColors provides AppColors(), content = content)
+fun WithDefaultAppColors(content: @Composable () -> Any?) {
+    CompositionLocalProvider(LocalAppColors provides AppColors()) { content() }
 }

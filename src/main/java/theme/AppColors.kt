@@ -18,6 +18,8 @@ class AppColors(
     val surface: Color = defaultScheme.surface,
     val onAccent: Color = defaultScheme.onPrimary,
     val onButton: Color = defaultScheme.onSurface,
+    val iconTint: Color = defaultScheme.onSurfaceVariant,
+    val borderColor: Color = defaultScheme.outline,
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

@@ -16,6 +16,8 @@ class AppTypography(
     val labelStyle: TextStyle = defaultTypography.labelMedium,
     val captionStyle: TextStyle = defaultTypography.bodySmall,
     val label: TextStyle = defaultTypography.labelMedium,
+    val labelLarge: TextStyle = defaultTypography.labelLarge,
+    val labelSmall: TextStyle = defaultTypography.labelSmall,
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

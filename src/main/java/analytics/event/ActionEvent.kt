@@ -1,8 +1,8 @@
 package analytics.event
 
 import android.os.Bundle
-import app.analytics.ActionName
-import app.analytics.ActionType
+import app.analytics2.ActionName
+import app.analytics2.ActionType
 import app.analytics2.EventName
 import app.analytics2.ScreenName
 import app.vip2.LikeExchangeRate

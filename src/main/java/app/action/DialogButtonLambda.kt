@@ -4,6 +4,7 @@ import app.resources.Orientation
 import app.resources.TextStyle
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
+import `is`.with.R
 
 /**
  * Index 0 builds the dialog body and any other index builds the button row. The cast on p0 follows

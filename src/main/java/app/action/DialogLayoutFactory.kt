@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.resources.ViewFactory
+import `is`.with.R
 
 /**
  * Dialog Layout Factory

@@ -3,6 +3,7 @@ package app.action
 import app.resources.Orientation
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
+import `is`.with.R
 
 /**
  * Questionnaire Button Lambda

@@ -7,6 +7,7 @@ import app.dialog.CommonConfirmInput
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
 import app.presentation.flow.ProfileInfoLayout
 import kotlinx.coroutines.flow.FlowCollector
+import `is`.with.R
 
 /**
  * Mode picks the behaviour. 0 shows the time-limit warning dialog. Any other value reveals the

@@ -8,6 +8,7 @@ import app.user.User
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
 import kotlinx.coroutines.flow.FlowCollector
+import `is`.with.R
 
 /**
  * Mode 0 renders ChanceTimeState values. Any other mode treats each value as a User and spends

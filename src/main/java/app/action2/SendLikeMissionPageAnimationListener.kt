@@ -6,6 +6,7 @@ import android.view.animation.DecelerateInterpolator
 import anim.ViewAnimators
 import databinding.DialogSendLikeMissionFemaleBinding
 import values.PropertyHolders
+import `is`.with.R
 
 /**
  * One listener class serves every animation step; kind decides which callback does what.

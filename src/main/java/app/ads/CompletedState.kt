@@ -5,17 +5,17 @@ import app.ui.screens3.ErrorInfo
 /**
  * Content may be null; next and prev may not, since hashCode calls them directly.
  */
-class CompletedState(
-    @JvmField val content: Any?,
+class CompletedState<out T>(
+    @JvmField val content: T,
     @JvmField val next: ErrorInfo,
     @JvmField val prev: ErrorInfo
-) : Outcome() {
+) : Outcome<T>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         }
-        if (other !is CompletedState) {
+        if (other !is CompletedState<*>) {
             return false
         }
         return content == other.content && next == other.next && prev == other.prev

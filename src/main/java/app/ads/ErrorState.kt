@@ -3,7 +3,7 @@ package app.ads
 /**
  * Equality and hash depend only on the exception. The text output matches ErrorResult's.
  */
-class ErrorState(@JvmField val exception: Exception) : Outcome() {
+class ErrorState(@JvmField val exception: Exception) : Outcome<Nothing>() {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

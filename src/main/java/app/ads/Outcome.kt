@@ -3,4 +3,4 @@ package app.ads
 /**
  * The combined state of a load.
  */
-abstract class Outcome
+abstract class Outcome<out T>

@@ -3,7 +3,7 @@ package app.analytics
 import app.mode.Mode
 import com.braze.Braze
 import com.braze.configuration.BrazeConfig
-import dagger.hilt.EntryPoints
+import hilt.components.EntryPoints
 import `is`.with.R
 import `is`.with.WithApplication
 
@@ -43,7 +43,7 @@ object BrazeSetup {
      * own branch.
      */
     suspend fun getIconResource(application: WithApplication) =
-        when (EntryPoints.get(application, BrazeEntryPoint::class.java).ralrozaRepository().loadMode()) {
+        when ((EntryPoints.getComponent(BrazeEntryPoint::class.java, application) as BrazeEntryPoint).ralrozaRepository().loadMode()) {
             Mode.DEFAULT -> 2131099931
             Mode.CREATE_COLLECTION -> 2131099932
             Mode.REVIEW -> 2131099935

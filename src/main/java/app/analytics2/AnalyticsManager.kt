@@ -8,6 +8,7 @@ import analytics.event.SimpleEvent
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
+import app.analytics2.ScreenName as ButtonClickListener
 import app.auth2.ServiceLocator
 import app.util2.RemoteConfigDefaults
 import app.util2.RemoteConfigKey

@@ -61,11 +61,11 @@ class ApiServiceProvider : g_2, j_2, f_2 {
     }
 
     /**
-     * `.b!!` throws NullPointerException when the response carries no b. Every fetch and submit
+     * `.body()!!` throws NullPointerException when the response carries no body. Every fetch and submit
      * here does the same instead of returning null.
      */
     suspend fun requestPointExchange(request: PointExchangeRequest) =
-        getOrderService().postPointExchange(request).b!!
+        getOrderService().postPointExchange(request).body()!!
 
     /**
      * May return null when the three-argument constructor received a null context.
@@ -76,7 +76,7 @@ class ApiServiceProvider : g_2, j_2, f_2 {
         // Every service getter throws NullPointerException when this provider was built with a
         // null context through the three-argument constructor.
         val context = this.context!!
-        val preferences = AppTaskDispatcher.getPreferences(context)
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         // A missing key yields "" rather than null. If neither store holds a token, ErrorHandler
         // receives "".
         val token = preferences.getString("with_token", "")!!
@@ -85,7 +85,7 @@ class ApiServiceProvider : g_2, j_2, f_2 {
             val legacyPreferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             if (legacyPreferences.contains("with_token")) {
                 val legacyToken = legacyPreferences.getString("with_token", "")!!
-                HashUtils.migrateValue(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
+                HashUtils.moveString(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
                 legacyToken
             } else ""
         }
@@ -96,13 +96,13 @@ class ApiServiceProvider : g_2, j_2, f_2 {
 
     fun getApiService(): ForYouApi {
         val context = this.context!!
-        val preferences = AppTaskDispatcher.getPreferences(context)
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         val token = preferences.getString("with_token", "")!!
         val token2 = if (token.isNotEmpty()) token else {
             val legacyPreferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             if (legacyPreferences.contains("with_token")) {
                 val legacyToken = legacyPreferences.getString("with_token", "")!!
-                HashUtils.migrateValue(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
+                HashUtils.moveString(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
                 legacyToken
             } else ""
         }
@@ -111,14 +111,14 @@ class ApiServiceProvider : g_2, j_2, f_2 {
 
     fun getOrderService(): ProductApi {
         val context = this.context!!
-        val preferences = AppTaskDispatcher.getPreferences(context)
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         val token = preferences.getString("with_token", "")!!
         // Same token lookup and legacy fallback as in getAuthService.
         val token2 = if (token.isNotEmpty()) token else {
             val legacyPreferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             if (legacyPreferences.contains("with_token")) {
                 val legacyToken = legacyPreferences.getString("with_token", "")!!
-                HashUtils.migrateValue(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
+                HashUtils.moveString(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
                 legacyToken
             } else ""
         }
@@ -127,13 +127,13 @@ class ApiServiceProvider : g_2, j_2, f_2 {
 
     fun getPaymentService(): TalnoToApi {
         val context = this.context!!
-        val preferences = AppTaskDispatcher.getPreferences(context)
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         val token = preferences.getString("with_token", "")!!
         val token2 = if (token.isNotEmpty()) token else {
             val legacyPreferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             if (legacyPreferences.contains("with_token")) {
                 val legacyToken = legacyPreferences.getString("with_token", "")!!
-                HashUtils.migrateValue(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
+                HashUtils.moveString(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
                 legacyToken
             } else ""
         }
@@ -142,13 +142,13 @@ class ApiServiceProvider : g_2, j_2, f_2 {
 
     fun getUserService(): AssistantService {
         val context = this.context!!
-        val preferences = AppTaskDispatcher.getPreferences(context)
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         val token = preferences.getString("with_token", "")!!
         val token2 = if (token.isNotEmpty()) token else {
             val legacyPreferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             if (legacyPreferences.contains("with_token")) {
                 val legacyToken = legacyPreferences.getString("with_token", "")!!
-                HashUtils.migrateValue(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
+                HashUtils.moveString(preferences.edit(), "with_token", legacyToken, legacyPreferences, "with_token")
                 legacyToken
             } else ""
         }
@@ -157,26 +157,26 @@ class ApiServiceProvider : g_2, j_2, f_2 {
 
     // ── ForYouApi ────────────────────────────────────────────────────────────
 
-    suspend fun fetchAuthData() = getAuthService().getAuthData().b!!
+    suspend fun fetchAuthData() = getAuthService().getAuthData().body()!!
 
-    suspend fun fetchAccount() = getApiService().getDayMix().b!!
+    suspend fun fetchAccount() = getApiService().getDayMix().body()!!
 
     /**
      * Only the action's timestamp is sent.
      */
-    suspend fun fetchByTimestamp(action: ChanceTimeAction) = getApiService().getDayMixUsers(action.timestamp).b!!
+    suspend fun fetchByTimestamp(action: ChanceTimeAction) = getApiService().getDayMixUsers(action.timestamp).body()!!
 
-    suspend fun fetchSettings() = getApiService().getNewRalrozaBestUsers().b!!
+    suspend fun fetchSettings() = getApiService().getNewRalrozaBestUsers().body()!!
 
-    suspend fun fetchBanner() = getApiService().getNewRalrozaUsers().b!!
+    suspend fun fetchBanner() = getApiService().getNewRalrozaUsers().body()!!
 
-    suspend fun fetchHistory() = getApiService().getOnlyYouMix().b!!
+    suspend fun fetchHistory() = getApiService().getOnlyYouMix().body()!!
 
-    suspend fun fetchFeed() = getApiService().getPickupUsers().b!!
+    suspend fun fetchFeed() = getApiService().getPickupUsers().body()!!
 
-    suspend fun fetchNotices() = getApiService().getRegularContents().b!!
+    suspend fun fetchNotices() = getApiService().getRegularContents().body()!!
 
-    suspend fun fetchCoupons() = getApiService().getSimilarProfileUsers().b!!
+    suspend fun fetchCoupons() = getApiService().getSimilarProfileUsers().body()!!
 
     // ── MediaCodec adapter factory ───────────────────────────────────────────
 
@@ -204,18 +204,18 @@ class ApiServiceProvider : g_2, j_2, f_2 {
         }
     }
 
-    suspend fun fetchPickupUsersOnStartup() = getApiService().getPickupUsersOnStartup().b!!
+    suspend fun fetchPickupUsersOnStartup() = getApiService().getPickupUsersOnStartup().body()!!
 
     // ── ProductApi ────────────────────────────────────────────────────────────
 
-    suspend fun fetchReviews() = getOrderService().getMonthlyProducts().b!!
+    suspend fun fetchReviews() = getOrderService().getMonthlyProducts().body()!!
 
-    suspend fun fetchRewards() = getOrderService().getPointProducts().b!!
+    suspend fun fetchRewards() = getOrderService().getPointProducts().body()!!
 
-    suspend fun fetchHistoryPage() = getOrderService().getVeldeVexProducts().b!!
+    suspend fun fetchHistoryPage() = getOrderService().getVeldeVexProducts().body()!!
 
-    suspend fun submitReceipt(request: ReceiptRequest) = getOrderService().postReceipt(request).b!!
+    suspend fun submitReceipt(request: ReceiptRequest) = getOrderService().postReceipt(request).body()!!
 
-    suspend fun fetchStatus() = getOrderService().getPlatinumProducts().b!!
+    suspend fun fetchStatus() = getOrderService().getPlatinumProducts().body()!!
 
 }

@@ -26,6 +26,7 @@ import app.presentation.lambda.ScreenLambda
 import app.profile3.Gender2
 import app.listholder.RalrozaBestCommentData
 import app.ui.compose.UrlImage
+import `is`.with.R
 
 /**
  * List item showing a horizontal row of user cards. Equality and hashing use only userList and

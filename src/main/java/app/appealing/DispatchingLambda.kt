@@ -25,6 +25,7 @@ import app.ui.compose.UrlImage
 import app.util3.MeTooCard
 import kotlin.Unit
 import kotlin.jvm.functions.Function2
+import `is`.with.R
 
 /**
  * One Function2 serves several composables, chosen by kind. The meaning of source, value and extra

@@ -2,9 +2,9 @@ package app.auth2
 
 import android.app.Service
 import android.content.Context
-import analytics.event.AnalyticsEvent
-import app.analytics2.NormalEvent
-import app.analytics2.PurchaseEvent
+import app.analytics2.AnalyticsEvent
+import app.analytics2.Normal as NormalEvent
+import app.analytics2.Purchase as PurchaseEvent
 import app.error.ErrorHandler
 import app.network2.ApiClient
 import jf.AppTaskDispatcher
@@ -54,11 +54,11 @@ class ServiceLocator(private val context: Context) {
     fun logTrackingEvent(trackingEvent: AnalyticsEvent) {
         // Any AnalyticsEvent that is neither NormalEvent nor PurchaseEvent logs nothing.
         when (trackingEvent) {
-            is NormalEvent -> AppsFlyerLib.getInstance().logEvent(context, trackingEvent.kind.name, hashMapOf("wuid" to trackingEvent.wuid))
+            is NormalEvent -> AppsFlyerLib.getInstance().logEvent(context, trackingEvent.kind.name, hashMapOf<String, Any>("wuid" to trackingEvent.wuid))
             is PurchaseEvent -> {
                 // Both purchase calls share one map. The currency is fixed to JPY, so revenue must
                 // already be in yen.
-                val params = hashMapOf(
+                val params = hashMapOf<String, Any>(
                     "wuid" to trackingEvent.wuid,
                     "af_currency" to "JPY",
                     "af_revenue" to trackingEvent.revenue,
@@ -73,9 +73,9 @@ class ServiceLocator(private val context: Context) {
     }
 
     /**
-     * body!! throws if the response carries no body.
+     * body()!! throws if the response carries no body.
      */
-    suspend fun fetchProfile() = createUserApi().getNewcomers().body!!
+    suspend fun fetchProfile() = createUserApi().getNewcomers().body()!!
 
     fun createEventApi(): MelneVioApi {
         val encryptedPreferences = AppTaskDispatcher.createEncryptedPrefs(context)
@@ -129,8 +129,8 @@ class ServiceLocator(private val context: Context) {
         ).createService(FacebookSessionApi::class.java)
             .createFacebookSession(request).let {
                 // Throws when the session response has no body.
-                val body = it.body!!
-                val headers = it.raw.headers
+                val body = it.body()!!
+                val headers = it.raw().headers
                 // A missing header becomes an empty string, so callers must test for empty rather
                 // than null.
                 SessionResponseWrapper(

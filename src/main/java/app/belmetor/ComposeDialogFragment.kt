@@ -3,6 +3,7 @@ package app.belmetor
 import android.app.Dialog
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
+import `is`.with.R
 
 /**
  * Same dialog shell as InputDialogFragment, but with different Compose content.

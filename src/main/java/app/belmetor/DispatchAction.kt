@@ -39,6 +39,7 @@ import secretquestion.ui.SecretQuestionDialog
 import secretquestion.ui.SecretQuestionEditingDialog
 import app.help.ArticlePage
 import webpage.WebPageType
+import `is`.with.R
 
 /**
  * Function object whose body is picked by kind. The target must be the type that branch casts to,

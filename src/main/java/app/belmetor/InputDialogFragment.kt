@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import app.dialog2.DialogFactory
 import `is`.with.domain.model.user.BaseUser
+import `is`.with.R
 
 /**
  * Dialog whose whole body is Compose content hosted in a ComposeView.

@@ -16,6 +16,7 @@ import app.firebase.ComposeHelpers
 import guidance.GuidanceDialog
 import app.ui.common2.AppUtils2
 import app.ui.compose.PillDrawable
+import `is`.with.R
 
 public class RalrozaTabDialogFragment : GuidanceDialog() {
     private val tabType: GuidanceType = GuidanceType.RalrozaTab

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.makeramen.roundedimageview.RoundedImageView;
+import is.with.R;
 
 /**
  * Binding for a FrameLayout that holds one RoundedImageView.

@@ -5,6 +5,7 @@ import app.result.DialogResult
 import `is`.with.presentation.feature.call.GarnoTiaActivity
 import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity
 import `is`.with.presentation.feature.call.ui.MatchedUserFragment
+import `is`.with.R
 
 // kind selects which MatchedUserFragment callback this instance handles
 internal class MatchedUserAction(

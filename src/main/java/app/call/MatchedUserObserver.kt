@@ -7,6 +7,7 @@ import app.observers.Consumer2
 import app.garnotia.GarnoTiaPartner
 import `is`.with.presentation.feature.call.ui.MatchedUserFragment
 import kotlin.jvm.internal.FunctionAdapter
+import `is`.with.R
 
 // kind selects which MatchedUserFragment update this instance forwards to
 internal class MatchedUserObserver(

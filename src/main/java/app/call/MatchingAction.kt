@@ -5,6 +5,7 @@ import android.provider.Settings
 import app.result.DialogResult
 import `is`.with.presentation.feature.call.ui.MatchingFragment
 import `is`.with.presentation.feature.call.util.AppSettingIntent
+import `is`.with.R
 
 // kind selects which MatchingFragment callback this instance handles
 internal class MatchingAction(

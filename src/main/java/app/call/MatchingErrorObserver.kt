@@ -10,6 +10,7 @@ import `is`.with.domain.exception.OutOfGarnoTiaHoursException
 import `is`.with.domain.exception.GarnoTiaRestrictedException
 import `is`.with.presentation.feature.call.ui.MatchingFragment
 import kotlin.jvm.internal.FunctionAdapter
+import `is`.with.R
 
 // kind selects which MatchingFragment handler this instance forwards to
 internal class MatchingErrorObserver(

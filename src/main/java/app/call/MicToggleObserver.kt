@@ -1,6 +1,7 @@
 package app.call
 
 import android.view.View
+import `is`.with.R
 
 internal class MicToggleObserver(
     private val presenter: TalkingFragment2,

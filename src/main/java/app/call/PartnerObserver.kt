@@ -10,6 +10,7 @@ import java.time.Duration
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import kotlin.jvm.internal.FunctionAdapter
+import `is`.with.R
 
 // kind selects which TalkingFragment2 update this instance forwards to
 internal class PartnerObserver(

@@ -6,6 +6,6 @@ data class NoAnswer(val label: String) : CategoryItem {
   /**
    * Always id 2; two NoAnswer values are equal when their labels match.
    */
-  override val id: DiagnosisAnswerId = DiagnosisAnswerId(2)
+  override fun getId(): DiagnosisAnswerId = DiagnosisAnswerId(2)
   override fun displayName(): String = label
 }

@@ -6,6 +6,6 @@ data class YesAnswer(val label: String) : CategoryItem {
   /**
    * Always id 0; the label only changes what displayName returns.
    */
-  override val id: DiagnosisAnswerId = DiagnosisAnswerId(0)
+  override fun getId(): DiagnosisAnswerId = DiagnosisAnswerId(0)
   override fun displayName(): String = label
 }

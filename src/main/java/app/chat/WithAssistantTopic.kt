@@ -5,8 +5,7 @@ import java.time.LocalDateTime
 
 // 会話履歴 topic
 data class WithAssistantTopic(val lastMessage: String?, val unreadCount: Int, val postedAt: LocalDateTime) : Timestamped {
-    override val createdAt: LocalDateTime
-        get() = postedAt
+    override fun getCreatedAt(): LocalDateTime = postedAt
     /**
      * A negative count is treated as no unread, the same as zero.
      */

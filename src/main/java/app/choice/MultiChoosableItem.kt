@@ -3,6 +3,7 @@ package app.choice
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.ui.toolbar.MultiChoosableItemBinding
+import `is`.with.R
 
 data class MultiChoosableItem(
     val title: String,

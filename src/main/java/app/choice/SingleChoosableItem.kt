@@ -3,6 +3,7 @@ package app.choice
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.ui.toolbar.SingleChoosableItemBinding
+import `is`.with.R
 
 data class SingleChoosableItem(
     val title: String,

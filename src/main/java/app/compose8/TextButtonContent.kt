@@ -10,6 +10,7 @@ import app.compose.screens.loadVectorResource
 import app.compose.ui3.imageIcon
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
+import `is`.with.R
 
 /**
  * It is an extension on RowScope, so it can only be called inside a Row. It still adds its own

@@ -9,9 +9,8 @@ import data.termsofagreement.TermsOfAgreementApi
 import datasource.TermsOfAgreementDataSource
 import `is`.with.data.api.entity.request.termsofagreement.TermsOfAgreementRequest
 import java.io.Serializable
-import prefs.PreferencesEditor
 import jf.AppTaskDispatcher
-import util.HashUtils
+import app.util.HashUtils
 
 /**
  * 同意規約 リポジトリ
@@ -34,11 +33,11 @@ class TermsOfAgreementRepository(
         }
         val request = TermsOfAgreementRequest(conversion)
         val context = api.context
-        val securePreferences = AppTaskDispatcher.preferences(context)
+        val securePreferences = AppTaskDispatcher.createEncryptedPrefs(context)
         val savedToken = securePreferences.getString("with_token", "")!!
         // 保存済みトークンが無ければ旧設定から移行する
         val token = if (savedToken.length <= 0) {
-            val legacyPreferences = HashUtils.sharedPreferences(context, "<this>", "with", 0)
+            val legacyPreferences = HashUtils.openPreferences(context, "<this>", "with", 0)
             // If the legacy store lacks the key, the token becomes an empty string rather than
             // null.
             val legacyToken = if (!legacyPreferences.contains("with_token")) {
@@ -46,7 +45,7 @@ class TermsOfAgreementRepository(
             } else {
                 legacyPreferences.getString("with_token", "")!!.also {
                     HashUtils.moveString(
-                        securePreferences.edit() as PreferencesEditor,
+                        securePreferences.edit(),
                         "with_token",
                         it,
                         legacyPreferences,

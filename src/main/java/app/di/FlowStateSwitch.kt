@@ -1,7 +1,7 @@
 package app.di
 
-import app.flow5.LoadingState
+import app.ads.Outcome
 import kotlinx.coroutines.flow.Flow
 
 /** The stream CachedFlowable.publish returns. */
-typealias FlowStateSwitch<T> = Flow<LoadingState<T>>
+typealias FlowStateSwitch<T> = Flow<Outcome<T>>

@@ -26,6 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import `is`.with.presentation.common.ui.html.HtmlTextView
 import java.net.URL
 import vip.option.OkClickListener
+import `is`.with.R
 
 /**
  * Builds one of several dialog views; kind picks the layout and target holds the constructor

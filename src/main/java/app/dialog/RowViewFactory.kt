@@ -31,6 +31,7 @@ import app.ui.listitem.UnsupportedTextStyleException
 import app.userdetail.UserDetailCallbackRunner
 import com.makeramen.roundedimageview.RoundedImageView
 import java.net.URL
+import `is`.with.R
 
 /**
  * Builds the content view of a dialog row; which layout is inflated

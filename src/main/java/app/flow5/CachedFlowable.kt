@@ -1,10 +1,15 @@
 package app.flow5
 
+import app.ads.CompletedState
+import app.ads.ErrorState
+import app.ads.FixedCanRequestAdditionalData
+import app.ads.OutcomeEmpty
 import app.di.FlowStateSwitch
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import params.GettingFrom
 
@@ -39,10 +44,10 @@ class CachedFlowable<PARAM, DATA>(
             val cached = factory.transform(param)
             send(
                 when (current) {
-                    is DataState.Loading -> LoadingState.Loading(cached)
-                    is DataState.Error -> LoadingState.Error(current.exception)
+                    is DataState.Loading -> OutcomeEmpty(cached)
+                    is DataState.Error -> ErrorState(current.exception)
                     is DataState.Fixed ->
-                        if (cached != null) LoadingState.Completed(cached) else LoadingState.Loading(null)
+                        if (cached != null) CompletedState(cached, noMoreData, noMoreData) else OutcomeEmpty(null)
                 }
             )
         }
@@ -77,7 +82,12 @@ class CachedFlowable<PARAM, DATA>(
     }
 
     private suspend fun fetch() {
-        state.value = DataState.Loading()
+        // A fetch of this key already running is waited for, not repeated.
+        val current = state.value
+        if (current is DataState.Loading || !state.compareAndSet(current, DataState.Loading())) {
+            state.first { it !is DataState.Loading }
+            return
+        }
         try {
             val fetched = factory.dispatch(param)
             update(fetched)
@@ -91,5 +101,8 @@ class CachedFlowable<PARAM, DATA>(
 
     companion object {
         private val states = ConcurrentHashMap<Pair<Any, Any?>, MutableStateFlow<*>>()
+
+        /** The data of a CachedFlowable comes whole: nothing more to load before or after it. */
+        private val noMoreData = FixedCanRequestAdditionalData(false)
     }
 }

@@ -1,5 +1,6 @@
 package app.garnotia
 
+import app.ixtevik.RoomState
 import java.time.Duration
 import java.time.LocalDateTime
 

@@ -1,5 +1,6 @@
 package app.garnotia
 
+import app.talk3.TalkId
 import java.time.Duration
 
 data class Match(

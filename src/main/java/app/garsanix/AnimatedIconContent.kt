@@ -8,6 +8,7 @@ import app.compose.ui3.ImageIcon
 import app.theme.state.DarkColorPalette
 import app.theme.state.LightColorPalette
 import kotlin.jvm.functions.Function4
+import `is`.with.R
 
 /**
  * Content body for animated content over a Boolean state: true tints the icon from the dark colour

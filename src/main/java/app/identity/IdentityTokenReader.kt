@@ -3,7 +3,6 @@ package app.identity
 import app.ralroza.SessionManager
 import jf.AppTaskDispatcher
 import app.util.HashUtils
-import b4.a_2
 
 class IdentityTokenReader(
     private val repository: SessionManager
@@ -16,7 +15,7 @@ class IdentityTokenReader(
      */
     fun loadIdentityToken(): String {
         val context = repository.preferenceStore.context
-        val preferences = AppTaskDispatcher.securePreferences(context)
+        val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         var token = preferences.getString("with_identity_confirmation_token", "")!!
         if (token.length <= 0) {
             // Fall back to the legacy "with" preferences and move the value over
@@ -25,7 +24,7 @@ class IdentityTokenReader(
             if (legacyPreferences.contains("with_identity_confirmation_token")) {
                 legacyToken = legacyPreferences.getString("with_identity_confirmation_token", "")!!
                 HashUtils.moveString(
-                    preferences.edit() as a_2,
+                    preferences.edit(),
                     "with_identity_confirmation_token",
                     legacyToken,
                     legacyPreferences,
@@ -40,7 +39,7 @@ class IdentityTokenReader(
         // does not.
         if (token.isBlank()) {
             val tokenContext = repository.preferenceStore.context
-            val tokenPreferences = AppTaskDispatcher.securePreferences(tokenContext)
+            val tokenPreferences = AppTaskDispatcher.createEncryptedPrefs(tokenContext)
             val storedToken = tokenPreferences.getString("with_token", "")!!
             if (storedToken.length > 0) {
                 return storedToken
@@ -50,7 +49,7 @@ class IdentityTokenReader(
             if (legacyPreferences.contains("with_token")) {
                 legacyToken = legacyPreferences.getString("with_token", "")!!
                 HashUtils.moveString(
-                    tokenPreferences.edit() as a_2,
+                    tokenPreferences.edit(),
                     "with_token",
                     legacyToken,
                     legacyPreferences,

@@ -1,6 +1,7 @@
 package app.input;
 
 import app.compose.screens.ComposeHelpersKt;
+import is.with.R;
 
 /**
  * Stateless singleton row; use INSTANCE. It is never selectable and getIcon always returns null.

@@ -4,6 +4,7 @@ import app.dialog.AvatarEditContentBuilder
 import app.ui.buttons.ButtonRowBuilder
 import app.resources.Orientation
 import sectionbuilder.ViewContentBuilder
+import `is`.with.R
 
 /**
  * Kind 0 fills the dialog content. Any other kind fills the button row nested inside it.

@@ -3,7 +3,7 @@ package app.ixtevik
 /**
  * Equality and hashCode depend only on error, so equal throwables give equal results.
  */
-class ErrorResult(val error: Throwable) : RoomEvent() {
+class ErrorResult(val error: Throwable) : RoomEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ErrorResult) return false

@@ -1,6 +1,6 @@
 package app.ixtevik
 
-class ErrorWithFinishResult(val error: Exception) : RoomEvent() {
+class ErrorWithFinishResult(val error: Exception) : RoomEvent {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         val mine = this.error

@@ -7,6 +7,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import app.resources.ResourceRef
 import app.ui.common3.BigIntElement
 import render.StickOutVariant
+import `is`.with.R
 
 class JoinConfirmBottomSheet : BaseHiltFragment(0) {
 

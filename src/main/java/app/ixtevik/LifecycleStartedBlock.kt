@@ -3,6 +3,7 @@ package app.ixtevik
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import app.source.ProfileLoadFlow
+import `is`.with.R
 
 suspend fun RoomFragment.lifecycleStartedBlock(flow: ProfileLoadFlow): Unit =
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {

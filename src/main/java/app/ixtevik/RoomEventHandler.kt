@@ -5,6 +5,7 @@ import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomActivity
 import kotlinx.coroutines.flow.FlowCollector
 import ui.ClickHandler
+import `is`.with.R
 
 class RoomEventHandler(
     private val activity: IxteVikRoomActivity,

@@ -7,6 +7,7 @@ import app.search.ui.HeaderItem
 import java.net.URL
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import `is`.with.R
 
 /**
  * Search header card showing a banner and an end time. Equality and hash use only banner and

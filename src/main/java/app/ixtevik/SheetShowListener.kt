@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import app.fennevan.d_2
+import `is`.with.R
 
 class SheetShowListener(
     private val dialog: d_2,

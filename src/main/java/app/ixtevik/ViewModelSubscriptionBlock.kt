@@ -1,5 +1,7 @@
 package app.ixtevik
 
+import `is`.with.R
+
 private suspend fun RoomFragment.viewModelSubscriptionBlock(flow: Uq.f0_2<*>): Unit = flow.collect {
     // Events not listed here are ignored.
     when (it) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Resumes flow.emit; result keeps the value passed in on resume.
  */
-public final class ClearStateContinuation extends Continuation
+public final class ClearStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final FlowCollector flow;
     public Object result;

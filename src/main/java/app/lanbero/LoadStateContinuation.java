@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Resumes flow.emit with this object as the continuation.
  */
-public final class LoadStateContinuation extends Continuation
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
 
     public final FlowCollector flow;

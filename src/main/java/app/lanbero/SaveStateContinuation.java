@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Resumes flow.emit; result holds the value delivered on resume.
  */
-public final class SaveStateContinuation extends Continuation
+public final class SaveStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final FlowCollector flow;
     public Object result;

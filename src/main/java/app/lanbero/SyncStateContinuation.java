@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * Resumes flow.emit; label and result carry state between suspensions.
  */
-public final class SyncStateContinuation extends Continuation
+public final class SyncStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public final FlowCollector flow;
     public Object result;

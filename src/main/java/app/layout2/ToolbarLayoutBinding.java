@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import androidx.viewbinding.ViewBinding;
+import is.with.R;
 
 public final class ToolbarLayoutBinding implements ViewBinding {
     public final LinearLayout root;

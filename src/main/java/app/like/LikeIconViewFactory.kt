@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.resources.ImageFit
 import app.resources.ViewFactory
+import `is`.with.R
 
 /**
  * kind 0 shows a points label with target as Context; kind 1 shows an icon with target as

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import app.like3.LikesCheckResult
 import app.resources.ViewFactory
+import `is`.with.R
 
 internal class LikesCheckViewFactory(
     private val likesCheckViewContext: Context,

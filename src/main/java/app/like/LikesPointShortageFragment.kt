@@ -10,6 +10,7 @@ import app.resources.ResourceRef
 import render.StickOutBorderedVariant
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
+import `is`.with.R
 
 @AndroidEntryPoint
 class LikesPointShortageFragment : DialogFragment() {

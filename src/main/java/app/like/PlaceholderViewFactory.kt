@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.compose.ui.platform.ComposeView
 import app.resources.ViewFactory
+import `is`.with.R
 
 internal class PlaceholderViewFactory(
     private val type: Int,

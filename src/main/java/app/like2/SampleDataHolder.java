@@ -23,7 +23,7 @@ public abstract class SampleDataHolder {
         ArrayList<Affinity> list = new ArrayList<>(5);
         // Five identical entries, matching the list's initial capacity.
         for (int i = 0; i < 5; i++) {
-            list.add(new Affinity("共通点", null, false));
+            list.add(new Affinity("共通点", false, null));
         }
         new LikeTargetUser(userId, imageUrl, "はやと", 20, "東京", Gender2.Male, list, false, false);
     }

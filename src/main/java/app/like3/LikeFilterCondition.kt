@@ -26,7 +26,7 @@ data class LikeFilterCondition(
         if (minAge != likeFilterCondition.minAge) return false
         if (maxAge != likeFilterCondition.maxAge) return false
         // Sorting works on copies, and duplicates still count, so [A, A] is not equal to [A].
-        if (addresses.sortedBy { it.value } != likeFilterCondition.addresses.sortedBy { it.value }) return false
+        if (addresses.sortedBy { it.id.value } != likeFilterCondition.addresses.sortedBy { it.id.value }) return false
         if (marriageTimes.sortedBy { it.value } != likeFilterCondition.marriageTimes.sortedBy { it.value }) return false
         if (smokings.sortedBy { it.value } != likeFilterCondition.smokings.sortedBy { it.value }) return false
         return true

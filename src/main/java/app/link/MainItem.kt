@@ -4,12 +4,12 @@ import app.user.MainPhoto
 import java.net.URL
 
 class MainItem(val mainPhoto: MainPhoto, val tweet: String) : LinkSource {
-    override val url: URL get() = mainPhoto.url
-    override val title: String? get() = tweet
+    override fun getUrl(): URL = mainPhoto.photo
+    override fun getTitle(): String? = tweet
     /**
      * Same URL as url, so the fallback gives no separate image.
      */
-    override val fallbackUrl: URL get() = mainPhoto.url
+    override fun getFallbackUrl(): URL = mainPhoto.photo
     /**
      * Compares both mainPhoto and tweet; hashCode mixes the same two.
      */

@@ -9,12 +9,9 @@ class PhotoInfoItem(
     /**
      * Reads through to photoInfo on each access.
      */
-    override val url: URL
-        get() = photoInfo.url
-    override val title: String?
-        get() = photoInfo.comment
-    override val fallbackUrl: URL
-        get() = photoInfo.thumbnailUrl
+    override fun getUrl(): URL = photoInfo.url
+    override fun getTitle(): String? = photoInfo.comment
+    override fun getFallbackUrl(): URL = photoInfo.thumbnailUrl
 
     /**
      * Equality and hash depend on photoInfo alone, so the derived links follow it.

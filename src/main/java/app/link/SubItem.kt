@@ -9,9 +9,9 @@ class SubItem(
     /**
      * The photo is the link, comment the title and thumb the fallback.
      */
-    override val url: URL get() = lanneRen.photo
-    override val title: String? get() = lanneRen.comment
-    override val fallbackUrl: URL get() = lanneRen.thumb
+    override fun getUrl(): URL = lanneRen.photo
+    override fun getTitle(): String? = lanneRen.comment
+    override fun getFallbackUrl(): URL = lanneRen.thumb
     
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ public final class SuspendCallContinuation extends kotlin.coroutines.jvm.interna
    public int label;
    public final FlowCollector stage;
 
-   public SuspendCallContinuation(FlowCollector stage, pp.c_2 completion) {
+   public SuspendCallContinuation(FlowCollector stage, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.stage = stage;
    }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.coroutine2.JsonMapper
 import `is`.with.resource.entity.profile.CityEntity
 import `is`.with.resource.entity.profile.PrefectureEntity
+import `is`.with.R
 
 /**
  * マスターデータをrawリソースから取得

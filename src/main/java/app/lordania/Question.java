@@ -1,6 +1,5 @@
 package app.lordania;
 
-import text.Strings;
 
 public final class Question extends TextStep {
     public final int stringRes;
@@ -38,6 +37,6 @@ public final class Question extends TextStep {
 
     @Override
     public final String toString() {
-        return Strings.finish(new StringBuilder("Question(stringRes="), stringRes, ")");
+        return new StringBuilder("Question(stringRes=").append(stringRes).append(")").toString();
     }
 }

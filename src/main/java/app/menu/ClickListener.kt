@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.CheckBox
 import androidx.appcompat.app.g_2
 import model.OpenChatCategory
+import `is`.with.R
 
 class ClickListener(
     val fragment: CreateOpenChatFragment,

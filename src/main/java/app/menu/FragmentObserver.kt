@@ -3,6 +3,7 @@ package app.menu
 import android.widget.TextView
 import androidx.lifecycle.Q_2
 import model.OpenChatCategory
+import `is`.with.R
 
 class FragmentObserver(
     val fragment: CreateOpenChatFragment,

@@ -9,6 +9,7 @@ import com.linecorp.linesdk.openchat.ui.CreateOpenChatActivity
 import coroutines.CoroutineLauncher
 import model.OpenChatCategory
 import request.OpenChatRequest
+import `is`.with.R
 
 class MenuClickListener(
     val activity: Fragment,

@@ -16,8 +16,8 @@ public final class ItemImpl implements LabeledItem {
     super();
     this.source = source;
     // The cast narrows the id value to int.
-    this.id = (int) source.id.value;
-    this.value = source.name;
+    this.id = (int) source.getId().value;
+    this.value = source.getName();
     // An unspecified prefecture shows a fixed label instead of its name; isFlagged reports the
     // same condition.
     this.label = source.isUnspecified() ? "こだわらない" : this.value;

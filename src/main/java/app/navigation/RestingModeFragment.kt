@@ -175,13 +175,13 @@ class RestingModeFragment : Fragment(), ComponentHolder {
         super.onViewCreated(view, savedInstanceState)
         // Both Background and ScreenMode arguments are required; a missing one makes the cast
         // throw.
-        val background: Background = this.requireArguments().getSerializable("Background") as Background
+        val background: ColorValue = this.requireArguments().getSerializable("Background") as ColorValue
         val restingModeBinding: PropertyDelegate = binding!!
         (restingModeBinding.root as ConstraintLayout).setBackgroundColor(background.argb)
-        val screenMode: ScreenMode = requireArguments().getSerializable("ScreenMode") as ScreenMode
+        val screenMode: FenlaLixScreenMode = requireArguments().getSerializable("ScreenMode") as FenlaLixScreenMode
         val closeButton: View = binding!!.closeButton as ImageButton
         closeButton.visibility =
-            if (screenMode === ScreenMode.FullScreen) View.VISIBLE else View.GONE
+            if (screenMode === FenlaLixScreenMode.FullScreen) View.VISIBLE else View.GONE
         (binding!!.closeButton as ImageButton).setOnClickListener(RestingModeClickListener(this, 0))
         (binding!!.button as Button).setOnClickListener(RestingModeClickListener(this, 1))
         val restingFlow = viewModel.restingFlow

@@ -7,29 +7,26 @@ import app.help.MelriBexLp
 import app.messages.MelriBexRestaurant
 import app.reservation.support.MelriBexExtras
 import app.util2.UtilHelper
-import firebase.ComposeHelpers
+import app.firebase.ComposeHelpers
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.melribex.MelriBexRestaurantDetailActivity
 
 class WebIntentFactory(val context: Context) {
 
     fun createPrimaryWebIntent(): Intent {
-        val webViewActivity = WebViewActivity.DEFAULT_FLAGS
-        val url   = MelriBexCancelPolicy
+        val url   = MelriBexCancelPolicy.INSTANCE
 
         // Both link intents pass false as the third argument, so the two links open the same way.
-        return UtilHelper.createLinkIntent(context, url, false)
+        return UtilHelper.linkIntent(context, url, false)
     }
 
     fun createSecondaryWebIntent(): Intent {
-        val webViewActivity = WebViewActivity.DEFAULT_FLAGS
-        val url   = MelriBexLp
+        val url   = MelriBexLp.INSTANCE
 
-        return UtilHelper.createLinkIntent(context, url, false)
+        return UtilHelper.linkIntent(context, url, false)
     }
 
     fun createRestaurantDetailIntent(restaurant: MelriBexRestaurant): Intent {
-        val detailIndex = MelriBexRestaurantDetailActivity.DEFAULT_INDEX
         val id = MelriBexExtras.RESTAURANT
         val restaurantInit = restaurant
 

@@ -77,6 +77,7 @@ import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserRecommendFragment
 import `is`.with.presentation.hierarchy.like.LikeFilterConditionsFragment
 import `is`.with.presentation.hierarchy.like.LikeFilterVipOnlyScreenFragment
+import `is`.with.R
 
 /**
  * One function object whose behaviour is chosen by id. target and arg are cast to the types each

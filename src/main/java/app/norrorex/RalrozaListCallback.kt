@@ -21,6 +21,7 @@ import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import ralroza.RalrozaArgs
 import ralroza.RalrozaKeys
 import ralroza.ui.SelectableTextView
+import `is`.with.R
 
 /**
  * One callback serves several observers. `type` decides what `value` is cast to, so each

@@ -14,6 +14,7 @@ import app.userdetail.JoinStatusBadge
 import app.util.toUri
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
+import `is`.with.R
 
 /**
  * The item id is user.id, so isSameAs matches rows by user, while equals decides whether the row's

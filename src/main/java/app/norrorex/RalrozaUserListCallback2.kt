@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.hierarchy.ralroza.RalrozaUserListActivity
 import ralroza.action.RalrozaUserListAction
+import `is`.with.R
 
 /**
  * `type` selects how `value` is cast and handled. A mismatched value throws ClassCastException,

@@ -48,45 +48,45 @@ class CompositeLiveData : ContextBoundBase {
         this.sources = sources
     }
 
-    override fun observe(owner: LifecycleOwner, nonNullObserver: Consumer2) {
+    override fun observeNonNull(owner: LifecycleOwner, nonNullObserver: Consumer2) {
         // Mode is only ever 0 or 1, so else always means the Triple form.
         when (mode) {
             0 -> {
                 // The downstream observer is registered before the sources, which may report
                 // current values during their own observe calls.
-                super.observe(owner, nonNullObserver)
+                super.observeNonNull(owner, nonNullObserver)
                 val s = sources as Quintet
                 (s.first as ObserverMapLiveData).observeNonNull(
                     owner,
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this,
                         0
                     )
                 )
                 (s.second as ObserverMapLiveData).observeNonNull(
                     owner,
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this,
                         1
                     )
                 )
                 (s.third as ObserverMapLiveData).observeNonNull(
                     owner,
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this,
                         2
                     )
                 )
                 (s.fourth as ObserverMapLiveData).observeNonNull(
                     owner,
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this,
                         3
                     )
                 )
                 (s.fifth as ObserverMapLiveData).observeNonNull(
                     owner,
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this,
                         4
                     )
@@ -94,25 +94,25 @@ class CompositeLiveData : ContextBoundBase {
             }
 
             else -> {
-                super.observe(owner, nonNullObserver)
+                super.observeNonNull(owner, nonNullObserver)
                 val s = sources as Triple<*, *, *>
                 (s.first as ObserverMapLiveData).observeNonNull(
                     owner,
-                    TripleSourceConsumer(
+                    TripleRefreshConsumer(
                         this,
                         0
                     )
                 )
                 (s.second as ObserverMapLiveData).observeNonNull(
                     owner,
-                    TripleSourceConsumer(
+                    TripleRefreshConsumer(
                         this,
                         1
                     )
                 )
                 (s.third as ObserverMapLiveData).observeNonNull(
                     owner,
-                    TripleSourceConsumer(
+                    TripleRefreshConsumer(
                         this,
                         2
                     )
@@ -121,58 +121,58 @@ class CompositeLiveData : ContextBoundBase {
         }
     }
 
-    override fun observeForever(nonNullObserver: Consumer2) {
+    override fun observeForeverNonNull(nonNullObserver: Consumer2) {
         when (mode) {
             0 -> {
-                super.observeForever(nonNullObserver)
+                super.observeForeverNonNull(nonNullObserver)
                 // Forever consumers take indices 5 to 9, kept apart from the 0 to 4 used by
                 // observe.
                 val s = sources as Quintet
                 (s.first as ObserverMapLiveData).observeForeverNonNull(
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this, 5
                     )
                 )
                 (s.second as ObserverMapLiveData).observeForeverNonNull(
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this, 6
                     )
                 )
                 (s.third as ObserverMapLiveData).observeForeverNonNull(
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this, 7
                     )
                 )
                 (s.fourth as ObserverMapLiveData).observeForeverNonNull(
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this, 8
                     )
                 )
                 (s.fifth as ObserverMapLiveData).observeForeverNonNull(
-                    QuintetSourceConsumer(
+                    QuintetRefreshConsumer(
                         this, 9
                     )
                 )
             }
 
             else -> {
-                super.observeForever(nonNullObserver)
+                super.observeForeverNonNull(nonNullObserver)
                 // Forever consumers take indices 3 to 5, after the 0 to 2 used by observe.
                 val s = sources as Triple<*, *, *>
                 (s.first as ObserverMapLiveData).observeForeverNonNull(
-                    TripleSourceConsumer(
+                    TripleRefreshConsumer(
                         this,
                         3
                     )
                 )
                 (s.second as ObserverMapLiveData).observeForeverNonNull(
-                    TripleSourceConsumer(
+                    TripleRefreshConsumer(
                         this,
                         4
                     )
                 )
                 (s.third as ObserverMapLiveData).observeForeverNonNull(
-                    TripleSourceConsumer(
+                    TripleRefreshConsumer(
                         this,
                         5
                     )

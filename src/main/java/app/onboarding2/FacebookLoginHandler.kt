@@ -3,7 +3,8 @@ package app.onboarding2
 import app.auth.coroutines.AuthRepository
 import app.auth.coroutines.FacebookAuthRepository
 import app.triangulation.MeshBuilder
-import auth.AuthInfo
+import auth.SignInMode
+import auth.AuthOutcome
 import auth.FacebookAuthInfo
 import auth.RegistrationStatus
 import auth.SignUpRequired
@@ -18,8 +19,8 @@ class FacebookLoginHandler(
 ) {
     suspend fun loginWithFacebook(
         facebookAuthInfo: FacebookAuthInfo,
-        authInfo: AuthInfo
-    ): Any {
+        authInfo: SignInMode
+    ): AuthOutcome {
         // Device identifiers are optional. If either read throws, that field stays unchanged and
         // login continues.
         try {

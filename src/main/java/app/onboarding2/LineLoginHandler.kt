@@ -3,7 +3,8 @@ package app.onboarding2
 import app.auth.coroutines.AuthRepository
 import app.auth.coroutines.LineAuthRepository
 import app.triangulation.MeshBuilder
-import auth.AuthInfo
+import auth.SignInMode
+import auth.AuthOutcome
 import auth.LineAuthInfo
 import auth.RegistrationStatus
 import auth.SignUpRequired
@@ -18,8 +19,8 @@ class LineLoginHandler(
 ) {
     suspend fun loginWithLine(
         lineAuthInfo: LineAuthInfo,
-        authInfo: AuthInfo
-    ): Any {
+        authInfo: SignInMode
+    ): AuthOutcome {
         // Identifiers are passed as arguments. If a read throws, null is passed and authentication
         // still runs.
         var result = lineAuthRepository.authenticate(
@@ -37,10 +38,10 @@ class LineLoginHandler(
             }
         )
 
-        // An email from the LINE info replaces the profile's lineEmail. Without one, the returned
+        // An email from the LINE info replaces the profile's email. Without one, the returned
         // profile is kept unchanged.
         lineAuthInfo.email?.let { email ->
-            result = result.copy(signUpProfile = result.signUpProfile.copy(lineEmail = email))
+            result = result.copy(signUpProfile = result.signUpProfile.copy(email = email))
         }
 
         // An empty token is never saved, and each token is checked on its own.

@@ -2,9 +2,10 @@ package app.onboarding2
 
 import app.auth.coroutines.AuthRepository
 import app.auth.coroutines.SmsAuthRepository
-import app.task.encryptedPrefs
+import jf.AppTaskDispatcher
 import app.triangulation.MeshBuilder
-import auth.AuthInfo
+import auth.SignInMode
+import auth.AuthOutcome
 import auth.IdentityConfirmed
 import auth.RegistrationStatus
 import auth.SignUpRequired
@@ -19,9 +20,9 @@ class SmsLoginHandler(
     private val myAccountInitializer: MeshBuilder
 ) {
     suspend fun loginWithSms(
-        authInfo: AuthInfo,
+        authInfo: SignInMode,
         saveTokens: Boolean
-    ): Any {
+    ): AuthOutcome {
         // The SMS id token must be fetched first because SmsAuthInfo is built from it.
         val token = smsAuthRepository.requestSmsIdToken()
         val smsAuthInfo = SmsAuthInfo(token).apply {
@@ -56,10 +57,10 @@ class SmsLoginHandler(
             // decides the result.
             if (saveTokens) {
                 val context = authRepository.context
-                context.encryptedPrefs().edit().putString("with_temp_token", "").apply()
-                context.encryptedPrefs().edit().putString("with_token", "").apply()
+                AppTaskDispatcher.createEncryptedPrefs(context).edit().putString("with_temp_token", "").apply()
+                AppTaskDispatcher.createEncryptedPrefs(context).edit().putString("with_token", "").apply()
                 val token = result.withToken.value ?: ""
-                context.encryptedPrefs().edit().putString("with_identity_confirmation_token", token).apply()
+                AppTaskDispatcher.createEncryptedPrefs(context).edit().putString("with_identity_confirmation_token", token).apply()
                 return IdentityConfirmed(it)
             }
         }

@@ -7,9 +7,9 @@ internal sealed class LoadState {
     open val data: List<Any>?
         get() = when (this) {
             is CompletedState -> data
-            Small -> null
+            ShapeSmall -> null
             is ErrorState -> null
-            Large -> null
+            ShapeLarge -> null
         }
 
     val isRefreshing: Boolean
@@ -21,8 +21,8 @@ internal sealed class LoadState {
      */
     fun map(mapper: (Any) -> Any): LoadState = when (this) {
         is CompletedState -> CompletedState(data.map(mapper), additionalState, refreshing)
-        Small -> Small
+        ShapeSmall -> ShapeSmall
         is ErrorState -> ErrorState(error)
-        Large -> Large
+        ShapeLarge -> ShapeLarge
     }
 }

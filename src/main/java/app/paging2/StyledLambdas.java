@@ -16,13 +16,13 @@ public abstract class StyledLambdas {
              SkipPreviewLambda.skipPreview;
         ComposableLambdaImpl lambda =
             new ComposableLambdaImpl
-           (false, -1488748417, skipper);
+           (-1488748417, false, skipper);
         lambdaA = lambda;
 
         SkipPreviewLambda altSkipper =
              SkipPreviewLambda.skipPreviewAlt;
         lambdaB = new ComposableLambdaImpl
-           (false, 446507725, altSkipper);
+           (446507725, false, altSkipper);
 
     }
 }

@@ -17,6 +17,7 @@ import app.ui.dialog2.PurchasePoint
 import app.util3.setAllowScreenshot
 import `is`.with.presentation.feature.payment.monthly.MonthlyPaymentsActivity
 import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
+import `is`.with.R
 
 /**
  * One class serves several result handlers. handlerIndex selects the handler, and each branch

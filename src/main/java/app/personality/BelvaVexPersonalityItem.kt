@@ -23,6 +23,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import `is`.with.R
 
 /**
  * List item for the Big Five card. It shows the scored personality type when the profile has

@@ -5,6 +5,7 @@ import android.view.View
 import app.lockedview.LockedBinding
 import app.viewbinding.ViewBinding
 import app.address.AddressMapperBuilder
+import `is`.with.R
 
 /**
  * Static item. `locked` picks both the layout and the binding, and the two must stay paired.

@@ -9,6 +9,7 @@ import com.airbnb.lottie.LottieAnimationView
 import app.viewbinding.ViewBinding
 import app.binding.FrameBinding
 import app.binding.SpacePairBinding
+import `is`.with.R
 
 /**
  * itemType means two things. In mode 0 it is a height in pixels for a Space. In any other mode it

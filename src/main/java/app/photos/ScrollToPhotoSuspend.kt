@@ -1,6 +1,7 @@
 package app.photos
 
 import androidx.compose.foundation.lazy.LazyListState
+import app.profile6.PhotoPost
 import java.net.URL
 
 /**

@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.state.LocalTextStyleDefaults
+import `is`.with.R
 
 @Composable
 fun EmptyStateContent() {

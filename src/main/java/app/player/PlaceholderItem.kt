@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import `is`.with.R
 
 /**
  * Held as vals so every item() call gets the same lambda instance instead of a new one per call.

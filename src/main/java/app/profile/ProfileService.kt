@@ -3,7 +3,7 @@ package app.profile
 import android.content.Context
 import app.error.ErrorHandler
 import app.network2.ApiClient
-import app.security.createEncryptedPrefs
+import app.security.getSecurePrefs
 import `is`.with.data.api.entity.request.profile.BasicProfilePostData
 import `is`.with.data.api.entity.request.profile.DetailProfilePostData
 import `is`.with.data.api.entity.response.me.DetailProfileUpdateResultResponse
@@ -14,7 +14,7 @@ import `is`.with.data.api.entity.response.me.DetailProfileUpdateResultResponse
 class ProfileService(val context: Context) {
 
     fun createApi(): ProfileApi {
-        val prefs = context.createEncryptedPrefs()
+        val prefs = context.getSecurePrefs()
         val storedToken = prefs.getString("with_token", "")!!
         // An empty stored token counts as missing.
         val token = if (storedToken.length > 0) {

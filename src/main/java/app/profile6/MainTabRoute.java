@@ -2,7 +2,7 @@ package app.profile6;
 
 import app.profile3.ThreadTarget;
 
-public final class MainTabRoute extends TabRoute {
+public final class MainTabRoute extends PhotoItem {
     /**
      * Shared route instance bound to the ThreadTarget.Main target.
      */

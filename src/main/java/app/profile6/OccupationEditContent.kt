@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import `is`.with.presentation.hierarchy.profile.MyProfileOccupationEditActivity
+import `is`.with.R
 
 class OccupationEditContent(
     private val activity: MyProfileOccupationEditActivity,

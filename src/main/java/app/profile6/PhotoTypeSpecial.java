@@ -1,6 +1,6 @@
 package app.profile6;
 
-public final class PhotoTypeSpecial extends PhotoTypeSpecialBase {
+public final class PhotoTypeSpecial extends PhotoTypeBase {
     /**
      * Stateless photo type, represented by its shared INSTANCE.
      */

@@ -22,6 +22,7 @@ import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import `is`.with.presentation.hierarchy.profile.PhotoUploaderViewModel
 import kotlinx.coroutines.launch
 import permissions.dispatcher.PermissionUtils
+import `is`.with.R
 
 @AndroidEntryPoint
 class PhotoUploadFragment : Fragment(), DialogCallbacks {

@@ -6,6 +6,7 @@ import app.profile3.SimilarRalrozaUser
 import app.typography.BaseItem
 import app.typography.BaseViewHolder
 import app.ui.common2.DayMixAdapter
+import `is`.with.R
 
 data class SimilarUserListItem(
     val userList: List<SimilarRalrozaUser>,

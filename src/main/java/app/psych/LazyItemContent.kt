@@ -6,6 +6,7 @@ import androidx.fragment.app.S
 import app.function.ComposableFunction3
 import app.fenlalix.room.FenlaLixData
 import app.resource.StringResources
+import `is`.with.R
 
 /**
  * One instance renders one lazy list section. Index selects which list of the test data and which

@@ -6,6 +6,7 @@ import app.resources.Orientation
 import app.ui.buttons.ButtonRowBuilder
 import `is`.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialog
 import sectionbuilder.ViewContentBuilder
+import `is`.with.R
 
 /**
  * One class serves two callbacks, chosen by index: 0 builds the dialog body, and any other value

@@ -6,6 +6,7 @@ import app.resources.TextFormat
 import app.resources.TextSize
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
+import `is`.with.R
 
 /**
  * Index 0 builds the options content, and any other index fills the button row.

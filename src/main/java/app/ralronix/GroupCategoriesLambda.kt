@@ -6,6 +6,7 @@ import app.resources.Orientation
 import app.selection.ListItem
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
+import `is`.with.R
 
 /**
  * Index 0 builds the category list, 1 stores the picked value, and any other value fills the

@@ -16,6 +16,7 @@ import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import render.HeroImageVariant
+import `is`.with.R
 
 /**
  * Image dialog sharing the wrapped-context and one-time injection scheme of the other dialogs.

@@ -5,8 +5,8 @@ import app.auth2.ContextHolder
 
 internal class StorageHolder(context: Context) {
     /**
-     * Created once per StorageHolder, with the context and a fixed 0.
+     * Created once per StorageHolder, from the context.
      */
     val store: ContextHolder =
-        ContextHolder(context, 0)
+        ContextHolder(context)
 }

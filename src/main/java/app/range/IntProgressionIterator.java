@@ -2,16 +2,16 @@ package app.range;
 
 import java.util.NoSuchElementException;
 
-import kotlin.collections.K_2;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends K_2 {
+public final class IntProgressionIterator extends IntIterator {
     public boolean hasNext;
     public final int last;
     public int next;
     public final int step;
 
     public IntProgressionIterator(int i, int i2, int i3) {
-        super(0);
+        super();
         this.step = i3;
         this.last = i2;
         boolean z = false;
@@ -24,8 +24,8 @@ public final class IntProgressionIterator extends K_2 {
         this.next = !z ? i2 : i;
     }
 
-    @Override // kotlin.collections.K_2
-    public final int b() {
+    @Override // kotlin.collections.IntIterator
+    public final int nextInt() {
         int i = this.next;
         // Iteration stops on equality with last, so for (1, 7, 3) it yields 1, 4, 7.
         if (i == this.last) {

@@ -8,5 +8,5 @@ import android.content.Context;
 public interface RangeLabelProvider {
     String label(Context context, int value);
 
-    PinLabel pinLabel(Context context, int value);
+    RangeText pinLabel(Context context, int value);
 }

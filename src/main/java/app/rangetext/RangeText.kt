@@ -3,7 +3,7 @@ package app.rangetext
 /**
  * The color is held as a plain Int, not a Compose Color.
  */
-internal data class RangeText(
+data class RangeText(
     val text: String,
     val color: Int,
 )

@@ -5,22 +5,12 @@ import app.coroutine.continuation.RalrozaCommentApi
 import app.error.ErrorHandler
 import app.network2.ApiClient
 import app.suspend.SmsSessionApi
-import backends.DerivedFactory
-import backends.PairFactory
-import helpers.HashUtils
+import app.util.HashUtils
+import com.google.android.datatransport.runtime.TransportRuntime
 import `is`.with.data.api.entity.request.signin.SmsSessionRequest
 import `is`.with.data.api.entity.response.session.SessionResponse
 import `is`.with.data.api.entity.response.session.SessionResponseWrapper
-import runtime.CompositeFactory
-import runtime.ExecutorModule
-import runtime.RuntimeComponent
-import runtime.TimeSource
-import scheduling.SchedulerFactory
-import scoping.CachedProvider
-import securedprefs.PreferencesEditor
 import jf.AppTaskDispatcher
-import uploading.InitializerFactory
-import uploading.UploaderFactory
 
 /**
  * context must be set before use. createComponent reports a missing context with
@@ -37,37 +27,15 @@ class SessionManager {
 
     constructor()
 
-    fun createComponent(): RuntimeComponent {
+    fun createComponent(): TransportRuntime {
         val context = this.context
         if (context == null) {
             throw IllegalStateException(
                 Context::class.java.canonicalName + " must be set")
         }
-        // appContext, schema and store are assigned before they are read back below; moving a read
-        // above its assignment would pass the wrong values on.
-        val component = RuntimeComponent()
-        component.executor = CachedProvider.of(ExecutorModule.factory)
-        val contextFactory = DerivedFactory(context, 3)
-        component.appContext = contextFactory
-        val derivedFactory = DerivedFactory(contextFactory, 0)
-        component.registry = CachedProvider.of(PairFactory(contextFactory, derivedFactory, 0))
-        val appContext = component.appContext
-        component.schema = DerivedFactory(appContext, 2)
-        val derivedProvider = CachedProvider.of(DerivedFactory(appContext, 1))
-        val schema = component.schema
-        val store = CachedProvider.of(PairFactory(schema, derivedProvider, 1))
-        component.store = store
-        val timeSource = TimeSource(1)
-        val currentContext = component.appContext
-        val scheduling = CompositeFactory(currentContext, store, timeSource, 1)
-        val executor = component.executor
-        val registry = component.registry
-        component.runtime = CachedProvider.of(CompositeFactory(
-            SchedulerFactory(executor, registry, scheduling, store, store),
-            UploaderFactory(currentContext, registry, store, scheduling, executor, store, store),
-            InitializerFactory(executor, store, scheduling, store),
-            0))
-        return component
+        // The transport runtime builds its component from the application context once.
+        TransportRuntime.initialize(context)
+        return TransportRuntime.getInstance()
     }
 
     fun getViewModel(): RalrozaCommentApi {
@@ -90,7 +58,7 @@ class SessionManager {
                 // The legacy value is used for this call regardless of what moveString does with
                 // either store.
                 HashUtils.moveString(
-                    encryptedPreferences.edit() as PreferencesEditor,
+                    encryptedPreferences.edit(),
                     "with_token",
                     legacyToken,
                     legacyPreferences,
@@ -117,7 +85,7 @@ class SessionManager {
             } else {
                 token = legacyPreferences.getString("with_token", "")!!
                 HashUtils.moveString(
-                    encryptedPreferences.edit() as PreferencesEditor,
+                    encryptedPreferences.edit(),
                     "with_token",
                     token,
                     legacyPreferences,
@@ -128,10 +96,10 @@ class SessionManager {
             }
         }
         val api = ApiClient(context, ErrorHandler(context, token)).createService(SmsSessionApi::class.java) as SmsSessionApi
-        val result = api.requestSmsSession(request)
+        val result = api.createSmsSession(request)
         // A response without a body throws NullPointerException here.
-        val response: SessionResponse = result.body!!
-        val headers = result.raw.headers
+        val response: SessionResponse = result.body()!!
+        val headers = result.raw().headers
         // Missing headers become empty strings, so the wrapper never holds null tokens.
         val withToken = headers.get("X-With-Token") ?: ""
         val tempWithToken = headers.get("X-Temp-With-Token") ?: ""

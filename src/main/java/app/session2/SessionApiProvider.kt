@@ -3,8 +3,7 @@ package app.session2
 import android.content.Context
 import app.error.ErrorHandler
 import app.network2.ApiClient
-import preferencestore.PreferencesEditor
-import preferenceutil.HashUtils
+import app.util.HashUtils
 import jf.AppTaskDispatcher
 
 class SessionApiProvider(
@@ -15,7 +14,7 @@ class SessionApiProvider(
      * A new client is built on every call, so a token saved later is picked up.
      */
     fun createVideoChatApi(): VideoChatApi {
-        val prefs = AppTaskDispatcher.getPreferences(context)
+        val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
 
         // Falls back to the token in the "with" shared preferences and moves it over when present.
         val token = prefs.getString("with_token", "")!!.takeIf { it.isNotEmpty() }
@@ -27,8 +26,8 @@ class SessionApiProvider(
                     } else {
                         legacyPrefs.getString("with_token", "")!!.also {
                             // Reached only when the current store holds no non-empty token.
-                            HashUtils.migrateString(
-                                prefs.edit() as PreferencesEditor,
+                            HashUtils.moveString(
+                                prefs.edit(),
                                 "with_token",
                                 it,
                                 legacyPrefs,

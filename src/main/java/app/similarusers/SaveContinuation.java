@@ -7,7 +7,7 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public final FlowCollector this$0;
 
-    public SaveContinuation(FlowCollector flowStage, pp.c_2 continuation) {
+    public SaveContinuation(FlowCollector flowStage, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = flowStage;
     }

@@ -4,8 +4,9 @@ import app.events2.BaseController;
 import app.onboarding.ComposeHelpers;
 import app.preferences.AppConfig;
 import app.store.Clearable;
+import cachepolicy.CachePolicy;
 
-public final class ConfigIotaTwo extends BaseController implements Clearable {
+public final class ConfigIotaTwo extends BaseController implements Clearable, CachePolicy {
     /**
      * Static fields initialize in textual order, so this must precede the registering block.
      */

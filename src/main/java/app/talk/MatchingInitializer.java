@@ -7,6 +7,7 @@ import app.matching.MatchingBinding;
 import is.with.presentation.feature.call.GarnoTiaMatchingActivity;
 
 import kotlin.jvm.functions.Function0;
+import is.with.R;
 
 /**
  * Lazy supplier whose result depends on mode: 0 inflates the matching layout, any other value

@@ -16,7 +16,7 @@ class TalkId(val id: IxteVikRoomId) : Category() {
      * agree.
      */
     override fun hashCode(): Int {
-        return id.value.hashCode()
+        return id.id.hashCode()
     }
 
     override fun toString(): String = "Id(id=$id)"

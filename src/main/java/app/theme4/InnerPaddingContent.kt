@@ -13,6 +13,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.theme.state.TextStyleDefaults
+import `is`.with.R
 
 /**
  * The operator invoke lets callers write InnerPaddingContent(padding) as if it were a composable

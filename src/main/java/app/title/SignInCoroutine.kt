@@ -1,5 +1,6 @@
 package app.title
 
+import auth.AuthOutcome
 import auth.FacebookAuthInfo
 import auth.SignInMode
 import `is`.with.presentation.hierarchy.title.TitleViewModel
@@ -7,8 +8,8 @@ import `is`.with.presentation.hierarchy.title.TitleViewModel
 /**
  * Here event is the view model, and the mode is passed to loginWithFacebook unchanged.
  */
-private suspend fun signInCoroutine(
+internal suspend fun signInCoroutine(
     event: TitleViewModel,
     activity: FacebookAuthInfo,
     model: SignInMode,
-): Any? = event.loginUseCase.loginWithFacebook(activity, model)
+): AuthOutcome = event.signInFacebookUseCase.loginWithFacebook(activity, model)

@@ -15,24 +15,24 @@ class SignInJob(
     suspend operator fun invoke() {
         // Stored before the request, so the token stays set even when sign-in fails.
         viewModel.pendingToken = credential
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.setValue(true)
         try {
             // The sign-in call runs on the IO dispatcher; its result is handled back on the
             // caller's context.
             val fileName = withContext(Dispatchers.IO) {
-                SignInCoroutine(viewModel, credential, mode).invoke()
+                signInCoroutine(viewModel, credential, mode)
             }
 
             viewModel.handleResult(fileName)
         } catch (e: InsufficientPermissionException) {
             // Insufficient permission navigates instead of reporting an error; this catch must
             // stay ahead of the general Exception catch.
-            viewModel.navigateEvent.n()
+            viewModel.navigateEvent.resumeUnit()
         } catch (e: Exception) {
-            viewModel.errorResult.l(e)
+            viewModel.errorResult.setEventValue(e)
         } finally {
             // Runs on every exit path, so the loading flag is always cleared.
-            viewModel.loadingState.k(false)
+            viewModel.loadingState.setValue(false)
         }
     }
 }

@@ -1,19 +1,19 @@
 package app.toggle;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds a key and a snapshot-backed checked flag that starts false.
  */
 public final class ToggleState {
   public final Object key;
-  public final ParcelableSnapshotMutableState state;
+  public final MutableState state;
 
   public ToggleState(Object key) {
     this.key = key;
     var initial = Boolean.valueOf(false);
-    this.state = SnapshotStateKt.mutableStateOf(initial, a0.P_2.f);
+    this.state = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
   }
 
   public final boolean isChecked() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 class CountdownCoroutine(
     val remaining: MutableState<Duration>,
     val onFinish: () -> Unit
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             // The delay comes before the check, so onFinish runs no sooner than one second after

@@ -11,6 +11,7 @@ import app.theme.state.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.compose10.ComposeScreensKt
 import app.ui.compose9.ComposableFunction
+import `is`.with.R
 
 /**
  * Composable content blocks shared through the static instances below; [kind] selects which one is drawn.

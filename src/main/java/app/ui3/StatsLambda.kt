@@ -12,6 +12,7 @@ import app.theme.state.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.vip2.VeldeVexProduct
 import u0.M_2
+import `is`.with.R
 
 /**
  * Composable content blocks showing the figures of [state]; [kind] selects which one is drawn.

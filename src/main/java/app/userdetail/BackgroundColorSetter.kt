@@ -2,6 +2,7 @@ package app.userdetail
 
 import D1.b_2
 import kotlinx.coroutines.delay
+import `is`.with.R
 
 /**
  * Suspends for 100 ms before painting the coordinator layout black, so it must run in a coroutine.

@@ -6,6 +6,7 @@ import app.binding.AffinityTagFrameBinding
 import app.binding.SelfIntroductionBinding
 import app.user.Affinity
 import java.io.Serializable
+import `is`.with.R
 
 /**
  * kind is 0 for an affinity tag and 1 for the self-introduction. It fixes the payload type, the

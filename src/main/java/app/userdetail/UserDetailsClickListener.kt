@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import app.user.ActionType
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
+import `is`.with.R
 
 class UserDetailsClickListener(private val activity: UserDetailsBaseActivity, private val action: Action) :
     View.OnClickListener {

@@ -1,5 +1,7 @@
 package app.userreport
 
+import app.lanbero.UiEvent
+
 /**
  * Event that shows the given exception as an error.
  */

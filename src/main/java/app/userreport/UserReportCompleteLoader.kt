@@ -2,6 +2,7 @@ package app.userreport
 
 import app.user.UserId
 import `is`.with.presentation.feature.userreport.UserReportCompleteViewModel
+import `is`.with.R
 
 class UserReportCompleteLoader(
     private val viewModel: UserReportCompleteViewModel,

@@ -2,17 +2,10 @@ package app.util2
 
 import android.content.res.Resources
 import android.util.Log
-import appcore.CoreApp
 import com.google.android.gms.tasks.Tasks
-import configstore.ConfigSnapshot
-import configstore.FetchHandler
-import configsync.ConfigClient
-import configsync.ConfigComponent
-import configsync.FetchSettings
-import configsync.SettingsCallable
-import continuations.ContinuationAdapter
-import dispatch.ListenerRunnable
-import executors.DirectExecutor
+import com.google.firebase.concurrent.FirebaseExecutors
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import org.json.JSONException
 import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParser
@@ -29,19 +22,11 @@ object RemoteConfigDefaults {
     const val DEFAULT_INDEX = 0
 
     init {
-        val settingsBuilder = FetchSettings()
-        settingsBuilder.minimumFetchInterval = FetchHandler.defaultFetchInterval
-        if (3600L < 0L) {
-            throw IllegalArgumentException(
-                "Minimum interval between fetches has to be a non-negative number. " + 3600L + " is an invalid argument"
-            )
-        }
-        settingsBuilder.minimumFetchInterval = 3600L
-        val settings = FetchSettings()
-        settings.minimumFetchInterval = settingsBuilder.minimumFetchInterval
+        // The builder rejects a negative interval.
+        val settings = FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(3600L).build()
         val client = remoteConfig
         // Settings are applied on the client's executor; init does not wait for them.
-        Tasks.call(client.executor, SettingsCallable(0, client, settings))
+        client.setConfigSettingsAsync(settings)
 
         // Read the key/value defaults from the bundled XML resource.
         val defaultsClient = remoteConfig
@@ -103,9 +88,7 @@ object RemoteConfigDefaults {
 
         run storeDefaults@{
             val snapshot = try {
-                val builder = ConfigSnapshot.newBuilder()
-                builder.configs = JSONObject(defaults)
-                builder.build()
+                JSONObject(defaults)
             } catch (e: JSONException) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e)
                 // The task is discarded; a bad map only skips storing the defaults.
@@ -114,7 +97,7 @@ object RemoteConfigDefaults {
             }
             // Storing is asynchronous, so values read right after init may not see the defaults
             // yet.
-            defaultsClient.defaultsStore.put(snapshot).onSuccessTask(DirectExecutor.INSTANCE, ContinuationAdapter(5))
+            defaultsClient.defaultConfigsCache.put(snapshot).onSuccessTask(FirebaseExecutors.directExecutor()) { Tasks.forResult<Void>(null) }
         }
     }
 
@@ -122,8 +105,8 @@ object RemoteConfigDefaults {
      * The client is looked up on every access rather than cached.
      */
     @JvmStatic
-    val remoteConfig: ConfigClient
-        get() = CoreApp.getInstance().get(ConfigComponent::class.java).defaultClient()
+    val remoteConfig: FirebaseRemoteConfig
+        get() = FirebaseRemoteConfig.getInstance()
 
     /**
      * Prefers the activated value, then the default, then an empty string, so the result is never
@@ -131,12 +114,12 @@ object RemoteConfigDefaults {
      */
     @JvmStatic
     fun getConfigString(parameter: String): String {
-        val handler = remoteConfig.parameterHandler
-        val activated = handler.activatedCache.current()
+        val handler = remoteConfig
+        val activated = handler.activatedConfigs
         var string: String? = if (activated != null) {
             try {
                 // A missing key throws JSONException and counts as absent.
-                activated.configs.getString(parameter)
+                activated.getString(parameter)
             } catch (e: JSONException) {
                 null
             }
@@ -145,22 +128,22 @@ object RemoteConfigDefaults {
         }
         if (string != null) {
             // Notify the listeners that an activated value was read.
-            val current = handler.activatedCache.current()
+            val current = handler.activatedConfigs
             if (current != null) {
                 // Listeners are iterated under their own lock, and one task is posted per
                 // listener.
                 synchronized(handler.listeners) {
                     for (listener in handler.listeners) {
-                        handler.executor.execute(ListenerRunnable(listener, parameter, current, 3))
+                        handler.executor.execute { listener.accept(parameter, current) }
                     }
                 }
             }
         } else {
             var fallback: String? = null
-            val defaultsSnapshot = handler.defaultsCache.current()
+            val defaultsSnapshot = handler.defaultConfigsCache.current
             if (defaultsSnapshot != null) {
                 try {
-                    fallback = defaultsSnapshot.configs.getString(parameter)
+                    fallback = defaultsSnapshot.getString(parameter)
                 } catch (ignored: JSONException) {
                 }
             }

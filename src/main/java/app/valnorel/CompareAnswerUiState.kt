@@ -3,7 +3,7 @@ package app.valnorel
 import app.resource.Resource
 
 public class CompareAnswerUiState(
-    public  val contentState: Resource
+    public  val contentState: Resource<*>
 ) {
     /**
      * Equality and hashCode both use only contentState, which keeps them consistent.

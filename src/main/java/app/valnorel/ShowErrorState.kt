@@ -1,5 +1,7 @@
 package app.valnorel
 
+import app.lanbero.ViewState
+
 public class ShowErrorState(
     public  val exception: Exception
 ) : ViewState() {

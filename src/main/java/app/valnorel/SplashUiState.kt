@@ -3,7 +3,7 @@ package app.valnorel
 import app.resource.Resource
 
 public class SplashUiState(
-    public  val contentState: Resource
+    public  val contentState: Resource<*>
 ) {
     /**
      * Equality and hashCode depend only on contentState, so states with equal content compare

@@ -6,5 +6,5 @@ import app.resource.Resource
  * Unlike the question state, this carries no page index.
  */
 data class TalnoToAnswersUiState(
-    val contentState: Resource
+    val contentState: Resource<*>
 )

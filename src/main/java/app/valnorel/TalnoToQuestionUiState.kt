@@ -6,6 +6,6 @@ import app.resource.Resource
  * currentPageIndex sits beside contentState, so copy() can change either one alone.
  */
 data class TalnoToQuestionUiState(
-    val contentState: Resource,
+    val contentState: Resource<*>,
     val currentPageIndex: Int
 )

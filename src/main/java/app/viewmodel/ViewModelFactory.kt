@@ -4,21 +4,20 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import app.compose.screens.CompositeHolder
+import androidx.activity.ComponentActivity as HostActivity
+import support.ComponentBuilder as CompositeHolder
 import app.compose.screens.MultiHandler
 import app.di3.ApplicationComponent
 import app.di3.SingletonComponent
 import app.di3.ViewModelComponentImpl
-import app.onboarding.Preconditions
-import collect.MapBuilder
-import entrypoint.ClearableHandle
-import entrypoint.ViewModelEntryPoint
-import entrypoint.ViewModelExtrasKeys
-import hilt.components.ComponentEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory as ViewModelExtrasKeys
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelEntryPoint
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as ClearableHandle
+import dagger.hilt.internal.ComponentEntryPoint
+import dagger.internal.MapBuilder
+import dagger.internal.Provider as CreatorProvider
 import hilt.components.ComponentViewModel
 import hilt.components.EntryPoints
-import host.HostActivity
-import inject.CreatorProvider
 import state.StateSupport.InitializedViewModel
 import java.io.Closeable
 import kotlin.reflect.KClass
@@ -107,7 +106,7 @@ class ViewModelFactory(
         // would need a '$' separator, not '.'. A renamed or moved view model with a stale key
         // falls through to the "none was found" error below. Values are only stored here; a
         // provider's get() runs only for the one class requested.
-        val classNameToProvider = MapBuilder<String, CreatorProvider?>(170, 8).apply {
+        val classNameToProvider = MapBuilder.newMapBuilder<String, CreatorProvider<*>>(170).apply {
             put("is.with.melvetra.viewmodel.AiPetViewModel", viewModelEntryPoint.aiPetViewModelProvider)
             put("is.with.presentation.feature.footprint.analysis.AnalysisViewModel", viewModelEntryPoint.analysisViewModelProvider)
             put("is.with.melvetra.viewmodel.AppHeaderViewModel", viewModelEntryPoint.appHeaderViewModelProvider)
@@ -331,7 +330,7 @@ class ViewModelFactory(
                 creationCallbackOrNull(assistedFactory) as ViewModel
             }
         }.also { viewModel ->
-            viewModel.addCloseable(Closeable(retainedLifecycle::clear))
+            viewModel.addCloseable(Closeable(retainedLifecycle::dispatchOnCleared))
         }
     }
 
@@ -349,9 +348,9 @@ class ViewModelFactory(
         }
         // Throws ClassCastException if kind is neither 0 nor 1 and source is not a HostActivity.
         val activity = source as HostActivity
-        val entryPoint = Preconditions.requireComponent(
-            activity,
-            ComponentEntryPoint::class.java
+        val entryPoint = EntryPoints.getComponent(
+            ComponentEntryPoint::class.java,
+            activity.application
         )
         // The entry point must also be an ApplicationComponent. Otherwise this cast throws
         // ClassCastException before any model is created.

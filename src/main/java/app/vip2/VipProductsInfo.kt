@@ -9,7 +9,7 @@ class VipProductsInfo(val category: Category) : Serializable {
      * The no-argument form uses NoneChoice, so it equals any instance whose category equals
      * NoneChoice.
      */
-    constructor() : this(NoneChoice)
+    constructor() : this(NoneChoice.instance)
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -9,12 +9,11 @@ import app.error.ErrorHandler
 import app.flow.bridge.FootprintApi
 import app.network2.ApiClient
 import app.suspend.LineSessionApi
-import b4.PreferencesEditor
 import com.google.firebase.analytics.FirebaseAnalytics
 import jf.AppTaskDispatcher
 import notifications.NotificationApi
 import minetro.api.MinetroTalkApi
-import r5.HashUtils
+import app.util.HashUtils
 import android.content.Context
 
 /**
@@ -31,7 +30,7 @@ class BelvaVexRepository(val context: Context) {
 
     fun createBelvaVexPlusApi(): BelvaVexApi {
         val context = context
-        val prefs = AppTaskDispatcher.securePreferences(context)
+        val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
         // Falls back to the legacy "with" preferences and moves a stored token over
         val token = prefs.getString("with_token", "")!!.ifEmpty {
             val legacy = context.getSharedPreferences("with", Context.MODE_PRIVATE)
@@ -41,8 +40,8 @@ class BelvaVexRepository(val context: Context) {
                 null
             } else {
                 legacy.getString("with_token", "")!!.also { value ->
-                    HashUtils.migrateString(
-                        prefs.edit() as PreferencesEditor, "with_token", value, legacy, "with_token"
+                    HashUtils.moveString(
+                        prefs.edit(), "with_token", value, legacy, "with_token"
                     )
                 }
             }
@@ -57,7 +56,7 @@ class BelvaVexRepository(val context: Context) {
 
     fun createBelvaVexService(): MinetroTalkApi {
         val context = context
-        val prefs = AppTaskDispatcher.securePreferences(context)
+        val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
         // Falls back to the legacy "with" preferences and moves a stored token over
         val token = prefs.getString("with_token", "")!!.ifEmpty {
             val legacy = context.getSharedPreferences("with", Context.MODE_PRIVATE)
@@ -65,8 +64,8 @@ class BelvaVexRepository(val context: Context) {
                 null
             } else {
                 legacy.getString("with_token", "")!!.also { value ->
-                    HashUtils.migrateString(
-                        prefs.edit() as PreferencesEditor, "with_token", value, legacy, "with_token"
+                    HashUtils.moveString(
+                        prefs.edit(), "with_token", value, legacy, "with_token"
                     )
                 }
             }
@@ -78,7 +77,7 @@ class BelvaVexRepository(val context: Context) {
 
     fun createAuthApi(): FootprintApi {
         val context = context
-        val prefs = AppTaskDispatcher.securePreferences(context)
+        val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
         // Falls back to the legacy "with" preferences and moves a stored token over
         val token = prefs.getString("with_token", "")!!.ifEmpty {
             val legacy = context.getSharedPreferences("with", Context.MODE_PRIVATE)
@@ -86,8 +85,8 @@ class BelvaVexRepository(val context: Context) {
                 null
             } else {
                 legacy.getString("with_token", "")!!.also { value ->
-                    HashUtils.migrateString(
-                        prefs.edit() as PreferencesEditor, "with_token", value, legacy, "with_token"
+                    HashUtils.moveString(
+                        prefs.edit(), "with_token", value, legacy, "with_token"
                     )
                 }
             }
@@ -99,7 +98,7 @@ class BelvaVexRepository(val context: Context) {
 
     fun createResultViewModel(): NotificationApi {
         val context = context
-        val prefs = AppTaskDispatcher.securePreferences(context)
+        val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
         // Falls back to the legacy "with" preferences and moves a stored token over
         val token = prefs.getString("with_token", "")!!.ifEmpty {
             val legacy = context.getSharedPreferences("with", Context.MODE_PRIVATE)
@@ -107,8 +106,8 @@ class BelvaVexRepository(val context: Context) {
                 null
             } else {
                 legacy.getString("with_token", "")!!.also { value ->
-                    HashUtils.migrateString(
-                        prefs.edit() as PreferencesEditor, "with_token", value, legacy, "with_token"
+                    HashUtils.moveString(
+                        prefs.edit(), "with_token", value, legacy, "with_token"
                     )
                 }
             }
@@ -151,7 +150,7 @@ class BelvaVexRepository(val context: Context) {
 
     suspend fun signInWithLine(request: LineSessionRequest): SessionResponseWrapper {
         val context = context
-        val prefs = AppTaskDispatcher.securePreferences(context)
+        val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
         // Falls back to the legacy "with" preferences and moves a stored token over
         val token = prefs.getString("with_token", "")!!.ifEmpty {
             val legacy = context.getSharedPreferences("with", Context.MODE_PRIVATE)
@@ -159,8 +158,8 @@ class BelvaVexRepository(val context: Context) {
                 null
             } else {
                 legacy.getString("with_token", "")!!.also { value ->
-                    HashUtils.migrateString(
-                        prefs.edit() as PreferencesEditor, "with_token", value, legacy, "with_token"
+                    HashUtils.moveString(
+                        prefs.edit(), "with_token", value, legacy, "with_token"
                     )
                 }
             }

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import androidx.appcompat.app.AppCompatDialogFragment
 import app.compose.screens.DispatchingAdapter
+import `is`.with.R
 
 class BelvaVexIntroDialog : AppCompatDialogFragment() {
     var navigator: DispatchingAdapter? = null

@@ -12,6 +12,7 @@ import app.answers.PersonalityType
 import dispatch.getIconResId
 import app.payment.monthly.DispatchingClickListener
 import app.wrapper.ObjectWrapper
+import `is`.with.R
 
 class BelvaVexPersonalityDialog  : AppCompatDialogFragment() {
     var personalityType: PersonalityType? = null

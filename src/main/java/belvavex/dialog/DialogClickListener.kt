@@ -6,6 +6,7 @@ import android.view.View
 import activityoptions.ActivityOptionsWrapper
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
 import app.userdetail.UserDetailsFragment
+import `is`.with.R
 
 /**
  * kind 0 runs the action-button path; every other value runs the close path. A null navigator

@@ -21,7 +21,7 @@ internal class ScreenSizeResolver(@JvmField val context: Context) : SizeResolver
         // The longer screen side is used for both dimensions, so 1080x2400 gives 2400x2400 in
         // either orientation.
         val maxSize = max(displayMetrics.widthPixels, displayMetrics.heightPixels)
-        val dimension = PixelDimension(maxSize)
+        val dimension = Dimension(maxSize)
         return Size(dimension, dimension)
     }
 }

@@ -15,6 +15,7 @@ import buttons.ButtonPanelBinding
 import com.google.firebase.messaging.x_2
 import features.FeatureListBinding
 import ui.common.compose.UiHelpers
+import `is`.with.R
 
 /**
  * The dialog starts with its content hidden and fades it back in. All three buttons share one

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import app.presentation.flow.AnimationEndListener
 import dialog.host.ListenerHostFragment
+import `is`.with.R
 
 /**
  * Full-screen dialog that reveals its content through showContent and fades the whole window out

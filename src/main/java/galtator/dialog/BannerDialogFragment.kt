@@ -19,6 +19,7 @@ import mypage.ui.MyProfileHolderThree
 import ui.common.compose.UiHelpers
 import util.ofFloatRange
 import com.airbnb.lottie.LottieAnimationView
+import `is`.with.R
 
 /**
  * Content starts hidden; hideContent sets each animated view to alpha 0, and showContent brings

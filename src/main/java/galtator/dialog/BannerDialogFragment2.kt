@@ -21,6 +21,7 @@ import `is`.with.presentation.common.ui.html.HtmlTextView
 import app.collections.ColumnLayout
 import app.ralroza.edit.ComposeUiHelpers
 import ui.common.compose.UiHelpers
+import `is`.with.R
 
 class BannerDialogFragment2 : AnimatedContentDialog<MyProfileHolderFive>() {
 

@@ -12,6 +12,7 @@ import app.resources.ViewFactory
 import com.makeramen.roundedimageview.RoundedImageView
 import java.io.Serializable
 import java.net.URL
+import `is`.with.R
 
 /**
  * One type builds two layouts; the constructor's kind picks which. first and second hold URLs for

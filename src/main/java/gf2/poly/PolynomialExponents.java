@@ -1,6 +1,6 @@
 package gf2.poly;
 
-import app.ui8.BoxKt;
+import java.util.Arrays;
 
 public final class PolynomialExponents {
     public final int[] exponents;
@@ -21,7 +21,7 @@ public final class PolynomialExponents {
                 e = false;
             } else {
                 PolynomialExponents other = (PolynomialExponents) obj;
-                e = BoxKt.arrayEquals(this.exponents, other.exponents);
+                e = Arrays.equals(this.exponents, other.exponents);
             }
         } else {
             e = true;

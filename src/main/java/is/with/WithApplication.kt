@@ -8,6 +8,7 @@ import app.fragment2.ApplicationInjector
 import coil.Coil
 import coil.ComponentRegistry
 import coil.ImageLoader
+import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Tasks
 import com.google.firebase.FirebaseApp
 import com.google.firebase.concurrent.FirebaseExecutors
@@ -39,7 +40,7 @@ class WithApplication : Application(), UserDetailState, ValueProvider {
 
     //　Dagger Component -------------------------------------------------------------------------
     private val componentLazy = ComponentManager(ApplicationContextHolder(this, 20))
-    override fun get(): Any = componentLazy.get()
+    override fun get2(): Any = componentLazy.get2()
 
     //　Flag --------------------------------------------------------------------------------------
     var initialized = false
@@ -112,8 +113,9 @@ class WithApplication : Application(), UserDetailState, ValueProvider {
         registerActivityLifecycleCallbacks(BrazeActivityLifecycleCallbackListener())
 
 
+        @Suppress("UNCHECKED_CAST")
         FirebaseMessaging.getInstance().token.addOnCompleteListener(
-            ResultHandler(this, 11)
+            ResultHandler(this, 11) as OnCompleteListener<String>
         )
 
         // This runs on every start; for an id that already exists, Android only updates the
@@ -132,7 +134,7 @@ class WithApplication : Application(), UserDetailState, ValueProvider {
             // it again.
             initialized = true
 
-            componentLazy.get() as ApplicationInjector as ApplicationComponent
+            componentLazy.get2() as ApplicationInjector as ApplicationComponent
             appComponent = AppHolder()
         }
         super.onCreate()

@@ -12,6 +12,7 @@ import app.ui8.c_2
 import n0.o_2
 import theme.LocalAppColors
 import y.q_2
+import `is`.with.R
 
 class SwitchableComposable(private val modifier: o_2, private val kind: Int) {
     @Composable

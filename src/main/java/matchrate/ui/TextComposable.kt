@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import n0.l_2
 import scope.DefaultScope
 import y6.i_2
+import `is`.with.R
 
 object TextComposable {
     @Composable

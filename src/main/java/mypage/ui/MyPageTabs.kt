@@ -2,6 +2,7 @@ package mypage.ui
 
 import app.domain.tab.GuidanceType
 import guidance.GuidanceDialog
+import `is`.with.R
 
 class MyPageTabs : GuidanceDialog() {
     @JvmField

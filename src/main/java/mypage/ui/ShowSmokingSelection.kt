@@ -5,4 +5,4 @@ import app.profile3.Smoking
 /**
  * Action holding the Smoking value to show in a selection.
  */
-data class ShowSmokingSelection(val smoking: Smoking): MyProfileAction()
+data class ShowSmokingSelection(val smoking: Smoking): MyPageAction()

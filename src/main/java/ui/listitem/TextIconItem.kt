@@ -10,6 +10,7 @@ import galtator.dialog.ClickDispatcher
 import itemstyle.ItemColorType
 import app.resources.ViewFactory
 import talk.DeferredAction
+import `is`.with.R
 
 class TextIconItem(
     val text: String,

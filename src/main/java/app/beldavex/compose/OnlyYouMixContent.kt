@@ -21,6 +21,7 @@ import ui.composable.TextFieldComposables
 import shapes.TextFieldShape
 import theme.LocalAccentColors
 import theme.LocalThemeColors
+import `is`.with.R
 
 /**
  * Text field row; when it is neither a hint nor focusable-disabled, taps go to onClick through an

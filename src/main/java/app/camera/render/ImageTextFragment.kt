@@ -20,6 +20,7 @@ import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
+import `is`.with.R
 
 /**
  * Hilt-style fragment. Both onAttach overloads may run, so context setup and injection are guarded

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.IntSize
 class CanvasImageDraw(
     private val crossFadeScale: Float,
     private val image: ImageBitmap,
-) : (DrawScope.() -> Unit) {
+) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {
         val canvasSize = drawScope.size
 

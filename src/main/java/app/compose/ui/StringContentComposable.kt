@@ -4,6 +4,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import layout.DefaultScope
+import `is`.with.R
 
 /**
  * Ignores the DefaultScope receiver and shows only the fixed string resource.

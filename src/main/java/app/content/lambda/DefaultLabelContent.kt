@@ -4,9 +4,9 @@ import `is`.with.R
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import messages.Text
+import androidx.compose.material3.Text
 import theme.LocalAppTypography
-import theme.LocalLightColorScheme
+import theme.LocalAppColors as LocalLightColorScheme
 
 internal object DefaultLabelContent {
   @Composable

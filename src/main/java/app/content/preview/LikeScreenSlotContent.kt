@@ -17,7 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import theme.LocalAppTypography
-import theme.LocalLightColorScheme
+import theme.LocalAppColors as LocalLightColorScheme
 
 /**
  * kind only sets the spacer size: 1 gives 8.dp, any other kind gives 16.dp. ButtonContent ignores

@@ -1,6 +1,7 @@
 package app.fcm.service
 
 import `is`.with.presentation.global.fcm.NotificationService
+import `is`.with.R
 
 /**
  * Returns a color resource, chosen by the saved mode.

@@ -10,6 +10,7 @@ import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import app.common.BlurTransformation
 import java.net.URL
+import `is`.with.R
 
 object PushImageLoader {
     fun parseType(tag: String?): NotificationTag {

@@ -12,6 +12,7 @@ import app.coroutine.saved.getDayOfWeekName
 import app.item.BaseItem
 import app.payment.monthly.DispatchingClickListener
 import java.util.Calendar
+import `is`.with.R
 
 /**
  * type picks both the layout and the binding. The three when blocks must map the same values,

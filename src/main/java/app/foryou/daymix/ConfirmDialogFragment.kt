@@ -14,6 +14,7 @@ import app.util.toUri
 import dagger.hilt.android.AndroidEntryPoint
 import java.net.URL
 import javax.inject.Inject
+import `is`.with.R
 
 @AndroidEntryPoint
 class ConfirmDialogFragment : AppCompatDialogFragment() {

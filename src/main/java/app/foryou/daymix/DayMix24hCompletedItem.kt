@@ -12,6 +12,7 @@ import app.foryou.CampaignEvent
 import app.foryou.ForYouDayMixGridUser
 import java.util.Timer
 import java.util.TimerTask
+import `is`.with.R
 
 data class DayMix24hCompletedItem(
   val dayMix: CampaignEvent,

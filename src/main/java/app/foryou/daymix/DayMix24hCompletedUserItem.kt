@@ -13,6 +13,7 @@ import app.compose.screens.loadImage
 import app.foryou.ForYouDayMixGridUser
 import app.util.toUri
 import com.makeramen.roundedimageview.RoundedImageView
+import `is`.with.R
 
 data class DayMix24hCompletedUserItem(
   val user: ForYouDayMixGridUser,

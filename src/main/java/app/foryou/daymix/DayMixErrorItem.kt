@@ -6,6 +6,7 @@ import app.binding.ButtonTextFooterBinding
 import app.coroutine.saved.getDayOfWeekName
 import app.item.BaseItem
 import java.util.Calendar
+import `is`.with.R
 
 /**
  * Day Mix の例外発生時のアイテム.

@@ -6,6 +6,7 @@ import app.foryou.ForYouNewRalrozaUser
 import com.xwray.groupie.GroupieAdapter
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
+import `is`.with.R
 
 /**
  * The id comes from the list's hashCode, so two items holding equal user lists share an id.

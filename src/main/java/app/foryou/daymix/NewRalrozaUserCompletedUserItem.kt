@@ -11,6 +11,7 @@ import app.util.toUri
 import app.compose.screens.loadImage
 import com.xwray.groupie.viewbinding.BindableItem
 import com.xwray.groupie.viewbinding.GroupieViewHolder
+import `is`.with.R
 
 data class NewRalrozaUserCompletedUserItem(val newRalrozaUser: ForYouNewRalrozaUser) :
     BindableItem<ProfileCardBinding>(newRalrozaUser.hashCode().toLong()) {

@@ -3,6 +3,7 @@ package app.foryou.daymix
 import android.view.View
 import app.binding.ButtonOnlyLayoutBinding
 import com.xwray.groupie.viewbinding.BindableItem
+import `is`.with.R
 
 /**
  * The id is always 0, so all error items count as the same entry when diffed.

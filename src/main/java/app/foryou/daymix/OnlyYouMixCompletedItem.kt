@@ -11,6 +11,7 @@ import app.foryou.ForYouOnlyYouMixUser
 import app.foryou.ForYouUserTypeCategory
 import app.util.toUri
 import android.view.View
+import `is`.with.R
 
 /**
  * Its base id comes from onlyYouMix alone, while equals and hashCode also include needShadow.

@@ -18,6 +18,7 @@ import measure.measureViewFullSize
 import app.profile3.ProfileTag
 import app.util.toUri
 import app.foryou.ForYouOnlyYouMixUser
+import `is`.with.R
 
 /**
  * Item id and equality both come from the user, so two items with equal users count as the same

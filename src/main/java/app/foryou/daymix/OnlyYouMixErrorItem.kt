@@ -3,6 +3,7 @@ package app.foryou.daymix
 import android.view.View
 import com.xwray.groupie.viewbinding.BindableItem
 import app.binding.ButtonPanelLayoutBinding
+import `is`.with.R
 
 /**
  * Every instance shares id 0. Equality follows the exception, so a new exception instance is new

@@ -21,6 +21,7 @@ import app.ui.helpers.UiHelpers.Companion.dpToPx
 import app.user.ActionType
 import app.util.toUri
 import `is`.with.presentation.hierarchy.foryou.FreeLikeButtonView
+import `is`.with.R
 
 /**
  * Data class equality and copy cover only gender and pickupUser. The callbacks and freeLikeButton

@@ -3,6 +3,7 @@ package app.foryou.daymix
 import android.view.View
 import app.binding.ConstraintButtonBinding
 import app.item.BaseItem
+import `is`.with.R
 
 data class PickupErrorItem(
     private val exception: Exception

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import app.screen.content.RalrozaItemContent
 import app.ui.databinding.ComposeHostBinding
 import app.ui.item.BaseItem
+import `is`.with.R
 
 data class NewRalrozaBestUserCompletedUserItem(
     @JvmField val dataHolder: UserRow,

@@ -3,6 +3,7 @@ package app.foryou.daymix
 import android.view.View
 import app.binding2.SecondaryButtonBinding
 import app.ui.item.BaseItem
+import `is`.with.R
 
 data class NewRalrozaBestUserErrorItem(
     @JvmField val exception: Exception,

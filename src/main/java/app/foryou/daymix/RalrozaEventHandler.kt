@@ -8,6 +8,7 @@ import app.dialog.YesNoDialogInput
 import app.foryou.AiRecommendUser
 import app.ui.placeholder.EmptyItem
 import java.net.URL
+import `is`.with.R
 
 class RalrozaEventHandler(
     @JvmField val owner: ForYouFragment,

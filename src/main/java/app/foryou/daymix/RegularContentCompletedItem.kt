@@ -8,6 +8,7 @@ import app.foryou.ForYouRegularContent
 import app.foryou.ForYouRegularContentUser
 import app.item.BaseItem
 import app.item.BaseViewHolder
+import `is`.with.R
 
 data class RegularContentCompletedItem(
     val regularContent: ForYouRegularContent

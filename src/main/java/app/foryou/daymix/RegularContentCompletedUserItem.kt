@@ -9,6 +9,7 @@ import app.compose.screens.loadImage
 import app.foryou.ForYouRegularContentUser
 import app.item.BaseItem
 import app.util.toUri
+import `is`.with.R
 
 /**
  * Equality covers only regularContentUser, and onUserClick is excluded. The id is that user's

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.viewbinding.ViewBinding
 import app.adapter.BaseItem
 import app.binding.ConstraintButtonPairBinding
+import `is`.with.R
 
 /**
  * Equality and hash use only exception, so action never affects comparison.

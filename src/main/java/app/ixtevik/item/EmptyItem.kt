@@ -4,6 +4,7 @@ import Jc.BaseItem
 import android.view.View
 import app.binding.LinearFrameBinding
 import androidx.viewbinding.ViewBinding
+import `is`.with.R
 
 class EmptyItem(id: Long) : BaseItem(id = id) {
 

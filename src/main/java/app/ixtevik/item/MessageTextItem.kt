@@ -16,6 +16,7 @@ import ixteVik.ReactionProvider
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import androidx.viewbinding.ViewBinding
+import `is`.with.R
 
 /**
  * List row for another user's text message; the id handed to BaseItem is messageId.value.

@@ -4,6 +4,7 @@ import Jc.BaseItem
 import android.view.View
 import app.binding.ConstraintFrameBinding
 import androidx.viewbinding.ViewBinding
+import `is`.with.R
 
 class PlaceholderItem(id: Long) : BaseItem(id = id) {
 

@@ -6,6 +6,7 @@ import app.binding.ReactionUserItemBinding
 import app.compose.screens.loadImageFromUrl
 import ixteVik.IxteVikUserDisplay
 import androidx.viewbinding.ViewBinding
+import `is`.with.R
 
 /**
  * Row for one user who reacted. The id is the user's hashCode widened to Long, so users with equal

@@ -24,6 +24,7 @@ import app.user.User as User2
 import app.util.BundleUtils
 import `is`.with.presentation.feature.matching.MatchingActivity
 import message.FenneVanHelper
+import `is`.with.R
 
 /** Handles one of the [LikeFragment] view model events, picked by [index]. */
 class LikeObserver(

@@ -15,40 +15,36 @@ import app.logging.MessageLogger
 import app.profile3.City
 import app.profile3.CityId
 import app.profile3.Height
-import app.rangetext.PinRangeConverter
+import app.rangetext.RangeConverter
 import app.rangetext.PinValue
 import app.rangetext.Range
-import app.rangetext.RangeBarLabels
+import app.rangetext.RangeLabelProvider
 import app.rangetext.RangeText
 import app.user.ThemeMode
 import app.util2.UtilHelper
 import com.google.android.gms.internal.measurement.zzpq
-import construction.InstanceFactory
+import com.google.gson.internal.ObjectConstructor
+import com.google.android.gms.dynamite.DynamiteModule
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo
+import androidx.media3.extractor.text.SubtitleParser
+import com.google.android.material.shape.ShapePath
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import `is`.with.resource.entity.profile.CityEntity
 import measurement.SupplierDefaults
 import measurement.ValueSource
 import measurement.ValueSupplier
-import mediacodec.AdapterFactory
-import mediacodec.CodecAdapter
-import mediacodec.CodecInfo
-import modules.ModulePolicy
-import modules.ModuleSelection
-import modules.ModuleVersions
-import platform.SdkInfo
-import reflectfunctions.FunctionKind
-import reflectfunctions.FunctionKindArity
-import reflectnames.QualifiedName
-import coil.ComponentRegistry
-import subtitle.CueParser
-import subtitle.ParserFactory
 import java.io.IOException
 
 /**
  * In this class, kind is read only by construct, where 19 gives a list and any other value gives a
  * map.
  */
-open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModulePolicy, InstanceFactory,
-    PinRangeConverter, RangeBarLabels, AdapterFactory, MessageLogger, ValueSource, ValueSupplier {
+open class CodecAdapterFactory(@JvmField val kind: Int) : SubtitleParser.Factory, DynamiteModule.VersionPolicy, ObjectConstructor<Any>,
+    RangeConverter, RangeLabelProvider, MediaCodecAdapter.Factory, MessageLogger, ValueSource, ValueSupplier {
 
     /**
      * The context is not kept; this constructor always uses kind 17.
@@ -60,9 +56,9 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
     companion object {
         @JvmStatic
         @Throws(IOException::class)
-        fun createCodec(configuration: ComponentRegistry): MediaCodec {
+        fun createCodec(configuration: MediaCodecAdapter.Configuration): MediaCodec {
             // The cast throws ClassCastException if codecInfo is not a CodecInfo.
-            val codecInfo = configuration.codecInfo as CodecInfo
+            val codecInfo = configuration.codecInfo as MediaCodecInfo
             val codecName = codecInfo.name
             Trace.beginSection("createCodec:" + codecName)
             // MediaCodec.createByCodecName throws IOException when the codec cannot be created and
@@ -91,13 +87,13 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
 
         // Splits a class name into the kind whose prefix it starts with and the number that follows.
         @JvmStatic
-        fun parseFunctionKind(className: String, packageFqName: QualifiedName): FunctionKindArity? {
-            var kind: FunctionKind? = null
+        fun parseFunctionKind(className: String, packageFqName: FqName): FunctionTypeKindExtractor.KindWithArity? {
+            var kind: FunctionTypeKind? = null
             // The first kind in declaration order whose package matches and whose prefix starts
             // the name wins, so an earlier, shorter prefix takes precedence over a later, longer
             // one.
-            for (candidate in FunctionKind.values()) {
-                if (candidate.packageName == packageFqName && className.startsWith(candidate.classNamePrefix, false)) {
+            for (candidate in listOf(FunctionTypeKind.Function.INSTANCE, FunctionTypeKind.SuspendFunction.INSTANCE, FunctionTypeKind.KFunction.INSTANCE, FunctionTypeKind.KSuspendFunction.INSTANCE)) {
+                if (candidate.packageFqName == packageFqName && className.startsWith(candidate.classNamePrefix, false)) {
                     kind = candidate
                     break
                 }
@@ -127,7 +123,7 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
                     }
                 }
                 if (arity != null) {
-                    return FunctionKindArity(kind, arity)
+                    return FunctionTypeKindExtractor.KindWithArity(kind, arity)
                 }
             }
             return null
@@ -136,14 +132,14 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
 
     override fun toRange(pinValue: PinValue): Range {
         // toInt truncates toward zero before the height is looked up, so 170.9f becomes 170.
-        val startHeight = Height.fromValue(pinValue.start.toInt())
-        val endHeight = Height.fromValue(pinValue.end.toInt())
+        val startHeight = Height.fromValue(pinValue.left.toInt())
+        val endHeight = Height.fromValue(pinValue.right.toInt())
         return Range(startHeight.value, endHeight.value)
     }
 
-    override fun ageLabel(context: Context, age: Int): String {
+    override fun label(context: Context, age: Int): String {
         // Ages 18 to 65 inclusive are shown as numbers; every other age gets one fixed string.
-        // ageText uses the same bounds.
+        // pinLabel uses the same bounds.
         if (age > 17 && age < 66) {
             return age.toString()
         }
@@ -151,9 +147,9 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
     }
 
     override fun toPinValue(range: Range): PinValue {
-        val start = range.start
+        val start = range.min
         val startHeight = Height.fromValue(start)
-        val end = range.end
+        val end = range.max
         val endHeight = Height.fromValue(end)
         // Unspecified ends get fixed pin positions of 129 and 201, so the bar always has two pins.
         val startValue = if (startHeight.isUnspecified()) 129.0f else start.toFloat()
@@ -170,13 +166,13 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
         return this is ExtendedFactory
     }
 
-    override fun selectModule(context: Context, moduleId: String, versions: ModuleVersions): ModuleSelection {
-        val result = ModuleSelection()
-        result.localVersion = versions.localVersion(context, moduleId)
+    override fun selectModule(context: Context, moduleId: String, versions: DynamiteModule.VersionPolicy.IVersions): DynamiteModule.VersionPolicy.SelectionResult {
+        val result = DynamiteModule.VersionPolicy.SelectionResult()
+        result.localVersion = versions.zza(context, moduleId)
         // choice is 0 when both versions are 0, -1 when local >= remote, and 1 otherwise. For
         // example, local 3 and remote 5 give 1, while 5 and 5 give -1.
         var choice = 1
-        val remoteVersion = versions.remoteVersion(context, moduleId, true)
+        val remoteVersion = versions.zzb(context, moduleId, true)
         result.remoteVersion = remoteVersion
         val localVersion = result.localVersion
         if (localVersion == 0 && remoteVersion == 0) {
@@ -184,15 +180,15 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
         } else if (localVersion >= remoteVersion) {
             choice = -1
         }
-        result.choice = choice
+        result.selection = choice
         return result
     }
 
-    override fun getSupportLevel(format: Format): Int {
+    override fun getCueReplacementBehavior(format: Format): Int {
         return 1
     }
 
-    open fun buildEdgePath(length: Float, center: Float, interpolation: Float, path: PathBuilder) {
+    open fun buildEdgePath(length: Float, center: Float, interpolation: Float, path: ShapePath) {
         // center and interpolation are ignored here, and the edge is a straight line to (length,
         // 0).
         path.lineTo(length, 0.0f)
@@ -203,10 +199,10 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
     }
 
     open fun openLink(activity: Activity, linkType: HelpPage) {
-        activity.startActivity(UtilHelper.webViewIntent(activity, linkType, true))
+        activity.startActivity(UtilHelper.linkIntent(activity, linkType, true))
     }
 
-    override fun ageText(context: Context, age: Int): RangeText {
+    override fun pinLabel(context: Context, age: Int): RangeText {
         if (age > 17 && age < 66) {
             val text = context.getString(2132017265, Integer.valueOf(age))
             return RangeText(text, 2131099726)
@@ -215,13 +211,13 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
         return RangeText(text, 2131099715)
     }
 
-    override fun createParser(format: Format): CueParser {
+    override fun create(format: Format): SubtitleParser {
         // isSupported is false for every format, so callers that check it first never get here.
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 
     @Throws(IOException::class)
-    override fun createAdapter(configuration: ComponentRegistry): CodecAdapter {
+    override fun createAdapter(configuration: MediaCodecAdapter.Configuration): MediaCodecAdapter {
         // The codec is declared outside the try so the catch blocks can release it. It stays null
         // if createCodec itself threw.
         var codec: MediaCodec? = null
@@ -231,14 +227,14 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
             val surface = configuration.surface as Surface?
             // Flag 8 configures the codec without an output surface where that is supported.
             val flags = if (surface == null
-                && (configuration.codecInfo as CodecInfo).supportsDetachedSurface
-                && SdkInfo.sdkInt >= 35) 8 else 0
+                && configuration.codecInfo.detachedSurfaceSupported
+                && Util.SDK_INT >= 35) 8 else 0
             // MediaCodec must be configured before start; start is only legal in the configured
             // state.
             codec.configure(
-                configuration.mediaFormat as MediaFormat?,
+                configuration.mediaFormat,
                 surface,
-                configuration.crypto as MediaCrypto?,
+                configuration.crypto,
                 flags)
             Trace.endSection()
             Trace.beginSection("startCodec")
@@ -246,7 +242,7 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
             Trace.endSection()
             // On success the codec is handed to the holder unreleased, and from then on the holder
             // owns it.
-            return CompositeHolder(codec, configuration.loudnessController as AnimationState?)
+            return CompositeHolder(codec, configuration.loudnessCodecController)
         } catch (e: IOException) {
             // The codec is released before the same exception is rethrown, so a failed setup does
             // not leave a created codec behind.
@@ -258,7 +254,7 @@ open class CodecAdapterFactory(@JvmField val kind: Int) : ParserFactory, ModuleP
         }
     }
 
-    override fun isSupported(format: Format): Boolean {
+    override fun supportsFormat(format: Format): Boolean {
         return false
     }
 

@@ -25,6 +25,7 @@ import `is`.with.presentation.hierarchy.userdetail.UserPhotoThumbnailsView
 import vip.option.OkClickListener
 import belvavex.dialog.BelvaVexPersonalityDialog
 import popup.CancelableDialog
+import `is`.with.R
 
 /**
  * Click listener that runs one of several handlers on [target], chosen by [type].

@@ -4,6 +4,7 @@ import android.view.View
 import app.payment.monthly.binding.AboutCampaignBinding
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import `is`.with.R
 
 data class MonthlyPaymentAboutCampaignItem(
     val startTime: LocalDateTime,

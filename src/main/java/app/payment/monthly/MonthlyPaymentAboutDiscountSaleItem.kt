@@ -7,6 +7,7 @@ import app.vip2.RegistrationDiscountSale
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import route.Route
+import `is`.with.R
 
 /**
  * Equality uses only startTime, endTime and category. The click handlers declared in the body are

@@ -4,6 +4,7 @@ import android.view.View
 import binding.MonthlyPaymentVipRefundBinding
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import `is`.with.R
 
 /**
  * Equality covers only the two times.

@@ -4,6 +4,7 @@ import android.view.View
 import binding.MonthlyPaymentCampaignDescriptionBinding
 import image.loadImageFromUrl
 import java.net.URL
+import `is`.with.R
 
 internal data class MonthlyPaymentCampaignDetailDescriptionItem(
     val title: String?,

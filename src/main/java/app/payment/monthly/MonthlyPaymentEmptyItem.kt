@@ -3,6 +3,7 @@ package app.payment.monthly
 import android.view.View
 import databinding.MonthlyPaymentEmptyBinding
 import Jc.a_2
+import `is`.with.R
 
 /**
  * A single shared instance. No id is passed, so the superclass default applies.

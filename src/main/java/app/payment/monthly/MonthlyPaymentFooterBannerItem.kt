@@ -5,6 +5,7 @@ import app.compose.screens.loadImageFromUrl
 import app.model3.Banner
 import databinding.MonthlyPaymentFooterBannerBinding
 import Jc.a_2
+import `is`.with.R
 
 /**
  * The id handed to the superclass comes from banner.hashCode(), so equal banners always get the

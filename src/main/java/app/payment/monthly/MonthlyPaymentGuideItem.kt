@@ -2,6 +2,7 @@ package app.payment.monthly
 
 import android.view.View
 import binding.MonthlyPaymentGuideBinding
+import `is`.with.R
 
 /**
  * As an object, its three handlers are shared. Assigning one replaces it wherever this item is

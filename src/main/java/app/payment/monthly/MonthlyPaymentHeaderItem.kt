@@ -5,6 +5,7 @@ import app.compose.screens.loadImageFromUrl
 import databinding.MonthlyPaymentHeaderBinding
 import Jc.a_2
 import java.net.URL
+import `is`.with.R
 
 /**
  * The id comes from imageUrl.hashCode(), so two headers with the same URL share one id.

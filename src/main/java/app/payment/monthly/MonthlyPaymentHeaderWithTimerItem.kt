@@ -9,6 +9,7 @@ import Jc.b_2
 import java.net.URL
 import java.time.Duration
 import java.time.LocalDateTime
+import `is`.with.R
 
 /**
  * The id uses only imageUrl, so changing timerEndTime alone keeps the same id.

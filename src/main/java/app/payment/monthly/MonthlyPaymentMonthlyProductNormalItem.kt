@@ -10,6 +10,7 @@ import app.vip2.VipAndPointRefund
 import app.vip2.VipPlanRefund
 import billing.MonthlyProductCategory
 import databinding.MonthlyPaymentMonthlyProductNormalBinding
+import `is`.with.R
 
 data class MonthlyPaymentMonthlyProductNormalItem(val category: MonthlyProductCategory,
                                                   override val product: PriceMergedMonthlyProduct)

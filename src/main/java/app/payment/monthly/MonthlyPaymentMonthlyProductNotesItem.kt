@@ -5,6 +5,7 @@ import app.vip2.PriceMergedMonthlyProduct
 import databinding.MonthlyPaymentMonthlyProductNotesBinding
 import Jc.a_2
 import java.text.NumberFormat
+import `is`.with.R
 
 /**
  * Unlike the other items, no id is passed here.

@@ -5,6 +5,7 @@ import app.vip2.PriceMergedMonthlyProduct
 import billing.MonthlyProductCategory
 import Jc.a_2
 import Jc.b_2
+import `is`.with.R
 
 /**
  * The id is product.months, so two products with the same month count share an id.

@@ -2,6 +2,7 @@ package app.payment.monthly
 
 import android.view.View
 import binding.MonthlyPaymentSpacerBinding
+import `is`.with.R
 
 /**
  * Binding sets nothing. Every use shares this one instance and shows only its layout.

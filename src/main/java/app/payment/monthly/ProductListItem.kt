@@ -6,6 +6,7 @@ import databinding.MonthlyPaymentItemBinding
 import databinding.ProductItemBinding
 import app.vip2.PriceMergedMonthlyProduct
 import shared.ProductCategory
+import `is`.with.R
 
 // 商品レコード
 class ProductListItem(

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.state.LocalDefaultTextStyle
 import app.theme.state.LocalLightColorScheme
+import `is`.with.R
 
 /**
  * Two fixed row contents exist: text only, and icon with text. The private constructor limits it

@@ -25,6 +25,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.slider.LabelFormatter
 import com.google.android.material.slider.RangeSlider
 import databinding.RangeSelectionBinding
+import `is`.with.R
 
 /**
  * One ViewFactory builds three layouts, chosen by variant: 0 is the sign-in buttons, 1 is the

@@ -17,6 +17,7 @@ import app.signup.RecommendedUser
 import app.ui.helpers.UiHelpers
 import app.user.TagItem
 import java.net.URL
+import `is`.with.R
 
 /**
  * Base for profile cards. Subclasses decide how each field is drawn, and setUser fills those

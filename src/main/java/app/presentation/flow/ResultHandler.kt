@@ -17,6 +17,7 @@ import androidx.media3.common.PlaybackException
 import androidx.activity.result.ActivityResultCallback
 import app.navigation.RefreshRestingModeLambda
 import app.navigation.RestingModeFragment
+import `is`.with.presentation.feature.restmode.RestingModeViewModel
 import com.firebase.ui.auth.ui.HelperActivityBase
 import com.firebase.ui.auth.data.model.Resource
 import com.firebase.ui.auth.viewmodel.SignInViewModelBase
@@ -56,6 +57,8 @@ import `is`.with.WithApplication
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
 import `is`.with.presentation.hierarchy.signup.FirstLikeListActivity
 import `is`.with.presentation.hierarchy.signup.SignUpLanneRenActivity
+import `is`.with.presentation.hierarchy.signup.SignUpLanneRenViewModel
+import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.launch
 import androidx.media3.common.util.ParsableByteArray
 import androidx.media3.common.util.ListenerSet
@@ -332,13 +335,13 @@ class ResultHandler(
             1 -> {
                 val pickResult = result as ActivityResult
                 if (pickResult.resultCode == Activity.RESULT_OK) {
-                    val viewModel = (target as SignUpLanneRenActivity).viewModelLazy.value
-                    viewModel.viewModelScope.launch(block = SignUpLanneRenJob(viewModel, null))
-                    viewModel.completion.fire()
+                    val viewModel = ViewModelProvider(target as SignUpLanneRenActivity)[SignUpLanneRenViewModel::class.java]
+                    viewModel.viewModelScope.launch(block = SignUpLanneRenInitializer(viewModel))
+                    viewModel.eventState.reset()
                 }
             }
             else -> {
-                val viewModel = (target as RestingModeFragment).viewModelLazy.value
+                val viewModel = ViewModelProvider(target as RestingModeFragment)[RestingModeViewModel::class.java]
                 viewModel.viewModelScope.launch(block = RefreshRestingModeLambda(viewModel))
             }
         }
@@ -432,13 +435,13 @@ class ResultHandler(
         when (kind) {
             5 -> {
                 val activity = target as BelvaVexSplashActivity
-                val closeImageButton = activity.binding().closeImageButton
+                val closeImageButton = activity.binding.backButton
                 closeImageButton.updateLayoutParams<ViewGroup.LayoutParams> {
                     // Padding is set inside the layout-params block: the top inset becomes the top
                     // padding, the right padding is kept, and left and bottom become 0.
                     val top = insets.getInsets(7).top
-                    activity.binding().closeImageButton.setPadding(
-                        0, top, activity.binding().closeImageButton.paddingRight, 0
+                    activity.binding.backButton.setPadding(
+                        0, top, activity.binding.backButton.paddingRight, 0
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package app.reservation.support
 
 import app.messages.MelriBexRestaurant
+import reservation.support.MelriBexInviteRequestPayload
 
 data class InviteUiState(
     val isLoading: Boolean,

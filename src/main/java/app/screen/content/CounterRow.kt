@@ -18,6 +18,7 @@ import theme.AppTypography
 import theme.ColorsLocal
 import theme.TypographyLocal
 import ui.Materializer
+import `is`.with.R
 
 /**
  * Outer row holding a weighted inner row (chip, label, optional count) followed by content.

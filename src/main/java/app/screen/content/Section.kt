@@ -19,6 +19,7 @@ import strings.StringResources
 import text.FontWeights
 import ui.Materializer
 import widgets.LabelTexts
+import `is`.with.R
 
 /**
  * index picks one of seven layouts for model.url. Values 0 to 5 are single images, and anything

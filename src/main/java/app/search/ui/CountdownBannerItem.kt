@@ -9,6 +9,7 @@ import app.compose.screens.loadImageFromUrl
 import app.model3.Banner
 import app.profile6.ClickActionListener
 import java.util.Timer
+import `is`.with.R
 
 /**
  * Grid item for one banner with a live countdown; its start and end margins are applied to the

@@ -14,6 +14,7 @@ import app.profile3.Gender2
 import app.search.AffinityItemList
 import `is`.with.presentation.hierarchy.search.FenlaLixButtonFragment
 import `is`.with.presentation.hierarchy.search.SearchTabFenlaLixButton
+import `is`.with.R
 
 /**
  * kind selects the payload: 0 expects a Quintet of visibility inputs, and any other value expects

@@ -29,6 +29,7 @@ import `is`.with.presentation.hierarchy.search.SearchViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import `is`.with.R
 
 @AndroidEntryPoint
 class SearchFragment : Fragment() {

@@ -5,6 +5,7 @@ import app.binding.ImagePairBinding
 import app.compose.screens.loadImageFromUrl
 import app.model3.Banner
 import com.xwray.groupie.viewbinding.BindableItem
+import `is`.with.R
 
 /**
  * Groupie gets the item id from banner.id. clickListener is declared in the body, so equality

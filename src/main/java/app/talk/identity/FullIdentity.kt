@@ -2,6 +2,7 @@ package app.talk.identity
 
 import android.content.Context
 import app.profile3.Prefecture
+import `is`.with.R
 
 data class FullIdentity(
     val nickname: String,

@@ -20,6 +20,7 @@ import palette.ThemeColor
 import u0.F_2
 import u0.w_2
 import w0.d_2
+import `is`.with.R
 
 /** Shared implementation of several small callbacks; [kind] selects which one runs. */
 class SwitchFunction(val kind: Int) : Function1<Any?, Any?> {

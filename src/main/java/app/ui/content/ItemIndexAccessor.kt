@@ -4,7 +4,7 @@ package app.ui.content
  * Reads the item at the given index of [items]; the result is always null.
  */
 class ItemIndexAccessor(@JvmField val variant: Int, @JvmField val items: List<Any?>) :
-    kotlin.jvm.internal.r_2(1), (Any?) -> Any? {
+    kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * Every variant runs the same code, so the variant value only tells instances apart. The

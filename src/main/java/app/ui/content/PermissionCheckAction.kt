@@ -12,6 +12,7 @@ import app.ui.screen.ShowMessageCoroutine
 import `is`.with.presentation.feature.identification.IdentificationDescriptionActivity
 import `is`.with.presentation.feature.ralroza.RalrozaTabViewModel
 import kotlin.jvm.functions.Function0
+import `is`.with.R
 
 /**
  * The fields are untyped and their roles change with kind, so every branch casts them. In kind 0

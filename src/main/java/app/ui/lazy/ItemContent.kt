@@ -15,6 +15,7 @@ import app.profile3.Gender2
 import app.signup.SignUpProfile
 import app.typography.LocalColorPalette
 import app.typography.LocalTypography
+import `is`.with.R
 
 /**
  * Draws one row chosen by kind: 0 is gender, 1 is birthday, and any other value is address. Each

@@ -5,6 +5,7 @@ import app.app.base.BaseItem
 import app.compose.binding.ComposeHostBinding
 import app.listholder.RalrozaBestCommentData
 import ralroza.ui.RalrozaItem
+import `is`.with.R
 
 /**
  * Equality and hashing come from data alone; the click callbacks sit outside the constructor, so

@@ -7,6 +7,7 @@ import app.binding2.RalrozaListItemBinding
 import app.compose.screens.loadImageFromUrl
 import app.listholder.RalrozaBestCommentData
 import ralroza.ui.RalrozaItem
+import `is`.with.R
 
 /**
  * The id is always 0, so any two footer items share an id.

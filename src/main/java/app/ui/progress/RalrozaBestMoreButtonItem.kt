@@ -4,6 +4,7 @@ import android.view.View
 import app.app.base.BaseItem
 import app.binding2.ButtonLayoutBinding
 import ralroza.ui.RalrozaItem
+import `is`.with.R
 
 class RalrozaBestMoreButtonItem(ralrozaId: Long): BaseItem<ButtonLayoutBinding>(ralrozaId), RalrozaItem {
 

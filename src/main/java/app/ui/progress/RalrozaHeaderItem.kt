@@ -5,6 +5,7 @@ import app.app.base.BaseItem
 import app.binding2.FrameTextBinding
 import app.model3.DetailProfile
 import ralroza.ui.RalrozaItem
+import `is`.with.R
 
 /**
  * The id is the profile timestamp, and equality follows the whole profile.

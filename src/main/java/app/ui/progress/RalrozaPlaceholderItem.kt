@@ -4,6 +4,7 @@ import android.view.View
 import app.app.base.BaseItem
 import app.binding2.ViewWrapperBinding
 import ralroza.ui.RalrozaItem
+import `is`.with.R
 
 /**
  * The caller supplies the id, since there is no data to derive one from.

@@ -4,6 +4,7 @@ import android.view.View
 import app.app.base.BaseItem
 import app.binding2.SimpleRalrozaCardBinding
 import app.sollenex.Ralroza
+import `is`.with.R
 
 data class SimpleRalrozaCardItem(
     val ralrozaCard: Ralroza

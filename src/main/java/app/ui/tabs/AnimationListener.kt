@@ -6,6 +6,7 @@ import app.restore.ResultMapper
 import `is`.with.presentation.feature.ralroza.customview.RalrozaRegistrationButton
 import `is`.with.presentation.hierarchy.mission.AdditionalRalrozaPromptFragment
 import overlay.OverlayHolder
+import `is`.with.R
 
 /**
  * The runtime type of target must match type, or the cast throws ClassCastException. Every type

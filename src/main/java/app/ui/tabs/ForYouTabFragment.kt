@@ -8,6 +8,7 @@ import app.firebase.ComposeHelpers
 import app.toggle.CallbackDispatcher
 import app.ui.common2.UiComponents
 import guidance.GuidanceDialog
+import `is`.with.R
 
 class ForYouTabFragment : GuidanceDialog() {
 

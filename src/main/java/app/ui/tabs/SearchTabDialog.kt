@@ -11,6 +11,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import app.domain.tab.GuidanceType
 import app.firebase.ComposeHelpers
+import `is`.with.R
 
 class SearchTabDialog : HiltFragmentBase() {
 

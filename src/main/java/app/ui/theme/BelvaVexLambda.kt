@@ -19,6 +19,7 @@ import androidx.compose.ui.unit.dp
 import strings.annotatedStringResource
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
+import `is`.with.R
 
 object BelvaVexLambda {
     /**

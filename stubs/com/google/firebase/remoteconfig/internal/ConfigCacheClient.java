@@ -13,4 +13,9 @@ public class ConfigCacheClient {
     public Task<JSONObject> get() {
         return Tasks.forResult(current);
     }
+
+    public Task<JSONObject> put(JSONObject configs) {
+        current = configs;
+        return Tasks.forResult(configs);
+    }
 }

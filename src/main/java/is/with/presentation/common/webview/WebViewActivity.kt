@@ -43,7 +43,7 @@ internal class WebViewActivity : AppCompatActivity() {
 
         // The title uses the custom title first, then the URL fragment, then a loading message.
         viewModel.currentUrl.observe(this) { currentUrl ->
-            title = customTitle ?: currentUrl.fragment ?: getString(R.string.s2_message_loading)
+            title = customTitle ?: Uri.parse(currentUrl as String).fragment ?: getString(R.string.s2_message_loading)
         }
 
         // A fresh start reads the title and URL from the intent. After recreation the title comes

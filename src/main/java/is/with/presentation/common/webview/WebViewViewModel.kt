@@ -1,27 +1,26 @@
 package `is`.with.presentation.common.webview
 
 import app.analytics2.EventKind
-import analytics.EventName
-import app.analytics2.NormalEvent
-import app.analytics2.PurchaseEvent
+import app.analytics2.EventName
+import app.analytics2.Normal as NormalEvent
+import app.analytics2.Purchase as PurchaseEvent
 import app.analytics2.PurchaseKind
-import analytics.TrackingEvents
+import app.analytics2.AnalyticsManager as TrackingEvents
 import android.app.Application
 import android.net.Uri
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.event.ActionEvent
-import events.MonthlyProductEvent
+import android.os.Bundle
 import analytics.event.PaidByCreditEvent
 import analytics.event.SimpleEvent
-import events.VipProductEvent
 import `is`.with.tracking.ProductInfo
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import livedata.EventLiveData
-import livedata.SingleLiveData
-import profile.GetCacheMyDetailProfileUseCase
+import app.observers.SingleEventLiveData as EventLiveData
+import app.observers.ContextBoundBase as SingleLiveData
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import token.GetAccessTokenUseCase
 import webview.LoadState
 import webview.PurchaseType
@@ -47,12 +46,12 @@ class WebViewViewModel(
     /**
      * WebView 로딩 상태 관리 LoadState
      */
-    val loadState = SingleLiveData<LoadState>(LoadState.Default)
+    val loadState = SingleLiveData(LoadState.Default)
 
     /**
      * WebView UI 이벤트를 트리거하는 LiveData
      */
-    val uiEvents = EventLiveData<String>()
+    val uiEvents = EventLiveData()
 
     /**
      * 현재 로드된 URL
@@ -63,9 +62,26 @@ class WebViewViewModel(
      * The Uri string is sent as the message that the fragment shows in a Toast.
      */
     fun uploadImage(uri: Uri) {
+        history.addLast(uri)
         viewModelScope.launch {
             actionEvents.send(uri.toString())
         }
+    }
+
+    /**
+     * The URLs given to uploadImage, newest last. Back steps through them.
+     */
+    private val history = ArrayDeque<Uri>()
+
+    val canGoBack: Boolean
+        get() = history.size > 1
+
+    /**
+     * Drops the newest URL and loads the one before it through uiEvents.
+     */
+    fun rollback() {
+        history.removeLast()
+        uiEvents.setEventValue(history.last().toString())
     }
 
     /**
@@ -94,8 +110,8 @@ class WebViewViewModel(
         // AUTH, CHANGE_CREDIT_CARD and NONE log nothing.
         when(purchaseType) {
             PurchaseType.MONTHLY -> {
-                MonthlyProductEvent().apply {
-                    resetBundle {
+                ActionEvent(2).apply {
+                    bundle = Bundle().apply {
                         putString("current_screen", "WebView")
                         putString("current_url", url)
                         putString("action_type", "action_completion")
@@ -106,22 +122,22 @@ class WebViewViewModel(
                 }.let {
                     // MONTHLY logs, in order: this action event, a SimpleEvent, a PurchaseEvent,
                     // an optional per-period event, and PaidByCreditEvent.
-                    eventTracker.logActionEvent(it)
+                    eventTracker.eventQueue.logEvent(it)
                 }
 
-                eventTracker.logActionEvent(SimpleEvent())
+                eventTracker.eventQueue.logEvent(SimpleEvent())
 
                 // 정기구독
                 PurchaseEvent(
-                    purchaseType = PurchaseKind.Monthly,
-                    userId = userId.toString(),
-                    price = result.amount.toInt(),
-                    orderId = "${result.productId}_${userId}_${System.currentTimeMillis()}"
+                    kind = PurchaseKind.Monthly,
+                    wuid = userId.toString(),
+                    revenue = result.amount.toInt(),
+                    transactionId = "${result.productId}_${userId}_${System.currentTimeMillis()}"
                 ).let {
                     // orderId joins productId, userId and the current millis with "_", for example
                     // "is.with.subscription.3month_42_1234". Two calls within the same millisecond
                     // give the same id.
-                    eventTracker.logEvent(it)
+                    eventTracker.legacyLogger.logTrackingEvent(it)
                 }
 
                 // 구독 기간별 결제 이벤트
@@ -135,16 +151,16 @@ class WebViewViewModel(
                 // Only the four listed subscription ids log a per-period event. Other "sub" ids
                 // skip it.
                 if (eventKind != null) {
-                    eventTracker.logEvent(NormalEvent(eventType = eventKind, userId = userId.toString()))
+                    eventTracker.legacyLogger.logTrackingEvent(NormalEvent(kind = eventKind, wuid = userId.toString()))
                 }
 
-                eventTracker.logActionEvent(PaidByCreditEvent(productId = result.productId))
+                eventTracker.eventQueue.logEvent(PaidByCreditEvent(productId = result.productId))
             }
 
             PurchaseType.VIP -> {
                 // 플래티넘
-                VipProductEvent().apply {
-                    resetBundle {
+                ActionEvent(9).apply {
+                    bundle = Bundle().apply {
                         putString("current_screen", "WebView")
                         putString("current_url", url)
                         putString("action_type", "action_completion")
@@ -153,25 +169,25 @@ class WebViewViewModel(
                         putString("platinum_id", result.id)
                     }
                 }.let {
-                    eventTracker.logActionEvent(it)
+                    eventTracker.eventQueue.logEvent(it)
                 }
 
                 // 플레티넘
                 PurchaseEvent(
-                    purchaseType = PurchaseKind.Vip,
-                    userId = userId.toString(),
-                    price = result.amount.toInt(),
-                    orderId = "${result.productId}_${userId}_${System.currentTimeMillis()}"
+                    kind = PurchaseKind.Vip,
+                    wuid = userId.toString(),
+                    revenue = result.amount.toInt(),
+                    transactionId = "${result.productId}_${userId}_${System.currentTimeMillis()}"
                 ).let {
                     // VIP logs the action event and the PurchaseEvent, with no per-period or
                     // credit event.
-                    eventTracker.logEvent(it)
+                    eventTracker.legacyLogger.logTrackingEvent(it)
                 }
             }
 
             PurchaseType.POINT ->  {
-                ActionEvent(EventName.PRODUCTION_ACTION).apply {
-                    resetBundle {
+                ActionEvent(EventName.PRODUCTION_ACTION, 3).apply {
+                    bundle = Bundle().apply {
                         putString("current_screen", "WebView")
                         putString("current_url", url)
                         putString("action_type", "action_completion")
@@ -181,17 +197,17 @@ class WebViewViewModel(
                     }
                 }.let {
                     // POINT logs the PRODUCTION_ACTION action event, then the PurchaseEvent.
-                    eventTracker.logActionEvent(it)
+                    eventTracker.eventQueue.logEvent(it)
                 }
 
                 // 포인트
                 PurchaseEvent(
-                    purchaseType = PurchaseKind.Point,
-                    userId = userId.toString(),
-                    price = result.amount.toInt(),
-                    orderId = "${result.productId}_${userId}_${System.currentTimeMillis()}"
+                    kind = PurchaseKind.Point,
+                    wuid = userId.toString(),
+                    revenue = result.amount.toInt(),
+                    transactionId = "${result.productId}_${userId}_${System.currentTimeMillis()}"
                 ).let {
-                    eventTracker.logEvent(it)
+                    eventTracker.legacyLogger.logTrackingEvent(it)
                 }
             }
 

@@ -2,10 +2,10 @@ package `is`.with.presentation.feature.restmode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineLauncher
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import domain.MeRepository
 import app.navigation.ObserveRestingModeLambda
 
@@ -18,7 +18,7 @@ class RestingModeViewModel(val meRepository: MeRepository) : ViewModel() {
 
     init {
         // It runs in viewModelScope, so it stops when the view model is cleared.
-        CoroutineLauncher.launch(viewModelScope, null, null, ObserveRestingModeLambda(this, null), 3)
+        viewModelScope.launch(block = ObserveRestingModeLambda(this))
     }
 
 }

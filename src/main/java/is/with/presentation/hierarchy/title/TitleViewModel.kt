@@ -1,37 +1,36 @@
 package `is`.with.presentation.hierarchy.title
 
-import a0.P_2
-import a0.d_2
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util2.RemoteConfigDefaults
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
-import flow.CollectableFlow
-import flow.FlowFactory
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
+import app.observers.UnitEventLiveData
 import app.onboarding2.FacebookLoginHandler
 import app.onboarding2.LineLoginHandler
 import app.onboarding2.RemoteConfigHolder
 import app.onboarding2.SmsLoginHandler
-import partner.IdentityVerificationStatus
-import repository.LineAuthRepository
+import app.model3.LatestPartner
+import app.auth.coroutines.LineAuthRepository
 import savedstate.createSavedStateArgs
 import auth.AuthOutcome
 import auth.FacebookAuthInfo
 import auth.IdentityConfirmed
 import auth.LineAuthInfo
 import auth.LineNonce
-import signin.LineSession
-import signin.LineVerificationResult
+import auth.SignInMode
+import auth.IdentityConfirmation
 import auth.SignInNotification
 import auth.SignUpRequired
 import auth.SuccessResult
-import signup.IdentityVerificationResult
+import app.signup.SignUpProfile
 import app.title.SignInJob
 import app.title.UiState
 import java.util.Date
@@ -42,35 +41,35 @@ class TitleViewModel @Inject constructor(
     getSignInNotificationUseCase: RemoteConfigHolder,
     savedStateHandle: SavedStateHandle,
     private val signInPhoneNumberUseCase: SmsLoginHandler,
-    private val signInFacebookUseCase: FacebookLoginHandler,
+    internal val signInFacebookUseCase: FacebookLoginHandler,
     private val signInLineUseCase: LineLoginHandler,
     private val lineAuthRepository: LineAuthRepository,
 ) : ViewModel() {
-    val signInErrorEvent = UnitResumeQ()
+    val signInErrorEvent = UnitEventLiveData()
 
-    val facebookEvent = UnitResumeQ()
+    val facebookEvent = UnitEventLiveData()
 
-    val lineEvent = UnitResumeQ()
+    val lineEvent = UnitEventLiveData()
 
-    val phoneEvent = UnitResumeQ()
+    val phoneEvent = UnitEventLiveData()
 
-    val facebookResult = TaggedLiveData<IdentityVerificationResult>()
+    val facebookResult = TaggedLiveData()
 
-    val navigateEvent = UnitResumeQ()
+    val navigateEvent = UnitEventLiveData()
 
-    val dismissEvent = UnitResumeQ()
+    val dismissEvent = UnitEventLiveData()
 
-    val signInResult = TaggedLiveData<IdentityVerificationStatus>()
+    val signInResult = TaggedLiveData()
 
-    val lineResult = TaggedLiveData<LineVerificationResult>()
+    val lineResult = TaggedLiveData()
 
     val loadingState = ContextBoundBase(false)
 
-    val errorResult = TaggedLiveData<Throwable>()
+    val errorResult = TaggedLiveData()
 
-    private val effectChannel = FlowFactory.create(0, 7, null)
+    private val effectChannel = MutableSharedFlow<Any?>()
 
-    val effectFlow = CollectableFlow(effectChannel)
+    val effectFlow = effectChannel.asSharedFlow()
 
     /**
      * Only these three outcome types are handled; any other AuthOutcome throws
@@ -78,15 +77,15 @@ class TitleViewModel @Inject constructor(
      */
     internal fun handleResult(result: AuthOutcome) {
         when (result) {
-            is IdentityConfirmed -> lineResult.setValue(result.identityConfirmation)
-            is SignUpRequired -> facebookResult.setValue(result.signUpProfile)
+            is IdentityConfirmed -> lineResult.setEventValue(result.identityConfirmation)
+            is SignUpRequired -> facebookResult.setEventValue(result.signUpProfile)
             is SuccessResult -> {
                 // Dismiss fires even when latestPartner is null; signInResult is posted only for a
                 // non-null partner.
                 dismissEvent.resumeUnit()
 
-                result.latestPartner?.let { partner ->
-                    signInResult.setValue(partner)
+                result.partner?.let { partner ->
+                    signInResult.setEventValue(partner)
                 }
             }
 
@@ -102,67 +101,68 @@ class TitleViewModel @Inject constructor(
     ) {
         // Milliseconds become whole seconds with truncation, e.g. 90_500 ms gives 90. lineSession
         // must already be set, or the assertion throws NullPointerException.
-        CoroutineLauncher.launch(viewModelScope, null, null, SignInJob(
-            this,
-            FacebookAuthInfo(accessToken, expiredDate.time / 1000L),
-            lineSession!!,
-            null,
-        ), 3)
+        viewModelScope.launch {
+            SignInJob(
+                this@TitleViewModel,
+                FacebookAuthInfo(accessToken, expiredDate.time / 1000L),
+                lineSession!!,
+            )()
+        }
     }
 
     internal var pendingToken: FacebookAuthInfo? = null
 
-    internal var lineSession: LineSession? = null
+    internal var lineSession: SignInMode? = null
 
-    private val savedState = savedStateHandle.createSavedStateArgs(null)
+    private val savedState = savedStateHandle.createSavedStateArgs<TitleViewModel, LineNonce?>(null)
 
     private var lineNonce: LineNonce? by savedState
 
-    private val cautionState: ParcelableSnapshotMutableState
+    private val cautionState: MutableState<UiState>
 
     companion object {
         // Signs in with LINE, keeping the loading state set while the call runs.
         suspend fun signIn(
             model: TitleViewModel,
             authInfo: LineAuthInfo,
-            session: LineSession,
+            session: SignInMode,
         ) {
             // Loading is cleared in finally, on success and on failure alike. Any Throwable,
             // CancellationException included, is posted to errorResult instead of propagating.
-            model.loadingState.k(true)
+            model.loadingState.setValue(true)
             try {
                 model.handleResult(model.signInLineUseCase.loginWithLine(authInfo, session))
             } catch (throwable: Throwable) {
-                model.errorResult.setValue(throwable)
+                model.errorResult.setEventValue(throwable)
             } finally {
-                model.loadingState.k(false)
+                model.loadingState.setValue(false)
             }
         }
 
         // Fetches a LINE nonce and keeps it in the saved state.
         suspend fun fetchLineToken(model: TitleViewModel): LineNonce? {
-            model.loadingState.k(true)
+            model.loadingState.setValue(true)
             // Returns null on failure; lineNonce is written only when the fetch succeeds.
             return try {
                 model.lineAuthRepository.fetchNonce().also { token ->
                     model.lineNonce = token
                 }
             } catch (throwable: Throwable) {
-                model.errorResult.setValue(throwable)
+                model.errorResult.setEventValue(throwable)
                 null
             } finally {
-                model.loadingState.k(false)
+                model.loadingState.setValue(false)
             }
         }
     }
 
     init {
         val signInNotification = SignInNotification(
-            cautionString = run {
+            title = run {
                 getSignInNotificationUseCase.remoteConfigRepository
                 RemoteConfigDefaults.getConfigString("signin_trouble_caution_titleview")
             },
-            dialogString = run {
+            signInAndSignUp = run {
                 getSignInNotificationUseCase.remoteConfigRepository
                 RemoteConfigDefaults.getConfigString("signin_trouble_caution_titleview_dialog")
             }
@@ -171,6 +171,6 @@ class TitleViewModel @Inject constructor(
         // The initial UI state is built once at construction from the two config strings.
         val uiState = UiState(signInNotification = signInNotification)
 
-        cautionState = d_2.M(uiState, P_2.f)
+        cautionState = mutableStateOf(uiState)
     }
 }

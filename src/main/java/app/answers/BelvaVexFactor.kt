@@ -1,0 +1,9 @@
+package app.answers
+
+enum class BelvaVexFactor {
+    Sociality,
+    StressTolerance,
+    Challenges,
+    Teamwork,
+    Industrious,
+}

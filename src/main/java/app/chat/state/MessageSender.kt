@@ -1,0 +1,6 @@
+package app.chat.state
+
+enum class MessageSender {
+    USER,
+    AI,
+}

@@ -1,0 +1,8 @@
+package app.chat.state
+
+enum class MessageSource {
+    USER,
+    AI,
+    TRIGGER,
+    CHAT_TRIGGER,
+}

@@ -1,0 +1,5 @@
+package app.chat.state
+
+enum class PetType {
+    NEU,
+}

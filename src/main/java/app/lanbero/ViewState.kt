@@ -1,0 +1,3 @@
+package app.lanbero
+
+abstract class ViewState

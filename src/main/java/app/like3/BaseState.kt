@@ -1,0 +1,3 @@
+package app.like3
+
+abstract class BaseState

@@ -1,0 +1,4 @@
+package app.lordania;
+
+public interface QuestionnaireStep {
+}

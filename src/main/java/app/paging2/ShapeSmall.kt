@@ -1,0 +1,3 @@
+package app.paging2
+
+internal object ShapeSmall : LoadState()

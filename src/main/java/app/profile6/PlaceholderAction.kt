@@ -1,0 +1,3 @@
+package app.profile6
+
+abstract class PlaceholderAction

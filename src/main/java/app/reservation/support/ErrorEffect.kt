@@ -1,0 +1,3 @@
+package app.reservation.support
+
+interface ErrorEffect

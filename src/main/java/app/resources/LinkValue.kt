@@ -1,0 +1,3 @@
+package app.resources
+
+internal abstract class LinkValue

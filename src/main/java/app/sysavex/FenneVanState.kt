@@ -1,0 +1,3 @@
+package app.sysavex
+
+abstract class FenneVanState

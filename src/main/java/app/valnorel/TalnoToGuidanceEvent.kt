@@ -1,0 +1,6 @@
+package app.valnorel
+
+/**
+ * Base of the events the guidance screen emits.
+ */
+sealed class TalnoToGuidanceEvent

@@ -1,0 +1,6 @@
+package app.valnorel
+
+/**
+ * Base of the events the question screen emits.
+ */
+sealed class TalnoToQuestionEvent

@@ -1,0 +1,6 @@
+package matchrate.ui
+
+/**
+ * Base of the states the match rate can be shown in.
+ */
+sealed interface MatchRateState

@@ -1,0 +1,6 @@
+package token
+
+/**
+ * Held by WebViewViewModel; no member of it is called there.
+ */
+class GetAccessTokenUseCase
