@@ -32,10 +32,14 @@ class ApiServer(port: Int) {
         var pushVersion: String? = null
         var lastStartup: LocalDate? = null
         var loginDays = 0
+        // Users this user blocked (permissions action 1), and the reports this user sent, by target id.
+        val blocked = mutableSetOf<Int>()
+        val reports = mutableMapOf<Int, MutableList<Map<*, *>>>()
+        val subPhotos = mutableListOf<MutableMap<String, Any?>>()
     }
 
     class Call(val method: String, val path: String, val groups: List<String>, val user: User?,
-               val query: Map<String, String>, val body: Map<String, Any?>)
+               val query: Map<String, String>, val body: Map<String, Any?>, val raw: ByteArray = ByteArray(0))
 
     class Reply(val code: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
 
@@ -51,6 +55,7 @@ class ApiServer(port: Int) {
     private val accounts = mutableMapOf<String, User>()
     private val tokens = mutableMapOf<String, User>()
     private val nonces = mutableMapOf<String, String>()
+    private val photos = mutableListOf<ByteArray>()
     private val routes = mutableListOf<Triple<String, Regex, (Call) -> Reply>>()
 
     val port: Int get() = server.address.port
@@ -66,7 +71,25 @@ class ApiServer(port: Int) {
         route("GET", "me/profile") { Reply(200, mapOf("result" to mapOf("user" to profileOf(me(it))))) }
         route("GET", "me/params") { Reply(200, mapOf("result" to mapOf("params" to params(me(it))))) }
         route("POST", "profile/basic", ::basicProfile)
+        route("POST", "profile/detail") { profileForm(it, "profile_detail_form") }
+        route("POST", "profile/occupation") { profileForm(it, "profile_occupation_form") }
+        route("POST", "profile/languages") { profileForm(it, "profile_languages_form") }
+        route("POST", "profile/nickname") { profileForm(it, "profile_nickname_form") }
+        route("POST", "profile/tweet") { profileForm(it, "profile_tweet_form") }
+        route("POST", "profile/cover_photo") { profileForm(it, "profile_cover_photo_form") }
+        route("POST", "profile/introduction", ::introduction)
+        route("POST", "profile/main_photo", ::mainPhoto)
+        route("GET", "profile/sub_photos") { Reply(200, mapOf("result" to mapOf("me" to mapOf("sub_photos" to me(it).subPhotos)))) }
+        route("POST", "profile/sub_photos/sort", ::sortSubPhotos)
+        route("GET", "photos/(\\d+)", ::photo)
         route("PATCH", "setup/push_token", ::pushToken)
+        route("GET", "users/samples") { Reply(200, mapOf("result" to mapOf("users" to others(me(it)).map(::profileOf)))) }
+        route("GET", "users/(\\d+)", ::user)
+        route("GET", "users/samples/(\\d+)", ::user)
+        route("POST", "users/(\\d+)/permissions", ::permission)
+        route("POST", "users/(\\d+)/reports", ::report)
+        route("GET", "users/(\\d+)/reports/check", ::reportCheck)
+        route("GET", "users/(\\d+)/sub_photos") { me(it); Reply(200, mapOf("result" to mapOf("sub_photos" to target(it).subPhotos))) }
         seed("Aoi", "female", 27, 13)
         seed("Ren", "male", 30, 27)
         seed("Mio", "female", 25, 14)
@@ -100,9 +123,13 @@ class ApiServer(port: Int) {
         } catch (e: Failure) {
             Reply(e.code, mapOf("error" to mapOf("code" to e.errorCode, "messages" to listOf(e.message))))
         }
-        val bytes = if (reply.body == null) ByteArray(0) else msgpack.writeValueAsBytes(reply.body)
+        val bytes = when (reply.body) {
+            null -> ByteArray(0)
+            is ByteArray -> reply.body
+            else -> msgpack.writeValueAsBytes(reply.body)
+        }
         reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
-        exchange.responseHeaders.add("Content-Type", "application/msgpack")
+        if (!reply.headers.containsKey("Content-Type")) exchange.responseHeaders.add("Content-Type", "application/msgpack")
         exchange.sendResponseHeaders(reply.code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
         exchange.close()
@@ -127,7 +154,7 @@ class ApiServer(port: Int) {
         for ((method, regex, handler) in routes) {
             val match = regex.matchEntire(path) ?: continue
             if (method != exchange.requestMethod) continue
-            return handler(Call(method, path, match.groupValues.drop(1), user, query, body))
+            return handler(Call(method, path, match.groupValues.drop(1), user, query, body, bytes))
         }
         return Reply(404, null)
     }
@@ -202,11 +229,90 @@ class ApiServer(port: Int) {
         return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to detailOf(user))))
     }
 
+    /** One of the profile edit forms (detail, occupation, languages, nickname, tweet, cover photo): its fields go into the profile. */
+    private fun profileForm(call: Call, key: String): Reply {
+        val user = me(call)
+        val form = call.body[key] as? Map<*, *> ?: throw Failure(422, "WV001", "$key is required")
+        form.forEach { (name, value) -> user.profile[name.toString()] = value }
+        return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to detailOf(user))))
+    }
+
+    private fun introduction(call: Call): Reply {
+        val user = me(call)
+        val form = call.body["profile_introduction_form"] as? Map<*, *> ?: throw Failure(422, "WV001", "profile_introduction_form is required")
+        user.profile["introduction"] = form["body"]
+        return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to detailOf(user))))
+    }
+
+    /** The image is kept in memory and served back from photos/<n> on this server. */
+    private fun mainPhoto(call: Call): Reply {
+        val user = me(call)
+        if (call.raw.isEmpty()) throw Failure(422, "WV001", "image is required")
+        photos.add(call.raw)
+        user.profile["main_photo"] = "http://127.0.0.1:$port/v1/photos/${photos.size - 1}"
+        return Reply(200, mapOf("result" to mapOf("params" to params(user), "me" to detailOf(user))))
+    }
+
+    private fun photo(call: Call): Reply {
+        val bytes = photos.getOrNull(call.groups[0].toInt()) ?: return Reply(404, null)
+        return Reply(200, bytes, mapOf("Content-Type" to "image/jpeg"))
+    }
+
+    /** Moves one sub photo to new_index and numbers them again in list order. */
+    private fun sortSubPhotos(call: Call): Reply {
+        val user = me(call)
+        val id = (call.body["user_photo_id"] as? Number)?.toLong()
+        val photo = user.subPhotos.firstOrNull { (it["id"] as Number).toLong() == id } ?: throw Failure(404, "WV002", "user_photo_id is unknown")
+        val index = (call.body["new_index"] as? Number)?.toInt()?.takeIf { it in user.subPhotos.indices } ?: throw Failure(422, "WV001", "new_index is out of range")
+        user.subPhotos.remove(photo)
+        user.subPhotos.add(index, photo)
+        user.subPhotos.forEachIndexed { i, p -> p["sort_order"] = i }
+        return Reply(200, mapOf("result" to mapOf("me" to mapOf("sub_photos" to user.subPhotos))))
+    }
+
     private fun pushToken(call: Call): Reply {
         val user = me(call)
         user.pushToken = call.body["token"] as? String
         user.pushVersion = call.body["version"] as? String
         return Reply(204, null)
+    }
+
+    /** The other signed-up users, less those this user blocked. */
+    private fun others(user: User): List<User> =
+        users.values.filter { it.registered && it !== user && it.id !in user.blocked }
+
+    private fun target(call: Call): User =
+        users[call.groups[0].toInt()] ?: throw Failure(404, "WN001", "user not found")
+
+    private fun user(call: Call): Reply {
+        me(call)
+        return Reply(200, mapOf("result" to mapOf("user" to profileOf(target(call)))))
+    }
+
+    private fun permission(call: Call): Reply {
+        val user = me(call)
+        val other = target(call)
+        val form = call.body["permission_form"] as? Map<*, *> ?: throw Failure(422, "WV001", "permission_form is required")
+        // action 1 blocks the user, 0 lifts the block.
+        if ((form["action"] as? Number)?.toInt() == 1) user.blocked.add(other.id) else user.blocked.remove(other.id)
+        return Reply(200, mapOf("result" to mapOf("user" to profileOf(other))))
+    }
+
+    private fun report(call: Call): Reply {
+        val user = me(call)
+        val other = target(call)
+        val form = call.body["report_form"] as? Map<*, *> ?: throw Failure(422, "WV001", "report_form is required")
+        user.reports.getOrPut(other.id) { mutableListOf() }.add(form)
+        return Reply(204, null)
+    }
+
+    private fun reportCheck(call: Call): Reply {
+        val user = me(call)
+        val other = target(call)
+        // One report per user and report type; report types sent without report_type count as "default".
+        val type = call.query["report_type"] ?: "default"
+        val sent = user.reports[other.id].orEmpty().filter { (it["report_type"] ?: "default") == type }
+        return Reply(200, mapOf("result" to mapOf("report_count" to sent.size, "result_type" to if (sent.isEmpty()) "ok" else "already_reported")))
     }
 
     private fun profileOf(user: User): Map<String, Any?> =
@@ -215,7 +321,12 @@ class ApiServer(port: Int) {
     /** The user as the "me" entity reads it: the nickname and the main photo are objects there. */
     private fun detailOf(user: User): Map<String, Any?> = profileOf(user) + mapOf(
         "nickname" to user.profile["nickname"]?.let { mapOf("value" to it, "reviewing" to false) },
-        "main_photo" to user.profile["main_photo"]?.let { mapOf("photo" to it, "thumb" to it, "reviewing" to false) }
+        "main_photo" to user.profile["main_photo"]?.let { mapOf("photo" to it, "thumb" to it, "reviewing" to false) },
+        "tweet" to user.profile["tweet"]?.let { mapOf("value" to it, "reviewing" to false) },
+        "occupation" to user.profile["occupation"]?.let { mapOf("value" to it, "reviewing" to false) },
+        "introduction" to user.profile["introduction"]?.let { mapOf("value" to it, "reviewing" to false) },
+        "sub_photos" to user.subPhotos,
+        "sub_photos_count" to user.subPhotos.size
     )
 
     private fun params(user: User): Map<String, Any?> = mapOf(

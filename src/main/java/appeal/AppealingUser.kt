@@ -8,7 +8,7 @@ import app.user.UserId
 import routing.Route
 import app.profile3.Address
 import app.profile3.OnlineStatus
-import theme.ThemeColor
+import app.theme.ThemeColor
 import java.net.URL
 
 /**

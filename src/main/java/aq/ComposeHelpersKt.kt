@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.J_2
 import androidx.fragment.app.S
 import androidx.fragment.app.q_2
-import androidx.fragment.app.v_2
-import androidx.lifecycle.E_2
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import annotation.AnnotationOwner
 import app.foryou.daymix.ArgumentSwitchFunction
@@ -224,7 +224,7 @@ abstract class ComposeHelpersKt() {
         @JvmStatic
         fun registerArgResult(
             tag: String,
-            owner: E_2,
+            owner: LifecycleOwner,
             lifecycle: Lifecycle,
             fragmentManager: Lazy<*>,
             contract: DialogResultContract,
@@ -275,7 +275,7 @@ abstract class ComposeHelpersKt() {
         }
 
         @JvmStatic
-        fun setDialogResult(fragment: v_2, contract: ResultContract, result: Any?) {
+        fun setDialogResult(fragment: DialogFragment, contract: ResultContract, result: Any?) {
             val resultBundle = Bundles.createBundle(Pair("DIALOG_RESULT_KEY", result))
             val arguments = fragment.requireArguments()
             // The target key is not passed in. It is rebuilt from contract and this fragment's

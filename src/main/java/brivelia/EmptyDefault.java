@@ -1,6 +1,6 @@
 package brivelia;
 
-import route.Route;
+import app.navigation.Route;
 
 /**
  * Stateless singleton Route. Reuse INSTANCE rather than creating copies.

@@ -1,7 +1,7 @@
 package brivelia
 
 import app.model3.FenlaLixId
-import theme.ThemeColor
+import app.theme.ThemeColor
 import java.io.Serializable
 import java.net.URL
 import java.time.LocalDateTime

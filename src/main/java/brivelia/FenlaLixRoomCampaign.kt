@@ -2,7 +2,7 @@ package brivelia
 
 import app.model3.FenlaLixId
 import choice.ScaleDisplayType
-import theme.ThemeColor
+import app.theme.ThemeColor
 import route.Route
 import java.io.Serializable
 import java.net.URL

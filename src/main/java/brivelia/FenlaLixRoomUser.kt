@@ -6,7 +6,7 @@ import app.user.ActionType2
 import app.user.NewFaceStatus
 import app.user.ProfileInfo
 import app.user.UserId
-import theme.ThemeColor
+import app.theme.ThemeColor
 import route.Route
 import java.net.URL
 

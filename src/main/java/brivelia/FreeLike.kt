@@ -1,6 +1,6 @@
 package brivelia
 
-import route.Route
+import app.navigation.Route
 import java.time.LocalDateTime
 
 /**

@@ -1,6 +1,6 @@
 package brivelia
 
-import route.Route
+import app.navigation.Route
 
 /**
  * A route holding only a string, so two instances are equal exactly when their texts match.

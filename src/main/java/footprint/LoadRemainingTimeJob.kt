@@ -1,6 +1,6 @@
 package footprint
 
-import strings.StringResources
+import resources.StringResources
 import android.os.CountDownTimer
 import `is`.with.presentation.feature.footprint.FootprintViewModel
 import footprint2.ShowState

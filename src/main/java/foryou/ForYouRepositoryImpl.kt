@@ -2,7 +2,7 @@ package foryou
 
 import address.AddressMapper
 import android.content.Context
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.api2.ApiServiceProvider
 import app.state.ForYouCache
 import collectors.PickupUsersCollector
@@ -141,7 +141,7 @@ class ForYouRepositoryImpl(
 
     suspend fun collectPickupUsers(target: PickupUsersTarget, callback: PickupUsersCallback) {
         FlowHelpers.collectFlow(
-            f0_2.a0(pickupUsersFlowableFactory, Unit),
+            pickupUsersFlowableFactory.create(Unit),
             PickupUsersCollector(target, callback, 3)
         )
     }

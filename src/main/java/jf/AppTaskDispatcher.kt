@@ -55,7 +55,7 @@ import androidx.viewbinding.ViewBinding
 import app.vip2.ProductId
 import app.vip2.ProductType
 import app.vip2.StoreProductId
-import app.vip2.VipProduct
+import app.vip2.VipProduct2 as VipProduct
 import app.vip2.VipProductListResult
 import androidx.emoji2.text.TypefaceEmojiRasterizer as EmojiMetadata
 import androidx.emoji2.text.TypefaceEmojiSpan as SpanCallback
@@ -450,7 +450,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
                         )
                     }
                 val productsInfo = VipProductsInfoMapper.toVipProductsInfo(response.result.vipProductsInfo)
-                return VipProductListResult(products, productsInfo)
+                return VipProductListResult(ArrayList(products), productsInfo)
             }
         }
     }

@@ -1,5 +1,7 @@
 package meltanix
 
+import app.flow5.create
+
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixPlusDetailViewModel
 
 class PersistPreferenceCoroutine(private val viewModel: FenlaLixPlusDetailViewModel) {
@@ -8,6 +10,6 @@ class PersistPreferenceCoroutine(private val viewModel: FenlaLixPlusDetailViewMo
    */
   suspend operator fun invoke() {
     // Refreshes the plus detail of the current psych test
-    androidx.datastore.preferences.protobuf.f0_2.a0(viewModel.refreshFenlaLixPlusDetailUseCase.repository.plusDetailFlowableFactory, viewModel.fenlaLixId).c()
+    viewModel.refreshFenlaLixPlusDetailUseCase.repository.plusDetailFlowableFactory.create(viewModel.fenlaLixId).c()
   }
 }

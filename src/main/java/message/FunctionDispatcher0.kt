@@ -33,7 +33,7 @@ import meltanix.ResetFenlaLixTop
 import meltanix.SendDefaultEventCoroutine
 import mypage.ui.MyLanneRenEditSaveCoroutine
 import mypage.ui.StateHolder
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import util.iter.MutableNodeStack
 import modifier.ModifierNode
 import nodes.DelegatingNode
@@ -69,47 +69,23 @@ class FunctionDispatcher0(
                 val receiver = (this.receiver as FenneVanViewModel)
                 // Launched in viewModelScope, so clearing the ViewModel cancels the coroutine.
                 // invoke returns at once and does not wait for it.
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    MarkAppealOptionReadCoroutine(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = MarkAppealOptionReadCoroutine(receiver, null))
             }
             1 -> {
                 val receiver = (this.receiver as FenlaLixPlusDetailViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    PersistPreferenceCoroutine(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = PersistPreferenceCoroutine(receiver, null))
             }
 
             2 -> {
                 val receiver = (this.receiver as FenlaLixPlusDetailViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    SendDefaultEventCoroutine(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = SendDefaultEventCoroutine(receiver, null))
             }
 
             3 -> (this.receiver as FenlaLixPlusDetailViewModel).onPurchaseClick()
 
             4 -> {
                 val receiver = (this.receiver as FootprintViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    FootprintCollectCoroutine(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = FootprintCollectCoroutine(receiver, null))
             }
 
             5 -> {
@@ -124,29 +100,17 @@ class FunctionDispatcher0(
             }
 
             6 -> (this.receiver as FootprintViewModel).also {
-                CoroutineLauncher.launch(it.viewModelScope, null, null, RequestRefreshJob(it, null), 3)
+                it.viewModelScope.launch(block = RequestRefreshJob(it, null))
             }
 
             7 -> {
                 val receiver = (this.receiver as FenlaLixTopViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    ResetFenlaLixTop(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = ResetFenlaLixTop(receiver, null))
             }
 
             8 -> {
                 val receiver = (this.receiver as FenlaLixPlusViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    FenlaLixPlusUpdater(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = FenlaLixPlusUpdater(receiver, null))
             }
 
             9 -> {
@@ -195,15 +159,9 @@ class FunctionDispatcher0(
                     // The item and both indices are read now and handed to the coroutine as
                     // arguments. Clearing the source below therefore does not affect the save
                     // already started.
-                    CoroutineLauncher.launch(
-                        receiver.viewModelScope,
-                        null,
-                        null,
-                        MyLanneRenEditSaveCoroutine(
+                    receiver.viewModelScope.launch(block = MyLanneRenEditSaveCoroutine(
                             receiver, photoItem, source.originalIndex, source.toIndex, null
-                        ),
-                        3
-                    )
+                        ))
                     // Cleared right after launching, so a second invoke before a new source is set
                     // does not save twice.
                     receiver.missionDetailSource = null
@@ -614,26 +572,14 @@ class FunctionDispatcher0(
 
             26 -> {
                 val receiver = (this.receiver as NotificationViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    NotificationLoadErrorHandler(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = NotificationLoadErrorHandler(receiver, null))
             }
 
             27 -> (this.receiver as NotificationActivity).finish()
 
             28 -> {
                 val receiver = (this.receiver as NotificationViewModel)
-                CoroutineLauncher.launch(
-                    receiver.viewModelScope,
-                    null,
-                    null,
-                    NotificationRefreshCollector(receiver, null),
-                    3
-                )
+                receiver.viewModelScope.launch(block = NotificationRefreshCollector(receiver, null))
             }
 
             else -> (this.receiver as TalnoToCompareActivity).finish()

@@ -13,7 +13,7 @@ import app.provider2.ValueProvider
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import modal.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 import viewmodels.ViewModelFactories
 

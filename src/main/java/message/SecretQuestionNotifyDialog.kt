@@ -1,6 +1,6 @@
 package message
 
-import ai.DialogCloseMode
+import dialogmode.DialogCloseMode
 import android.app.Dialog
 import android.os.Bundle
 import androidx.datastore.preferences.protobuf.e_2

@@ -1,6 +1,6 @@
 package message
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import collectors.ViewModelCollector
 import datasource.WithAssistantRepositoryImpl
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomViewModel
@@ -15,7 +15,7 @@ internal suspend fun WithAssistantRoomViewModel.loadWithAssistantRoom() {
     // state instead of propagating.
     try {
         val repository = withAssistantRepository as WithAssistantRepositoryImpl
-        f0_2.a0(repository.client, Unit)
+        repository.client.create(Unit)
             .withFlag(true)
             .collect(ViewModelCollector(this, 17))
     } catch (e: Exception) {

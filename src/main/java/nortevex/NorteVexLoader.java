@@ -1,6 +1,6 @@
 package nortevex;
 
-import action.MyActionRepository;
+import app.action.MyActionRepository;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.compose8.CallbackDispatcher;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import a0.M0_2;
 import a0.P_2;
 
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.onboarding3.BasicProfileViewState;
 import app.psych.DispatchLambda;
 import app.ui.common2.AppUtils;
@@ -83,7 +83,7 @@ public final class BasicProfileEntryContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickNextButton = newFunReference;
                     }
-                    FunctionRefHolder action = (FunctionRefHolder) onClickNextButton;
+                    KFunction action = (KFunction) onClickNextButton;
                     composer.p(false);
                     AppUtils.NextStepContent(baseState, function, (Function0) action, composer, 0);
                 }

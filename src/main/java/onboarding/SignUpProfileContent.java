@@ -7,7 +7,7 @@ import a0.P_2;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.onboarding3.SignUpProfileUiState;
 import app.signup.SignUpProfile;
 import screens.ScreenComposablesKt;
@@ -93,7 +93,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(adapter);
                         onNickNameChanged = adapter;
                     }
-                    FunctionRefHolder action = (FunctionRefHolder) onNickNameChanged;
+                    KFunction action = (KFunction) onNickNameChanged;
                     composer.p(false);
                     Function1 function = (Function1) action;
                     SignUpProfileViewModel model1 = activity.getViewModel();
@@ -111,7 +111,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickGender = newFunReference;
                     }
-                    FunctionRefHolder genderAction = (FunctionRefHolder) onClickGender;
+                    KFunction genderAction = (KFunction) onClickGender;
                     composer.p(false);
                     Function0 function1 = (Function0) genderAction;
                     SignUpProfileViewModel model2 = activity.getViewModel();
@@ -127,7 +127,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickBirthday = newFunReference;
                     }
-                    FunctionRefHolder birthdayAction = (FunctionRefHolder) onClickBirthday;
+                    KFunction birthdayAction = (KFunction) onClickBirthday;
                     composer.p(false);
                     Function0 function2 = (Function0) birthdayAction;
                     SignUpProfileViewModel model3 = activity.getViewModel();
@@ -143,7 +143,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickAddress = newFunReference;
                     }
-                    FunctionRefHolder addressAction = (FunctionRefHolder) onClickAddress;
+                    KFunction addressAction = (KFunction) onClickAddress;
                     composer.p(false);
                     Function0 function3 = (Function0) addressAction;
                     SignUpProfileViewModel model4 = activity.getViewModel();
@@ -159,7 +159,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(adapter);
                         onEmailTyped = adapter;
                     }
-                    FunctionRefHolder emailAction = (FunctionRefHolder) onEmailTyped;
+                    KFunction emailAction = (KFunction) onEmailTyped;
                     composer.p(false);
                     Function1 function4 = (Function1) emailAction;
                     SignUpProfileViewModel model5 = activity.getViewModel();
@@ -177,7 +177,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(adapter);
                         onChangeAgeAgreement = adapter;
                     }
-                    FunctionRefHolder ageAction = (FunctionRefHolder) onChangeAgeAgreement;
+                    KFunction ageAction = (KFunction) onChangeAgeAgreement;
                     composer.p(false);
                     Function1 function5 = (Function1) ageAction;
                     SignUpProfileViewModel model6 = activity.getViewModel();
@@ -195,8 +195,8 @@ public final class SignUpProfileContent implements Function2 {
                                 0, 26);
                         composer.a0(onChangeTermsOfServiceAgreement);
                     }
-                    FunctionRefHolder termsAction =
-                            (FunctionRefHolder) onChangeTermsOfServiceAgreement;
+                    KFunction termsAction =
+                            (KFunction) onChangeTermsOfServiceAgreement;
                     composer.p(false);
                     Function1 function6 = (Function1) termsAction;
                     SignUpProfileViewModel model7 = activity.getViewModel();
@@ -212,7 +212,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickTermOfUse = newFunReference;
                     }
-                    FunctionRefHolder termOfUseAction = (FunctionRefHolder) onClickTermOfUse;
+                    KFunction termOfUseAction = (KFunction) onClickTermOfUse;
                     composer.p(false);
                     Function0 function7 = (Function0) termOfUseAction;
                     SignUpProfileViewModel model8 = activity.getViewModel();
@@ -228,7 +228,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickPrivacyPolicy = newFunReference;
                     }
-                    FunctionRefHolder privacyPolicyAction = (FunctionRefHolder) onClickPrivacyPolicy;
+                    KFunction privacyPolicyAction = (KFunction) onClickPrivacyPolicy;
                     composer.p(false);
                     Function0 function8 = (Function0) privacyPolicyAction;
                     SignUpProfileViewModel model9 = activity.getViewModel();
@@ -244,7 +244,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickSignUp = newFunReference;
                     }
-                    FunctionRefHolder signUpAction = (FunctionRefHolder) onClickSignUp;
+                    KFunction signUpAction = (KFunction) onClickSignUp;
                     composer.p(false);
                     Function0 function9 = (Function0) signUpAction;
                     SignUpProfileViewModel model10 = activity.getViewModel();
@@ -258,8 +258,8 @@ public final class SignUpProfileContent implements Function2 {
                                 0, 11);
                         composer.a0(onClickCommunityGuideline);
                     }
-                    FunctionRefHolder communityAction =
-                            (FunctionRefHolder) onClickCommunityGuideline;
+                    KFunction communityAction =
+                            (KFunction) onClickCommunityGuideline;
                     composer.p(false);
                     // The callbacks are positional. Order: nickname, gender, birthday, address,
                     // email, age agreement, terms agreement, terms of use, privacy policy, sign

@@ -7,7 +7,7 @@ import a0.P_2;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.onboarding3.InterestUiState;
 import app.signup.ScreenState;
 import app.ui.ScreenComposables;
@@ -92,7 +92,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                                 0, 27);
                         composer.a0(onClickUsageExperience);
                     }
-                    FunctionRefHolder usageAction = (FunctionRefHolder) onClickUsageExperience;
+                    KFunction usageAction = (KFunction) onClickUsageExperience;
                     composer.p(false);
                     Function1 function = (Function1) usageAction;
                     SignUpQuestionnaireViewModel model1 = activity.getViewModel();
@@ -107,7 +107,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                                 0, 28);
                         composer.a0(onClickInterestFrom);
                     }
-                    FunctionRefHolder interestAction = (FunctionRefHolder) onClickInterestFrom;
+                    KFunction interestAction = (KFunction) onClickInterestFrom;
                     composer.p(false);
                     Function1 function1 = (Function1) interestAction;
                     SignUpQuestionnaireViewModel model2 = activity.getViewModel();
@@ -125,7 +125,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickGoNext = newFunReference;
                     }
-                    FunctionRefHolder nextAction = (FunctionRefHolder) onClickGoNext;
+                    KFunction nextAction = (KFunction) onClickGoNext;
                     composer.p(false);
                     // Arguments are positional: the experience, the list, the selected set, then
                     // hasAnswer and the three callbacks in this order.

@@ -1,13 +1,13 @@
 package pridezo;
 
-import resources.StringResources;
+import uicommon.ImageSource;
 
 /**
  * Shared instance with no fields, unlike ResourceId, which carries an id.
  */
 public
 final class EmptyResource
-    extends StringResources {
+    extends ImageSource {
 
     public static final EmptyResource INSTANCE = new EmptyResource();
 }

@@ -1,13 +1,13 @@
 package pridezo;
 
-import resources.StringResources;
+import uicommon.ImageSource;
 
 /**
  * String resource identified by an Android resource id. Two instances are equal exactly when their
  * ids match.
  */
 public final class ResourceId
-             extends StringResources {
+             extends ImageSource {
 
     public final int resId;
 

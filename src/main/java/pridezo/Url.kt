@@ -1,9 +1,9 @@
 package pridezo
 
-import resources.StringResources
+import uicommon.ImageSource
 import java.net.URL
 
-internal class Url(val url: URL) : StringResources() {
+internal class Url(val url: URL) : ImageSource() {
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is Url) return false

@@ -2,7 +2,7 @@ package profile;
 
 import java.util.List;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds one fixed list of BasicProfileItem sample entries, built once when the class loads.
@@ -16,7 +16,7 @@ public abstract class ProfileItems {
     static {
         // Address, Height and Income carry a null value, and every SingleValue passes false as its
         // second argument. Language alone uses MultipleValues, with two strings.
-        items = y_2.i(new BasicProfileItem[]{
+        items = CollectionsKt.listOf(new BasicProfileItem[]{
                 new BasicProfileItem(
                         ProfileItemType.Nickname,
                         new SingleValue("ニックネーム", false)
@@ -48,7 +48,7 @@ public abstract class ProfileItems {
                 new BasicProfileItem(
                         ProfileItemType.Language,
                         new MultipleValues(
-                                y_2.i(new String[]{
+                                CollectionsKt.listOf(new String[]{
                                         "日本語",
                                         "英語"
                                 })

@@ -1,6 +1,6 @@
 package ralroza
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.presentation.flow.ViewModelFlowCollector
 import app.repository.MeRepositoryImpl
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
@@ -12,5 +12,5 @@ suspend fun BestSelectionObserveContinuation(viewModel: RalrozaBestSelectionView
     // The cast throws ClassCastException if meRepository is any other implementation.
     val repository = viewModel.meRepository as MeRepositoryImpl
     // collect suspends this call until the flow completes or the coroutine is cancelled.
-    f0_2.a0(repository.bestRalrozaSource, Unit).observe(true).collect(ViewModelFlowCollector(viewModel, 7))
+    repository.bestRalrozaSource.create(Unit).observe(true).collect(ViewModelFlowCollector(viewModel, 7))
 }

@@ -9,9 +9,9 @@ import app.user.DetailUserType
 import app.user.UserId
 import app.user.UserReportHistory
 import app.user.UserSource
-import cache.ObservableValue
-import navigation.Route
-import user.ActionType
+import app.di.FlowStateSwitch
+import app.navigation.Route
+import app.user.ActionType
 
 interface UserRepository {
     suspend fun loadUser(userId: Long): DetailUserImpl
@@ -24,7 +24,7 @@ interface UserRepository {
         userId: UserId,
         route: Route,
         detailUserType: DetailUserType
-    ): ObservableValue
+    ): FlowStateSwitch<DetailUserImpl>
 
     suspend fun fetchUserList(): UserReportHistory
 

@@ -5,6 +5,17 @@ package screens
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import `is`.with.presentation.feature.ralroza.RalrozaTabCategoryKonomisViewModel
 import actions.ActionButtons
 import actions.ActionColors
@@ -29,7 +40,7 @@ import animation.Transition
 import animation.TransitionAnimationState
 import animation.TransitionAnimations
 import androidx.compose.animation.core.TwoWayConverter
-import approximation.ApproximationBounds
+import kotlin.reflect.jvm.internal.impl.types.typesApproximation.ApproximationBounds
 import approximation.TypeArgument
 import app.belvavex.BelvaVexAnswer
 import app.belvavex.BelvaVexQuestion
@@ -44,13 +55,12 @@ import brand.SemanticColors
 import brand.SemanticColorsLocal
 import brand.ThemeRestart
 import brushes.Brushes
-import builtins.BuiltInChecks
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import buttonlabel.ButtonLabel
 import buttons.ButtonSize
 import app.button.ButtonStyle
 import buttons.PrimaryButtons
-import checker.TypeChecker
-import checker.TypeCheckers
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
 import chip.ChipRestart
 import combined.PairedSource
 import contracts.UserListContract
@@ -58,9 +68,11 @@ import contrast.ContrastMath
 import coroutines.Builders
 import defaults.DefaultCallback
 import descriptions.DescriptionRestart
-import descriptors.PackageFragmentProvider
-import descriptors.TypeParameterDescriptor
-import descriptorutils.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import androidx.compose.material3.ColorScheme
 import design.ColorSchemes
 import design.DesignScaffolds
@@ -78,8 +90,8 @@ import features.ArgumentReference
 import features.EventCollector
 import features.ShowAnimationState
 import features.UserDetail
-import filesystem.FileSystem
-import filesystem.Path
+import okio.FileSystem
+import okio.Path
 import flow.Collector
 import flows.FlowStates
 import ui.geometry.Offset
@@ -90,7 +102,7 @@ import hashing.KeyHashes
 import history.HistoryListContent
 import images.ImageRenderer
 import androidx.compose.foundation.Indication
-import inference.CapturedTypeConstructor
+import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructor
 import java.io.FileNotFoundException
 import java.io.IOException
 import java.net.URL
@@ -132,7 +144,7 @@ import material.TypographyLocal
 import materialtheme.MaterialThemeRestart
 import androidx.compose.ui.layout.MeasurePolicy
 import app.messages.Partner
-import names.FqName
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import navargs.NavArgumentInfo
 import navigation.Launchers
 import node.DelegatingNode
@@ -162,13 +174,11 @@ import ripple.RippleLocals
 import routes.KonomiUserListNavigator
 import runtime.Composables
 import androidx.compose.runtime.Composer
-import runtime.EmptyValue
-import runtime.LocalMap
-import runtime.ProvidableLocal
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
-import runtime.RestartScope
-import runtime.StateValue
-import runtime.StaticLocal
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.State
 import runtimesupport.FunctionReference
 import runtimesupport.ViewModelLookup
 import search.SearchHistoryRestart
@@ -186,25 +196,28 @@ import androidx.compose.ui.text.TextStyle
 import theme.AccentColors
 import theme.AccentColorsLocal
 import theme.AppColors
-import theme.AppColorsLocal
+import theme.LocalAppColors
 import theme.AppTypography
-import theme.AppTypographyLocal
+import theme.LocalAppTypography
 import theming.Themes
 import topbar.TopBarContent
 import transitions.AnimatedProperty
 import transitionstate.TransitionState
 import transitionsupport.Transitions
-import types.FlexibleTypes
-import types.KotlinType
-import types.NullabilityUtils
-import types.SimpleType
-import types.TypeConstructor
-import types.TypeFactory
-import types.TypeProjection
-import types.TypeProjectionImpl
-import types.TypeSubstitutor
-import types.UnwrappedType
-import types.Variance
+import kotlin.reflect.jvm.internal.impl.types.FlexibleTypesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import ui.ComposedModifiers
 import ui.HorizontalAlignment
 import ui.NodeElement
@@ -251,34 +264,33 @@ abstract class ScreenComposablesKt {
          */
         @JvmStatic
         fun substituteArguments(type: KotlinType, arguments: ArrayList<TypeArgument>): KotlinType {
-            type.arguments().size
+            type.arguments.size
             arguments.size
             val projections = ArrayList<TypeProjectionImpl>(arguments.size)
             for (argument in arguments) {
-                val typeChecker: TypeChecker = TypeCheckers.DEFAULT
+                val typeChecker: KotlinTypeChecker = KotlinTypeChecker.DEFAULT
                 val inProjection: KotlinType = argument.inProjection
-                val outProjection: KotlinType? = argument.outProjection
+                val outProjection: KotlinType = argument.outProjection
                 typeChecker.isSubtypeOf(inProjection, outProjection)
                 var projection: TypeProjectionImpl? = null
                 // Equal in and out types, and parameters declared `in`, leave projection null and
                 // fall through to the single-argument projection of the in type below.
                 if (inProjection != outProjection) {
                     val typeParameter: TypeParameterDescriptor = argument.typeParameter
-                    val variance: Variance = typeParameter.getVariance()
+                    val variance: Variance = typeParameter.variance
                     if (variance != Variance.IN_VARIANCE) {
                         // With Nothing as the in type, only the out type bounds the argument. For
                         // example, in Nothing with out String gives `out String`, or plain String
                         // when the parameter is declared `out`, where an `out` projection would
                         // repeat the declaration.
-                        if (BuiltInChecks.isNothing(inProjection) && typeParameter.getVariance() != Variance.IN_VARIANCE) {
+                        if (KotlinBuiltIns.isNothing(inProjection) && typeParameter.variance != Variance.IN_VARIANCE) {
                             projection = TypeProjectionImpl(
-                                outProjection,
-                                if (Variance.OUT_VARIANCE == typeParameter.getVariance()) Variance.INVARIANT else Variance.OUT_VARIANCE
+                                if (Variance.OUT_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.OUT_VARIANCE,
+                                outProjection
                             )
                         } else {
                             // A null out type is reported and then throws NullPointerException.
                             if (outProjection == null) {
-                                BuiltInChecks.reportNullArgument(140)
                                 throw NullPointerException()
                             }
                             // When the out type is a nullable Any, only the in type bounds the
@@ -286,15 +298,15 @@ abstract class ScreenComposablesKt {
                             // never declared `in` here, so this always yields IN_VARIANCE.
                             // Otherwise the out type wins: in Int with out Number gives `out
                             // Number`.
-                            projection = if (BuiltInChecks.isNullableAny(outProjection) && outProjection.isMarkedNullable()) {
+                            projection = if (KotlinBuiltIns.isNullableAny(outProjection) && outProjection.isMarkedNullable) {
                                 TypeProjectionImpl(
-                                    inProjection,
-                                    if (Variance.IN_VARIANCE == typeParameter.getVariance()) Variance.INVARIANT else Variance.IN_VARIANCE
+                                    if (Variance.IN_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.IN_VARIANCE,
+                                    inProjection
                                 )
                             } else {
                                 TypeProjectionImpl(
-                                    outProjection,
-                                    if (Variance.OUT_VARIANCE == typeParameter.getVariance()) Variance.INVARIANT else Variance.OUT_VARIANCE
+                                    if (Variance.OUT_VARIANCE == typeParameter.variance) Variance.INVARIANT else Variance.OUT_VARIANCE,
+                                    outProjection
                                 )
                             }
                         }
@@ -302,7 +314,7 @@ abstract class ScreenComposablesKt {
                 }
                 projections.add(projection ?: TypeProjectionImpl(inProjection))
             }
-            return FlexibleTypes.replaceArgumentsDefault(type, projections, null, 6)
+            return TypeSubstitutionKt.replace(type, projections, type.annotations)
         }
 
         /**
@@ -356,56 +368,18 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun StatusBanner(changed: Int, composer: Composer) {
-            composer.startRestartGroup(-1106349980)
-            // There are no parameters, so the body is skipped only when the caller passed no flags
-            // at all and the composer allows skipping.
-            if (changed == 0 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val bannerModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.a_2.b(
-                        ClipSupport.clip(Modifier, Shapes.CIRCLE),
-                        (composer.consume(AppColorsLocal.current) as AppColors).neutral(),
-                        Graphics.RECTANGLE
-                    ),
-                    8f, 0.0f, 2
-                )
-                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentCompositionLocalMap
-                val materialized: Modifier = ComposedModifiers.materialize(composer, bannerModifier)
-                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
-                // Emits one layout node, created on first insertion and reused otherwise. The
-                // measure policy, local map and modifier are written through updateNode. The
-                // composite key hash is written only on insertion or when the remembered one
-                // differs. Each startReusableNode is closed by its own end(true).
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+            val content: @Composable () -> Unit = {
+                Box(
+                    Modifier.clip(CircleShape).background(LocalAppColors.current.neutral, RectangleShape)
+                        .padding(horizontal = 8.dp)
+                ) {
+                    Text(
+                        stringResource(2132017660), color = colorResource(2131099684),
+                        style = LocalAppTypography.current.small
+                    )
                 }
-                Composables.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-                val message = StringResources.string(2132017660, composer)
-                val style: TextStyle = (composer.consume(AppTypographyLocal.current) as AppTypography).small
-                Texts.text(
-                    message, null, SharedHelpers.colorResource(2131099684, composer), 0L, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, style, composer, 0, 0, 65530
-                )
-                composer.endNode()
             }
-            // endRestartGroup returns null when nothing can invalidate this group. Otherwise the
-            // block re-runs StatusBanner with the same changed flags.
-            val scope: RestartScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.block = BannerRestart(changed, 22)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
@@ -455,7 +429,7 @@ abstract class ScreenComposablesKt {
             } else {
                 composer.startReplaceGroup(1849434622)
                 var initialCallback = composer.rememberedValue()
-                val empty: EmptyValue = Composer.Empty
+                val empty: Any = Composer.Empty
                 if (initialCallback === empty) {
                     initialCallback = DefaultCallback(22)
                     composer.updateRememberedValue(initialCallback)
@@ -570,12 +544,12 @@ abstract class ScreenComposablesKt {
                     (fullDirty and 0x7e) or (0x70000 and shifted) or (shifted and 0x1c00000) or ((fullDirty shl 3) and 0xe000000)
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = QuestionRestart(
+                scope.updateScope(QuestionRestart(
                     belvaVexQuestion, answer, animationState, progress, onAnswer, onSelectAnswer, onAnimationFinished,
                     onClose, changed
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -600,9 +574,9 @@ abstract class ScreenComposablesKt {
                 composer.endReplaceGroup()
                 UiSupport.canvas(modifier, onDraw, composer, 6)
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DividerRestart(modifier, changed, 8)
+                scope.updateScope(DividerRestart(modifier, changed, 8) as (Composer, Int) -> Unit)
             }
         }
 
@@ -664,13 +638,13 @@ abstract class ScreenComposablesKt {
                     composer, 3072, 12582912, 131063
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = UserDetailRestart(
+                scope.updateScope(UserDetailRestart(
                     user, pageIndex, pageCount, thumbnailState, femalePhotoBackgroundColors, actionAnimationState,
                     showAnimationState, myGender, onClose, onClickSkip, onClickLike, onClickThumbnail,
                     onFinishActionAnimation, onFinishShowAnimation, changed
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -685,7 +659,7 @@ abstract class ScreenComposablesKt {
                 usedModifier = Modifier
                 val padding = 8f
                 val clipped: Modifier = ClipSupport.clip(usedModifier, Shapes.rounded(padding))
-                val brandColors: ProvidableLocal = BrandColorsLocal.current
+                val brandColors: ProvidableCompositionLocal<*> = BrandColorsLocal.current
                 val chipModifier: Modifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.b(
                         clipped,
@@ -696,7 +670,7 @@ abstract class ScreenComposablesKt {
                 )
                 val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, chipModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -720,9 +694,9 @@ abstract class ScreenComposablesKt {
                 )
                 composer.endNode()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ChipRestart(usedModifier, changed, 2)
+                scope.updateScope(ChipRestart(usedModifier, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -732,7 +706,7 @@ abstract class ScreenComposablesKt {
             if ((changed and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val brandColors: ProvidableLocal = BrandColorsLocal.current
+                val brandColors: ProvidableCompositionLocal<*> = BrandColorsLocal.current
                 val primary = (composer.consume(brandColors) as BrandColors).primary()
                 val secondary = (composer.consume(brandColors) as BrandColors).secondary()
                 val tertiary = (composer.consume(brandColors) as BrandColors).tertiary()
@@ -746,9 +720,9 @@ abstract class ScreenComposablesKt {
                     null, null, content, composer, 24576
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThemeContentRestart(content, changed, 1)
+                scope.updateScope(ThemeContentRestart(content, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -771,7 +745,7 @@ abstract class ScreenComposablesKt {
                 usedModel = model
             } else {
                 composer.startDefaults()
-                val empty: EmptyValue = Composer.Empty
+                val empty: Any = Composer.Empty
                 val resolvedDirty: Int
                 val viewModel: RalrozaTabCategoryKonomisViewModel?
                 if ((changed and 1) != 0 && !composer.defaultsInvalid) {
@@ -817,7 +791,7 @@ abstract class ScreenComposablesKt {
                 }
                 composer.endDefaults()
                 // On the resolved-defaults path a null model throws NullPointerException here.
-                val uiState: StateValue = FlowStates.collectAsState(viewModel!!.uiState, composer)
+                val uiState: State<*> = FlowStates.collectAsState(viewModel!!.uiState, composer)
                 val launcher: ActivityLauncher = Launchers.rememberLauncher(UserListContract(0), composer)
                 composer.startReplaceGroup(-1633490746)
                 // (resolvedDirty and 0x70) == 32 means goRalrozaUserList was reported changed (4
@@ -881,9 +855,9 @@ abstract class ScreenComposablesKt {
                     0, ralrozaList, composer, onRefresh, onLoadAdditional, clickReference as Function1<Any?, Unit>
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RalrozaScreenRestart(categoryId, changed, 1, goRalrozaUserList, usedModel)
+                scope.updateScope(RalrozaScreenRestart(categoryId, changed, 1, goRalrozaUserList, usedModel) as (Composer, Int) -> Unit)
             }
         }
 
@@ -922,9 +896,9 @@ abstract class ScreenComposablesKt {
                     composer, 805306368, 511
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = RalrozaContentRestart(ralrozaList, onRefresh, onLoadAdditional, onClickRalrozaItem, changed)
+                scope.updateScope(RalrozaContentRestart(ralrozaList, onRefresh, onLoadAdditional, onClickRalrozaItem, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -962,7 +936,7 @@ abstract class ScreenComposablesKt {
                 // keeps its identity, and value changes reach readers only through its state
                 // fields.
                 var rememberedColors = composer.rememberedValue()
-                val empty: EmptyValue = Composer.Empty
+                val empty: Any = Composer.Empty
                 if (rememberedColors === empty) {
                     val primary = colors.primary()
                     val primaryVariant = (colors.primaryVariantState.value as Color).value
@@ -985,7 +959,7 @@ abstract class ScreenComposablesKt {
                     rememberedColors = copy
                 }
                 val themeColors = rememberedColors as MaterialColors
-                val colorsLocal: ProvidableLocal = MaterialColorSchemes.localColors
+                val colorsLocal: ProvidableCompositionLocal<*> = MaterialColorSchemes.localColors
                 // Keeps the remembered copy in sync with the given colors.
                 val primary = colors.primary()
                 themeColors.primaryState.value = Color(primary)
@@ -1100,9 +1074,9 @@ abstract class ScreenComposablesKt {
                     rememberedSelection = selectionColors
                 }
                 val selectionColors = rememberedSelection as SelectionColors
-                val providedColorsLocal: ProvidableLocal = MaterialColorSchemes.localColors
+                val providedColorsLocal: ProvidableCompositionLocal<*> = MaterialColorSchemes.localColors
                 val providedColors: ProvidedValue = providedColorsLocal.provides(themeColors)
-                val alphaLocal: StaticLocal = ContentAlphaLocal.current
+                val alphaLocal: ProvidableCompositionLocal<*> = ContentAlphaLocal.current
                 val contentColor = (composer.consume(ContentColorLocal.current) as Color).value
                 Composables.provideLocals(
                     arrayOf<ProvidedValue>(
@@ -1125,9 +1099,9 @@ abstract class ScreenComposablesKt {
                     composer, 56
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = MaterialThemeRestart(colors, usedTypography, usedShapes, content, changed)
+                scope.updateScope(MaterialThemeRestart(colors, usedTypography, usedShapes, content, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1140,18 +1114,18 @@ abstract class ScreenComposablesKt {
             } else {
                 // dirty and 0xe passes the description's slot through as slot 0.
                 Texts.annotatedText(
-                    description, null, (composer.consume(AppColorsLocal.current) as AppColors).neutral(), 0L, 0L, null,
+                    description, null, (composer.consume(LocalAppColors) as AppColors).neutral(), 0L, 0L, null,
                     0L, 0, false, 0, 0, null, null,
                     TextStyle.copyDefault(
-                        (composer.consume(AppTypographyLocal.current) as AppTypography).body, 0L, 0L, null, null, 0L,
+                        (composer.consume(LocalAppTypography) as AppTypography).body, 0L, 0L, null, null, 0L,
                         UiFactories.sp(24), null, null, 16646143
                     ),
                     composer, dirty and 0xe, 0, 131066
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DescriptionRestart(description, changed, 19)
+                scope.updateScope(DescriptionRestart(description, changed, 19) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1163,18 +1137,18 @@ abstract class ScreenComposablesKt {
                 composer.skipToGroupEnd()
             } else {
                 Texts.text(
-                    description, null, (composer.consume(AppColorsLocal.current) as AppColors).neutral(), 0L, null, 0L,
+                    description, null, (composer.consume(LocalAppColors) as AppColors).neutral(), 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null,
                     TextStyle.copyDefault(
-                        (composer.consume(AppTypographyLocal.current) as AppTypography).body, 0L, 0L, null, null, 0L,
+                        (composer.consume(LocalAppTypography) as AppTypography).body, 0L, 0L, null, null, 0L,
                         UiFactories.sp(24), null, null, 16646143
                     ),
                     composer, dirty and 0xe, 0, 65530
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = DescriptionTextRestart(description, changed, 4)
+                scope.updateScope(DescriptionTextRestart(description, changed, 4) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1187,7 +1161,7 @@ abstract class ScreenComposablesKt {
                 composer.skipToGroupEnd()
             } else {
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.h(modifier, 1f)
-                val accentLocal: ProvidableLocal = AccentColorsLocal.current
+                val accentLocal: ProvidableCompositionLocal<*> = AccentColorsLocal.current
                 val borderColor = (composer.consume(accentLocal) as AccentColors).accent()
                 val verticalPadding = 10f
                 // 10f is the border's corner radius and is also passed to each half's modifier
@@ -1196,7 +1170,7 @@ abstract class ScreenComposablesKt {
                 val centerVertically: VerticalAlignment = Alignment.CenterVertically
                 val rowPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap: LocalMap = composer.currentCompositionLocalMap
+                val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val rowMaterialized: Modifier = ComposedModifiers.materialize(composer, borderedModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1225,7 +1199,7 @@ abstract class ScreenComposablesKt {
                 )
                 val boxPolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocalMap: LocalMap = composer.currentCompositionLocalMap
+                val boxLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val boxMaterialized: Modifier = ComposedModifiers.materialize(composer, labelModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1240,10 +1214,10 @@ abstract class ScreenComposablesKt {
                 }
                 Composables.updateNode(composer, boxMaterialized, setModifier)
                 val label = StringResources.string(2132019208, composer)
-                val typographyLocal: ProvidableLocal = AppTypographyLocal.current
+                val typographyLocal: ProvidableCompositionLocal<*> = LocalAppTypography
                 val labelStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).subtitle
                 Texts.text(
-                    label, null, (composer.consume(AppColorsLocal.current) as AppColors).primaryText(), 0L, null, 0L,
+                    label, null, (composer.consume(LocalAppColors) as AppColors).primaryText, 0L, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530
                 )
                 composer.endNode()
@@ -1255,7 +1229,7 @@ abstract class ScreenComposablesKt {
                 )
                 val countPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8f), centerVertically, composer, 54)
                 val countKeyHash = composer.compoundKeyHash
-                val countLocalMap: LocalMap = composer.currentCompositionLocalMap
+                val countLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val countMaterialized: Modifier = ComposedModifiers.materialize(composer, countModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1281,9 +1255,9 @@ abstract class ScreenComposablesKt {
                 // row; the label box was closed earlier.
                 composer.endNode()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SummaryRestart(count, modifier, changed, 2)
+                scope.updateScope(SummaryRestart(count, modifier, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1302,7 +1276,7 @@ abstract class ScreenComposablesKt {
                 val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.m(fillMax, padding)
                 val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(arrangement, horizontal, composer, 54)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, columnModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1320,13 +1294,13 @@ abstract class ScreenComposablesKt {
                 Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
                 val images: ImageRenderer = ImageRenderer.INSTANCE
                 val iconVector: ImageVector = ModifierSupport.vectorResource(2131231455, 6, composer)
-                val semanticLocal: ProvidableLocal = SemanticColorsLocal.current
+                val semanticLocal: ProvidableCompositionLocal<*> = SemanticColorsLocal.current
                 images.iconBox(
                     48, 4, (composer.consume(semanticLocal) as SemanticColors).icon(), iconVector, composer, null,
                     androidx.compose.foundation.layout.d_2.m(empty, 48f)
                 )
                 val title = SpacedStrings.spacerThenString(empty, 20f, composer, 2132019399, composer)
-                val typographyLocal: ProvidableLocal = BrandTypographyLocal.current
+                val typographyLocal: ProvidableCompositionLocal<*> = BrandTypographyLocal.current
                 val titleStyle: TextStyle = (composer.consume(typographyLocal) as BrandTypography).headline
                 DesignTexts.text(
                     title, null, (composer.consume(semanticLocal) as SemanticColors).title(), 0L, null, 0L, null, null,
@@ -1351,9 +1325,9 @@ abstract class ScreenComposablesKt {
                 )
                 composer.endNode()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = NoticeRestart(changed, 5, onClickBack)
+                scope.updateScope(NoticeRestart(changed, 5, onClickBack) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1387,7 +1361,7 @@ abstract class ScreenComposablesKt {
             } else {
                 val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, modifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1425,9 +1399,9 @@ abstract class ScreenComposablesKt {
                 composer.endReplaceGroup()
                 composer.endNode()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ProductItemRestart(product, selected, onClick, modifier, changed, 1)
+                scope.updateScope(ProductItemRestart(product, selected, onClick, modifier, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1459,9 +1433,9 @@ abstract class ScreenComposablesKt {
                     composer, 805306416, 509
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = SearchHistoryRestart(changed, 0, searchHistories, onClickNavigateBack, onClickHistory)
+                scope.updateScope(SearchHistoryRestart(changed, 0, searchHistories, onClickNavigateBack, onClickHistory) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1564,7 +1538,7 @@ abstract class ScreenComposablesKt {
                 )
                 val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Start, composer, 0)
                 val keyHash = composer.compoundKeyHash
-                val localMap: LocalMap = composer.currentCompositionLocalMap
+                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
                 val materialized: Modifier = ComposedModifiers.materialize(composer, gradientModifier)
                 val factory: NodeFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
@@ -1584,7 +1558,7 @@ abstract class ScreenComposablesKt {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 24f))
                 val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
                 val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
-                val contentColor = (composer.consume(AppColorsLocal.current) as AppColors).neutral()
+                val contentColor = (composer.consume(LocalAppColors) as AppColors).neutral()
                 // The disabled color is the accent at 40% alpha.
                 val disabledColor = Color.withAlpha((composer.consume(AccentColorsLocal.current) as AccentColors).accent(), 0.4f)
                 // ((dirty shr 6) and 0xe) moves onClick from slot 2 to slot 0 of the button, and
@@ -1598,9 +1572,9 @@ abstract class ScreenComposablesKt {
                 Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 48f))
                 composer.endNode()
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GradientButtonRestart(text, enabled, onClick, modifier, changed, 0)
+                scope.updateScope(GradientButtonRestart(text, enabled, onClick, modifier, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1614,9 +1588,9 @@ abstract class ScreenComposablesKt {
                 // 1 nor content, and bit 8 makes it compare values by identity.
                 AppThemeProvider(Arrays.copyOf(emptyArray<ProvidedValue>(), 0), content, composer, 440, 0)
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThemeContentRestart(content, changed, 2)
+                scope.updateScope(ThemeContentRestart(content, changed, 2) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1662,11 +1636,11 @@ abstract class ScreenComposablesKt {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-1307098214)
-                val brandLocal: ProvidableLocal = BrandColorsLocal.current
+                val brandLocal: ProvidableCompositionLocal<*> = BrandColorsLocal.current
                 val primary = (composer.consume(brandLocal) as BrandColors).primary()
                 val secondary = (composer.consume(brandLocal) as BrandColors).secondary()
                 val tertiary = (composer.consume(brandLocal) as BrandColors).tertiary()
-                val semanticLocal: ProvidableLocal = SemanticColorsLocal.current
+                val semanticLocal: ProvidableCompositionLocal<*> = SemanticColorsLocal.current
                 val background = (composer.consume(semanticLocal) as SemanticColors).background()
                 val surface = (composer.consume(semanticLocal) as SemanticColors).surface()
                 val scheme: ColorScheme = ColorSchemes.lightColorScheme(
@@ -1683,9 +1657,9 @@ abstract class ScreenComposablesKt {
                     8 or ((valuesDirty shl 9) and 0x70000), 26
                 )
             }
-            val scope: RestartScope? = composer.endRestartGroup()
+            val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThemeRestart(changed, defaults, 0, values, content)
+                scope.updateScope(ThemeRestart(changed, defaults, 0, values, content) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1694,84 +1668,82 @@ abstract class ScreenComposablesKt {
          * constructors replaced, recursing through flexible bounds and type arguments.
          */
         @JvmStatic
-        fun approximateTypeBounds(type: KotlinType): ApproximationBounds {
+        fun approximateTypeBounds(type: KotlinType): ApproximationBounds<KotlinType> {
             // The two flexible bounds are approximated separately. Each result is then rebuilt as
             // a flexible type from the matching approximations and keeps the original type's
             // enhancement.
-            if (FlexibleTypes.isFlexible(type)) {
-                val lowerBounds = approximateTypeBounds(FlexibleTypes.lowerIfFlexible(type))
-                val upperBounds = approximateTypeBounds(FlexibleTypes.upperIfFlexible(type))
-                val lower: UnwrappedType = FlexibleTypes.inheritEnhancement(
-                    TypeFactory.flexibleType(
-                        FlexibleTypes.lowerIfFlexible(lowerBounds.lower as KotlinType),
-                        FlexibleTypes.upperIfFlexible(upperBounds.lower as KotlinType)
+            if (FlexibleTypesKt.isFlexible(type)) {
+                val lowerBounds = approximateTypeBounds(FlexibleTypesKt.lowerIfFlexible(type))
+                val upperBounds = approximateTypeBounds(FlexibleTypesKt.upperIfFlexible(type))
+                val lower: UnwrappedType = TypeWithEnhancementKt.inheritEnhancement(
+                    KotlinTypeFactory.flexibleType(
+                        FlexibleTypesKt.lowerIfFlexible(lowerBounds.lower as KotlinType),
+                        FlexibleTypesKt.upperIfFlexible(upperBounds.lower as KotlinType)
                     ),
                     type
                 )
-                val upper: UnwrappedType = FlexibleTypes.inheritEnhancement(
-                    TypeFactory.flexibleType(
-                        FlexibleTypes.lowerIfFlexible(lowerBounds.upper as KotlinType),
-                        FlexibleTypes.upperIfFlexible(upperBounds.upper as KotlinType)
+                val upper: UnwrappedType = TypeWithEnhancementKt.inheritEnhancement(
+                    KotlinTypeFactory.flexibleType(
+                        FlexibleTypesKt.lowerIfFlexible(lowerBounds.upper as KotlinType),
+                        FlexibleTypesKt.upperIfFlexible(upperBounds.upper as KotlinType)
                     ),
                     type
                 )
                 return ApproximationBounds(lower, upper)
             }
-            val typeConstructor: TypeConstructor = type.constructor()
-            val isCaptured = type.constructor() is CapturedTypeConstructor
+            val typeConstructor: TypeConstructor = type.constructor
+            val isCaptured = type.constructor is CapturedTypeConstructor
             // A captured type is replaced by its projected type, made nullable when the captured
             // type was nullable. Projection-kind ordinal 1 gives (projected, Any?), ordinal 2
             // gives (Nothing, projected), and any other kind throws AssertionError.
             if (isCaptured) {
-                val projection: TypeProjection = (typeConstructor as CapturedTypeConstructor).projection()
-                val projectedType: KotlinType = projection.type()
-                val approximated: KotlinType = NullabilityUtils.makeNullableIfNeeded(projectedType, type.isMarkedNullable())
-                val ordinal = projection.projectionKind().ordinal
+                val projection: TypeProjection = (typeConstructor as CapturedTypeConstructor).projection
+                val projectedType: KotlinType = projection.type
+                val approximated: KotlinType = TypeUtils.makeNullableIfNeeded(projectedType, type.isMarkedNullable)
+                val ordinal = projection.projectionKind.ordinal
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         throw AssertionError("Only nontrivial projections should have been captured, not: $projection")
                     }
-                    val nothing: SimpleType = SharedHelpers.builtIns(type).nothingType()
-                    val nothingIfNeeded: KotlinType = NullabilityUtils.makeNullableIfNeeded(nothing, type.isMarkedNullable())
+                    val nothing: SimpleType = TypeUtilsKt.getBuiltIns(type).nothingType
+                    val nothingIfNeeded: KotlinType = TypeUtils.makeNullableIfNeeded(nothing, type.isMarkedNullable)
                     return ApproximationBounds(nothingIfNeeded, approximated)
                 }
-                val nullableAny: SimpleType = SharedHelpers.builtIns(type).nullableAnyType()
+                val nullableAny: SimpleType = TypeUtilsKt.getBuiltIns(type).nullableAnyType
                 return ApproximationBounds(approximated, nullableAny)
             }
             // Arguments are processed only when present and matching the parameter count one to
             // one. Otherwise, as for types without arguments, the type is its own lower and upper
             // bound.
-            if (!type.arguments().isEmpty() && type.arguments().size == typeConstructor.getParameters().size) {
+            if (!type.arguments.isEmpty() && type.arguments.size == typeConstructor.parameters.size) {
                 val lowerArguments = ArrayList<TypeArgument>()
                 val upperArguments = ArrayList<TypeArgument>()
-                val arguments = type.arguments() as Iterable<TypeProjection?>
-                val parameters: List<TypeParameterDescriptor> = typeConstructor.getParameters()
+                val arguments = type.arguments as Iterable<TypeProjection?>
+                val parameters: List<TypeParameterDescriptor> = typeConstructor.parameters
                 for ((projection, typeParameter) in arguments.zip(parameters)) {
-                    val variance: Variance? = typeParameter.getVariance()
+                    val variance: Variance? = typeParameter.variance
                     if (variance == null) {
-                        TypeSubstitutor.reportNullArgument(35)
                         throw NullPointerException()
                     }
                     if (projection == null) {
-                        TypeSubstitutor.reportNullArgument(36)
                         throw NullPointerException()
                     }
                     // A star projection is treated as `out` and copied unchanged into both lists,
                     // without recursion.
-                    val effectiveVariance: Variance = if (projection.isStarProjection()) {
+                    val effectiveVariance: Variance = if (projection.isStarProjection) {
                         Variance.OUT_VARIANCE
                     } else {
-                        TypeSubstitutor.combine(variance, projection.projectionKind())
+                        TypeSubstitutor.combine(variance, projection.projectionKind)
                     }
                     // Ordinal 0 pins both sides to the projected type. Ordinal 1 keeps it as the
                     // in side with Any? as out. Ordinal 2 uses Nothing as in and keeps it as out.
                     val typeArgument: TypeArgument = when (effectiveVariance.ordinal) {
-                        0 -> TypeArgument(typeParameter, projection.type(), projection.type())
-                        1 -> TypeArgument(typeParameter, projection.type(), DescriptorUtils.builtIns(typeParameter).nullableAnyType())
-                        2 -> TypeArgument(typeParameter, DescriptorUtils.builtIns(typeParameter).nothingType(), projection.type())
+                        0 -> TypeArgument(typeParameter, projection.type, projection.type)
+                        1 -> TypeArgument(typeParameter, projection.type, DescriptorUtilsKt.getBuiltIns(typeParameter).nullableAnyType)
+                        2 -> TypeArgument(typeParameter, DescriptorUtilsKt.getBuiltIns(typeParameter).nothingType, projection.type)
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    if (projection.isStarProjection()) {
+                    if (projection.isStarProjection) {
                         lowerArguments.add(typeArgument)
                         upperArguments.add(typeArgument)
                         continue
@@ -1794,7 +1766,7 @@ abstract class ScreenComposablesKt {
                 // The lower bound collapses to Nothing when any argument is inconsistent.
                 var lowerIsNothing = false
                 for (argument in lowerArguments) {
-                    val typeChecker: TypeChecker = TypeCheckers.DEFAULT
+                    val typeChecker: KotlinTypeChecker = KotlinTypeChecker.DEFAULT
                     val outProjection = argument.outProjection
                     // An argument is inconsistent when its in type is not a subtype of its out
                     // type, for example in CharSequence with out String.
@@ -1805,7 +1777,7 @@ abstract class ScreenComposablesKt {
                 }
                 val lowerType: KotlinType
                 if (lowerIsNothing) {
-                    lowerType = SharedHelpers.builtIns(type).nothingType()
+                    lowerType = TypeUtilsKt.getBuiltIns(type).nothingType
                 } else {
                     // Both lists are in parameter order, because the zip above walks arguments and
                     // parameters together.
@@ -1819,8 +1791,8 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun addPackageFragments(provider: PackageFragmentProvider, fqName: FqName, packageFragments: ArrayList<Any?>) {
-            if (provider != null) {
-                provider.collectPackageFragments(fqName, packageFragments)
+            if (provider is PackageFragmentProviderOptimized) {
+                provider.collectPackageFragments(fqName, packageFragments as MutableCollection<PackageFragmentDescriptor>)
                 return
             }
             packageFragments.addAll(provider.getPackageFragments(fqName) as Collection<Any?>)
@@ -1839,7 +1811,7 @@ abstract class ScreenComposablesKt {
         @JvmStatic
         fun deleteRecursively(fileSystem: FileSystem, path: Path) {
             val children = try {
-                fileSystem.list(path) as List<Path>
+                fileSystem.list(path)
             } catch (e: FileNotFoundException) {
                 return
             }
@@ -1923,7 +1895,7 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun isPackageEmpty(provider: PackageFragmentProvider, fqName: FqName): Boolean {
-            if (provider != null) {
+            if (provider is PackageFragmentProviderOptimized) {
                 return provider.isEmpty(fqName)
             }
             return collectPackageFragments(provider, fqName).isEmpty()

@@ -44,7 +44,6 @@ import fragmentui.NotificationComposables
 import graphics.PackedColor
 import graphics.Shapes
 import gridcontent.GridContent
-import grouped.GroupCalls
 import highlight.HighlightedItems
 import hosts.KonomiHost
 import hosts.ViewCallback
@@ -107,12 +106,21 @@ import roomevents.RoomEventHandler
 import roomui.RoomOverlayState
 import app.ixtevik.RoomState
 import roomui.SwitchColorsHolder
-import runtime.ComposerCompanion
-import runtime.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import runtime.RuntimeCalls
-import runtime.RuntimeToken
-import runtime.State
+import androidx.compose.runtime.State
 import screens.Backdrop
 import screens.CreateRalrozaRoute
 import screens.RalrozaRoute
@@ -164,94 +172,38 @@ class ScreenContentLambda(
      * ComposableLambda.
      */
     private fun CaptionSection(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val base = BaseModifier.INSTANCE
-            val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-            val centerHorizontally = Alignment.CenterHorizontally
-            val defaultArrangement = Arrangements.base
-            val columnPolicy = Columns.columnMeasurePolicy(
-                Arrangements.spacedByAligned(4f, Alignment.CenterVertically), centerHorizontally, composer, 54
-            )
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(fillMaxSize)
-            val nodeFactory = NodeOps.nodeFactory
-            // After startReusableNode, exactly one of createNode (while inserting) or useNode
-            // (otherwise) must run. The measure policy, locals, key hash and modifier are then set
-            // before any child is emitted.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+        val content: @Composable () -> Unit = {
+            Column(
+                Modifier.fillMaxSize(), Arrangement.spacedBy(4.dp, Alignment.CenterVertically),
+                Alignment.CenterHorizontally
+            ) {
+                Box(Modifier.size(36.dp), propagateMinConstraints = true) {
+                    (second as @Composable () -> Unit)()
+                }
+                val label = first as String
+                // An empty caption draws nothing.
+                if (label.length > 0) {
+                    Text(
+                        label, color = (LocalAppColors.current as AppColors).secondaryText,
+                        style = (LocalTypography.local.current as Typography).subtitle
+                    )
+                }
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
-            RuntimeCalls.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
-            RuntimeCalls.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeOps.setKeyHash
-            // The key hash is written only on first insertion or when it differs from the
-            // remembered value. The other three properties always go through RuntimeCalls.set.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            val setModifier = NodeOps.setModifier
-            RuntimeCalls.set(composer, materialized, setModifier)
-            val boxModifier = androidx.compose.foundation.layout.d_2.m(base, 36f)
-            val boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, true)
-            val boxKeyHash = composer.compoundKeyHash
-            val boxLocalMap = composer.currentCompositionLocalMap
-            val boxMaterialized = composer.materializeModifier(boxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            RuntimeCalls.set(composer, boxPolicy, setMeasurePolicy)
-            RuntimeCalls.set(composer, boxLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                NodeCalls.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
-            }
-            RuntimeCalls.set(composer, boxMaterialized, setModifier)
-            // Zero is passed as the inner content's changed value. Under the test these functions
-            // start with, 0 never allows skipping, so the content from second runs on every pass
-            // through this body.
-            val changedFlags = 0
-            (second as ComposableLambda).invoke(composer, changedFlags)
-            // This end(true) closes the 36 box node. The column node opened first stays open until
-            // the second end(true) below.
-            composer.end(true)
-            composer.startReplaceGroup(-1684367278)
-            val label = first as String
-            // An empty caption draws nothing. The replace group is still opened and closed, so the
-            // group structure is the same with or without text.
-            if (label.length > 0) {
-                val style = (composer.consume(LocalTypography.local) as Typography).subtitle
-                Texts.text(
-                    label, null, (composer.consume(LocalTextColors.local) as TextColors).secondary(), 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 65530
-                )
-            }
-            composer.end(false)
-            composer.end(true)
         }
+        (content as (Composer, Int) -> Unit)(composerArg as Composer, (changed as Number).toInt())
         return Unit
     }
 
     private fun MaskingScreen(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(1849434622)
             var bitmapSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             val activity = first as IdentificationMaskingActivity
-            val policy = RuntimeToken.structuralPolicy
+            val policy = structuralEqualityPolicy<Any?>()
             // The bitmap is decoded only when the slot still holds the empty marker. The slot has
             // no key, so it is not decoded again when the activity or its intent changes; the
             // first decoded image stays for the life of this group.
@@ -263,19 +215,19 @@ class ScreenContentLambda(
                 // declared non-null Bitmap type then makes this line throw NullPointerException,
                 // so an unreadable image ends the composition here.
                 val bitmap: Bitmap = BitmapFactory.decodeFile(imageFile.path)
-                bitmapSlot = RuntimeCalls.mutableStateOf(bitmap, policy)
+                bitmapSlot = mutableStateOf(bitmap, policy)
                 composer.updateRememberedValue(bitmapSlot)
             }
             val bitmapState = bitmapSlot as State<*>
-            var dialogSlot = ComposerCalls.restartGroupAndRemember(1849434622, composer, false)
+            var dialogSlot = composer.run { endReplaceGroup(); startReplaceGroup(1849434622); rememberedValue() }
             // The dialog flag starts false and is remembered without a key, so it survives
             // recomposition for the life of this group.
             if (dialogSlot === empty) {
-                dialogSlot = RuntimeCalls.mutableStateOf(false, policy)
+                dialogSlot = mutableStateOf(false, policy)
                 composer.updateRememberedValue(dialogSlot)
             }
             val showDialog = dialogSlot as MutableState<*>
-            composer.end(false)
+            composer.endReplaceGroup()
             val bitmapValue = bitmapState.value as Bitmap
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)
@@ -286,7 +238,7 @@ class ScreenContentLambda(
                 finishSlot = activity::finish
                 composer.updateRememberedValue(finishSlot)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onFinish = finishSlot as () -> Unit
             composer.startReplaceGroup(-1633490746)
             val activityChangedAgain = composer.changedInstance(activity)
@@ -300,7 +252,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(maskingSlot)
             }
             val onMasking = maskingSlot as (Any?) -> Unit
-            var showSlot = ComposerCalls.restartGroupAndRemember(5004770, composer, false)
+            var showSlot = composer.run { endReplaceGroup(); startReplaceGroup(5004770); rememberedValue() }
             if (showSlot === empty) {
                 // onShowDialog and onDismiss both wrap the same showDialog state, with variants 1
                 // and 2. Neither has a key because the state object does not change within this
@@ -309,7 +261,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(showSlot)
             }
             val onShowDialog = showSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             androidx.datastore.preferences.protobuf.o0_2.h(bitmapValue, onFinish, onMasking, onShowDialog, composer, 3072)
             // The confirm dialog is composed only while the flag is true.
             if (showDialog.value as Boolean) {
@@ -320,7 +272,7 @@ class ScreenContentLambda(
                     composer.updateRememberedValue(dismissSlot)
                 }
                 val onDismiss = dismissSlot as () -> Unit
-                composer.end(false)
+                composer.endReplaceGroup()
                 SharedComposables.confirmDialog(onDismiss, composer, 6)
             }
         }
@@ -328,7 +280,7 @@ class ScreenContentLambda(
     }
 
     private fun renderTopScreen(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -339,13 +291,13 @@ class ScreenContentLambda(
             // holds the empty marker. Otherwise the same object is handed down, so the screen
             // receives an unchanged argument across recompositions.
             var finishSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             if (activityChanged || finishSlot === empty) {
                 val reference = activity::finish
                 composer.updateRememberedValue(reference)
                 finishSlot = reference
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onFinish = finishSlot as () -> Unit
             // These groups all use the same key and are told apart only by their order. Adding or
             // removing a remembered callback between them shifts which slot each one reads.
@@ -361,7 +313,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(firstSlot)
             }
             val firstLaunch = firstSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val launcherChangedSecond = composer.changedInstance(launcher)
             var secondSlot = composer.rememberedValue()
@@ -370,7 +322,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(secondSlot)
             }
             val secondLaunch = secondSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val launcherChangedThird = composer.changedInstance(launcher)
             var thirdSlot = composer.rememberedValue()
@@ -379,7 +331,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(thirdSlot)
             }
             val thirdLaunch = thirdSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val launcherChangedFourth = composer.changedInstance(launcher)
             var fourthSlot = composer.rememberedValue()
@@ -388,7 +340,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(fourthSlot)
             }
             val fourthLaunch = fourthSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val activityChangedAgain = composer.changedInstance(activity)
             var openSlot = composer.rememberedValue()
@@ -398,7 +350,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(openSlot)
             }
             val onOpen = openSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             androidx.fragment.app.M_2.c(
                 onFinish, firstLaunch, secondLaunch, thirdLaunch, fourthLaunch, onOpen, composer, 0
             )
@@ -407,7 +359,7 @@ class ScreenContentLambda(
     }
 
     private fun PeriodInfo(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -439,8 +391,8 @@ class ScreenContentLambda(
             val heading = Strings.stringResource(2132019210, composer)
             val typographyLocal = LocalTypography.local
             val headingStyle = (composer.consume(typographyLocal) as Typography).title
-            val colorsLocal = LocalAppColors.local
-            val headingColor = (composer.consume(colorsLocal) as AppColors).primary()
+            val colorsLocal = LocalAppColors
+            val headingColor = (composer.consume(colorsLocal) as AppColors).primary
             // Index 0 is filled from first and index 1 from second. Swapping the two casts swaps
             // the order in which the dates appear in the period text.
             val formatArgs = arrayOfNulls<Any>(2)
@@ -463,7 +415,7 @@ class ScreenContentLambda(
             formatArgs[0] = (first as LocalDateTime).format(formatter)
             formatArgs[1] = (second as LocalDateTime).format(formatter)
             val period = builder.append(Strings.formattedStringResource(2132019209, formatArgs, composer)).toString()
-            composer.end(false)
+            composer.endReplaceGroup()
             val periodStyle = (composer.consume(typographyLocal) as Typography).body
             Texts.text(
                 period, null, (composer.consume(LocalTextColors.local) as TextColors).tertiary(), 0L, null, 0L, null,
@@ -472,7 +424,7 @@ class ScreenContentLambda(
             val notesTitle = ComposerCalls.spacerThenString(base, 32f, composer, 2132019214, composer)
             val notesTitleStyle = (composer.consume(typographyLocal) as Typography).title
             Texts.text(
-                notesTitle, null, (composer.consume(colorsLocal) as AppColors).primary(), 0L, null, 0L, null, null, 0L,
+                notesTitle, null, (composer.consume(colorsLocal) as AppColors).primary, 0L, null, 0L, null, null, 0L,
                 0, false, 0, 0, notesTitleStyle, composer, 0, 0, 65530
             )
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, gap))
@@ -510,7 +462,7 @@ class ScreenContentLambda(
     }
 
     private fun NotificationScreen(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -522,7 +474,7 @@ class ScreenContentLambda(
             composer.startReplaceGroup(5004770)
             val modelChanged = composer.changedInstance(model)
             var markAllReadSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             // Each view-model callback is keyed on the instance read just before it.
             // activity.viewModel is read three times, once per callback.
             if (modelChanged || markAllReadSlot === empty) {
@@ -530,7 +482,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(reference)
                 markAllReadSlot = reference
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onMarkAllRead = markAllReadSlot as () -> Unit
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)
@@ -540,7 +492,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(reference)
                 finishSlot = reference
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onFinish = finishSlot as () -> Unit
             val refreshModel = activity.viewModel
             composer.startReplaceGroup(5004770)
@@ -550,7 +502,7 @@ class ScreenContentLambda(
                 refreshSlot = refreshModel::refresh
                 composer.updateRememberedValue(refreshSlot)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onRefresh = refreshSlot as () -> Unit
             val loadModel = activity.viewModel
             composer.startReplaceGroup(5004770)
@@ -560,7 +512,7 @@ class ScreenContentLambda(
                 loadSlot = loadModel::loadAdditional
                 composer.updateRememberedValue(loadSlot)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onLoadAdditional = loadSlot as (Any?) -> Unit
             composer.startReplaceGroup(5004770)
             val activityChangedAgain = composer.changedInstance(activity)
@@ -570,7 +522,7 @@ class ScreenContentLambda(
                 clickSlot = activity::onClickNotification
                 composer.updateRememberedValue(clickSlot)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             NotificationComposables.notificationScreen(
                 0, items, composer, onMarkAllRead, onFinish, onRefresh, onLoadAdditional, clickSlot as (Any?) -> Unit
             )
@@ -579,7 +531,7 @@ class ScreenContentLambda(
     }
 
     private fun renderDiagnosisDetail(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -589,12 +541,12 @@ class ScreenContentLambda(
             val activity = second as TalnoToDetailActivity
             val activityChanged = composer.changedInstance(activity)
             var finishSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             if (activityChanged || finishSlot === empty) {
                 finishSlot = activity::finish
                 composer.updateRememberedValue(finishSlot)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onFinish = finishSlot as () -> Unit
             composer.startReplaceGroup(5004770)
             val activityChangedAgain = composer.changedInstance(activity)
@@ -604,14 +556,14 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(callbackSlot)
             }
             val onAction = callbackSlot as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             DetailScreens.detailScreen(first as DetailState, onFinish, onAction, composer, 0)
         }
         return Unit
     }
 
     private fun MyAnswerScreen(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -624,13 +576,13 @@ class ScreenContentLambda(
             val activity = second as TalnoToMyAnswerActivity
             val activityChanged = composer.changedInstance(activity)
             var answerSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             if (activityChanged || answerSlot === empty) {
                 answerSlot = AnswerAction(activity, 0)
                 composer.updateRememberedValue(answerSlot)
             }
             val onAnswer = answerSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val activityChangedAgain = composer.changedInstance(activity)
             var finishSlot = composer.rememberedValue()
@@ -638,14 +590,14 @@ class ScreenContentLambda(
                 finishSlot = activity::finish
                 composer.updateRememberedValue(finishSlot)
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             AnswerScreens.answerScreen(state, onAnswer, finishSlot as () -> Unit, composer, 0)
         }
         return Unit
     }
 
     private fun UsersScreen(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -656,13 +608,13 @@ class ScreenContentLambda(
             composer.startReplaceGroup(5004770)
             val modelChanged = composer.changedInstance(model)
             var loadSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             if (modelChanged || loadSlot === empty) {
                 val reference = model::loadAdditional
                 composer.updateRememberedValue(reference)
                 loadSlot = reference
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onLoadAdditional = loadSlot as () -> Unit
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)
@@ -672,7 +624,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(reference)
                 finishSlot = reference
             }
-            composer.end(false)
+            composer.endReplaceGroup()
             val onFinish = finishSlot as () -> Unit
             composer.startReplaceGroup(5004770)
             val activityChangedSecond = composer.changedInstance(activity)
@@ -682,7 +634,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(actionSlot)
             }
             val onAction = actionSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val activityChangedThird = composer.changedInstance(activity)
             var callbackSlot = composer.rememberedValue()
@@ -692,14 +644,14 @@ class ScreenContentLambda(
             }
             // onUser takes two arguments, unlike the other callbacks of this screen.
             val onUser = callbackSlot as (Any?, Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             UsersScreens.usersScreen(first as UsersState, onLoadAdditional, onFinish, onAction, onUser, composer, 0)
         }
         return Unit
     }
 
     private fun StateContent(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -710,7 +662,7 @@ class ScreenContentLambda(
             val selection = selectionState.value as SelectionState
             composer.startReplaceGroup(5004770)
             var dismissSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             // Both handlers are remembered with no key. They keep the MutableState objects seen on
             // first composition even if first or second later hold different ones.
             if (dismissSlot === empty) {
@@ -718,20 +670,20 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(dismissSlot)
             }
             val onDismiss = dismissSlot as () -> Unit
-            var selectSlot = ComposerCalls.restartGroupAndRemember(5004770, composer, false)
+            var selectSlot = composer.run { endReplaceGroup(); startReplaceGroup(5004770); rememberedValue() }
             if (selectSlot === empty) {
                 selectSlot = StateSetter(selectionState, 11)
                 composer.updateRememberedValue(selectSlot)
             }
             val onSelect = selectSlot as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             androidx.datastore.preferences.protobuf.o0_2.f(selection, onDismiss, onSelect, modifier, composer, 432)
         }
         return Unit
     }
 
     private fun SignUpNotificationScreen(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -741,7 +693,7 @@ class ScreenContentLambda(
             val activity = second as SignUpNotificationActivity
             val allowChanged = launcherChanged or composer.changedInstance(activity)
             var allowSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             // The allow action captures the launcher from first and the activity from second and
             // is rebuilt when either instance changes. The skip action depends only on the
             // activity and uses variant 28.
@@ -750,7 +702,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(allowSlot)
             }
             val onAllow = allowSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)
             var skipSlot = composer.rememberedValue()
@@ -759,14 +711,14 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(skipSlot)
             }
             val onSkip = skipSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             SignUpComposables.notificationPrompt(onAllow, onSkip, composer, 0)
         }
         return Unit
     }
 
     private fun renderCreateRalroza(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -781,12 +733,12 @@ class ScreenContentLambda(
             val viewModelLazy = second as ViewModelLazy
             val builderChanged = hostChanged or composer.changedInstance(viewModelLazy)
             var builderSlot = composer.rememberedValue()
-            if (builderChanged || builderSlot === ComposerCompanion.empty) {
+            if (builderChanged || builderSlot === Composer.Empty) {
                 builderSlot = GraphBuilder(activity, navController, viewModelLazy, 2)
                 composer.updateRememberedValue(builderSlot)
             }
             val graphBuilder = builderSlot as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             NavHosts.navHost(
                 navController, startRoute, null, null, null, null, null, null, null, graphBuilder, composer, 48
             )
@@ -795,7 +747,7 @@ class ScreenContentLambda(
     }
 
     private fun RalrozaContent(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -809,12 +761,12 @@ class ScreenContentLambda(
             val viewModelLazy = second as ViewModelLazy
             val builderChanged = hostChanged or composer.changedInstance(viewModelLazy)
             var builderSlot = composer.rememberedValue()
-            if (builderChanged || builderSlot === ComposerCompanion.empty) {
+            if (builderChanged || builderSlot === Composer.Empty) {
                 builderSlot = GraphBuilder(host, navController, viewModelLazy, 3)
                 composer.updateRememberedValue(builderSlot)
             }
             val graphBuilder = builderSlot as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             NavHosts.navHost(
                 navController, startRoute, null, null, null, null, null, null, null, graphBuilder, composer, 48
             )
@@ -823,7 +775,7 @@ class ScreenContentLambda(
     }
 
     private fun ErrorDialog(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -855,9 +807,9 @@ class ScreenContentLambda(
             val title = ComposerCalls.spacerThenString(base, 54f, composer, 2132019341, composer)
             val typographyLocal = LocalTypography.local
             val titleStyle = (composer.consume(typographyLocal) as Typography).headline
-            val colorsLocal = LocalAppColors.local
+            val colorsLocal = LocalAppColors
             LabelText.text(
-                title, null, (composer.consume(colorsLocal) as AppColors).primary(), 0L, null, 0L, null, null, 0L, 0,
+                title, null, (composer.consume(colorsLocal) as AppColors).primary, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, titleStyle, composer, 0, 0, 65530
             )
             val iconBoxModifier = androidx.compose.foundation.layout.d_2.d(
@@ -881,7 +833,7 @@ class ScreenContentLambda(
             }
             RuntimeCalls.set(composer, iconBoxMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
-            val primaryColor = (composer.consume(colorsLocal) as AppColors).primary()
+            val primaryColor = (composer.consume(colorsLocal) as AppColors).primary
             val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
             val center = Alignment.Center
             val backdropModifier = boxScope.b(fullWidth, center)
@@ -890,13 +842,13 @@ class ScreenContentLambda(
             // callback. The same color passed again reuses it.
             val colorChanged = composer.changed(primaryColor)
             var drawSlot = composer.rememberedValue()
-            val empty = ComposerCompanion.empty
+            val empty = Composer.Empty
             if (colorChanged || drawSlot === empty) {
                 drawSlot = ColorDrawer(primaryColor, 9)
                 composer.updateRememberedValue(drawSlot)
             }
             val onDraw = drawSlot as (Any?) -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             Backdrop.draw(backdropModifier, onDraw, composer, 0)
             val icon = AppIcon.INSTANCE
             val iconModifier = boxScope.b(base, center)
@@ -904,7 +856,7 @@ class ScreenContentLambda(
             icon.vectorIcon(3072, 4, PackedColor.iconTint, vector, composer, null, iconModifier)
             // This end(true) closes the 40 icon box. The two at the end of the function close the
             // 128 button box and then the outer column.
-            composer.end(true)
+            composer.endNode()
             // first must be an ErrorState; its message is drawn between the icon box and the
             // button.
             val message = (first as ErrorState).message
@@ -946,16 +898,16 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(clickSlot)
             }
             val onClick = clickSlot as () -> Unit
-            composer.end(false)
+            composer.endReplaceGroup()
             button.button(onClick, null, false, style, null, null, label, composer, 0, 54)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }
 
     private fun ActionButton(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -970,7 +922,7 @@ class ScreenContentLambda(
     }
 
     private fun DiagnosisTopCard(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as ComposerImpl
+        val composer = composerArg as Composer
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -1042,8 +994,8 @@ class ScreenContentLambda(
             // agreements true, a null code still gives false. A non-null code gives true only if
             // its raw value passes CodeValue.validator.
             button.button(second as () -> Unit, null, enabled, null, null, null, label, composer, 0, 58)
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }
@@ -1055,11 +1007,11 @@ class ScreenContentLambda(
      * here, not when the object is constructed. Every path returns Unit.
      */
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
-        val empty = ComposerCompanion.empty
+        val empty = Composer.Empty
         val baseModifier = BaseModifier.INSTANCE
         when (kind) {
             0 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 // When the low two bits of changed equal 2 and the composer reports it is
                 // skipping, the whole group is skipped and nothing is drawn. Any other value of
                 // changed, 0 included, runs the body. Every kind and private function repeats this
@@ -1081,7 +1033,7 @@ class ScreenContentLambda(
                         EmptyExtras.INSTANCE
                     }
                     val loaded = ViewModelLoader.load(TalkTabViewModel::class, owner, extras, composer)
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val model = loaded as TalkTabViewModel
                     val topViewModelClass = TopViewModel::class
                     val fragment = first as TalkTabFragment
@@ -1108,7 +1060,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(eventsSlot)
                     }
                     val eventsEffect = eventsSlot as Function2<Any?, Any?, Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     RuntimeCalls.launchedEffect(composer, effectKey, eventsEffect)
                     composer.startReplaceGroup(-1746271574)
                     val topChanged = composer.changedInstance(topViewModelLazy) or
@@ -1119,7 +1071,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(topSlot)
                     }
                     val topEffect = topSlot as Function2<Any?, Any?, Any?>
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     RuntimeCalls.launchedEffect(composer, effectKey, topEffect)
                     // requireActivity throws IllegalStateException when the fragment is not
                     // attached, so the launchers below are only set up while it has an activity.
@@ -1137,7 +1089,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(firstSlot)
                     }
                     val firstCallback = firstSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The launchers are remembered by their position in the composition. The four
                     // rememberLauncher calls must stay in this order and outside any branch;
                     // moving one would shift the slots read by the others.
@@ -1152,7 +1104,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(secondSlot)
                     }
                     val secondCallback = secondSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val secondLauncher =
                         LauncherComposables.rememberLauncher(secondContract, secondCallback, composer, 0)
                     val thirdContract = ResultContract(29)
@@ -1164,7 +1116,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(thirdSlot)
                     }
                     val thirdCallback = thirdSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val thirdLauncher = LauncherComposables.rememberLauncher(thirdContract, thirdCallback, composer, 0)
                     fragment.requireActivity()
                     val fourthContract = ResultContract(17)
@@ -1176,7 +1128,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(fourthSlot)
                     }
                     val fourthCallback = fourthSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val fourthLauncher =
                         LauncherComposables.rememberLauncher(fourthContract, fourthCallback, composer, 0)
                     val blockContract = DialogContract(2)
@@ -1188,7 +1140,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(blockSlot)
                     }
                     val blockCallback = blockSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The block and hide registrations use different key strings and contract
                     // variants 2 and 4. Each sends its result to its own model callback.
                     val blockDialog = DialogResults.register(fragment, blockContract, "BlockConfirmation", blockCallback)
@@ -1201,7 +1153,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(hideSlot)
                     }
                     val hideCallback = hideSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val hideDialog = DialogResults.register(fragment, hideContract, "HideConfirmation", hideCallback)
                     // Only the fourth launcher is wrapped in a callback. The content below
                     // receives the first three launchers directly and reaches the fourth only
@@ -1214,7 +1166,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(launchSlot)
                     }
                     val onLaunch = launchSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     // The content receives the ComposeView taken from second, so for kind 0 second
                     // must be a ComposeView and first a TalkTabFragment.
                     AppTheme.theme(
@@ -1232,7 +1184,7 @@ class ScreenContentLambda(
                 return Unit
             }
             1 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1255,7 +1207,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(handlerSlot)
                     }
                     val eventHandler = handlerSlot as EventCollector
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     EventEffects.collect(events, null, null, eventHandler, composer, 0)
                     // The overlay and its four callbacks are composed only while visible is true.
                     if ((overlayState.value as RoomOverlayState).visible) {
@@ -1273,28 +1225,28 @@ class ScreenContentLambda(
                         val onOverlayEvent = callbackSlot as (Any?) -> Unit
                         // The three actions use variants 9, 10 and 11 on the same activity. Only
                         // the activity instance decides whether they are rebuilt.
-                        val firstChanged = GroupCalls.endThenStartChanged(composer, false, 5004770, activity)
+                        val firstChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                         var firstSlot = composer.rememberedValue()
                         if (firstChanged || firstSlot === empty) {
                             firstSlot = ActivityAction(activity, 9)
                             composer.updateRememberedValue(firstSlot)
                         }
                         val firstAction = firstSlot as () -> Unit
-                        val secondChanged = GroupCalls.endThenStartChanged(composer, false, 5004770, activity)
+                        val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                         var secondSlot = composer.rememberedValue()
                         if (secondChanged || secondSlot === empty) {
                             secondSlot = ActivityAction(activity, 10)
                             composer.updateRememberedValue(secondSlot)
                         }
                         val secondAction = secondSlot as () -> Unit
-                        val thirdChanged = GroupCalls.endThenStartChanged(composer, false, 5004770, activity)
+                        val thirdChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                         var thirdSlot = composer.rememberedValue()
                         if (thirdChanged || thirdSlot === empty) {
                             thirdSlot = ActivityAction(activity, 11)
                             composer.updateRememberedValue(thirdSlot)
                         }
                         val thirdAction = thirdSlot as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         androidx.datastore.preferences.protobuf.f0_2.R(
                             overlayModifier, overlay, onOverlayEvent, firstAction, secondAction, thirdAction,
                             composer, 0
@@ -1304,7 +1256,7 @@ class ScreenContentLambda(
                 return Unit
             }
             2 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1335,10 +1287,10 @@ class ScreenContentLambda(
                         val icon = AppIcon.INSTANCE
                         val vector = VectorResources.vectorResource(2131231448, 6, composer)
                         icon.vectorIcon(
-                            0, 6, (composer.consume(LocalAppColors.local) as AppColors).primary(), vector, composer,
+                            0, 6, (composer.consume(LocalAppColors) as AppColors).primary, vector, composer,
                             null, null
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(276731610)
                         // checked is false both for a missing partner and for one that is not
@@ -1354,12 +1306,12 @@ class ScreenContentLambda(
                             composer.updateRememberedValue(changeSlot)
                         }
                         val onCheckedChange = changeSlot as (Any?) -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         Toggles.toggle(
                             checked, null, onCheckedChange, null, "", null, SwitchColorsHolder.colors, composer,
                             1597824, 42
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                     composer.startReplaceGroup(2087165375)
                     // The badge reads a different partner: the one on the RoomState in second, not
@@ -1369,13 +1321,13 @@ class ScreenContentLambda(
                     if (roomPartner != null && !roomPartner.enabled) {
                         Badge.INSTANCE.dot(boxScope.b(baseModifier, Alignment.TopEnd), composer, 0)
                     }
-                    composer.end(false)
-                    composer.end(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
                 return Unit
             }
             3 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1416,7 +1368,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(clickSlot)
                     }
                     val onClick = clickSlot as () -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     button.button(onClick, padded, false, style, null, null, label, composer, 48, 52)
                     // The trailing true here is the only end for the column node opened above; no
                     // other end call follows in this branch.
@@ -1425,7 +1377,7 @@ class ScreenContentLambda(
                 return Unit
             }
             4 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1454,7 +1406,7 @@ class ScreenContentLambda(
                 return Unit
             }
             5 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1465,7 +1417,7 @@ class ScreenContentLambda(
                 return Unit
             }
             6 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1474,7 +1426,7 @@ class ScreenContentLambda(
                 return Unit
             }
             7 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1489,17 +1441,17 @@ class ScreenContentLambda(
                         }
                         composer.startReplaceGroup(-1012653637)
                         androidx.core.widget.e_2.c(callback, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1012655592)
                         androidx.datastore.preferences.protobuf.f0_2.G(callback, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
             }
             8 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1533,12 +1485,12 @@ class ScreenContentLambda(
                         ComposableLambdas.remember(668223040, ContentWrapper(12, second as ComposableLambda), composer),
                         composer, 48
                     )
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             9 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1575,14 +1527,14 @@ class ScreenContentLambda(
                             0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     SharedComposables.itemGrid(section.items, second as (Any?) -> Unit, null, composer, 0)
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             10 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1620,7 +1572,7 @@ class ScreenContentLambda(
                             0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val length = section.text.length
                     val onClick = second as () -> Unit
                     // A non-empty text shows the text row with a trailing icon. An empty text
@@ -1673,8 +1625,8 @@ class ScreenContentLambda(
                         AppIcon.INSTANCE.painterIcon(
                             Painters.painterResource(2131231333, 0, composer), null, 0L, composer, 0, 14
                         )
-                        composer.end(true)
-                        composer.end(false)
+                        composer.endNode()
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1534166434)
                         androidx.core.widget.e_2.h(
@@ -1683,14 +1635,14 @@ class ScreenContentLambda(
                             Strings.stringResource(2132019020, composer), onClick,
                             androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2), composer, 24576
                         )
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             11 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1729,13 +1681,13 @@ class ScreenContentLambda(
                             null, scale, 0.0f, null, composer, 25008, 104
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val horizontalSpacing = Arrangements.spacedBy(spacing)
                     val verticalSpacing = Arrangements.spacedBy(20f)
                     val gridModifier = androidx.compose.foundation.layout.a_2.m(
                         androidx.compose.foundation.a_2.b(
                             Clips.clip(baseModifier, RoundedShapes.rounded(spacing)),
-                            (composer.consume(LocalAppColors.local) as AppColors).surface(), Shapes.defaultShape
+                            (composer.consume(LocalAppColors) as AppColors).surface, Shapes.defaultShape
                         ),
                         spacing
                     )
@@ -1753,16 +1705,16 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(contentSlot)
                     }
                     val gridContent = contentSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.b_2.s(
                         3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3462, 0
                     )
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
             12 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1783,9 +1735,9 @@ class ScreenContentLambda(
                             composer.updateRememberedValue(clickSlot)
                         }
                         val onClick = clickSlot as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         HighlightedItems.item(section, onClick, null, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(1510241274)
                         composer.startReplaceGroup(-1633490746)
@@ -1796,15 +1748,15 @@ class ScreenContentLambda(
                             composer.updateRememberedValue(clickSlot)
                         }
                         val onClick = clickSlot as () -> Unit
-                        composer.end(false)
+                        composer.endReplaceGroup()
                         LauncherComposables.regularItem(section, onClick, null, composer, 0)
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
                 }
                 return Unit
             }
             13 -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1840,7 +1792,7 @@ class ScreenContentLambda(
                             0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
                         )
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     val gridSpacing = 8f
                     val horizontalSpacing = Arrangements.spacedBy(gridSpacing)
                     val verticalSpacing = Arrangements.spacedBy(gridSpacing)
@@ -1855,11 +1807,11 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(contentSlot)
                     }
                     val gridContent = contentSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     android.support.v4.media.session.b_2.s(
                         3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3510, 0
                     )
-                    composer.end(true)
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -1879,7 +1831,7 @@ class ScreenContentLambda(
             27 -> return ActionButton(composerArg, changed)
             28 -> return DiagnosisTopCard(composerArg, changed)
             else -> {
-                val composer = composerArg as ComposerImpl
+                val composer = composerArg as Composer
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -1896,7 +1848,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(factorySlot)
                     }
                     val viewFactory = factorySlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(5004770)
                     val config = second as ViewConfig
                     // The update callback is keyed on equality of the config. An equal but newly
@@ -1909,7 +1861,7 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(updateSlot)
                     }
                     val viewUpdate = updateSlot as (Any?) -> Unit
-                    composer.end(false)
+                    composer.endReplaceGroup()
                     androidx.compose.ui.viewinterop.a_2.b(viewFactory, fillMaxSize, viewUpdate, composer, 48, 0)
                 }
                 return Unit

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ReagreementBinding
 import app.navigation.DestinationFragmentFactory
 import dialog.host.DialogLauncher
-import dialogtypes.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialogtypes.DialogResult
 import app.error.ErrorHandler
 import app.dialog2.DialogFactory
@@ -141,9 +141,8 @@ class ReAgreementDialog : DialogFragment() {
         val binding1 = this.binding
         val textView1: TextView = binding1.checkBoxTextView
         val lambda1: (String) -> Unit = { s: String ->
-            val flags = WebViewActivity.DEFAULT_FLAGS
             val page = TermsOfUsePage
-            val intent = UtilHelper.createLinkIntent(
+            val intent = UtilHelper.linkIntent(
                 navigation.context,
                 page,
                 false
@@ -160,9 +159,8 @@ class ReAgreementDialog : DialogFragment() {
         val binding2 = this.binding
         val textView2: TextView = binding2.checkBoxTextView
         val lambda2: (String) -> Unit = { s: String ->
-            val flags = WebViewActivity.DEFAULT_FLAGS
             val page = PrivacyPolicyPage
-            val intent = UtilHelper.createLinkIntent(
+            val intent = UtilHelper.linkIntent(
                 navigation.context,
                 page,
                 false

@@ -30,7 +30,7 @@ import app.ui.compose.SwitchFunction
 import app.ui.components2.createAsyncFlow
 import app.onboarding.awaitAndProcess
 import loadstate.UserListWrapper
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 
 class AccountWithdrawal(
     val userRepository: UserRepository,
@@ -57,7 +57,7 @@ class AccountWithdrawal(
         val forYouImpl = forYouRepository as ForYouRepositoryImpl
 
         awaitAndProcess(
-            f0_2.a0(forYouImpl.forYouMainStore, Unit),
+            forYouImpl.forYouMainStore.create(Unit),
             TimelineFilterFunction(userId, 10)
         )
 
@@ -136,7 +136,7 @@ class AccountWithdrawal(
         // this cast throw.
         val ralrozaImpl = ralrozaRepository as RalrozaRepositoryImpl
         awaitAndProcess(
-            f0_2.a0(ralrozaImpl.ralrozaMainStore, Unit),
+            ralrozaImpl.ralrozaMainStore.create(Unit),
             TimelineFilterFunction(userId, 4)
         )
 
@@ -146,7 +146,7 @@ class AccountWithdrawal(
         )
 
         awaitAndProcess(
-            f0_2.a0(searchRepository.searchStore, Unit),
+            searchRepository.searchStore.create(Unit),
             TimelineFilterFunction(userId, 19)
         )
 
@@ -190,7 +190,7 @@ class AccountWithdrawal(
         )
 
         awaitAndProcess(
-            f0_2.a0(forYouImpl.forYouSubStore, Unit),
+            forYouImpl.forYouSubStore.create(Unit),
             TimelineFilterFunction(userId, 9)
         )
     }

@@ -1,6 +1,6 @@
 package account.cleanup
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.belvavex.BelvaVexRepositoryImpl
 import app.coroutine.flow.FootprintStore
 import app.data.appeal.FlowableStore
@@ -63,7 +63,7 @@ class DashboardLoader(
         // caches purged and the later ones untouched.
         run {
             val apiFlow =
-                f0_2.a0((forYouRepository as ForYouRepositoryImpl).pickupUsersFactory, Unit)
+                (forYouRepository as ForYouRepositoryImpl).pickupUsersFactory.create(Unit)
             apiFlow.awaitAndProcess(
                 TimelineFilterFunction(selfId, 10)
             )
@@ -104,7 +104,7 @@ class DashboardLoader(
             ralroza.removeUserFromKonomis(selfId)
             run {
                 val apiFlow =
-                    f0_2.a0(ralroza.newArrivalRalrozaBestUsersFlowableFactory, Unit)
+                    ralroza.newArrivalRalrozaBestUsersFlowableFactory.create(Unit)
                 apiFlow.awaitAndProcess(
                     TimelineFilterFunction(selfId, 4)
                 )
@@ -118,7 +118,7 @@ class DashboardLoader(
             }
             run {
                 val apiFlow =
-                    f0_2.a0(searchRepository.newcomerFlowable, Unit)
+                    searchRepository.newcomerFlowable.create(Unit)
                 apiFlow.awaitAndProcess(
                     TimelineFilterFunction(selfId, 19)
                 )
@@ -166,7 +166,7 @@ class DashboardLoader(
         }
         run {
             val apiFlow =
-                f0_2.a0((forYouRepository as ForYouRepositoryImpl).aiRecommendUsersFactory, Unit)
+                (forYouRepository as ForYouRepositoryImpl).aiRecommendUsersFactory.create(Unit)
             apiFlow.awaitAndProcess(
                 TimelineFilterFunction(selfId, 9)
             )

@@ -4,7 +4,6 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
-import functions.ComposableFunction
 import helpers.ComposeNodeHelper
 import layout.Arrangement
 import layout.DefaultScope
@@ -16,7 +15,7 @@ import resources.ResourcesKt
 import androidx.compose.runtime.Composer
 import runtime.ComposerKt
 import screens.ComposeScreensKt
-import strings.StringResources
+import resources.StringResources
 import style.TextAlignSpec
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
@@ -28,7 +27,7 @@ import ui.AlignmentCompanion
  * One stateless composable per kind. Kind only picks the branch in invoke, so the shared instances
  * in the companion can be reused for every call.
  */
-class AppealContent(@JvmField val kind: Int) : ComposableFunction {
+class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
 
     override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.ui.common.CommonComposablesKt
-import functions.ComposableFunction
 import introduction.IntroductionState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -28,7 +27,7 @@ class ScreenContent(
     @JvmField val onSubmit: Function0<Unit>,
     @JvmField val onCancel: Function0<Unit>,
     @JvmField val kind: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override
 fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
   when(kind){

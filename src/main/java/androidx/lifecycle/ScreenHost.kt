@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
@@ -15,12 +16,12 @@ public class ScreenHost(
      */
     init {
         if (lifecycle.currentState.compareTo(Lifecycle.State.DESTROYED) <= 0) {
-            CoroutineLauncher.cancel(coroutineContext, null)
+            coroutineContext.cancel(null)
         }
     }
 
     public fun launch(block: suspend CoroutineScope.() -> Unit) {
-        CoroutineLauncher.launch(this, null, null, AnimatorEndListener(this, block, null), 3)
+        this.launch(block = AnimatorEndListener(this, block, null))
     }
 
     /**
@@ -32,7 +33,7 @@ public class ScreenHost(
                 .compareTo(Lifecycle.State.DESTROYED) <= 0
         ) {
             lifecycle.removeObserver(this)
-            CoroutineLauncher.cancel(coroutineContext, null)
+            coroutineContext.cancel(null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.action;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.coroutine.saved.PropertyRef;
 import app.presentation.flow.SignUpDialogFragmentFactory;
@@ -22,12 +22,12 @@ public final class ConfirmAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                v_2 dialog = this.dialog;
+                DialogFragment dialog = this.dialog;
                 PropertyRef[] constructors = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
                 dialog.q(false, false);
                 return Unit.INSTANCE;
             default:
-                v_2 dialog2 = this.dialog;
+                DialogFragment dialog2 = this.dialog;
                 PropertyRef[] properties = DateQuestionnaireSubmitConfirmDialog.delegatedProperties;
                 // The result is set before q; DismissAction does the reverse, so the two are not
                 // interchangeable.

@@ -3,7 +3,7 @@ package app.action
 import android.os.Bundle
 import android.app.Dialog
 import androidx.datastore.preferences.protobuf.e_2
-import app.dialog.result.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher

@@ -1,6 +1,6 @@
 package app.action;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialog.DialogFragmentFactory;
 import app.result.DialogResult;
@@ -25,7 +25,7 @@ public final class DismissAction implements Function0 {
                 dialog.q(false, false);
                 return Unit.INSTANCE;
             default:
-                v_2 dialog2 = this.dialog;
+                DialogFragment dialog2 = this.dialog;
                 dialog2.q(false, false);
                 // Here the result is set after q, the reverse of ConfirmAction.
                 ComposeHelpersKt.setDialogResult(dialog2, new DialogFragmentFactory(11), DialogResult.POSITIVE);

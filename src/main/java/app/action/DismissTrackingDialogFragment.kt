@@ -5,7 +5,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.dialog.DialogFragmentFactory
-import app.dialog.result.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.dialog.result.DialogResult
 import app.navigation3.SwitchLambda
 import app.util3.setDialogResult

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.base.BaseRalroza
-import app.dialog.result.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider

@@ -3,7 +3,7 @@ package app.action
 import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
-import app.dialog.result.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.navigation3.SwitchLambda
 import dialog.host.DialogLauncher
 import render.ScrollDefaultVariant

@@ -28,8 +28,8 @@ class AnalyticsManager(private val context: Context) {
      * UninitializedPropertyAccessException.
      */
     lateinit var braze: BrazeTracker
-    private val eventQueue = BelvaVexRepository(context, 7)
-    val legacyLogger = ServiceLocator(context, 10)
+    private val eventQueue = BelvaVexRepository(context)
+    val legacyLogger = ServiceLocator(context)
 
     fun logScreenView(parentActivity: FragmentActivity, currentScreenName: String) {
         // "previous_screen" is the hosting activity's class name, not a logical screen name like

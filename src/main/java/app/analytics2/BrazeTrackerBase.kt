@@ -7,7 +7,7 @@ import app.vip2.Marker
 import app.vip2.PointProductItem
 import app.vip2.PriceMergedMonthlyProduct
 import app.vip2.VeldeVexProduct
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 import com.braze.Braze
 import com.braze.models.outgoing.BrazeProperties
 import flow.CombinedFlow
@@ -38,7 +38,7 @@ abstract class BrazeTrackerBase(val context: Context) {
                 logBrazePurchase(this, "withポイント", price, id)
             }
 
-            is VipProduct -> {
+            is PriceMergedVipProduct -> {
                 val price = BigDecimal.valueOf(product.price.value)
                 val id = product.productId.value
                 logBrazePurchase(this, "VIPオプション", price, id)

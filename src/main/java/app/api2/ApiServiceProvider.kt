@@ -1,8 +1,10 @@
 package app.api2
 
 import J9.g_2
-import T2.j_2
-import T2.k_2
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.mediacodec.DefaultMediaCodecAdapterFactory
+import androidx.media3.exoplayer.mediacodec.MediaCodecAdapter
+import androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter
 import m2.f_2
 
 import app.foryou.ChanceTimeAction
@@ -31,7 +33,7 @@ import java.util.concurrent.TimeUnit
  * Builds the typed API services with the stored "with_token" and unwraps their responses.
  * It also acts as a background loader and as a media codec adapter factory.
  */
-class ApiServiceProvider : g_2, j_2, f_2 {
+class ApiServiceProvider : g_2, MediaCodecAdapter.Factory, f_2 {
     @JvmField
     val context: Context?
 
@@ -109,7 +111,7 @@ class ApiServiceProvider : g_2, j_2, f_2 {
         return ApiClient(context, ErrorHandler(context, token2)).createService(ForYouApi::class.java)
     }
 
-    fun getOrderService(): ProductApi {
+    internal fun getOrderService(): ProductApi {
         val context = this.context!!
         val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         val token = preferences.getString("with_token", "")!!
@@ -181,8 +183,8 @@ class ApiServiceProvider : g_2, j_2, f_2 {
     // ── MediaCodec adapter factory ───────────────────────────────────────────
 
     @Throws(IOException::class)
-    override fun q(binding: P0.b_2): k_2 {
-        val sdkInt = K2.z_2.a
+    override fun createAdapter(binding: MediaCodecAdapter.Configuration): MediaCodecAdapter {
+        val sdkInt = Util.SDK_INT
         val packageManager = context
         // Async adapters need API 23+, and then either API 31+, or API 28+ on a device reporting
         // the "com.amazon.hardware.tv_screen" feature. A null context skips that feature check, so
@@ -192,15 +194,11 @@ class ApiServiceProvider : g_2, j_2, f_2 {
                         (packageManager != null && sdkInt >= 28 &&
                                 packageManager.packageManager.hasSystemFeature("com.amazon.hardware.tv_screen")))
         return if (useAsync) {
-            // Throws ClassCastException when binding.d is not a b_2. The track type comes from its
-            // n field.
-            val n = (binding.d as androidx.media3.common.b_2).n
-            val trackType = H2.y_2.g(n)
-            K2.m.p("DMCodecAdapterFactory",
-                "Creating an asynchronous MediaCodec adapter for track type " + K2.z_2.v(trackType))
-            A4.c_2(trackType).q(binding)
+            // The library's asynchronous adapter (package-private there) is reached through its
+            // default factory, which takes the track type from the format and logs it.
+            DefaultMediaCodecAdapterFactory().forceEnableAsynchronous().createAdapter(binding)
         } else {
-            A9.e_2(24).q(binding)
+            SynchronousMediaCodecAdapter.Factory().createAdapter(binding)
         }
     }
 

@@ -3,7 +3,7 @@ package app.auth2
 import android.content.Context
 import android.content.SharedPreferences
 import app.firebase.getPreferences
-import app.sdk.AppContextProvider
+import com.facebook.FacebookSdk
 
 class AuthTokenPreferences private constructor(val preferences: SharedPreferences) {
 
@@ -14,7 +14,7 @@ class AuthTokenPreferences private constructor(val preferences: SharedPreference
      * file from getPreferences.
      */
     constructor() : this(
-        AppContextProvider.getApplicationContext()
+        FacebookSdk.getApplicationContext()
             .getSharedPreferences(
                 CACHED_AUTHENTICATION_TOKEN_CACHING_STRATEGY_FACTORY_STORE_KEY,
                 Context.MODE_PRIVATE

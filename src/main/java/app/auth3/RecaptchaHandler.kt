@@ -336,7 +336,7 @@ class RecaptchaHandler :
         delegate.I()
     }
 
-    override fun s(key: Fp.d_2, types: ArrayList<Fp.y_2>): Result<cr.a_2?> {
+    override fun s(key: Fp.d_2, types: ArrayList<Fp.y_2>): Result<kotlinx.serialization.KSerializer<*>?> {
         val cache = payload as ConcurrentHashMap<Class<*>, Any>
         val keyClass = app.ui.fenlalix.E_2.s(key)
         // putIfAbsent makes racing threads share the single entry that won for this class instead
@@ -350,13 +350,13 @@ class RecaptchaHandler :
             }
         }
         val typeKeys = types.map { K_2(it) }
-        val serializers = (entry as Z_2).a as ConcurrentHashMap<List<K_2>, Result<cr.a_2?>>
+        val serializers = (entry as Z_2).a as ConcurrentHashMap<List<K_2>, Result<kotlinx.serialization.KSerializer<*>?>>
         var result = serializers[typeKeys]
         if (result == null) {
             // runCatching stores a failure as a result too, so a compute that throws is cached and
             // not retried for the same type list.
             val computed = runCatching {
-                (owner as Function2<Any?, Any?, Any?>).invoke(key, types) as cr.a_2?
+                (owner as Function2<Any?, Any?, Any?>).invoke(key, types) as kotlinx.serialization.KSerializer<*>?
             }
             // If another thread stored a result first, that one is returned, so all callers get
             // the same cached value.

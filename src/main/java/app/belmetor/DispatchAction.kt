@@ -139,9 +139,8 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
                 e.navigation
                 // Must run while the fragment is attached, or requireContext throws.
                 val context = e.requireContext()
-                val i = WebViewActivity.DEFAULT_FLAGS
                 val a1 = WebPageType.RalrozaBest.path
-                e.startActivity(UtilHelper.createLinkIntent(context, ArticlePage(a1), false))
+                e.startActivity(UtilHelper.linkIntent(context, ArticlePage(a1), false))
                 e.q(false, false)
                 Unit
             }

@@ -16,7 +16,7 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
     public Object value;
 
     @Override
-    public final pp.c_2 create(Object object, pp.c_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         // A fresh instance per call keeps value from being shared between invocations.
         ListTruncateContinuation cont = new ListTruncateContinuation(2, completion);
         cont.value = object;
@@ -25,7 +25,7 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListTruncateContinuation) create((AllKonomis) p1, (pp.c_2) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListTruncateContinuation) create((AllKonomis) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
         return new AllKonomis(recommendations, populars, brandnews);
     }
 
-    public ListTruncateContinuation(int arity, pp.c_2 completion) {
+    public ListTruncateContinuation(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

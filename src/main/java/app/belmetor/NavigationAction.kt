@@ -1,5 +1,6 @@
 package app.belmetor
 
+import app.util2.UtilHelper
 import android.content.Intent
 import app.help.ArticlePage
 import app.help.HelpPage
@@ -25,13 +26,13 @@ class NavigationAction(private val fragment:RalrozaTabFragment,private val kind:
             // Shown with an empty tag, so it can't be looked up by tag later.
             1 -> RalrozaTabDialogFragment().v(fragment.childFragmentManager,"")
             2 -> fragment.startActivity(
-                WebViewActivity.createLinkIntent(fragment.navigation.context,
+                UtilHelper.linkIntent(fragment.navigation.context,
                     NewContactScreen.instance,true)
             )
             // Unlisted kind values, including negatives, fall through to the help article below.
             3 -> fragment.startActivity(Intent(fragment.navigation.context, SearchRalrozaActivity::class.java))
             else ->  fragment.startActivity(
-                WebViewActivity.createLinkIntent(
+                UtilHelper.linkIntent(
                     fragment.navigation.context,
                     ArticlePage(HelpPage.RalrozaBest.target),
                     false

@@ -7,7 +7,7 @@ public final class ReloadContinuation extends kotlin.coroutines.jvm.internal.Con
     public Object result;
     public int label;
 
-    public ReloadContinuation(MappingCollector owner, pp.c_2 completion) {
+    public ReloadContinuation(MappingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

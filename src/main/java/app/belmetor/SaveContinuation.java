@@ -7,7 +7,7 @@ public final class SaveContinuation extends kotlin.coroutines.jvm.internal.Conti
     public Object result;
     public int label;
 
-    public SaveContinuation(MappingCollector owner, pp.c_2 completion) {
+    public SaveContinuation(MappingCollector owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.brasaro
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.api2.ApiServiceProvider
 import app.user.UserId
 import `is`.with.data.api.entity.request.brasaro.BrasaRoQuestionnaireFormRequest
@@ -10,7 +10,7 @@ class BrasaRoQuestionnaireRepository(
     storeFlowableFactory: BrasaRoCandidateStoreFactory,
 ) {
 
-    val candidates = f0_2.a0(storeFlowableFactory, Unit)
+    val candidates = storeFlowableFactory.create(Unit)
 
     /**
      * Only the raw id values are sent; an empty list still posts a request with no ids.

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.argumentDelegate
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher
-import dialogs.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.CustomVariant
 
 class GarnoTiaAnnouncementDialog : BaseDialogFragment(16) {

@@ -8,7 +8,7 @@ import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.util3.setDialogResult
 import dialog.host.DialogLauncher
-import dialogs.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialogs.DialogResult
 import render.ScrollDefaultVariant
 

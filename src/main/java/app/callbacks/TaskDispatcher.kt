@@ -1,6 +1,6 @@
 package app.callbacks
 
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import galtator.binding.ButtonPanelBinding
 import galtator.dialog.ActionPromoDialogFragment
 import galtator.dialog.GaltaTorCompletedDialog
@@ -247,13 +247,13 @@ class TaskDispatcher(
                 // binds the inflated layout, failing with the id of the first missing child view
                 val it = (receiver as RalrozaListActivity).layoutInflater.inflate(R.layout.ralroza_list, null, false)
                 val id = R.id.container
-                val container = e_2.x<RalrozaListSelectionTabView>(it, R.id.container)
+                val container = ViewBindings.findChildViewById<RalrozaListSelectionTabView>(it, R.id.container)
                 if (container != null) {
                     val id2 = R.id.progress_bar
-                    val progress_bar = e_2.x<ProgressBar>(it, R.id.progress_bar)
+                    val progress_bar = ViewBindings.findChildViewById<ProgressBar>(it, R.id.progress_bar)
                     if (progress_bar != null) {
                         val id3 = R.id.toolBar
-                        val toolBar = e_2.x<Toolbar>(it, R.id.toolBar)
+                        val toolBar = ViewBindings.findChildViewById<Toolbar>(it, R.id.toolBar)
                         if (toolBar != null) {
                             // The root of ralroza_list must be a LinearLayout, or this cast throws.
                             RalrozaListBinding(it as LinearLayout, container, progress_bar, toolBar)
@@ -317,16 +317,16 @@ class TaskDispatcher(
                 // the first one missing is named in the exception.
                 val it = (receiver as LikeFilterConditionsActivity).layoutInflater.inflate(R.layout.like_filter_conditions, null, false)
                 val id = R.id.app_bar
-                val container = e_2.x<BorderlessAppBarLayout>(it, R.id.app_bar)
+                val container = ViewBindings.findChildViewById<BorderlessAppBarLayout>(it, R.id.app_bar)
                 if (container != null) {
                     val id2 = R.id.progress
-                    val progress_bar = e_2.x<ProgressBar>(it, R.id.progress)
+                    val progress_bar = ViewBindings.findChildViewById<ProgressBar>(it, R.id.progress)
                     if (progress_bar != null) {
                         val id3 = R.id.product_content
-                        val frameLayout = e_2.x<FrameLayout>(it, R.id.product_content)
+                        val frameLayout = ViewBindings.findChildViewById<FrameLayout>(it, R.id.product_content)
                         if (frameLayout != null) {
                             val id4 = R.id.toolBar
-                            val toolBar = e_2.x<Toolbar>(it, R.id.toolBar)
+                            val toolBar = ViewBindings.findChildViewById<Toolbar>(it, R.id.toolBar)
                             if (toolBar != null) {
                                 // The root must be a ConstraintLayout. Only the frame and the
                                 // toolbar go into the binding, but the app bar and progress must

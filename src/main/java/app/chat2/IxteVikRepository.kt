@@ -3,7 +3,7 @@ package app.chat2
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import androidx.fragment.app.M_2
 import androidx.fragment.app.S
 import api.GroupTalkApi
@@ -79,7 +79,7 @@ class IxteVikRepository(
     override suspend fun loadRoom(roomId: IxteVikRoomId): IxteVikRoom {
         val response = api.service().getRoom(roomId.value)
         return IxteVikRoomMapper.toIxteVikRoom(response).also { room ->
-            f0_2.a0(roomFlowableFactory, roomId).emit(room)
+            roomFlowableFactory.create(roomId).emit(room)
         }
     }
 
@@ -89,7 +89,7 @@ class IxteVikRepository(
         // new list excludes this room.
         RoomStateCache.rooms.remove(roomId)
         RoomStateCache.roomsWithLastMessage.remove(roomId)
-        f0_2.a0(joiningRoomsFlowableFactory, Unit).emit(RoomStateCache.roomsWithLastMessage.values.toList())
+        joiningRoomsFlowableFactory.create(Unit).emit(RoomStateCache.roomsWithLastMessage.values.toList())
     }
 
     override suspend fun refreshRoom(roomId: IxteVikRoomId) {

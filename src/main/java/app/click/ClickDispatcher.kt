@@ -17,7 +17,7 @@ import app.camera2.TenSecondTimer
 import app.camera2.ThreeSecondTimer
 import app.camera2.TimerOption
 import app.camera2.WithCameraOption
-import app.like3.LikeFrom
+import app.like3.ProfilePhotoSource
 import app.model3.LimitedOfferFenlaLix
 import app.model4.AnswerState2
 import app.model4.SecretQuestion
@@ -76,13 +76,13 @@ class ClickDispatcher(
             }
             1 -> (receiver as RalrozaBestListView).onClick((extra as RalrozaBest).id)
             2 -> (receiver as UserDetailsBaseActivity).run {
-                // A missing or wrongly typed "likeFromId" extra falls back to LikeFrom.Default
+                // A missing or wrongly typed "likeFromId" extra falls back to ProfilePhotoSource.Default
                 // instead of failing.
-                val from = intent.getSerializableExtra("likeFromId") as? LikeFrom
+                val from = intent.getSerializableExtra("likeFromId") as? ProfilePhotoSource
                 likeViewModel.sendLike(
                     extra as User2,
                     userState().user.value?.route ?: unCatch,
-                    from ?: LikeFrom.Default
+                    from ?: ProfilePhotoSource.Default
                 )
             }
             3 -> (receiver as WelcomeBackIdpPrompt).run {

@@ -11,7 +11,7 @@ import Pi.ErrorState
 import Pi.LoadMoreConfig
 import Pi.LoadingState
 import android.content.Context
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import melnevio.MelneVioPhotosUiState
 import fn.LikeCallbacks
 import `is`.with.presentation.feature.like.LikeViewModel
@@ -25,7 +25,7 @@ class LazyListBuilder(
     val onRetry: () -> Unit,
     val navigation: ActivityHolder,
     val context: Context,
-    val tracker: TaggedLogger,
+    val tracker: ArgDialogShower<Any?>,
     val viewModel: LikeViewModel
 ) : Function1<G.i_2, Unit> {
     /**

@@ -4,7 +4,7 @@ import app.auth2.ContextHolder
 import app.home4.HomeInfoMapper
 import app.model3.AgreementType
 import app.network2.ApiClient
-import credentials.ApiCredentials
+import app.error.ErrorHandler
 import data.termsofagreement.TermsOfAgreementApi
 import datasource.TermsOfAgreementDataSource
 import `is`.with.data.api.entity.request.termsofagreement.TermsOfAgreementRequest
@@ -27,8 +27,8 @@ class TermsOfAgreementRepository(
         // wire name here will not compile.
         val conversion = agreementTypes.map {
             when (it) {
-                AgreementType.TERMS_OF_USE -> "terms_of_use"
-                AgreementType.PRIVACY_POLICY -> "privacy_policy"
+                AgreementType.TermsOfServices -> "terms_of_use"
+                AgreementType.PrivacyPolicy -> "privacy_policy"
             }
         }
         val request = TermsOfAgreementRequest(conversion)
@@ -58,8 +58,8 @@ class TermsOfAgreementRepository(
             savedToken
         }
         // A new client is built on every call with the resolved token, which can be empty.
-        val response = ApiClient(context, ApiCredentials(context, token))
-            .create(TermsOfAgreementApi::class.java)
+        val response = ApiClient(context, ErrorHandler(context, token))
+            .createService(TermsOfAgreementApi::class.java)
             .agree(request)
         return HomeInfoMapper.toHomeInfo(response.result?.meParams)
     }

@@ -53,7 +53,7 @@ import app.veldevex.createVeldeVexIntent
 import app.search.ui.SearchSource
 import app.talk3.IxteVikRoomArgs
 import app.talk3.TalkId
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import app.user.UserId
 import app.util3.AppHelpers
 import app.vip2.FreeTrial
@@ -128,7 +128,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Search,
+                                                TabType.Search,
                                                 SearchSource.Search
                                             )
                                         )
@@ -141,7 +141,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Search,
+                                                TabType.Search,
                                                 SearchSource.ForYou
                                             )
                                         )
@@ -149,7 +149,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Like,
+                                                TabType.Like,
                                                 SearchSource.Search
                                             )
                                         )
@@ -157,7 +157,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Talk,
+                                                TabType.Talk,
                                                 SearchSource.Search
                                             )
                                         )
@@ -179,7 +179,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Ralroza,
+                                                TabType.Ralroza,
                                                 SearchSource.Search
                                             )
                                         )
@@ -307,7 +307,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Search,
+                                                TabType.Search,
                                                 SearchSource.Search
                                             )
                                         )
@@ -320,7 +320,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Search,
+                                                TabType.Search,
                                                 SearchSource.ForYou
                                             )
                                         )
@@ -328,7 +328,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Like,
+                                                TabType.Like,
                                                 SearchSource.Search
                                             )
                                         )
@@ -336,7 +336,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Talk,
+                                                TabType.Talk,
                                                 SearchSource.Search
                                             )
                                         )
@@ -344,7 +344,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.Ralroza,
+                                                TabType.Ralroza,
                                                 SearchSource.Search
                                             )
                                         )
@@ -352,7 +352,7 @@ class DeepLinkRouter(
                                         LinkActionIntent(
                                             link,
                                             creator.context.createMainTabIntent(
-                                                MainTab.MyPage,
+                                                TabType.MyPage,
                                                 SearchSource.Search
                                             )
                                         )

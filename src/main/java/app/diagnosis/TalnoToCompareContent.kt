@@ -1,6 +1,6 @@
 package app.diagnosis
 
-import theme.ThemeColor
+import app.theme.ThemeColor
 
 /**
  * Both users' answers are held separately alongside a single shared questions list.

@@ -16,7 +16,7 @@ import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import hilt.flags.BaseKonomi
 import render.CustomVariant
-import ai.DialogCloseMode
+import dialogmode.DialogCloseMode
 import ai.DialogResult
 import app.onboarding.Preconditions
 

@@ -65,7 +65,7 @@ public final class ComposableAdapter implements Function2 {
      */
     public ComposableAdapter(app.topbar.AppTopBars backgroundColor,
                              androidx.compose.runtime.internal.ComposableLambdaImpl title, Modifier subtitle,
-                             Function2 onBack, slots.ComposableFunction actions,
+                             Function2 onBack, kotlin.jvm.functions.Function3 actions,
                              long insets, int changedFlags, int defaultFlags) {
         kind = 3;
         this.first = backgroundColor;
@@ -141,7 +141,7 @@ public final class ComposableAdapter implements Function2 {
                 int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 ((app.topbar.AppTopBars) this.first).ContentTopBar((androidx.compose.runtime.internal.ComposableLambdaImpl) this.second,
                         (Modifier) this.third, (Function2) this.fourth,
-                        (slots.ComposableFunction) this.action, this.mask,
+                        (kotlin.jvm.functions.Function3) this.action, this.mask,
                         composer, changed, this.defaultFlags);
                 return Unit.INSTANCE;
             }

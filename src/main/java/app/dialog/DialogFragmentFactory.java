@@ -27,7 +27,7 @@ public final class DialogFragmentFactory extends DialogResultContract {
     public final int variant;
 
     @Override
-    public final androidx.fragment.app.v_2 getFragment() {
+    public final androidx.fragment.app.DialogFragment getFragment() {
         // Indices 0 to 19 have their own fragment; 20 and every other value, negatives included,
         // get RalrozaImageDialog. A new dialog needs a case here and in dialogName.
         switch (this.variant) {

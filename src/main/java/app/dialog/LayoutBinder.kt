@@ -1,6 +1,6 @@
 package app.dialog
 
-import androidx.core.widget.e_2
+import androidx.viewbinding.ViewBindings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.Button
@@ -98,25 +98,25 @@ class LayoutBinder : ViewFactory {
             val rootView = layoutInflater.inflate(2131558616, null, false)
             // Views fetched but never used are still looked up, so inflating throws at once if
             // this layout loses any of them.
-            e_2.x<TextView>(rootView, 2131362121)
+            ViewBindings.findChildViewById<TextView>(rootView, 2131362121)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362121))
-            e_2.x<ImageView>(rootView, 2131362137)
+            ViewBindings.findChildViewById<ImageView>(rootView, 2131362137)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362137))
-            e_2.x<ImageView>(rootView, 2131362138)
+            ViewBindings.findChildViewById<ImageView>(rootView, 2131362138)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362138))
-            e_2.x<TextView>(rootView, 2131362412)
+            ViewBindings.findChildViewById<TextView>(rootView, 2131362412)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362412))
-            e_2.x<ImageView>(rootView, 2131362809)
+            ViewBindings.findChildViewById<ImageView>(rootView, 2131362809)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131362809))
-            e_2.x<TextView>(rootView, 2131363148)
+            ViewBindings.findChildViewById<TextView>(rootView, 2131363148)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131363148))
-            e_2.x<TextView>(rootView, 2131363258)
+            ViewBindings.findChildViewById<TextView>(rootView, 2131363258)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131363258))
-            e_2.x<TextView>(rootView, 2131363259)
+            ViewBindings.findChildViewById<TextView>(rootView, 2131363259)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131363259))
-            e_2.x<ConstraintLayout>(rootView, 2131363260)
+            ViewBindings.findChildViewById<ConstraintLayout>(rootView, 2131363260)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131363260))
-            val foryouButton = e_2.x<Button>(rootView, R.id.foryouButton)
+            val foryouButton = ViewBindings.findChildViewById<Button>(rootView, R.id.foryouButton)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.foryouButton))
             // Casting the root fails if the layout's top element stops being a ConstraintLayout.
             val root = rootView as ConstraintLayout
@@ -127,9 +127,9 @@ class LayoutBinder : ViewFactory {
         }
         2 -> {
             val rootView = layoutInflater.inflate(2131558596, null, false)
-            val sendDiaNum = e_2.x<TextView>(rootView, R.id.sendDiaNum)
+            val sendDiaNum = ViewBindings.findChildViewById<TextView>(rootView, R.id.sendDiaNum)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.sendDiaNum))
-            val sendLikeNum = e_2.x<TextView>(rootView, R.id.sendLikeNum)
+            val sendLikeNum = ViewBindings.findChildViewById<TextView>(rootView, R.id.sendLikeNum)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.sendLikeNum))
             val root = rootView as LinearLayout
             val exchangeRate = target as LikeExchangeRate
@@ -141,11 +141,11 @@ class LayoutBinder : ViewFactory {
         }
         3 -> {
             val rootView = layoutInflater.inflate(2131558619, null, false)
-            val okBtn = e_2.x<MaterialButton>(rootView, R.id.okBtn)
+            val okBtn = ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.okBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.okBtn))
-            e_2.x<TextView>(rootView, 2131363603)
+            ViewBindings.findChildViewById<TextView>(rootView, 2131363603)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(2131363603))
-            e_2.x<TextView>(rootView, R.id.label)
+            ViewBindings.findChildViewById<TextView>(rootView, R.id.label)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.label))
             val root = rootView as ConstraintLayout
             okBtn.setOnClickListener(
@@ -165,13 +165,13 @@ class LayoutBinder : ViewFactory {
         }
         5 -> {
             val rootView = layoutInflater.inflate(2131558617, null, false)
-            e_2.x<ImageView>(rootView, R.id.ImageIcon)
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.ImageIcon)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ImageIcon))
-            val giftBtn = e_2.x<MaterialButton>(rootView, R.id.giftBtn)
+            val giftBtn = ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.giftBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.giftBtn))
-            e_2.x<ImageView>(rootView, R.id.giftMsg)
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.giftMsg)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.giftMsg))
-            e_2.x<TextView>(rootView, R.id.label)
+            ViewBindings.findChildViewById<TextView>(rootView, R.id.label)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.label))
             val root = rootView as ConstraintLayout
             giftBtn.setOnClickListener(
@@ -181,7 +181,7 @@ class LayoutBinder : ViewFactory {
         }
         6 -> {
             val rootView = layoutInflater.inflate(2131558696, null, false)
-            val ivAvatar = e_2.x<ImageView>(rootView, R.id.ivAvatar)
+            val ivAvatar = ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivAvatar)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivAvatar))
             val root = rootView as LinearLayout
             // The URL comes from the URL constructor; the null arguments and 30 are passed through
@@ -191,11 +191,11 @@ class LayoutBinder : ViewFactory {
         }
         7 -> {
             val rootView = layoutInflater.inflate(2131558478, null, false)
-            e_2.x<ImageView>(rootView, R.id.ivEvent)
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivEvent)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivEvent))
-            val urlButton = e_2.x<MaterialButton>(rootView, R.id.urlButton)
+            val urlButton = ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.urlButton)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.urlButton))
-            e_2.x<TextView>(rootView, R.id.viewList)
+            ViewBindings.findChildViewById<TextView>(rootView, R.id.viewList)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.viewList))
             val root = rootView as ConstraintLayout
             urlButton.setOnClickListener(
@@ -205,11 +205,11 @@ class LayoutBinder : ViewFactory {
         }
         8 -> {
             val rootView = layoutInflater.inflate(2131558621, null, false)
-            e_2.x<RoundedImageView>(rootView, R.id.ImageIcon)
+            ViewBindings.findChildViewById<RoundedImageView>(rootView, R.id.ImageIcon)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ImageIcon))
-            val btnHelp = e_2.x<Button>(rootView, R.id.help)
+            val btnHelp = ViewBindings.findChildViewById<Button>(rootView, R.id.help)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.help))
-            val process = e_2.x<TextView>(rootView, R.id.prompt)
+            val process = ViewBindings.findChildViewById<TextView>(rootView, R.id.prompt)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.prompt))
             val root = rootView as ConstraintLayout
             // Text and icon of the prompt are set in code instead of the layout.
@@ -225,9 +225,9 @@ class LayoutBinder : ViewFactory {
         9 -> {
             val rootView =
                 layoutInflater.inflate(2131558709, null, false)
-            val signoutBtn = e_2.x<TextView>(rootView, R.id.signoutBtn)
+            val signoutBtn = ViewBindings.findChildViewById<TextView>(rootView, R.id.signoutBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.signoutBtn))
-            e_2.x<TextView>(rootView, R.id.recycleAccountBtn)
+            ViewBindings.findChildViewById<TextView>(rootView, R.id.recycleAccountBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.recycleAccountBtn))
             val root = rootView as ConstraintLayout
             signoutBtn.setOnClickListener(
@@ -239,11 +239,11 @@ class LayoutBinder : ViewFactory {
             val rootView = layoutInflater.inflate(2131558618, null, false)
             // This layout reuses the giftBtn id for its main button, and clicks on it are sent
             // with code 26.
-            val mainView = e_2.x<MaterialButton>(rootView, R.id.giftBtn)
+            val mainView = ViewBindings.findChildViewById<MaterialButton>(rootView, R.id.giftBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.giftBtn))
-            e_2.x<ImageView>(rootView, R.id.giftMsg)
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.giftMsg)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.giftMsg))
-            e_2.x<TextView>(rootView, R.id.label)
+            ViewBindings.findChildViewById<TextView>(rootView, R.id.label)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.label))
             val root = rootView as ConstraintLayout
             mainView.setOnClickListener(
@@ -255,9 +255,9 @@ class LayoutBinder : ViewFactory {
             val rootView =
                 layoutInflater.inflate(2131558578, null, false)
             // The view found here carries the discardBtn id, and its clicks go out with code 29.
-            val okBtn = e_2.x<Button>(rootView, R.id.discardBtn)
+            val okBtn = ViewBindings.findChildViewById<Button>(rootView, R.id.discardBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.discardBtn))
-            e_2.x<HtmlTextView>(rootView, R.id.prompt)
+            ViewBindings.findChildViewById<HtmlTextView>(rootView, R.id.prompt)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.prompt))
             val root = rootView as ConstraintLayout
             okBtn.setOnClickListener(
@@ -267,9 +267,9 @@ class LayoutBinder : ViewFactory {
         }
         12 -> {
             val rootView = layoutInflater.inflate(2131558823, null, false)
-            val discardBtn = e_2.x<Button>(rootView, R.id.discardBtn)
+            val discardBtn = ViewBindings.findChildViewById<Button>(rootView, R.id.discardBtn)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.discardBtn))
-            e_2.x<ImageView>(rootView, R.id.ivEvent)
+            ViewBindings.findChildViewById<ImageView>(rootView, R.id.ivEvent)
                 ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.ivEvent))
             val root = rootView as LinearLayout
             // This branch uses ClickActionListener, while the branches around it use

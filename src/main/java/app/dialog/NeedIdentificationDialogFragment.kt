@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import app.dialog.contract.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory

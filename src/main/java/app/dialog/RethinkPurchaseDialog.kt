@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import app.dialog.close.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.DelegateLambda
 import render.CustomVariant

@@ -10,7 +10,7 @@ import app.presentation.flow.FunctionObserver
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher
 import render.ScrollDefaultVariant
-import ai.DialogCloseMode
+import dialogmode.DialogCloseMode
 import `is`.with.presentation.common.ui.dialog.SingleChoiceViewModel
 
 class SingleChoiceDialog : BaseDialogFragment(7) {

@@ -1,6 +1,6 @@
 package app.dialog2;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialog.contract.DialogResultContract;
 import app.ui.dialog3.TalnoToCheckConfirmDialog;
@@ -19,7 +19,7 @@ public final class DialogFactory extends DialogResultContract {
     public final int type;
 
     @Override
-    public final v_2 getFragment() {
+    public final DialogFragment getFragment() {
         return switch (this.type) {
             case 0 -> new FenlaLixQuestionnaireDialog();
             case 1 -> new TalnoToCheckConfirmDialog();

@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.commit
 import androidx.lifecycle.SavedStateHandle
 import background.Background
-import background.BackgroundFragment
+import app.navigation.RestingModeFragment
 import background.ScreenMode
 import cache.CachedSource
 import coil.load
@@ -190,7 +190,7 @@ class LambdaDispatcher(
                         // 0xCC123456, which is the same hue at 204/255 (about 80%) opacity.
                         val background = Background(overlayColor)
                         val screenMode = ScreenMode.Normal
-                        val backgroundFragment = BackgroundFragment()
+                        val backgroundFragment = RestingModeFragment()
                         backgroundFragment.arguments = bundleOf(
                             "Background" to background,
                             "ScreenMode" to screenMode,

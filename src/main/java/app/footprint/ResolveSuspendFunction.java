@@ -14,7 +14,7 @@ import app.ads.OutcomeEmpty;
 import app.model3.DetailProfile;
 import app.model3.MeParams;
 import app.model3.Open;
-import app.route.Route;
+import app.navigation.Route;
 import kotlin.ResultKt;
 import app.user.ActionType;
 import app.user.ActionType2;

@@ -17,7 +17,7 @@ import app.garsanix.FenneVanBottomBarUiState
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import databinding.TalkRoomBinding
 import message.DialogUiState
 import message.FirstMessageSendCoroutine
@@ -222,7 +222,7 @@ class FenneVanAction(
                 val model = activity.viewModel
                 // viewModelScope ties the refresh to the view model, so it is cancelled when the
                 // view model is cleared.
-                CoroutineLauncher.launch(model.viewModelScope, null, null, FenneVanRefreshCoroutine(model, null), 3)
+                model.viewModelScope.launch(block = FenneVanRefreshCoroutine(model, null))
                 Unit
             }
             7 -> {
@@ -258,7 +258,7 @@ class FenneVanAction(
             }
             8 -> {
                 val model = activity.viewModel
-                CoroutineLauncher.launch(model.viewModelScope, null, null, FenneVanLoadCoroutine(model, null), 3)
+                model.viewModelScope.launch(block = FenneVanLoadCoroutine(model, null))
                 Unit
             }
             9 -> {
@@ -366,11 +366,9 @@ class FenneVanAction(
                     // MessageSendCoroutine.
                     if (isFirstMessage.current() as Boolean) {
                         isFirstMessage.update(false)
-                        CoroutineLauncher.launch(
-                            model.viewModelScope, null, null, FirstMessageSendCoroutine(model, null), 3
-                        )
+                        model.viewModelScope.launch(block = FirstMessageSendCoroutine(model, null))
                     } else {
-                        CoroutineLauncher.launch(model.viewModelScope, null, null, MessageSendCoroutine(model, null), 3)
+                        model.viewModelScope.launch(block = MessageSendCoroutine(model, null))
                     }
                 } else {
                     model.showSubscriptionMeetingScreen()
@@ -418,7 +416,7 @@ class FenneVanAction(
                 val model = activity.viewModel
                 // The notify work is launched before the dialog is dismissed. Type 17 only
                 // dismisses.
-                CoroutineLauncher.launch(model.viewModelScope, null, null, FenneVanNotifyCoroutine(model, null), 3)
+                model.viewModelScope.launch(block = FenneVanNotifyCoroutine(model, null))
                 activity.viewModel.dismissNotifyDialog()
                 Unit
             }
@@ -430,7 +428,7 @@ class FenneVanAction(
                 val model = activity.viewModel
                 // Same order as 18: the retry is launched first, then the dialog is dismissed.
                 // Type 19 only dismisses.
-                CoroutineLauncher.launch(model.viewModelScope, null, null, FenneVanRetryCoroutine(model, null), 3)
+                model.viewModelScope.launch(block = FenneVanRetryCoroutine(model, null))
                 activity.viewModel.dismissRetryDialog()
                 Unit
             }
@@ -500,7 +498,7 @@ class FenneVanAction(
                 // The confirm work is launched first, then confirmDialog is cleared with the same
                 // retry pattern.
                 val model = activity.viewModel
-                CoroutineLauncher.launch(model.viewModelScope, null, null, FenneVanConfirmCoroutine(model, null), 3)
+                model.viewModelScope.launch(block = FenneVanConfirmCoroutine(model, null))
                 do {
                     val dialogUiState = model.dialogUiState
                     val value = dialogUiState.value

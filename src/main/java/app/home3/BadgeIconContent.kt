@@ -1,10 +1,9 @@
 package app.home3
 
-import functions.ComposableFunction
 import layout.DefaultScope
 import androidx.compose.runtime.Composer
 
-object BadgeIconContent : ComposableFunction<DefaultScope, Composer, Int, Unit> {
+object BadgeIconContent : Function3<DefaultScope, Composer, Int, Unit> {
     override fun invoke(scope: DefaultScope, composer: Composer, changed: Int) {
         // When the masked bits read 0x10 and the composer is skipping, skips the group; otherwise
         // returns.

@@ -1,7 +1,7 @@
 package app.home3
 
 import androidx.lifecycle.viewModelScope
-import coroutines.launch
+import kotlinx.coroutines.launch
 import events.DismissCallback
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import kotlin.jvm.functions.Function0

@@ -21,7 +21,7 @@ public final class ScopedEmptyCheck extends rp.i_2 implements Function2 {
     public final W_2 state;
     public final D_2 listState;
 
-    public ScopedEmptyCheck(Wq.c_2 scope, W_2 state, D_2 listState, pp.c_2 continuation) {
+    public ScopedEmptyCheck(Wq.c_2 scope, W_2 state, D_2 listState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.state = state;
@@ -32,13 +32,13 @@ public final class ScopedEmptyCheck extends rp.i_2 implements Function2 {
      * Each call builds a fresh instance with the same scope, state and list state.
      */
     @Override
-    public final pp.c_2 create(Object obj, pp.c_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScopedEmptyCheck(this.scope, this.state, this.listState, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ScopedEmptyCheck) create((E_2) obj, (pp.c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopedEmptyCheck) create((E_2) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

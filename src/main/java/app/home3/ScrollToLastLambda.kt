@@ -1,7 +1,7 @@
 package app.home3
 
 import kotlinx.coroutines.CoroutineScope
-import app.compose.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import app.chat.state.HomeState
 import androidx.compose.runtime.MutableState as MutableState2
 

@@ -14,7 +14,7 @@ class IdentityTokenReader(
      * "with" file.
      */
     fun loadIdentityToken(): String {
-        val context = repository.preferenceStore.context
+        val context = repository.viewModelLocator.context
         val preferences = AppTaskDispatcher.createEncryptedPrefs(context)
         var token = preferences.getString("with_identity_confirmation_token", "")!!
         if (token.length <= 0) {
@@ -38,7 +38,7 @@ class IdentityTokenReader(
         // isBlank also treats a whitespace-only token as missing, which the length check above
         // does not.
         if (token.isBlank()) {
-            val tokenContext = repository.preferenceStore.context
+            val tokenContext = repository.viewModelLocator.context
             val tokenPreferences = AppTaskDispatcher.createEncryptedPrefs(tokenContext)
             val storedToken = tokenPreferences.getString("with_token", "")!!
             if (storedToken.length > 0) {

@@ -1,7 +1,7 @@
 package app.input
 
 import app.compose.screens.ComposeHelpersKt
-import app.model3.Badge
+import app.toggle.Badge
 import app.ui.compose2.toSettingDisplay
 
 /**

@@ -1,6 +1,6 @@
 package app.ixtevik
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomViewModel
 import roomdata.GroupTalkRepository
 
@@ -15,7 +15,7 @@ class RoomLoader(private val viewModel: IxteVikRoomViewModel) {
         // Throws ClassCastException if ixteVikRepository is not a GroupTalkRepository.
         val factory = repo as GroupTalkRepository
         val roomInfoArg = viewModel.roomInfo
-        val states = f0_2.a0(factory.dataSource, roomInfoArg)
+        val states = factory.dataSource.create(roomInfoArg)
 
         val flowStateSwitch = states.b(true)
         // Index 0 keeps this collector distinct from the index-1 one in RoomFlowCollector.

@@ -1,5 +1,6 @@
 package app.ixtevik
 
+import app.util2.UtilHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import `is`.with.presentation.common.webview.WebViewActivity
@@ -46,7 +47,7 @@ public fun TalkListActionHandler(
                 // Only POSITIVE opens the detail page; other dialog actions are ignored.
                 if ((action as DialogAction) == DialogAction.POSITIVE) {
                     val activity = `this`.requireActivity()
-                    `this`.startActivity(WebViewActivity.createIntent(activity, WebPage.DETAIL, false))
+                    `this`.startActivity(UtilHelper.linkIntent(activity, WebPage.DETAIL, false))
                 }
             }
         }

@@ -2,7 +2,7 @@ package app.lanbero;
 
 import app.ads.Outcome;
 import app.beltevan.BelteVanDetailUiState;
-import app.compose.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.model3.DetailProfile;
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * a state plus a count, 1 and 2 a BelteVanDetailUiState, and any other branch a UiState.
  */
 public final class ComposedFlowBuilder extends SuspendLambda
-    implements ComposableFunction
+    implements Function3
 {
 
     public final int branch;

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
 import app.button.ButtonSize
-import app.dialog.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.resources.ImageStyle
 import app.resources.UrlValue
 import render.StickOutBorderedVariant

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
-import app.dialog.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher

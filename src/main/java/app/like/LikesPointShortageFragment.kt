@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.button.ButtonSize
-import app.dialog.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.resources.ImageStyle
 import app.resources.ResourceRef
 import render.StickOutBorderedVariant

@@ -1,6 +1,6 @@
 package app.like3
 
-import app.route.Route
+import app.navigation.Route
 import app.user.UserId
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package app.like3
 
-import navigation.Route
+import app.navigation.Route
 import java.net.URL
 
 /**

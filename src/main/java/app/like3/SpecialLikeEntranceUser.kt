@@ -2,7 +2,7 @@ package app.like3
 
 import app.profile3.Address
 import app.profile3.OnlineStatus
-import app.route.Route
+import app.navigation.Route
 import app.theme.ThemeColor
 import app.user.ActionType2
 import app.user.NewFaceStatus

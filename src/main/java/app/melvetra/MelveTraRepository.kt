@@ -1,7 +1,7 @@
 package app.melvetra
 
 import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.aigateway.MelveTraDataSource
 import app.aimodel.MelveTraAccess
 import app.aimodel.MelveTraToken
@@ -37,7 +37,7 @@ class MelveTraRepository(
 			val response = api.service().getToken()
 			val tokenResult = response.result
 			// The detail profile is the first value emitted by the factory's flow
-			val profileFlow = f0_2.a0(myDetailProfileFlowableFactory, Unit)
+			val profileFlow = myDetailProfileFlowableFactory.create(Unit)
 			// The profile is read only after the token request succeeds. If either step throws,
 			// the result is a failure.
 			val detailProfile = e_2.F(profileFlow)

@@ -7,7 +7,7 @@ import app.like3.LikeFilterCondition
 import app.provider3.SetFlagSuspendLambda
 import com.google.android.material.chip.Chip
 import `is`.with.presentation.hierarchy.like.LikeFilterConditionsFragment
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 
 class CheckedChangeListener(
     val fragment: Any,
@@ -39,13 +39,7 @@ class CheckedChangeListener(
             }
             else -> {
                 val lifecycleScopeWrapper = fragment as LifecycleScopeWrapper
-                CoroutineLauncher.launch(
-                    lifecycleScopeWrapper.scope as z_2,
-                    null,
-                    null,
-                    SetFlagSuspendLambda(lifecycleScopeWrapper, z, null),
-                    3
-                )
+                (lifecycleScopeWrapper.scope as z_2).launch(block = SetFlagSuspendLambda(lifecycleScopeWrapper, z, null))
             }
         }
     }

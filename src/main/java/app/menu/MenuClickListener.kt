@@ -6,7 +6,7 @@ import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import com.linecorp.linesdk.openchat.ui.CreateOpenChatActivity
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import model.OpenChatCategory
 import request.OpenChatRequest
 import `is`.with.R
@@ -78,13 +78,7 @@ class MenuClickListener(
                 }
                 // The request is launched in the view model's scope, only once every check has
                 // passed.
-                CoroutineLauncher.launch(
-                    viewModel.viewModelScope,
-                    null,
-                    null,
-                    ComposeState(viewModel, requestBuilder, null),
-                    3
-                )
+                viewModel.viewModelScope.launch(block = ComposeState(viewModel, requestBuilder, null))
 
                 return true
             }

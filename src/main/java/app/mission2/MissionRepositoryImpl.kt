@@ -15,7 +15,7 @@ import app.profile2.SendLikeMission
 import app.realm.model.ItemRecord
 import app.repository.MissionRepository
 import androidx.appcompat.widget.z_2
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import io.realm.Realm
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -82,7 +82,7 @@ class MissionRepositoryImpl(
         // posted.
         saveRealmModel(dto)
 
-        f0_2.a0(flowableFactory, Unit).post(item)
+        flowableFactory.create(Unit).post(item)
     }
 
     private fun saveRealmModel(realmSendLikeMission: ItemRecord) {

@@ -34,7 +34,7 @@ import app.user.UserId
 import auth.AuthProviderType
 import brivelia.FenlaLixResult
 import status.StatusType
-import theme.ThemeColor
+import app.theme.ThemeColor
 import java.io.Serializable
 import java.net.URL
 

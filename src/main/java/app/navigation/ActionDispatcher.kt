@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.j0
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import anim.PropertyHolders
 import animators.Animators
 import app.call.TalkingFragment
@@ -99,7 +99,7 @@ class ActionDispatcher(
                 // The result is set before the dialog is dismissed, so it is already recorded when
                 // the dismissal runs.
                 val payload = ResultPayload(7)
-                val dialog: v_2 = target as InjectableDialogFragment
+                val dialog: DialogFragment = target as InjectableDialogFragment
                 setDialogResult(dialog, payload, DialogResult.POSITIVE)
                 dialog.q(false, false)
                 Unit
@@ -138,7 +138,7 @@ class ActionDispatcher(
             }
             23 -> {
                 val payload = ResultPayload(9)
-                val dialog: v_2 = target as ReportDialogFragment
+                val dialog: DialogFragment = target as ReportDialogFragment
                 // Same order as kind 11: the result (SHARE_LINK) is set, then the dialog is
                 // dismissed.
                 setDialogResult(dialog, payload, ShareType.SHARE_LINK)
@@ -173,7 +173,7 @@ class ActionDispatcher(
             }
             28 -> {
                 val payload = PayloadBuilder(22)
-                val dialog: v_2 = target as HelpLikesCountDialog
+                val dialog: DialogFragment = target as HelpLikesCountDialog
                 setDialogResult(dialog, payload, DialogResult.POSITIVE)
                 dialog.q(false, false)
                 Unit

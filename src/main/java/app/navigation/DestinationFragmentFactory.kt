@@ -3,7 +3,7 @@ package app.navigation
 import app.action2.HiltInjectableDialogFragment
 import app.action2.SendLikeMissionFemaleDialogFragment
 import android.os.Bundle
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import component.ComponentDialogFragment
 import app.ui.compose7.ComposeDialogFragment
 import app.dialog.contract.DialogContract
@@ -24,7 +24,7 @@ class DestinationFragmentFactory(
      */
     override fun createArgs(input: Unit): Bundle = Bundle()
     override fun readInput(data: Bundle) = Unit
-    override fun createDialog(): v_2 = when (type) {
+    override fun createDialog(): DialogFragment = when (type) {
         1 -> HiltDialogFragment1()
         2 -> PersonalityTestDialog()
         3 -> ComposeDialogFragment()

@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
-import androidx.fragment.app.v_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.t0_2
 import base.BaseKonomi
 import caching.BoundedCache
@@ -20,7 +20,7 @@ import app.provider2.ValueProvider
 import render.ScrollDefaultVariant
 import viewmodels.ViewModelFactories
 
-class HiltDialogFragment : v_2(), ValueProvider {
+class HiltDialogFragment : DialogFragment(), ValueProvider {
     var injectedContext: InflaterContextWrapper? = null
     var contextInjected: Boolean = false
     val componentLock = Any()

@@ -1,5 +1,6 @@
 package app.navigation
 
+import app.util2.UtilHelper
 import android.view.View
 import app.help.RestingModesSettings
 import `is`.with.presentation.common.webview.WebViewActivity
@@ -18,7 +19,7 @@ class RestingModeClickListener(fragment: RestingModeFragment, action: Int) : Vie
             // Fails when the navigation dependency has not been injected yet.
             fragment.navigation
             val context = fragment.requireContext()
-            val intent = WebViewActivity.createLinkIntent(context, RestingModesSettings, false)
+            val intent = UtilHelper.linkIntent(context, RestingModesSettings.INSTANCE, false)
             fragment.activityLauncher.launch(intent)
         } else {
             // Finishes the whole host activity rather than removing only this fragment.

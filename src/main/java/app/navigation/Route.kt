@@ -1,9 +1,13 @@
 package app.navigation
 
 import java.io.Serializable
+import java.time.LocalDateTime
 
 /**
- * Where a user was reached from. The callers build it from a route code; the codes are not shown,
- * so only the type is declared here.
+ * Base of the app's small sealed value kinds (a user's route, a relative time, a campaign...).
+ * The callers build them from codes that are not shown, so only the type is declared here.
  */
-interface Route : Serializable
+abstract class Route : Serializable {
+    /** Start of a campaign kind; kinds without one keep null. */
+    open val fromAt: LocalDateTime? get() = null
+}

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.pickers.DatePickerDialogs
 import app.search.ui.SearchSource
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import `is`.with.presentation.hierarchy.top.TopActivity
 
 class TopActivityIntentFactory(kind: Int,context: Activity) {
@@ -13,7 +13,7 @@ class TopActivityIntentFactory(kind: Int,context: Activity) {
 
     fun createSearchIntent(): Intent {
         val defaultIndex = TopActivity.DEFAULT_INDEX
-        val searchTab = MainTab.Ralroza
+        val searchTab = TabType.Ralroza
         val fromSelf = SearchSource.Search
 
         val dataUri = DatePickerDialogs.createTopIntent(

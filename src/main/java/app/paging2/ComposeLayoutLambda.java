@@ -7,7 +7,7 @@ import compose.layout.InsetsSet;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
-import app.compose.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.firebase.ComposeHelpers;
 
 import java.util.List;

@@ -16,7 +16,6 @@ import app.userdetail.FactorScoreView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexLockedPersonalityTypeView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeCardView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeView
-import kotlin.collections.y_2
 import app.banner.BannerBinding
 import android.view.LayoutInflater
 import android.view.View
@@ -62,7 +61,7 @@ class BelvaVexPersonalityItem(
         val type: PersonalityType = personality.mainType
         val scores = personality.scores
         // The order of this list is the order of the factor rows, top to bottom.
-        val factors: List<BelvaVexFactorScore> = y_2.i(
+        val factors: List<BelvaVexFactorScore> = listOf(
             scores.agreeableness,
             scores.openness,
             scores.neuroticism,

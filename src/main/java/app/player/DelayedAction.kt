@@ -1,6 +1,6 @@
 package app.player
 
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.delay
 
 suspend fun DelayedAction(
     stateHolder: ItemClickLambda,
@@ -8,6 +8,6 @@ suspend fun DelayedAction(
 ) {
     // delayMillis is read once, before waiting; onLoaded runs only after the delay returns.
     val player = stateHolder.config.timing.delayMillis
-    CoroutineLauncher.delay(player)
+    delay(player)
     onLoaded()
 }

@@ -7,7 +7,6 @@ import app.ui.components2.StateContent
 import app.ui.compose10.rememberBitmapLoader
 import buttons.ActionButtons
 import composition.ComposeNodeHelper
-import functions.ComposableFunction
 import app.dialog.PhotoGridContent
 import groups.ComposerSteps
 import kotlin.coroutines.EmptyCoroutineContext
@@ -57,7 +56,7 @@ class PlayerScreen(
     val onBack: Function0<*>,
     val compact: Boolean,
     val onSecondaryClick: Function0<*>,
-) : ComposableFunction<InnerPadding, Composer, Int, Unit> {
+) : Function3<InnerPadding, Composer, Int, Unit> {
     override fun invoke(innerPadding: InnerPadding, composer: Composer, changed: Int) {
         // Skip when the padding is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed

@@ -1,6 +1,6 @@
 package app.profile2
 
-import app.route.Route
+import app.navigation.Route
 import java.io.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package app.profile4
 
 import domain.MeRepository
-import app.repository.MyActionRepository
+import app.action.MyActionRepository
 
 /**
  * Groups two repositories so they can be passed as one value.

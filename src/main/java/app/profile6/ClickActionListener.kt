@@ -1,5 +1,6 @@
 package app.profile6
 
+import app.util2.UtilHelper
 import android.content.Context
 import android.view.View
 import app.ui.compose2.enumCode
@@ -74,7 +75,7 @@ class ClickActionListener(val target: Any, val index: Int) :
             }
             7 -> {
                 val context = target as Context
-                context.startActivity(WebViewActivity.createIntent(context, PrivateModesSettings, false))
+                context.startActivity(UtilHelper.linkIntent(context, PrivateModesSettings.INSTANCE, false))
             }
             8 -> {
                 val fragment = target as SearchFragment

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import dialog.host.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import render.CustomVariant
 

@@ -1,6 +1,6 @@
 package app.profile6;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -25,7 +25,7 @@ public final class DialogActionFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        v_2 fragment;
+        DialogFragment fragment;
         switch (this.kind) {
             case 0:
                 return new LayoutBinder(new DialogActionFactory(this.owner, 1));

@@ -5,7 +5,7 @@ import is.with.presentation.hierarchy.profile.MyPhotosActivity;
 import is.with.presentation.hierarchy.profile.MyPhotosViewModel;
 
 import screens.ScreenComposablesKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
 import androidx.compose.runtime.Composer;
@@ -61,7 +61,7 @@ public final class MyPhotosContent implements Function2 {
                     composer.endReplaceGroup();
                     // The cast goes through FunctionRefHolder, so the adapter must implement both
                     // it and Function1.
-                    Function1 function1 = (Function1) ((FunctionRefHolder) rememberedValue);
+                    Function1 function1 = (Function1) ((KFunction) rememberedValue);
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -70,7 +70,7 @@ public final class MyPhotosContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    Function1 function12 = (Function1) ((FunctionRefHolder) rememberedValue2);
+                    Function1 function12 = (Function1) ((KFunction) rememberedValue2);
                     composer.startReplaceableGroup(5004770);
                     boolean changed3 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue3 = composer.rememberedValue();

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.hierarchy.profile.PartnerPhotosActivity;
 
 import screens.ScreenComposablesKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
 import androidx.compose.runtime.Composer;
@@ -70,7 +70,7 @@ public final class PartnerPhotosContent implements Function2 {
                     composer.endReplaceGroup();
                     // The cast goes through FunctionRefHolder, so the adapter must implement both
                     // it and Function1.
-                    Function1 function1 = (Function1) ((FunctionRefHolder) rememberedValue);
+                    Function1 function1 = (Function1) ((KFunction) rememberedValue);
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -79,7 +79,7 @@ public final class PartnerPhotosContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endReplaceGroup();
-                    Function1 function12 = (Function1) ((FunctionRefHolder) rememberedValue2);
+                    Function1 function12 = (Function1) ((KFunction) rememberedValue2);
                     composer.startReplaceableGroup(5004770);
                     boolean changed3 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class PartnerPhotosContent implements Function2 {
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     composer.endReplaceGroup();
-                    Function1 function13 = (Function1) ((FunctionRefHolder) rememberedValue3);
+                    Function1 function13 = (Function1) ((KFunction) rememberedValue3);
                     composer.startReplaceableGroup(5004770);
                     boolean changed4 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue4 = composer.rememberedValue();

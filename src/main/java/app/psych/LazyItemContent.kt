@@ -3,7 +3,6 @@ package app.psych
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.S
-import app.function.ComposableFunction3
 import app.fenlalix.room.FenlaLixData
 import app.resource.StringResources
 import `is`.with.R
@@ -16,7 +15,7 @@ class LazyItemContent(
     val arguments: FenlaLixData,
     val content: (Any?) -> Unit,
     val index: Int,
-) : ComposableFunction3<LazyItemScope, Composer, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(
         itemScope: LazyItemScope,

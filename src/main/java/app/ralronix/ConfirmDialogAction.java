@@ -6,7 +6,7 @@ import app.dialog.DialogFragmentFactory;
 
 import aq.ComposeHelpersKt;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -33,7 +33,7 @@ public final class ConfirmDialogAction implements Function0 {
                 return Unit.INSTANCE;
             default:
                 DialogResult result = DialogResult.POSITIVE;
-                v_2 this_dismiss = this.dialog;
+                DialogFragment this_dismiss = this.dialog;
                 // The result is keyed by this factory instance.
                 DialogFragmentFactory dialogSkeleton = new DialogFragmentFactory(19);
                 ComposeHelpersKt.setDialogResult(this_dismiss, dialogSkeleton, result);

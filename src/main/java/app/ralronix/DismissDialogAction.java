@@ -4,7 +4,7 @@ import app.dialogresult.DialogResult;
 
 import aq.ComposeHelpersKt;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import is.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialog;
 import is.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialogFactory;
@@ -36,7 +36,7 @@ public final class DismissDialogAction implements Function0 {
                 // The result is set before q(false, false), so kind 0 is the only path that closes
                 // without a result.
                 DialogResult result = DialogResult.POSITIVE;
-                v_2 this_dismiss = this.dialog;
+                DialogFragment this_dismiss = this.dialog;
                 CreateRalrozaConfirmDialogFactory dialogSkeleton = new CreateRalrozaConfirmDialogFactory();
                 ComposeHelpersKt.setDialogResult(this_dismiss, dialogSkeleton, result);
                 this_dismiss.q(false, false);

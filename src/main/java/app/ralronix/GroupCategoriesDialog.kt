@@ -11,7 +11,7 @@ import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.StateChecks
 import app.provider2.ValueProvider
 import app.viewmodel.LazyViewModel
-import dialog.close.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import guidance.CapturingLambda
 import hilt.components.ComponentManager

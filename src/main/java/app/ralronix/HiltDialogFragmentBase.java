@@ -14,7 +14,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import is.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialog;
@@ -24,7 +24,7 @@ import is.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialog;
  * SecretQuestionDialog, and any other mode a SecretQuestionEditingDialog. A mismatch fails with
  * ClassCastException in onAttach.
  */
-public abstract class HiltDialogFragmentBase extends v_2 implements Sc.b_2 {
+public abstract class HiltDialogFragmentBase extends DialogFragment implements Sc.b_2 {
     public Pc.j_2 hiltContext;
     public boolean hasHostContext;
     public final Object lock;

@@ -10,7 +10,7 @@ import app.base.BaseRalroza
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.StateChecks
 import app.provider2.ValueProvider
-import dialog.close.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper

@@ -3,7 +3,7 @@ package app.ralroza
 import actions.toActionView
 import android.content.Context
 import androidx.appcompat.app.b_2
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import api.GroupListService
 import app.data.ralroza.RalrozaBestUsersData
 import cache.KonomiBestUsersCache
@@ -29,7 +29,7 @@ import app.sollenex.RalrozaUserList
 import app.sollenex.NewRalroza
 import newface.toNewFaceStatus
 import prefs.KonomiPreferences
-import profile.Gender
+import app.profile3.Gender2
 import app.profile3.OnlineStatus
 import remote.KonomiApi
 import routes.toRouteCode
@@ -64,7 +64,7 @@ class RalrozaRepository(
         val groupResultResponse = GroupListService(context).leaveGroup(ralrozaId)
         // Leaving is reflected locally before returning: the new-arrivals list gets join state
         // false for this id, then every cached group page does the same.
-        updateFlowable(f0_2.a0(allKonomisFlowableFactory, Unit), JoinStateUpdater(0, false, ralrozaId))
+        updateFlowable(allKonomisFlowableFactory.create(Unit), JoinStateUpdater(0, false, ralrozaId))
         refreshAllKonomis(ralrozaId, false)
         val groupResponse = groupResultResponse?.result?.group
         return b_2.z(groupResponse)
@@ -72,7 +72,7 @@ class RalrozaRepository(
     override suspend fun refreshRalrozaGroupWithUpdate(ralrozaId: Long): Ralroza? {
         val groupResultResponse = GroupListService(context).joinGroup(ralrozaId)
         // Mirrors refreshRalrozaGroup with join state true after joinGroup succeeds in returning.
-        updateFlowable(f0_2.a0(allKonomisFlowableFactory, Unit), JoinStateUpdater(0, true, ralrozaId))
+        updateFlowable(allKonomisFlowableFactory.create(Unit), JoinStateUpdater(0, true, ralrozaId))
         refreshAllKonomis(ralrozaId, true)
         val groupResponse = groupResultResponse?.result?.group
         return b_2.z(groupResponse)
@@ -83,11 +83,11 @@ class RalrozaRepository(
         return preferencesHolder.preferencesFlow
     }
 
-    fun getGenderList(gender: Gender): List<*> {
+    fun getGenderList(gender: Gender2): List<*> {
         // The when covers every Gender value, so adding one breaks compilation here.
         return when (gender) {
-            Gender.MALE -> KonomiConfig.maleItems
-            Gender.FEMALE -> KonomiConfig.femaleItems
+            Gender2.Male -> KonomiConfig.maleItems
+            Gender2.Female -> KonomiConfig.femaleItems
         }
     }
 
@@ -229,6 +229,6 @@ class RalrozaRepository(
     }
 
     suspend fun updateNewArrivalBestUsers(ralrozaId: Int, isMeToo: Boolean) {
-        updateFlowable(f0_2.a0(newArrivalRalrozaBestUsersFlowableFactory, Unit), MeTooStateUpdater(ralrozaId, isMeToo))
+        updateFlowable(newArrivalRalrozaBestUsersFlowableFactory.create(Unit), MeTooStateUpdater(ralrozaId, isMeToo))
     }
 }

@@ -1,6 +1,6 @@
 package app.relativetime;
 
-import navigation.Route;
+import app.navigation.Route;
 
 public final class DaysAgo extends Route {
     public final long days;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job;
 import kotlin.ResultKt;
 
 import kotlin.Unit;
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -46,7 +46,7 @@ public final class SyncScopeCollector extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         CoroutineScope coroutinescope = (CoroutineScope) scope;
         // Launch the three refresh jobs in parallel and return them as a list.
-        return y_2.i(new Job[]{
+        return CollectionsKt.listOf(new Job[]{
                 G_2.e(coroutinescope, null, new SearchUsersSuspendAction(owner, null), 3),
                 G_2.e(coroutinescope, null, new MelneVioSuspendAction(owner, null), 3),
                 G_2.e(coroutinescope, null, new AppealSuspendAction(owner, null), 3)});

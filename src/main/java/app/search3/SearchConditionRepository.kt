@@ -1,7 +1,7 @@
 package app.search3
 
 import android.content.Context
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.affinity.AppHelper
 import app.auth2.ServiceLocator
 import app.binding.PolymorphicHandler
@@ -77,7 +77,7 @@ internal class SearchConditionRepositoryImpl(
         // new condition.
         ComposeHelpers.toRequest(condition)
             .run { api.createUserApi().searchConditions(this) }
-        f0_2.a0(searchConditionFlowableFactory, Unit)
+        searchConditionFlowableFactory.create(Unit)
             .emit(condition)
     }
 

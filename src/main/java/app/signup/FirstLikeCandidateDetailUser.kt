@@ -7,7 +7,7 @@ import app.user.UserId
 import app.like3.LikeLockState
 import app.profile3.Address
 import app.profile3.OnlineStatus
-import app.route.Route
+import app.navigation.Route
 import app.theme.ThemeColor
 import java.net.URL
 

@@ -6,7 +6,7 @@ import app.user.ProfileInfo
 import app.user.UserId
 import app.profile3.Address
 import app.profile3.OnlineStatus
-import app.route.Route
+import app.navigation.Route
 import app.theme.ThemeColor
 import java.net.URL
 

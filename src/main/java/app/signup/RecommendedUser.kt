@@ -8,7 +8,7 @@ import app.user.ProfileInfo
 import app.user.UserId
 import java.net.URL
 import routing.Route
-import theme.ThemeColor
+import app.theme.ThemeColor
 
 /**
  * Profile card adding introduction, sub-photo and tag lists to ProfileInfo. equals and hashCode

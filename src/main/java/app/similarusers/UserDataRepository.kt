@@ -1,9 +1,10 @@
 package app.similarusers
 
 import android.content.Context
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
+import params.GettingFrom
 import cache.LookMeBalloonDisplayedTimeCache
-import cache.ObservableValue
+import app.di.FlowStateSwitch
 import cache.RecommendedFavoriteTimeCache
 import app.ui.components2.createAsyncFlow
 import app.room.CacheRegistry
@@ -23,7 +24,7 @@ import app.mapper.UserListMapper
 import app.mapper.UserProfileMapper
 import app.messages.Partner
 import app.messages.TopicLists
-import navigation.Route
+import app.navigation.Route
 import app.model3.LanneRen
 import profile.FailureEvent
 import app.holder.TaggedHolder
@@ -32,8 +33,8 @@ import repository.UserRepository
 import routekey.toKey
 import app.topic.TopicRepository
 import app.ui6.toHttpsUrl
-import user.ActionType
-import user.CachedActionType
+import app.user.ActionType
+import app.user.ActionType2
 import app.user.ClosedState
 import app.user.DetailUserImpl
 import app.user.DetailUserType
@@ -67,7 +68,7 @@ class UserDataRepository(
     private val similarRalrozaMapperLazy = lazy { SimilarRalrozaUserMapper(context) }
 
     override suspend fun loadUser(userId: Long): DetailUserImpl {
-        val response = api.createApi().requestUser(userId.toString())
+        val response = api.createApi().getUser(userId, null, null).body()!!
         return userMapper.mapUser(response.userDetails.user)
     }
 
@@ -76,7 +77,7 @@ class UserDataRepository(
             FailureEvent.Default -> "default"
             FailureEvent.IxteVik -> "group_talk"
         }
-        val response = api.createApi().requestReportLimit(targetUserId, reportType)
+        val response = api.createApi().checkReportLimit(targetUserId, reportType)
         val resultType = response.result.resultType
         return UserReportLimit(
             reportCount = response.result.reportCount,
@@ -84,8 +85,8 @@ class UserDataRepository(
         )
     }
 
-    suspend fun loadUserDetail(userId: Long): DetailUserImpl {
-        val response = api.createApi().requestUserDetail(userId.toString())
+    override suspend fun loadUserDetail(userId: Long): DetailUserImpl {
+        val response = api.createApi().getUser(userId, null, null).body()!!
         return userMapper.mapUser(response.userDetails.user)
     }
 
@@ -117,17 +118,17 @@ class UserDataRepository(
         userId: UserId,
         route: Route,
         detailUserType: DetailUserType
-    ): ObservableValue {
-        val loader = f0_2.a0(UserProfileLoader(context, route, detailUserType), userId)
-        return loader.observe(true)
+    ): FlowStateSwitch<DetailUserImpl> {
+        val loader = UserProfileLoader(context, route, detailUserType).create(userId)
+        return loader.publish(true)
     }
 
     override suspend fun fetchUserList() =
-        userListMapperLazy.value.mapUserList(api.createApi().requestUserList())
+        userListMapperLazy.value.mapUserList(api.createApi().getSampleUsers())
 
     override suspend fun fetchSubPhotos(userId: UserId, initialState: Route): List<LanneRen> {
         val responseWrapper =
-            api.createApi().requestSubPhotos(userId.value, initialState.toKey().takeIf { it.isNullOrBlank().not() })
+            api.createApi().getSubPhotos(userId.value, initialState.toKey().takeIf { it.isNullOrBlank().not() })
         return responseWrapper.result.subPhotos.map { lanneRenResponse ->
             LanneRen(
                 id = lanneRenResponse.id,
@@ -228,7 +229,7 @@ class UserDataRepository(
         }
         // The server call comes first, so if it throws, none of the cached lists below are
         // touched.
-        val response = api.createApi().postPermission(userId.toString(), postData)
+        val response = api.createApi().updatePermissions(userId.toString(), postData)
         val missionCall = topicListInfoFlowableFactory.createAsyncFlow(Unit)
         val oldList = missionCall.read<TopicLists>(3)
 
@@ -257,7 +258,7 @@ class UserDataRepository(
         }
         // Same steps as blockUser but with action 0; the user's topics are still removed from the
         // cached list afterwards.
-        val response = api.createApi().postPermission(userId.toString(), postData)
+        val response = api.createApi().updatePermissions(userId.toString(), postData)
 
         val missionCall = topicListInfoFlowableFactory.createAsyncFlow(Unit)
         val oldList = missionCall.read<TopicLists>(3)
@@ -274,21 +275,21 @@ class UserDataRepository(
         return userMapper.mapUser(response.userDetails.user)
     }
 
-    suspend fun updateUserState(userId: UserId, actionType: ActionType) {
-        val flow = f0_2.a0(UserProfileLoader(context, ResetAction, DetailUserType.Normal), userId)
+    override suspend fun updateUserState(userId: UserId, actionType: ActionType) {
+        val flow = UserProfileLoader(context, ResetAction, DetailUserType.Default).create(userId)
         // With no cached user there is nothing to update, so the action type is dropped without
         // any error.
-        val currentUser: DetailUserImpl = flow.read(3) ?: return
-        flow.write(currentUser.withActionType(actionType))
+        val currentUser: DetailUserImpl = flow.getData(GettingFrom.Cache) ?: return
+        flow.update(currentUser.withActionType(actionType))
     }
 
-    suspend fun setUserFlag(userId: UserId, flag: Boolean) {
-        val flow = f0_2.a0(UserProfileLoader(context, ResetAction, DetailUserType.Normal), userId)
-        val currentUser: DetailUserImpl = flow.read(3) ?: return
+    override suspend fun setUserFlag(userId: UserId, flag: Boolean) {
+        val flow = UserProfileLoader(context, ResetAction, DetailUserType.Default).create(userId)
+        val currentUser: DetailUserImpl = flow.getData(GettingFrom.Cache) ?: return
         // The cached instance is changed in place before being written back, so anything holding
         // that object sees the new flag even before the write.
         currentUser.apply { isFavorite = flag }
-        flow.write(currentUser)
+        flow.update(currentUser)
     }
 
     override fun updateCachedActionType(userId: UserId, actionType: ActionType) {
@@ -298,7 +299,7 @@ class UserDataRepository(
                 if (item.id == userId) {
                     // The new action type is combined with the item's current one, not simply
                     // replacing it.
-                    item.copy(actionType = CachedActionType.from(item.actionType, actionType))
+                    item.copy(actionType = ActionType2.withAction(item.actionType, actionType))
                 } else item
             }
         }

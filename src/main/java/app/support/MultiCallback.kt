@@ -34,7 +34,7 @@ import com.google.firebase.crashlytics.internal.common.Utils
 import com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorker
 import com.google.firebase.encoders.EncodingException
 import components.ComponentProvider
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import credentialcallbacks.CredentialCallback
 import credentialcallbacks.SuccessHandler
 import decoder.FrameCounters
@@ -129,7 +129,7 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
 
   override fun onLogin() {
     val model = (target as SettingTopActivity).viewModel
-    CoroutineLauncher.launch(model.viewModelScope, null, null, SettingTopLoadCoroutine(model, null), 3)
+    model.viewModelScope.launch(block = SettingTopLoadCoroutine(model, null))
   }
 
   override fun handleResult(result: Any?) {
@@ -307,9 +307,9 @@ class MultiCallback : Matcher<PlaybackListener>, InsetsListener, OnFailureListen
       12 -> {
         val model = (target as ForYouFragment).viewModel
         // Three coroutines start, but only the init job is kept in refreshJob.
-        model.refreshJob = CoroutineLauncher.launch(model.viewModelScope, null, null, ForYouInitCoroutine(model, true, null), 3)
-        CoroutineLauncher.launch(model.viewModelScope, null, null, ForYouRefreshCoroutine(model, null), 3)
-        CoroutineLauncher.launch(model.viewModelScope, null, null, ForYouDataStoreCoroutine(model, null), 3)
+        model.refreshJob = model.viewModelScope.launch(block = ForYouInitCoroutine(model, true, null))
+        model.viewModelScope.launch(block = ForYouRefreshCoroutine(model, null))
+        model.viewModelScope.launch(block = ForYouDataStoreCoroutine(model, null))
       }
       else -> {
         val model = (target as RalrozaBestCommentFragment).viewModel

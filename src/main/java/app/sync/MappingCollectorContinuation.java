@@ -9,9 +9,9 @@ public final class MappingCollectorContinuation extends kotlin.coroutines.jvm.in
     public final app.coroutine.flow.MappingCollector collector;
 
     /**
-     * Unlike the other continuations here, completion is typed pp.c_2 rather than kotlin.coroutines.jvm.internal.ContinuationImpl.
+     * Unlike the other continuations here, completion is typed kotlin.coroutines.Continuation rather than kotlin.coroutines.jvm.internal.ContinuationImpl.
      */
-    public MappingCollectorContinuation(app.coroutine.flow.MappingCollector collector, pp.c_2 completion) {
+    public MappingCollectorContinuation(app.coroutine.flow.MappingCollector collector, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

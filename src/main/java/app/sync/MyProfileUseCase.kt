@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.chat2.IxteVikRepository
 import app.chat2.ProfileParamsRepository
 import app.mission2.MissionRepository
@@ -21,11 +21,8 @@ class MyProfileUseCase(
      */
     fun combineProfileFlows(): Flow<Any> {
         val paramsFlow = meRepository.publishParams()
-        val ixteVikFlow = f0_2.a0(
-            ProfileParamsRepository(ixteVikRepository.context), Unit
-        ).b(false)
-        val missionFlow = f0_2
-            .a0(missionRepository.flowableFactory, Unit).b(false)
+        val ixteVikFlow = ProfileParamsRepository(ixteVikRepository.context).create(Unit).b(false)
+        val missionFlow = missionRepository.flowableFactory.create(Unit).b(false)
 
         // Each emission carries the three latest values in the order params, group talk, mission.
         return c_2.J(

@@ -1,6 +1,6 @@
 package app.sync
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.sysavex.IxteVikRoom
 import app.sysavex.IxteVikRoomId
 import app.chat2.IxteVikRepository
@@ -12,7 +12,7 @@ class RepoSyncJob(val repo: IxteVikRepository) {
         val room = chatRepo.loadRoom(roomId = roomId)
 
         // Push Unit into the joining-rooms source after the room has loaded
-        f0_2.a0(chatRepo.joiningRoomsFlowableFactory, Unit).c()
+        chatRepo.joiningRoomsFlowableFactory.create(Unit).c()
         return room
     }
 }

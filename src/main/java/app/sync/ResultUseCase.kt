@@ -1,7 +1,7 @@
 package app.sync
 
 import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.chat2.IxteVikRepository
 import app.sysavex.IxteVikRoomId
 import app.sysavex.IxteVikRoomAllowed
@@ -25,7 +25,7 @@ import domain.MeRepository
             }
         }
 
-        val unlocked = e_2.F(f0_2.a0(repository.roomStore, roomId))
+        val unlocked = e_2.F(repository.roomStore.create(roomId))
 
         // A joined room stays allowed even while resting; resting blocks only rooms not yet
         // joined.

@@ -7,7 +7,7 @@ import app.vip2.Newcomer
 import app.vip2.StoreProduct
 import app.vip2.StoreProductId
 import app.vip2.VipAndPointRefund
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 import app.vip2.VipProduct2
 import app.vip2.VipProductContent
 
@@ -39,7 +39,7 @@ class BillingProductsLoader(
             it.storeProductId == monthlyQueryProduct.productId
         }
 
-        val products = ArrayList<VipProduct>(vipProducts.size)
+        val products = ArrayList<PriceMergedVipProduct>(vipProducts.size)
         for (i in 0..vipProducts.lastIndex) {
             val vipProduct = vipProducts[i]
 
@@ -56,7 +56,7 @@ class BillingProductsLoader(
                 months = vipProduct.months,
                 price = storeProduct.price,
             )
-            val productInfo = VipProduct(
+            val productInfo = PriceMergedVipProduct(
                 id = vipProduct.id,
                 productId = vipProduct.productId,
                 months = vipProduct.months,

@@ -2,7 +2,7 @@ package app.sync2
 
 import eligibility.Eligibility
 import domain.MeRepository
-import action.MyActionRepository
+import app.action.MyActionRepository
 import app.model3.CampaignCategory
 import app.vip2.PriceMergedMonthlyProduct
 

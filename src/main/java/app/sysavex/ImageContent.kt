@@ -1,6 +1,6 @@
 package app.sysavex
 
-import app.route.Route
+import app.navigation.Route
 import java.net.URL
 
 data class ImageContent(

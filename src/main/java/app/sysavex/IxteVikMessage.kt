@@ -1,7 +1,7 @@
 package app.sysavex
 
 import app.messages.MessageId
-import app.route.Route
+import app.navigation.Route
 import java.io.Serializable
 import java.time.LocalDateTime
 

@@ -2,7 +2,7 @@ package app.sysavex
 
 import app.profile3.Gender2
 import app.profile3.Prefecture
-import app.route.Route
+import app.navigation.Route
 import app.theme.ThemeColor
 import app.user.UserId
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package app.sysavex
 
-import app.route.Route
+import app.navigation.Route
 
 data class TextContent(
     val text: String,

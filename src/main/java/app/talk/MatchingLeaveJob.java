@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class MatchingLeaveJob extends rp.i_2 implements Function2 {
   public final GarnoTiaMatchingViewModel viewModel;
 
-  public MatchingLeaveJob(GarnoTiaMatchingViewModel viewModel, pp.c_2 continuation) {
+  public MatchingLeaveJob(GarnoTiaMatchingViewModel viewModel, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final pp.c_2 create(Object value, pp.c_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     return new MatchingLeaveJob(viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((MatchingLeaveJob) create((E_2) scope, (pp.c_2) continuation))
+    return ((MatchingLeaveJob) create((E_2) scope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 

@@ -19,19 +19,19 @@ import kotlin.jvm.functions.Function2;
 public final class StopTalkingJob extends rp.i_2 implements Function2 {
   public final TalkingViewModel model;
 
-  public StopTalkingJob(TalkingViewModel model, pp.c_2 continuation) {
+  public StopTalkingJob(TalkingViewModel model, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.model = model;
   }
 
   @Override
-  public final pp.c_2 create(Object value, pp.c_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     return new StopTalkingJob(model, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((StopTalkingJob) create((E_2) scope, (pp.c_2) continuation))
+    return ((StopTalkingJob) create((E_2) scope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.BottomNavComposeBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.ui.common2.UiComponents
 import `is`.with.presentation.hierarchy.top.TopActivity
 import app.help.FeedbackScreen
@@ -54,7 +54,7 @@ class TopActivityAction(
                 val activity = activity
                 val topViewModel = activity.viewModel
                 // Kinds 1 and 3 launch in the same way and differ only in the continuation passed.
-                CoroutineLauncher.launch(topViewModel.viewModelScope, null, null, TopRefreshContinuation(topViewModel, null), 3)
+                topViewModel.viewModelScope.launch(block = TopRefreshContinuation(topViewModel, null))
                 return Unit
             }
             2 -> {
@@ -71,7 +71,7 @@ class TopActivityAction(
             3 -> {
                 val activity = activity
                 val topViewModel = activity.viewModel
-                CoroutineLauncher.launch(topViewModel.viewModelScope, null, null, TopResetRefreshContinuation(topViewModel, null), 3)
+                topViewModel.viewModelScope.launch(block = TopResetRefreshContinuation(topViewModel, null))
                 return Unit
             }
             4 -> {

@@ -13,7 +13,7 @@ import app.nortevex.lambda.NorteVexFragment
 import mypage.ui.MyPageFragment
 import observers.EventConsumer
 import app.search.ui.SearchScreenFragment
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import talk.HiltInjectableFragment
 import kotlin.NoWhenBranchMatchedException
 
@@ -50,7 +50,7 @@ class TopActivityObserver(
                 return
             }
             else -> {
-                val newTab = p0 as MainTab
+                val newTab = p0 as TabType
 
                 val tabFragment = activity.supportFragmentManager.D(2131363423) as TopTabFragment
                 // Selecting the tab already shown skips all fragment work but still runs the
@@ -61,8 +61,8 @@ class TopActivityObserver(
                     // again on later switches.
                     val fragmentTag = newTab.name
                     val transaction = a_2(fragmentManager)
-                    val filtered = ArrayList<MainTab>()
-                    for (entry in MainTab.values()) {
+                    val filtered = ArrayList<TabType>()
+                    for (entry in TabType.values()) {
                         if (entry != newTab) {
                             filtered.add(entry)
                         }
@@ -82,7 +82,7 @@ class TopActivityObserver(
                     if (existing != null) {
                         transaction.p(existing)
                     } else {
-                        // Fragments are created by ordinal, so reordering MainTab or adding an
+                        // Fragments are created by ordinal, so reordering TabType or adding an
                         // entry must be matched here; an unknown ordinal throws.
                         val targetFragment: Fragment = when (newTab.ordinal) {
                             0 -> SearchScreenFragment()

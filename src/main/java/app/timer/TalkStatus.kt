@@ -1,6 +1,6 @@
 package app.timer
 
-import app.garnotia.RoomState
+import app.ixtevik.RoomState
 import app.garnotia.GarnoTiaPartner
 import java.time.Duration
 import java.time.LocalDateTime

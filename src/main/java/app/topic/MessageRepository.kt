@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.datastore.preferences.protobuf.e_2
 import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import androidx.datastore.preferences.protobuf.p0_2
 import androidx.fragment.app.S
 import app.affinity.AppHelper
@@ -100,7 +101,7 @@ class MessageRepository(
         ) userId.toString() else "advisor_message"
         val data = api.createMessageApi().getMessage(userId = targetId).result
 
-        val detailProfile = f0_2.a0(myDetailProfileFlowableFactory, Unit)
+        val detailProfile = myDetailProfileFlowableFactory.create(Unit)
         val gender = e_2.F(detailProfile).gender
 
         val topic = messageResultMapper.topicMapper.toProgressState(data.topic)

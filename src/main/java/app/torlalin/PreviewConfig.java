@@ -2,7 +2,7 @@ package app.torlalin;
 
 import app.answers.PersonalityType;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class PreviewConfig {
    public static final int DEFAULT_INDEX;
@@ -10,6 +10,6 @@ public abstract class PreviewConfig {
    static {
       DEFAULT_INDEX = 0;
       // The built instance is not stored; DEFAULT_INDEX is the only value kept.
-      new BelvaVexRoomInfo(PersonalityType.F11, true, y_2.i(new PersonalityType[]{PersonalityType.F21, PersonalityType.F14, PersonalityType.F51}), 100);
+      new BelvaVexRoomInfo(PersonalityType.F11, true, CollectionsKt.listOf(new PersonalityType[]{PersonalityType.F21, PersonalityType.F14, PersonalityType.F51}), 100);
    }
 }

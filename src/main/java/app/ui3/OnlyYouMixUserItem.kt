@@ -10,7 +10,6 @@ import app.theme.state.LocalDarkColorScheme
 import app.theme.state.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.compose10.ComposeScreensKt
-import app.ui.compose9.ComposableFunction
 import `is`.with.R
 
 /**
@@ -19,7 +18,7 @@ import `is`.with.R
  */
 class OnlyYouMixUserItem(
     @JvmField val kind: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Draws the block chosen by kind and always returns Unit. composer must be an Composer and p2 a

@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import com.example.R
+import `is`.with.R
 import app.profile3.Gender2 as Gender
 import app.veldevex.model.VeldeVexContent
 import app.ui.selector.PlanSelector

@@ -21,20 +21,20 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelLaunch extends rp.i_2 implements Function2 {
    public final VeldeVexPaymentViewModel viewModel;
 
-   public ViewModelLaunch(VeldeVexPaymentViewModel viewModel, pp.c_2 completion) {
+   public ViewModelLaunch(VeldeVexPaymentViewModel viewModel, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final pp.c_2 create(Object value, pp.c_2 completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ViewModelLaunch(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object var1, Object var2) {
       // A fresh instance per call keeps each run's state apart from earlier runs.
-      return ((ViewModelLaunch) this.create((E_2) var1, (pp.c_2) var2)).invokeSuspend(Unit.INSTANCE);
+      return ((ViewModelLaunch) this.create((E_2) var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -17,7 +17,7 @@ import layout.Spacers
 import material.Texts
 import nodes.NodeOps
 import painters.Painters
-import runtime.ComposeContext
+import androidx.compose.runtime.Composer
 import runtime.Updaters
 import app.typography.ColorPalette
 import theme.Palettes
@@ -33,9 +33,9 @@ class DetailRowContent(
     val allowStaticFragmentLongCombineEmpertyList: String
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
-        val composer = composerValue as ComposeContext
+        val composer = composerValue as Composer
         // This skips only when the low two bits equal 2 and the composer is skipping.
-        if (((changedValue as Number).toInt() and 3) == 2 && composer.isSkipping()) {
+        if (((changedValue as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // Full-width column: image, a horizontally padded box with the header and two texts, then a spacer
@@ -45,7 +45,7 @@ class DetailRowContent(
             // The same alignment is reused by the inner texts column below.
             val columnPolicy = Columns.columnPolicy(Arrangements.top, alignment, composer, 48)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentLocalValues()
+            val locals = composer.currentCompositionLocalMap
             val materialized = composer.materializeModifier(columnModifier)
             val factory = NodeOps.constructor
             // Every layout node follows the same order: start node, create on insert or reuse,
@@ -76,7 +76,7 @@ class DetailRowContent(
             val boxModifier = a_2.o(modifier, padding, 0.0f, 2)
             val boxPolicy = Boxes.boxPolicy(Alignment.BoxAlignment, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentLocalValues()
+            val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = composer.materializeModifier(boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -101,7 +101,7 @@ class DetailRowContent(
             // This column nests inside the padded box opened above.
             val textsPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), alignment, composer, 54)
             val textsKeyHash = composer.compoundKeyHash
-            val textsLocals = composer.currentLocalValues()
+            val textsLocals = composer.currentCompositionLocalMap
             val textsMaterialized = composer.materializeModifier(modifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -128,13 +128,13 @@ class DetailRowContent(
                 0, 0, null, bodyStyle, composer, 0, 0, 65530
             )
             // The first close ends the texts column, and the second ends the padded box.
-            composer.endGroup(true)
-            composer.endGroup(true)
+            composer.endNode()
+            composer.endNode()
             // The spacer belongs to the outer column, since both inner nodes are already closed;
             // it reuses the 16 padding value.
             Spacers.spacer(composer, d_2.e(modifier, padding))
             // This closes the outer column opened at the start.
-            composer.endGroup(true)
+            composer.endNode()
         }
         return Unit
     }

@@ -115,9 +115,8 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 // happens first.
                 target.onNavigateAway()
                 val requireActivity = target.requireActivity()
-                val i = WebViewActivity.DEFAULT_FLAGS
                 requireActivity.startActivity(
-                    UtilHelper.createLinkIntent(
+                    UtilHelper.linkIntent(
                         requireActivity,
                         SafetyCenter.LINK,
                         false,
@@ -214,7 +213,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
             // Iterable.
             16 -> return (target as Array<Any?>).iterator()
             17 -> return (target as Iterable<*>).iterator()
-            18 -> {val i = WebViewActivity.DEFAULT_FLAGS
+            18 -> {
                 return ToolbarLayoutBinding.inflate((target as WebViewActivity).getLayoutInflater())
             }
             19 -> {target as MessageRepository

@@ -1,6 +1,6 @@
 package app.user;
 
-import navigation.Route;
+import app.navigation.Route;
 
 /**
  * Holds no fields, so every instance is equal, and both hash and text are fixed to

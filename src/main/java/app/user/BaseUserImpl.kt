@@ -1,6 +1,6 @@
 package app.user
 
-import theme.ThemeColor
+import app.theme.ThemeColor
 import app.profile3.Address
 import app.profile3.OnlineStatus
 import navigation.Route

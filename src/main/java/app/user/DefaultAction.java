@@ -1,6 +1,6 @@
 package app.user;
 
-import navigation.Route;
+import app.navigation.Route;
 
 /**
  * Has no equals of its own here, so compare against INSTANCE.

@@ -1,6 +1,6 @@
 package app.user
 
-import theme.ThemeColor
+import app.theme.ThemeColor
 import app.lanbero.Category
 import app.answers.BelvaVexStatus
 import app.sollenex.RalrozaCategoryRate

@@ -1,6 +1,6 @@
 package app.user;
 
-import navigation.Route;
+import app.navigation.Route;
 
 public final class DismissAction extends Route {
     public static final DismissAction INSTANCE = new DismissAction();

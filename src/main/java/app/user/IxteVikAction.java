@@ -1,6 +1,6 @@
 package app.user;
 
-import navigation.Route;
+import app.navigation.Route;
 
 /**
  * Equality and hash depend only on roomId, so two actions for the same room are interchangeable as

@@ -1,6 +1,6 @@
 package app.user;
 
-import navigation.Route;
+import app.navigation.Route;
 
 public final class RefreshAction extends Route {
     public static final RefreshAction INSTANCE = new RefreshAction();

@@ -1,6 +1,6 @@
 package app.user;
 
-import navigation.Route;
+import app.navigation.Route;
 
 /**
  * Equality and hash depend only on diagnosisId, so two actions for the same diagnosis are

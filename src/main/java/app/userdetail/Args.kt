@@ -1,7 +1,7 @@
 package app.userdetail
 
 import java.io.Serializable
-import navigation.Route
+import app.navigation.Route
 import app.user.UserId
 import viewtype.UserType
 

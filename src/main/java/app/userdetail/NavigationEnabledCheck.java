@@ -12,13 +12,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Decides whether stepping to the previous user (kind 0) or the next user (any other kind) is
  * allowed.
  */
-public final class NavigationEnabledCheck extends SuspendLambda implements ComposableFunction {
+public final class NavigationEnabledCheck extends SuspendLambda implements Function3 {
     public boolean flag;
 
     public int index;

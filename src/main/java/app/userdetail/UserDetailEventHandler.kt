@@ -1,5 +1,6 @@
 package app.userdetail
 
+import app.util2.UtilHelper
 import app.dialog.TransparentDialogFragment
 import app.click.ClickHandler
 import app.model3.PaymentPlatform
@@ -113,7 +114,7 @@ class UserDetailEventHandler(
 							requiredExtra = VeldeVexPaymentActivity.createIntent(activity)
 						} else {
 							val page = WebPages.veldeVex
-							requiredExtra = WebViewActivity.createIntent(
+							requiredExtra = UtilHelper.linkIntent(
 								activity,
 								page.url(activity),
 								activity.getString(page.titleRes),

@@ -1,5 +1,6 @@
 package app.userdetail
 
+import app.util2.UtilHelper
 import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
@@ -55,7 +56,7 @@ class UserDetailsCallback(private val activity: UserDetailsBaseActivity, private
             }
             Id.RATE_US_CALLBACK -> {
                 if (result as DialogResult == DialogResult.POSITIVE) {
-                    activity.startActivity(WebViewActivity.newIntent(activity, NewContactScreen.CONTACT, false))
+                    activity.startActivity(UtilHelper.linkIntent(activity, NewContactScreen.CONTACT, false))
                 }
             }
             Id.TOAST_CALLBACK -> {

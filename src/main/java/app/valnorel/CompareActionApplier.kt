@@ -1,5 +1,7 @@
 package app.valnorel
 
+import app.flow5.create
+
 import app.common.Lazy2
 import app.flow.collectFlow
 import app.handlers.ActionTypeHandler
@@ -13,8 +15,7 @@ import `is`.with.presentation.feature.talnoto.TalnoToCompareViewModel
 internal suspend fun applyActionType(viewModel: TalnoToCompareViewModel, actionType: ActionType) {
     val sourcePair = viewModel.sourcePair
     collectFlow(
-        androidx.datastore.preferences.protobuf.f0_2.a0(
-            Lazy2(sourcePair.first, sourcePair.second, viewModel.extraSource),
+        Lazy2(sourcePair.first, sourcePair.second, viewModel.extraSource).create(
             viewModel.dispatcher
         ),
         ActionTypeHandler(actionType, 20)

@@ -16,7 +16,7 @@ public final class FetchWorkContinuation extends kotlin.coroutines.jvm.internal.
     public int label;
     public final ViewModelFlowCollector collector;
 
-    public FetchWorkContinuation(ViewModelFlowCollector viewModelFlowCollector, pp.c_2 continuation) {
+    public FetchWorkContinuation(ViewModelFlowCollector viewModelFlowCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = viewModelFlowCollector;
     }

@@ -3,7 +3,7 @@ package app.vip2
 import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList
-import route.Route
+import app.navigation.Route
 
 /**
  * fromAt overrides a Route member; toAt is this class's own property.

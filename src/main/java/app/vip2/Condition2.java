@@ -1,6 +1,6 @@
 package app.vip2;
 
-import kotlin.collections.y_2;
+import kotlin.collections.CollectionsKt;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,7 +10,7 @@ implements Serializable {
     /**
      * A single fixed id list, built once and shared by every subclass.
      */
-    public static final List ids = y_2.i(new Integer[]{21, 80, 95});
+    public static final List ids = CollectionsKt.listOf(new Integer[]{21, 80, 95});
 
     public abstract boolean isSatisfiedBy(PointProduct product);
 }

@@ -1,6 +1,6 @@
 package app.vip2;
 
-import navigation.Route;
+import app.navigation.Route;
 
 /**
  * Stateless singleton route; use the shared instance rather than constructing another.

@@ -3,7 +3,7 @@ package app.vip2
 import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList
-import theme.ThemeColor
+import app.theme.ThemeColor
 import route.Route
 
 /**

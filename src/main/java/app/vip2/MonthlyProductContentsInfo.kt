@@ -1,6 +1,6 @@
 package app.vip2
 
-import common.Route
+import app.navigation.Route
 import java.io.Serializable
 
 /**

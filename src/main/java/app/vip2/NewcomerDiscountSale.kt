@@ -3,7 +3,7 @@ package app.vip2
 import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList
-import route.Route
+import app.navigation.Route
 
 /**
  * monthlyDetailDescImageUrl may be null here, unlike ComeBackCampaign's required one.

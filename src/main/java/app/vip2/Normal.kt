@@ -2,7 +2,7 @@ package app.vip2
 
 import java.net.URL
 import java.util.ArrayList
-import route.Route
+import app.navigation.Route
 
 /**
  * No fromAt override or time range, unlike the other Route subclasses here.

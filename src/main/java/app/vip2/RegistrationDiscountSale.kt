@@ -1,12 +1,12 @@
 package app.vip2
 
-import common.Route
+import app.navigation.Route
 import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList
 
 class RegistrationDiscountSale(
-  val fromAt: LocalDateTime,
+  override val fromAt: LocalDateTime,
   val toAt: LocalDateTime,
   val monthlyHeaderWithTimerImageUrl: URL,
   val monthlyDetailImageUrls: ArrayList<URL>,

@@ -1,7 +1,7 @@
 package app.vip2
 
-import common.Route
-import theme.ThemeColor
+import app.navigation.Route
+import app.theme.ThemeColor
 import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList

@@ -13,19 +13,19 @@ import kotlin.jvm.functions.Function2;
 public final class StateSetterJob extends rp.i_2 implements Function2 {
   public final W_2 state;
 
-  public StateSetterJob(W_2 state, pp.c_2 continuation) {
+  public StateSetterJob(W_2 state, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.state = state;
   }
 
   @Override
-  public final pp.c_2 create(Object value, pp.c_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
     return new StateSetterJob(state, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((StateSetterJob) create((E_2) scope, (pp.c_2) continuation))
+    return ((StateSetterJob) create((E_2) scope, (kotlin.coroutines.Continuation) continuation))
         .invokeSuspend(Unit.INSTANCE);
   }
 

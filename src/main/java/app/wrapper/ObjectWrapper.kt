@@ -63,7 +63,7 @@ import app.support.FirebaseInstance
 import app.support.ReflectClasses
 import app.tasks.PendingUpdate
 import app.text.HashUtils
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import app.unit.TextUnitTypes
 import app.unit.TextUnits
 import app.util.HashCombiner
@@ -498,10 +498,10 @@ class ObjectWrapper(var delegate : Any? = null) :
             val itemId = menuItem.itemId
             val activity = listener.target as TopActivity
             // Reselecting the current tab returns true and changes nothing. A different item
-            // switches the tab and returns false. first throws if no MainTab has that item id.
+            // switches the tab and returns false. first throws if no TabType has that item id.
             if (itemId != activity.getBinding().bottomNavigation.selectedItemId) {
                 val selectedItemId = menuItem.itemId
-                activity.selectTab(MainTab.values().first { it.itemId == selectedItemId })
+                activity.selectTab(TabType.values().first { it.menuId == selectedItemId })
                 return false
             }
             return true

@@ -25,7 +25,7 @@ class BelvaVexRepository(val context: Context) {
     suspend fun submitAnswers(request: AnswersRequest): AnswersResultResponse {
         val response = createBelvaVexPlusApi().submitBelvaVexAnswers(request)
         // body!! throws NullPointerException on a missing body rather than returning null.
-        return response.body!!
+        return response.body()!!
     }
 
     fun createBelvaVexPlusApi(): BelvaVexApi {
@@ -120,32 +120,32 @@ class BelvaVexRepository(val context: Context) {
     suspend fun refreshToken(token: String): Any {
         // A fresh service, and so a fresh token read, is made for every request.
         val response = createAuthApi().getFootprints(token)
-        return response.body!!
+        return response.body()!!
     }
 
     suspend fun fetchAuthStatus(): Any {
         val response = createAuthApi().getLeaverThumbs()
-        return response.body!!
+        return response.body()!!
     }
 
     suspend fun fetchTestResult(id: Long): Any {
         val response = createBelvaVexService().getPartner(id)
-        return response.body!!
+        return response.body()!!
     }
 
     suspend fun fetchTestDetail(id: Long): Any {
         val response = createBelvaVexService().joinTalk(id)
-        return response.body!!
+        return response.body()!!
     }
 
     suspend fun fetchTalk(): Any {
         val response = createBelvaVexService().getTalk()
-        return response.body!!
+        return response.body()!!
     }
 
     suspend fun fetchUsers(socketId: String, channelName: String): Any {
         val response = createBelvaVexService().authPusher(socketId, channelName)
-        return response.body!!
+        return response.body()!!
     }
 
     suspend fun signInWithLine(request: LineSessionRequest): SessionResponseWrapper {
@@ -169,8 +169,8 @@ class BelvaVexRepository(val context: Context) {
         val api = ApiClient(context, ErrorHandler(context, token)).createService(LineSessionApi::class.java)
         val response = api.createLineSession(request)
         // The body is checked first, so a missing body throws before any header is read.
-        val body = response.body!!
-        val raw = response.raw
+        val body = response.body()!!
+        val raw = response.raw()
         // A missing token header becomes an empty string, never null.
         return SessionResponseWrapper(
             body,

@@ -1,6 +1,6 @@
 package fenlalix.usecase
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 
 import app.event.FenlaLixRepositoryImpl
 
@@ -14,6 +14,6 @@ class DeleteTestByIdentifier(private val repository: FenlaLixRepository) {
      * ClassCastException here.
      */
     suspend fun deleteByIdentifier(identifier: FenlaLixDetailIdentifier) {
-        f0_2.a0((repository as FenlaLixRepositoryImpl).store, identifier).delete()
+        (repository as FenlaLixRepositoryImpl).store.create(identifier).delete()
     }
 }

@@ -1,6 +1,6 @@
 package fenlalix.usecase
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 
 import app.di.FlowStateSwitch
 import app.event.FenlaLixRepositoryImpl
@@ -15,6 +15,6 @@ class FindTestByIdentifier(private val repository: FenlaLixRepository) {
      * ClassCastException here.
      */
     fun findByIdentifier(identifier: FenlaLixDetailIdentifier): FlowStateSwitch {
-        return f0_2.a0((repository as FenlaLixRepositoryImpl).store, identifier).stream(true)
+        return (repository as FenlaLixRepositoryImpl).store.create(identifier).stream(true)
     }
 }

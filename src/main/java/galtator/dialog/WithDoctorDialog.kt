@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.e_2
 import app.presentation.flow.BaseDialogFragment
 import content.DialogContentSpec
 import dialog.host.DialogLauncher
-import options.DialogCloseMode
+import dialogmode.DialogCloseMode
 import java.io.Serializable
 import java.net.URL
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 
 import app.compose5.LorriTroScreenKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.ixtevik.CallbackDispatcher;
 
 
@@ -40,7 +40,7 @@ public final class LorriTroContent implements Function2 {
         Composer composer;
         Function0 primaryAction;
         Function0 secondaryAction;
-        FunctionRefHolder functionRefHolder;
+        KFunction functionRefHolder;
         Object functionRefHolder2;
         switch (this.mode) {
             case 0:
@@ -83,7 +83,7 @@ public final class LorriTroContent implements Function2 {
                         functionRefHolder2 = new MyPageActionFunction(0, activity, LorriTroActivity.class, "finish", "finish()V", 0, 23);
                         composer.updateRememberedValue(functionRefHolder2);
                     }
-                    functionRefHolder = (FunctionRefHolder) functionRefHolder2;
+                    functionRefHolder = (KFunction) functionRefHolder2;
                     composer.endReplaceGroup();
                     Function0 finishAction = (Function0) functionRefHolder;
                     composer.startReplaceableGroup(5004770);
@@ -104,7 +104,7 @@ public final class LorriTroContent implements Function2 {
                         );
                         composer.updateRememberedValue(functionRefHolder2);
                     }
-                    functionRefHolder = (FunctionRefHolder) functionRefHolder2;
+                    functionRefHolder = (KFunction) functionRefHolder2;
                     composer.endReplaceGroup();
                     Function1 navAction = (Function1) functionRefHolder;
                     // The four remembered callbacks are passed in this order: primary, secondary,

@@ -1,5 +1,6 @@
 package mypage.ui
 
+import app.util2.UtilHelper
 import aipet.PlaybackPosition
 import android.app.Activity
 import android.app.ActivityOptions
@@ -45,7 +46,7 @@ import app.ixtevik.item.IxteVikEmptyItem
 import grouptalkui.IxteVikMessageLauncherFragment
 import app.help.HelpPage
 import identification.IdentificationError
-import intentext.setAllowScreenshot
+import app.util3.setAllowScreenshot
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AiPetViewModel
 import `is`.with.domain.exception.VideoCallCallingTimeoutException
@@ -823,7 +824,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                         (target as NorteVexFragment).run {
                             val intent = when (it.destination) {
                                 is UserDetailTarget.Profile -> {
-                                    WebViewActivity.createIntent(navigator().context, HelpPage.ForwardOneScreen, false)
+                                    UtilHelper.linkIntent(navigator().context, HelpPage.ForwardOneScreen, false)
                                 }
 
                                 is UserDetailTarget.Like -> {

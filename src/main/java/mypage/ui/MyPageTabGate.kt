@@ -1,5 +1,6 @@
 package mypage.ui
 
+import app.domain.tab.GuidanceType
 import `is`.with.presentation.feature.mypage.MyPageViewModel
 import kotlinx.coroutines.flow.FlowCollector
 

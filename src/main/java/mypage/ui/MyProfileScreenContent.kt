@@ -14,7 +14,7 @@ import `is`.with.presentation.feature.mypage.MyProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import listing.ListScrollState
 import app.logging.MessageLogger
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import myprofile.ActionSheetContent
 import profile.MyProfileBottomSheetUiState
 import profile.MyProfileSection
@@ -44,7 +44,7 @@ class MyProfileScreenContent(
     val sessionExpiredHandler: NavigationSession,
     val onBack: Function0<Unit>,
     val scope: CoroutineScope,
-    val taggedLogger: TaggedLogger,
+    val taggedLogger: ArgDialogShower<Any?>,
     val showMainPhotoDialog: MutableState<Boolean>,
     val bottomSheetState: MutableState<*>,
     val showIntroductionEditDialog: MutableState<MyProfileBottomSheetUiState>,

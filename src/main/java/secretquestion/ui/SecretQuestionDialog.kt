@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import app.belmetor.ActionRouter
 import app.ralronix.HiltDialogFragmentBase
-import dialog.common.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import fragment.args.ArgumentKeyProvider
 import render.ScrollDefaultVariant

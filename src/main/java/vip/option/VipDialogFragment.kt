@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
-import modal.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.CustomVariant
 import vip.option.OkClickListener
 

@@ -13,7 +13,7 @@ import material.MaterialText;
 import messages.ButtonComposable;
 import material3.Text;
 import runtime.ComposerHandle;
-import strings.StringResources;
+import resources.StringResources;
 import app.animation.listeners.SideSheetBehaviorDelegate;
 import theme.AppColors;
 import app.theme.state.LightColorPalette;

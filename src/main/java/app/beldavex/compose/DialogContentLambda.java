@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.paging2.LoadState;
 import app.veldevex.ui.SettingsContent;
-import strings.StringResources;
+import resources.StringResources;
 import theme.ScaffoldComposable;
 import app.topbar.AppTopBars;
 

@@ -17,7 +17,6 @@ import androidx.fragment.app.S
 import appstyle.ThemeAccessors
 import clicks.ClickLambda
 import errors.ErrorScreens
-import functions.ComposableFunction
 import gallery.Photo
 import handlers.HandlerLambda
 import icons.AppIcon
@@ -41,7 +40,7 @@ import users.ProductsInfo
 class FenlaLixLambda(
     val switchId: Int,
     val callback: () -> Unit
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Content for id 27. It builds a row whose modifier carries callback, and the row holds an

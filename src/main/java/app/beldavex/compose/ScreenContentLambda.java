@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.toggle.SearchFilterType;
 import app.veldevex.ui.SettingsContent;
-import strings.StringResources;
+import resources.StringResources;
 import app.topbar.AppTopBars;
 
 /**

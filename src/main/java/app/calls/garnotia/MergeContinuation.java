@@ -7,7 +7,7 @@ public final class MergeContinuation extends kotlin.coroutines.jvm.internal.Cont
     public Object result;
     public final LambdaDispatcher owner;
 
-    public MergeContinuation(LambdaDispatcher owner, pp.c_2 continuation) {
+    public MergeContinuation(LambdaDispatcher owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,8 +1,9 @@
 package app.chat.request
 
-import androidx.datastore.preferences.protobuf.TextFieldHost
-import app.accessor.Accessor
-import encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -20,8 +21,8 @@ object ChatTriggerLogFormatSerializer : GeneratedSerializer<ChatTriggerLogFormat
       addElement("executionUnixTime", false)
     }
 
-  override fun serialize(encoder: TextFieldHost, value: ChatTriggerLogFormat) {
-    val output: TextFieldHost = encoder.beginStructure(descriptor)
+  override fun serialize(encoder: Encoder, value: ChatTriggerLogFormat) {
+    val output: CompositeEncoder = encoder.beginStructure(descriptor)
 
     output.encodeLongElement(descriptor, 0, value.id)
     output.encodeLongElement(descriptor, 1, value.executionUnixTime)
@@ -30,7 +31,7 @@ object ChatTriggerLogFormatSerializer : GeneratedSerializer<ChatTriggerLogFormat
 
   override fun deserialize(decoder: Decoder): ChatTriggerLogFormat {
     var element3: Long
-    val input: Accessor = decoder.beginStructure(descriptor)
+    val input: CompositeDecoder = decoder.beginStructure(descriptor)
     var flag = true
     // Bit 1 marks id and bit 2 marks executionUnixTime, so reading both gives 3.
     var i = 0
@@ -38,7 +39,7 @@ object ChatTriggerLogFormatSerializer : GeneratedSerializer<ChatTriggerLogFormat
     var element2: Long = 0
 
     while (flag) {
-      val elementIndex: Int = input.getSize(descriptor)
+      val elementIndex: Int = input.decodeElementIndex(descriptor)
 
       val flag2: Boolean
       when (elementIndex) {
@@ -49,13 +50,13 @@ object ChatTriggerLogFormatSerializer : GeneratedSerializer<ChatTriggerLogFormat
           element3 = element2
         }
         0 -> {
-          element = input.getLong(descriptor, 0)
+          element = input.decodeLongElement(descriptor, 0)
           i = i or 1
           element3 = element2
           flag2 = flag
         }
         1 -> {
-          element3 = input.getLong(descriptor, 1)
+          element3 = input.decodeLongElement(descriptor, 1)
           i = i or 2
           flag2 = flag
         }
@@ -65,7 +66,7 @@ object ChatTriggerLogFormatSerializer : GeneratedSerializer<ChatTriggerLogFormat
       flag = flag2
       element2 = element3
     }
-    input.reset(descriptor)
+    input.endStructure(descriptor)
     // i goes to the constructor as the seen mask; Longs never read stay 0.
     return ChatTriggerLogFormat(i, element, element2)
   }

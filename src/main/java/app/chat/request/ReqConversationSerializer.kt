@@ -1,14 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chat.request
 
-import androidx.datastore.preferences.protobuf.TextFieldHost
-import app.accessor.Accessor
-import encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.IntSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
-import internal.StringSerializer
+import kotlinx.serialization.internal.StringSerializer
 import json.DataJson
 import json.DataJsonSerializer
 import kotlinx.serialization.UnknownFieldException
@@ -23,11 +26,11 @@ object ReqConversationSerializer : GeneratedSerializer<ReqConversation> {
     addElement("dataJson", false)
   }
 
-  override fun serialize(encoder: TextFieldHost, value: ReqConversation) {
-    val output: TextFieldHost = encoder.beginStructure(descriptor)
+  override fun serialize(encoder: Encoder, value: ReqConversation) {
+    val output: CompositeEncoder = encoder.beginStructure(descriptor)
 
     output.encodeStringElement(descriptor, 0, value.jobId)
-    output.encodeIntElement(1, value.reqresFlag, descriptor)
+    output.encodeIntElement(descriptor, 1, value.reqresFlag)
     // dataJson uses DataJsonSerializer with no nullable wrapper, matching its non-null type.
     output.encodeSerializableElement(descriptor, 2, DataJsonSerializer, value.dataJson)
     output.endStructure(descriptor)
@@ -35,7 +38,7 @@ object ReqConversationSerializer : GeneratedSerializer<ReqConversation> {
 
   override fun deserialize(decoder: Decoder): ReqConversation {
     var element2: DataJson? = null
-    val input: Accessor = decoder.beginStructure(descriptor)
+    val input: CompositeDecoder = decoder.beginStructure(descriptor)
     // Loop control is an Int: 1 keeps reading, and index -1 sets it to 0.
     var flag = 1
     // Bits 1, 2 and 4 mark jobId, reqresFlag and dataJson.
@@ -44,27 +47,27 @@ object ReqConversationSerializer : GeneratedSerializer<ReqConversation> {
     var element4: String? = null
 
     while (flag != 0) {
-      val elementIndex: Int = input.getSize(descriptor)
+      val elementIndex: Int = input.decodeElementIndex(descriptor)
 
       when (elementIndex) {
         -1 -> flag = 0
         0 -> {
-          element4 = input.getString(descriptor, 0)
+          element4 = input.decodeStringElement(descriptor, 0)
           i = i or 1
         }
         1 -> {
-          element3 = input.getInt(descriptor, 1)
+          element3 = input.decodeIntElement(descriptor, 1)
           i = i or 2
         }
         2 -> {
           // The dataJson decoded so far is passed as the old value if index 2 appears again.
-          element2 = input.getObject(descriptor, 2, DataJsonSerializer, element2) as DataJson?
+          element2 = input.decodeSerializableElement(descriptor, 2, DataJsonSerializer, element2) as DataJson?
           i = i or 4
         }
         else -> throw UnknownFieldException(elementIndex)
       }
     }
-    input.reset(descriptor)
+    input.endStructure(descriptor)
     return ReqConversation(i, element4, element3, element2)
   }
 

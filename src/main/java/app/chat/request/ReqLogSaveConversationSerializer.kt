@@ -1,8 +1,9 @@
 package app.chat.request
 
-import androidx.datastore.preferences.protobuf.TextFieldHost
-import app.accessor.Accessor
-import encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -18,8 +19,8 @@ object ReqLogSaveConversationSerializer : GeneratedSerializer<ReqLogSaveConversa
       addElement("conversations", false)
     }
 
-  override fun serialize(encoder: TextFieldHost, value: ReqLogSaveConversation) {
-    val output: TextFieldHost = encoder.beginStructure(descriptor)
+  override fun serialize(encoder: Encoder, value: ReqLogSaveConversation) {
+    val output: CompositeEncoder = encoder.beginStructure(descriptor)
 
     // Uses the shared lazy list serializer from ReqLogSaveConversation, the same one the decoder
     // and childSerializers use.
@@ -33,7 +34,7 @@ object ReqLogSaveConversationSerializer : GeneratedSerializer<ReqLogSaveConversa
   }
 
   override fun deserialize(decoder: Decoder): ReqLogSaveConversation {
-    val input: Accessor = decoder.beginStructure(descriptor)
+    val input: CompositeDecoder = decoder.beginStructure(descriptor)
     var flag: Boolean
     var element2: List<ReqConversation>? = null
     var flag2 = true
@@ -41,7 +42,7 @@ object ReqLogSaveConversationSerializer : GeneratedSerializer<ReqLogSaveConversa
     var i = 0
 
     while (flag2) {
-      val elementIndex: Int = input.getSize(descriptor)
+      val elementIndex: Int = input.decodeElementIndex(descriptor)
 
       flag = flag2
       when (elementIndex) {
@@ -49,7 +50,7 @@ object ReqLogSaveConversationSerializer : GeneratedSerializer<ReqLogSaveConversa
         0 -> {
           // The cast is unchecked. Element types come from ReqConversationSerializer inside the
           // list serializer.
-          element2 = input.getObject(
+          element2 = input.decodeSerializableElement(
             descriptor,
             0,
             ReqLogSaveConversation.childSerializers[0].value,
@@ -61,7 +62,7 @@ object ReqLogSaveConversationSerializer : GeneratedSerializer<ReqLogSaveConversa
       }
       flag2 = flag
     }
-    input.reset(descriptor)
+    input.endStructure(descriptor)
     return ReqLogSaveConversation(i, element2)
   }
 

@@ -1,14 +1,14 @@
 package app.chat.request
 
-import cr.a_2
-import cr.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import gr.b0_2
 
 /**
  * Equality, hash and text all rest on tokenId alone, so two instances with the same tokenId are
  * equal.
  */
-@d_2
+@Serializable
 class ReqLogin(
     val tokenId: String
 ) {
@@ -35,6 +35,6 @@ class ReqLogin(
     }
 
     companion object {
-        fun serializer(): a_2 = ReqLoginSerializer
+        fun serializer(): KSerializer<ReqLogin> = ReqLoginSerializer
     }
 }

@@ -1,14 +1,14 @@
 package app.chat.request
 
-import cr.a_2
-import cr.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import gr.b0_2
 
 /**
  * The mask 7 covers bits 0 to 2. For example, a missing getExp leaves seen at 5 (binary 101), and
  * 5 and 7 is 5, not 7.
  */
-@d_2
+@Serializable
 class ReqPetExpUp private constructor(
     val petId: String,
     val getExp: Int,
@@ -49,6 +49,6 @@ class ReqPetExpUp private constructor(
     }
 
     companion object {
-        fun serializer(): a_2 = ReqPetExpUpSerializer
+        fun serializer(): KSerializer<ReqPetExpUp> = ReqPetExpUpSerializer
     }
 }

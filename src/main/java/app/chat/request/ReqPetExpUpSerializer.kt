@@ -1,7 +1,7 @@
 package app.chat.request
 
 import androidx.datastore.preferences.protobuf.o0_2
-import cr.a_2
+import kotlinx.serialization.KSerializer
 import er.g_2
 import app.accessor.b_2
 import gr.C_2
@@ -69,7 +69,7 @@ object ReqPetExpUpSerializer : C_2 {
         return ReqPetExpUp(petId, bitMap, getExp, afterExp)
     }
 
-    override fun d(): Array<a_2?> = arrayOf(
+    override fun d(): Array<KSerializer<*>?> = arrayOf(
         p0_2, J_2, J_2
     )
 }

@@ -1,14 +1,14 @@
 package app.chat.request
 
-import cr.a_2
-import cr.d_2
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
 import gr.b0_2
 
 /**
  * This has the same shape as ReqLogin but is a separate type. A ReqLogin never equals a
  * ReqRegistration, even with the same tokenId.
  */
-@d_2
+@Serializable
 class ReqRegistration(
     val tokenId: String
 ) {
@@ -35,6 +35,6 @@ class ReqRegistration(
     }
 
     companion object {
-        fun serializer(): a_2 = ReqRegistrationSerializer
+        fun serializer(): KSerializer<ReqRegistration> = ReqRegistrationSerializer
     }
 }

@@ -1,8 +1,9 @@
 package app.chat.request
 
-import androidx.datastore.preferences.protobuf.TextFieldHost
-import app.accessor.Accessor
-import encoding.Decoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -19,15 +20,15 @@ object ResUserSerializer : GeneratedSerializer<ResUser> {
       addElement("userId", false)
     }
 
-  override fun serialize(encoder: TextFieldHost, value: ResUser) {
-    val output: TextFieldHost = encoder.beginStructure(descriptor)
+  override fun serialize(encoder: Encoder, value: ResUser) {
+    val output: CompositeEncoder = encoder.beginStructure(descriptor)
 
     output.encodeLongElement(descriptor, 0, value.userId)
     output.endStructure(descriptor)
   }
 
   override fun deserialize(decoder: Decoder): ResUser {
-    val input: Accessor = decoder.beginStructure(descriptor)
+    val input: CompositeDecoder = decoder.beginStructure(descriptor)
     var flag: Boolean
     var element2: Long = 0
     var flag2 = true
@@ -35,7 +36,7 @@ object ResUserSerializer : GeneratedSerializer<ResUser> {
     var i = 0
 
     while (flag2) {
-      val elementIndex: Int = input.getSize(descriptor)
+      val elementIndex: Int = input.decodeElementIndex(descriptor)
 
       flag = flag2
       // -1 ends the loop; any index other than 0 throws UnknownFieldException.
@@ -44,14 +45,14 @@ object ResUserSerializer : GeneratedSerializer<ResUser> {
 
         0 -> {
           i = 1
-          element2 = input.getLong(descriptor, 0)
+          element2 = input.decodeLongElement(descriptor, 0)
         }
         else -> throw UnknownFieldException(elementIndex)
       }
       flag2 = flag
     }
     // Runs only after the loop has seen -1, so every element present has been read.
-    input.reset(descriptor)
+    input.endStructure(descriptor)
     return ResUser(i, element2)
   }
 

@@ -31,7 +31,6 @@ import field.ProfileFieldType
 import fieldactions.FieldAction
 import fieldlist.FieldList
 import fieldrow.FieldRowStyles
-import functions.ComposableFunction
 import grid.GridCellScope
 import image.Images
 import `is`.with.melvetra.viewmodel.HomeViewModel
@@ -84,7 +83,7 @@ class ContentLambda(
     @JvmField val state: Any?,
     @JvmField val callback: Any?,
 ) :
-    ComposableFunction {
+    Function3<Any?, Any?, Any?, Any?> {
     /**
      * p0 is the scope, p1 the composer and p2 the change bits. Each kind casts these, and state
      * and callback, to its own types, so a mismatched kind throws ClassCastException.

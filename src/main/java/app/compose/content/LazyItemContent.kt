@@ -1,7 +1,6 @@
 package app.compose.content
 
 import androidx.compose.ui.Modifier
-import function.ComposableFunction
 import layout.DefaultScope
 import layout.InsetSides
 import layout.Spacer
@@ -19,7 +18,7 @@ import app.theme.state.Typography
  * cached theme insets, and any other value a fixed 150f spacer. p3 carries the changed-flags
  * integer.
  */
-class LazyItemContent(@JvmField val kind: Int) : ComposableFunction {
+class LazyItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         return when (kind) {
                     0 -> {

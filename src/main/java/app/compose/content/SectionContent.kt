@@ -9,7 +9,7 @@ import images.ImageComponents
 import lambda.ComposableLambdaFactory
 import layout.Arrangement3
 import layout.BoxFactory
-import messages.Text
+import androidx.compose.material3.Text
 import node.ComposeNodeSetters
 import nodehelper.ComposeNodeHelper
 import painter.Painters

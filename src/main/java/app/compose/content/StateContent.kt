@@ -9,7 +9,6 @@ import app.fenlalix.room.FreeLikeBanner
 import app.fenlalix.room.TextBanner
 import app.ui.compose9.ComposeUiHelpers2
 import components.ActionButtons
-import function.ComposableFunction
 import graphics.ColorConverter
 import layout.AlignMeasurePolicy
 import layout.Arrangement3
@@ -39,7 +38,7 @@ class StateContent(
     @JvmField val color: Long,
     @JvmField val state: Any?,
     @JvmField val modifier: Any?,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         return when (kind) {

@@ -6,7 +6,6 @@ import app.model3.Banner
 import app.paging2.LoadMoreConfig
 import app.paging2.LoadState
 import colors.getCategoryColorRes
-import functions.ComposableFunction
 import graphics.ComposeOptions
 import grid.ContentHolder
 import grid.ListItemContent
@@ -31,7 +30,7 @@ class RoomPanelContent(
     val uiState: LoadState,
     val onDismiss: (BelvaVexRoomInfo) -> Unit,
     val pageState: LoadMoreConfig
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         innerPadding: Any?,

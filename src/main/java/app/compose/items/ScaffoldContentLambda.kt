@@ -1,7 +1,6 @@
 package app.compose.items
 
 import androidx.compose.runtime.internal.ComposableLambda
-import functions.ComposableFunction
 import helpers.applyCompositeKeyHash
 import insets.insetModifier
 import layout.Arrangements
@@ -28,7 +27,7 @@ class ScaffoldContentLambda(
     val topBarContent: ComposableLambda,
     val bodyContent: ComposableLambda,
     val variant: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(
         id: Any?,

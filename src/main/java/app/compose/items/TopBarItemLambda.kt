@@ -2,7 +2,6 @@ package app.compose.items
 
 import androidx.appcompat.widget.z_2
 import buttons.ActionTextButton
-import functions.ComposableFunction
 import icons.IconSource
 import androidx.compose.runtime.Composer
 
@@ -10,7 +9,7 @@ import androidx.compose.runtime.Composer
  * Two item kinds. Variant 0 keeps a click callback for ActionTextButton, and variant 1 keeps an
  * IconSource. The payload's type depends on variant and is cast back in invoke.
  */
-class TopBarItemLambda : ComposableFunction {
+class TopBarItemLambda : Function3<Any?, Any?, Any?, Any?> {
     val variant: Int
     val fraction: Float
     val payload: Any

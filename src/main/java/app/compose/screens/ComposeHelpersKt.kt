@@ -150,7 +150,7 @@ import signup.PhotoSelected
 import snapping.PageSize
 import snapping.SnapDefaults
 import snapping.SnapFling
-import strings.StringResources
+import resources.StringResources
 import textalign.TextAlignment
 import textstyle.TextStyleSpec
 import timeframes.Timeframe

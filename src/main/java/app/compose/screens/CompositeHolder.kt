@@ -691,16 +691,16 @@ class CompositeHolder(
         return realmAddress
     }
 
-    override fun s(key: Fp.d_2, types: ArrayList<Fp.y_2>): Result<cr.a_2?> {
+    override fun s(key: Fp.d_2, types: ArrayList<Fp.y_2>): Result<kotlinx.serialization.KSerializer<*>?> {
         val reference = (second as gr.q_2).get(app.ui.fenlalix.E_2.s(key)) as gr.T
         val parametrizedCache = (reference.a.get() ?: reference.a(gr.p_2())) as gr.Z_2
         val typeKeys = types.map { gr.K_2(it) }
-        val serializers = parametrizedCache.a as ConcurrentHashMap<Any, Result<cr.a_2?>>
+        val serializers = parametrizedCache.a as ConcurrentHashMap<Any, Result<kotlinx.serialization.KSerializer<*>?>>
         // A failed computation is stored as a failed Result too, so later lookups with the same
         // type keys return that failure without calling first again.
         return serializers.getOrPut(typeKeys) {
             runCatching {
-                (first as Function2<Fp.d_2, ArrayList<Fp.y_2>, cr.a_2?>).invoke(key, types)
+                (first as Function2<Fp.d_2, ArrayList<Fp.y_2>, kotlinx.serialization.KSerializer<*>?>).invoke(key, types)
             }
         }
     }

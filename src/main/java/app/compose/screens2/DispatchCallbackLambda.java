@@ -1,6 +1,6 @@
 package app.compose.screens2;
 
-import app.vip2.VipProduct;
+import app.vip2.PriceMergedVipProduct;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ public final class DispatchCallbackLambda implements Function0 {
 
     public final int type;
     public final Function1 callback;
-    public final VipProduct state;
+    public final PriceMergedVipProduct state;
 
-    public DispatchCallbackLambda(Function1 callback, VipProduct state, int type) {
+    public DispatchCallbackLambda(Function1 callback, PriceMergedVipProduct state, int type) {
         this.type = type;
         this.callback = callback;
         this.state = state;

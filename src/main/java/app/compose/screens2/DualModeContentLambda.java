@@ -3,7 +3,7 @@ package app.compose.screens2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import planitems.ComposeHelpersKt;
 import app.ralroza.edit.ComposeUiHelpers;
-import app.vip2.VipProduct;
+import app.vip2.PriceMergedVipProduct;
 
 import plans.PlanConfig;
 
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class DualModeContentLambda implements Function2 {
 
     public final int mode;
-    public final VipProduct state;
+    public final PriceMergedVipProduct state;
     public final PlanConfig config;
     public final Function0 onDismiss;
 
     /**
      * The ignore argument is discarded.
      */
-    public DualModeContentLambda(VipProduct state, PlanConfig config, Function0 onDismiss, int ignore, int mode) {
+    public DualModeContentLambda(PriceMergedVipProduct state, PlanConfig config, Function0 onDismiss, int ignore, int mode) {
         this.mode = mode;
         this.state = state;
         this.config = config;

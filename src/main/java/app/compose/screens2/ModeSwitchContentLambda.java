@@ -2,7 +2,7 @@ package app.compose.screens2;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import planitems.ComposeHelpersKt;
-import app.vip2.VipProduct;
+import app.vip2.PriceMergedVipProduct;
 
 import androidx.compose.runtime.Composer;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ModeSwitchContentLambda implements Function2 {
 
     public final int mode;
-    public final VipProduct state;
+    public final PriceMergedVipProduct state;
     public final Function0 onClick;
     public final int flags;
 
-    public ModeSwitchContentLambda(VipProduct state, Function0 onClick, int flags, int mode) {
+    public ModeSwitchContentLambda(PriceMergedVipProduct state, Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onClick = onClick;

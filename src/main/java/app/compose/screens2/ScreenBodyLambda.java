@@ -2,7 +2,7 @@ package app.compose.screens2;
 
 import helpers.UiHelpers;
 import ui.ScreenComposables;
-import app.vip2.VipProduct;
+import app.vip2.PriceMergedVipProduct;
 
 import plans.PlanConfig;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenBodyLambda implements Function2 {
 
     public final int mode;
-    public final VipProduct state;
+    public final PriceMergedVipProduct state;
     public final PlanConfig config;
 
-    public ScreenBodyLambda(VipProduct state, PlanConfig config, int mode) {
+    public ScreenBodyLambda(PriceMergedVipProduct state, PlanConfig config, int mode) {
         this.mode = mode;
         this.state = state;
         this.config = config;

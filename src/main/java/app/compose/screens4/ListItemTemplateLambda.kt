@@ -4,12 +4,11 @@ import androidx.compose.runtime.Composer
 import F.B0_2
 import U0.a_2
 import app.button.ButtonComponents
-import app.functions.ComposableFunction
 
 class ListItemTemplateLambda(
     private val state: a_2,
     private val index: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: B0_2, composer: Composer, changed: Int) {
         // Both branches draw the same status badge; index 0 comes from StatefulTitleItem and 1
         // from StateTitleRow, and neither changes the output.

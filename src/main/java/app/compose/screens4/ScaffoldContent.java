@@ -5,7 +5,7 @@ import a0.d_2;
 import androidx.compose.runtime.Composer;
 import a0.g0_2;
 
-import app.compose.content.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 import app.theme.state.TextStyleDefaults;
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContent implements Function2 {
     public final int kind;
-    public final ComposableFunction content;
+    public final Function3 content;
 
-    public ScaffoldContent(ComposableFunction composableFunction, int i) {
+    public ScaffoldContent(Function3 composableFunction, int i) {
         this.kind = i;
         this.content = composableFunction;
     }

@@ -1,4 +1,5 @@
 @file:JvmName("ComposeHelpersKt")
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package app.compose.ui2
 
@@ -6,7 +7,6 @@ import android.content.pm.PackageManager
 import android.graphics.drawable.BitmapDrawable
 import android.util.TypedValue
 import androidx.annotation.StringRes
-import androidx.appcompat.app.a_2
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -61,6 +61,12 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import kotlin.reflect.KType
+import kotlin.reflect.jvm.javaConstructor
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.javaType
 import app.core.NormalDecoration
 import app.dispatch.ErrorCategory
 import app.dispatch.ErrorReport
@@ -71,11 +77,9 @@ import app.pricing.PriceStyle
 import app.product.ProductLabel
 import app.profile3.Gender2
 import app.profile3.OnlineStatus
-import app.resources.localizedString
-import app.sdk.AppContextProvider
-import app.theme.LocalAppColors
-import app.theme.LocalAppContentColors
-import app.theme.LocalAppTypography
+import com.facebook.FacebookSdk
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import app.topbar.AppTopBar
 import app.typography.ColorPalette
 import app.typography.LocalColorPalette
@@ -87,7 +91,7 @@ import app.ui.compose.ImageUrl
 import app.ui.compose8.ComposeComponents
 import app.user.NewFaceStatus
 import app.user.PlaceholderState
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 import java.io.File
 import java.lang.ref.WeakReference
 import java.lang.reflect.Constructor
@@ -114,17 +118,9 @@ fun painterResource(id: Int): Painter {
     val resourceIdCache = LocalResourceIdCache.current
     // The id cache is shared, so lookup and insert happen under one lock. Once an entry is stored
     // it is reused for that id, and nothing here refreshes it.
-    val value = synchronized(resourceIdCache) {
-        var cached = resourceIdCache.a[id]
-        if (cached == null) {
-            cached = TypedValue()
-            // With resolveRefs true a reference resolves to its final value, and string holds the
-            // file path that decides between XML and bitmap loading.
-            res.getValue(id, cached, true)
-            resourceIdCache.a[id] = cached
-        }
-        cached
-    }
+    // With resolveRefs true a reference resolves to its final value, and string holds the file path
+    // that decides between XML and bitmap loading.
+    val value = resourceIdCache.resolveResourcePath(res, id)
     val path = value.string
     if (path != null && path.endsWith(".xml")) {
         val theme = context.theme
@@ -133,7 +129,7 @@ fun painterResource(id: Int): Painter {
         val key = ImageVectorCache.Key(theme, id)
         // Vectors are cached per theme and id behind weak references. A collected entry reads as
         // null and the XML is parsed again.
-        var imageVectorEntry = imageVectorCache.a[key]?.get()
+        var imageVectorEntry = imageVectorCache[key]
         if (imageVectorEntry == null) {
             val parser = res.getXml(id)
             var type = parser.next()
@@ -150,9 +146,9 @@ fun painterResource(id: Int): Painter {
                 throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP")
             }
             imageVectorEntry = loadVectorResourceInner(theme, res, parser, changingConfigurations)
-            imageVectorCache.a[key] = WeakReference(imageVectorEntry)
+            imageVectorCache[key] = imageVectorEntry
         }
-        return rememberVectorPainter(imageVectorEntry.a)
+        return rememberVectorPainter(imageVectorEntry.imageVector)
     }
     val theme = context.theme
     // The bitmap is kept across recompositions and reloaded only when path, id or theme changes.
@@ -320,18 +316,18 @@ fun UpgradeCard(
         ) {
             AppIcon.Icon(
                 imageVector = ImageVector.vectorResource(2131231378),
-                tint = LocalAppContentColors.current.surface
+                tint = LocalAppColors.current.surface
             )
         }
         Spacer(Modifier.width(16.dp))
         AppIcon.Icon(
             imageVector = ImageVector.vectorResource(2131231619),
-            tint = Color.i
+            tint = Color.Unspecified
         )
         Spacer(Modifier.width(4.dp))
         Text(
-            text = localizedString(2132019349),
-            color = LocalAppContentColors.current.textPrimary,
+            text = stringResource(2132019349),
+            color = LocalAppColors.current.primaryText,
             style = LocalAppTypography.current.label
         )
     }
@@ -342,7 +338,7 @@ fun RatingDialog() {
     // Remembering keeps the same lambda across recompositions. It does nothing, so dismiss
     // requests have no effect here.
     val onDismissRequest = remember { {} }
-    a_2.d(onDismissRequest = onDismissRequest, content = { RatingDialogContent() })
+    Dialog(onDismissRequest = onDismissRequest, content = { RatingDialogContent() })
 }
 
 @Composable
@@ -359,11 +355,11 @@ fun InfoRow() {
             modifier = Modifier.size(20.dp)
         )
         Text(
-            text = localizedString(2132020104),
+            text = stringResource(2132020104),
             modifier = Modifier.weight(1f),
             color = LocalAppColors.current.accent,
             textAlign = TextAlign.Center,
-            style = LocalAppTypography.current.caption
+            style = LocalAppTypography.current.captionStyle
         )
         // This 20 dp spacer matches the 20 dp icon, so the centred text sits in the middle of the
         // whole row.
@@ -381,7 +377,7 @@ fun SettingsSection(
     leadingAction: @Composable () -> Unit = {},
     trailingAction: @Composable () -> Unit = {},
     actions: (@Composable () -> Unit)? = null,
-    contentColor: Color = Material3Theme.colorScheme.p
+    contentColor: Color = Material3Theme.colorScheme.onSurface
 ) {
     AppTopBar.Bar(
         title = { Box(Modifier.alpha(alpha)) { title() } },
@@ -419,7 +415,7 @@ fun TitleText(
         TopAppBar(
             title = {},
             actions = actions,
-            backgroundColor = Color.h,
+            backgroundColor = Color.Transparent,
             elevation = 0.dp
         )
     }
@@ -432,19 +428,19 @@ fun DetailsSection(modifier: Modifier) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Text(
-            text = localizedString(2132019468),
-            color = LocalAppContentColors.current.textSecondary,
+            text = stringResource(2132019468),
+            color = LocalAppColors.current.secondaryText,
             style = LocalAppTypography.current.body
         )
         Row {
             Text(
-                text = localizedString(2132019469),
+                text = stringResource(2132019469),
                 color = LocalAppColors.current.primary,
                 style = LocalAppTypography.current.body
             )
             Text(
-                text = localizedString(2132019470),
-                color = LocalAppContentColors.current.textSecondary,
+                text = stringResource(2132019470),
+                color = LocalAppColors.current.secondaryText,
                 style = LocalAppTypography.current.body
             )
         }
@@ -464,7 +460,7 @@ fun TitledContentCard(
             // of the row.
             Box(modifier = Modifier.padding(start = 16.dp, top = 24.dp).weight(1f)) {
                 ProvideTextStyle(
-                    LocalAppTypography.current.body.copy(color = LocalAppContentColors.current.textSecondary)
+                    LocalAppTypography.current.body.copy(color = LocalAppColors.current.secondaryText)
                 ) {
                     title()
                 }
@@ -503,7 +499,7 @@ fun RatingStars(rating: Float, textRes: Int) {
         painter = painterResource(base),
         contentDescription = null,
         modifier = Modifier.fillMaxSize(),
-        contentScale = ContentScale.a
+        contentScale = ContentScale.Crop
     )
     // A rating of exactly 0 draws only the base. With textRes 2 and rating -0.25, 2131232577 is
     // drawn over 2131232578 at 25% alpha.
@@ -513,17 +509,17 @@ fun RatingStars(rating: Float, textRes: Int) {
         painter = painterResource(overlay),
         contentDescription = null,
         modifier = Modifier.fillMaxSize().alpha(abs(rating)),
-        contentScale = ContentScale.a
+        contentScale = ContentScale.Crop
     )
 }
 
 @Composable
-fun ProductCard(product: VipProduct, onClick: () -> Unit) {
+fun ProductCard(product: PriceMergedVipProduct, onClick: () -> Unit) {
     Column(
         modifier = Modifier
             .padding(horizontal = 4.dp)
             .clip(RoundedCornerShape(16.dp))
-            .background(Brush.u(listOf(LocalAppColors.current.primary, LocalAppColors.current.secondary)))
+            .background(Brush.verticalGradient(listOf(LocalAppColors.current.primary, LocalAppColors.current.secondary)))
             .clickable(onClick = onClick),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -535,7 +531,7 @@ fun ProductCard(product: VipProduct, onClick: () -> Unit) {
                 .height(96.dp)
                 .padding(horizontal = 4.dp, vertical = 4.dp)
                 .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-                .background(LocalAppContentColors.current.surface)
+                .background(LocalAppColors.current.surface)
                 .padding(horizontal = 16.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.CenterVertically
@@ -543,7 +539,7 @@ fun ProductCard(product: VipProduct, onClick: () -> Unit) {
             Column(modifier = Modifier.weight(1f)) {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.g,
+                    horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     val months = product.months
@@ -553,7 +549,7 @@ fun ProductCard(product: VipProduct, onClick: () -> Unit) {
                 Spacer(Modifier.height(2.dp))
                 Row(
                     modifier = Modifier.fillMaxWidth(),
-                    horizontalArrangement = Arrangement.g,
+                    horizontalArrangement = Arrangement.SpaceBetween,
                     verticalAlignment = Alignment.Top
                 ) {
                     ProductLabel(product.label, PriceStyle.MonthlyPrice)
@@ -593,7 +589,7 @@ fun CustomizedMaterialTheme(
 fun createAnrReport(message: String?, stackTrace: String?): ErrorReport {
     val report = ErrorReport()
     report.category = ErrorCategory.AnrReport
-    val context = AppContextProvider.get()
+    val context = FacebookSdk.getApplicationContext()
     var versionName: String? = null
     try {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -613,7 +609,7 @@ fun createAnrReport(message: String?, stackTrace: String?): ErrorReport {
 fun createCrashReport(throwable: Throwable?, category: ErrorCategory): ErrorReport {
     val report = ErrorReport()
     report.category = category
-    val context = AppContextProvider.get()
+    val context = FacebookSdk.getApplicationContext()
     var versionName: String? = null
     try {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
@@ -693,14 +689,14 @@ fun equalsIgnoreCase(s1: String, s2: String): Boolean {
  */
 fun getJavaConstructor(function: KFunction<*>): Constructor<*>? {
     // The as? cast yields null when the backing member is not a constructor.
-    return Ip.A0_2.a(function)?.l()?.b() as? Constructor<*>
+    return function.javaConstructor
 }
 
 /**
  * Returns the backing field of this property, or null.
  */
 fun getJavaField(property: KProperty<*>): Field? {
-    return Ip.A0_2.c(property)?.let { (it.j as Lazy<*>).value as Field? }
+    return property.javaField
 }
 
 /**
@@ -714,23 +710,15 @@ fun getJavaGetter(property: KProperty<*>): Method? {
  * Returns the Java method backing this function, or null if it is not backed by one.
  */
 fun getJavaMethod(function: KFunction<*>): Method? {
-    return Ip.A0_2.a(function)?.l()?.b() as? Method
+    return function.javaMethod
 }
 
 /**
  * Returns the Java type of this type, computing it when it is not cached.
  */
-fun javaType(type: Ip.o0_2): Type? {
-    val computeJavaType = type.b
-    val computed = computeJavaType?.invoke() as Type?
-    if (computed == null) {
-        // If the computing function is missing or yields null twice, the type comes from Fp.J_2.t
-        // instead.
-        val retried = computeJavaType?.invoke() as Type?
-        if (retried != null) return retried
-        return Fp.J_2.t(type, false)
-    }
-    return computed
+fun javaType(type: KType): Type? {
+    // kotlin-reflect computes and caches the Java type behind KType.javaType.
+    return type.javaType
 }
 
 /**

@@ -3,79 +3,130 @@
 package app.compose.ui2
 
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
+import `is`.with.R
 import androidx.compose.runtime.Composer
 import android.animation.ObjectAnimator
 import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.media3.common.util.ParsableByteArray
+import androidx.navigation.Navigator
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+import java.time.format.DecimalStyle
+import kotlin.reflect.KCallable
+import kotlin.reflect.KFunction
+import kotlin.reflect.KMutableProperty
+import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.javaConstructor
+import kotlin.reflect.jvm.javaField
+import kotlin.reflect.jvm.javaGetter
+import kotlin.reflect.jvm.javaMethod
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptorWithTypeParameters
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.StarProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.Variance
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutionKt
+import kotlin.reflect.jvm.internal.impl.types.TypeWithEnhancementKt
 import android.content.pm.PackageManager
 import android.text.format.DateFormat
 import android.util.Base64
 import android.util.Log
 import android.view.View
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.a_2
-import androidx.compose.foundation.layout.d_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimationEffect
-import androidx.compose.animation.core.AnimationState
+import animation.AnimationState
 import animators.AnimatorEndListener
-import banner.BannerIconRestartLambda
-import brand.BrandColors
-import brand.ContentColors
-import brand.LocalBrandColors
-import brand.LocalContentColors
 import buttons.AppButtons
-import buttons.ButtonSize
 import app.button.ButtonStyle
+import app.button.ButtonType
 import app.button.ButtonVariant
 import callbacks.NoOpCallback
 import app.ui.compose.ImageUrl
-import common.MatchScreenRestartLambda
 import common.RestaurantContentLambda
-import common.SimpleRestartLambda
-import components.EditNicknameRestartLambda
 import components.TitleLambda
-import components.TitledButtonRestartLambda
 import components.TopBarLambda
-import confirm.ConfirmDialogContent
-import confirmdialog.ConfirmDialogRestartLambda
-import description.DescriptionRestartLambda
-import dialog.AppDialogs
-import dialogs.DialogButtonLambda
 import icons.AppIcons
 import images.matchImages
 import intents.IntentHandlerLambda
 import lambdas.ConstantLambda
 import like.LikeContent
-import like.LikeExecutionState
+import app.screen.content.FenlaLixUiState
 import like.LikeLabelLambda
 import listrow.listRow
 import locals.LocalIntentHandler
-import match.CloseClickLambda
 import matchstart.MatchContent
 import metoo.FlagLambda
 import metoo.HelpButtonContent
 import navigation.IntentHandler
 import nickname.NicknameFieldLambda
 import alnelio.EditNicknameDialogUiState
-import restaurants.Restaurant
-import rows.MeTooRowRestartLambda
+import app.messages.MelriBexRestaurant
 import screens.AnimatedStepRestartLambda
 import screens.DismissButtonLambda
-import screens.RestaurantDetailRestartLambda
-import screens.RestaurantScaffoldRestartLambda
 import steps.StepUiState
-import theme.AppColors
-import theme.AppTextColors
-import theme.AppTypography
-import theme.GenderButtonRestartLambda
 import theme.LocalAppColors
-import theme.LocalAppTextColors
 import theme.LocalAppTypography
 import toggle.toggleButton
 import app.profile3.Gender2 as Gender
 import wrappers.ConfirmButtonLambda
-import wrappers.ContentRestartLambda
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.FileNotFoundException
@@ -88,16 +139,15 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.time.ZoneId
 import java.util.Locale
-import java.util.WeakHashMap
 
 /**
  * True when some upper bound of typeParameter contains typeParameter.o().X(), provided
  * receiverType is null or equals app.parallax.X().
  */
-fun upperBoundMatches(typeParameter: Op.U_2, receiverType: Dq.P_2?, visited: Set<*>?): Boolean {
+fun upperBoundMatches(typeParameter: TypeParameterDescriptor, receiverType: TypeConstructor?, visited: Set<*>?): Boolean {
     for (ub in typeParameter.upperBounds) {
-        if (containsTypeParameter(ub, typeParameter.o().X(), visited) &&
-            (receiverType == null || app.parallax.X() == receiverType)) {
+        if (containsTypeParameter(ub, typeParameter.defaultType.constructor, visited) &&
+            (receiverType == null || ub.constructor == receiverType)) {
             return true
         }
     }
@@ -108,75 +158,75 @@ fun upperBoundMatches(typeParameter: Op.U_2, receiverType: Dq.P_2?, visited: Set
  * Returns false at the first reflective member that exists and is not accessible. Members that l_2
  * resolves to null do not count against the callable.
  */
-fun Fp.c_2.isCallableAccessible(): Boolean {
-    // Each branch for a type that is cast to another (Fp.m to Fp.x_2, Fp.q_2 and Fp.h_2 to Fp.g_2)
+fun KCallable<*>.isCallableAccessible(): Boolean {
+    // Each branch for a type that is cast to another (KMutableProperty to KProperty, getters and setters to KFunction)
     // sits above the branch for that type, since the first matching is-check wins. These checks
     // mirror makeAccessible, so a member added to one needs adding to the other.
     when (this) {
-        is Fp.m -> {
-            val property = this as Fp.x_2
-            var field: AccessibleObject? = l_2.s(property)
+        is KMutableProperty<*> -> {
+            val property = this as KProperty<*>
+            var field: AccessibleObject? = property.javaField
             if (field != null && !field.isAccessible) return false
-            field = l_2.t(property)
+            field = property.javaGetter
             if (field != null && !field.isAccessible) return false
-            field = l_2.u(this.h())
-            if (field != null && !field.isAccessible) return false
-        }
-        is Fp.x_2 -> {
-            var field: AccessibleObject? = l_2.s(this)
-            if (field != null && !field.isAccessible) return false
-            field = l_2.t(this)
+            field = this.setter.javaMethod
             if (field != null && !field.isAccessible) return false
         }
-        is Fp.q_2 -> {
-            var field: AccessibleObject? = l_2.s(this.a())
+        is KProperty<*> -> {
+            var field: AccessibleObject? = this.javaField
             if (field != null && !field.isAccessible) return false
-            field = l_2.u(this as Fp.g_2)
-            if (field != null && !field.isAccessible) return false
-        }
-        is Fp.h_2 -> {
-            var field: AccessibleObject? = l_2.s(this.a())
-            if (field != null && !field.isAccessible) return false
-            field = l_2.u(this as Fp.g_2)
+            field = this.javaGetter
             if (field != null && !field.isAccessible) return false
         }
-        is Fp.g_2 -> {
-            var field: AccessibleObject? = l_2.u(this)
+        is KProperty.Getter<*> -> {
+            var field: AccessibleObject? = this.property.javaField
             if (field != null && !field.isAccessible) return false
-            val metadata = Ip.A0_2.a(this)
-            val member: Member? = metadata?.n()?.b()
+            field = (this as KFunction<*>).javaMethod
+            if (field != null && !field.isAccessible) return false
+        }
+        is KMutableProperty.Setter<*> -> {
+            var field: AccessibleObject? = this.property.javaField
+            if (field != null && !field.isAccessible) return false
+            field = (this as KFunction<*>).javaMethod
+            if (field != null && !field.isAccessible) return false
+        }
+        is KFunction<*> -> {
+            var field: AccessibleObject? = this.javaMethod
+            if (field != null && !field.isAccessible) return false
+            // kotlin-reflect 2.4 keeps its default caller internal; javaMethod and javaConstructor stand for it.
+            val member: Member? = null
             field = member as? AccessibleObject
             if (field != null && !field.isAccessible) return false
-            field = l_2.r(this)
+            field = this.javaConstructor
             if (field != null && !field.isAccessible) return false
         }
         else -> {
             // An unrecognised callable kind throws here, while makeAccessible sends every other
-            // Fp.g_2 to its general branch.
+            // KFunction to its general branch.
             throw UnsupportedOperationException("Unknown callable: $this (${this.javaClass})")
         }
     }
     return true
 }
 
-fun Dq.z_2.isSubtype(superType: Dq.z_2): Boolean {
-    return Eq.d_2.a.b(this, superType)
+fun KotlinType.isSubtype(superType: KotlinType): Boolean {
+    return KotlinTypeChecker.DEFAULT.isSubtypeOf(this, superType)
 }
 
-fun Dq.z_2.makeNullable2(): Dq.e0_2 {
-    return Dq.c0_2.g(this)
+fun KotlinType.makeNullable2(): UnwrappedType {
+    return unwrap().makeNullableAsSpecified(true)
 }
 
 @Synchronized
 fun loadPersistedEvents(): PersistedEvents {
-    val ctx = u6.n.a()
+    val ctx = FacebookSdk.getApplicationContext()
     var events: PersistedEvents? = null
     var ois: ObjectInputStream? = null
     try {
         // A missing file is the expected case before anything was saved and is ignored below. Any
         // other failure is logged, and an empty PersistedEvents is returned.
         val fis = ctx.openFileInput("AppEventsLogger.persistedevents")
-        ois = f_2(BufferedInputStream(fis))
+        ois = ObjectInputStream(BufferedInputStream(fis))
         events = ois.readObject() as PersistedEvents
     } catch (e: FileNotFoundException) {
         // no persisted events yet
@@ -185,7 +235,7 @@ fun loadPersistedEvents(): PersistedEvents {
     } finally {
         // The stream is closed before the file is deleted. ois is still null when opening the file
         // failed.
-        M6.K_2.d(ois)
+        Utility.closeQuietly(ois)
         try {
             ctx.getFileStreamPath("AppEventsLogger.persistedevents").delete()
         } catch (e: Exception) {
@@ -200,11 +250,11 @@ fun loadPersistedEvents(): PersistedEvents {
  * Reads a 33-bit value from the packet at position. Every rejection path returns Long.MIN_VALUE +
  * 1, so callers must treat that value as "no value" and not as a time.
  */
-fun readTimestamp(buffer: K2.q_2, position: Int, previousTag: Int): Long {
-    buffer.F(position)
+fun readTimestamp(buffer: ParsableByteArray, position: Int, previousTag: Int): Long {
+    buffer.setPosition(position)
     // Fewer than 5 readable bytes cannot hold the header word, so the read stops before it.
-    if (buffer.a() < 5) return -9223372036854775807L
-    val header = buffer.g()
+    if (buffer.bytesLeft() < 5) return -9223372036854775807L
+    val header = buffer.readInt()
     // A set 0x800000 bit in the header rejects the packet outright.
     if ((header and 0x800000) != 0) return -9223372036854775807L
     // Bits 8 to 20 of the header must equal previousTag. For example, header 0x012345 gives
@@ -212,9 +262,9 @@ fun readTimestamp(buffer: K2.q_2, position: Int, previousTag: Int): Long {
     if (((header and 0x1F_FF00) shr 8) != previousTag) return -9223372036854775807L
     // A value is read only when header bit 0x20 is set, at least 7 bytes are available and t() has
     // bit 0x10 set.
-    if ((header and 0x20) != 0 && buffer.t() >= 7 && buffer.a() >= 7 && (buffer.t() and 0x10) == 0x10) {
+    if ((header and 0x20) != 0 && buffer.readUnsignedByte() >= 7 && buffer.bytesLeft() >= 7 && (buffer.readUnsignedByte() and 0x10) == 0x10) {
         val value = ByteArray(6)
-        buffer.e(0, 6, value)
+        buffer.readBytes(value, 0, 6)
         // Six bytes are read but only 33 bits are used: all 8 bits of bytes 0 to 3, shifted to 25,
         // 17, 9 and 1, plus the top bit of byte 4. Bytes FF FF FF FF 80 give 2^33 - 1. Masking
         // each byte with 0xFF first keeps sign extension of negative bytes out of the result.
@@ -227,42 +277,42 @@ fun readTimestamp(buffer: K2.q_2, position: Int, previousTag: Int): Long {
     return -9223372036854775807L
 }
 
-fun Dq.z_2.withAnnotations(newAnnotations: Pp.h_2): Dq.z_2 {
+fun KotlinType.withAnnotations(newAnnotations: Annotations): KotlinType {
     // Returns the same instance when neither side has annotations, avoiding a rebuilt type.
     if (annotations.isEmpty() && newAnnotations.isEmpty()) return this
-    return n0().B0(Dq.c_2.r(V(), newAnnotations))
+    return unwrap().replaceAttributes(TypeAttributesKt.replaceAnnotations(attributes, newAnnotations))
 }
 
 /**
  * Replaces each bound's arguments with its constructor's own parameters, but only where the
  * constructor has parameters and k() is non-null. Other types pass through unchanged.
  */
-fun Dq.z_2.makeFlexibleWithTypeArgs(): Dq.e0_2 {
-    val flex = n0()
-    val simpleType: Dq.e0_2 = when (flex) {
-        is Dq.r_2 -> {
-            var lower = flex.b
-            if (lower.X().parameters.isNotEmpty() && lower.X().k() != null) {
-                lower = Dq.c_2.q(lower, lower.X().parameters.map { Dq.I_2(it) }, null, 2)
+fun KotlinType.makeFlexibleWithTypeArgs(): UnwrappedType {
+    val flex = unwrap()
+    val simpleType: UnwrappedType = when (flex) {
+        is FlexibleType -> {
+            var lower = flex.lowerBound
+            if (lower.constructor.parameters.isNotEmpty() && lower.constructor.declarationDescriptor != null) {
+                lower = TypeSubstitutionKt.replace(lower, lower.constructor.parameters.map { StarProjectionImpl(it) }, lower.attributes)
             }
-            var upper = flex.c
-            if (upper.X().parameters.isNotEmpty() && upper.X().k() != null) {
-                upper = Dq.c_2.q(upper, upper.X().parameters.map { Dq.I_2(it) }, null, 2)
+            var upper = flex.upperBound
+            if (upper.constructor.parameters.isNotEmpty() && upper.constructor.declarationDescriptor != null) {
+                upper = TypeSubstitutionKt.replace(upper, upper.constructor.parameters.map { StarProjectionImpl(it) }, upper.attributes)
             }
             // The lower and upper bounds are rebuilt separately and then recombined into one
             // flexible type.
-            Dq.e_2.h(lower, upper)
+            KotlinTypeFactory.flexibleType(lower, upper)
         }
-        is Dq.D_2 -> {
-            var st: Dq.e0_2 = flex
-            if (st.X().parameters.isNotEmpty() && st.X().k() != null) {
-                st = Dq.c_2.q(flex, st.X().parameters.map { Dq.I_2(it) }, null, 2)
+        is SimpleType -> {
+            var st: SimpleType = flex
+            if (st.constructor.parameters.isNotEmpty() && st.constructor.declarationDescriptor != null) {
+                st = TypeSubstitutionKt.replace(flex, st.constructor.parameters.map { StarProjectionImpl(it) }, flex.attributes)
             }
             st
         }
         else -> throw NoWhenBranchMatchedException()
     }
-    return Dq.c_2.h(simpleType, flex)
+    return TypeWithEnhancementKt.inheritEnhancement(simpleType, flex)
 }
 
 /**
@@ -270,7 +320,7 @@ fun Dq.z_2.makeFlexibleWithTypeArgs(): Dq.e0_2 {
  * a half-written stream is never read back by loadPersistedEvents.
  */
 fun savePersistedEvents(events: PersistedEvents?) {
-    val ctx = u6.n.a()
+    val ctx = FacebookSdk.getApplicationContext()
     var oos: ObjectOutputStream? = null
     try {
         oos = ObjectOutputStream(BufferedOutputStream(ctx.openFileOutput("AppEventsLogger.persistedevents", 0)))
@@ -284,43 +334,43 @@ fun savePersistedEvents(events: PersistedEvents?) {
             }
         } finally {
             // The stream is closed on this failure path and on the success path below.
-            M6.K_2.d(oos)
+            Utility.closeQuietly(oos)
         }
         return
     }
-    M6.K_2.d(oos)
+    Utility.closeQuietly(oos)
 }
 
 /**
  * Sets isAccessible on the same members isCallableAccessible checks, skipping any that resolve to
  * null.
  */
-fun Fp.g_2.makeAccessible() {
+fun KFunction<*>.makeAccessible() {
     when (this) {
-        is Fp.m -> {
-            val property = this as Fp.x_2
-            l_2.s(property)?.isAccessible = true
-            l_2.t(property)?.isAccessible = true
-            l_2.u(this.h())?.isAccessible = true
+        is KMutableProperty<*> -> {
+            val property = this as KProperty<*>
+            property.javaField?.isAccessible = true
+            property.javaGetter?.isAccessible = true
+            this.setter.javaMethod?.isAccessible = true
         }
-        is Fp.x_2 -> {
-            l_2.s(this)?.isAccessible = true
-            l_2.t(this)?.isAccessible = true
+        is KProperty<*> -> {
+            this.javaField?.isAccessible = true
+            this.javaGetter?.isAccessible = true
         }
-        is Fp.q_2 -> {
-            l_2.s(this.a())?.isAccessible = true
-            l_2.u(this)?.isAccessible = true
+        is KProperty.Getter<*> -> {
+            this.property.javaField?.isAccessible = true
+            this.javaMethod?.isAccessible = true
         }
-        is Fp.h_2 -> {
-            l_2.s(this.a())?.isAccessible = true
-            l_2.u(this)?.isAccessible = true
+        is KMutableProperty.Setter<*> -> {
+            this.property.javaField?.isAccessible = true
+            this.javaMethod?.isAccessible = true
         }
         else -> {
-            l_2.u(this)?.isAccessible = true
-            val metadata = Ip.A0_2.a(this)
-            val member: Member? = metadata?.n()?.b()
+            this.javaMethod?.isAccessible = true
+            // kotlin-reflect 2.4 keeps its default caller internal; javaMethod and javaConstructor stand for it.
+            val member: Member? = null
             (member as? AccessibleObject)?.isAccessible = true
-            l_2.r(this)?.isAccessible = true
+            this.javaConstructor?.isAccessible = true
         }
     }
 }
@@ -330,781 +380,287 @@ fun URL.toWrappedUrl(): ImageUrl {
 }
 
 /**
- * The OR with 6 forces bit 1 on, so skipping depends only on bit 0 of changed being clear and bit
- * 4 being set.
+ * Shows content in the Material theme with the app's colours. The brand palette is read from
+ * LocalAppColors (theme), whose values stand in for the brand colours the project does not hold.
  */
-fun themedContainer(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(-2118099493)
-    if (((changed or 6) and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startReplaceGroup(1357926350)
-        val brandColors = LocalBrandColors
-        val primary = (composer.consume(brandColors) as BrandColors).primary()
-        val onPrimary = ((composer.consume(brandColors) as BrandColors).onPrimary.value as u0.w_2).a
-        val primaryContainer = ((composer.consume(brandColors) as BrandColors).primaryContainer.value as u0.w_2).a
-        val contentColors = LocalContentColors
-        val colors = R.K_2.c(
-            primary,
-            onPrimary,
-            primaryContainer,
-            (composer.consume(contentColors) as ContentColors).primary(),
-            (composer.consume(contentColors) as ContentColors).secondary(),
-            3032
-        )
-        composer.endReplaceGroup()
-        l_2.m(null, colors, null, null, content, composer, 24576, 13)
-    }
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = ContentRestartLambda(content, changed, 9)
-    }
+@Composable
+fun themedContainer(content: @Composable () -> Any?) {
+    val brandColors = LocalAppColors.current
+    val primary = brandColors.primary
+    val onPrimary = brandColors.onAccent
+    val primaryContainer = brandColors.surface
+    val colors = lightColorScheme(
+        primary = primary,
+        onPrimary = onPrimary,
+        primaryContainer = primaryContainer,
+        onSurface = brandColors.primaryText,
+        onSurfaceVariant = brandColors.secondaryText,
+    )
+    MaterialTheme(colorScheme = colors) { content() }
 }
 
 /**
  * The remembered text state is seeded from nickname only on first composition. A later uiState
  * with another nickname does not overwrite the remembered value.
  */
-fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onDismissRequest: () -> Unit, onClickConfirm: (String) -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(729469921)
-    // Each parameter gets its own slot: h() true sets 4, 32 or 256, and false sets 2, 16 or 128.
-    val dirty = (if (composer.changedInstance(editNicknameDialogUiState)) 4 else 2) or changed or
-        (if (composer.changedInstance(onDismissRequest)) 32 else 16) or
-        (if (composer.changedInstance(onClickConfirm)) 256 else 128)
-
-    // The body is skipped only when bit 0 is clear, bits 1, 4 and 7 are set (dirty masked by 0x93
-    // equals 146), and composer.skipping allows it.
-    if ((dirty and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        composer.startReplaceGroup(1849434622)
-        var remembered = composer.rememberedValue()
-        if (remembered === Composer.Empty) {
-            remembered = mutableStateOf(editNicknameDialogUiState.nickname, a0.P_2.f)
-            composer.updateRememberedValue(remembered)
-        }
-        val nickname = remembered as a0.W_2
-        composer.endReplaceGroup()
-
-        AppDialogs.alert(
-            onDismissRequest,
-            i0.g_2.b(-1828527998, ConfirmButtonLambda(8, onClickConfirm, nickname), composer),
-            i0.g_2.b(1604135137, DismissButtonLambda(21, onDismissRequest), composer),
-            i0.g_2.b(-673804899, NicknameFieldLambda(8, editNicknameDialogUiState, nickname), composer),
-            composer,
-            dirty shr 3 and 0xe or 0xdb0, 0
-        )
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        // The restart lambda receives the caller's changed, not dirty, so the next pass recomputes
-        // every slot.
-        r.d = EditNicknameRestartLambda(editNicknameDialogUiState, onDismissRequest, onClickConfirm, changed, 6)
-    }
+@Composable
+fun editNicknameDialog(editNicknameDialogUiState: EditNicknameDialogUiState, onDismissRequest: () -> Unit, onClickConfirm: (String) -> Unit) {
+    val nickname = remember { mutableStateOf(editNicknameDialogUiState.nickname) }
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = rememberComposableLambda(-1828527998, true, ConfirmButtonLambda(8, onClickConfirm, nickname)) as @Composable () -> Unit,
+        dismissButton = rememberComposableLambda(1604135137, true, DismissButtonLambda(21, onDismissRequest)) as @Composable () -> Unit,
+        text = rememberComposableLambda(-673804899, true, NicknameFieldLambda(8, editNicknameDialogUiState, nickname)) as @Composable () -> Unit,
+    )
 }
 
-fun titleBar(changed: Int, composer: Composer) {
-    composer.startRestartGroup(-2075456657)
-    // There are no parameters, so only a changed of 0 lets the body be skipped.
-    if (changed == 0 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val modifierCompanion = n0.l_2.a
-        val insetsCache: WeakHashMap<*, *> = F.K0_2.v
-        val modifier = a_2.q(
-            d_2.d(F.M0_2.a(modifierCompanion, F.c0_2.e(composer).f), 1.0f),
-            0.0f,
-            20f,
-            0.0f, 4f, 5
-        )
-        val box = F.v_2.e(n0.b_2.e, false)
-        val h = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val modifier2 = n0.a_2.c(composer, modifier)
-        val block = M0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, box, M0.j_2.f)
-        a0.d_2.T(composer, localMap, M0.j_2.e)
-        val b = M0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != h) {
-            M.X_2.r(h, composer, h, b)
-        }
-        a0.d_2.T(composer, modifier2, M0.j_2.d)
-
-        val text = k5.a_2.o(2132017791, arrayOf<Any>(), composer)
-        val style = (composer.consume(LocalAppTypography) as AppTypography).title
-        W.G2_2.c(
+@Composable
+fun titleBar() {
+    val modifierCompanion = Modifier
+    val modifier = modifierCompanion.windowInsetsPadding(WindowInsets.statusBars).fillMaxWidth(1.0f).padding(top = 20.dp, bottom = 4.dp)
+    Box(modifier, contentAlignment = Alignment.Center) {
+        val text = stringResource(2132017791)
+        val style = LocalAppTypography.current.title
+        Text(
             text,
-            null,
-            (composer.consume(LocalAppTextColors) as AppTextColors).primary(),
-            0L, 0L, g1.i_2(3), 0L, 0,
-            false, 0, 0, null, null,
-            style,
-            composer, 0, 130554
+            color = LocalAppColors.current.primaryText,
+            textAlign = TextAlign.Center,
+            style = style,
         )
-        composer.endNode()
-    }
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = SimpleRestartLambda(changed, 1)
     }
 }
 
-fun meTooAndHelpRow(isMeTooEnabled: Boolean, onClickMeToo: () -> Unit, onClickHelp: () -> Unit, modifier: n0.l_2?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1418612309)
-    val dirty = changed or
-        (if (composer.changed(isMeTooEnabled)) 4 else 2) or
-        (if (composer.changedInstance(onClickMeToo)) 32 else 16) or
-        (if (composer.changedInstance(onClickHelp)) 256 else 128) or
-        // 0xC00 fixes the modifier slot. The body always builds from n0.l_2.a, and modifier
-        // reaches the restart lambda only when the body is skipped.
-        0xC00
-
-    val rowModifier: n0.l_2?
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
-        rowModifier = modifier
-    } else {
-        rowModifier = n0.l_2.a
-        val weight = 1.0f
-        val padded = a_2.q(d_2.d(rowModifier, 1.0f), 16f, 0.0f, 4f, 0.0f, 10)
-        val box = F.y0_2.b(F.o_2.a, n0.b_2.k, composer, 48)
-        val h = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val m = n0.a_2.c(composer, padded)
-        val block = M0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, box, M0.j_2.f)
-        a0.d_2.T(composer, localMap, M0.j_2.e)
-        val b = M0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != h) {
-            M.X_2.r(h, composer, h, b)
-        }
-        a0.d_2.T(composer, m, M0.j_2.d)
+@Composable
+fun meTooAndHelpRow(isMeTooEnabled: Boolean, onClickMeToo: () -> Unit, onClickHelp: () -> Unit, modifier: Modifier?) {
+    // The body always builds from Modifier; the modifier argument is not used.
+    val rowModifier = Modifier
+    val padded = rowModifier.fillMaxWidth(1.0f).padding(start = 16.dp, end = 4.dp)
+    Row(padded, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
         val buttons = AppButtons
-        if (!(1.0f > 0.0)) {
-            val message = M.X_2.o("invalid weight ", "; must be greater than zero", 1.0f)
-            throw IllegalArgumentException(message.toString())
-        }
         buttons.primaryButton(
             onClickMeToo,
-            LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else weight, true),
+            Modifier.weight(1.0f),
             null,
-            i0.g_2.b(-160023643, FlagLambda(0, isMeTooEnabled), composer),
-            composer, dirty shr 3 and 0xe or 0xc00, 4
+            rememberComposableLambda(-160023643, true, FlagLambda(0, isMeTooEnabled)) as @Composable () -> Unit,
         )
-        W.W0_2.e(onClickHelp, null, false, null, HelpButtonContent.icon, composer, dirty shr 6 and 0xe or 0x30000, 30)
-        composer.endNode()
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = MeTooRowRestartLambda(isMeTooEnabled, onClickMeToo, onClickHelp, rowModifier, changed)
+        IconButton(onClickHelp, content = HelpButtonContent.icon as @Composable () -> Unit)
     }
 }
 
+@Composable
 fun genderLikeButton(
     myGender: Gender,
-    likeExecutionState: LikeExecutionState,
-    modifier: n0.l_2?,
+    likeExecutionState: FenlaLixUiState,
+    modifier: Modifier?,
     onClickHelp: () -> Unit,
     onClickSpecial: () -> Unit,
-    composer: Composer,
-    changed: Int
 ) {
-    composer.startRestartGroup(-1305941547)
-    // A slot is read from composer only when the caller left its bits at 0; otherwise the caller's
-    // flags are kept as they are.
-    var dirty = if ((changed and 6) == 0) (if (composer.changed(myGender.ordinal)) 4 else 2) or changed else changed
-    dirty = (if ((changed and 0x30) == 0) dirty or (if (composer.changed(likeExecutionState)) 32 else 16) else dirty) or 0x180
-    if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickHelp)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickSpecial)) 16384 else 8192)
-    }
-
-    val boxModifier: n0.l_2?
-    if ((dirty and 0x2493) == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
-        boxModifier = modifier
-    } else {
-        boxModifier = n0.l_2.a
-        val fill = d_2.d(boxModifier, 1.0f)
-        val box = F.v_2.e(n0.b_2.a, false)
-        val h = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val m = n0.a_2.c(composer, fill)
-        val block = M0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, box, M0.j_2.f)
-        a0.d_2.T(composer, localMap, M0.j_2.e)
-        val b = M0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != h) {
-            M.X_2.r(h, composer, h, b)
-        }
-        a0.d_2.T(composer, m, M0.j_2.d)
-        val boxScope = androidx.compose.foundation.layout.b_2.a
-
+    // The body always builds from Modifier; the modifier argument is not used.
+    val boxModifier = Modifier
+    Box(boxModifier.fillMaxWidth(1.0f), contentAlignment = Alignment.TopStart) {
         // Only ordinals 0 and 1 have an image; any other Gender ordinal throws.
         val res = when (myGender.ordinal) {
             0 -> 2131232524
             1 -> 2131232523
             else -> throw NoWhenBranchMatchedException()
         }
-        E6.x_2.g(
-            l_2.A(res, 0, composer),
+        Image(
+            painterResource(res),
             null,
-            d_2.d(boxModifier, 1.0f),
-            null,
-            K0.i_2.d,
-            0.0f,
-            null,
-            composer, 25008, 104
+            boxModifier.fillMaxWidth(1.0f),
+            contentScale = ContentScale.FillWidth,
         )
 
-        val padding = 8f
-        R.C0_2.a(
+        val padding = 8.dp
+        IconButton(
             onClickHelp,
-            boxScope.b(a_2.m(boxModifier, padding), n0.b_2.c),
-            false, LikeContent.helpIcon, composer,
-            dirty shr 9 and 0xe or 0x6000, 12
+            boxModifier.padding(padding).align(Alignment.TopEnd),
+            content = LikeContent.helpIcon as @Composable () -> Unit,
         )
 
         val selected = likeExecutionState.isSelected()
-        composer.startReplaceGroup(-138794829)
-        val isExecuted = likeExecutionState.isExecuted
-        val label = y6.i_2.A0(if (isExecuted) 2132018682 else 2132018681, composer)
-        composer.endReplaceGroup()
+        val isExecuted = likeExecutionState.locked
+        val label = stringResource(if (isExecuted) 2132018682 else 2132018681)
         toggleButton(
             selected,
             label,
             3,
             onClickSpecial,
-            a_2.m(boxScope.b(boxModifier, n0.b_2.h), padding),
+            boxModifier.align(Alignment.BottomCenter).padding(padding),
             false,
             !isExecuted,
-            i0.g_2.b(1056747449, LikeLabelLambda(likeExecutionState, 0), composer),
-            composer, dirty shr 3 and 0x1c00 or 0xc00180, 32
+            rememberComposableLambda(1056747449, true, LikeLabelLambda(likeExecutionState, 0)) as @Composable () -> Unit,
         )
 
-        composer.startReplaceGroup(-1417047048)
-        // The animation is composed only when isExecuted is true. The surrounding Q/p(false) group
-        // keeps the group structure the same whether it is present or not.
+        // The animation is composed only when isExecuted is true.
         if (isExecuted) {
-            val compA = c.a_2.E(Y4.s_2(2131951635), composer, 0).value as com.airbnb.lottie.i_2
-            bb.d_2.n(
+            val compA = rememberLottieComposition(LottieCompositionSpec.RawRes(2131951635)).value
+            LottieAnimation(
                 compA,
-                d_2.n(boxScope.b(a_2.o(boxModifier, 0.0f, 60f, 1), n0.b_2.i), 108f, 48f),
-                0, false, false, null, composer, 0, 0, 4194300
+                boxModifier.padding(vertical = 60.dp).align(Alignment.BottomEnd).size(108.dp, 48.dp),
             )
         }
-        composer.endReplaceGroup()
-        composer.endNode()
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = GenderButtonRestartLambda(changed, 7, myGender, likeExecutionState, boxModifier, onClickHelp, onClickSpecial)
     }
 }
 
 /**
- * Each nested layout is opened with U() and closed with p(true). The closers must pair in order:
- * images box, count box, detail row, cancel box, then the column and the outer box.
+ * Nested layouts: images box, count box, detail row, cancel box, inside the column and the outer
+ * box.
  */
-fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit, onClose: () -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(664526483)
-    var dirty = (if (composer.changedInstance(myImageUrl)) 4 else 2) or changed or
-        (if (composer.changedInstance(partnerImageUrl)) 32 else 16)
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickStart)) 256 else 128)
-    }
-    if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClose)) 2048 else 1024)
-    }
-
-    if ((dirty and 0x493) == 1170 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val modifier = n0.l_2.a
-        val fillMax: FillElement = d_2.c
-        val background = (composer.consume(LocalAppColors) as AppColors).background()
-        val rectangle = u0.M_2.a
-        val container = androidx.compose.foundation.a_2.b(fillMax, background, rectangle)
-        val box = F.v_2.e(n0.b_2.a, false)
-        val h = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val m = n0.a_2.c(composer, container)
-        val block = M0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        val setMeasurePolicy = M0.j_2.f
-        a0.d_2.T(composer, box, setMeasurePolicy)
-        val setLocalMap = M0.j_2.e
-        a0.d_2.T(composer, localMap, setLocalMap)
-        val b = M0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != h) {
-            M.X_2.r(h, composer, h, b)
-        }
-        val setModifier = M0.j_2.d
-        a0.d_2.T(composer, m, setModifier)
-
-        E6.x_2.g(
-            l_2.A(2131230949, 0, composer),
+@Composable
+fun matchScreen(myImageUrl: URL, partnerImageUrl: URL, onClickStart: () -> Unit, onClose: () -> Unit) {
+    val modifier = Modifier
+    val backgroundColor = LocalAppColors.current.background
+    val rectangle = RectangleShape
+    val container = modifier.fillMaxSize().background(backgroundColor, rectangle)
+    Box(container, contentAlignment = Alignment.TopStart) {
+        Image(
+            painterResource(2131230949),
             null,
-            d_2.d(modifier, 1.0f),
-            null,
-            K0.i_2.d,
-            0.0f,
-            null,
-            composer, 25008, 104
+            modifier.fillMaxWidth(1.0f),
+            contentScale = ContentScale.FillWidth,
         )
 
-        val column = F.B_2.a(F.o_2.c, n0.b_2.n, composer, 48)
-        val hColumn = composer.compoundKeyHash
-        val rColumn = composer.currentCompositionLocalMap
-        val mColumn = n0.a_2.c(composer, modifier)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
+        Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
+            val center = Alignment.Center
+            Box(modifier.weight(1.0f), contentAlignment = center) {
+                matchImages(myImageUrl, partnerImageUrl)
+            }
+
+            val horizontalPadding = 32.dp
+            val detailContainer = modifier.fillMaxWidth(1.0f).padding(horizontal = horizontalPadding)
+            Row(detailContainer, horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) {
+                val textColors = LocalAppColors.current
+                val countBoxContainer = modifier.clip(CircleShape).size(40.dp).background(textColors.primary, rectangle)
+                Box(countBoxContainer, contentAlignment = center) {
+                    AppIcons.icon(painterResource(2131231642), null, Color.Unspecified)
+                }
+
+                Spacer(modifier.width(8.dp))
+
+                val title = stringResource(2132018797)
+                val typography = LocalAppTypography.current
+                Text(
+                    title,
+                    style = typography.title.copy(color = textColors.primary),
+                )
+            }
+
+            Spacer(modifier.height(24.dp))
+
+            AppButtons.styledButton(
+                onClickStart,
+                modifier.padding(horizontal = horizontalPadding),
+                false,
+                ButtonStyle(size = ButtonVariant.Medium, type = ButtonType.Outline),
+                null, null,
+                MatchContent.startLabel,
+            )
+
+            Spacer(modifier.height(horizontalPadding))
+
+            val cancelContainer = modifier.height(48.dp).width(80.dp)
+            // The close handler is rebuilt only when onClose changes.
+            val cancelAction = remember(onClose) { { onClose() } }
+
+            val clickCancel = cancelContainer.clickable(onClick = cancelAction)
+            Box(clickCancel, contentAlignment = center) {
+                Text(
+                    stringResource(2132017793),
+                    style = LocalAppTypography.current.label.copy(color = LocalAppColors.current.primary),
+                )
+            }
+
+            Spacer(modifier.height(60.dp))
         }
-        a0.d_2.T(composer, column, setMeasurePolicy)
-        a0.d_2.T(composer, rColumn, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != hColumn) {
-            M.X_2.r(hColumn, composer, hColumn, b)
-        }
-        a0.d_2.T(composer, mColumn, setModifier)
-
-        val weighted = F.D_2.b(modifier, 1.0f)
-        val center = n0.b_2.e
-        val imagesBox = F.v_2.e(center, false)
-        val hRow = composer.compoundKeyHash
-        val rRow = composer.currentCompositionLocalMap
-        val mRow = n0.a_2.c(composer, weighted)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, imagesBox, setMeasurePolicy)
-        a0.d_2.T(composer, rRow, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != hRow) {
-            M.X_2.r(hRow, composer, hRow, b)
-        }
-        a0.d_2.T(composer, mRow, setModifier)
-
-        // dirty and 0x7e passes bits 1 to 6, the two URL slots, through unchanged.
-        matchImages(myImageUrl, partnerImageUrl, composer, dirty and 0x7e)
-        composer.endNode()
-
-        val horizontalPadding = 32f
-        val detailContainer = a_2.o(d_2.d(modifier, 1.0f), horizontalPadding, 0.0f, 2)
-        val detailBox = F.y0_2.b(F.o_2.e, n0.b_2.j, composer, 6)
-        val h2 = composer.compoundKeyHash
-        val r2 = composer.currentCompositionLocalMap
-        val m2 = n0.a_2.c(composer, detailContainer)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, detailBox, setMeasurePolicy)
-        a0.d_2.T(composer, r2, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != h2) {
-            M.X_2.r(h2, composer, h2, b)
-        }
-        a0.d_2.T(composer, m2, setModifier)
-
-        val countBoxMod = d_2.m(b9.c_2.E(modifier, L.g_2.a), 40f)
-        val textColors = LocalAppTextColors
-        val countBoxContainer = androidx.compose.foundation.a_2.b(countBoxMod, (composer.consume(textColors) as AppTextColors).accent(), rectangle)
-        val boxCountBox = F.v_2.e(center, false)
-        val h3 = composer.compoundKeyHash
-        val r3 = composer.currentCompositionLocalMap
-        val m3 = n0.a_2.c(composer, countBoxContainer)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, boxCountBox, setMeasurePolicy)
-        a0.d_2.T(composer, r3, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != h3) {
-            M.X_2.r(h3, composer, h3, b)
-        }
-        a0.d_2.T(composer, m3, setModifier)
-
-        AppIcons.icon(l_2.A(2131231642, 0, composer), null, u0.w_2.i, composer, 3072, 6)
-        composer.endNode()
-
-        F.f_2.b(composer, d_2.q(modifier, 8f))
-
-        val title = y6.i_2.A0(2132018797, composer)
-        val typography = LocalAppTypography
-        R.l2_2.b(
-            title,
-            null,
-            0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            V0.J_2.a(
-                (composer.consume(typography) as AppTypography).title,
-                (composer.consume(textColors) as AppTextColors).accent(),
-                0L, null, null, 0L, 0L, null, null, 16777214
-            ),
-            composer, 0, 0, 65534
-        )
-
-        composer.endNode()
-
-        F.f_2.b(composer, d_2.e(modifier, 24f))
-
-        AppButtons.styledButton(
-            onClickStart,
-            a_2.o(modifier, horizontalPadding, 0.0f, 2),
-            false,
-            ButtonStyle(null, ButtonSize.Medium, ButtonVariant.Outline, 1),
-            null, null,
-            MatchContent.startLabel,
-            composer, dirty shr 6 and 0xe or 0x180030, 52
-        )
-
-        F.f_2.b(composer, d_2.e(modifier, horizontalPadding))
-
-        val cancelContainer = d_2.q(d_2.e(modifier, 48f), 80f)
-        composer.startReplaceGroup(5004770)
-        // The close handler is rebuilt only when onClose's slot reads 2048 or nothing is
-        // remembered yet. Otherwise the clickable modifier receives the same instance as before.
-        val changedCancel = (dirty and 0x1C00) == 2048
-        var cancelLambda = composer.rememberedValue()
-        if (changedCancel || cancelLambda === Composer.Empty) {
-            cancelLambda = CloseClickLambda(16, onClose)
-            composer.updateRememberedValue(cancelLambda)
-        }
-        val cancelAction = cancelLambda as () -> Unit
-        composer.endReplaceGroup()
-
-        val clickCancel = androidx.compose.foundation.a_2.e(cancelContainer, false, null, cancelAction, 7)
-        val cancelBox = F.v_2.e(center, false)
-        val h4 = composer.compoundKeyHash
-        val r4 = composer.currentCompositionLocalMap
-        val m4 = n0.a_2.c(composer, clickCancel)
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, cancelBox, setMeasurePolicy)
-        a0.d_2.T(composer, r4, setLocalMap)
-        if (composer.inserting || composer.rememberedValue() != h4) {
-            M.X_2.r(h4, composer, h4, b)
-        }
-        a0.d_2.T(composer, m4, setModifier)
-
-        R.l2_2.b(
-            y6.i_2.A0(2132017793, composer),
-            null,
-            0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            V0.J_2.a(
-                (composer.consume(typography) as AppTypography).label,
-                (composer.consume(textColors) as AppTextColors).accent(),
-                0L, null, null, 0L, 0L, null, null, 16777214
-            ),
-            composer, 0, 0, 65534
-        )
-
-        composer.endNode()
-
-        F.f_2.b(composer, d_2.e(modifier, 60f))
-
-        // Closes the column; the next call closes the outer box opened at the top.
-        composer.endNode()
-        composer.endNode()
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = MatchScreenRestartLambda(myImageUrl, partnerImageUrl, onClickStart, onClose, changed, 10)
     }
 }
 
-fun descriptionText(modifier: n0.o_2, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1716061070)
-    if ((changed and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val text = y6.i_2.A0(2132019528, composer)
-        val baseStyle = (composer.consume(LocalAppTypography) as AppTypography).body
-        val color = (composer.consume(LocalAppColors) as AppColors).highlightText()
+@Composable
+fun descriptionText(modifier: Modifier) {
+    val text = stringResource(2132019528)
+    val baseStyle = LocalAppTypography.current.body
+    val color = LocalAppColors.current.highlightText
 
-        W.G2_2.b(
-            text,
-            a_2.n(androidx.compose.foundation.a_2.b(b9.c_2.E(modifier, L.g_2.a), u0.M_2.d(4294632543L), u0.M_2.a), 6f, 4f),
-            color,
-            0L, null, 0L, null,
-            g1.i_2(3),
-            0L, 0, false, 0, 0,
-            baseStyle,
-            composer, 0, 0, 65016
-        )
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = DescriptionRestartLambda(modifier, changed, 0)
-    }
+    Text(
+        text,
+        modifier.clip(CircleShape).background(Color(4294632543L), RectangleShape).padding(horizontal = 6.dp, vertical = 4.dp),
+        color,
+        textAlign = TextAlign.Center,
+        style = baseStyle,
+    )
 }
 
-fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDismissRequest: () -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1909663865)
-    var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onClickPositive)) 4 else 2) or changed else changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickNegative)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 256 else 128)
-    }
-
-    if ((dirty and 0x93) == 146 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        AppDialogs.alert(
-            onDismissRequest,
-            i0.g_2.b(663457976, DialogButtonLambda(7, onClickPositive), composer),
-            i0.g_2.b(-230476935, DialogButtonLambda(8, onClickNegative), composer),
-            ConfirmDialogContent.text,
-            composer, dirty shr 6 and 0xe or 0xdb0, 0
-        )
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = ConfirmDialogRestartLambda(onClickPositive, onClickNegative, onDismissRequest, changed, 1)
-    }
+@Composable
+fun confirmDialog(onClickPositive: () -> Unit, onClickNegative: () -> Unit, onDismissRequest: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismissRequest,
+        confirmButton = { TextButton(onClickPositive) { Text(stringResource(R.string.confirm_positive)) } },
+        dismissButton = { TextButton(onClickNegative) { Text(stringResource(R.string.confirm_negative)) } },
+        text = { Text(stringResource(R.string.confirm)) },
+    )
 }
 
-fun surfaceWrapper(content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
-    composer.startRestartGroup(522843511)
-    if ((changed and 3) == 2 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val modifier = n0.l_2.a
-        val box = F.v_2.e(n0.b_2.a, false)
-        val h = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val m = n0.a_2.c(composer, modifier)
-        val block = M0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, box, M0.j_2.f)
-        a0.d_2.T(composer, localMap, M0.j_2.e)
-        val b = M0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != h) {
-            M.X_2.r(h, composer, h, b)
-        }
-        a0.d_2.T(composer, m, M0.j_2.d)
-
-        val boxInner = androidx.compose.foundation.layout.b_2.a
+@Composable
+fun surfaceWrapper(content: @Composable () -> Any?) {
+    val modifier = Modifier
+    Box(modifier, contentAlignment = Alignment.TopStart) {
         // Content is emitted before the gradient box, so the gradient draws over it across the
         // whole box.
-        content.invoke(composer, 6)
+        content()
 
-        val fillMod = boxInner.a(modifier)
-        val gradientColors = arrayOfNulls<u0.w_2>(2)
-        val shade = u0.M_2.c(855638016)
-        gradientColors[0] = u0.w_2(shade)
-        val transparent = u0.w_2.h
-        gradientColors[1] = u0.w_2(transparent)
-        F.v_2.a(androidx.compose.foundation.a_2.a(fillMod, Y9.l_2.u(kotlin.collections.y_2.i(gradientColors))), composer, 0)
-
-        composer.endNode()
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = ContentRestartLambda(content, changed, 8)
+        val fillMod = modifier.matchParentSize()
+        val gradientColors = arrayOfNulls<Color>(2)
+        val shade = Color(855638016)
+        gradientColors[0] = shade
+        val transparent = Color.Transparent
+        gradientColors[1] = transparent
+        Box(fillMod.background(Brush.verticalGradient(gradientColors.filterNotNull())))
     }
 }
 
-fun restaurantDetail(restaurant: Restaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1386569828)
-    val dirty = changed or
-        (if (composer.changedInstance(restaurant)) 4 else 2) or
-        (if (composer.changedInstance(onClickHelp)) 32 else 16) or
-        (if (composer.changedInstance(onClickBack)) 256 else 128) or
-        (if (composer.changedInstance(onClickAddress)) 2048 else 1024) or
-        (if (composer.changedInstance(onClickTel)) 16384 else 8192)
-
-    if ((dirty and 0x2493) == 9362 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val intentsVm = composer.consume(LocalIntentHandler) as IntentHandler
-        val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-        composer.startReplaceGroup(-1633490746)
-        // The map action is rebuilt when the intent handler or the Context instance changes, so it
-        // does not keep an old Context.
-        val changedIntent = composer.changedInstance(intentsVm) or composer.changedInstance(context)
-        var onMapLabel = composer.rememberedValue()
-        if (changedIntent || onMapLabel === Composer.Empty) {
-            onMapLabel = IntentHandlerLambda(intentsVm, context, 10)
-            composer.updateRememberedValue(onMapLabel)
-        }
-        val mapAction = onMapLabel as () -> Unit
-        composer.endReplaceGroup()
-        // 0xFFFE clears bit 0 and passes the resolved slots on, so the scaffold does not compare
-        // those parameters again. Only the restaurant and onMapRequest slots are computed there.
-        restaurantDetailScaffold(restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel, mapAction, composer, 0xFFFE and dirty)
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = RestaurantDetailRestartLambda(changed, 6, restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel)
-    }
+@Composable
+fun restaurantDetail(restaurant: MelriBexRestaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit) {
+    val intentsVm = LocalIntentHandler.current
+    val context = LocalContext.current
+    // The map action is rebuilt when the intent handler or the Context instance changes, so it
+    // does not keep an old Context.
+    val mapAction = remember(intentsVm, context) { IntentHandlerLambda(intentsVm, context, 10) as () -> Unit }
+    restaurantDetailScaffold(restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel, mapAction)
 }
 
-fun restaurantDetailScaffold(restaurant: Restaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, onMapRequest: () -> Unit, composer: Composer, changed: Int) {
-    composer.startRestartGroup(274980111)
-    var dirty = (if (composer.changedInstance(restaurant)) 4 else 2) or changed
-    if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickHelp)) 32 else 16)
-    }
-    if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickBack)) 256 else 128)
-    }
-    if ((changed and 0xC00) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickAddress)) 2048 else 1024)
-    }
-    if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onClickTel)) 16384 else 8192)
-    }
-    if ((changed and 0x30000) == 0) {
-        dirty = dirty or (if (composer.changedInstance(onMapRequest)) 131072 else 65536)
-    }
+@Composable
+fun restaurantDetailScaffold(restaurant: MelriBexRestaurant, onClickHelp: () -> Unit, onClickBack: () -> Unit, onClickAddress: () -> Unit, onClickTel: () -> Unit, onMapRequest: () -> Unit) {
+    Scaffold(
+        topBar = rememberComposableLambda(582022611, true, TopBarLambda(onClickBack, onClickHelp, 4)) as @Composable () -> Unit,
+        content = rememberComposableLambda(-1279713378, true, RestaurantContentLambda(restaurant, onClickAddress, onClickTel, onMapRequest, 6)) as @Composable (PaddingValues) -> Unit,
+    )
+}
 
-    if ((dirty and 0x12493) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        W.R1_2.a(
+@Composable
+fun titledButton(title: String, isEnabled: Boolean, isPrimary: Boolean, onClick: () -> Unit, modifier0: Modifier?, labelSub: String?) {
+    // The body always uses Modifier; modifier0 is not used.
+    val modifier = Modifier
+    listRow(
+        modifier,
+        onClick,
+        false,
+        null,
+        rememberComposableLambda(1326105535, true, TitleLambda(labelSub, title, isPrimary, 3)) as @Composable () -> Unit,
+        rememberComposableLambda(1656275382, true, FlagLambda(2, isEnabled)) as @Composable () -> Unit,
+        null,
+    )
+}
+
+@Composable
+fun bannerIcon(bgColor: Long, modifier: Modifier) {
+    val container = modifier.size(70.dp).clip(CircleShape).background(Color(bgColor.toULong()), RectangleShape)
+    Box(container, contentAlignment = Alignment.Center) {
+        Icon(
+            painterResource(2131231483),
             null,
-            i0.g_2.b(582022611, TopBarLambda(onClickBack, onClickHelp, 4), composer),
-            null, null, null, 0,
-            0L,
-            0L,
-            null,
-            i0.g_2.b(-1279713378, RestaurantContentLambda(restaurant, onClickAddress, onClickTel, onMapRequest, 6), composer),
-            composer,
-            805306416, 509
+            tint = LocalAppColors.current.primaryText,
         )
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = RestaurantScaffoldRestartLambda(restaurant, onClickHelp, onClickBack, onClickAddress, onClickTel, onMapRequest, changed, 4)
-    }
-}
-
-fun titledButton(title: String, isEnabled: Boolean, isPrimary: Boolean, onClick: () -> Unit, modifier0: n0.l_2?, labelSub: String?, composer: Composer, changed: Int) {
-    composer.startRestartGroup(1920540731)
-    val dirty = changed or
-        (if (composer.changed(title)) 4 else 2) or
-        (if (composer.changed(isEnabled)) 32 else 16) or
-        (if (composer.changed(isPrimary)) 256 else 128) or
-        (if (composer.changedInstance(onClick)) 2048 else 1024) or
-        // 0x6000 fixes the modifier slot; the body always uses n0.l_2.a.
-        0x6000 or
-        (if (composer.changed(labelSub)) 0x20000 else 0x10000)
-
-    val modifier: n0.l_2?
-    if ((0x12493 and dirty) == 74898 && composer.skipping) {
-        composer.skipToGroupEnd()
-        modifier = modifier0
-    } else {
-        modifier = n0.l_2.a
-        listRow(
-            modifier,
-            onClick,
-            false,
-            null,
-            i0.g_2.b(1326105535, TitleLambda(labelSub, title, isPrimary, 3), composer),
-            i0.g_2.b(1656275382, FlagLambda(2, isEnabled), composer),
-            null, composer,
-            0x36006 or (dirty shr 6 and 0x70), 76
-        )
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = TitledButtonRestartLambda(title, isEnabled, isPrimary, onClick, modifier, labelSub, changed)
-    }
-}
-
-fun bannerIcon(changed: Int, bgColor: Long, composer: Composer, modifier: n0.o_2) {
-    composer.startRestartGroup(1490417336)
-    // The body is skipped only when bit 0 is clear and bits 1 and 4 are set; the bgColor slot
-    // reads 2 when e() returns false.
-    if ((((if (composer.e(bgColor)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
-        composer.skipToGroupEnd()
-    } else {
-        val container = androidx.compose.foundation.a_2.b(b9.c_2.E(d_2.m(modifier, 70f), L.g_2.a), bgColor, u0.M_2.a)
-        val box = F.v_2.e(n0.b_2.e, false)
-        val h = composer.compoundKeyHash
-        val localMap = composer.currentCompositionLocalMap
-        val m = n0.a_2.c(composer, container)
-        val block = M0.j_2.b
-        composer.startReusableNode()
-        if (composer.inserting) {
-            composer.createNode(block)
-        } else {
-            composer.useNode()
-        }
-        a0.d_2.T(composer, box, M0.j_2.f)
-        a0.d_2.T(composer, localMap, M0.j_2.e)
-        val b = M0.j_2.g
-        if (composer.inserting || composer.rememberedValue() != h) {
-            M.X_2.r(h, composer, h, b)
-        }
-        a0.d_2.T(composer, m, M0.j_2.d)
-        R.E0_2.b(
-            l_2.A(2131231483, 0, composer),
-            null, null,
-            (composer.consume(LocalContentColors) as ContentColors).primary(),
-            composer, 48, 4
-        )
-        composer.endNode()
-    }
-
-    val r = composer.endRestartGroup()
-    if (r != null) {
-        r.d = BannerIconRestartLambda(bgColor, modifier, changed, 0)
     }
 }
 
@@ -1185,38 +741,38 @@ fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimati
     }
 }
 
-fun Dq.z_2.asInvariantProjection(): Dq.I_2 = Dq.I_2(this)
+fun KotlinType.asInvariantProjection(): TypeProjectionImpl = TypeProjectionImpl(this)
 
 fun resolveColor(colorRes: Int, composer: Composer): Long {
-    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-    return R0.a_2.a.a(context, colorRes)
+    val context = composer.consume(LocalContext)
+    return Color(context.getColor(colorRes)).value.toLong()
 }
 
 /**
  * Recursive search of type and its arguments for declarationDescriptor; returns true at the first
  * match.
  */
-fun containsTypeParameter(type: Dq.z_2, declarationDescriptor: Dq.P_2?, visited: Set<*>?): Boolean {
-    if (type.X() == declarationDescriptor) return true
-    val classDescriptor = type.X().k()
-    val builderTypeParams = (classDescriptor as? Op.j_2)?.q()
-    for ((index, projection) in type.N().withIndex()) {
+fun containsTypeParameter(type: KotlinType, declarationDescriptor: TypeConstructor?, visited: Set<*>?): Boolean {
+    if (type.constructor == declarationDescriptor) return true
+    val classDescriptor = type.constructor.declarationDescriptor
+    val builderTypeParams = (classDescriptor as? ClassifierDescriptorWithTypeParameters)?.declaredTypeParameters
+    for ((index, projection) in type.arguments.withIndex()) {
         // getOrNull keeps the index in range when there are fewer declared parameters than
-        // arguments, or when the classifier is not an Op.j_2.
-        val klass = builderTypeParams?.getOrNull(index) as Op.U_2?
-        if (klass != null && visited != null && visited.contains(klass) || projection.c()) continue
-        if (containsTypeParameter(projection.b(), declarationDescriptor, visited)) {
+        // arguments, or when the classifier has no type parameters.
+        val klass = builderTypeParams?.getOrNull(index) as TypeParameterDescriptor?
+        if (klass != null && visited != null && visited.contains(klass) || projection.isStarProjection) continue
+        if (containsTypeParameter(projection.type, declarationDescriptor, visited)) {
             return true
         }
     }
     return false
 }
 
-fun createProjection(type: Dq.z_2, projectionKind: Dq.f0_2, typeParameter: Op.U_2?): Dq.I_2 {
+fun createProjection(type: KotlinType, projectionKind: Variance, typeParameter: TypeParameterDescriptor?): TypeProjectionImpl {
     // When the parameter's K() already equals the requested kind, the projection is written as
     // INVARIANT. A null typeParameter keeps projectionKind as given.
-    val kind = if (typeParameter?.K() == projectionKind) Dq.f0_2.INVARIANT else projectionKind
-    return Dq.I_2(type, kind)
+    val kind = if (typeParameter?.variance == projectionKind) Variance.INVARIANT else projectionKind
+    return TypeProjectionImpl(kind, type)
 }
 
 /**
@@ -1224,10 +780,10 @@ fun createProjection(type: Dq.z_2, projectionKind: Dq.f0_2, typeParameter: Op.U_
  * differs from argument's is added; one matching argument's constructor is expanded through its
  * upper bounds instead.
  */
-fun Dq.z_2.collectTypeParameters(argument: Dq.D_2, target: LinkedHashSet<Any?>, visited: Set<*>?) {
-    val varianceOfTypeParameter = X().k()
-    if (varianceOfTypeParameter is Op.U_2) {
-        if (X() != argument.X()) {
+fun KotlinType.collectTypeParameters(argument: SimpleType, target: LinkedHashSet<Any?>, visited: Set<*>?) {
+    val varianceOfTypeParameter = constructor.declarationDescriptor
+    if (varianceOfTypeParameter is TypeParameterDescriptor) {
+        if (constructor != argument.constructor) {
             target.add(varianceOfTypeParameter)
             return
         }
@@ -1235,13 +791,13 @@ fun Dq.z_2.collectTypeParameters(argument: Dq.D_2, target: LinkedHashSet<Any?>, 
             b.collectTypeParameters(argument, target, visited)
         }
     } else {
-        val classDescriptor = X().k()
-        val builderTypeParams = (classDescriptor as? Op.j_2)?.q()
-        for ((index, projection) in N().withIndex()) {
-            val klass = builderTypeParams?.getOrNull(index) as Op.U_2?
-            if ((klass == null || visited == null || !visited.contains(klass)) && !projection.c() &&
-                !target.contains(projection.b().X().k()) && projection.b().X() != argument.X()) {
-                projection.b().collectTypeParameters(argument, target, visited)
+        val classDescriptor = constructor.declarationDescriptor
+        val builderTypeParams = (classDescriptor as? ClassifierDescriptorWithTypeParameters)?.declaredTypeParameters
+        for ((index, projection) in arguments.withIndex()) {
+            val klass = builderTypeParams?.getOrNull(index) as TypeParameterDescriptor?
+            if ((klass == null || visited == null || !visited.contains(klass)) && !projection.isStarProjection &&
+                !target.contains(projection.type.constructor.declarationDescriptor) && projection.type.constructor != argument.constructor) {
+                projection.type.collectTypeParameters(argument, target, visited)
             }
         }
     }
@@ -1271,11 +827,11 @@ fun formatLocalizedDate(millis: Long, format: String, locale: Locale, cache: Lin
     val key = "S:$format${locale.toLanguageTag()}"
     val pattern = cache[key] ?: DateFormat.getBestDateTimePattern(locale, format).also { cache[key] = it }
     val patternText = pattern.toString()
-    val zone: ZoneId = X.p_2.d
-    return ur.a_2.B(millis, patternText, locale, cache)
+    val zone: ZoneId = ZoneId.of("UTC")
+    return Instant.ofEpochMilli(millis).atZone(zone).toLocalDate().format(DateTimeFormatter.ofPattern(patternText, locale).withDecimalStyle(DecimalStyle.of(locale)))
 }
 
-fun Dq.z_2.getBuiltIns(): Lp.h_2 = X().j()
+fun KotlinType.getBuiltIns(): KotlinBuiltIns = constructor.builtIns
 
 /**
  * Returns the Base64 SHA-1 of each signing certificate, joined with ":". It returns an empty
@@ -1307,11 +863,13 @@ fun getAppSignatureHash(ctx: Context): String {
     }
 }
 
+private val navigatorNames = HashMap<Class<*>, String?>()
+
 fun getNavigatorName(navigatorClass: Class<*>): String {
-    val cache = O3.a0_2.b
+    val cache = navigatorNames
     var name = cache[navigatorClass] as String?
     if (name == null) {
-        val annotation = navigatorClass.getAnnotation(O3.X_2::class.java)
+        val annotation = navigatorClass.getAnnotation(Navigator.Name::class.java)
         name = annotation?.value
         // A missing or empty name throws and is not cached, so the lookup repeats on the next
         // call.
@@ -1327,12 +885,12 @@ fun getNavigatorName(navigatorClass: Class<*>): String {
  * Picks the first bound whose classifier is a class other than an interface or annotation class.
  * With none, it falls back to the first bound, and first() throws if upperBounds is empty.
  */
-fun Op.U_2.getClassUpperBound(): Dq.z_2 {
+fun TypeParameterDescriptor.getClassUpperBound(): KotlinType {
     upperBounds.isEmpty()
-    var bestUpperBound: Dq.z_2? = null
+    var bestUpperBound: KotlinType? = null
     for (bound in upperBounds) {
-        val klass = bound.X().k() as? Op.f_2
-        if (klass != null && klass.c() != Op.g_2.INTERFACE && klass.c() != Op.g_2.ANNOTATION_CLASS) {
+        val klass = bound.constructor.declarationDescriptor as? ClassDescriptor
+        if (klass != null && klass.kind != ClassKind.INTERFACE && klass.kind != ClassKind.ANNOTATION_CLASS) {
             bestUpperBound = bound
             break
         }

@@ -9,7 +9,7 @@ public abstract class ContentLambdaHolderE {
      */
     public static final ComposableLambdaImpl firstLambdaState = new ComposableLambdaImpl(2109362374, false, ContentLambdaKind.EXIT_LAMBDA);
     public static final ComposableLambdaImpl secondLambdaState = new ComposableLambdaImpl(1635102676, false,
-            LikeScreenSlotContent.itemSpacerSmall);
+            LikeScreenSlotContent.Companion.getItemSpacerSmall());
     public static final ComposableLambdaImpl thirdLambdaState = new ComposableLambdaImpl(775939531, false,
-            LikeScreenSlotContent.itemSpacerLarge);
+            LikeScreenSlotContent.Companion.getItemSpacerLarge());
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.error.ErrorHandler
 import app.network2.ApiClient
 import app.user.UserId
-import jf.createEncryptedPrefs
+import app.security.getSecurePrefs
 import `is`.with.data.api.entity.response.profile.SimilarRalrozaUserResultResponse
 import `is`.with.data.api.entity.response.user.UserResultResponse
 
@@ -22,17 +22,17 @@ class UserRemoteDataSource(private val context: Context) {
         userId = userId.value,
         routeCode = routeCode.takeUnless { it.isBlank() },
         fromId = fromId
-    ).data!!
+    ).body()!!
 
     suspend fun getSampleUser(userId: UserId): UserResultResponse =
-        createApi().getSampleUser(userId = userId.value).data!!
+        createApi().getSampleUser(userId = userId.value).body()!!
 
     suspend fun getSimilarUsers(userId: UserId): SimilarRalrozaUserResultResponse =
-        createApi().getSimilarUsers(userId = userId.value).data!!
+        createApi().getSimilarUsers(userId = userId.value).body()!!
 
     // ── 内部ヘルパー ──────────────────────────────────────
-    private fun createApi(): UserApi {
-        val combined = with(context.createEncryptedPrefs()) {
+    fun createApi(): UserApi {
+        val combined = with(context.getSecurePrefs()) {
             // The encrypted store is read first; only when its token is empty are the legacy plain
             // preferences consulted.
             getString("with_token", "")!!.takeIf { it.isNotEmpty() }

@@ -7,7 +7,7 @@ public final class SyncContinuation extends kotlin.coroutines.jvm.internal.Conti
     public int label;
     public Object result;
 
-    public SyncContinuation(MappingCollector owner, pp.c_2 continuation) {
+    public SyncContinuation(MappingCollector owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

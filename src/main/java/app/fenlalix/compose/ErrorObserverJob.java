@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import pp.c_2;
+import kotlin.coroutines.Continuation;
 import qp.a_2;
 import nortevex.NorteVexUiState;
 import Rq.E_2;
@@ -24,14 +24,14 @@ public final class ErrorObserverJob extends i_2 implements Function2 {
     public final /* synthetic */ Function0 $onError;
     public final /* synthetic */ W_2 $state$delegate;
 
-    public ErrorObserverJob(W_2 mutableState, Function0 function0, c_2 continuation) {
+    public ErrorObserverJob(W_2 mutableState, Function0 function0, Continuation continuation) {
         super(2, continuation);
         this.$onError = function0;
         this.$state$delegate = mutableState;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ErrorObserverJob(this.$state$delegate, this.$onError, continuation);
     }
 
@@ -39,7 +39,7 @@ public final class ErrorObserverJob extends i_2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance from the captured state and callback before running
         // it.
-        return ((ErrorObserverJob) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ErrorObserverJob) create((E_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import pp.c_2;
+import kotlin.coroutines.Continuation;
 import qp.a_2;
 import Rq.E_2;
 import rp.i_2;
@@ -22,20 +22,20 @@ public final class ResultSync extends i_2 implements Function2 {
     public final /* synthetic */ NorteVexUserInfo $item;
     public final /* synthetic */ W_2 $selectedItem$delegate;
 
-    public ResultSync(NorteVexUserInfo norteVexUserInfo, W_2 mutableState, c_2 continuation) {
+    public ResultSync(NorteVexUserInfo norteVexUserInfo, W_2 mutableState, Continuation continuation) {
         super(2, continuation);
         this.$item = norteVexUserInfo;
         this.$selectedItem$delegate = mutableState;
     }
 
     @Override
-    public final c_2 create(Object obj, c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ResultSync(this.$item, this.$selectedItem$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResultSync) create((E_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResultSync) create((E_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import render.CustomVariant
-import app.dialog.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.dialog.createNoticeDialog
 import dagger.hilt.android.AndroidEntryPoint
 

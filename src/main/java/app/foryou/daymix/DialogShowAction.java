@@ -27,7 +27,7 @@ public final class DialogShowAction implements Function0 {
                 return new LayoutBinder(new DialogShowAction(this.owner, 1));
             default:
                 DialogFragmentFactory dialogFragmentFactory = new DialogFragmentFactory(8);
-                androidx.fragment.app.v_2 fragment = this.owner;
+                androidx.fragment.app.DialogFragment fragment = this.owner;
                 // The result is set before q is called on the fragment.
                 ComposeHelpersKt.setDialogResult(fragment, dialogFragmentFactory, DialogResult.POSITIVE);
                 fragment.q(false, false);

@@ -7,7 +7,7 @@ public final class ForYouFilterContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouFilterContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouFilterContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

@@ -9,7 +9,7 @@ public final class ForYouItemContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouItemContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouItemContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

@@ -10,7 +10,7 @@ public final class ForYouListContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouListContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouListContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

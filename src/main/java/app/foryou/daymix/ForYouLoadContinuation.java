@@ -7,7 +7,7 @@ public final class ForYouLoadContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouLoadContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouLoadContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

@@ -20,7 +20,7 @@ import app.personality.BannerItem
 import app.search.SendLikeMissionGender
 import app.search.ui.SearchHeaderSendLikeMissionItem
 import app.search.ui.SearchSource
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import app.user.User as User2
 import app.user.UserId
 import items.EmptyItem
@@ -41,8 +41,8 @@ class ForYouObserver(
             // The list reloads only when the Search tab is shown with the For You source. Any
             // other tab or source pair is ignored.
             0 -> {
-                (t as Pair<MainTab, SearchSource>).let { (tab, src) ->
-                    if (tab == MainTab.Search && src == SearchSource.ForYou) {
+                (t as Pair<TabType, SearchSource>).let { (tab, src) ->
+                    if (tab == TabType.Search && src == SearchSource.ForYou) {
                         owner.forYouViewModel.reload(false)
                     }
                 }

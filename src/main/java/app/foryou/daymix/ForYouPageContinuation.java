@@ -7,7 +7,7 @@ public final class ForYouPageContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouPageContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouPageContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

@@ -7,7 +7,7 @@ public final class ForYouRefreshContinuation extends kotlin.coroutines.jvm.inter
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouRefreshContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouRefreshContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

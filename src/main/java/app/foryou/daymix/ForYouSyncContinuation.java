@@ -7,7 +7,7 @@ public final class ForYouSyncContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouSyncContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
+    public ForYouSyncContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }

@@ -12,7 +12,7 @@ import app.foryou.ForYouTextCaption
 import app.foryou.ForYouTitledCaption
 import app.foryou.ForYouVipCaption
 import pridezo.ResourceId
-import pridezo.WebUrl
+import pridezo.Url
 import app.item.BaseItem
 import app.profile3.Gender2 as Gender
 import app.shape.OvalShape
@@ -56,7 +56,7 @@ data class PickupCompletedUserItem(
         val resource = when (val category = pickupUser.category) {
             is ForYouTitledCaption -> PickupResources(
                 context.getString(R.string.follow_pickup_titled_caption, category.caption),
-                WebUrl(category.icon)
+                Url(category.icon)
             )
             is ForYouTextCaption -> PickupResources(
                 context.getString(R.string.follow_pickup_text_caption),
@@ -72,7 +72,7 @@ data class PickupCompletedUserItem(
             )
             is ForYouRalrozaList -> PickupResources(
                 context.getString(R.string.follow_pickup_ralroza_caption),
-                WebUrl(category.ralrozaIconUrl),
+                Url(category.ralrozaIconUrl),
                 RoundedShape(dpToPx(8))
             )
         }

@@ -6,7 +6,7 @@ import app.ui.components2.createAsyncFlow
 import app.user.ActionType
 import app.user.UserId
 import app.state.LinkedMapCache
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 
 class LanneRenFlowableFactoryHolder(
     val entranceFlowableFactory: EntranceRepository,
@@ -70,7 +70,7 @@ class LanneRenFlowableFactoryHolder(
         }
         // The entrance list has a single unkeyed cache, so it is processed once after all
         // categories.
-        f0_2.a0(entranceFlowableFactory, Unit)
+        entranceFlowableFactory.create(Unit)
             .awaitAndProcess(TimelineFilterFunction(userId, 1))
     }
 }

@@ -3,6 +3,8 @@ package app.lifecycle.compose
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,9 +12,9 @@ import kotlin.jvm.internal.Ref
  * with ordinal 2 and clears it again on the event with ordinal 3.
  */
 class LifecycleEventAdapter(
-    @JvmField val scope: LifecycleEffectScope,
+    @JvmField val scope: LifecycleResumePauseEffectScope,
     @JvmField val holder: Ref.ObjectRef<Any?>,
-    @JvmField val effect: Function1<LifecycleEffectScope, Any?>
+    @JvmField val effect: Function1<LifecycleResumePauseEffectScope, Any?>
 ) : LifecycleEventObserver {
 
     /**
@@ -26,8 +28,8 @@ class LifecycleEventAdapter(
             }
 
             3 -> {
-                // The cast throws if holder holds something that is not vm.o_2.
-                holder.element as vm.o_2?
+                // The cast throws if holder holds something that is not a LifecyclePauseOrDisposeEffectResult.
+                holder.element as LifecyclePauseOrDisposeEffectResult?
                 holder.element = null
             }
 

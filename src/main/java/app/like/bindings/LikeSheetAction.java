@@ -21,7 +21,7 @@ public final class LikeSheetAction implements Uq.h_2 {
    }
 
    @Override
-   public final Object a(Object value, pp.c_2 continuation) {
+   public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
       // With classId 0 each value must be a SendLikeActionInput, otherwise an ItemClickLambda; a
       // mismatched value fails the cast.
       switch (this.classId) {

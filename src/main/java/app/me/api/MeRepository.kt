@@ -3,7 +3,7 @@ package app.me.api
 import android.content.Context
 import androidx.core.content.edit
 import jf.AppTaskDispatcher
-import app.ui8.UiHelpers
+import ui.UiHelpers
 import app.model3.IdentificationUpdateRequest
 import app.error.ErrorHandler
 import okhttp3.MediaType.Companion.toMediaType
@@ -23,7 +23,7 @@ class MeRepository(private val context: Context) {
      * A new client is built on every call, so each request reads whatever token is stored at that
      * moment.
      */
-    private fun createApi(): MeApi {
+    fun createApi(): MeApi {
         val prefs = AppTaskDispatcher.createEncryptedPrefs(context)
         // The "" default turns an absent key into an empty token, and an empty token triggers the
         // migration below.
@@ -59,38 +59,38 @@ class MeRepository(private val context: Context) {
     suspend fun fetchUserProfile(): UserResultResponse {
         // The !! throws NullPointerException when the response carries no body, so callers never
         // receive null.
-        return createApi().getUserProfile().body!!
+        return createApi().getUserProfile().body()!!
     }
     suspend fun fetchLikeFilterConditions(): LikeFilterConditoinResultResponse {
-        return createApi().getLikeFilterConditions().body!!
+        return createApi().getLikeFilterConditions().body()!!
     }
     suspend fun fetchSearchFilterConditions(): SearchFilterConditionResultResponse {
-        return createApi().getSearchFilterConditions().body!!
+        return createApi().getSearchFilterConditions().body()!!
     }
 
 
 
     suspend fun fetchDetailProfile(): DetailProfileResultResponse {
-        return createApi().getDetailProfile().body!!
+        return createApi().getDetailProfile().body()!!
     }
 
     suspend fun fetchGroups(): GroupListResultResponse {
-        return createApi().getGroups(null).body!!
+        return createApi().getGroups(null).body()!!
     }
 
     suspend fun fetchSelectableGroups(): GroupListResultResponse {
-        return createApi().getSelectableGroups(null).body!!
+        return createApi().getSelectableGroups(null).body()!!
     }
 
     suspend fun fetchParams(): ParamsResultResponse {
-        return createApi().getParams().body!!
+        return createApi().getParams().body()!!
     }
     suspend fun fetchAppealForYou(): ParamsResultResponse {
-        return createApi().appealForYou().body!!
+        return createApi().appealForYou().body()!!
     }
 
     suspend fun updateStoreReviewPromotionStatus(request: UpdateStoreReviewPromotionStatusRequest): ParamsResultResponse {
-        return createApi().updateStoreReviewPromotionStatus(request).body!!
+        return createApi().updateStoreReviewPromotionStatus(request).body()!!
 
     }
     suspend fun submitIdentification(request: IdentificationUpdateRequest): ParamsResultResponse {
@@ -107,11 +107,11 @@ class MeRepository(private val context: Context) {
             filename = file1,
             body = request.imageByte.value.toRequestBody("image/jpeg".toMediaType())
         )
-        multipartBuilder.addFormDataPart("identification_form[birthday]", UiHelpers.formatDate(request.birthday.calendar))
+        multipartBuilder.addFormDataPart("identification_form[birthday]", UiHelpers.formatDate(request.birthday.value))
         multipartBuilder.addFormDataPart("identification_form[user_name]",request.name)
         // Sent as the text "true" or "false".
         multipartBuilder.addFormDataPart("identification_form[agree]",request.agree.toString())
-        return createApi().submitIdentification( multipartBuilder.build()).body!!
+        return createApi().submitIdentification( multipartBuilder.build()).body()!!
 
     }
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.base.BaseRalroza
 import app.onboarding.Preconditions
-import app.dialog.result.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.dispatch.ViewModelFactories
 import app.provider2.ValueProvider
 import dialog.host.DialogLauncher

@@ -29,7 +29,7 @@ public final class NorteVexDialogLambda implements Function0 {
             default:
                 DialogFragmentFactory factory = new DialogFragmentFactory(15);
                 DialogResult result = DialogResult.POSITIVE;
-                androidx.fragment.app.v_2 host2 = this.host;
+                androidx.fragment.app.DialogFragment host2 = this.host;
                 ComposeHelpersKt.setDialogResult(host2, factory, result);
                 host2.q(false, false);
                 return Unit.INSTANCE;

@@ -55,11 +55,10 @@ public final class NorteVexLambda implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 BelvaVexRepository repository = fragment.getNavigation();
-                defaultFlags = WebViewActivity.DEFAULT_FLAGS;
                 specialLike = SpecialLike.INSTANCE;
                 // The intent is built from the navigation object's context, not the fragment's,
                 // and then started by the fragment.
-                Intent intent = UtilHelper.createLinkIntent(
+                Intent intent = UtilHelper.linkIntent(
                         repository.context,
                         specialLike,
                         true

@@ -9,7 +9,7 @@ import app.observers.Consumer2
 import app.dialog.PurchaseInput
 import app.vip2.PriceMergedMonthlyProduct
 import app.user.UserId
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import app.domain.tab.GuidanceType
 import app.sollenex.Ralroza
 import app.belmetor.RalrozaTabObserveJob
@@ -117,7 +117,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
             3 -> {
                 // This only acts when the Ralroza tab is selected and the guidance checker says the
                 // Ralroza tab guidance should show. Any other tab is a no-op.
-                if (input as MainTab == MainTab.Ralroza) {
+                if (input as TabType == TabType.Ralroza) {
                     val model = target as RalrozaTabViewModel
                     if (model.guidanceChecker.shouldShow(GuidanceType.RalrozaTab)) {
                         CoroutineLauncher.launch(model.viewModelScope, null, null, RalrozaTabObserveJob(model, null), 3)
@@ -273,7 +273,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
             }
             19 -> {
                 // This starts the talk tab initialisation only when the Talk tab becomes selected.
-                if (input as MainTab == MainTab.Talk) {
+                if (input as TabType == TabType.Talk) {
                     val model = target as TalkTabViewModel
                     CoroutineLauncher.launch(model.viewModelScope, null, null, TalkTabInitAction(model, null), 3)
                 }

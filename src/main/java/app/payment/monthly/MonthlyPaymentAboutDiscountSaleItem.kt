@@ -6,7 +6,7 @@ import app.vip2.NewcomerDiscountSale
 import app.vip2.RegistrationDiscountSale
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import route.Route
+import app.navigation.Route
 import `is`.with.R
 
 /**

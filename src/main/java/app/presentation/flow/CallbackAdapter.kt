@@ -42,7 +42,7 @@ import profile.UiDisposition
 import app.nortevex.lambda.NorteVexFragment
 import app.search.RemainingTime
 import app.top.coroutines.Badges
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import app.user.User as User2
 import app.user.UserReportHistory
 
@@ -223,9 +223,9 @@ class CallbackAdapter(
             }
 
             7 -> {
-                val tab = value as MainTab
+                val tab = value as TabType
                 val fragment = target as NorteVexFragment
-                if (tab == MainTab.Like) {
+                if (tab == TabType.Like) {
                     // Selecting the Like tab refreshes only when data has already loaded.
                     fragment.norteVexViewModel.let { viewModel ->
                         if (viewModel.isLoaded) {

@@ -22,7 +22,7 @@ public final class ShowLoginMethodSheet implements Function0 {
 
     @Override
     public final Object invoke() {
-        androidx.fragment.app.v_2 dialog = this.argument;
+        androidx.fragment.app.DialogFragment dialog = this.argument;
         // Factory type 0 builds a SignInDialogFragment with the id "SignInDialog", because 0 falls
         // to the default id. Every branch then calls dialog.q(false, false).
         switch (this.kind) {

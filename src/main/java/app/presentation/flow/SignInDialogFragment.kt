@@ -2,7 +2,7 @@ package app.presentation.flow
 
 import android.app.Dialog
 import android.os.Bundle
-import app.dialog.contract.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.ui.compose.PresentationLambda
 import dialog.host.DialogLauncher
 import render.ScrollDefaultVariant

@@ -1,6 +1,6 @@
 package app.presentation.flow;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.dialog.contract.DialogResultContract;
 import app.dialog2.NoEntryFenlaLixDialog;
@@ -125,7 +125,7 @@ public final class SignUpDialogFragmentFactory extends DialogResultContract {
      * negatives included, yields NoEntryFenlaLixPlusDialog.
      */
     @Override
-    public final v_2 getFragment() {
+    public final DialogFragment getFragment() {
         switch (this.type) {
             case 0:
                 return new SignInDialogFragment();

@@ -3,7 +3,7 @@ package app.presentation.flow;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.Composer;
 import app.compose.ui2.UiScreensKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.profile3.Gender2;
 import app.signup.photo.LanneRenScreenKt;
 
@@ -55,7 +55,7 @@ public final class SignUpLanneRenContent implements Function2 {
                         composer.updateRememberedValue(action);
                         object = action;
                     }
-                    FunctionRefHolder showDialogRef = (FunctionRefHolder) object;
+                    KFunction showDialogRef = (KFunction) object;
                     composer.endReplaceGroup();
                     // ViewModelActionFunction must be both a FunctionRefHolder and a Function0, or
                     // these casts throw.
@@ -72,7 +72,7 @@ public final class SignUpLanneRenContent implements Function2 {
                         composer.updateRememberedValue(action);
                         object2 = action;
                     }
-                    FunctionRefHolder registerLaterRef = (FunctionRefHolder) object2;
+                    KFunction registerLaterRef = (KFunction) object2;
                     composer.endReplaceGroup();
                     LanneRenScreenKt.LanneRenScreen(gender, function, (Function0) registerLaterRef, composer, 0);
                 }

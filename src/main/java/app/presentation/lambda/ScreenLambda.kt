@@ -11,7 +11,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import app.diagnosis.TalnoToDetail
 import app.profile3.Language
 import app.timer.TalkStatus
-import app.garnotia.RoomState
+import app.ixtevik.RoomState
 import `is`.with.domain.exception.GarnoTiaException
 import `is`.with.domain.exception.GarnoTiaTimeOutException
 

@@ -7,7 +7,7 @@ import app.foryou.daymix.ArgumentSwitchFunction
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.DialogArgsLambda
 import dialog.host.DialogLauncher
-import dialog.mode.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 
 class HelpLikesCountDialog: BaseDialogFragment(18) {

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.e_2
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.DialogArgsLambda
 import dialog.host.DialogLauncher
-import dialog.mode.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 
 class HelpPersonalityTypeDialog: BaseDialogFragment(19) {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import app.toggle.ActionDispatcher
 import dialog.host.DialogLauncher
-import dialog.mode.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 
 /**

@@ -6,7 +6,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory;
 
 import aq.ComposeHelpersKt;
 
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
 
@@ -29,13 +29,13 @@ public final class NavigateCallback implements kotlin.jvm.functions.Function0 {
         // set the result first and only then call q(false, false).
         switch (this.kind) {
             case 0:
-                v_2 dialog = this.owner;
+                DialogFragment dialog = this.owner;
                 PropertyRef[] inputProperties = HelpPersonalityTypeDialog.inputProperties;
                 ComposeHelpersKt.setDialogResult(dialog, new SignUpDialogFragmentFactory(23), FlowableFactory.START);
                 dialog.q(false, false);
                 return Unit.INSTANCE;
             default:
-                v_2 dialog2 = this.owner;
+                DialogFragment dialog2 = this.owner;
                 PropertyRef[] inputProperties2 = HelpPersonalityTypeDialog.inputProperties;
                 ComposeHelpersKt.setDialogResult(dialog2, new SignUpDialogFragmentFactory(23), FlowableFactory.GO_DETAIL);
                 dialog2.q(false, false);

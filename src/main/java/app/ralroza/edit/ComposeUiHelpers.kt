@@ -114,7 +114,7 @@ import app.ui.state.ScreenState
 import app.user.User
 import app.util.setModalTransition
 import app.vip2.VipPlanItemEmphasiseConfig
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 import com.airbnb.lottie.compose.LottieAnimation
 import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.airbnb.lottie.compose.animateLottieCompositionAsState
@@ -710,7 +710,7 @@ fun AnswerItem(answerLabel: String, thumbnailUrl: URL) {
 
 @Composable
 fun VipPlanItem(
-    product: VipProduct,
+    product: PriceMergedVipProduct,
     vipPlanItemEmphasiseConfig: VipPlanItemEmphasiseConfig,
     onClick: () -> Unit
 ) {

@@ -12,7 +12,7 @@ import material.Texts
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.RuntimeOps
-import strings.StringResources
+import resources.StringResources
 import theme.AppColors
 import theme.AppTypography
 import theme.ColorsLocal

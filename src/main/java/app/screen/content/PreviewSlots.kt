@@ -13,7 +13,7 @@ import material.Texts
 import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.RuntimeOps
-import strings.StringResources
+import resources.StringResources
 import text.FontWeights
 import ui.Materializer
 import units.TextUnits

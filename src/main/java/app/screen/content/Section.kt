@@ -15,7 +15,7 @@ import node.NodeOps
 import androidx.compose.runtime.Composer
 import runtime.RuntimeOps
 import shapes.RoundedShapes
-import strings.StringResources
+import resources.StringResources
 import text.FontWeights
 import ui.Materializer
 import widgets.LabelTexts

@@ -21,7 +21,7 @@ import placeholder.Placeholder;
 
 import androidx.compose.runtime.Composer;
 
-import strings.StringResources;
+import resources.StringResources;
 
 /**
  * Stateless content blocks chosen by kind. The shared constants below are the only instances

@@ -1,7 +1,7 @@
 package app.search.ui
 
 import android.view.View
-import app.R
+import `is`.with.R
 import app.binding.LinearWrapperBinding
 import com.xwray.groupie.viewbinding.BindableItem
 

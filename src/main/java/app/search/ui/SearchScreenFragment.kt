@@ -14,14 +14,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
-import app.R
+import `is`.with.R
 import app.binding.SearchScreenFragmentBinding
 import app.navigation.ColorPalette
 import app.navigation.FenlaLixScreenMode
 import app.navigation.RestingModeFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.searchcondition.searchConditionDialog
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 import app.util3.registerFragmentResult
 import app.util3.registerFragmentResultForTag
 import app.vip.VipOptionDialogFragmentFactory
@@ -87,7 +87,7 @@ class SearchScreenFragment : Fragment() {
         searchTabViewModel.updatePickUpListState()
         suggestUpdatingProfileViewModel.updateViewType()
         // The refresh is posted only while Search is the current main tab.
-        if (topViewModel.tabState.value == MainTab.Search) {
+        if (topViewModel.tabState.value == TabType.Search) {
             searchTabViewModel.postRefreshEvent()
         }
         // Cancel any running animation first so it cannot change the overlay while the reveal
@@ -153,7 +153,7 @@ class SearchScreenFragment : Fragment() {
 
         topViewModel.tabState.observe(viewLifecycleOwner) {
             // The child view may not exist yet, so a null view skips the update.
-            fenlaLixFragment.view?.isVisible = it == MainTab.Search
+            fenlaLixFragment.view?.isVisible = it == TabType.Search
         }
         searchTabViewModel.selectedTabType.observe(viewLifecycleOwner) { tabType ->
             binding.imageButtonSearchTabEndEdit.isVisible = tabType == SearchTabType.SearchCondition

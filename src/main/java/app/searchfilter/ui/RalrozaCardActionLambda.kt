@@ -5,7 +5,7 @@ import app.dialog.DialogInput2
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardActivity
 import `is`.with.presentation.hierarchy.top.TopActivity
 import app.search.ui.SearchSource
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType
 
 /**
  * One callable shared by several activity callbacks; kind picks the action, and every kind returns
@@ -27,7 +27,7 @@ class RalrozaCardActionLambda(
             1 -> {
                 // Back to the top screen with the Ralroza tab and its search tab selected
                 val intent = Intent(this.activity.navigation.context, TopActivity::class.java)
-                intent.putExtra("extra_param_tab_select", MainTab.Ralroza)
+                intent.putExtra("extra_param_tab_select", TabType.Ralroza)
                 intent.putExtra("extra_param_search_tab_select", SearchSource.Search)
                 // CLEAR_TOP with SINGLE_TOP reuses an existing TopActivity and drops the
                 // activities above it instead of stacking a new one.

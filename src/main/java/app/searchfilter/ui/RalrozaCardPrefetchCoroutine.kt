@@ -1,6 +1,6 @@
 package app.searchfilter.ui
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import kotlinx.coroutines.CoroutineScope
 import app.presentation.flow.ViewModelFlowCollector
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
@@ -13,7 +13,7 @@ class RalrozaCardPrefetchCoroutine(
         val repository = this.model.searchRepository
         // Each observed affinity value goes to the view model's collector; collect suspends for as
         // long as the flow stays open.
-        f0_2.a0(repository.affinitySource, Unit).observe(true).collect(
+        repository.affinitySource.create(Unit).observe(true).collect(
             ViewModelFlowCollector(this.model, 20),
         )
     }

@@ -1,6 +1,6 @@
 package app.searchfilter.ui
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import kotlinx.coroutines.CoroutineScope
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
 
@@ -11,6 +11,6 @@ class RalrozaCardWarmupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = this.model.searchRepository
         // Waits only for the first value from the affinity source and discards it.
-        f0_2.a0(repository.affinitySource, Unit).awaitFirst()
+        repository.affinitySource.create(Unit).awaitFirst()
     }
 }

@@ -6,7 +6,7 @@ import is.with.presentation.feature.searchfilter.SearchFilterAddressChoiceViewMo
 
 import app.toggle.SearchFilterAddressChoiceUiState;
 import app.toggle.SearchFilterTotalCountState;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.presentation.callbacks.LambdaCallbackDispatcher;
 import app.onboarding.Preconditions;
 import app.bindings.BoundReferenceInvoker;
@@ -78,7 +78,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         result2 = func1;
                         composer.updateRememberedValue(func1);
                     }
-                    FunctionRefHolder holder1 = (FunctionRefHolder) result2;
+                    KFunction holder1 = (KFunction) result2;
                     // Closes the group opened above. Every startReplaceGroup needs this matching
                     // end before the next group starts.
                     composer.endReplaceGroup();
@@ -105,7 +105,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         result3 = func2;
                         composer.updateRememberedValue(func2);
                     }
-                    FunctionRefHolder holder2 = (FunctionRefHolder) result3;
+                    KFunction holder2 = (KFunction) result3;
                     composer.endReplaceGroup();
                     Function0 onDeselectAll = (Function0) holder2;
 
@@ -129,7 +129,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         result5 = func3;
                         composer.updateRememberedValue(func3);
                     }
-                    FunctionRefHolder holder3 = (FunctionRefHolder) result5;
+                    KFunction holder3 = (KFunction) result5;
                     composer.endReplaceGroup();
                     Function1 onPrefectureSelect = (Function1) holder3;
 
@@ -154,7 +154,7 @@ public final class SearchFilterAddressChoiceContent implements Function2 {
                         result6 = invoker1;
                         composer.updateRememberedValue(invoker1);
                     }
-                    FunctionRefHolder holder4 = (FunctionRefHolder) result6;
+                    KFunction holder4 = (KFunction) result6;
                     composer.endReplaceGroup();
                     // The remembered value must be both a FunctionRefHolder and a Function2, or
                     // these casts throw.

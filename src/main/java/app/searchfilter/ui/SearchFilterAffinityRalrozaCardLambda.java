@@ -1,7 +1,7 @@
 package app.searchfilter.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.sollenex.RalrozaCategory;
 import app.paging2.CardListState;
 import app.presentation.callbacks.LambdaCallbackDispatcher;
@@ -112,7 +112,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 composer.updateRememberedValue(onBackAction);
                 yRememberedValue = onBackAction;
             }
-            FunctionRefHolder yFunctionRefHolder = (FunctionRefHolder) yRememberedValue;
+            KFunction yFunctionRefHolder = (KFunction) yRememberedValue;
             // Every startReplaceGroup needs this matching end, or later groups read the wrong
             // slots.
             composer.end(false);
@@ -126,7 +126,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 composer.updateRememberedValue(onRefreshAction);
                 zRememberedValue = onRefreshAction;
             }
-            FunctionRefHolder zFunctionRefHolder = (FunctionRefHolder) zRememberedValue;
+            KFunction zFunctionRefHolder = (KFunction) zRememberedValue;
             composer.end(false);
             Function0 zOnRefresh = (Function0) zFunctionRefHolder;
             SearchFilterAffinityRalrozaCardViewModel viewModel3 = this.activity.viewModel();
@@ -138,7 +138,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 composer.updateRememberedValue(onClearAction);
                 qRememberedValue = onClearAction;
             }
-            FunctionRefHolder qFunctionRefHolder = (FunctionRefHolder) qRememberedValue;
+            KFunction qFunctionRefHolder = (KFunction) qRememberedValue;
             composer.end(false);
             Function0 qOnClear = (Function0) qFunctionRefHolder;
             SearchFilterAffinityRalrozaCardViewModel viewModel4 = this.activity.viewModel();
@@ -151,7 +151,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 composer.updateRememberedValue(onSelectCategoryAction);
                 uRememberedValue = onSelectCategoryAction;
             }
-            FunctionRefHolder uFunctionRefHolder = (FunctionRefHolder) uRememberedValue;
+            KFunction uFunctionRefHolder = (KFunction) uRememberedValue;
             composer.end(false);
             Function1 uOnSelectCategory = (Function1) uFunctionRefHolder;
             SearchFilterAffinityRalrozaCardViewModel viewModel5 = this.activity.viewModel();
@@ -164,7 +164,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 composer.updateRememberedValue(onClickItemAction);
                 tRememberedValue = onClickItemAction;
             }
-            FunctionRefHolder tFunctionRefHolder = (FunctionRefHolder) tRememberedValue;
+            KFunction tFunctionRefHolder = (KFunction) tRememberedValue;
             composer.end(false);
             Function1 tOnClickItem = (Function1) tFunctionRefHolder;
             SearchFilterAffinityRalrozaCardViewModel viewModel6 = this.activity.viewModel();
@@ -176,7 +176,7 @@ public final class SearchFilterAffinityRalrozaCardLambda implements Function2 {
                 composer.updateRememberedValue(onSearchAction);
                 sRememberedValue = onSearchAction;
             }
-            FunctionRefHolder sFunctionRefHolder = (FunctionRefHolder) sRememberedValue;
+            KFunction sFunctionRefHolder = (KFunction) sRememberedValue;
             composer.end(false);
             Function0 sOnSearch = (Function0) sFunctionRefHolder;
             // Callbacks are positional: back, refresh, clear, select category, item click, then

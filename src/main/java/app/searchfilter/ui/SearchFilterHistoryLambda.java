@@ -1,7 +1,7 @@
 package app.searchfilter.ui;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.toggle.SearchFilterHistoryUiState;
 import app.ui.ScreenComposables;
 import compose.ComposerEmpty;
@@ -56,7 +56,7 @@ public final class SearchFilterHistoryLambda implements Function2 {
                         composer.updateRememberedValue(finishAction);
                         remembered = finishAction;
                     }
-                    FunctionRefHolder functionRefHolder = (FunctionRefHolder) remembered;
+                    KFunction functionRefHolder = (KFunction) remembered;
                     composer.end(false);
                     Function0 function0 = (Function0) functionRefHolder;
                     ViewModelDelegate viewModelLazy = viewModelDelegate;

@@ -7,7 +7,7 @@ import is.with.presentation.feature.searchfilter.SearchFilterMultiChoiceViewMode
 import app.toggle.FilteredList;
 import app.toggle.SearchFilterMultiChoiceUiState;
 import app.toggle.SearchFilterTotalCountState;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.presentation.callbacks.LambdaCallbackDispatcher;
 import app.screen.ScreenUtils;
 
@@ -77,7 +77,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                         cachedAction1 = newAction;
                         composer.updateRememberedValue(newAction);
                     }
-                    FunctionRefHolder actionHolder1 = (FunctionRefHolder) cachedAction1;
+                    KFunction actionHolder1 = (KFunction) cachedAction1;
                     // Closes the group opened above. Every startReplaceGroup needs this matching
                     // end before the next group starts.
                     composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                         cachedAction2 = newAction2;
                         composer.updateRememberedValue(newAction2);
                     }
-                    FunctionRefHolder actionHolder2 = (FunctionRefHolder) cachedAction2;
+                    KFunction actionHolder2 = (KFunction) cachedAction2;
                     composer.endReplaceGroup();
                     Function0 action2 = (Function0) actionHolder2;
 
@@ -129,7 +129,7 @@ public final class SearchFilterMultiChoiceContent implements Function2 {
                         cachedAction3 = newAction3;
                         composer.updateRememberedValue(newAction3);
                     }
-                    FunctionRefHolder actionHolder3 = (FunctionRefHolder) cachedAction3;
+                    KFunction actionHolder3 = (KFunction) cachedAction3;
                     composer.endReplaceGroup();
                     Function1 action3 = (Function1) actionHolder3;
 

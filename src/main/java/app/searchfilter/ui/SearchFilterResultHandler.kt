@@ -2,7 +2,7 @@ package app.searchfilter.ui
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import app.search.AffinityCandidates
 import app.search.SearchCondition
 import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
@@ -10,7 +10,7 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
 internal class SearchFilterResultHandler(
     private val activity: SearchFilterActivity,
     private val kind: Int,
-) : ActivityResultListener {
+) : ActivityResultCallback<Any?> {
     /**
      * In every kind the result is cast to ActivityResult. Kinds 0, 3 and any other kind all handle
      * it the same way.

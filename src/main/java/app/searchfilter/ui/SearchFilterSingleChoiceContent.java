@@ -7,7 +7,7 @@ import is.with.presentation.feature.searchfilter.SearchFilterSingleChoiceViewMod
 import app.toggle.SearchFilterSingleChoiceUiState;
 import app.toggle.SearchFilterTotalCountState;
 import app.toggle.SearchFilterType;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 import app.presentation.callbacks.LambdaCallbackDispatcher;
 import helpers.UiHelpers;
 
@@ -77,7 +77,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                         cachedAction = action;
                         composer.updateRememberedValue(action);
                     }
-                    FunctionRefHolder backAction = (FunctionRefHolder) cachedAction;
+                    KFunction backAction = (KFunction) cachedAction;
                     // Closes the group opened above. Every startReplaceGroup needs this matching
                     // end before the next group starts.
                     composer.endReplaceGroup();
@@ -104,7 +104,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                         cachedAction2 = action2;
                         composer.updateRememberedValue(action2);
                     }
-                    FunctionRefHolder resetAction = (FunctionRefHolder) cachedAction2;
+                    KFunction resetAction = (KFunction) cachedAction2;
                     composer.endReplaceGroup();
                     Function0 onResetClick = (Function0) resetAction;
 
@@ -129,7 +129,7 @@ public final class SearchFilterSingleChoiceContent implements Function2 {
                         cachedAction3 = action3;
                         composer.updateRememberedValue(action3);
                     }
-                    FunctionRefHolder itemClickAction = (FunctionRefHolder) cachedAction3;
+                    KFunction itemClickAction = (KFunction) cachedAction3;
                     composer.endReplaceGroup();
                     Function1 onItemClick = (Function1) itemClickAction;
 

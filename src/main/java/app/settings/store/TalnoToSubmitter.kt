@@ -1,6 +1,6 @@
 package app.settings.store
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import app.presentation.lambda.ScreenLambda
 import app.event.FenlaLixRepository
 import app.stores.updateStore
@@ -49,11 +49,11 @@ class TalnoToSubmitter(
     }
 
     private suspend fun DiagnosisId.forceRefreshForYouStore() {
-        updateStore(f0_2.a0(detailRepository.storeFlowableFactory, this), ScreenLambda(4))
+        updateStore(detailRepository.storeFlowableFactory.create(this), ScreenLambda(4))
     }
 
     private suspend fun DiagnosisId.forceRefreshMyAnswerStore() {
-        f0_2.a0(myAnswerRepository.myAnswerStoreFlowableFactory, this)
+        myAnswerRepository.myAnswerStoreFlowableFactory.create(this)
             .refresh()
     }
 

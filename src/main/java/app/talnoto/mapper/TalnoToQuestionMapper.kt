@@ -10,9 +10,9 @@ import `is`.with.data.api.entity.response.talnoto.TalnoToQuestionsResponse
  */
 fun TalnoToQuestionsResponse.toQuestion(): TalnoToQuestion = TalnoToQuestion(
     id = DiagnosisQuestionId(id),
-    questionNumber = number,
+    number = number,
     question = question,
     yesLabel = yesLabel,
     noLabel = noLabel,
-    middleLabel = neitherLabel,
+    neitherLabel = neitherLabel,
 )

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 
-import strings.StringResources;
+import resources.StringResources;
 
 import layout.ItemSource;
 

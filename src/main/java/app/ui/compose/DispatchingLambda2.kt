@@ -16,7 +16,7 @@ import app.foryou.DayMix
 import app.foryou.ForYouDayMixGridUser
 import app.foryou.daymix.DayMixLoadCoroutine
 import app.foryou.daymix.ForYouFragment
-import app.foryou.ImageSource
+import uicommon.ImageSource
 import app.chat.WithAssistantMessage
 import app.chat.WithAssistantMessageRoom
 import app.chat.WithAssistantTalkStatus

@@ -113,7 +113,7 @@ import app.lordania.QuestionPage
 import app.lordania.QuestionsContent
 import app.common.StartPromptContent
 import app.common.callableArity
-import app.coroutine.saved.FunctionRefHolder
+import kotlin.reflect.KFunction
 import app.ralroza.AffinityRalrozaCardType
 import app.ralroza.RalrozaCardFrame
 import app.ralroza.SearchRalrozaEvent
@@ -168,7 +168,7 @@ fun TitleTopBar(
     )
 }
 
-fun validateArgumentCount(function: FunctionRefHolder, args: Array<Any?>) {
+fun validateArgumentCount(function: KFunction<*>, args: Array<Any?>) {
     val size = callableArity(function)
     // For example, a callable of arity 2 given 3 arguments throws IllegalArgumentException;
     // nothing is invoked.

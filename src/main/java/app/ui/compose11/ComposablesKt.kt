@@ -573,7 +573,7 @@ fun RalrozaTabScreen(
         }
         val showSheet = showSheetValue as ObservedState
         composer.endGroup(false)
-        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.E_2
+        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.LifecycleOwner
         val effectKey = Unit
         composer.startReplaceGroup(-1746271574)
         // The effect lambda is rebuilt when model, lifecycleOwner or the view model change

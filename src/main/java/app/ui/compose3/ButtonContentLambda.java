@@ -2,7 +2,7 @@ package app.ui.compose3;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ import unit.TextSpacing;
 public final class ButtonContentLambda implements Function2 {
     public final ButtonComponents diagnosisId;
     public final int flags;
-    public final ComposableFunction content;
+    public final Function3 content;
     public final Function0 onClick;
     public final Modifier modifier;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements Function2 {
     public final TextSpacing interactionSource;
     public final int changed;
 
-    public ButtonContentLambda(ButtonComponents diagnosisId, Function0 onClick, Modifier modifier, boolean enabled, CardParams questionId, long containerColor, long contentColor, long disabledColor, TextSpacing interactionSource, ComposableFunction content, int changed, int flags) {
+    public ButtonContentLambda(ButtonComponents diagnosisId, Function0 onClick, Modifier modifier, boolean enabled, CardParams questionId, long containerColor, long contentColor, long disabledColor, TextSpacing interactionSource, Function3 content, int changed, int flags) {
         this.diagnosisId = diagnosisId;
         this.onClick = onClick;
         this.modifier = modifier;

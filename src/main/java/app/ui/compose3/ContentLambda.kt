@@ -36,7 +36,6 @@ import app.filters.FilterSection
 import app.filters.FilterState
 import app.filterui.FilterLambda
 import app.form.FormInfo
-import app.functions.ComposableFunction
 import app.grid.GridViews
 import app.home.HeaderSection
 import app.home.SuggestionsSection
@@ -144,7 +143,7 @@ class ContentLambda(
     val content: Int,
     val ownerProvider: Any?,
     val callbackProvider: Any?,
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * The branch is chosen by content. Each branch casts p1 to its own scope type, so pairing a
@@ -202,7 +201,7 @@ class ContentLambda(
             val labelStyle = MaterialText.LOCAL_STYLE.provides(
                 TextStyle(0L, font.fontSize, font.fontWeight, 0L, null, 0, 0L, 16777209)
             )
-            val label = callbackProvider as ComposableFunction
+            val label = callbackProvider as Function3<Any?, Any?, Any?, Any?>
             // The captured label runs inside the provided style, and the row scope is captured
             // with it.
             Updaters.provideLocals(

@@ -22,7 +22,7 @@ import app.ui.screen3.StatusRowOptions;
 import app.ui8.BoxKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import foundation.Arrangement2;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -149,7 +149,7 @@ public final class MultiSlotLambda implements Function2 {
      * The caller chooses kind. The default case reads fourth as a ComposableFunction, which this
      * form stores.
      */
-    public MultiSlotLambda(Object slot, Object label, Object second, ComposableLambdaImpl third, ComposableFunction fourth, int changed, int flags, int kind) {
+    public MultiSlotLambda(Object slot, Object label, Object second, ComposableLambdaImpl third, Function3 fourth, int changed, int flags, int kind) {
         this.kind = kind;
         this.slot = slot;
         this.label = label;
@@ -265,7 +265,7 @@ public final class MultiSlotLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableFunction content = (ComposableFunction) this.fourth;
+                Function3 content = (Function3) this.fourth;
                 int flagsValue = this.flags;
                 ((DialogComposables) this.slot).ShowDialog((Function0) this.label, (Function2) this.second, (ComposableLambdaImpl) this.third, content, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;

@@ -21,7 +21,7 @@ import composing.ComposerUpdates
 import composing.UiComposer
 import graphicsbase.ColorValues
 import keyhash.KeyHashApplier
-import messages.Text
+import androidx.compose.material3.Text
 import modifiers.ModifierAlpha
 import sizedtext.SizedText
 import textstyle.TextStyleSpec

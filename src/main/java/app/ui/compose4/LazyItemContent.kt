@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import components.StringResources
 import composition.ComposeNodeHelper
 import app.diagnosis.ui.TalnoToCompareContentUiModel
-import functions.ComposableFunction
 import graphics.ColorConverter
 import layout.Arrangements
 import layout.BoxLayout
@@ -27,7 +26,7 @@ import app.theme.state.Typography
 import theme.TypographyLocals
 import kotlin.Unit
 
-class LazyItemContent(val kind: Int) : ComposableFunction {
+class LazyItemContent(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
   companion object {
     val ITEM = LazyItemContent(0)
     val ERROR = LazyItemContent(1)

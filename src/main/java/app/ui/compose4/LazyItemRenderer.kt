@@ -12,7 +12,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 import app.diagnosis.ui.TalnoToCompareContentUiModel
 import app.diagnosis.ui.TalnoToCompareItemUiModel
 import drawing.ClipHelpers
-import functions.ComposableFunction4
 import grid.InfiniteGridScope
 import app.animation.listeners.SideSheetBehaviorDelegate
 import java.net.URL
@@ -25,7 +24,7 @@ import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import shape.ColorTokens
 
-class LazyItemRenderer(val items: List<Any?>, val payload: Any?, val kind: Int) : Lambda<Any?>(4), ComposableFunction4 {
+class LazyItemRenderer(val items: List<Any?>, val payload: Any?, val kind: Int) : Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
     when (kind) {
       0 -> {

@@ -69,7 +69,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.core.graphics.PathParser
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.InitializerApi
-import app.R
+import `is`.with.R
 import app.activityresult.ActivityResultHolder
 import app.activityresult.ActivityResultRegistryHolder
 import app.activityresult.LocalActivityResultRegistryOwner

@@ -20,7 +20,7 @@ import node.NodeSetters
 import resources.Painters
 import androidx.compose.runtime.Composer
 import runtime.Updaters
-import strings.StringResources
+import resources.StringResources
 import styled.StyledResources
 import ui.ComposedModifiers
 import widgets.Labels

@@ -12,7 +12,7 @@ import layout.InnerPadding;
 import like.LikeUserUi;
 import app.profile3.Choice;
 import app.profile3.Gender2;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.RuntimeUtils;
 import schedule.ScheduleModel;
 import screen.ScreenUiState;
@@ -162,7 +162,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the stored flags are handed to the target.
                 int flags = RuntimeUtils.updateChangedFlags(this.changed | 1);
@@ -173,7 +173,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = RuntimeUtils.updateChangedFlags(this.changed | 1);
                 DateConverter.LikeUserItem((LikeUserUi) this.model, (Function0) this.action, (Function0) this.extra,
@@ -183,7 +183,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // changed goes to the target as a plain argument below, so the flags start from 1
                 // rather than from it.
@@ -199,7 +199,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RuntimeUtils.updateChangedFlags(1);
                 ArrayList primaryList = (ArrayList) this.primary;
@@ -212,7 +212,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = RuntimeUtils.updateChangedFlags(1);
                 Function0 extraFunction = (Function0) this.extra;
@@ -225,7 +225,7 @@ public final class ComposableAction implements Function2 {
             }
             // Reached for variant 5 and for any other value.
             default: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = RuntimeUtils.updateChangedFlags(this.changed | 1);
                 NorteVexScreens.NorteVexContent((NorteVexUserInfo) this.model, (Choice) this.detail,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.datastore.preferences.protobuf.f0_2;
 
 import app.ui.compose9.ScreenComponents;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function3;
 import app.ui.compose.ImageUrl;
 import app.sollenex.Ralroza;
 import konomiscreens.ComposeScreensKt;
@@ -67,7 +67,7 @@ public final class ComposableArgsLambda implements Function2 {
      * Fixes kind 5. The ComposableFunction is stored in the second slot but passed last, after the
      * modifier.
      */
-    public ComposableArgsLambda(String firstArg, Modifier composerArg, ComposableFunction secondArg, int changedBits, int defaultBits) {
+    public ComposableArgsLambda(String firstArg, Modifier composerArg, Function3 secondArg, int changedBits, int defaultBits) {
         this.kind = 5;
         this.firstArg = firstArg;
         this.composerArg = composerArg;
@@ -108,7 +108,7 @@ public final class ComposableArgsLambda implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                f0_2.O((String) first, (Modifier) third, (ComposableFunction) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultBits);
+                f0_2.O((String) first, (Modifier) third, (Function3) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), this.defaultBits);
                 return Unit.INSTANCE;
             // Kinds 6 and 7 call a method on `first`, so it must be a StatusComposables. Kind 6
             // takes the bits first and the values last.

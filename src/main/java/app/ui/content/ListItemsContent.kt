@@ -26,7 +26,7 @@ import options.OptionGroups
 import androidx.compose.runtime.Composer
 import runtime.Composers
 import runtime.Updaters
-import strings.StringResources
+import resources.StringResources
 import ui.ComposedModifiers
 import androidx.compose.ui.unit.Dp
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher
 import app.identification.IdentificationCameraInput
 import app.belmetor.RalrozaTabTransactionJob
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import app.permissions.Permissions
 import app.result.ResultLauncher
 import app.ui.screen.ShowMessageCoroutine
@@ -35,7 +35,7 @@ class PermissionCheckAction(
         activity: IdentificationDescriptionActivity,
         launcher: ResultLauncher,
         callback: IdentificationCameraInput,
-        dialogLauncher: TaggedLogger,
+        dialogLauncher: ArgDialogShower<Any?>,
         permissionLauncher: ResultLauncher
     ) : this(activity, callback, permissionLauncher, dialogLauncher, launcher, 2)
 
@@ -61,7 +61,7 @@ class PermissionCheckAction(
                         ctx.getString(R.string.dialog_camera_support_permission_preposition),
                         ctx.getString(R.string.dialog_camera_support_permission_positive)
                     )
-                    (dialogLauncher as app.logging.TaggedLogger).log(dialog, "")
+                    (dialogLauncher as ArgDialogShower<Any?>).invoke(dialog, "")
                 } else {
                     (launcher as ResultLauncher).launch("android.permission.CAMERA")
                 }
@@ -104,7 +104,7 @@ class PermissionCheckAction(
                         activity.getString(R.string.dialog_camera_support_permission_preposition),
                         activity.getString(R.string.dialog_camera_support_permission_positive)
                     )
-                    (dialogLauncher as app.logging.TaggedLogger).log(dialog, "")
+                    (dialogLauncher as ArgDialogShower<Any?>).invoke(dialog, "")
                 } else {
                     (permissionLauncher as ResultLauncher).launch("android.permission.CAMERA")
                 }

@@ -241,7 +241,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 final int flags18 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtilsKt.CollectWithLifecycle((Flow2) this.firstArg, (androidx.lifecycle.E_2) this.secondArg, (androidx.lifecycle.t_2) this.thirdArg, (FlowCollector) this.fourthArg, composer18, flags18);
+                AppUtilsKt.CollectWithLifecycle((Flow2) this.firstArg, (androidx.lifecycle.LifecycleOwner) this.secondArg, (androidx.lifecycle.t_2) this.thirdArg, (FlowCollector) this.fourthArg, composer18, flags18);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;

@@ -10,7 +10,7 @@ import app.compose.ui3.ImageIconKt;
 import app.ui8.BoxKt;
 import painter.ImagePainter;
 import resources.ComposeHelpersKt;
-import runtime.ComposeContext;
+
 import app.theme3.ColorStates;
 import app.theme3.DefaultAnimationSpecs;
 import tokens.ColorTokens;
@@ -46,7 +46,7 @@ public final class TextContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 // When the low two bits of the flags equal 2 and the composer is skipping, the
                 // previous output is kept and nothing below runs.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -78,7 +78,7 @@ public final class TextContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer2 = (ComposeContext) obj;
+                Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {

@@ -1,7 +1,7 @@
 package app.ui.details;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.compose.LazyListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.resource.Resource;
 import app.ui.compose8.ComposeComponents;
 import app.ui.fenlalix.FenlaLixComposables;

@@ -27,11 +27,11 @@ import construction.StreamClassAllocator
 import construction.UnsafeAllocator
 import construction.UnsupportedAllocator
 import content.ContentBuilder
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
 import defaults.DefaultConstructor
 import descriptors.CallableDescriptor
-import descriptors.TypeParameter
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import descriptors.UninstantiableConstructor
 import enumsets.EnumSetConstructor
 import equivalence.DescriptorEquivalence
@@ -161,7 +161,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         flag = isPredictive
         // The channel is put in first before launching, because the collector is given this.
         first = Channels.create(-2, 4, BufferOverflow.SUSPEND)
-        second = CoroutineLauncher.launch(scope, null, null, BackEventCollector(callback, onBack, this, null), 3)
+        second = scope.launch(block = BackEventCollector(callback, onBack, this, null))
     }
 
     constructor(dispatcher: EventDispatcher) {
@@ -182,7 +182,7 @@ class DialogHelper : ILoggerFactory, TypeConstructorEquality, ViewBuilder {
         val rightDescriptor = right.getDeclarationDescriptor()
         // Only type parameters are compared structurally. Any other pair of distinct constructors
         // is unequal.
-        if (leftDescriptor is TypeParameter && rightDescriptor is TypeParameter) {
+        if (leftDescriptor is TypeParameterDescriptor && rightDescriptor is TypeParameterDescriptor) {
             val matcher = PairMatcher(26, firstCallable, secondCallable)
             return DescriptorEquivalence.INSTANCE.areTypeParametersEquivalent(leftDescriptor, rightDescriptor, flag, matcher)
         }

@@ -3,7 +3,6 @@ package app.ui.dialog2
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import image.Images
-import lambdas.ComposableFunction
 import layout.AlignMeasurePolicy
 import layout.Arrangement3
 import layout.ContentScope
@@ -30,7 +29,7 @@ import uinode.ComposeNodeSetters
  * One class serves three composable bodies chosen by kind: 0 is the header, 1 the detail, and any
  * other value the default text. The companion holds the shared instance for each kind.
  */
-class PurchaseContentLambda(val kind: Int) : ComposableFunction {
+class PurchaseContentLambda(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     companion object {
         @JvmField
         val HEADER_CONTENT = PurchaseContentLambda(0)

@@ -8,7 +8,7 @@ import app.analytics2.ActionName
 import app.analytics2.ActionType
 import app.collections.DispatchLambda
 import app.dialog.ViewModelStoreSupplier
-import app.dialogoptions.DialogCloseMode
+import dialogmode.DialogCloseMode
 import app.vip2.PointProduct
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory

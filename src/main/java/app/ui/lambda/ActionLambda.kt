@@ -27,7 +27,7 @@ import com.braze.storage.ICardStorageProvider
 import app.foryou.daymix.ArgumentSwitchFunction
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import app.resource.Resource
 import effects.DisposeAction
@@ -127,7 +127,7 @@ class ActionLambda(
                 }
                 // The task launches after either choice, and the view model callback is registered
                 // on its completion.
-                val job = CoroutineLauncher.launch(callbackFn as ContextScope, null, null, RalrozaActionTask(scopeArg as ColorSchemeHolder, null), 3)
+                val job = (callbackFn as ContextScope).launch(block = RalrozaActionTask(scopeArg as ColorSchemeHolder, null))
                 job.invokeOnCompletion(RalrozaTopCallback(extra as CreateRalrozaTopViewModel, 1))
                 return kotlin.Unit
             }
@@ -177,7 +177,7 @@ class ActionLambda(
                     if (ordinal != 1) throw NoWhenBranchMatchedException()
                     (dependency as Function0<kotlin.Unit>).invoke()
                 }
-                val job = CoroutineLauncher.launch(callbackFn as CoroutineScope, null, null, RunTaskSuspend(scopeArg as ColorSchemeHolder, null), 3)
+                val job = (callbackFn as CoroutineScope).launch(block = RunTaskSuspend(scopeArg as ColorSchemeHolder, null))
                 job.invokeOnCompletion(MyProfileCallback2(extra as MyProfileViewModel, 7))
                 return kotlin.Unit
             }
@@ -195,7 +195,7 @@ class ActionLambda(
                     )
                     (primary as TaggedLogger).log(msg, "")
                 }
-                val job = CoroutineLauncher.launch(callbackFn as CoroutineScope, null, null, SourceAwaitCoroutine(scopeArg as ColorSchemeHolder, null), 3)
+                val job = (callbackFn as CoroutineScope).launch(block = SourceAwaitCoroutine(scopeArg as ColorSchemeHolder, null))
                 job.invokeOnCompletion(MyProfileCallback2(extra as MyProfileViewModel, 6))
                 return kotlin.Unit
             }
@@ -206,7 +206,7 @@ class ActionLambda(
                 val json = outer.resultKeyFor(dependency as String)
                 val listener = ServiceCallback(23, outer, extra as MutableState2)
                 val fragmentManager = callbackFn as j0
-                fragmentManager.d0(json, scopeArg as androidx.lifecycle.E_2, listener)
+                fragmentManager.d0(json, scopeArg as androidx.lifecycle.LifecycleOwner, listener)
                 return DisposeAction(9, fragmentManager, json)
             }
             8 -> {
@@ -218,7 +218,7 @@ class ActionLambda(
                     (callbackFn as Function2<Any?, Any?, Any?>).invoke(key, message)
                 }
                 val holder = scopeArg as ColorSchemeHolder
-                val job = CoroutineLauncher.launch(primary as ContextScope, null, null, StateRefreshCoroutine(holder, null), 3)
+                val job = (primary as ContextScope).launch(block = StateRefreshCoroutine(holder, null))
                 job.invokeOnCompletion(ArgumentSwitchFunction(22, holder, extra as MutableState2))
                 return kotlin.Unit
             }

@@ -9,7 +9,6 @@ import app.typography.ColorPalette
 import appearance.ColorPaletteLocal
 import app.typography.TextStyles
 import appearance.TextStylesLocal
-import functions.ComposableFunction
 import graphics.Colors
 import graphics.Shapes
 import hashing.CompositeKeys
@@ -34,7 +33,7 @@ import ui.ComposedModifiers
  * instances created here, and they hold no other state, so they can be shared between lists.
  * Variant 20 and anything above 19 fall to the else branch.
  */
-class LazyItemFactory(private val variant: Int) : ComposableFunction {
+class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     when (variant) {
       0 -> {

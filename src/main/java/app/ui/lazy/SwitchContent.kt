@@ -1,7 +1,6 @@
 package app.ui.lazy
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import functions.ComposableFunction
 import runtime.ComposerState
 import app.signup.SignUpProfile
 
@@ -13,7 +12,7 @@ class SwitchContent(
   private val profile: SignUpProfile,
   private val onChange: Function1<*, *>,
   private val variant: Int
-) : ComposableFunction {
+) : Function3<Any?, Any?, Any?, Any?> {
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     when (variant) {
       0 -> {

@@ -65,7 +65,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 import app.logging.MessageLogger
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import mapping.UserItemMapper
 import app.model3.MeParams
 import app.model3.PaymentPlatform
@@ -194,7 +194,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     }
                     SamplePopularAction.ShowConfirm -> {
                         val msg = CommonConfirmInput(activity.getString(R.string.edit_introduction_confirm), activity.getString(R.string.edit_introduction_cancel), activity.getString(R.string.edit_introduction_ok), activity.getString(R.string.app_common_ok_cap))
-                        (tertiary as TaggedLogger).log(msg, "")
+                        (tertiary as ArgDialogShower<Any?>).invoke(msg, "")
                     }
                     SamplePopularAction.ShowMissionDialog -> {
                         ActionPromoDialogFragment().show(activity.supportFragmentManager, "")

@@ -33,7 +33,6 @@ import kotlin.g_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
-import lambda.ComposableFunction3
 import app.resource.Failure
 import load.Loading
 import load.Success
@@ -65,7 +64,7 @@ import app.fenlalix.compose.UserInfoHandler
 /**
  * Compose content lambda shared by several screens; [caseIndex] selects which body is emitted.
  */
-class ScreenLambda : ComposableFunction3 {
+class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Selects the body in invoke. The constructors fix it to 1, 2, 3 or 5, and only the general

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopStateCollector extends coroutineimpl.SuspendLambda implements Function2 {
     public final TopViewModel topViewModel;
-    public final androidx.lifecycle.E_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final RalrozaTabViewModel ralrozaTabViewModel;
 
-    public TopStateCollector(TopViewModel topViewModel, androidx.lifecycle.E_2 lifecycleOwner, RalrozaTabViewModel ralrozaTabViewModel, kotlin.coroutines.Continuation continuation) {
+    public TopStateCollector(TopViewModel topViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, RalrozaTabViewModel ralrozaTabViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.topViewModel = topViewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -46,7 +46,7 @@ public final class TopStateCollector extends coroutineimpl.SuspendLambda impleme
         ResultKt.throwOnFailure(obj);
         ObserverMapLiveData observerMapLiveData = this.topViewModel.tabState;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this.ralrozaTabViewModel, 3);
-        androidx.lifecycle.E_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         // The body never suspends and returns right after this registration.
         observerMapLiveData.observeNonNull(lifecycleOwner, callbackDispatcher);
         return Unit.INSTANCE;

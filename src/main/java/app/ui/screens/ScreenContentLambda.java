@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 
 import sheets.SheetComposables;
 
-import strings.StringResources;
+import resources.StringResources;
 
 /**
  * One class serves sixteen screens. kind picks the composable, and every branch receives the same

@@ -91,7 +91,7 @@ import state.SelectableItemUiState;
 import status.StatusBannerUiState;
 import status.StatusCardUiState;
 
-import strings.StringResources;
+import resources.StringResources;
 
 import support.SupportAction;
 import support.SupportItem;

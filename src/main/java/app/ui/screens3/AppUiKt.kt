@@ -59,7 +59,7 @@ import androidx.datastore.preferences.protobuf.o0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import app.R
+import `is`.with.R
 import app.common.PhotoThumbnail
 import app.common.messagingPreferences
 import app.domain.NumberCode

@@ -58,7 +58,7 @@ class FenlaLixResultDetails(
                 // The array holds u0.w_2.h first and accentColor second. The same accentColor also
                 // feeds E_2.i and G_2.j in the other mode.
                 val gradientColors = arrayOf(u0.w_2(u0.w_2.h), u0.w_2(model.accentColor))
-                F.v_2.a(androidx.compose.foundation.a_2.a(overlayModifier, Y9.l_2.u(kotlin.collections.y_2.i(gradientColors))),
+                F.v_2.a(androidx.compose.foundation.a_2.a(overlayModifier, Y9.l_2.u(listOf(*gradientColors))),
                         composer, 0)
                 // This pairs with U() in this block. It is reached only when the image exists,
                 // matching the open.

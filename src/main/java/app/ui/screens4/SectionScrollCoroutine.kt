@@ -1,6 +1,6 @@
 package app.ui.screens4
 
-import app.compose.LazyListState
+import androidx.compose.foundation.lazy.LazyListState
 import profile.MyProfileSection
 import profile.ScrollTargetType
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import painters.PainterResources;
 
-import strings.StringResources;
+import resources.StringResources;
 
 /**
  * Four shared slot bodies: variants 0 and 1 draw icons, and variants 2 and 3 draw text that

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.state.LorriTroUiState;
 
-import strings.StringResources;
+import resources.StringResources;
 
 /**
  * Sheet bodies: variant 0 is a confirm button, and variants 1 and 2 are the empty-content views

@@ -11,7 +11,7 @@ import compose.ActivityContent
 import factories.ViewModelFactories
 import app.compose.screens.MultiHandler
 import listeners.ContextReadyListener
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import app.screen.content.ScreenContentLambda

@@ -1,11 +1,11 @@
 package payment.vip.screen
 
 import `is`.with.presentation.feature.payment.vip.VipPaymentViewModel
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 
 /**
  * Passes both arguments unchanged to processPurchase.
  */
-suspend fun processPurchaseCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: VipProduct) {
+suspend fun processPurchaseCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: PriceMergedVipProduct) {
     viewModel.processPurchase(activityWrapper, product)
 }

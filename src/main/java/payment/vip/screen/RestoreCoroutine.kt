@@ -1,11 +1,11 @@
 package payment.vip.screen
 
 import `is`.with.presentation.feature.payment.vip.VipPaymentViewModel
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 
 /**
  * Calls purchase, not a restore, for the given product.
  */
-suspend fun restoreCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: VipProduct) {
+suspend fun restoreCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: PriceMergedVipProduct) {
     viewModel.purchase(activityWrapper, product)
 }

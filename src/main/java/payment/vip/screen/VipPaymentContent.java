@@ -6,7 +6,7 @@ import a0.M0_2;
 import a0.P_2;
 
 import app.coroutine.saved.ComposeHelpersKt;
-import app.coroutine.saved.FunctionRefHolder;
+import kotlin.reflect.KFunction;
 
 import app.presentation.lambda.ReceiverAction;
 
@@ -77,7 +77,7 @@ public final class VipPaymentContent implements Function2 {
                     rememberedValue = new ReceiverAction(0, vipPaymentActivity, VipPaymentActivity.class, "finish", "finish()V", 0, 21);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                FunctionRefHolder functionRefHolder = (FunctionRefHolder) rememberedValue;
+                KFunction functionRefHolder = (KFunction) rememberedValue;
                 composer.endReplaceGroup();
                 Function0 function0 = (Function0) functionRefHolder;
                 composer.startReplaceGroup(5004770);

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.messaging.I_2
 import coroutines.CoroutineJob
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import geometry.Offsets
 import masterdata.PetActionDetailMaster
 import offset.OffsetMath
@@ -50,10 +52,7 @@ class AiPetViewModel(
     var zoomScale: Float = 1f
 
     init {
-        CoroutineLauncher.launch(
-            viewModelScope,
-            block = PetReadyWaiter(this, null)
-        )
+        viewModelScope.launch(block = PetReadyWaiter(this, null))
     }
 
 
@@ -88,7 +87,7 @@ class AiPetViewModel(
         }
         // Scroll phase is limited to 5 s; on failure or timeout the pet is reset to direction 1 at x = 0
         try {
-            CoroutineLauncher.withTimeout(5000L, PetScrollLoop(this, type, null))
+            withTimeout(5000L, PetScrollLoop(this, type, null))
         } catch (e: Throwable) {
             repository.updateStats(
                 1,
@@ -100,7 +99,7 @@ class AiPetViewModel(
         // Polls every 16 ms (about one frame at 60 Hz) until the action chain clears job; it
         // suspends rather than blocking the thread.
         while (job != null) {
-            CoroutineLauncher.delay(16L)
+            delay(16L)
         }
     }
 
@@ -157,12 +156,9 @@ class AiPetViewModel(
 
         // A non-null job marks an action in progress; other methods check it before changing
         // animations.
-        job = CoroutineLauncher.launch(
-            viewModelScope,
-            block = PetMotionLoop(
+        job = viewModelScope.launch(block = PetMotionLoop(
                 start, this, action, speed, offset, moving, complete, null
-            )
-        )
+            ))
     }
 
     fun cancelJob() {

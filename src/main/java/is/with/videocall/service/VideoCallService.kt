@@ -17,7 +17,8 @@ import com.google.firebase.messaging.s_2
 import com.tencent.trtc.TRTCCloud
 import com.tencent.trtc.TRTCCloudDef
 import continuation.FetchHomeContinuation
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import app.dispatch4.EventBus
@@ -41,7 +42,7 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
     /**
      * Launched coroutines run in this scope, so cancelling it in onDestroy stops them all.
      */
-    val scope = CoroutineLauncher.createScope(IoDispatchers.instance)
+    val scope = CoroutineScope(IoDispatchers.instance)
 
     /**
      * Receives room events once enterTrtcRoom sets it on the shared TRTCCloud instance.
@@ -198,13 +199,11 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
                     // Message handlers are registered only on this first start. onDestroy
                     // unregisters them.
                     EventBus.getDefault().register(this.messageReceiver)
-                    CoroutineLauncher.launch(
-                        this, null, null, SecretFetchCoroutine(
+                    this.launch(block = SecretFetchCoroutine(
                             this,
                             this.partner.id,
                             null
-                        ), 3
-                    )
+                        ))
                 }
                 // Both actions return the same start mode.
                 return 2
@@ -280,13 +279,7 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
      * A null cause is passed for a user hang-up and for task removal.
      */
     fun notifyCanceled(cause: VideoCallCanceledException?): Job {
-        return CoroutineLauncher.launch(
-                this,
-                null,
-                null,
-                VideoCallCancelCoroutine(this, cause, null),
-                3
-        )
+        return this.launch(block = VideoCallCancelCoroutine(this, cause, null))
     }
 
     override fun onDestroy() {
@@ -296,6 +289,6 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
         EventBus.getDefault().unregister(messageReceiver)
         currentPartner = null
         // This runs last, so the unregister and cleanup above are not cut short.
-        CoroutineLauncher.cancel(this, null)
+        this.cancel(null)
     }
 }

@@ -296,7 +296,7 @@ class WebViewFragment : Fragment() {
 
         // Observers are tied to viewLifecycleOwner, so they stop before onDestroyView clears
         // holder.
-        viewModel.uiEvents.observeSingleEvent(viewLifecycleOwner, this::handleUiEvents)
+        viewModel.uiEvents.observeSingleEvent(viewLifecycleOwner) { handleUiEvents(it as String) }
         val actionEvents = viewModel.actionEventsFlow
         // This runs in the fragment's lifecycleScope, not the view's. receiveAsFlow hands each
         // message to only one collector.
@@ -305,7 +305,7 @@ class WebViewFragment : Fragment() {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.loadState.observeNonNull(viewLifecycleOwner, this::handleLoadingState)
+        viewModel.loadState.observeNonNull(viewLifecycleOwner) { handleLoadingState(it as LoadState) }
 
         if (savedInstanceState != null) {
             // Restoring cameraUri lets onActivityResult find the capture target after the fragment

@@ -8,7 +8,7 @@ import hiltsupport.createViewModelFactory
 import app.feature.splash.ActivityInjector
 import app.provider2.ValueProvider
 import app.torvilio.DateCompleteLambda
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import content.ComposeContent
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance

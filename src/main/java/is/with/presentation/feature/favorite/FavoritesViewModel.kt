@@ -8,13 +8,13 @@ import favorite.FavoritesUiState
 import domain.MeRepository
 import app.push2.UserListRepository
 import app.observers.TaggedLiveData
-import profile.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import runtime.Policies
 import runtime.StateFactory
 import ui.ListContent
 
 class FavoritesViewModel(
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     val meRepository: MeRepository,
     val myPageRepository: UserListRepository
 ) : ViewModel() {

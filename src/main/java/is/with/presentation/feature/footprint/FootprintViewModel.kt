@@ -13,7 +13,7 @@ import footprint.ObserveUserFootprintsJob
 import footprint.UiState
 import footprint2.EmptyLambda
 import app.observers.TaggedLiveData
-import profile.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import repository.FootprintRepository
 import runtime.Policies
 import runtime.StateFactory
@@ -23,7 +23,7 @@ import app.footprint.RemainingTimeLoader
 import visit.ScreenVisitRepository
 
 class FootprintViewModel(
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     followFootprintBannerDataUseCase: FootprintLoader,
     val getFootprintFreeLikeTimeRemainingUseCase: RemainingTimeLoader,
     val footprintRepository: FootprintRepository,

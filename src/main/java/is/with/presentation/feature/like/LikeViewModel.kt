@@ -36,7 +36,7 @@ import app.profile2.TimeLimitedMission
 import app.action.MyActionRepository
 import notifycheck.NotificationPromptChecker
 import app.profile4.ProfileUseCaseParams
-import route.Route
+import app.navigation.Route
 import app.home.HomeDataLoader
 import app.home.LikesUseCase
 import app.home.ProfileRepositories

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.ralroza
 
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import domain.MeRepository
@@ -35,8 +35,8 @@ constructor(
         // These casts throw ClassCastException unless the repositories are RalrozaRepositoryImpl
         // and MeRepositoryImpl.
         val repository = ralrozaRepository as RalrozaRepositoryImpl
-        val topContent = f0_2.a0(repository.topContentStore, Unit).stream(false).withHandler { }
-        val extraContent = f0_2.a0(repository.extraContentStore, Unit).stream(false)
+        val topContent = repository.topContentStore.create(Unit).stream(false).withHandler { }
+        val extraContent = repository.extraContentStore.create(Unit).stream(false)
         val content = repository.contentFlow()
         val me = (meRepository as MeRepositoryImpl).meFlow().wrapped()
         // combine waits until all four flows have emitted once; until then uiState stays at EMPTY,

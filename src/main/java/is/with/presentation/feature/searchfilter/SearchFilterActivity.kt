@@ -20,7 +20,7 @@ import app.dispatch.ComposeUtilsKt
 import fragmentresults.FragmentResults
 import app.userdetail.ActivityInitializer
 import app.activityresult.ActivityLauncher
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import observers.FunctionObserver
 import app.search.SearchCondition
 import app.searchfilter.ui.ActivityViewModelFactoryAccessor
@@ -51,7 +51,7 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
     val vipPlanLauncher: NoArgDialogLauncher
 
-    val unsaveConfirmLauncher: TaggedLogger
+    val unsaveConfirmLauncher: ArgDialogShower<Any?>
 
     val firstResultLauncher: ActivityLauncher<Intent>
 
@@ -59,13 +59,13 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
     val thirdResultLauncher: ActivityLauncher<Intent>
 
-    val ageLauncher: TaggedLogger
+    val ageLauncher: ArgDialogShower<Any?>
 
-    val heightLauncher: TaggedLogger
+    val heightLauncher: ArgDialogShower<Any?>
 
     val belvaVexLauncher: NoArgDialogLauncher
 
-    val resetConfirmLauncher: TaggedLogger
+    val resetConfirmLauncher: ArgDialogShower<Any?>
 
     val fourthResultLauncher: ActivityLauncher<Intent>
 

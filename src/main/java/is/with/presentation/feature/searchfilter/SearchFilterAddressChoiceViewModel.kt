@@ -7,7 +7,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.observers.TaggedLiveData
 import navargs.ComposeHelpers
 import app.search.Choice
@@ -96,7 +96,7 @@ class SearchFilterAddressChoiceViewModel(
     }
 
     fun loadData() {
-        CoroutineLauncher.launch(viewModelScope, null, null, AddressChoiceSearchCoroutine(this, null), 3)
+        viewModelScope.launch(block = AddressChoiceSearchCoroutine(this, null))
     }
 
     fun getUiState(): SearchFilterAddressChoiceUiState {

@@ -14,7 +14,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import app.error.ErrorHandler
 import app.dispatch.ComposeUtilsKt
 import app.userdetail.ActivityInitializer
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import observers.FunctionObserver
 import app.searchfilter.ui.RalrozaCardActionLambda
 import app.searchfilter.ui.RalrozaCardResultConsumer
@@ -37,7 +37,7 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
 
     val viewModelLazy: ViewModelLazy<SearchFilterAffinityRalrozaCardViewModel>
 
-    val overLimitLauncher: TaggedLogger
+    val overLimitLauncher: ArgDialogShower<Any?>
 
     val componentLock = Any()
 

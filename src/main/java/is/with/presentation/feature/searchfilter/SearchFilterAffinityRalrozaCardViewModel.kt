@@ -4,7 +4,7 @@ import androidx.compose.runtime.ParcelableSnapshotMutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.sollenex.RalrozaCategory
 import app.domain.usecase.GetCardsUseCase
 import app.observers.TaggedLiveData
@@ -69,7 +69,7 @@ class SearchFilterAffinityRalrozaCardViewModel(
         this.searchCondition = navigationArgs.second as SearchCondition
         // Prefetch and the count load are launched as separate coroutines, so neither waits for
         // the other.
-        CoroutineLauncher.launch(viewModelScope, null, null, RalrozaCardPrefetchCoroutine(this, null), 3)
+        viewModelScope.launch(block = RalrozaCardPrefetchCoroutine(this, null))
         this.loadData()
     }
 
@@ -77,7 +77,7 @@ class SearchFilterAffinityRalrozaCardViewModel(
      * Each call launches a new count coroutine, and nothing here cancels an earlier one.
      */
     fun loadData() {
-        CoroutineLauncher.launch(viewModelScope, null, null, RalrozaCardSearchCountCoroutine(this, null), 3)
+        viewModelScope.launch(block = RalrozaCardSearchCountCoroutine(this, null))
     }
 
     fun getUiState(): SearchFilterAffinityRalrozaCardUiState {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import callbacks.SearchFilterHistoryCallback
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance

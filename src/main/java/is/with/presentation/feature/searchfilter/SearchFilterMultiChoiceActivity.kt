@@ -10,7 +10,7 @@ import app.compose.screens.MultiHandler
 import dependency.ActivityDependency
 import app.dispatch.ComposeUtilsKt
 import javax.inject.Inject
-import Pc.b_2
+import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import app.searchfilter.ui.SearchFilterMultiChoiceContent
 import app.searchfilter.ui.SearchFilterMultiChoiceResultHandler
@@ -20,7 +20,7 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 	private var extrasHolder: MultiHandler? = null
 
 	@Volatile
-	private var componentManager: b_2? = null
+	private var componentManager: ActivityComponentManager? = null
 
 	@Inject
 	lateinit var dependency: ActivityDependency
@@ -33,7 +33,7 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 		addOnContextAvailableListener(ActivityInitializer(this, 7))
 	}
 
-	override fun component(): Any = componentManager().b()
+	override fun component(): Any = componentManager().generatedComponent()
 
 	override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
 		return ComposeUtilsKt.createViewModelFactory(
@@ -76,11 +76,11 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 	 * Double-checked creation: the volatile field lets later calls skip the lock, and the second
 	 * check under the lock stops two threads each building their own instance.
 	 */
-	fun componentManager(): b_2 {
+	fun componentManager(): ActivityComponentManager {
 		if (componentManager == null) {
 			synchronized(lock) {
 				if (componentManager == null) {
-					componentManager = b_2(this)
+					componentManager = ActivityComponentManager(this)
 				}
 			}
 		}
@@ -95,7 +95,7 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 		super.onCreate(savedInstanceState)
 		if (application is ValueProvider) {
 			// The holder gets the creation extras only while it has none
-			this.extrasHolder = this.componentManager().c()
+			this.extrasHolder = this.componentManager().getSavedStateHandleHolder()
 				.apply {
 					if (isNull()) {
 						setDelegate(defaultViewModelCreationExtras)

@@ -13,7 +13,7 @@ import helper.ActivityHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import androidx.navigation.Navigation
 import result.registerComponentResult
 
@@ -118,7 +118,7 @@ class SettingTopActivity : AppCompatActivity() {
      * Registered in a property initializer, so registration happens at construction, before
      * onCreate.
      */
-    private val logoutConfirmLauncher: TaggedLogger = registerComponentResult(
+    private val logoutConfirmLauncher: ArgDialogShower<Any?> = registerComponentResult(
             { SearchFilterDialogConfirm() },
             "LOGOUT_CONFIRM"
     ) {

@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.userreport
 
 import A4.MultiHandler
 import E6.ComposeUtilsKt
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import Sc.ValueProvider
 import Wa.DatePickerDialogs
 import Zm.ActivityInjector

@@ -4,7 +4,7 @@ import A4.MultiHandler
 import app.presentation.flow.SignUpDialogFragmentFactory
 import androidx.lifecycle.ViewModelLazy
 import E6.ComposeUtilsKt
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import kotlinx.coroutines.launch
 import Sc.ValueProvider
 import android.os.Bundle

@@ -9,7 +9,7 @@ import app.common.ExceptionState
 import app.common.Failure
 import app.common.Outcome
 import app.common.Success
-import app.coroutine.saved.createSavedStateArgs
+import savedstate.createSavedStateArgs
 import app.data.appeal.FlowableStore
 import repository.ForYouRepository
 import app.ralroza.RalrozaRepository

@@ -9,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog.CommonConfirmDialogFragment
 import app.dialog.CommonConfirmInput
-import app.logging.TaggedLogger
+import app.dialogs.ArgDialogShower
 import app.util3.registerComponentResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FrameToolbarLayoutBinding
@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class LikeFilterConditionsActivity : AppCompatActivity() {
     @Inject
-    lateinit var logger: TaggedLogger
+    lateinit var logger: ArgDialogShower<Any?>
 
     private val binding by lazy {
         FrameToolbarLayoutBinding.inflate(layoutInflater)

@@ -11,7 +11,7 @@ import factories.ViewModelFactories
 import app.compose.screens.MultiHandler
 import javax.inject.Inject
 import listeners.ContextListener
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 
 class FenneVanLinkActivity : AppCompatActivity(), ValueProvider {

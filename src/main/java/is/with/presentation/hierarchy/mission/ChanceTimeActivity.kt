@@ -28,7 +28,7 @@ import app.presentation.flow.UserDetailWithPhotosView
 import com.google.firebase.messaging.I_2
 import compat.AccessibilityOwner
 import compat.InsetsUtil
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import dispatch.createViewModelFactory
 import dispatch.setFullscreenMode
 import fragments.HeadlessFragment

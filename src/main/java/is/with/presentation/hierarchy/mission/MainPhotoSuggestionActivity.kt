@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.binding.PhotoSuggestionBinding
 import app.payment.monthly.CallbackDispatcher
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import dispatch.createViewModelFactory
 import dispatch.setFullscreenMode
 import app.compose.screens.MultiHandler

@@ -18,7 +18,7 @@ import app.deeplink.DeepLinkRouter
 import dialog.DialogResults
 import app.error.ErrorHandler
 import extensions.registerComponentResult
-import extensions.setAllowScreenshot
+import app.util3.setAllowScreenshot
 import `is`.with.presentation.common.webview.WebViewActivity
 import javax.inject.Inject
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import android.view.MenuItem
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import factories.ViewModelFactories
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import arguments.ComposeHelpers
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.resource.FenlaLixInfoDefaults
 import app.profile6.MyPhotosSettingsContinuation
 import app.profile6.PopularUserDetailExtra
@@ -37,12 +37,6 @@ class MyPhotosViewModel(savedStateHandle: SavedStateHandle, profileRepository: P
         )
         // Launched from init, so it runs once per view model instance and is cancelled when
         // viewModelScope is cleared.
-        CoroutineLauncher.launch(
-            viewModelScope,
-            null,
-            null,
-            MyPhotosSettingsContinuation(this, null),
-            3
-        )
+        viewModelScope.launch(block = MyPhotosSettingsContinuation(this, null))
     }
 }

@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.binding.ComposeToolbarBinding
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.logging.TaggedLogger
 import app.error.ErrorHandler
 import factories.ViewModelFactories
@@ -128,9 +128,9 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
         // Both collectors run in lifecycleScope, so they stop when the activity is destroyed.
         // isSaving drives the saving UI, and events carries one-off save outcomes.
         val isSaving = viewModel.value.isSaving
-        CoroutineLauncher.launch(lifecycleScope, null, null, NicknameEditLifecycleCollector(this, isSaving, null, this), 3)
+        lifecycleScope.launch(block = NicknameEditLifecycleCollector(this, isSaving, null, this))
         val events = viewModel.value.events
-        CoroutineLauncher.launch(lifecycleScope, null, null, NicknameEditEventLifecycleCollector(this, events, null, this), 3)
+        lifecycleScope.launch(block = NicknameEditEventLifecycleCollector(this, events, null, this))
     }
 
     override fun onDestroy() {

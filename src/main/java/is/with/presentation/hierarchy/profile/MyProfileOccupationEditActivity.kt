@@ -8,10 +8,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.binding.ComposeToolbarScreenBinding
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.logging.TaggedLogger
 import app.error.ErrorHandler
 import factories.ViewModelFactories
@@ -130,9 +130,9 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
         // Both flows are collected in lifecycleScope and are cancelled with the activity. One
         // tracks saving, the other delivers save results.
         val isSaving = viewModel.value.isSaving
-        CoroutineLauncher.launch(lifecycleScope, null, null, OccupationLifecycleCollector(this, isSaving, null, this), 3)
+        lifecycleScope.launch(block = OccupationLifecycleCollector(this, isSaving, null, this))
         val events = viewModel.value.events
-        CoroutineLauncher.launch(lifecycleScope, null, null, OccupationSubscriptionLauncher(this, events, null, this), 3)
+        lifecycleScope.launch(block = OccupationSubscriptionLauncher(this, events, null, this))
     }
 
     /**

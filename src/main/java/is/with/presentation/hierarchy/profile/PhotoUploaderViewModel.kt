@@ -3,7 +3,7 @@ package `is`.with.presentation.hierarchy.profile
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import livedata.EventLiveData
+import app.observers.SingleEventLiveData
 import livedata.NonNullLiveData
 import livedata.SingleLiveEvent
 import preview.PreviewFragment
@@ -22,9 +22,9 @@ class PhotoUploaderViewModel @Inject constructor(
      */
     var previewFragment: PreviewFragment? = null
 
-    val cameraResult = EventLiveData()
+    val cameraResult = SingleEventLiveData()
 
-    val locationResult = EventLiveData()
+    val locationResult = SingleEventLiveData()
 
     /**
      * Starts at InitialPhotoState and never holds null.

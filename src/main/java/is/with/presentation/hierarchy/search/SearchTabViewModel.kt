@@ -11,7 +11,7 @@ import likechance.FinishLikeChanceTimeUseCase
 import livedata.ObservableLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
-import profile.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import profile.HideUpdatedPickupsBadgeUseCase
 import domain.MeRepository
 import search.GetSearchSinglePopupUseCase
@@ -26,7 +26,7 @@ class SearchTabViewModel @Inject constructor(
     private val hideUpdatedPickupsBadgeUseCase: HideUpdatedPickupsBadgeUseCase,
     private val getGarnoTiaInfoStatusUseCase: GetGarnoTiaInfoStatusUseCase,
     private val closeAnnouncementGarnoTiaUseCase: CloseAnnouncementGarnoTiaUseCase,
-    private val getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    private val getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val getSearchSinglePopupUseCase : GetSearchSinglePopupUseCase,
     private val meRepository: MeRepository,
 ) : ViewModel() {

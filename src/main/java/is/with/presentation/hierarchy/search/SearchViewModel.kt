@@ -26,7 +26,7 @@ import app.model3.PaymentPlatform
 import app.model3.PaymentStatus
 import app.domain.tab.GuidanceType
 import app.user.UserReportHistory
-import profile.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import profile.GetMeUseCase
 import profile.GetSearchFilterConditionUseCase
 import domain.MeRepository
@@ -44,7 +44,7 @@ import app.search3.UserListUpdater
 @HiltViewModel
 class SearchViewModel @Inject constructor(
     application: Application,
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val getSearchFilterConditionUseCase: GetSearchFilterConditionUseCase,
     private val getSearchSortOrderList: GetSearchSortOrderList,
     private val getSortOrderUseCase: GetSortOrderUseCase,

@@ -18,7 +18,7 @@ import pickupstate.AppearanceState
 import pickupstate.Finished
 import pickupstate.Loading
 import app.icons.Showing
-import profileusecase.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import searchdata.SearchRepository
 import app.foryou.daymix.ScheduledTask
 
@@ -28,7 +28,7 @@ import app.foryou.daymix.ScheduledTask
  */
 @HiltViewModel
 class TodayPickupViewModel @Inject constructor(
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val forYouRepository: ForYouRepository,
     searchRepository: SearchRepository,
 ) : ViewModel() {
@@ -52,7 +52,7 @@ class TodayPickupViewModel @Inject constructor(
     private val _loadStarted: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isListEmpty: SharedFlow<Boolean> = _loadStarted.asSharedFlow()
 
-    val pickupLoadCoroutine = getCacheMyDetailProfileUseCase().detailProfile
+    val pickupLoadCoroutine = getCacheMyDetailProfileUseCase.getMeInfo().detailProfile
 
     init {
         // The refresh runs before the first load is launched.

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import loader.produceLoaderState
-import profile.GetCacheMyDetailProfileUseCase
-import repository.SignUpRepository
+import account.usecase.MeInfoProvider
+import app.signup.SignUpRepository
 import signup.TutorialAnimationData
 import signup.TutorialCheckItem
 import signup.TutorialStatus
@@ -25,7 +25,7 @@ import app.presentation.flow.TutorialUiState
  */
 @HiltViewModel
 class FirstFlowUserListTutorialViewModel @Inject constructor(
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val signUpRepository: SignUpRepository,
 ) : ViewModel() {
     private val canLoadData = produceLoaderState { signUpRepository.fetchHowToSteps() }

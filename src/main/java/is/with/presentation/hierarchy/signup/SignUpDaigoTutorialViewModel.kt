@@ -9,13 +9,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import livedata.ObserverLiveData
 import page.PageItem
-import profile.GetCacheMyDetailProfileUseCase
-import usecase.FinishFirstFlowStepUseCase
+import account.usecase.MeInfoProvider
+import app.coroutines.FirstFlowStepSaver
 
 @HiltViewModel
 class SignUpDaigoTutorialViewModel @Inject constructor(
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
-    private val finishFirstFlowStepUseCase: FinishFirstFlowStepUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
+    private val finishFirstFlowStepUseCase: FirstFlowStepSaver,
     private val makeFirstFlowPageUseCase: MakeFirstFlowPageUseCase
 ) : ViewModel() {
 

@@ -24,11 +24,11 @@ import photo.NoAdvice
 import app.profile3.PhotoAdviceByKind
 import photo.PhotoAdviceResult
 import app.model3.DetailProfile
-import profileusecase.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import app.presentation.flow.NeedToAdvice
 import app.presentation.flow.NormalPhoto
 import app.presentation.flow.SignUpPhotoUiState
-import usecase.FinishFirstFlowStepUseCase
+import app.coroutines.FirstFlowStepSaver
 import usecase.SignUpPhotoUseCase
 
 /**
@@ -38,10 +38,10 @@ import usecase.SignUpPhotoUseCase
 @HiltViewModel
 class SignUpPhotoViewModel @Inject constructor(
     application: Application,
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     val signUpPhotoUseCase: SignUpPhotoUseCase,
     val getPhotoAdviceUseCase: PhotoAdviceUseCase,
-    val finishFirstFlowStepUseCase: FinishFirstFlowStepUseCase
+    val finishFirstFlowStepUseCase: FirstFlowStepSaver
 ) : AndroidViewModel(application) {
 
     var imageFile: File? = null
@@ -49,7 +49,7 @@ class SignUpPhotoViewModel @Inject constructor(
     /**
      * The cached profile is read once, when the view model is built.
      */
-    val myDetailProfile: DetailProfile = getCacheMyDetailProfileUseCase()
+    val myDetailProfile: DetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
 
     val photoPickedEvent = TaggedLiveData<UriPhotoResult>()
 

@@ -17,7 +17,7 @@ import app.payment.monthly.ActivityMembersInjector
 import app.payment.monthly.CallbackDispatcher
 import app.provider2.ValueProvider
 import app.ui.compose.PresentationLambda
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import image.decode.BlockInvoker
 import `is`.with.presentation.common.webview.LaunchPromotionViewModel
 import `is`.with.presentation.common.webview.WebViewFragment

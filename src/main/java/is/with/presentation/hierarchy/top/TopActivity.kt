@@ -25,7 +25,7 @@ import app.talvonex.TopActivityAction
 import app.talvonex.TopActivityViewModelProvider
 import app.talvonex.WalletFlowCollector
 import app.fcm.service.PushPayloadRegistry
-import app.model3.Badge
+import app.toggle.Badge
 import app.model3.Dot
 import app.model3.Hidden
 import app.model3.Show

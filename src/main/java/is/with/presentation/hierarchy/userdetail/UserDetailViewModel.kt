@@ -4,7 +4,7 @@ import account.usecase.MeInfoProvider
 import app.home.HomeDataLoader
 import app.assessment.model.Analyzed
 import analysis.NotAnalyzed
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,7 +29,7 @@ import app.similarusers.UserDataRepository
 import profile3.MeStatusChecker
 import route.Route
 import savedstate.getRequiredValue
-import user.ActionType
+import app.user.ActionType
 import app.user.User as User2
 import app.user.UserId
 import repository.UserRepository
@@ -166,7 +166,7 @@ class UserDetailViewModel(
         // When ralroza is not visible, KonomiHiddenState is emitted once and the function returns
         // at once without collecting anything.
         if (viewType.isRalrozaVisible) {
-            f0_2.a0((userRepository as UserDataRepository).similarRalrozaUsersFlowableFactory, userId)
+            (userRepository as UserDataRepository).similarRalrozaUsersFlowableFactory.create(userId)
                 .b(false)
                 .collect(ViewModelFlowCollector(this, 13))
         } else {

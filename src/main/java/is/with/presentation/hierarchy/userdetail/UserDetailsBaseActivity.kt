@@ -77,7 +77,7 @@ import app.like.bindings.LikeFragment
 import app.model3.SerializableRoot
 import app.model3.SingletonT
 import lookup.findEnumByCode
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import app.payment.monthly.FunctionObserver
 import app.profile2.MissionType
 import app.provider2.ValueProvider
@@ -90,7 +90,7 @@ import support.createViewModelFactory
 import support.setFullscreenMode
 import app.toast.ToastBuilder
 import app.ui.helpers.UiHelpers
-import user.ActionType
+import app.user.ActionType
 import app.user.User as User2
 import java.io.Serializable
 

@@ -7,7 +7,7 @@ import app.dialog.ButtonClickListener
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.fragmentArgument
 import dialog.host.DialogLauncher
-import dialog.model.DialogCloseMode
+import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
 
 class MultiChoiceDialog : BaseDialogFragment(3) {

@@ -9,7 +9,7 @@ import app.compose.screens.MultiHandler
 import app.dispatch.createViewModelFactory
 import app.provider2.ValueProvider
 import dependency.ActivityDependency
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import javax.inject.Inject
 
 class BlockedHiddenUsersActivity : AppCompatActivity(), ValueProvider {

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
 import app.dispatch.createViewModelFactory
 import app.provider2.ValueProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import javax.inject.Inject
 import module.LikeHistoryDependency
 

@@ -6,7 +6,7 @@ import flow.FlowFactory
 import flow.ReadOnlyStateFlow
 import app.onboarding3.InterestUiState
 import user.profile.QuestionnaireAnswerInfo
-import repository.SignUpRepository
+import app.signup.SignUpRepository
 import app.coroutines.FirstFlowStepSaver
 import signup.QuestionnaireItem
 

@@ -10,7 +10,7 @@ import app.vip2.FailureResult
 import app.vip2.Loaded
 import app.vip2.Subscriptions
 import app.vip2.SuccessResult
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -86,7 +86,7 @@ class VipPaymentViewModel @Inject constructor(
      * from fetchMe, goes to error rather than paymentError. The purchase runs in its own
      * coroutine, so isLoading is cleared here at once while purchase sets it again.
      */
-    suspend fun validatePurchase(activity: Any, product: VipProduct) {
+    suspend fun validatePurchase(activity: Any, product: PriceMergedVipProduct) {
         isLoading.value = true
         try {
             val params = getMeParamsUseCase.fetchMe()
@@ -102,7 +102,7 @@ class VipPaymentViewModel @Inject constructor(
         isLoading.value = false
     }
 
-    private suspend fun purchase(activity: Any, product: VipProduct) {
+    private suspend fun purchase(activity: Any, product: PriceMergedVipProduct) {
         isLoading.value = true
         eventTracker.logVipProductAction(ActionType.CLICK, product)
         // A Loaded result counts as a cancellation. It is logged as CANCEL and emits neither a

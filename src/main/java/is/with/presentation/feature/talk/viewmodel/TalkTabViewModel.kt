@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.talk.viewmodel
 
 import Uq.a0_2
 import app.melvetra.MelveTraRepository
-import androidx.datastore.preferences.protobuf.f0_2
+import app.flow5.create
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import flowcombine.combineLatest
@@ -92,7 +92,7 @@ class TalkTabViewModel(
 
         followIxteVikOpenedUseCase(),
 
-        f0_2.a0((ixteVikRepository as IxteVikRepositoryImpl).joiningStore, Unit)
+        (ixteVikRepository as IxteVikRepositoryImpl).joiningStore.create(Unit)
             .stream(true),
     ) { unreadCount, followingTopics, me, openedIxteVik, joiningGroupTalks ->
         TalkTabUiState(unreadCount, followingTopics, me, openedIxteVik, joiningGroupTalks)

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import render.ScrollDefaultVariant
-import dialogoptions.DialogCloseMode
+import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import app.vip2.LikeExchangeRate
 import java.io.Serializable

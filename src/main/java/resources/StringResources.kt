@@ -1,0 +1,31 @@
+@file:OptIn(InternalComposeApi::class)
+
+package resources
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * String resources read inside hand-written composable lambdas, which pass their composer along.
+ */
+object StringResources {
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = composer.consume(LocalContext).resources.getString(id)
+
+    @JvmStatic
+    fun string(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    @JvmStatic
+    fun getString(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    @JvmStatic
+    fun get(id: Int, composer: Composer): String = stringResource(id, composer)
+
+    @JvmStatic
+    fun formattedStringResource(id: Int, args: Array<out Any?>, composer: Composer): String =
+        composer.consume(LocalContext).resources.getString(id, *args)
+
+    @JvmStatic
+    fun formattedString(id: Int, args: Array<out Any?>, composer: Composer): String = formattedStringResource(id, args, composer)
+}

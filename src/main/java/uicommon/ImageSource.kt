@@ -1,0 +1,6 @@
+package uicommon
+
+/**
+ * An image to show: a drawable resource, a web address, or none (see pridezo).
+ */
+abstract class ImageSource
