@@ -34,6 +34,8 @@ class ApiServer(port: Int) {
         var loginDays = 0
         // Users this user blocked (permissions action 1), and the reports this user sent, by target id.
         val blocked = mutableSetOf<Int>()
+        // The store review promotion status the app last posted (params.app_store_review_promotion).
+        var storeReviewPromotion = ""
         val reports = mutableMapOf<Int, MutableList<Map<*, *>>>()
         val subPhotos = mutableListOf<MutableMap<String, Any?>>()
     }
@@ -83,6 +85,7 @@ class ApiServer(port: Int) {
         route("POST", "profile/sub_photos/sort", ::sortSubPhotos)
         route("GET", "photos/(\\d+)", ::photo)
         route("PATCH", "setup/push_token", ::pushToken)
+        route("POST", "me/app_store_review", ::storeReview)
         route("GET", "users/samples") { Reply(200, mapOf("result" to mapOf("users" to others(me(it)).map(::profileOf)))) }
         route("GET", "users/(\\d+)", ::user)
         route("GET", "users/samples/(\\d+)", ::user)
@@ -277,6 +280,12 @@ class ApiServer(port: Int) {
         return Reply(204, null)
     }
 
+    private fun storeReview(call: Call): Reply {
+        val user = me(call)
+        user.storeReviewPromotion = call.body["status"] as? String ?: throw Failure(422, "WV001", "status is required")
+        return Reply(200, mapOf("result" to mapOf("params" to params(user))))
+    }
+
     /** The other signed-up users, less those this user blocked. */
     private fun others(user: User): List<User> =
         users.values.filter { it.registered && it !== user && it.id !in user.blocked }
@@ -334,7 +343,8 @@ class ApiServer(port: Int) {
         "auth_status" to user.authStatus,
         "need_agreement_terms_of_use" to !user.agreed.contains("terms_of_use"),
         "need_agreement_privacy_policy" to !user.agreed.contains("privacy_policy"),
-        "has_face_photo" to (user.profile["main_photo"] != null)
+        "has_face_photo" to (user.profile["main_photo"] != null),
+        "app_store_review_promotion" to user.storeReviewPromotion
     )
 
     companion object {

@@ -11,6 +11,6 @@ class ArgDialogLauncher<T>(val newInstance: (T) -> DialogFragment, val fragmentM
     ) {
         val dialog = newInstance(arg)
         // The fragment manager is resolved only when a dialog is shown, not at construction.
-        dialog.v(fragmentManager.value, tag)
+        dialog.show(fragmentManager.value, tag)
     }
 }

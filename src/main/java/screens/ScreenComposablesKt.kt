@@ -5,6 +5,30 @@ package screens
 
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Scaffold
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.sp
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -26,8 +50,7 @@ import android.graphics.Canvas
 import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.M_2
 import androidx.lifecycle.P_2
@@ -465,7 +488,7 @@ abstract class ScreenComposablesKt {
                 val initialOffset = animationState.offsetSpec.target as Offset
                 composer.endReplaceGroup()
                 val initialOffsetValue = Offset(initialOffset.packedValue)
-                val targetState: ParcelableSnapshotMutableState<*> = transition.targetState
+                val targetState: MutableState<*> = transition.targetState
                 val targetOffsetState = targetState.value as QuestionAnimationState
                 composer.startReplaceGroup(1032969174)
                 val offsetProperty: AnimatedProperty = animationState.offsetSpec
@@ -555,29 +578,13 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun DividerCanvas(modifier: Modifier?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-174576785)
-            // modifier is never compared here; skipping depends on the caller reporting slot 0 as
-            // unchanged through changed.
-            if ((changed and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val color = (composer.consume(AccentColorsLocal.current) as AccentColors).accent()
-                composer.startReplaceGroup(-1746271574)
-                val colorChanged = composer.changed(color)
-                var drawBlock = composer.rememberedValue()
+            val content: @Composable () -> Unit = {
+                val color = (AccentColorsLocal.current.current as AccentColors).accent()
                 // The draw block is rebuilt only when the accent color value changes.
-                if (colorChanged || drawBlock === Composer.Empty) {
-                    drawBlock = DrawWithColor(color, 4)
-                    composer.updateRememberedValue(drawBlock)
-                }
-                val onDraw = drawBlock as Function1<*, *>
-                composer.endReplaceGroup()
-                UiSupport.canvas(modifier, onDraw, composer, 6)
+                val onDraw = remember(color) { DrawWithColor(color, 4) } as DrawScope.() -> Unit
+                Canvas(modifier ?: Modifier, onDraw)
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(DividerRestart(modifier, changed, 8) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
@@ -650,80 +657,36 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun LabelChip(modifier: Modifier.Companion?, composer: Composer, changed: Int) {
-            composer.startRestartGroup(1113500214)
-            val usedModifier: Modifier.Companion?
-            if (((changed or 6) and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-                usedModifier = modifier
-            } else {
-                usedModifier = Modifier
+            val content: @Composable () -> Unit = {
                 val padding = 8f
-                val clipped: Modifier = ClipSupport.clip(usedModifier, Shapes.rounded(padding))
-                val brandColors: ProvidableCompositionLocal<*> = BrandColorsLocal.current
-                val chipModifier: Modifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.b(
-                        clipped,
-                        (composer.consume(brandColors) as BrandColors).container(),
-                        Graphics.RECTANGLE
-                    ),
-                    padding
-                )
-                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val materialized: Modifier = ComposedModifiers.materialize(composer, chipModifier)
-                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val brandColors = BrandColorsLocal.current.current as BrandColors
+                Box(
+                    Modifier.clip(Shapes.rounded(padding)).background(brandColors.container(), RectangleShape)
+                        .padding(padding.dp)
+                ) {
+                    Text(
+                        stringResource(2132018279), color = brandColors.primary(),
+                        style = (BrandTypographyLocal.current.current as BrandTypography).caption
+                    )
                 }
-                Composables.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-                Texts.text(
-                    StringResources.string(2132018279, composer), null,
-                    (composer.consume(brandColors) as BrandColors).primary(), 0L, null, 0L, null, null, 0L, 0, false, 0,
-                    0, null, (composer.consume(BrandTypographyLocal.current) as BrandTypography).caption, composer, 0, 0,
-                    65530
-                )
-                composer.endNode()
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(ChipRestart(usedModifier, changed, 2) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
         fun AppMaterialTheme(content: ComposableLambda, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-1910677374)
-            if ((changed and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val brandColors: ProvidableCompositionLocal<*> = BrandColorsLocal.current
-                val primary = (composer.consume(brandColors) as BrandColors).primary()
-                val secondary = (composer.consume(brandColors) as BrandColors).secondary()
-                val tertiary = (composer.consume(brandColors) as BrandColors).tertiary()
-                val transparent = Color.TRANSPARENT
-                Themes.materialTheme(
-                    null,
-                    ColorSchemes.darkColorScheme(
-                        primary, 0L, 0L, 0L, 0L, secondary, 0L, 0L, 0L, tertiary, 0L, 0L, 0L, transparent, 0L,
-                        transparent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -41506, 15
+            val themed: @Composable () -> Unit = {
+                val brandColors = BrandColorsLocal.current.current as BrandColors
+                val transparent = androidx.compose.ui.graphics.Color.Transparent
+                MaterialTheme(
+                    colorScheme = darkColorScheme(
+                        primary = brandColors.primary(), secondary = brandColors.secondary(),
+                        tertiary = brandColors.tertiary(), background = transparent, surface = transparent
                     ),
-                    null, null, content, composer, 24576
+                    content = content as @Composable () -> Unit
                 )
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(ThemeContentRestart(content, changed, 1) as (Composer, Int) -> Unit)
-            }
+            (themed as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
@@ -1107,228 +1070,87 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun AnnotatedDescriptionText(description: AnnotatedString, composer: Composer, changed: Int) {
-            composer.startRestartGroup(-962703903)
-            val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                // dirty and 0xe passes the description's slot through as slot 0.
-                Texts.annotatedText(
-                    description, null, (composer.consume(LocalAppColors) as AppColors).neutral(), 0L, 0L, null,
-                    0L, 0, false, 0, 0, null, null,
-                    TextStyle.copyDefault(
-                        (composer.consume(LocalAppTypography) as AppTypography).body, 0L, 0L, null, null, 0L,
-                        UiFactories.sp(24), null, null, 16646143
-                    ),
-                    composer, dirty and 0xe, 0, 131066
+            val content: @Composable () -> Unit = {
+                Text(
+                    description, color = LocalAppColors.current.neutral,
+                    style = LocalAppTypography.current.body.copy(lineHeight = 24.sp)
                 )
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(DescriptionRestart(description, changed, 19) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
         fun DescriptionText(description: String, composer: Composer, changed: Int) {
-            composer.startRestartGroup(401333217)
-            val dirty = changed or (if (composer.changed(description)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                Texts.text(
-                    description, null, (composer.consume(LocalAppColors) as AppColors).neutral(), 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null,
-                    TextStyle.copyDefault(
-                        (composer.consume(LocalAppTypography) as AppTypography).body, 0L, 0L, null, null, 0L,
-                        UiFactories.sp(24), null, null, 16646143
-                    ),
-                    composer, dirty and 0xe, 0, 65530
+            val content: @Composable () -> Unit = {
+                Text(
+                    description, color = LocalAppColors.current.neutral,
+                    style = LocalAppTypography.current.body.copy(lineHeight = 24.sp)
                 )
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(DescriptionTextRestart(description, changed, 4) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
         fun SummaryCountRow(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
-            composer.startRestartGroup(2075116871)
-            // Count (slot 0) and slot 1 must read unchanged, and bit 0 must be clear; slot 1 is
-            // known only through changed.
-            if ((((if (composer.changed(count)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
+            val content: @Composable () -> Unit = {
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.h(modifier, 1f)
-                val accentLocal: ProvidableCompositionLocal<*> = AccentColorsLocal.current
-                val borderColor = (composer.consume(accentLocal) as AccentColors).accent()
-                val verticalPadding = 10f
+                val accentColors = AccentColorsLocal.current.current as AccentColors
+                val borderColor = accentColors.accent()
                 // 10f is the border's corner radius and is also passed to each half's modifier
                 // below.
+                val verticalPadding = 10f
                 val borderedModifier: Modifier = ModifierSupport.border(rowModifier, 1f, borderColor, Shapes.rounded(verticalPadding))
-                val centerVertically: VerticalAlignment = Alignment.CenterVertically
-                val rowPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized: Modifier = ComposedModifiers.materialize(composer, borderedModifier)
-                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy: NodeSetter = NodeSetters.SET_MEASURE_POLICY
-                Composables.updateNode(composer, rowPolicy, setMeasurePolicy)
-                val setLocalMap: NodeSetter = NodeSetters.SET_LOCAL_MAP
-                Composables.updateNode(composer, rowLocalMap, setLocalMap)
-                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    KeyHashes.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-                }
-                val setModifier: NodeSetter = NodeSetters.SET_MODIFIER
-                Composables.updateNode(composer, rowMaterialized, setModifier)
-                val rowScope: RowScope = RowScope.INSTANCE
-                val empty: Modifier.Companion = Modifier
-
                 // The label and count halves both take weight 1 with fill, so they split the row
                 // width evenly around the divider.
-                val labelModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
-                    rowScope.weight(empty, 1.0f, true), 0.0f, verticalPadding, 1
-                )
-                val boxPolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.Center, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val boxMaterialized: Modifier = ComposedModifiers.materialize(composer, labelModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                Row(borderedModifier, Arrangement.Start, Alignment.CenterVertically) {
+                    Box(
+                        Modifier.weight(1.0f, true).padding(vertical = verticalPadding.dp), Alignment.Center
+                    ) {
+                        val label = stringResource(2132019208)
+                        val labelStyle: TextStyle = LocalAppTypography.current.subtitle
+                        Text(label, color = LocalAppColors.current.primaryText, style = labelStyle)
+                    }
+                    DividerCanvas(Modifier.fillMaxHeight(1.0f), currentComposer, 6)
+                    Row(
+                        Modifier.weight(1.0f, true).padding(vertical = verticalPadding.dp), Arrangement.spacedBy(8.dp),
+                        Alignment.CenterVertically
+                    ) {
+                        Icon(painterResource(2131231711), null, tint = androidx.compose.ui.graphics.Color.Unspecified)
+                        val countText = stringResource(2132019207, count)
+                        val countStyle: TextStyle = LocalAppTypography.current.emphasis
+                        Text(countText, color = accentColors.accent(), style = countStyle)
+                    }
                 }
-                Composables.updateNode(composer, boxPolicy, setMeasurePolicy)
-                Composables.updateNode(composer, boxLocalMap, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    KeyHashes.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
-                }
-                Composables.updateNode(composer, boxMaterialized, setModifier)
-                val label = StringResources.string(2132019208, composer)
-                val typographyLocal: ProvidableCompositionLocal<*> = LocalAppTypography
-                val labelStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).subtitle
-                Texts.text(
-                    label, null, (composer.consume(LocalAppColors) as AppColors).primaryText, 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65530
-                )
-                composer.endNode()
-
-                DividerCanvas(androidx.compose.foundation.layout.d_2.c(empty, 1.0f), composer, 6)
-
-                val countModifier: Modifier = androidx.compose.foundation.layout.a_2.o(
-                    rowScope.weight(empty, 1.0f, true), 0.0f, verticalPadding, 1
-                )
-                val countPolicy: RowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(8f), centerVertically, composer, 54)
-                val countKeyHash = composer.compoundKeyHash
-                val countLocalMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val countMaterialized: Modifier = ComposedModifiers.materialize(composer, countModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                Composables.updateNode(composer, countPolicy, setMeasurePolicy)
-                Composables.updateNode(composer, countLocalMap, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != countKeyHash) {
-                    KeyHashes.applyCompositeKeyHash(countKeyHash, composer, countKeyHash, setKeyHash)
-                }
-                Composables.updateNode(composer, countMaterialized, setModifier)
-                Icons.icon(PainterHelpers.painterResource(2131231711, 0, composer), null, null, Color.UNSPECIFIED, composer, 3120, 4)
-                val countText = StringResources.formattedString(2132019207, arrayOf<Any>(count), composer)
-                val countStyle: TextStyle = (composer.consume(typographyLocal) as AppTypography).emphasis
-                Texts.text(
-                    countText, null, (composer.consume(accentLocal) as AccentColors).accent(), 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, countStyle, composer, 0, 0, 65530
-                )
-                composer.endNode()
-                // The end(true) above closes the count row, and this one closes the outer bordered
-                // row; the label box was closed earlier.
-                composer.endNode()
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(SummaryRestart(count, modifier, changed, 2) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
         fun BackNoticeContent(onClickBack: Function0<Unit>, composer: Composer, changed: Int) {
-            composer.startRestartGroup(832694923)
-            val dirty = changed or (if (composer.changedInstance(onClickBack)) 4 else 2)
-            if ((dirty and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                val arrangement: VerticalArrangement = Arrangements.CENTER
-                val horizontal: HorizontalAlignment = Alignment.CenterHorizontally
-                val empty: Modifier.Companion = Modifier
-                val fillMax: FillElement = androidx.compose.foundation.layout.d_2.c
+            val content: @Composable () -> Unit = {
                 val padding = 16f
-                val columnModifier: Modifier = androidx.compose.foundation.layout.a_2.m(fillMax, padding)
-                val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(arrangement, horizontal, composer, 54)
-                val keyHash = composer.compoundKeyHash
-                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val materialized: Modifier = ComposedModifiers.materialize(composer, columnModifier)
-                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                Column(Modifier.fillMaxSize().padding(padding.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+                    val images: ImageRenderer = ImageRenderer.INSTANCE
+                    val iconVector: ImageVector = ImageVector.vectorResource(2131231455)
+                    val semanticColors = SemanticColorsLocal.current.current as SemanticColors
+                    images.iconBox(48, 4, semanticColors.icon(), iconVector, composer, null, Modifier.size(48.dp))
+                    Spacer(Modifier.height(20.dp))
+                    val title = stringResource(2132019399)
+                    val typography = BrandTypographyLocal.current.current as BrandTypography
+                    Text(title, color = semanticColors.title(), style = typography.headline)
+                    Spacer(Modifier.height(padding.dp))
+                    val message = stringResource(2132019398)
+                    Text(message, color = semanticColors.body(), style = typography.body)
+                    Spacer(Modifier.height(40.dp))
+                    val actions: ActionButtons = ActionButtons.INSTANCE
+                    val backLabel = stringResource(2132017293)
+                    val size: ActionSize = ActionSize.Small
+                    val actionColors: ActionColors = ActionColors.DEFAULT
+                    val style = ActionStyle(actionColors, size, null, 4)
+                    actions.button(onClickBack, Modifier.width(160.dp), false, style, null, null, backLabel, composer, 0x30, 52)
                 }
-                Composables.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-                val images: ImageRenderer = ImageRenderer.INSTANCE
-                val iconVector: ImageVector = ModifierSupport.vectorResource(2131231455, 6, composer)
-                val semanticLocal: ProvidableCompositionLocal<*> = SemanticColorsLocal.current
-                images.iconBox(
-                    48, 4, (composer.consume(semanticLocal) as SemanticColors).icon(), iconVector, composer, null,
-                    androidx.compose.foundation.layout.d_2.m(empty, 48f)
-                )
-                val title = SpacedStrings.spacerThenString(empty, 20f, composer, 2132019399, composer)
-                val typographyLocal: ProvidableCompositionLocal<*> = BrandTypographyLocal.current
-                val titleStyle: TextStyle = (composer.consume(typographyLocal) as BrandTypography).headline
-                DesignTexts.text(
-                    title, null, (composer.consume(semanticLocal) as SemanticColors).title(), 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65530
-                )
-                val message = SpacedStrings.spacerThenString(empty, padding, composer, 2132019398, composer)
-                val messageStyle: TextStyle = (composer.consume(typographyLocal) as BrandTypography).body
-                DesignTexts.text(
-                    message, null, (composer.consume(semanticLocal) as SemanticColors).body(), 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, messageStyle, composer, 0, 0, 65530
-                )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 40f))
-                val actions: ActionButtons = ActionButtons.INSTANCE
-                val backLabel = StringResources.string(2132017293, composer)
-                val size: ActionSize = ActionSize.Small
-                val actionColors: ActionColors = ActionColors.DEFAULT
-                val style = ActionStyle(actionColors, size, null, 4)
-                // (dirty and 0xe) passes onClickBack's slot through as slot 0 of the button.
-                actions.button(
-                    onClickBack, androidx.compose.foundation.layout.d_2.q(empty, 160f), false, style, null, null,
-                    backLabel, composer, (dirty and 0xe) or 0x30, 52
-                )
-                composer.endNode()
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(NoticeRestart(changed, 5, onClickBack) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic
@@ -1413,30 +1235,17 @@ abstract class ScreenComposablesKt {
             onClickNavigateBack: Function0<Unit>,
             onClickHistory: Function1<Any?, Unit>
         ) {
-            composer.startRestartGroup(-766755933)
-            var dirty = (if (composer.changedInstance(searchHistories)) 4 else 2) or changed
-            if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInstance(onClickNavigateBack)) 32 else 16)
-            }
-            val fullDirty = if ((changed and 0x180) == 0) {
-                dirty or (if (composer.changedInstance(onClickHistory)) 256 else 128)
-            } else {
-                dirty
-            }
-            if ((fullDirty and 0x93) == 146 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                DesignScaffolds.scaffold(
-                    null, ComposableLambdas.remember(-78068385, TopBarContent(21, onClickNavigateBack), composer), null,
-                    null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(-1765439372, HistoryListContent(searchHistories, onClickHistory, 1), composer),
-                    composer, 805306416, 509
+            val content: @Composable () -> Unit = {
+                Scaffold(
+                    topBar = rememberComposableLambda(
+                        -78068385, true, TopBarContent(21, onClickNavigateBack)
+                    ) as @Composable () -> Unit,
+                    content = rememberComposableLambda(
+                        -1765439372, true, HistoryListContent(searchHistories, onClickHistory, 1)
+                    ) as @Composable (PaddingValues) -> Unit
                 )
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(SearchHistoryRestart(changed, 0, searchHistories, onClickNavigateBack, onClickHistory) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         /**
@@ -1516,66 +1325,28 @@ abstract class ScreenComposablesKt {
             composer: Composer,
             changed: Int
         ) {
-            composer.startRestartGroup(46199817)
-            val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(enabled)) 32 else 16) or
-                (if (composer.changedInstance(onClick)) 256 else 128) or (if (composer.changed(modifier)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
+            val content: @Composable () -> Unit = {
                 // The gradient has two stops, at 0 and 0.85 of the height.
-                val colorStops = arrayOfNulls<Pair<Float, Color>>(2)
-                val topStop = 0.0f
-                val transparentTop = Graphics.colorFromInt(67108863)
-                val topColor = Color(transparentTop)
-                colorStops[0] = Pair(topStop, topColor)
-                val bottomStop = 0.85f
-                val bottomValue = Graphics.colorFromLong(4294962155L)
-                val bottomColor = Color(bottomValue)
-                colorStops[1] = Pair(bottomStop, bottomColor)
-                val gradientModifier: Modifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
-                    Brushes.verticalGradient(Arrays.copyOf(colorStops, 2))
-                )
-                val columnPolicy: ColumnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignment.Start, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val materialized: Modifier = ComposedModifiers.materialize(composer, gradientModifier)
-                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val topColor = androidx.compose.ui.graphics.Color(67108863)
+                val bottomColor = androidx.compose.ui.graphics.Color(4294962155L)
+                val gradientModifier: Modifier = (modifier ?: Modifier).fillMaxWidth(1.0f)
+                    .background(Brush.verticalGradient(0.0f to topColor, 0.85f to bottomColor))
+                Column(gradientModifier, Arrangement.Top, Alignment.Start) {
+                    Spacer(Modifier.height(24.dp))
+                    val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
+                    val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
+                    val contentColor = LocalAppColors.current.neutral
+                    // The disabled color is the accent at 40% alpha.
+                    val disabledColor = Color.withAlpha((AccentColorsLocal.current.current as AccentColors).accent(), 0.4f)
+                    buttons.button(
+                        onClick, Modifier.padding(horizontal = 16.dp), enabled, buttonStyle, 0L,
+                        disabledColor, contentColor, null,
+                        rememberComposableLambda(970615141, true, ButtonLabel(text, 3)), composer, 0x6000030, 144
+                    )
+                    Spacer(Modifier.height(48.dp))
                 }
-                Composables.updateNode(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
-                val empty: Modifier.Companion = Modifier
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 24f))
-                val buttons: PrimaryButtons = PrimaryButtons.INSTANCE
-                val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
-                val contentColor = (composer.consume(LocalAppColors) as AppColors).neutral()
-                // The disabled color is the accent at 40% alpha.
-                val disabledColor = Color.withAlpha((composer.consume(AccentColorsLocal.current) as AccentColors).accent(), 0.4f)
-                // ((dirty shr 6) and 0xe) moves onClick from slot 2 to slot 0 of the button, and
-                // ((dirty shl 3) and 0x380) moves enabled from slot 1 to slot 2.
-                buttons.button(
-                    onClick, androidx.compose.foundation.layout.a_2.o(empty, 16f, 0.0f, 2), enabled, buttonStyle, 0L,
-                    disabledColor, contentColor, null,
-                    ComposableLambdas.remember(970615141, ButtonLabel(text, 3), composer), composer,
-                    ((dirty shr 6) and 0xe) or 0x6000030 or ((dirty shl 3) and 0x380), 144
-                )
-                Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(empty, 48f))
-                composer.endNode()
             }
-            val scope: ScopeUpdateScope? = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(GradientButtonRestart(text, enabled, onClick, modifier, changed, 0) as (Composer, Int) -> Unit)
-            }
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
 
         @JvmStatic

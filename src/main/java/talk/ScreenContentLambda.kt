@@ -5,8 +5,6 @@ import androidx.compose.ui.materializeModifier
 import activityresult.ResultLauncher
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.ComposeView
 import answerui.AnswerScreens
 import appcompose.AppTheme
@@ -70,7 +68,6 @@ import lambdas.ComposableLambdas
 import launchers.LauncherComposables
 import launches.LaunchAction
 import launches.LauncherCallback
-import layout.Arrangements
 import layout.Boxes
 import layout.Columns
 import layout.Rows
@@ -94,7 +91,6 @@ import notifications.NotificationState
 import outlined.NodeCalls
 import owners.LocalStoreOwner
 import app.messages.Partner
-import platform.CompositionLocals
 import producers.FragmentProducer
 import profile.GridSection
 import profile.ItemSection
@@ -108,6 +104,20 @@ import app.ixtevik.RoomState
 import roomui.SwitchColorsHolder
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -146,7 +156,6 @@ import theme.LocalTypography
 import theme.TextColors
 import app.theme.state.Typography
 import toggles.Toggles
-import ui.BaseModifier
 import usersactions.UsersCallback
 import usersui.UsersScreens
 import vectors.VectorResources
@@ -359,105 +368,47 @@ class ScreenContentLambda(
     }
 
     private fun PeriodInfo(composerArg: Any?, changed: Any?): Any {
-        val composer = composerArg as Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val base = BaseModifier.INSTANCE
-            val padded = androidx.compose.foundation.layout.a_2.o(base, 0.0f, 8f, 1)
-            val top = Arrangements.top
-            val start = Alignment.Start
-            val columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(padded)
-            val nodeFactory = NodeOps.nodeFactory
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+        val content: @Composable () -> Unit = {
+            Column(Modifier.padding(vertical = 8.dp), Arrangement.Top, Alignment.Start) {
+                val heading = stringResource(2132019210)
+                val headingStyle = (LocalTypography.local.current as Typography).title
+                val headingColor = LocalAppColors.current.primary
+                // Index 0 is filled from first and index 1 from second. Swapping the two casts swaps
+                // the order in which the dates appear in the period text.
+                val formatArgs = arrayOfNulls<Any>(2)
+                Text(heading, color = headingColor, style = headingStyle)
+                // The same 16 gap sits under each title and also spaces the note lines in the notes
+                // column.
+                val gap = 16f
+                Spacer(Modifier.height(gap.dp))
+                val builder = StringBuilder()
+                // The date pattern comes from a string resource, so both dates are formatted the same
+                // way. A pattern that DateTimeFormatter cannot parse makes ofPattern throw
+                // IllegalArgumentException.
+                val formatter = DateTimeFormatter.ofPattern(stringResource(2132019211))
+                // first and second must both be LocalDateTime; any other type throws
+                // ClassCastException.
+                formatArgs[0] = (first as LocalDateTime).format(formatter)
+                formatArgs[1] = (second as LocalDateTime).format(formatter)
+                val period = builder.append(stringResource(2132019209, *(formatArgs as Array<Any>))).toString()
+                val periodStyle = (LocalTypography.local.current as Typography).body
+                Text(period, color = (LocalTextColors.local.current as TextColors).tertiary(), style = periodStyle)
+                Spacer(Modifier.height(32.dp))
+                val notesTitle = stringResource(2132019214)
+                val notesTitleStyle = (LocalTypography.local.current as Typography).title
+                Text(notesTitle, color = LocalAppColors.current.primary, style = notesTitleStyle)
+                Spacer(Modifier.height(gap.dp))
+                Column(Modifier, Arrangement.spacedBy(gap.dp), Alignment.Start) {
+                    // Each line of the notes resource becomes its own caption text. For example, "a\nb\nc"
+                    // gives three texts, while "a\nb\nc\n" gives four, the last one empty.
+                    for (line in stringResource(2132019213).split("\n")) {
+                        val lineStyle = (LocalTypography.local.current as Typography).caption
+                        Text(line, color = (LocalTextColors.local.current as TextColors).tertiary(), style = lineStyle)
+                    }
+                }
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
-            RuntimeCalls.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
-            RuntimeCalls.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeOps.setKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            val setModifier = NodeOps.setModifier
-            RuntimeCalls.set(composer, materialized, setModifier)
-            val heading = Strings.stringResource(2132019210, composer)
-            val typographyLocal = LocalTypography.local
-            val headingStyle = (composer.consume(typographyLocal) as Typography).title
-            val colorsLocal = LocalAppColors
-            val headingColor = (composer.consume(colorsLocal) as AppColors).primary
-            // Index 0 is filled from first and index 1 from second. Swapping the two casts swaps
-            // the order in which the dates appear in the period text.
-            val formatArgs = arrayOfNulls<Any>(2)
-            Texts.text(
-                heading, null, headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, headingStyle, composer, 0,
-                0, 65530
-            )
-            // The same 16 gap sits under each title and also spaces the note lines in the notes
-            // column.
-            val gap = 16f
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, gap))
-            composer.startReplaceGroup(292343709)
-            val builder = StringBuilder()
-            // The date pattern comes from a string resource, so both dates are formatted the same
-            // way. A pattern that DateTimeFormatter cannot parse makes ofPattern throw
-            // IllegalArgumentException.
-            val formatter = DateTimeFormatter.ofPattern(Strings.stringResource(2132019211, composer))
-            // first and second must both be LocalDateTime; any other type throws
-            // ClassCastException.
-            formatArgs[0] = (first as LocalDateTime).format(formatter)
-            formatArgs[1] = (second as LocalDateTime).format(formatter)
-            val period = builder.append(Strings.formattedStringResource(2132019209, formatArgs, composer)).toString()
-            composer.endReplaceGroup()
-            val periodStyle = (composer.consume(typographyLocal) as Typography).body
-            Texts.text(
-                period, null, (composer.consume(LocalTextColors.local) as TextColors).tertiary(), 0L, null, 0L, null,
-                null, 0L, 0, false, 0, 0, periodStyle, composer, 0, 0, 65530
-            )
-            val notesTitle = ComposerCalls.spacerThenString(base, 32f, composer, 2132019214, composer)
-            val notesTitleStyle = (composer.consume(typographyLocal) as Typography).title
-            Texts.text(
-                notesTitle, null, (composer.consume(colorsLocal) as AppColors).primary, 0L, null, 0L, null, null, 0L,
-                0, false, 0, 0, notesTitleStyle, composer, 0, 0, 65530
-            )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, gap))
-            val notesPolicy = Columns.columnMeasurePolicy(Arrangements.spacedBy(gap), start, composer, 6)
-            val notesKeyHash = composer.compoundKeyHash
-            val notesLocalMap = composer.currentCompositionLocalMap
-            val notesMaterialized = composer.materializeModifier(base)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            RuntimeCalls.set(composer, notesPolicy, setMeasurePolicy)
-            RuntimeCalls.set(composer, notesLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != notesKeyHash) {
-                NodeCalls.applyKeyHash(notesKeyHash, composer, notesKeyHash, setKeyHash)
-            }
-            RuntimeCalls.set(composer, notesMaterialized, setModifier)
-            composer.startReplaceGroup(-300589433)
-            // Each line of the notes resource becomes its own caption text. For example, "a\nb\nc"
-            // gives three texts, while "a\nb\nc\n" gives four, the last one empty.
-            for (line in Strings.stringResource(2132019213, composer).split("\n")) {
-                val lineStyle = (composer.consume(LocalTypography.local) as Typography).caption
-                Texts.text(
-                    line, null, (composer.consume(LocalTextColors.local) as TextColors).tertiary(), 0L, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, lineStyle, composer, 0, 0, 65530
-                )
-            }
-            // The three flags close the loop's replace group and then the notes column and the
-            // outer column, in that order.
-            ComposerCalls.endGroups(composer, false, true, true)
         }
+        (content as (Composer, Int) -> Unit)(composerArg as Composer, (changed as Number).toInt())
         return Unit
     }
 
@@ -655,7 +606,7 @@ class ScreenContentLambda(
         if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = Spacers.insetsPadding(BaseModifier.INSTANCE)
+            val modifier = Spacers.insetsPadding(Modifier)
             val selectionState = first as MutableState<*>
             // The selection is read on each pass, so a change in the state from first recomposes
             // this function with the new selection.
@@ -776,133 +727,42 @@ class ScreenContentLambda(
 
     private fun ErrorDialog(composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val base = BaseModifier.INSTANCE
+        val content: @Composable () -> Unit = {
             val gap = 16f
-            val padded = androidx.compose.foundation.layout.a_2.m(base, gap)
-            val centerHorizontally = Alignment.CenterHorizontally
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(padded)
-            val nodeFactory = NodeOps.nodeFactory
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+            Column(Modifier.padding(gap.dp), Arrangement.Top, Alignment.CenterHorizontally) {
+                Spacer(Modifier.height(54.dp))
+                val title = stringResource(2132019341)
+                val titleStyle = (LocalTypography.local.current as Typography).headline
+                LabelText.text(
+                    title, null, LocalAppColors.current.primary, 0L, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, titleStyle, composer, 0, 0, 65530
+                )
+                Box(Modifier.height(40.dp).fillMaxWidth(1.0f)) {
+                    val primaryColor = LocalAppColors.current.primary
+                    val onDraw = remember(primaryColor) { ColorDrawer(primaryColor, 9) } as (Any?) -> Unit
+                    Backdrop.draw(Modifier.fillMaxWidth(1.0f).align(Alignment.Center), onDraw, composer, 0)
+                    val vector = VectorResources.vectorResource(2131231432, 6, composer)
+                    AppIcon.INSTANCE.vectorIcon(
+                        3072, 4, PackedColor.iconTint, vector, composer, null, Modifier.align(Alignment.Center)
+                    )
+                }
+                val message = (first as ErrorState).message
+                val messageStyle = (LocalTypography.local.current as Typography).bodySmall
+                LabelText.text(
+                    message, null, LocalAppColors.current.primaryText, 0L, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
+                )
+                Spacer(Modifier.height(gap.dp))
+                Box(Modifier.width(128.dp)) {
+                    val label = stringResource(2132017793)
+                    val style = ButtonStyle(ButtonColors.dialog, ButtonSize.Dialog, null, 4)
+                    val onRetry = second as () -> Unit
+                    val onClick = remember(onRetry) { ActionWrapper(13, onRetry) } as () -> Unit
+                    AppButton.INSTANCE.button(onClick, null, false, style, null, null, label, composer, 0, 54)
+                }
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
-            RuntimeCalls.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
-            RuntimeCalls.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeOps.setKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            val setModifier = NodeOps.setModifier
-            RuntimeCalls.set(composer, materialized, setModifier)
-            val title = ComposerCalls.spacerThenString(base, 54f, composer, 2132019341, composer)
-            val typographyLocal = LocalTypography.local
-            val titleStyle = (composer.consume(typographyLocal) as Typography).headline
-            val colorsLocal = LocalAppColors
-            LabelText.text(
-                title, null, (composer.consume(colorsLocal) as AppColors).primary, 0L, null, 0L, null, null, 0L, 0,
-                false, 0, 0, null, titleStyle, composer, 0, 0, 65530
-            )
-            val iconBoxModifier = androidx.compose.foundation.layout.d_2.d(
-                androidx.compose.foundation.layout.d_2.e(base, 40f), 1.0f
-            )
-            val topStart = Alignment.TopStart
-            val iconBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
-            val iconBoxKeyHash = composer.compoundKeyHash
-            val iconBoxLocalMap = composer.currentCompositionLocalMap
-            val iconBoxMaterialized = composer.materializeModifier(iconBoxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            RuntimeCalls.set(composer, iconBoxPolicy, setMeasurePolicy)
-            RuntimeCalls.set(composer, iconBoxLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != iconBoxKeyHash) {
-                NodeCalls.applyKeyHash(iconBoxKeyHash, composer, iconBoxKeyHash, setKeyHash)
-            }
-            RuntimeCalls.set(composer, iconBoxMaterialized, setModifier)
-            val boxScope = androidx.compose.foundation.layout.b_2.a
-            val primaryColor = (composer.consume(colorsLocal) as AppColors).primary
-            val fullWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
-            val center = Alignment.Center
-            val backdropModifier = boxScope.b(fullWidth, center)
-            composer.startReplaceGroup(5004770)
-            // Keyed with changed, so only a primary color that is not equal rebuilds the drawing
-            // callback. The same color passed again reuses it.
-            val colorChanged = composer.changed(primaryColor)
-            var drawSlot = composer.rememberedValue()
-            val empty = Composer.Empty
-            if (colorChanged || drawSlot === empty) {
-                drawSlot = ColorDrawer(primaryColor, 9)
-                composer.updateRememberedValue(drawSlot)
-            }
-            val onDraw = drawSlot as (Any?) -> Unit
-            composer.endReplaceGroup()
-            Backdrop.draw(backdropModifier, onDraw, composer, 0)
-            val icon = AppIcon.INSTANCE
-            val iconModifier = boxScope.b(base, center)
-            val vector = VectorResources.vectorResource(2131231432, 6, composer)
-            icon.vectorIcon(3072, 4, PackedColor.iconTint, vector, composer, null, iconModifier)
-            // This end(true) closes the 40 icon box. The two at the end of the function close the
-            // 128 button box and then the outer column.
-            composer.endNode()
-            // first must be an ErrorState; its message is drawn between the icon box and the
-            // button.
-            val message = (first as ErrorState).message
-            val messageStyle = (composer.consume(typographyLocal) as Typography).bodySmall
-            LabelText.text(
-                message, null, (composer.consume(LocalTextColors.local) as TextColors).primary(), 0L, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
-            )
-            Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, gap))
-            val buttonBoxModifier = androidx.compose.foundation.layout.d_2.q(base, 128f)
-            val buttonBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
-            val buttonBoxKeyHash = composer.compoundKeyHash
-            val buttonBoxLocalMap = composer.currentCompositionLocalMap
-            val buttonBoxMaterialized = composer.materializeModifier(buttonBoxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            RuntimeCalls.set(composer, buttonBoxPolicy, setMeasurePolicy)
-            RuntimeCalls.set(composer, buttonBoxLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != buttonBoxKeyHash) {
-                NodeCalls.applyKeyHash(buttonBoxKeyHash, composer, buttonBoxKeyHash, setKeyHash)
-            }
-            RuntimeCalls.set(composer, buttonBoxMaterialized, setModifier)
-            val button = AppButton.INSTANCE
-            val label = Strings.stringResource(2132017793, composer)
-            val style = ButtonStyle(ButtonColors.dialog, ButtonSize.Dialog, null, 4)
-            composer.startReplaceGroup(5004770)
-            // second must be a no-argument function. The wrapper is rebuilt whenever the function
-            // is not equal to the previous one, so a new lambda on each recomposition rebuilds it
-            // every time.
-            val onRetry = second as () -> Unit
-            val retryChanged = composer.changed(onRetry)
-            var clickSlot = composer.rememberedValue()
-            if (retryChanged || clickSlot === empty) {
-                clickSlot = ActionWrapper(13, onRetry)
-                composer.updateRememberedValue(clickSlot)
-            }
-            val onClick = clickSlot as () -> Unit
-            composer.endReplaceGroup()
-            button.button(onClick, null, false, style, null, null, label, composer, 0, 54)
-            composer.endNode()
-            composer.endNode()
         }
+        (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
         return Unit
     }
 
@@ -923,80 +783,32 @@ class ScreenContentLambda(
 
     private fun DiagnosisTopCard(composerArg: Any?, changed: Any?): Any {
         val composer = composerArg as Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val base = BaseModifier.INSTANCE
-            val modifier = Spacers.insetsPadding(base)
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(modifier)
-            val nodeFactory = NodeOps.nodeFactory
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+        val content: @Composable () -> Unit = {
+            val base = Modifier
+            Column(Spacers.insetsPadding(base), Arrangement.Top, Alignment.Start) {
+                val gradientColors = arrayOfNulls<PackedColor>(2)
+                val gradientStart = PackedColor.gradientStart
+                gradientColors[0] = PackedColor(gradientStart)
+                val scrim = PackedColor.scrim
+                val scrimColor = PackedColor.withAlpha(scrim, 0.8f)
+                gradientColors[1] = PackedColor(scrimColor)
+                Box(base.fillMaxWidth(1.0f).height(36.dp).background(Gradients.vertical(listOf(*gradientColors))))
+                Box(base.background(PackedColor.withAlpha(scrim, 0.8f), Shapes.defaultShape).padding(16.dp)) {
+                    val button = AppButton.INSTANCE
+                    val label = stringResource(2132019787)
+                    val form = first as FormState
+                    // Enabled only when every required field of the form is filled in and valid
+                    val enabled = form.text.length > 0 && form.firstChoice != null && form.secondChoice != null &&
+                        form.detail.let { it != null && !it.content.isEmpty() } && form.firstAgreed && form.secondAgreed &&
+                        form.code.let { it != null && CodeValue.validator.isValid(it.raw) }
+                    // For example, with text present, both choices and a non-empty detail set and both
+                    // agreements true, a null code still gives false. A non-null code gives true only if
+                    // its raw value passes CodeValue.validator.
+                    button.button(second as () -> Unit, null, enabled, null, null, null, label, composer, 0, 58)
+                }
             }
-            val setMeasurePolicy = NodeOps.setMeasurePolicy
-            RuntimeCalls.set(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = NodeOps.setLocalMap
-            RuntimeCalls.set(composer, localMap, setLocalMap)
-            val setKeyHash = NodeOps.setKeyHash
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-            }
-            val setModifier = NodeOps.setModifier
-            RuntimeCalls.set(composer, materialized, setModifier)
-            val gradientModifier = androidx.compose.foundation.layout.d_2.e(
-                androidx.compose.foundation.layout.d_2.d(base, 1.0f), 36f
-            )
-            val gradientColors = arrayOfNulls<PackedColor>(2)
-            val gradientStart = PackedColor.gradientStart
-            gradientColors[0] = PackedColor(gradientStart)
-            val scrim = PackedColor.scrim
-            // The gradient ends at the scrim color with alpha 0.8, the same value used with the
-            // panel's shape below. Change both together so they stay equal.
-            val scrimColor = PackedColor.withAlpha(scrim, 0.8f)
-            gradientColors[1] = PackedColor(scrimColor)
-            Boxes.box(
-                androidx.compose.foundation.a_2.a(gradientModifier, Gradients.vertical(listOf(*gradientColors))),
-                composer, 6
-            )
-            val panelModifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.a_2.b(base, PackedColor.withAlpha(scrim, 0.8f), Shapes.defaultShape), 16f
-            )
-            val panelPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false)
-            val panelKeyHash = composer.compoundKeyHash
-            val panelLocalMap = composer.currentCompositionLocalMap
-            val panelMaterialized = composer.materializeModifier(panelModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
-            }
-            RuntimeCalls.set(composer, panelPolicy, setMeasurePolicy)
-            RuntimeCalls.set(composer, panelLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != panelKeyHash) {
-                NodeCalls.applyKeyHash(panelKeyHash, composer, panelKeyHash, setKeyHash)
-            }
-            RuntimeCalls.set(composer, panelMaterialized, setModifier)
-            val button = AppButton.INSTANCE
-            val label = Strings.stringResource(2132019787, composer)
-            val form = first as FormState
-            // Enabled only when every required field of the form is filled in and valid
-            val enabled = form.text.length > 0 && form.firstChoice != null && form.secondChoice != null &&
-                form.detail.let { it != null && !it.content.isEmpty() } && form.firstAgreed && form.secondAgreed &&
-                form.code.let { it != null && CodeValue.validator.isValid(it.raw) }
-            // For example, with text present, both choices and a non-empty detail set and both
-            // agreements true, a null code still gives false. A non-null code gives true only if
-            // its raw value passes CodeValue.validator.
-            button.button(second as () -> Unit, null, enabled, null, null, null, label, composer, 0, 58)
-            composer.endNode()
-            composer.endNode()
         }
+        (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
         return Unit
     }
 
@@ -1008,7 +820,7 @@ class ScreenContentLambda(
      */
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val empty = Composer.Empty
-        val baseModifier = BaseModifier.INSTANCE
+        val baseModifier = Modifier
         when (kind) {
             0 -> {
                 val composer = composerArg as Composer
@@ -1192,7 +1004,7 @@ class ScreenContentLambda(
                     // Collected as state, so each new uiState emission recomposes this branch and
                     // re-evaluates the visibility check below.
                     val overlayState = StateFlows.collectAsState(activity.viewModel.uiState, composer)
-                    val focusManager = composer.consume(CompositionLocals.focusManager) as FocusManager
+                    val focusManager = composer.consume(LocalFocusManager) as FocusManager
                     val events = activity.viewModel.events
                     composer.startReplaceGroup(-1746271574)
                     val focusOrActivityChanged =
@@ -1212,7 +1024,7 @@ class ScreenContentLambda(
                     // The overlay and its four callbacks are composed only while visible is true.
                     if ((overlayState.value as RoomOverlayState).visible) {
                         val overlayModifier = Spacers.insetsPadding(
-                            androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, 8f, 1)
+                            baseModifier.padding(vertical = 8f.dp)
                         )
                         val overlay = overlayState.value as RoomOverlayState
                         composer.startReplaceGroup(5004770)
@@ -1257,140 +1069,74 @@ class ScreenContentLambda(
             }
             2 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val boxPolicy = Boxes.boxMeasurePolicy(Alignment.TopStart, false)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(baseModifier)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    RuntimeCalls.set(composer, boxPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeCalls.set(composer, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    RuntimeCalls.set(composer, materialized, NodeOps.setModifier)
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
-                    // first may be null here. A null partner takes the toggle branch with checked
-                    // false.
-                    val partner = first as Partner?
-                    if (partner != null && partner.state.isActive()) {
-                        composer.startReplaceGroup(276406079)
-                        val icon = AppIcon.INSTANCE
-                        val vector = VectorResources.vectorResource(2131231448, 6, composer)
-                        icon.vectorIcon(
-                            0, 6, (composer.consume(LocalAppColors) as AppColors).primary, vector, composer,
-                            null, null
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(276731610)
-                        // checked is false both for a missing partner and for one that is not
-                        // enabled. For example, a present partner that is not active and has
-                        // enabled false gives an unchecked toggle.
-                        val checked: Boolean = partner != null && partner.enabled
-                        composer.startReplaceGroup(1849434622)
-                        var changeSlot = composer.rememberedValue()
-                        // The change handler is remembered with no key, so one instance lasts as
-                        // long as this branch stays composed.
-                        if (changeSlot === empty) {
-                            changeSlot = IgnoredInput(10)
-                            composer.updateRememberedValue(changeSlot)
+                val content: @Composable () -> Unit = {
+                    Box(baseModifier) {
+                        // first may be null here. A null partner takes the toggle branch with checked
+                        // false.
+                        val partner = first as Partner?
+                        if (partner != null && partner.state.isActive()) {
+                            val icon = AppIcon.INSTANCE
+                            val vector = VectorResources.vectorResource(2131231448, 6, composer)
+                            icon.vectorIcon(0, 6, LocalAppColors.current.primary, vector, composer, null, null)
+                        } else {
+                            // checked is false both for a missing partner and for one that is not
+                            // enabled. For example, a present partner that is not active and has
+                            // enabled false gives an unchecked toggle.
+                            val checked: Boolean = partner != null && partner.enabled
+                            // The change handler is remembered with no key, so one instance lasts as
+                            // long as this branch stays composed.
+                            val onCheckedChange = remember { IgnoredInput(10) } as (Any?) -> Unit
+                            Toggles.toggle(
+                                checked, null, onCheckedChange, null, "", null, SwitchColorsHolder.colors, composer,
+                                1597824, 42
+                            )
                         }
-                        val onCheckedChange = changeSlot as (Any?) -> Unit
-                        composer.endReplaceGroup()
-                        Toggles.toggle(
-                            checked, null, onCheckedChange, null, "", null, SwitchColorsHolder.colors, composer,
-                            1597824, 42
-                        )
-                        composer.endReplaceGroup()
+                        // The badge reads a different partner: the one on the RoomState in second, not
+                        // first. A null room partner shows no badge. One that is present but not
+                        // enabled shows the dot at the top end corner.
+                        val roomPartner = (second as RoomState).partner
+                        if (roomPartner != null && !roomPartner.enabled) {
+                            Badge.INSTANCE.dot(baseModifier.align(Alignment.TopEnd), composer, 0)
+                        }
                     }
-                    composer.startReplaceGroup(2087165375)
-                    // The badge reads a different partner: the one on the RoomState in second, not
-                    // first. A null room partner shows no badge. One that is present but not
-                    // enabled shows the dot at the top end corner.
-                    val roomPartner = (second as RoomState).partner
-                    if (roomPartner != null && !roomPartner.enabled) {
-                        Badge.INSTANCE.dot(boxScope.b(baseModifier, Alignment.TopEnd), composer, 0)
-                    }
-                    composer.endReplaceGroup()
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             3 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val modifier = Spacers.insetsPadding(baseModifier)
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
+                val content: @Composable () -> Unit = {
+                    Column(Spacers.insetsPadding(baseModifier), Arrangement.Top, Alignment.Start) {
+                        val button = AppButton.INSTANCE
+                        val padded = baseModifier.padding(horizontal = 16.dp)
+                        val style = ButtonStyle(null, ButtonSize.Standard, null, 5)
+                        val label = stringResource(2132018545)
+                        // The click action captures both the selection callback from first and the
+                        // target from second. It is rebuilt when the callback is no longer equal or
+                        // the target instance changes.
+                        val onSelect = first as (Any?) -> Unit
+                        val target = second as ActionTarget
+                        val onClick = remember(onSelect, target) { CapturedAction(8, onSelect, target) } as () -> Unit
+                        button.button(onClick, padded, false, style, null, null, label, composer, 48, 52)
+                        Spacer(baseModifier.height(8.dp))
                     }
-                    RuntimeCalls.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeCalls.set(composer, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    RuntimeCalls.set(composer, materialized, NodeOps.setModifier)
-                    val button = AppButton.INSTANCE
-                    val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2)
-                    val style = ButtonStyle(null, ButtonSize.Standard, null, 5)
-                    val label = Strings.stringResource(2132018545, composer)
-                    composer.startReplaceGroup(-1633490746)
-                    // The click action captures both the selection callback from first and the
-                    // target from second. It is rebuilt when the callback is no longer equal or
-                    // the target instance changes.
-                    val onSelect = first as (Any?) -> Unit
-                    val selectChanged = composer.changed(onSelect)
-                    val target = second as ActionTarget
-                    val clickChanged = selectChanged or composer.changedInstance(target)
-                    var clickSlot = composer.rememberedValue()
-                    if (clickChanged || clickSlot === empty) {
-                        clickSlot = CapturedAction(8, onSelect, target)
-                        composer.updateRememberedValue(clickSlot)
-                    }
-                    val onClick = clickSlot as () -> Unit
-                    composer.endReplaceGroup()
-                    button.button(onClick, padded, false, style, null, null, label, composer, 48, 52)
-                    // The trailing true here is the only end for the column node opened above; no
-                    // other end call follows in this branch.
-                    ComposerCalls.spacerThenEnd(baseModifier, 8f, composer, composer, true)
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             4 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 20f))
+                val content: @Composable () -> Unit = {
+                    Spacer(baseModifier.height(20.dp))
                     val button = AppButton.INSTANCE
                     val size = ButtonSize.Large
                     val colors = ButtonColors.large
                     val style = ButtonStyle(colors, size, null, 4)
-                    val ordinal = (second as SectionKind).ordinal
-                    val labelId: Int
                     // Only the first two SectionKind constants have a label: ordinal 0 uses
                     // 2132019313 and ordinal 1 uses 2132019312. Any other constant throws
                     // NoWhenBranchMatchedException, so a new constant needs a label here.
+                    val ordinal = (second as SectionKind).ordinal
+                    val labelId: Int
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             throw NoWhenBranchMatchedException()
@@ -1399,10 +1145,11 @@ class ScreenContentLambda(
                     } else {
                         labelId = 2132019313
                     }
-                    val label = Strings.stringResource(labelId, composer)
+                    val label = stringResource(labelId)
                     button.button(first as () -> Unit, null, false, style, null, null, label, composer, 0, 54)
-                    Spacers.spacer(composer, Spacers.insetsPadding(baseModifier))
+                    Spacer(Spacers.insetsPadding(baseModifier))
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             5 -> {
@@ -1451,266 +1198,120 @@ class ScreenContentLambda(
                 return Unit
             }
             8 -> {
-                val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val arrangement = Arrangements.spacedBy(4f)
-                    val centerVertically = Alignment.CenterVertically
-                    // first is the row's click handler and must be a no-argument function. second
-                    // is the content, drawn with the body typography as the current text style.
-                    val modifier = androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.e(baseModifier, false, null, first as () -> Unit, 7), 12f, 10f
-                    )
-                    val rowPolicy = Rows.rowMeasurePolicy(arrangement, centerVertically, composer, 54)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(modifier)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
+                // first is the row's click handler and must be a no-argument function. second
+                // is the content, drawn with the body typography as the current text style.
+                val content: @Composable () -> Unit = {
+                    Row(
+                        baseModifier.clickable(onClick = first as () -> Unit).padding(horizontal = 12.dp, vertical = 10.dp),
+                        Arrangement.spacedBy(4.dp), Alignment.CenterVertically
+                    ) {
+                        ProvideTextStyle(
+                            (LocalTypography.local.current as Typography).body,
+                            ContentWrapper(12, second as ComposableLambda) as @Composable () -> Unit
+                        )
                     }
-                    RuntimeCalls.set(composer, rowPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeCalls.set(composer, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    RuntimeCalls.set(composer, materialized, NodeOps.setModifier)
-                    Texts.provideTextStyle(
-                        (composer.consume(LocalTypography.local) as Typography).body,
-                        ComposableLambdas.remember(668223040, ContentWrapper(12, second as ComposableLambda), composer),
-                        composer, 48
-                    )
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (changed as Number).toInt())
                 return Unit
             }
             9 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
                     val spacing = 16f
-                    val columnPolicy =
-                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(baseModifier)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
+                    Column(baseModifier, Arrangement.spacedBy(spacing.dp), Alignment.Start) {
+                        val section = first as TagsSection
+                        // The section title is drawn only when compact is false. In compact mode the
+                        // column starts directly with the item grid. The title sits in its own group,
+                        // so toggling compact does not disturb the grid's slots.
+                        if (!section.compact) {
+                            val title = stringResource(2132018993)
+                            val padded = baseModifier.padding(horizontal = spacing.dp)
+                            SectionTitles.sectionTitle(0, composer, title, padded.align(Alignment.CenterHorizontally))
+                        }
+                        SharedComposables.itemGrid(section.items, second as (Any?) -> Unit, null, composer, 0)
                     }
-                    RuntimeCalls.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeCalls.set(composer, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    RuntimeCalls.set(composer, materialized, NodeOps.setModifier)
-                    composer.startReplaceGroup(-2120590644)
-                    val section = first as TagsSection
-                    // The section title is drawn only when compact is false. In compact mode the
-                    // column starts directly with the item grid. The title sits in its own group,
-                    // so toggling compact does not disturb the grid's slots.
-                    if (!section.compact) {
-                        val title = Strings.stringResource(2132018993, composer)
-                        val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2)
-                        val centerHorizontally = Alignment.CenterHorizontally
-                        SectionTitles.sectionTitle(
-                            0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
-                        )
-                    }
-                    composer.endReplaceGroup()
-                    SharedComposables.itemGrid(section.items, second as (Any?) -> Unit, null, composer, 0)
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             10 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
                     val spacing = 16f
-                    val columnPolicy =
-                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(baseModifier)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    val setMeasurePolicy = NodeOps.setMeasurePolicy
-                    RuntimeCalls.set(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = NodeOps.setLocalMap
-                    RuntimeCalls.set(composer, localMap, setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    val setModifier = NodeOps.setModifier
-                    RuntimeCalls.set(composer, materialized, setModifier)
-                    composer.startReplaceGroup(326535084)
-                    val section = first as TextSection
-                    // As in kind 9, the title appears only for a section that is not compact.
-                    if (!section.compact) {
-                        val title = Strings.stringResource(2132019001, composer)
-                        val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2)
-                        val centerHorizontally = Alignment.CenterHorizontally
-                        SectionTitles.sectionTitle(
-                            0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
-                        )
-                    }
-                    composer.endReplaceGroup()
-                    val length = section.text.length
-                    val onClick = second as () -> Unit
-                    // A non-empty text shows the text row with a trailing icon. An empty text
-                    // shows the empty-state block with its own painter and two strings instead.
-                    // Both use the same onClick from second.
-                    if (length > 0) {
-                        composer.startReplaceGroup(1533097864)
-                        val rowModifier = androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.a_2.e(
-                                androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), false, null, onClick, 7
-                            ),
-                            spacing, 4f
-                        )
-                        val rowPolicy = Rows.rowMeasurePolicy(
-                            Arrangements.spacedBy(spacing), Alignment.CenterVertically, composer, 54
-                        )
-                        val rowKeyHash = composer.compoundKeyHash
-                        val rowLocalMap = composer.currentCompositionLocalMap
-                        val rowMaterialized = composer.materializeModifier(rowModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                    Column(baseModifier, Arrangement.spacedBy(spacing.dp), Alignment.Start) {
+                        val section = first as TextSection
+                        // As in kind 9, the title appears only for a section that is not compact.
+                        if (!section.compact) {
+                            val title = stringResource(2132019001)
+                            val padded = baseModifier.padding(horizontal = spacing.dp)
+                            SectionTitles.sectionTitle(0, composer, title, padded.align(Alignment.CenterHorizontally))
+                        }
+                        val length = section.text.length
+                        val onClick = second as () -> Unit
+                        // A non-empty text shows the text row with a trailing icon. An empty text
+                        // shows the empty-state block with its own painter and two strings instead.
+                        // Both use the same onClick from second.
+                        if (length > 0) {
+                            Row(
+                                baseModifier.fillMaxWidth(1.0f).clickable(onClick = onClick)
+                                    .padding(horizontal = spacing.dp, vertical = 4.dp),
+                                Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically
+                            ) {
+                                val style = (LocalTypography.local.current as Typography).bodySmall
+                                    .copy(lineHeight = SignUpComposables.textUnit(23))
+                                val textColor = LocalAppColors.current.primaryText
+                                // A weight of 1 with fill true lets the text take the row's remaining
+                                // width, so the icon after it keeps its own size at the end of the row.
+                                Text(
+                                    section.text, baseModifier.weight(1.0f, true), textColor, maxLines = 13,
+                                    style = style
+                                )
+                                AppIcon.INSTANCE.painterIcon(painterResource(2131231333), null, 0L, composer, 0, 14)
+                            }
                         } else {
-                            composer.useNode()
+                            androidx.core.widget.e_2.h(
+                                painterResource(2131231441), stringResource(2132019019), stringResource(2132019020),
+                                onClick, baseModifier.padding(horizontal = spacing.dp), composer, 24576
+                            )
                         }
-                        RuntimeCalls.set(composer, rowPolicy, setMeasurePolicy)
-                        RuntimeCalls.set(composer, rowLocalMap, setLocalMap)
-                        if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                            NodeCalls.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-                        }
-                        RuntimeCalls.set(composer, rowMaterialized, setModifier)
-                        val style = TextStyle.copyWith(
-                            (composer.consume(LocalTypography.local) as Typography).bodySmall, 0L, 0L, null, null, 0L,
-                            SignUpComposables.textUnit(23), null, null, 16646143
-                        )
-                        val textColor = (composer.consume(LocalTextColors.local) as TextColors).primary()
-                        if (!(1.0f > 0.0)) {
-                            val message = NodeCalls.floatMessage("invalid weight ", "; must be greater than zero", 1.0f)
-                            throw IllegalArgumentException(message.toString())
-                        }
-                        // A weight of 1 with fill true lets the text take the row's remaining
-                        // width, so the icon after it keeps its own size at the end of the row.
-                        val element = LayoutWeightElement(
-                            if (!(1.0f > Float.MAX_VALUE)) 1.0f else Float.MAX_VALUE, true
-                        )
-                        Texts.text(
-                            section.text, element, textColor, 0L, null, 0L, null, null, 0L, 0, false, 13, 0, style,
-                            composer, 0, 3072, 57336
-                        )
-                        AppIcon.INSTANCE.painterIcon(
-                            Painters.painterResource(2131231333, 0, composer), null, 0L, composer, 0, 14
-                        )
-                        composer.endNode()
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(1534166434)
-                        androidx.core.widget.e_2.h(
-                            Painters.painterResource(2131231441, 0, composer),
-                            Strings.stringResource(2132019019, composer),
-                            Strings.stringResource(2132019020, composer), onClick,
-                            androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2), composer, 24576
-                        )
-                        composer.endReplaceGroup()
                     }
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             11 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
+                val content: @Composable () -> Unit = {
                     val spacing = 16f
-                    val padded = androidx.compose.foundation.layout.a_2.o(fullWidth, spacing, 0.0f, 2)
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangements.top, Alignment.Start, composer, 0)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(padded)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    RuntimeCalls.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeCalls.set(composer, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    RuntimeCalls.set(composer, materialized, NodeOps.setModifier)
-                    composer.startReplaceGroup(-1090824673)
-                    val section = first as GridSection
-                    // The header image is drawn for every layout version except V202012.
-                    if (section.version != LayoutVersion.V202012) {
-                        val painter = Painters.painterResource(2131232061, 0, composer)
-                        val scale = ContentScales.standard
-                        ImageComposables.image(
-                            painter, null,
-                            androidx.compose.foundation.layout.a_2.o(
-                                androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), spacing, 0.0f, 2
-                            ),
-                            null, scale, 0.0f, null, composer, 25008, 104
+                    Column(
+                        baseModifier.fillMaxWidth(1.0f).padding(horizontal = spacing.dp), Arrangement.Top, Alignment.Start
+                    ) {
+                        val section = first as GridSection
+                        // The header image is drawn for every layout version except V202012.
+                        if (section.version != LayoutVersion.V202012) {
+                            val painter = painterResource(2131232061)
+                            val scale = ContentScales.standard
+                            ImageComposables.image(
+                                painter, null, baseModifier.fillMaxWidth(1.0f).padding(horizontal = spacing.dp),
+                                null, scale, 0.0f, null, composer, 25008, 104
+                            )
+                        }
+                        val horizontalSpacing = Arrangement.spacedBy(spacing.dp)
+                        val verticalSpacing = Arrangement.spacedBy(20.dp)
+                        val gridModifier = baseModifier.clip(RoundedShapes.rounded(spacing))
+                            .background(LocalAppColors.current.surface, Shapes.defaultShape).padding(spacing.dp)
+                        // The grid content is rebuilt when the section instance changes or the item
+                        // callback is no longer equal. Kinds 11 and 13 call the same grid function
+                        // with 3 as its first argument. Kind 11 spaces columns by 16 and rows by 20,
+                        // while kind 13 uses 8 for both.
+                        val onItem = second as (Any?) -> Unit
+                        val gridContent = remember(section, onItem) { GridContent(27, section, onItem) } as (Any?) -> Unit
+                        android.support.v4.media.session.b_2.s(
+                            3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3462, 0
                         )
                     }
-                    composer.endReplaceGroup()
-                    val horizontalSpacing = Arrangements.spacedBy(spacing)
-                    val verticalSpacing = Arrangements.spacedBy(20f)
-                    val gridModifier = androidx.compose.foundation.layout.a_2.m(
-                        androidx.compose.foundation.a_2.b(
-                            Clips.clip(baseModifier, RoundedShapes.rounded(spacing)),
-                            (composer.consume(LocalAppColors) as AppColors).surface, Shapes.defaultShape
-                        ),
-                        spacing
-                    )
-                    // The grid content is rebuilt when the section instance changes or the item
-                    // callback is no longer equal. Kinds 11 and 13 call the same grid function
-                    // with 3 as its first argument. Kind 11 spaces columns by 16 and rows by 20,
-                    // while kind 13 uses 8 for both.
-                    composer.startReplaceGroup(-1633490746)
-                    val sectionChanged = composer.changedInstance(section)
-                    val onItem = second as (Any?) -> Unit
-                    val contentChanged = sectionChanged or composer.changed(onItem)
-                    var contentSlot = composer.rememberedValue()
-                    if (contentChanged || contentSlot === empty) {
-                        contentSlot = GridContent(27, section, onItem)
-                        composer.updateRememberedValue(contentSlot)
-                    }
-                    val gridContent = contentSlot as (Any?) -> Unit
-                    composer.endReplaceGroup()
-                    android.support.v4.media.session.b_2.s(
-                        3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3462, 0
-                    )
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             12 -> {
@@ -1757,62 +1358,29 @@ class ScreenContentLambda(
             }
             13 -> {
                 val composer = composerArg as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
                     val spacing = 16f
-                    val columnPolicy =
-                        Columns.columnMeasurePolicy(Arrangements.spacedBy(spacing), Alignment.Start, composer, 6)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(baseModifier)
-                    val nodeFactory = NodeOps.nodeFactory
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    RuntimeCalls.set(composer, columnPolicy, NodeOps.setMeasurePolicy)
-                    RuntimeCalls.set(composer, localMap, NodeOps.setLocalMap)
-                    val setKeyHash = NodeOps.setKeyHash
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeCalls.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    RuntimeCalls.set(composer, materialized, NodeOps.setModifier)
-                    composer.startReplaceGroup(-617567775)
-                    val section = first as PhotoSection
-                    // As in kinds 9 and 10, the title appears only for a section that is not
-                    // compact.
-                    if (!section.compact) {
-                        val title = Strings.stringResource(2132019040, composer)
-                        val padded = androidx.compose.foundation.layout.a_2.o(baseModifier, spacing, 0.0f, 2)
-                        val centerHorizontally = Alignment.CenterHorizontally
-                        SectionTitles.sectionTitle(
-                            0, composer, title, padded.then(HorizontalAlignElement(centerHorizontally))
+                    Column(baseModifier, Arrangement.spacedBy(spacing.dp), Alignment.Start) {
+                        val section = first as PhotoSection
+                        // As in kinds 9 and 10, the title appears only for a section that is not
+                        // compact.
+                        if (!section.compact) {
+                            val title = stringResource(2132019040)
+                            val padded = baseModifier.padding(horizontal = spacing.dp)
+                            SectionTitles.sectionTitle(0, composer, title, padded.align(Alignment.CenterHorizontally))
+                        }
+                        val gridSpacing = 8f
+                        val horizontalSpacing = Arrangement.spacedBy(gridSpacing.dp)
+                        val verticalSpacing = Arrangement.spacedBy(gridSpacing.dp)
+                        val gridModifier = baseModifier.padding(horizontal = gridSpacing.dp)
+                        val onClick = second as () -> Unit
+                        val gridContent = remember(section, onClick) { GridContent(29, section, onClick) } as (Any?) -> Unit
+                        android.support.v4.media.session.b_2.s(
+                            3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3510, 0
                         )
                     }
-                    composer.endReplaceGroup()
-                    val gridSpacing = 8f
-                    val horizontalSpacing = Arrangements.spacedBy(gridSpacing)
-                    val verticalSpacing = Arrangements.spacedBy(gridSpacing)
-                    val gridModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, gridSpacing, 0.0f, 2)
-                    composer.startReplaceGroup(-1633490746)
-                    val sectionChanged = composer.changedInstance(section)
-                    val onClick = second as () -> Unit
-                    val contentChanged = sectionChanged or composer.changed(onClick)
-                    var contentSlot = composer.rememberedValue()
-                    if (contentChanged || contentSlot === empty) {
-                        contentSlot = GridContent(29, section, onClick)
-                        composer.updateRememberedValue(contentSlot)
-                    }
-                    val gridContent = contentSlot as (Any?) -> Unit
-                    composer.endReplaceGroup()
-                    android.support.v4.media.session.b_2.s(
-                        3, gridModifier, horizontalSpacing, verticalSpacing, gridContent, composer, 3510, 0
-                    )
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composer, (changed as Number).toInt())
                 return Unit
             }
             14 -> return CaptionSection(composerArg, changed)
@@ -1835,7 +1403,7 @@ class ScreenContentLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     composer.startReplaceGroup(5004770)
                     val mode = first as DisplayMode
                     // The view factory is keyed on mode.ordinal, not the mode instance. A

@@ -16,7 +16,6 @@ internal class ActionEvent : AnalyticsEvent {
 
     val variant: Int
     var bundle: Bundle? = null
-        private set
 
     constructor(eventName: EventName, variant: Int) : super(eventName) {
         this.variant = variant
@@ -107,7 +106,7 @@ internal class ActionEvent : AnalyticsEvent {
             it.putString("action_type", actionType.value)
             it.putString("action_name", actionName.value)
             it.putLong("point_id", product.id.value)
-            it.putString("product_id", product.productId.value)
+            it.putString("product_id", product.productId.id)
         }
         this.bundle = (bundle)
     }

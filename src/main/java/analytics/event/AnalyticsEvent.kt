@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import app.analytics2.EventName
 
-internal abstract class AnalyticsEvent {
+abstract class AnalyticsEvent {
 
     val kind: Int
 

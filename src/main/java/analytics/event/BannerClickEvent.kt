@@ -3,7 +3,7 @@ package analytics.event
 import android.os.Bundle
 import java.net.URL
 
-internal class BannerClickEvent(
+class BannerClickEvent(
     val url: URL,
     val slot: String
 ) : AnalyticsEvent("banner_click", 0) {

@@ -21,7 +21,7 @@ internal class DialogLayoutFactory : ViewFactory {
         // root must be a ConstraintLayout, or the cast fails.
         if (ViewBindings.findChildViewById(createView, 2131362334) as TextView? == null) {
             throw NullPointerException("Missing required view with ID: ".plus(createView.resources.getResourceName(2131362334)))
-        } else if (ViewBindings.findChildViewById(createView, 2131362335) == null) {
+        } else if (ViewBindings.findChildViewById<View>(createView, 2131362335) == null) {
             throw NullPointerException("Missing required view with ID: ".plus(createView.resources.getResourceName(2131362335)))
         } else {
             return createView as ConstraintLayout

@@ -3,7 +3,7 @@ package app.analytics2
 import analytics.event.ActionEvent
 import analytics.event.BannerClickEvent
 import analytics.event.RemoteTestEvent
-import analytics.event.ScreenEvent
+import analytics.event.VisitFenneVanTabEvent as ScreenEvent
 import analytics.event.SimpleEvent
 import android.content.Context
 import android.os.Bundle
@@ -16,7 +16,7 @@ import app.vip2.LikeExchangeRate
 import app.vip2.PointProductItem
 import app.vip2.PriceMergedMonthlyProduct
 import app.vip2.VeldeVexProduct
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct as VipProduct
 import belvavex.data.BelvaVexRepository
 import com.google.firebase.Firebase
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -28,7 +28,7 @@ class AnalyticsManager(private val context: Context) {
      * UninitializedPropertyAccessException.
      */
     lateinit var braze: BrazeTracker
-    private val eventQueue = BelvaVexRepository(context)
+    val eventQueue = BelvaVexRepository(context)
     val legacyLogger = ServiceLocator(context)
 
     fun logScreenView(parentActivity: FragmentActivity, currentScreenName: String) {
@@ -61,8 +61,8 @@ class AnalyticsManager(private val context: Context) {
                 putString("current_screen", "GooglePlayMonthlyPayment")
                 putString("action_type", actionType.value)
                 putString("action_name", actionName.value)
-                putLong("monthly_id", product.optionId.value)
-                putString("product_id", product.productId.value)
+                putLong("monthly_id", product.id.value)
+                putString("product_id", product.productId.id)
             }
         }
         eventQueue.logEvent(event)
@@ -115,7 +115,7 @@ class AnalyticsManager(private val context: Context) {
                 // The royal VIP id is sent under the key "platinum_id", the same key the VIP event
                 // uses.
                 putLong("platinum_id", product.id.value)
-                putString("product_id", product.productId.value)
+                putString("product_id", product.productId.id)
             }
         }
         eventQueue.logEvent(event)
@@ -168,7 +168,7 @@ class AnalyticsManager(private val context: Context) {
                 putString("action_name", actionName.value)
                 // The VIP product id is sent as "platinum_id".
                 putLong("platinum_id", product.id.value)
-                putString("product_id", product.productId.value)
+                putString("product_id", product.productId.id)
             }
         }
         eventQueue.logEvent(event)

@@ -2,7 +2,6 @@ package app.answers;
 
 import hashing.HashCombiner;
 
-import text.StringFormatter;
 
 /**
  * Immutable set of ten integer answers. Both equals and hashCode use every field, so equal objects
@@ -66,8 +65,8 @@ public final class Answers {
     @Override
     public final String toString() {
         // Labels a1 to a10 follow field order; keep them in step when fields change.
-        return StringFormatter.appendLast(new StringBuilder("Answers(a1=").append(this.answer1).append(", a2=").append(this.answer2).append(", a3=").append(this.answer3)
+        return new StringBuilder("Answers(a1=").append(this.answer1).append(", a2=").append(this.answer2).append(", a3=").append(this.answer3)
                 .append(", a4=").append(this.answer4).append(", a5=").append(this.answer5).append(", a6=").append(this.answer6).append(", a7=").append(this.answer7)
-                .append(", a8=").append(this.answer8).append(", a9=").append(this.answer9).append(", a10="), this.answer10, ")");
+                .append(", a8=").append(this.answer8).append(", a9=").append(this.answer9).append(", a10=").append(this.answer10).append(")").toString();
     }
 }

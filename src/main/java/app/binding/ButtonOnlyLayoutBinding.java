@@ -1,5 +1,9 @@
 package app.binding;
 
+import is.with.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -28,4 +32,14 @@ public final class ButtonOnlyLayoutBinding implements ViewBinding {
     return rootView;
   }
 
+
+  @NonNull
+  public static ButtonOnlyLayoutBinding bind(@NonNull View view) {
+    Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
+    if (button == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + view.getResources().getResourceName(R.id.button));
+    }
+    return new ButtonOnlyLayoutBinding((ConstraintLayout) view, button);
+  }
 }

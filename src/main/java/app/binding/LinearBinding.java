@@ -19,4 +19,11 @@ public final class LinearBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static LinearBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LinearBinding((LinearLayout) view);
+    }
 }

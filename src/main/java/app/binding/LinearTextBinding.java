@@ -1,5 +1,9 @@
 package app.binding;
 
+import is.with.R;
+
+import androidx.viewbinding.ViewBindings;
+
 import androidx.viewbinding.ViewBinding;
 
 import android.view.View;
@@ -21,5 +25,14 @@ public final class LinearTextBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static LinearTextBinding bind(View view) {
+        TextView label = (TextView) ViewBindings.findChildViewById(view, R.id.label);
+        if (label == null) {
+            throw new NullPointerException("Missing required view with ID: "
+                    + view.getResources().getResourceName(R.id.label));
+        }
+        return new LinearTextBinding((LinearLayout) view, label);
     }
 }

@@ -19,4 +19,11 @@ public final class LinearWrapperBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static LinearWrapperBinding bind(View view) {
+        if (view == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LinearWrapperBinding((LinearLayout) view);
+    }
 }

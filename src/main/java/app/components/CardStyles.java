@@ -4,9 +4,9 @@ package app.components;
  * Wraps the shared PRIMARY_ICON slot: the header icon, tinted with the outline color.
  */
 public abstract class CardStyles {
-   public static final lambdas.ComposableBlock icon;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl icon;
 
    static {
-      icon = new lambdas.ComposableBlock(false, 355461425, ComposableSlot.PRIMARY_ICON);
+      icon = new androidx.compose.runtime.internal.ComposableLambdaImpl(355461425, false, ComposableSlot.PRIMARY_ICON);
    }
 }

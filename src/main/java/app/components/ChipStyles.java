@@ -5,13 +5,13 @@ package app.components;
  * this class.
  */
 public abstract class ChipStyles {
-   public static final lambdas.ComposableBlock title;
-   public static final lambdas.ComposableBlock body;
-   public static final lambdas.ComposableBlock content;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl title;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl body;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
    static {
-      title = new lambdas.ComposableBlock(false, -1204817977, ComposableSlot.TITLE_TEXT);
-      body = new lambdas.ComposableBlock(false, 49964040, ComposableSlot.BODY_TEXT);
-      content = new lambdas.ComposableBlock(false, 1669635696, LazyItemContent.CHIP_BODY);
+      title = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1204817977, false, ComposableSlot.TITLE_TEXT);
+      body = new androidx.compose.runtime.internal.ComposableLambdaImpl(49964040, false, ComposableSlot.BODY_TEXT);
+      content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1669635696, false, LazyItemContent.CHIP_BODY);
    }
 }

@@ -5,15 +5,15 @@ package app.components;
  * header come from LazyItemContent.
  */
 public abstract class PanelStyles {
-   public static final lambdas.ComposableBlock body;
-   public static final lambdas.ComposableBlock header;
-   public static final lambdas.ComposableBlock label;
-   public static final lambdas.ComposableBlock spacer;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl body;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl header;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl label;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl spacer;
 
    static {
-      body = new lambdas.ComposableBlock(false, -1001289505, LazyItemContent.PANEL_BODY);
-      header = new lambdas.ComposableBlock(false, 324577815, LazyItemContent.PANEL_HEADER);
-      label = new lambdas.ComposableBlock(false, 389899538, ComposableSlot.SECTION_LABEL);
-      spacer = new lambdas.ComposableBlock(false, 1577429359, ComposableSlot.SPACER);
+      body = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1001289505, false, LazyItemContent.PANEL_BODY);
+      header = new androidx.compose.runtime.internal.ComposableLambdaImpl(324577815, false, LazyItemContent.PANEL_HEADER);
+      label = new androidx.compose.runtime.internal.ComposableLambdaImpl(389899538, false, ComposableSlot.SECTION_LABEL);
+      spacer = new androidx.compose.runtime.internal.ComposableLambdaImpl(1577429359, false, ComposableSlot.SPACER);
    }
 }

@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
       switch(variant) {
       case 0:
          {
-            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
             // The flags come from a fixed value, not the constructor's changed, so every call
             // passes the same flags.
             int flags = runtime.RuntimeHelpers.updateChangedFlags(100663297);
@@ -83,7 +83,7 @@ public final class ScreenContent implements Function2 {
       // 1.
       default:
          {
-            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
             int flags = runtime.RuntimeHelpers.updateChangedFlags(1);
             Function1 extra = (Function1)this.extra;
             Function0 onDismiss = this.onDismiss;

@@ -5,15 +5,15 @@ package app.components;
  * the cached copy.
  */
 public abstract class TagStyles {
-   public static final lambdas.ComposableBlock backIcon;
-   public static final lambdas.ComposableBlock addIcon;
-   public static final lambdas.ComposableBlock progress;
-   public static final lambdas.ComposableBlock body;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl backIcon;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl addIcon;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl progress;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl body;
 
    static {
-      backIcon = new lambdas.ComposableBlock(false, 489496039, ComposableSlot.BACK_ICON);
-      addIcon = new lambdas.ComposableBlock(false, 876124788, ComposableSlot.ADD_ICON);
-      progress = new lambdas.ComposableBlock(false, 252758856, ComposableSlot.PROGRESS_INDICATOR);
-      body = new lambdas.ComposableBlock(false, 1771467524, LazyItemContent.TAG_BODY);
+      backIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(489496039, false, ComposableSlot.BACK_ICON);
+      addIcon = new androidx.compose.runtime.internal.ComposableLambdaImpl(876124788, false, ComposableSlot.ADD_ICON);
+      progress = new androidx.compose.runtime.internal.ComposableLambdaImpl(252758856, false, ComposableSlot.PROGRESS_INDICATOR);
+      body = new androidx.compose.runtime.internal.ComposableLambdaImpl(1771467524, false, LazyItemContent.TAG_BODY);
    }
 }

@@ -1,7 +1,10 @@
 package app.di3;
 
+import app.analytics.BrazeEntryPoint;
 import app.analytics2.AnalyticsManager;
+import app.analytics2.BrazeTracker;
 import app.fragment2.ApplicationInjector;
+import app.ralroza.ModeLoader;
 
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
@@ -13,7 +16,7 @@ import resume.ApplicationModule;
  * Component of the application: holds its context and the providers of the objects that live as
  * long as the application. Activity and service components are built from it.
  */
-public final class ApplicationComponent implements ApplicationInjector, GeneratedComponent {
+public final class ApplicationComponent implements ApplicationInjector, GeneratedComponent, BrazeEntryPoint {
   public final ApplicationModule contextHolder;
 
   public final ApplicationComponent rootComponent = this;
@@ -25,6 +28,11 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
   public ApplicationComponent(ApplicationModule contextHolder) {
     this.contextHolder = contextHolder;
     this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+  }
+
+  @Override
+  public ModeLoader ralrozaRepository() {
+    return new ModeLoader(contextHolder.context);
   }
 
   /** Creates the instance for the binding selected by its id. */
@@ -42,7 +50,9 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
     public Object get() {
       switch (id) {
         case 0:
-          return new AnalyticsManager(component.contextHolder.context);
+          AnalyticsManager analyticsManager = new AnalyticsManager(component.contextHolder.context);
+          analyticsManager.setBraze(new BrazeTracker(component.contextHolder.context));
+          return analyticsManager;
         default:
           throw new AssertionError(id);
       }

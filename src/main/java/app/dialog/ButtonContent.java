@@ -36,7 +36,7 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object composer1, Object changed2) {
         switch (this.kind) {
             case 0: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 // The changed flags are always built from 1. The incoming argument only has to
                 // pass the Number cast.
@@ -46,7 +46,7 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 settings.SettingRows.EditableRow(this.title, this.subtitle, this.key,
@@ -54,7 +54,7 @@ public final class ButtonContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                runtime.UiComposer composer = (runtime.UiComposer) composer1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composer1;
                 ((Number) changed2).intValue();
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                 settings.SettingRows.SelectableRow(this.title, this.subtitle, this.key,

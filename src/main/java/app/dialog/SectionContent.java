@@ -41,7 +41,7 @@ public final class SectionContent implements Function2 {
         int kind1 = this.kind;
         // The first argument is the composer and the second the changed Number, the reverse of
         // what the parameter names suggest.
-        runtime.UiComposer composer = (runtime.UiComposer) length2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) length2;
         ((Number) composer1).intValue();
         switch (kind1) {
             case 0: {

@@ -23,7 +23,7 @@ import app.profile3.TalkDisposition
 import app.ui6.toHttpsUrl
 import app.ui6.withHttpsScheme
 
-import app.util2.UtilHelper
+import auth.AuthProviderType
 
 import app.util3.AppHelpers
 
@@ -55,7 +55,7 @@ class MeProfileMapper(val addressMapper: AddressMapper) {
                 hometownPrefecture = addressMapper.toPrefecture(hometownPrefecture),
                 themeGradientColorFirst = ComposeHelpers.parseColor(themeGradientColorFirst),
                 themeGradientColorSecond = ComposeHelpers.parseColor(themeGradientColorSecond),
-                loginProvider =   UtilHelper.fromTag(loginProvider),
+                loginProvider =   AuthProviderType.fromTag(loginProvider),
                 // join の値で状態を切り替える
                 limitedOfferFenlaLix = response?.limitedOfferFenlaLixResponse?.join.let {
                     // let is called without ?., so a null join, including a missing test response,

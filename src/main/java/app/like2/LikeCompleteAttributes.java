@@ -1,6 +1,5 @@
 package app.like2;
 
-import text.StringFormatter;
 
 import hashing.HashUtils;
 
@@ -62,6 +61,6 @@ public final class LikeCompleteAttributes {
         sb.append(this.isLookMe);
         sb.append(", likeByPoints=");
         // Closes the text with ")" after the last flag.
-        return StringFormatter.appendLast(sb, this.likeByPoints, ")");
+        return sb.append(this.likeByPoints).append(")").toString();
     }
 }

@@ -75,10 +75,10 @@ class RalrozaUserItem(
                 // Cancel any pending load first, so a late photo for an earlier bound user cannot
                 // overwrite the hidden-user placeholder.
                 imageRequestManager(ralrozaUserIconView).dispose()
-                ralrozaUserIconView.setImageResource(objectApps.app.android.R.drawable.ic_ralroza_hidden_user)
+                ralrozaUserIconView.setImageResource(`is`.with.R.drawable.ic_ralroza_hidden_user)
                 // An eligible profile gets the VIP variant of the exclamation icon.
-                val imageResourceId = if (profile.isEligible()) objectApps.app.android.R.drawable.ic_ralroza_hidden_exclamation_vip else {
-                    objectApps.app.android.R.drawable.ic_ralroza_hidden_exclamation
+                val imageResourceId = if (profile.isEligible()) `is`.with.R.drawable.ic_ralroza_hidden_exclamation_vip else {
+                    `is`.with.R.drawable.ic_ralroza_hidden_exclamation
                 }
                 invisibleUserImageView.setImageResource(imageResourceId)
                 val descriptionId = if (isBlocking) R.string.ralroza_blocked_user_list_item else R.string.config_exception_type_6

@@ -7,7 +7,6 @@ import compose.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import compose.layout.TextStyleSet;
 import androidx.compose.runtime.Composer;
-import compose.runtime.ComposerKt;
 
 import app.onboarding.Preconditions;
 
@@ -50,7 +49,7 @@ final class ComposeScreenLambda
         // changedA 4 becomes updateChangedFlags(5).
         int updatedA =
              RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
-        int updatedB = ComposerKt.updateChangedFlags
+        int updatedB = RecomposeScopeImplKt.updateChangedFlags
                 (this.changedB);
         // kind goes through as the first argument. The argument order must match render's
         // parameters, since several of them share a type.

@@ -1,6 +1,6 @@
 package app.paging2
 
-internal sealed class LoadState {
+sealed class LoadState {
     /**
      * The list is non-null only for CompletedState.
      */

@@ -2,6 +2,7 @@ package app.push2
 
 import android.content.Context
 import app.auth2.ViewModelLocator
+import app.braze.suppliers.ContextSupplier
 import app.compose.screens.NotFoundClasses
 import app.foryou.store.ForYouUserUpdater
 import app.onboarding.awaitAndProcess
@@ -23,7 +24,7 @@ class UserListRepository(
     private val blockedUsersFlowableFactory: x_2,
     private val hiddenUsersFlowableFactory: NotFoundClasses
 ) {
-    private val userListCache = ViewModelLocator(context, 0)
+    private val userListCache = ContextSupplier(context, 0)
 
     /**
      * Runs the favorites list through a timeline filter for this user.

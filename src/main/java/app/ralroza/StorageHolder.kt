@@ -3,7 +3,7 @@ package app.ralroza
 import android.content.Context
 import app.auth2.ContextHolder
 
-internal class StorageHolder(context: Context) {
+class StorageHolder(context: Context) {
     /**
      * Created once per StorageHolder, from the context.
      */

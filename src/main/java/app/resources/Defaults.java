@@ -4,9 +4,9 @@ package app.resources;
  * Holds one shared composable block, created once when the class first loads.
  */
 public abstract class Defaults {
-   public static final lambdas.ComposableBlock emptyState;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl emptyState;
 
    static {
-      emptyState = new lambdas.ComposableBlock(false, 1379958592, EmptyStateContent.INSTANCE);
+      emptyState = new androidx.compose.runtime.internal.ComposableLambdaImpl(1379958592, false, EmptyStateContent.INSTANCE);
    }
 }

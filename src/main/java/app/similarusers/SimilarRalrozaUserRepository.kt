@@ -2,7 +2,7 @@ package app.similarusers
 
 import android.content.Context
 import app.address.AddressMapper
-import app.cache.SuspendCache
+import app.flow5.SuspendCallbacks
 import app.coroutine.calls.UserRemoteDataSource
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
@@ -19,27 +19,27 @@ import java.util.Calendar
 class SimilarRalrozaUserRepository(
     private val context: Context,
     private val api: UserRemoteDataSource,
-) : SuspendCache<UserId, List<SimilarRalrozaUser>> {
+) : SuspendCallbacks<UserId, List<SimilarRalrozaUser>> {
     private val cache = UserCacheHolder
     /**
      * Lazy, so the mapper is only built when a user is mapped, and never for an empty response.
      */
     private val addressMapper by lazy { AddressMapper(context) }
-    private val cachePolicy = ConfigAlpha
+    private val cachePolicy = ConfigAlpha.instance
 
     /**
      * Always false, so a fetched list is kept as a real value even when the server returns no
      * users.
      */
-    override fun isEffectivelyEmpty(value: List<SimilarRalrozaUser>, input: UserId): Boolean = false
+    override fun compare(value: List<SimilarRalrozaUser>, param: UserId): Boolean = false
 
     /**
      * Each call hits the remote source; the mapped list keeps the server's order.
      */
-    override suspend operator fun invoke(input: UserId): List<SimilarRalrozaUser> =
-        api.getSimilarUsers(input).result.similarRalrozaUsers.map {
+    override suspend fun dispatch(param: UserId): List<SimilarRalrozaUser> =
+        api.getSimilarUsers(param).result.similarRalrozaUsers.map {
             SimilarRalrozaUser(
-                userId = UserId(it.id),
+                id = UserId(it.id),
                 mainPhoto = it.mainPhoto.toHttpsUrl(),
                 mainPhotoThumb = it.mainPhotoThumb.toHttpsUrl(),
                 coverPhoto = it.coverPhoto.toHttpsUrl(),
@@ -48,13 +48,13 @@ class SimilarRalrozaUserRepository(
                 address = addressMapper.map(it.address, it.addressCity),
                 nickname = it.nickname,
                 onlineStatus = OnlineStatus.petFromCode(it.onlineStatus),
-                isNewFace = ScreenComposables.parseDurationType(it.newFaceStatus),
+                newFaceStatus = ScreenComposables.parseDurationType(it.newFaceStatus),
                 subPhotosCount = it.subPhotosCount,
                 tweet = it.tweet,
-                actionViewState = it.actionView.toActionViewState(),
-                targetRoute = UiHelpers.parseNavigationTarget(it.routeCode),
+                actionType = it.actionView.toActionViewState(),
+                route = UiHelpers.parseNavigationTarget(it.routeCode),
                 ralrozaName = it.ralrozaName,
-                ralrozaUrl = it.ralrozaIconUrl.toHttpsUrl(),
+                ralrozaIconUrl = it.ralrozaIconUrl.toHttpsUrl(),
             )
         }
 
@@ -64,13 +64,13 @@ class SimilarRalrozaUserRepository(
      * Stores the list and the time it was stored under the same user key; a later change for that
      * user replaces both.
      */
-    override fun onChange(state: List<SimilarRalrozaUser>, input: UserId) {
-        cache.values[input] = state
-        cache.timestamps[input] = Calendar.getInstance()
+    override fun onChange(value: List<SimilarRalrozaUser>?, param: UserId) {
+        cache.values[param] = value
+        cache.timestamps[param] = Calendar.getInstance()
     }
 
     /**
      * Null when no list has been stored for this user yet.
      */
-    override fun transform(input: UserId): List<SimilarRalrozaUser>? = cache.values[input]
+    override fun transform(param: UserId): List<SimilarRalrozaUser>? = cache.values[param]
 }

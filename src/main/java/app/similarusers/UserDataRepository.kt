@@ -92,24 +92,24 @@ class UserDataRepository(
 
     override fun removeUserFromCache(userId: UserId) {
         // Remove the user from every cached list
-        UserCacheHolder.cachedUsers.forEach { (flag, cached) ->
+        UserCacheHolder.values.forEach { (flag, cached) ->
             val userCache = cached?.firstOrNull { it.id == userId }
             // The list is copied before removal so the list object already stored is never changed
             // in place; null lists stay null and are written back as null.
             val mutable = cached?.toMutableList()
             if (userCache != null) mutable?.remove(userCache)
             // Every flag's entry is rewritten, including lists that never held the user.
-            UserCacheHolder.cachedUsers[flag] = mutable
+            UserCacheHolder.values[flag] = mutable
         }
 
         // Publish each updated list on the IO dispatcher
-        for (entry in UserCacheHolder.cachedUsers) {
+        for (entry in UserCacheHolder.values) {
             val flag = entry.key
             val cached = entry.value
             // Each publish runs in its own new scope and is not awaited, so this method returns
             // before the writes finish and their order across flags is not fixed.
             CoroutineScope(Dispatchers.IO).launch {
-                similarRalrozaUsersFlowableFactory.createAsyncFlow(flag).write(cached)
+                similarRalrozaUsersFlowableFactory.create(flag).update(cached)
             }
         }
     }
@@ -294,8 +294,8 @@ class UserDataRepository(
 
     override fun updateCachedActionType(userId: UserId, actionType: ActionType) {
         // Update the user's action type in every cached list
-        UserCacheHolder.cachedUsers.forEach { (flag, cached) ->
-            UserCacheHolder.cachedUsers[flag] = cached?.map { item ->
+        UserCacheHolder.values.forEach { (flag, cached) ->
+            UserCacheHolder.values[flag] = cached?.map { item ->
                 if (item.id == userId) {
                     // The new action type is combined with the item's current one, not simply
                     // replacing it.
@@ -305,12 +305,12 @@ class UserDataRepository(
         }
 
         // Publish each updated list on the IO dispatcher
-        for (entry in UserCacheHolder.cachedUsers) {
+        for (entry in UserCacheHolder.values) {
             val flag = entry.key
             val cached = entry.value
             // As in removeUserFromCache, the publishes are started and not awaited.
             CoroutineScope(Dispatchers.IO).launch {
-                similarRalrozaUsersFlowableFactory.createAsyncFlow(flag).write(cached)
+                similarRalrozaUsersFlowableFactory.create(flag).update(cached)
             }
         }
     }

@@ -5,17 +5,17 @@ package app.style;
  * static final, so every caller shares the same instance.
  */
 public abstract class ButtonStyles {
-   public static final lambdas.ComposableBlock supporting;
-   public static final lambdas.ComposableBlock leading;
-   public static final lambdas.ComposableBlock trailing;
-   public static final lambdas.ComposableBlock headline;
-   public static final lambdas.ComposableBlock overline;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl supporting;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl leading;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl trailing;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl headline;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl overline;
 
    static {
-      supporting = new lambdas.ComposableBlock(false, 101739650, ListItemLambda.SUPPORTING);
-      leading = new lambdas.ComposableBlock(false, -1936221141, ListItemLambda.LEADING);
-      trailing = new lambdas.ComposableBlock(false, 1554330890, ListItemLambda.TRAILING);
-      headline = new lambdas.ComposableBlock(false, -2023004662, ListItemLambda.HEADLINE);
-      overline = new lambdas.ComposableBlock(false, 749915625, ListItemLambda.OVERLINE);
+      supporting = new androidx.compose.runtime.internal.ComposableLambdaImpl(101739650, false, ListItemLambda.SUPPORTING);
+      leading = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1936221141, false, ListItemLambda.LEADING);
+      trailing = new androidx.compose.runtime.internal.ComposableLambdaImpl(1554330890, false, ListItemLambda.TRAILING);
+      headline = new androidx.compose.runtime.internal.ComposableLambdaImpl(-2023004662, false, ListItemLambda.HEADLINE);
+      overline = new androidx.compose.runtime.internal.ComposableLambdaImpl(749915625, false, ListItemLambda.OVERLINE);
    }
 }

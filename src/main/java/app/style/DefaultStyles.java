@@ -4,9 +4,9 @@ package app.style;
  * Holds one shared block wrapping the animated content lambda, created once at class load.
  */
 public abstract class DefaultStyles {
-   public static final lambdas.ComposableBlock content;
+   public static final androidx.compose.runtime.internal.ComposableLambdaImpl content;
 
    static {
-      content = new lambdas.ComposableBlock(false, 1025931533, AnimatedContentLambda.INSTANCE);
+      content = new androidx.compose.runtime.internal.ComposableLambdaImpl(1025931533, false, AnimatedContentLambda.INSTANCE);
    }
 }

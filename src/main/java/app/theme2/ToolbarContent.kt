@@ -6,7 +6,7 @@ import androidx.appcompat.widget.z_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.compose.ui3.ImageIconKt
-import app.ui.common2.AppUtils2
+import androidx.compose.ui.unit.sp
 import composenode.ComposeNodeHelper
 import graphics.ColorMath
 import graphics.PackedColor
@@ -73,7 +73,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         null,
                         null,
                         0L,
-                        AppUtils2.packInt(30),
+                        30.sp,
                         null,
                         null,
                         16646143
@@ -181,7 +181,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         null,
                         null,
                         0L,
-                        AppUtils2.packInt(30),
+                        30.sp,
                         null,
                         null,
                         16646143

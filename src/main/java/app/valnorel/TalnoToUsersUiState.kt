@@ -7,6 +7,6 @@ import app.resource.Resource
  * The loaders deliver into a single field each, so content and paging state update independently.
  */
 data class TalnoToUsersUiState(
-    val contentState: Resource,
+    val contentState: Resource<*>,
     val usersState: LoadState
 )

@@ -8,7 +8,7 @@ import java.io.Serializable
  * discount.
  */
 data class PriceMergedVeldeVexProduct(
-    val id: AccessibilityOwner,
+    val id: ProductId,
     override val productId: StoreProductId,
     override val label: String,
     override val price: Price,

@@ -7,7 +7,7 @@ import java.io.Serializable
  * A VIP product whose term is given in whole months, with its discount.
  */
 data class PriceMergedVipProduct(
-    val id: AccessibilityOwner,
+    val id: ProductId,
     override val productId: StoreProductId,
     override val label: String,
     override val price: Price,

@@ -139,7 +139,7 @@ class BelvaVexRepository(val context: Context) {
     }
 
     suspend fun fetchTalk(): Any {
-        val response = createBelvaVexService().getTalk()
+        val response = createBelvaVexService().attendTalk()
         return response.body()!!
     }
 

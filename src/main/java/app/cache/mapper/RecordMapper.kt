@@ -18,7 +18,7 @@ import app.profile3.Speed
 import app.profile3.Status
 import app.profile3.TalkDisposition
 import app.profile3.TimeOfDay
-import app.util2.UtilHelper
+import auth.AuthProviderType
 import brivelia.InformationIconType
 import brivelia.FenlaLixCategory2
 import brivelia.FenlaLixResult
@@ -48,7 +48,7 @@ class RecordMapper(
 
         val gradientColorFirst = ComposeHelpers.colorFromInt(entity.themeColorFirst)
         val gradientColorSecond = ComposeHelpers.colorFromInt(entity.themeColorSecond)
-        val authProviderType = UtilHelper.fromTag(entity.authTag)
+        val authProviderType = AuthProviderType.fromTag(entity.authTag)
         // A null offer or a null isJoined gives SingletonZ. A true or false here means
         // limitedOffer was non-null when read, so it picks Complete or NoEntry with the converted
         // offer.

@@ -19,7 +19,7 @@ class IxteVikDividerItem(id: Long) : BindableItem<LinearTextBinding>(id) {
     override fun bind(viewBinding: LinearTextBinding, position: Int) {
         // The label is read from resources at each bind, so it follows the current locale.
         val categoryName = viewBinding.root.context.getString(R.string.text_unread_message)
-        viewBinding.text.text = categoryName
+        viewBinding.label.text = categoryName
     }
 
     override fun initializeViewBinding(view: View): LinearTextBinding {

@@ -19,7 +19,7 @@ object LifecycleOwnerLocal {
             val getter = cls.getMethod("getLocalLifecycleOwner")
             // A getter carrying kotlin.d_2 is not used. A result that is not a0.f0_2 also becomes
             // null through as?.
-            getter.takeIf { method -> method.annotations.none { it is kotlin.d_2 } }?.invoke(null)
+            getter.takeIf { method -> method.annotations.none { it is kotlin.Deprecated } }?.invoke(null)
                 as? a0.f0_2<LifecycleOwner>
         }.getOrNull()
         LocalLifecycleOwner = reflectedOwner ?: a0.N0_2(MissingLifecycleOwner)

@@ -17,8 +17,8 @@ data class RalrozaHeaderItem(val myProfile: DetailProfile) : BaseItem<FrameTextB
         viewBinding.textView.apply {
             setText(
                 when (myProfile.gender) {
-                    Gender.MALE -> core.resources.R.string.ralroza_list_title_male
-                    Gender.FEMALE -> core.resources.R.string.ralroza_list_title_female
+                    Gender.MALE -> `is`.with.R.string.ralroza_list_title_male
+                    Gender.FEMALE -> `is`.with.R.string.ralroza_list_title_female
                 }
             )
         }

@@ -1,6 +1,5 @@
 package com.braze.communication;
 
-import format.StringFormatter;
 
 import java.io.BufferedInputStream;
 import java.io.FilterInputStream;
@@ -16,7 +15,7 @@ public abstract class a_2 {
         final int responseCode = httpURLConnection.getResponseCode();
         // Any code from 200 to 299 passes; 304 gives 3 and throws.
         if (responseCode / 100 != 2) {
-            throw new com.braze.exceptions.a_2(StringFormatter.concatInt(responseCode, "Bad HTTP response code from Braze: [", "] to url: ").append(httpURLConnection.getURL()).toString());
+            throw new com.braze.exceptions.a_2(new StringBuilder("Bad HTTP response code from Braze: [").append(responseCode).append("] to url: ").append(httpURLConnection.getURL()).toString());
         }
         // A null encoding never equals "gzip", so it gets the buffered stream.
         if ("gzip".equalsIgnoreCase(httpURLConnection.getContentEncoding())) {

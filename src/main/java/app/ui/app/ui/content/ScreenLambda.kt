@@ -7,7 +7,7 @@ import adapters.ActionAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.datastore.preferences.protobuf.p0_2
 import artwork.Artwork
 import base.Spacing
@@ -743,7 +743,7 @@ class ScreenLambda private constructor(
                 } else {
                     // The offer title is a resolvable text that needs a Context, so the Context is
                     // read once per composition.
-                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(LocalContext) as Context
                     val scrollState = Scrolls.rememberScrollState(composer)
                     val columnModifier = Scrolls.verticalScroll(
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, innerPadding),
