@@ -20,9 +20,9 @@ import app.connectivity.LinkType
 import app.connectivity.ResolvedLink
 import app.connectivity.ResolvedUri
 import app.connectivity.Unavailable
-import app.connectivity.UrlSchemeLinkHandler
-import app.dispatch.createMatchingIntent
-import app.doctor.createDoctorIntent
+import app.connectivity.LinkResolverApi
+import app.dispatch.ComposeUtilsKt
+import app.ralroza.edit.createWithDoctorIntent
 import app.advice.AdviceType
 import app.ixtevik.NavArgKey
 import app.sysavex.IxteVikRoomId
@@ -42,14 +42,14 @@ import app.model3.PaymentPlatform
 import app.model3.FenlaLixId
 import app.mypage.createMyProfileIntent
 import app.navargs.argsBundleOf
-import app.pointpayment.createPointPaymentIntent
+import app.ui.compose9.ScreenComponents
 import app.profile2.MissionType
 import app.profile6.PhotoCheckerPhoto
 import app.profile6.PhotoPickerIntents
 import app.profile6.RegisterPhoto
 import app.profile6.LanneRen
 import app.profile6.MainTabRoute
-import app.veldevex.createVeldeVexIntent
+import helpers.UiHelpers
 import app.search.ui.SearchSource
 import app.talk3.IxteVikRoomArgs
 import app.talk3.TalkId
@@ -58,14 +58,14 @@ import app.user.UserId
 import app.util3.AppHelpers
 import app.vip2.FreeTrial
 import app.vip2.NoneChoice
-import app.webview.IntentUtil
+import app.util2.UtilHelper
 import androidx.datastore.preferences.protobuf.o0_2
 import androidx.datastore.preferences.protobuf.p0_2
 import java.time.LocalDateTime
 import ralroza.RalrozaArgs
 import ralroza.RalrozaKeys
 
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.feature.belvavex.BelteVanSplashActivity
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
 import `is`.with.presentation.feature.belvavex.BelvaVexTypesActivity
@@ -93,7 +93,7 @@ class DeepLinkRouter(
     private val context: Context,
     private val sessionRepository: SessionManager,
     private val deepLinkHandler: LinkResolver,
-    private val urlSchemeLinkHandler: UrlSchemeLinkHandler,
+    private val urlSchemeLinkHandler: LinkResolverApi,
     private val rewardLinkHandler: MobadLinkMatcher,
     private val externalBrowserLinkHandler: RecaptchaHandler,
     private val defaultLinkHandler: LinkActionCreatorHolder,
@@ -110,10 +110,10 @@ class DeepLinkRouter(
     fun resolve(targetUri: Uri): LinkAction {
         return when {
             // The target path has to start with the path of the app's deep link base
-            targetUri.scheme == AppHelper.buildDeepLinkUri().scheme &&
-                    targetUri.authority == AppHelper.buildDeepLinkUri().authority &&
-                    AppHelper.buildDeepLinkUri().pathSegments ==
-                    targetUri.pathSegments.take(AppHelper.buildDeepLinkUri().pathSegments.size) -> {
+            targetUri.scheme == AppHelper.deepLinkCallbackUri().scheme &&
+                    targetUri.authority == AppHelper.deepLinkCallbackUri().authority &&
+                    AppHelper.deepLinkCallbackUri().pathSegments ==
+                    targetUri.pathSegments.take(AppHelper.deepLinkCallbackUri().pathSegments.size) -> {
                 when {
                     // Resolution runs only when logged in; without a token the link is rejected
                     // before it is parsed at all.
@@ -166,13 +166,13 @@ class DeepLinkRouter(
                                     LinkKind.MainTalkPersonal ->
                                         creator.createFenneVanLink(
                                             link,
-                                            otherUserId = targetUri.getQueryParameter("other_id")
+                                            partnerId = targetUri.getQueryParameter("other_id")
                                                 ?.toLongOrNull()
                                         )
                                     LinkKind.MainFenneVan ->
                                         creator.createFenneVanLink(
                                             link,
-                                            otherUserId = targetUri.getQueryParameter("other_id")
+                                            partnerId = targetUri.getQueryParameter("other_id")
                                                 ?.toLongOrNull()
                                         )
                                     LinkKind.MainRalroza ->
@@ -194,7 +194,7 @@ class DeepLinkRouter(
                                                         creator.context,
                                                         RalrozaUserListActivity::class.java
                                                     ).apply {
-                                                        putExtras(argsBundleOf(RalrozaKeys, RalrozaArgs(groupId, null)))
+                                                        putExtras(argsBundleOf(RalrozaKeys.argsKey, RalrozaArgs(groupId, null)))
                                                     }
                                                 )
                                             } ?: LinkActionError(
@@ -227,19 +227,19 @@ class DeepLinkRouter(
                                     LinkKind.FenlaLixProfileWeb ->
                                         LinkActionIntent(
                                             link,
-                                            IntentUtil.newWebViewIntent(
+                                            UtilHelper.webViewIntent(
                                                 creator.context,
                                                 targetUri
                                             )
                                         )
                                     LinkKind.FenlaLixDiagnoseHelps ->
                                         creator.createWebViewLink(link)
-                                    // Both routers open the top page with isFenlaLixPlus = false
+                                    // Both routers open the top page with transitionInfo = false
                                     // for FenlaLixTopWeb; only LinkType.Fenlalix passes true.
                                     LinkKind.FenlaLixTopWeb ->
                                         creator.createFenlaLixTopLink(
                                             link,
-                                            isFenlaLixPlus = false
+                                            transitionInfo = false
                                         )
                                     LinkKind.FenlaLixResultWeb ->
                                         creator.createFenlaLixDetailLink(
@@ -289,9 +289,9 @@ class DeepLinkRouter(
             }
             // Custom-scheme links are matched on the scheme alone; the host and path are left to
             // the resolver.
-            targetUri.scheme == LinkUriResolver.withSchemeUri.scheme -> {
+            targetUri.scheme == LinkUriResolver.baseUri.scheme -> {
                 // The handler is cast to LinkUriResolver rather than used through
-                // UrlSchemeLinkHandler, so the injected instance has to be a LinkUriResolver; any
+                // LinkResolverApi, so the injected instance has to be a LinkUriResolver; any
                 // other implementation makes this line throw ClassCastException before the token
                 // check.
                 val uriResolver = urlSchemeLinkHandler as LinkUriResolver
@@ -383,18 +383,18 @@ class DeepLinkRouter(
                                             )
                                         }
                                     }
-                                    // The isTrial flag is passed straight to
-                                    // createMonthlySubscriptionAction; the two kinds differ only
+                                    // The skipFreePayment flag is passed straight to
+                                    // createMonthlyPaymentLink; the two kinds differ only
                                     // in this flag.
                                     LinkType.MainMypageVipSubscriptionNotTrial ->
-                                        creator.createMonthlySubscriptionAction(
+                                        creator.createMonthlyPaymentLink(
                                             link,
-                                            isTrial = true
+                                            skipFreePayment = true
                                         )
                                     LinkType.MainMypageVipSubscription ->
-                                        creator.createMonthlySubscriptionAction(
+                                        creator.createMonthlyPaymentLink(
                                             link,
-                                            isTrial = false
+                                            skipFreePayment = false
                                         )
                                     LinkType.MainMypageVipPlatinum -> {
                                         val me = (creator.meRepository as MeParamsRepository).getCachedParams()
@@ -420,12 +420,12 @@ class DeepLinkRouter(
                                                 AppHelpers.setAllowScreenshot(this, true)
                                             }
                                         ) else {
-                                            val page = PlatinumSubscriptionScreen
+                                            val page = PlatinumSubscriptionScreen.instance
                                             LinkActionIntent(
                                                 link,
-                                                IntentUtil.newWebViewIntent(
+                                                UtilHelper.webViewIntent(
                                                     creator.context,
-                                                    page.url(creator.context),
+                                                    page.resolveUri(creator.context),
                                                     creator.context.getString(page.titleResId),
                                                     true
                                                 )
@@ -441,14 +441,14 @@ class DeepLinkRouter(
                                         // opens the web page.
                                         if (ps == PaymentPlatform.Android || me?.paymentStatus?.platform == PaymentPlatform.Free) LinkActionIntent(
                                             link,
-                                            creator.context.createVeldeVexIntent()
+                                            UiHelpers.getVeldeVexPaymentIntent(creator.context)
                                         ) else {
-                                            val page = VeldeVexSubscriptions
+                                            val page = VeldeVexSubscriptions.INSTANCE
                                             LinkActionIntent(
                                                 link,
-                                                IntentUtil.newWebViewIntent(
+                                                UtilHelper.webViewIntent(
                                                     creator.context,
-                                                    page.url(creator.context),
+                                                    page.resolveUri(creator.context),
                                                     creator.context.getString(page.titleResId),
                                                     true
                                                 )
@@ -458,7 +458,7 @@ class DeepLinkRouter(
                                     LinkType.MainMypagePointPurchase ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createPointPaymentIntent()
+                                            ScreenComponents.createPointPaymentIntent(creator.context)
                                         )
                                     LinkType.MainMypagePointRecycle ->
                                         LinkActionIntent(
@@ -522,9 +522,9 @@ class DeepLinkRouter(
                                             creator.context.createLorriTroIntent(0)
                                         )
                                     LinkType.Fenlalix ->
-                                        creator.createFenlaLixTopLink(link, isFenlaLixPlus = true)
+                                        creator.createFenlaLixTopLink(link, transitionInfo = true)
                                     LinkType.FenlaLixTopWeb ->
-                                        creator.createFenlaLixTopLink(link, isFenlaLixPlus = false)
+                                        creator.createFenlaLixTopLink(link, transitionInfo = false)
                                     LinkType.FenlaLixPlusResultWeb -> {
                                         targetUri.lastPathSegment?.toLongOrNull()?.let { testId ->
                                             LinkActionIntent(
@@ -561,12 +561,12 @@ class DeepLinkRouter(
                                     // This web view is opened without the fourth argument that the
                                     // Platinum and Royal VIP pages pass as true.
                                     LinkType.WithLabSeries -> {
-                                        val page = RestingModesSettings
+                                        val page = RestingModesSettings.INSTANCE
                                         LinkActionIntent(
                                             link,
-                                            IntentUtil.newWebViewIntent(
+                                            UtilHelper.webViewIntent(
                                                 creator.context,
-                                                page.url(creator.context),
+                                                page.resolveUri(creator.context),
                                                 creator.context.getString(page.titleResId)
                                             )
                                         )
@@ -574,7 +574,7 @@ class DeepLinkRouter(
                                     LinkType.WithLabDoctor ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createDoctorIntent(AdviceType.Main)
+                                            createWithDoctorIntent(creator.context, AdviceType.Main)
                                         )
                                     // The series id comes from the last path segment and is passed
                                     // in the same RalrozaArgs position as group_id above.
@@ -583,7 +583,7 @@ class DeepLinkRouter(
                                             LinkActionIntent(
                                                 link,
                                                 Intent(creator.context, RalrozaUserListActivity::class.java).apply {
-                                                    putExtras(argsBundleOf(RalrozaKeys, RalrozaArgs(seriesId, null)))
+                                                    putExtras(argsBundleOf(RalrozaKeys.argsKey, RalrozaArgs(seriesId, null)))
                                                 }
                                             )
                                         } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
@@ -630,7 +630,7 @@ class DeepLinkRouter(
                                         // read with getValue and converted with toInt, so unlike
                                         // the other branches a bad value does not become
                                         // LinkActionError.
-                                        val sortVisualNo = LinkUriResolver.getQueryParams(targetUri).getValue("sort_order").toInt()
+                                        val sortVisualNo = uriResolver.getQueryParams(targetUri).getValue("sort_order").toInt()
                                         LinkActionIntent(
                                             link,
                                             PhotoPickerIntents.create(creator.context, LanneRen(sortVisualNo))
@@ -639,15 +639,15 @@ class DeepLinkRouter(
                                     LinkType.MainUserPhotoUpdate ->
                                         LinkActionIntent(link, Intent(creator.context, PhotoCheckerActivity::class.java))
                                     LinkType.MainVerifiedUpdate ->
-                                        LinkActionIntent(link, PhotoPickerIntents.create(creator.context, PhotoCheckerPhoto))
+                                        LinkActionIntent(link, PhotoPickerIntents.create(creator.context, PhotoCheckerPhoto.INSTANCE))
                                     LinkType.FAQPage -> {
                                         // The "p" parameter is read the same way and is required;
                                         // its value is passed through as the article page id
                                         // without validation.
-                                        val pageId = LinkUriResolver.getQueryParams(targetUri).getValue("p")
+                                        val pageId = uriResolver.getQueryParams(targetUri).getValue("p")
                                         LinkActionIntent(
                                             link,
-                                            IntentUtil.newHelpPageIntent(
+                                            UtilHelper.linkIntent(
                                                 creator.context,
                                                 ArticlePage(pageId),
                                                 false
@@ -655,14 +655,14 @@ class DeepLinkRouter(
                                         )
                                     }
                                     LinkType.MainRandomchatTop ->
-                                        LinkActionIntent(link, creator.context.createMatchingIntent(false))
+                                        LinkActionIntent(link, ComposeUtilsKt.createMatchingIntent(creator.context, false))
                                     LinkType.MainTalkChat ->
                                         LinkActionIntent(link, Intent(creator.context, IxteVikTopActivity::class.java))
                                     LinkType.MainTalkChatRoomList -> {
                                         // A missing room_id is not turned into null by
                                         // toLongOrNull; only a present but non-numeric value falls
                                         // through to the error.
-                                        LinkUriResolver.getQueryParams(targetUri).getValue("room_id").toLongOrNull()?.let { roomId ->
+                                        uriResolver.getQueryParams(targetUri).getValue("room_id").toLongOrNull()?.let { roomId ->
                                             LinkActionIntent(link, Intent().putExtra("roomId", roomId))
                                         } ?: LinkActionError(
                                             creator.context.getString(R.string.mobad_link_url_unavailable)
@@ -717,7 +717,7 @@ class DeepLinkRouter(
                                     LinkType.MainFenneVanJapaneseHelp -> {
                                         LinkActionIntent(
                                             link,
-                                            IntentUtil.newHelpPageIntent(creator.context, Appeals, false)
+                                            UtilHelper.linkIntent(creator.context, Appeals.INSTANCE, false)
                                         )
                                     }
                                     LinkType.Diagnosis -> {

@@ -36,8 +36,8 @@ import `is`.with.presentation.hierarchy.fenlalix.FenlaLixDiagnosisActivity
  * [LinkTypeBase]のステートを実際に解決していく。
  */
 class LinkActionCreator(
-    private val context: Context,
-    private val meRepository: MeRepository,
+    val context: Context,
+    val meRepository: MeRepository,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider
 ) {
 

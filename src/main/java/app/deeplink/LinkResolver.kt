@@ -12,8 +12,8 @@ import app.matching.LinkPatternResult
  * [LinkPattern]を解決する機能(Resolve)を提供する
  */
 class LinkResolver(
-    private val context: Context,
-    private val linkActionCreator: LinkActionCreator
+    val context: Context,
+    val linkActionCreator: LinkActionCreator
 ) {
     /**
      * URIを解析し、どのLinkPatternかを分析する
@@ -21,7 +21,7 @@ class LinkResolver(
     fun resolveLink(targetUri: Uri): LinkPatternResult {
         // ディープリンクの基準URIのパス部分を除いたセグメントで判定する
         val targetSegments = targetUri.pathSegments.drop(
-            AppHelper.buildDeepLinkUri().pathSegments.size
+            AppHelper.deepLinkCallbackUri().pathSegments.size
         )
 
         // Patterns are tried in enum order and the first full match wins, so the order of

@@ -12,8 +12,8 @@ import app.matching.LinkTypeResult
  * [LinkType]を解決する機能(Resolve)を提供する
  */
 class LinkUriResolver(
-    private val context: Context,
-    private val linkActionCreator: LinkActionCreator
+    val context: Context,
+    val linkActionCreator: LinkActionCreator
 ) : LinkResolverApi {
     /**
      * URIを解析し、どのLinkTypeかを分析する
@@ -66,7 +66,7 @@ class LinkUriResolver(
      * Keeps URI order; a name without a value maps to an empty string, and a repeated name keeps
      * its first value.
      */
-    private fun getQueryParams(uri: Uri): LinkedHashMap<String, String> {
+    fun getQueryParams(uri: Uri): LinkedHashMap<String, String> {
         val queryNames = uri.queryParameterNames
         return queryNames.associateWithTo(linkedMapOf()) { name ->
             uri.getQueryParameter(name).orEmpty()

@@ -6,7 +6,7 @@ import android.net.Uri
  * mobadのリンクかどうかを判定する
  */
 class MobadLinkMatcher(
-    private val linkActionCreator: LinkActionCreator
+    val linkActionCreator: LinkActionCreator
 ) {
     /**
      * Matches the text anywhere in the full URI string, including the query.

@@ -2,17 +2,17 @@ package app.di4
 
 import android.content.Context
 import app.flow5.create
-import app.appeal.AppealActive
-import app.appeal.AppealInactive
-import app.appeal.AppealStatus
+import appeal.Active
+import appeal.EmptySerializable
+import appeal.SerializableMarker
 import appeal.AppealStatusData
 import app.badge.toBadge
 import app.badge.toBadgeEntity
 import app.cache.mapper.EntityMapper
-import app.common.StateValue
+import app.navigation.Route
 import app.common.epochSecondsOf
 import app.common.localDateTimeOf
-import app.core.StateKind
+import app.lanbero.Category
 import app.db.toStringRealmList
 import app.domain.ActivityLevel
 import app.model3.AgreementType
@@ -44,7 +44,7 @@ import app.domain.VipAppealReady
 import app.ext.parseActivityLevel
 import app.flow5.SuspendCallbacks
 import app.me.api.MeRepository
-import app.me.domain.toMeParams
+import app.home4.HomeInfoMapper
 import app.me.mapper.toMeParamsData
 import app.chat2.ProfileParamsRepository
 import app.model.AppealStatusEntity
@@ -82,9 +82,9 @@ import app.vip2.FullRefund
 import app.vip2.MonthlyProductContentsInfo
 import app.vip2.Newcomer
 import app.vip2.NewcomerDiscountSale
+import app.vip2.DefaultState
 import app.vip2.NoneChoice
 import app.vip2.Normal
-import app.vip.NormalCategory
 import app.vip2.RegistrationDiscountSale
 import app.vip2.RepeatableDiscount
 import app.vip2.VipAndPointRefund
@@ -112,14 +112,14 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
     }
 
     /**
-     * The raw response is written to MeParamsStore before it is mapped. If toMeParams then throws,
-     * the stored data is already written. A null result or params is passed to toMeParams
+     * The raw response is written to MeParamsStore before it is mapped. If toHomeInfo then throws,
+     * the stored data is already written. A null result or params is passed to toHomeInfo
      * unchanged.
      */
     suspend fun fetch(): MeParams {
         val response = dataStore.fetchParams()
         MeParamsStore(context).create(Unit).update(toMeParamsData(response))
-        return toMeParams(response.result?.params)
+        return with(HomeInfoMapper) { response.result.params.toHomeInfo() }
     }
 
     /**
@@ -198,11 +198,11 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 activeFenlaLixList = toRealmList(EntityMapper.DETAIL, before.activeFenlaLixList)
                 requirement =
                     RequirementEntity().apply {
-                        message = before.requirement.message
+                        message = before.requirement.description
                         // The version is stored as its toString text and parsed again in
                         // transform. If that text does not parse, it reads back as a null version.
                         version = before.requirement.version?.toString()
-                        url = before.requirement.url
+                        url = before.requirement.updateUrl
                         title = before.requirement.title
                     }
                 latestPartner =
@@ -265,7 +265,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         // round trip keeps the wall-clock time only while the zone is unchanged.
                         // For example, at UTC+9 a given wall-clock time is stored 32,400 seconds
                         // lower than the same wall-clock time at UTC.
-                        when (val campaign = before.monthlyProductContentsInfo.campaign) {
+                        when (val campaign = before.monthlyProductContentsInfo.category) {
                             is Normal -> {
                                 type = "normal"
                                 headerImageUrls = RealmList<String>().apply { campaign.headerImageUrls.forEach { add(it.toString()) } }
@@ -329,7 +329,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                                 actionUrl = campaign.actionUrl.toString()
                             }
                             // No fields are written for these choices.
-                            NoneChoice, is RepeatableDiscount -> {}
+                            DefaultState.instance, is RepeatableDiscount -> {}
                             is RegistrationDiscountSale -> {
                                 type = "registration_discount_sale"
                                 startAt = campaign.startAt.atZone(ZoneId.systemDefault()).toEpochSecond()
@@ -351,10 +351,10 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                     }
                 vipProductsInfo =
                     VipProductsInfoEntity().apply {
-                        // Only FreeTrial keeps start and end seconds. NormalCategory and every
+                        // Only FreeTrial keeps start and end seconds. NoneChoice and every
                         // other category are stored as "normal" with no times.
                         val category = before.vipProductsInfo.category
-                        if (category == NormalCategory) {
+                        if (category == NoneChoice.instance) {
                             type = "normal"
                         } else if (category is FreeTrial) {
                             type = "free_trial"
@@ -407,7 +407,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
-                val agreement = before.agreementState
+                val agreement = before.agreementStatus
                 // AllAgreed is stored as an empty list, and Disagreed is stored as one
                 // "...NotAgreed" string per type, kept in order and including duplicates. map is
                 // used only to run list.add for each type; its result is discarded.
@@ -416,8 +416,8 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         is AllAgreed -> emptyList()
                         is Disagreed -> {
                             val list = ArrayList<String>()
-                            agreement.types.map { type ->
-                                when (type) {
+                            agreement.contents.map { type ->
+                                when (type as AgreementType) {
                                     AgreementType.TermsOfServices -> list.add("TermsOfServicesNotAgreed")
                                     AgreementType.PrivacyPolicy -> list.add("PrivacyPolicyNotAgreed")
                                 }
@@ -474,7 +474,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                     }
                 referralSettings =
                     ReferralSettingsEntity().apply {
-                        canInput = before.referralSettings.canInput
+                        canInput = before.canInputReferralId
                     }
                 // A null scheduledAt stays null. Otherwise it is stored as epoch seconds in the
                 // system default zone.
@@ -482,10 +482,10 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 appealStatusData =
                     AppealStatusEntity().apply {
                         val status = before.appealStatusData.status
-                        // activeUntil is non-null only for AppealActive. transform uses that alone
-                        // to decide between AppealActive and AppealInactive.
-                        activeUntil = if (status is AppealActive) epochSecondsOf(status.until) else null
-                        endAt = before.appealStatusData.endAt?.let { epochSecondsOf(it) }
+                        // activeUntil is non-null only for Active. transform uses that alone
+                        // to decide between Active and EmptySerializable.
+                        activeUntil = if (status is Active) epochSecondsOf(status.endAt) else null
+                        endAt = before.appealStatusData.freeLikePeriodEndAt?.let { epochSecondsOf(it) }
                     }
                 canSendFreeSpecialLike = before.canSendFreeSpecialLike
                 canShowFootprintReactionBenefitsBanner = before.canShowFootprintReactionBenefitsBanner
@@ -509,11 +509,11 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             }
         // The instance is closed in finally, so it is released even when writing the profile
         // throws.
-        val realm = Realm.C()
+        val realm = Realm.getDefaultInstance()
         try {
-            realm.a()
-            realm.z(profile)
-            realm.f()
+            realm.beginTransaction()
+            realm.insertOrUpdate(profile)
+            realm.commitTransaction()
         } finally {
             realm.close()
         }
@@ -526,8 +526,8 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
      */
     override fun transform(after: Unit): MeParams? {
         val profile =
-            Realm.C().use { realm ->
-                realm.E(UserProfile::class.java).c()?.let { realm.u(it) }
+            Realm.getDefaultInstance().use { realm ->
+                realm.where(UserProfile::class.java).findFirst()?.let { realm.copyFromRealm(it) }
             }
         if (profile != null) {
             val badgeUnReadLikes = toBadge(profile.badgeUnReadLikes)
@@ -571,7 +571,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val version = runCatching { versionText?.let { Version(it) } }.getOrNull()
             val url = requirementEntity?.url ?: ""
             val title = requirementEntity?.title ?: ""
-            val requirement = Requirement(version, title, message, url)
+            val requirement = Requirement(version, url, title, message)
 
             val partnerEntity = profile.latestPartner
             val latestPartner: LatestPartner? =
@@ -634,15 +634,15 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val paymentStatus = PaymentStatus(paid, vip, veldeVex, platform, autoRenewing)
 
             val campaignEntity = profile.monthlyProductContentsInfo
-            // The campaign starts as NoneChoice and stays that way when the entity is missing or
+            // The campaign starts as DefaultState and stays that way when the entity is missing or
             // its type matches no branch below.
-            var campaign: StateValue = NoneChoice
+            var campaign: Route = DefaultState.instance
             val monthlyProductContentsInfo =
                 if (campaignEntity == null) {
                     MonthlyProductContentsInfo(campaign)
                 } else {
                     // Keys here mirror the type strings written in onChange. A key with no branch
-                    // leaves the campaign as NoneChoice.
+                    // leaves the campaign as DefaultState.
                     when (campaignEntity.type) {
                         "platinum_and_point_refund" -> {
                             // This key needs at least one header URL. The first header URL becomes
@@ -735,9 +735,9 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                 if (vipEntity != null) {
                     val type = vipEntity.type
                     val isNormal = type == "normal"
-                    val category: StateKind =
+                    val category: Category =
                         if (isNormal || type != "free_trial") {
-                            NormalCategory
+                            NoneChoice.instance
                         } else {
                             FreeTrial(localDateTimeOf(vipEntity.startAt), localDateTimeOf(vipEntity.endAt))
                         }
@@ -810,7 +810,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
                         else -> null
                     }
                 }
-            val agreementState: StateKind = if (agreementTypes.isEmpty()) AllAgreed else Disagreed(agreementTypes)
+            val agreementState: Category = if (agreementTypes.isEmpty()) AllAgreed else Disagreed(agreementTypes)
             val analysisFootprint = profile.analysisFootprint
 
             val talkEntity = profile.garnoTiaInfo
@@ -844,7 +844,7 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val canDisplayBrasaRoQuestionnaire = profile.canDisplayBrasaRoQuestionnaire
 
             val notificationEntity = profile.withDoctorNotification
-            val withDoctorNotification: StateValue =
+            val withDoctorNotification: Route =
                 if (notificationEntity == null || notificationEntity.status != "open") {
                     DoctorNotificationClosed
                 } else {
@@ -865,16 +865,16 @@ class MeParamsRepository(private val context: Context) : SuspendCallbacks<Unit, 
             val scheduledAt = profile.scheduledAt?.let { localDateTimeOf(it) }
 
             val appealStatusEntity = profile.appealStatusData
-            var appealStatus: AppealStatus = AppealInactive
+            var appealStatus: SerializableMarker = EmptySerializable.INSTANCE
             val appealStatusData =
                 if (appealStatusEntity == null) {
                     AppealStatusData(appealStatus, null)
                 } else {
                     // A non-null activeUntil is the only thing that makes the status active.
-                    // Otherwise it stays AppealInactive, and endAt is restored independently of
+                    // Otherwise it stays EmptySerializable, and endAt is restored independently of
                     // the status.
                     if (appealStatusEntity.activeUntil != null) {
-                        appealStatus = AppealActive(localDateTimeOf(appealStatusEntity.activeUntil!!))
+                        appealStatus = Active(localDateTimeOf(appealStatusEntity.activeUntil!!))
                     }
                     val endAt = appealStatusEntity.endAt
                     AppealStatusData(appealStatus, endAt?.let { localDateTimeOf(it) })

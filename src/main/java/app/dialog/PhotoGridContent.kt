@@ -1,6 +1,53 @@
 package app.dialog
 
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.collectAsState
+import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.Image
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDefaults
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.stringResource
 import alert.AppAlertDialog
 import assistant.AssistantMessageDialog
 import assistant.AssistantRoomScreen
@@ -103,6 +150,7 @@ import wrappers.CallbackWrapper
 /**
  * Composable content lambda shared by several screens; [variant] selects which content is drawn.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class PhotoGridContent : Function2<Any?, Any?, Any?> {
     /**
      * The five slots hold a different set of values for each variant, and the casts in each branch
@@ -193,12 +241,10 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      */
     private fun fenneVanDialogs(composerArg: Any?, flags: Any?): Any {
         val sheetState = second
-        val composer = composerArg as Composer
-        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
             composer.startReplaceGroup(703995026)
-            val uiState = fourth as a0.W_2<*>
+            val uiState = fourth as MutableState<*>
             val showsConfirmDialog = (uiState.value as FenneVanUiState).showsConfirmDialog
             val empty = Composer.Empty
             val activity = first as FenneVanActivity
@@ -215,7 +261,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 14)
@@ -251,7 +297,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     // The Unsupported alert passes a title and button content but no body text.
                     alertDialog.show(
                         onDismiss, FenneVanDialogTexts.unsupportedCallTitle, null, null,
-                        i0.g_2.b(1315093000, FenneVanDialogButtons(activity, 7), composer), composer, 24624, 12,
+                        rememberComposableLambda(1315093000, true, FenneVanDialogButtons(activity, 7)), composer, 24624, 12,
                     )
                     composer.endReplaceGroup()
                 }
@@ -271,7 +317,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     // RoomAction.
                     alertDialog.show(
                         onDismiss, FenneVanDialogTexts.restrictedCallTitle, FenneVanDialogTexts.restrictedCallText, null,
-                        i0.g_2.b(-98065025, FenneVanDialogButtons(activity, 8), composer), composer, 25008, 8,
+                        rememberComposableLambda(-98065025, true, FenneVanDialogButtons(activity, 8)), composer, 25008, 8,
                     )
                     composer.endReplaceGroup()
                 }
@@ -295,7 +341,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 6)
@@ -319,7 +365,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 8)
@@ -343,7 +389,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.callAlertTitle, FenneVanDialogTexts.callAlertText, null,
-                    i0.g_2.b(1409181294, FenneVanDialogButtons(activity, 1), composer), composer, 25008, 8,
+                    rememberComposableLambda(1409181294, true, FenneVanDialogButtons(activity, 1)), composer, 25008, 8,
                 )
             }
             composer.endReplaceGroup()
@@ -360,7 +406,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.infoAlertTitle, null, null,
-                    i0.g_2.b(981911565, FenneVanDialogButtons(activity, 2), composer), composer, 24624, 12,
+                    rememberComposableLambda(981911565, true, FenneVanDialogButtons(activity, 2)), composer, 24624, 12,
                 )
             }
             composer.endReplaceGroup()
@@ -376,14 +422,14 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 2)
                     composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                val thirdChanged = g.a_2.t(composer, false, 5004770, activity)
+                val thirdChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var thirdCached = composer.rememberedValue()
                 if (thirdChanged || thirdCached === empty) {
                     thirdCached = FenneVanDialogAction(activity, 11)
@@ -408,7 +454,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 13)
@@ -432,7 +478,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 15)
@@ -456,7 +502,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.paidAlertTitle, FenneVanDialogTexts.paidAlertText, null,
-                    i0.g_2.b(127372107, FenneVanDialogButtons(activity, 3), composer), composer, 25008, 8,
+                    rememberComposableLambda(127372107, true, FenneVanDialogButtons(activity, 3)), composer, 25008, 8,
                 )
             }
             composer.endReplaceGroup()
@@ -470,7 +516,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 13)
@@ -496,8 +542,8 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, FenneVanDialogTexts.detailAlertTitle, FenneVanDialogTexts.detailAlertText,
-                    i0.g_2.b(1404497736, FenneVanDialogButtons(activity, 4), composer),
-                    i0.g_2.b(-727167351, FenneVanDialogButtons(activity, 5), composer), composer, 28080, 0,
+                    rememberComposableLambda(1404497736, true, FenneVanDialogButtons(activity, 4)),
+                    rememberComposableLambda(-727167351, true, FenneVanDialogButtons(activity, 5)), composer, 28080, 0,
                 )
             }
             composer.endReplaceGroup()
@@ -515,7 +561,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 composer.endReplaceGroup()
                 alertDialog.show(
                     onDismiss, null, FenneVanDialogTexts.messageAlertText, null,
-                    i0.g_2.b(-1154437080, FenneVanDialogButtons(activity, 6), composer), composer, 24960, 10,
+                    rememberComposableLambda(-1154437080, true, FenneVanDialogButtons(activity, 6)), composer, 24960, 10,
                 )
             }
             composer.endReplaceGroup()
@@ -529,7 +575,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 18)
@@ -550,7 +596,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 20)
@@ -574,7 +620,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onDismiss = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = ReportSelection(activity, 12)
@@ -595,14 +641,14 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 24)
                     composer.updateRememberedValue(secondCached)
                 }
                 val onDismiss = secondCached as Function0<*>
-                val thirdChanged = g.a_2.t(composer, false, 5004770, activity)
+                val thirdChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var thirdCached = composer.rememberedValue()
                 if (thirdChanged || thirdCached === empty) {
                     thirdCached = RoomAction(activity, 26)
@@ -623,7 +669,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = RoomAction(activity, 28)
@@ -662,7 +708,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onConfirm = cached as Function0<*>
-                val secondChanged = g.a_2.t(composer, false, 5004770, activity)
+                val secondChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var secondCached = composer.rememberedValue()
                 if (secondChanged || secondCached === empty) {
                     secondCached = FenneVanDialogAction(activity, 1)
@@ -675,17 +721,17 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             composer.endReplaceGroup()
             // Menu visibility comes from the fifth slot, a holder separate from the ui state. The
             // sheet check does not depend on any dialog flag above.
-            val menuState = fifth as a0.W_2<*>
+            val menuState = fifth as MutableState<*>
             if ((menuState.value as FenneVanMenuState).isVisible) {
                 val menuSheet = MenuBottomSheet
                 val items = (menuState.value as FenneVanMenuState).items
                 composer.startReplaceGroup(-1746271574)
                 val activityChanged = composer.changedInstance(activity)
-                val scope = third as Wq.c_2
+                val scope = third as kotlinx.coroutines.CoroutineScope
                 // The activity, scope and sheet checks are folded into one changed flag. A change
                 // in any of them gives a new SheetItemAction holding the current values.
                 val scopeChanged = activityChanged or composer.changedInstance(scope)
-                val sheet = sheetState as W.Z1
+                val sheet = sheetState as SheetState
                 val changed = scopeChanged or composer.changed(sheet)
                 var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
@@ -693,7 +739,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                     composer.updateRememberedValue(cached)
                 }
                 val onSelect = cached as Function1<*, *>
-                val dismissChanged = g.a_2.t(composer, false, 5004770, activity)
+                val dismissChanged = composer.run { endReplaceGroup(); startReplaceGroup(5004770); changedInstance(activity) }
                 var dismissCached = composer.rememberedValue()
                 if (dismissChanged || dismissCached === empty) {
                     dismissCached = FenneVanDialogAction(activity, 3)
@@ -702,9 +748,10 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val onDismiss = dismissCached as Function0<*>
                 composer.endReplaceGroup()
                 // sheetState is the same second-slot value already cast to sheet above.
-                menuSheet.show(sheetState as W.Z1, items, onSelect, onDismiss, composer, 0)
+                menuSheet.show(sheetState as SheetState, items, onSelect, onDismiss, composer, 0)
             }
         }
+        (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
         return Unit
     }
 
@@ -716,22 +763,20 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      * whereas in the assistant room second is the sheet and third the scope.
      */
     private fun fenneVanContent(composerArg: Any?, flags: Any?): Any {
-        val composer = composerArg as Composer
-        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
             val partner = first as PartnerInfo
             val profile = partner.profile
             val hasDetail = profile.hasDetail
             val empty = Composer.Empty
             val screen = second as FenneVanScreen
-            val menuVisible = fifth as a0.W_2<*>
+            val menuVisible = fifth as MutableState<*>
             // Both conditions must hold. With hasDetail true but isDetailHidden also true, the
             // header branch is drawn.
             if (hasDetail && !partner.isDetailHidden) {
                 composer.startReplaceGroup(1324506213)
                 val urlFlow = screen.viewModel().detailImageUrl
-                val value = b2.a_2.u(urlFlow, urlFlow.d(), composer, 0).value
+                val value = urlFlow.collectAsState(urlFlow.d()).value
                 // The detail branch requires detailImageUrl to hold a URL. A null value throws
                 // NullPointerException at the !!, and any other type throws ClassCastException.
                 val url = value!! as URL
@@ -771,9 +816,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val initial = false
                 // Both reads pass false as the initial value and cast the result to Boolean. A
                 // non-Boolean value throws ClassCastException.
-                val isAlreadyReadEnabled = b2.a_2.u(readOptionFlow, initial, composer, 48).value as Boolean
+                val isAlreadyReadEnabled = readOptionFlow.collectAsState(initial).value as Boolean
                 val hasNewestMessage =
-                    b2.a_2.u(screen.viewModel().hasNewestMessage, initial, composer, 48).value as Boolean
+                    screen.viewModel().hasNewestMessage.collectAsState(initial).value as Boolean
                 val headerState = HeaderState(partner, isAlreadyReadEnabled, hasNewestMessage)
                 composer.startReplaceGroup(5004770)
                 val changed = composer.changedInstance(screen)
@@ -869,9 +914,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val items = FenneVanMenus.items
                 composer.startReplaceGroup(-1224400529)
                 val screenChanged = composer.changedInstance(screen)
-                val scope = fourth as Wq.c_2
+                val scope = fourth as kotlinx.coroutines.CoroutineScope
                 val scopeChanged = screenChanged or composer.changedInstance(scope)
-                val sheet = third as W.Z1
+                val sheet = third as SheetState
                 val changed = scopeChanged or composer.changed(sheet)
                 var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
@@ -883,16 +928,17 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val onSelect = cached as Function1<*, *>
                 // The dismiss reset is built only when the slot holds the empty marker. It has no
                 // change check, so it keeps the menuVisible holder it first captured.
-                var resetCached = A.o_2.h(5004770, composer, false)
+                var resetCached = composer.run { endReplaceGroup(); startReplaceGroup(5004770); rememberedValue() }
                 if (resetCached === empty) {
                     resetCached = StateReset(menuVisible, 28)
                     composer.updateRememberedValue(resetCached)
                 }
                 val onDismiss = resetCached as Function0<*>
                 composer.endReplaceGroup()
-                menuSheet.show(third as W.Z1, items, onSelect, onDismiss, composer, 3072)
+                menuSheet.show(third as SheetState, items, onSelect, onDismiss, composer, 3072)
             }
         }
+        (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
         return Unit
     }
 
@@ -902,11 +948,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      * second sheet state, third scope, fourth ui state holder, fifth menu visibility holder.
      */
     private fun assistantRoomContent(composerArg: Any?, flags: Any?): Any {
-        val composer = composerArg as Composer
-        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val uiState = fourth as a0.W_2<*>
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
+            val uiState = fourth as MutableState<*>
             // state is read once and handed to the screen. The message dialog below reads
             // uiState.value again.
             val state = uiState.value as AssistantRoomUiState
@@ -960,7 +1004,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             composer.startReplaceGroup(-1633490746)
             val menuChanged = composer.changedInstance(activity)
             var menuCached = composer.rememberedValue()
-            val menuVisible = fifth as a0.W_2<*>
+            val menuVisible = fifth as MutableState<*>
             if (menuChanged || menuCached === empty) {
                 menuCached = StateToggle(17, activity, menuVisible)
                 composer.updateRememberedValue(menuCached)
@@ -1021,9 +1065,9 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val items = AssistantMenus.items
                 composer.startReplaceGroup(-1224400529)
                 val activityChanged = composer.changedInstance(activity)
-                val scope = third as Wq.c_2
+                val scope = third as kotlinx.coroutines.CoroutineScope
                 val scopeChanged = activityChanged or composer.changedInstance(scope)
-                val sheet = second as W.Z1
+                val sheet = second as SheetState
                 val changed = scopeChanged or composer.changed(sheet)
                 var cached = composer.rememberedValue()
                 if (changed || cached === empty) {
@@ -1034,16 +1078,17 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 val onSelect = cached as Function1<*, *>
                 // Same rule as the talk room sheet: the reset is built once, when the slot holds
                 // the empty marker, and keeps the first menuVisible holder.
-                var resetCached = A.o_2.h(5004770, composer, false)
+                var resetCached = composer.run { endReplaceGroup(); startReplaceGroup(5004770); rememberedValue() }
                 if (resetCached === empty) {
                     resetCached = StateReset(menuVisible, 29)
                     composer.updateRememberedValue(resetCached)
                 }
                 val onDismiss = resetCached as Function0<*>
                 composer.endReplaceGroup()
-                menuSheet.show(second as W.Z1, items, onSelect, onDismiss, composer, 3072)
+                menuSheet.show(second as SheetState, items, onSelect, onDismiss, composer, 3072)
             }
         }
+        (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
         return Unit
     }
 
@@ -1053,44 +1098,21 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
      * fourth the preview callback.
      */
     private fun columnContent(composerArg: Any?, flags: Any?): Any {
-        val composer = composerArg as Composer
-        if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val baseModifier = n0.l_2.a
-            val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-            val compoundKey = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val materialized = n0.a_2.c(composer, baseModifier)
-            val constructor = M0.j_2.b
-            // Everything from composer.startReusableNode() to the composer.endNode() at the end forms the column.
-            // The header and link preview must be emitted between them.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
-            } else {
-                composer.useNode()
+        // The header and the link preview are drawn in one column.
+        val content: @Composable () -> Unit = {
+            Column(Modifier, Arrangement.Top, Alignment.Start) {
+                ProfileSections.header(first as ProfileHeaderState, fifth as Function1<*, *>, currentComposer, 0)
+                // Only the link preview gets the scroll modifier; the header is laid out without it.
+                val scrollModifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+                LinkPreview.content(second as URL, third as UiText, fourth as Function0<*>, scrollModifier, currentComposer, 0)
             }
-            a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-            a0.d_2.T(composer, localMap, M0.j_2.e)
-            val setCompoundKey = M0.j_2.g
-            // The compound key is written when composer.inserting is true or when the stored value differs
-            // from compoundKey, so an unchanged key is not written again.
-            if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
-            }
-            a0.d_2.T(composer, materialized, M0.j_2.d)
-            ProfileSections.header(first as ProfileHeaderState, fifth as Function1<*, *>, composer, 0)
-            // Only the link preview gets the scroll modifier; the header is laid out without it.
-            val scrollModifier = Fp.J_2.L(androidx.compose.foundation.layout.d_2.c, Fp.J_2.G(composer))
-            LinkPreview.content(second as URL, third as UiText, fourth as Function0<*>, scrollModifier, composer, 0)
-            composer.endNode()
         }
+        (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
         return Unit
     }
 
     override fun invoke(composerArg: Any?, flags: Any?): Any? {
-        val baseModifier = n0.l_2.a
+        val baseModifier = Modifier
         val empty = Composer.Empty
         val fifthValue = fifth
         val thirdValue = third
@@ -1200,640 +1222,248 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             3 -> {
-                val composer = composerArg as Composer
-                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Variant 3 draws the survey: the title in a box, a divider, the answer picker
-                    // and a full-width primary button. Slots: first the current SurveyAnswer or
-                    // null, second SurveyButton, third the button click, fourth SurveyHeader,
-                    // fifth the picker callback.
-                    val centerHorizontally = n0.b_2.n
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2)
-                    val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-                    val compoundKey = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, paddedModifier)
-                    val constructor = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
+                // Variant 3 draws the survey: the title in a box, a divider, the answer picker
+                // and a full-width primary button. Slots: first the current SurveyAnswer or
+                // null, second SurveyButton, third the button click, fourth SurveyHeader,
+                // fifth the picker callback.
+                val content: @Composable () -> Unit = {
+                    Column(Modifier.padding(horizontal = 16.dp), Arrangement.Top, Alignment.CenterHorizontally) {
+                        Spacer(Modifier.height(72.dp))
+                        Box(Modifier.defaultMinSize(minHeight = 60.dp), Alignment.TopCenter) {
+                            val title = (fourthValue as SurveyHeader).title
+                            val titleStyle = (AppTypographyLocals.local.current as AppTypography).headline
+                            Text(title, textAlign = TextAlign.Center, style = titleStyle)
+                        }
+                        // The divider, picker and button go into the outer column, under the title box.
+                        Spacer(Modifier.height(8.dp))
+                        SectionDivider.draw(0, currentComposer)
+                        Spacer(Modifier.height(12.dp))
+                        val answer = firstValue as SurveyAnswer?
+                        AnswerPicker.picker(answer, fifthValue as Function1<*, *>, currentComposer, 0)
+                        Spacer(Modifier.height(24.dp))
+                        val primaryButton = PrimaryButton
+                        val surveyButton = secondValue as SurveyButton
+                        val buttonColor = colorResource(surveyButton.colorRes)
+                        // The button is enabled only once an answer is picked; a null first slot keeps
+                        // it disabled.
+                        val enabled = answer != null
+                        val fullWidth = Modifier.fillMaxWidth(1.0f)
+                        val label = rememberComposableLambda(-1556077364, true, ButtonLabel(surveyButton, 7))
+                        primaryButton.show(
+                            thirdValue as Function0<*>, fullWidth, enabled, null, buttonColor, 0L, 0L, null, label,
+                            currentComposer, 100663344, 232,
+                        )
+                        Spacer(Modifier.height(20.dp))
                     }
-                    val setMeasurePolicy = M0.j_2.f
-                    a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = M0.j_2.e
-                    a0.d_2.T(composer, localMap, setLocalMap)
-                    val setCompoundKey = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                        M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
-                    }
-                    val setModifier = M0.j_2.d
-                    a0.d_2.T(composer, materialized, setModifier)
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 72f))
-                    val topCenter = n0.b_2.b
-                    val boxModifier = androidx.compose.foundation.layout.d_2.b(baseModifier, 0.0f, 60f, 1)
-                    val boxPolicy = F.v_2.e(topCenter, false)
-                    val boxKey = composer.compoundKeyHash
-                    val boxLocalMap = composer.currentCompositionLocalMap
-                    val boxMaterialized = n0.a_2.c(composer, boxModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
-                    a0.d_2.T(composer, boxLocalMap, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != boxKey) {
-                        M.X_2.r(boxKey, composer, boxKey, setCompoundKey)
-                    }
-                    a0.d_2.T(composer, boxMaterialized, setModifier)
-                    val title = (fourthValue as SurveyHeader).title
-                    val titleStyle = (composer.consume(AppTypographyLocals.local) as AppTypography).headline
-                    R.l2_2.b(
-                        title, null, 0L, 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0, null, titleStyle,
-                        composer, 0, 0, 65022,
-                    )
-                    // Closes the box around the title. The divider, picker and button go into the
-                    // outer column.
-                    composer.endNode()
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
-                    SectionDivider.draw(0, composer)
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 12f))
-                    val answer = firstValue as SurveyAnswer?
-                    AnswerPicker.picker(answer, fifthValue as Function1<*, *>, composer, 0)
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 24f))
-                    val primaryButton = PrimaryButton
-                    val surveyButton = secondValue as SurveyButton
-                    val buttonColor = v6.g_2.p(surveyButton.colorRes, composer)
-                    // The button is enabled only once an answer is picked; a null first slot keeps
-                    // it disabled.
-                    val enabled = answer != null
-                    val fullWidth = androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f)
-                    val label = i0.g_2.b(-1556077364, ButtonLabel(surveyButton, 7), composer)
-                    primaryButton.show(
-                        thirdValue as Function0<*>, fullWidth, enabled, null, buttonColor, 0L, 0L, null, label,
-                        composer, 100663344, 232,
-                    )
-                    A.o_2.v(baseModifier, 20f, composer, composer, true)
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             4 -> {
-                val composer = composerArg as Composer
-                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Variant 4 draws a date picker sheet with option rows and cancel and confirm
-                    // buttons. Slots: first the cancel callback, second the W.J0 picker state,
-                    // third an ArrayList of options, fourth the selected option holder, fifth the
-                    // submit callback.
-                    val centerHorizontally = n0.b_2.n
-                    composer.startReplaceGroup(1849434622)
-                    val cachedSource = composer.rememberedValue()
-                    // A cached value is reused when present. A.o_2.c supplies one only when the
-                    // slot holds the empty marker.
-                    val interactionSource = (if (cachedSource === empty) A.o_2.c(composer) else cachedSource) as E.j_2
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
+                // Variant 4 draws a date picker sheet with option rows and cancel and confirm
+                // buttons. Slots: first the cancel callback, second the DatePickerState, third an
+                // ArrayList of options, fourth the selected option holder, fifth the submit callback.
+                val content: @Composable () -> Unit = {
+                    val interactionSource = remember { MutableInteractionSource() }
                     val onCancel = firstValue as Function0<*>
-                    val cancelChanged = composer.changed(onCancel)
-                    var cancelCached = composer.rememberedValue()
-                    if (cancelChanged || cancelCached === empty) {
-                        cancelCached = ClickWrapper(0, onCancel)
-                        composer.updateRememberedValue(cancelCached)
-                    }
                     // A click on the outer column runs the cancel callback through ClickWrapper,
                     // which is rebuilt only when that callback changes.
-                    val onOutsideClick = cancelCached as Function0<*>
-                    composer.endReplaceGroup()
-                    val outerModifier = androidx.compose.foundation.a_2.d(
-                        baseModifier, interactionSource, null, false, null, onOutsideClick, 28,
-                    )
-                    val verticalArrangement = F.o_2.c
-                    val columnPolicy = F.B_2.a(verticalArrangement, centerHorizontally, composer, 48)
-                    val compoundKey = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, outerModifier)
-                    val constructor = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    val setMeasurePolicy = M0.j_2.f
-                    a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = M0.j_2.e
-                    a0.d_2.T(composer, localMap, setLocalMap)
-                    val setCompoundKey = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                        M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
-                    }
-                    val setModifier = M0.j_2.d
-                    a0.d_2.T(composer, materialized, setModifier)
-                    F.v_2.a(F.D_2.b(baseModifier, 1.0f), composer, 0)
-                    val padding = 16f
-                    val clipped = b9.c_2.E(baseModifier, L.g_2.b(padding))
-                    val colorsLocal = ColorLocals.local
-                    val sheetModifier = androidx.compose.foundation.a_2.b(
-                        clipped, (composer.consume(colorsLocal) as AppColors).background, u0.M_2.a,
-                    )
-                    composer.startReplaceGroup(1849434622)
-                    val cachedSheetSource = composer.rememberedValue()
-                    val sheetInteractionSource =
-                        (if (cachedSheetSource === empty) A.o_2.c(composer) else cachedSheetSource) as E.j_2
-                    var noOpCached = A.o_2.h(1849434622, composer, false)
-                    if (noOpCached === empty) {
-                        noOpCached = NoOpAction(23)
-                        composer.updateRememberedValue(noOpCached)
-                    }
-                    // The sheet gets its own click handler and its own interaction source,
-                    // separate from the outer cancel click.
-                    val onSheetClick = noOpCached as Function0<*>
-                    composer.endReplaceGroup()
-                    val clickableSheet = androidx.compose.foundation.a_2.d(
-                        sheetModifier, sheetInteractionSource, null, false, null, onSheetClick, 28,
-                    )
-                    val sheetPolicy = F.B_2.a(verticalArrangement, n0.b_2.m, composer, 0)
-                    val sheetKey = composer.compoundKeyHash
-                    val sheetLocalMap = composer.currentCompositionLocalMap
-                    val sheetMaterialized = n0.a_2.c(composer, clickableSheet)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, sheetPolicy, setMeasurePolicy)
-                    a0.d_2.T(composer, sheetLocalMap, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != sheetKey) {
-                        M.X_2.r(sheetKey, composer, sheetKey, setCompoundKey)
-                    }
-                    a0.d_2.T(composer, sheetMaterialized, setModifier)
-                    val yearRange = W.e0_2.a
-                    val navigationColor = (composer.consume(BrandColorLocals.local) as BrandColors).primary
-                    val backgroundColor = (composer.consume(colorsLocal) as AppColors).background
-                    val disabledDayColor = (composer.consume(colorsLocal) as AppColors).accent
-                    val unspecified = u0.w_2.i
-                    val colorScheme = composer.consume(W.J_2.a) as W.H_2
-                    var defaults = colorScheme.O
-                    composer.startReplaceGroup(-653681037)
-                    // The date picker defaults are built once per colorScheme and stored in
-                    // colorScheme.O. Later passes read the stored value and skip this block.
-                    if (defaults == null) {
-                        val containerWidth = Z.e_2.a
-                        val defaultContainer = W.J_2.d(colorScheme, 38)
-                        val defaultTitle = W.J_2.d(colorScheme, Z.e_2.q)
-                        val defaultHeadline = W.J_2.d(colorScheme, Z.e_2.o)
-                        val defaultWeekday = W.J_2.d(colorScheme, Z.e_2.v)
-                        val defaultSubhead = W.J_2.d(colorScheme, Z.e_2.u)
-                        val yearToken = Z.e_2.B
-                        val defaultYear = W.J_2.d(colorScheme, yearToken)
-                        val defaultDisabledYear = u0.w_2.b(W.J_2.d(colorScheme, yearToken), 0.38f)
-                        val currentYearToken = Z.e_2.m
-                        val defaultCurrentYear = W.J_2.d(colorScheme, currentYearToken)
-                        val selectedYearToken = Z.e_2.z
-                        val defaultSelectedYear = W.J_2.d(colorScheme, selectedYearToken)
-                        val defaultDisabledSelectedYear = u0.w_2.b(W.J_2.d(colorScheme, selectedYearToken), 0.38f)
-                        val selectedYearContainerToken = Z.e_2.y
-                        val defaultSelectedYearContainer = W.J_2.d(colorScheme, selectedYearContainerToken)
-                        val defaultDisabledSelectedYearContainer =
-                            u0.w_2.b(W.J_2.d(colorScheme, selectedYearContainerToken), 0.38f)
-                        val dayToken = Z.e_2.n
-                        val defaultDay = W.J_2.d(colorScheme, dayToken)
-                        val defaultDisabledDay = u0.w_2.b(W.J_2.d(colorScheme, dayToken), 0.38f)
-                        val selectedDayToken = Z.e_2.k
-                        val defaultSelectedDay = W.J_2.d(colorScheme, selectedDayToken)
-                        val defaultDisabledSelectedDay = u0.w_2.b(W.J_2.d(colorScheme, selectedDayToken), 0.38f)
-                        val selectedDayContainerToken = Z.e_2.j
-                        val defaultSelectedDayContainer = W.J_2.d(colorScheme, selectedDayContainerToken)
-                        val defaultDisabledSelectedDayContainer =
-                            u0.w_2.b(W.J_2.d(colorScheme, selectedDayContainerToken), 0.38f)
-                        val defaultToday = W.J_2.d(colorScheme, currentYearToken)
-                        val defaultTodayBorder = W.J_2.d(colorScheme, Z.e_2.l)
-                        val defaultRangeContainer = W.J_2.d(colorScheme, Z.e_2.t)
-                        val defaultRangeContent = W.J_2.d(colorScheme, Z.e_2.s)
-                        val dividerThickness = Z.f_2.a
-                        val defaultDivider = W.J_2.d(colorScheme, 25)
-                        val datePickerDefaults = W.z1_2.a
-                        var textFieldColors = colorScheme.Q
-                        composer.startReplaceGroup(1540400102)
-                        // Text field colors are built once in the same way, stored in
-                        // colorScheme.Q, then folded into the date picker defaults.
-                        if (textFieldColors == null) {
-                            val transparent = u0.w_2.h
-                            textFieldColors = W.w2_2(
-                                W.J_2.d(colorScheme, 18),
-                                W.J_2.d(colorScheme, 18),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
-                                W.J_2.d(colorScheme, 18),
-                                transparent,
-                                transparent,
-                                transparent,
-                                transparent,
-                                W.J_2.d(colorScheme, 26),
-                                W.J_2.d(colorScheme, 2),
-                                composer.consume(Q.T.a) as Q.S,
-                                W.J_2.d(colorScheme, 26),
-                                W.J_2.d(colorScheme, 24),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.12f),
-                                W.J_2.d(colorScheme, 2),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
-                                W.J_2.d(colorScheme, 2),
-                                W.J_2.d(colorScheme, 26),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
-                                W.J_2.d(colorScheme, 2),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 18), 0.38f),
-                                W.J_2.d(colorScheme, 2),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 19), 0.38f),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                W.J_2.d(colorScheme, 19),
-                                u0.w_2.b(W.J_2.d(colorScheme, 19), 0.38f),
-                                W.J_2.d(colorScheme, 19),
+                    val onOutsideClick = remember(onCancel) { ClickWrapper(0, onCancel) } as () -> Unit
+                    val outerModifier = Modifier.clickable(interactionSource, null, onClick = onOutsideClick)
+                    Column(outerModifier, Arrangement.Top, Alignment.CenterHorizontally) {
+                        Box(Modifier.weight(1.0f))
+                        val padding = 16f
+                        val colorsLocal = ColorLocals.local
+                        val sheetModifier = Modifier.clip(RoundedCornerShape(padding.dp))
+                            .background((colorsLocal.current as AppColors).background, RectangleShape)
+                        val sheetInteractionSource = remember { MutableInteractionSource() }
+                        // The sheet gets its own click handler and its own interaction source,
+                        // separate from the outer cancel click.
+                        val onSheetClick = remember { NoOpAction(23) } as () -> Unit
+                        val clickableSheet = sheetModifier.clickable(sheetInteractionSource, null, onClick = onSheetClick)
+                        Column(clickableSheet, Arrangement.Top, Alignment.Start) {
+                            val navigationColor = (BrandColorLocals.local.current as BrandColors).primary
+                            val backgroundColor = (colorsLocal.current as AppColors).background
+                            val disabledDayColor = (colorsLocal.current as AppColors).accent
+                            // Apart from container, navigation and disabled day content, every entry
+                            // keeps the date picker default, text field colors included.
+                            val pickerColors = DatePickerDefaults.colors(
+                                containerColor = backgroundColor, navigationContentColor = navigationColor,
+                                disabledDayContentColor = disabledDayColor,
                             )
-                            colorScheme.Q = textFieldColors
+                            val dateState = secondValue as DatePickerState
+                            DatePicker(dateState, title = null, headline = null, showModeToggle = false, colors = pickerColors)
+                            val spacing = 8f
+                            val options = thirdValue as ArrayList<*>
+                            val selectedState = fourthValue as MutableState<*>
+                            // The row callback is rebuilt when dateState or the options list changes.
+                            // selectedState is captured, but it is not part of the check.
+                            val rowContent = remember(dateState, options) { SheetItemAction(dateState, options, selectedState, 6) }
+                            LazyRow(
+                                contentPadding = PaddingValues(horizontal = padding.dp),
+                                horizontalArrangement = Arrangement.spacedBy(spacing.dp),
+                                content = rowContent as LazyListScope.() -> Unit,
+                            )
+                            Spacer(Modifier.height(padding.dp))
+                            HorizontalDivider(Modifier.fillMaxWidth(), color = (colorsLocal.current as AppColors).divider)
+                            Spacer(Modifier.height(padding.dp))
+                            Row(Modifier.fillMaxWidth(1.0f).padding(horizontal = 12.dp), Arrangement.End, Alignment.Top) {
+                                val appButton = AppButton
+                                val cancelText = stringResource(2132017772)
+                                val small = ButtonSize.Small
+                                val cancelSpec = ButtonSpec(ButtonStyle.Secondary, small, null, 4)
+                                // The cancel button passes false where the confirm button passes
+                                // confirmEnabled.
+                                appButton.show(
+                                    firstValue as Function0<*>, Modifier.weight(1.0f, true), false, cancelSpec, null, null,
+                                    cancelText, currentComposer, 0, 52,
+                                )
+                                Spacer(Modifier.width(spacing.dp))
+                                val confirmText = stringResource(2132019420)
+                                val confirmSpec = ButtonSpec(ButtonStyle.Primary, small, null, 4)
+                                // Confirm is enabled only when a date and an option are both
+                                // selected; if either is missing, it stays disabled.
+                                val confirmEnabled = dateState.selectedDateMillis != null && selectedState.value != null
+                                val onSubmit = fifthValue as Function1<*, *>
+                                // StateSubmit captures dateState, the submit callback and the selected
+                                // holder. The change check covers only the first two.
+                                val onConfirm = remember(dateState, onSubmit) { StateSubmit(dateState, onSubmit, selectedState, 4) }
+                                appButton.show(
+                                    onConfirm as Function0<*>, Modifier.weight(1.0f, true), confirmEnabled, confirmSpec, null,
+                                    null, confirmText, currentComposer, 0, 48,
+                                )
+                            }
+                            Spacer(Modifier.height(padding.dp))
                         }
-                        composer.endReplaceGroup()
-                        val defaultNavigation = colorScheme.s
-                        defaults = W.c0_2(
-                            defaultContainer, defaultTitle, defaultHeadline, defaultWeekday, defaultSubhead,
-                            defaultNavigation, defaultYear, defaultDisabledYear, defaultCurrentYear,
-                            defaultSelectedYear, defaultDisabledSelectedYear, defaultSelectedYearContainer,
-                            defaultDisabledSelectedYearContainer, defaultDay, defaultDisabledDay, defaultSelectedDay,
-                            defaultDisabledSelectedDay, defaultSelectedDayContainer,
-                            defaultDisabledSelectedDayContainer, defaultToday, defaultTodayBorder,
-                            defaultRangeContent, defaultRangeContainer, defaultDivider, textFieldColors,
-                        )
-                        colorScheme.O = defaults
+                        // The box that follows is still inside the outer column.
+                        Box(Modifier.weight(1.0f), Alignment.Center) {
+                            b2.a_2.a(0, currentComposer)
+                        }
                     }
-                    composer.endReplaceGroup()
-                    // 16L is the unspecified color; such colors fall back to the date picker defaults.
-                    val container = if (backgroundColor != 16L) backgroundColor else defaults.a
-                    // Apart from container, navigation and disabled day content, every entry
-                    // passes unspecified and so takes its default under the rule above.
-                    val title = if (unspecified != 16L) unspecified else defaults.b
-                    val headline = if (unspecified != 16L) unspecified else defaults.c
-                    val weekday = if (unspecified != 16L) unspecified else defaults.d
-                    val subhead = if (unspecified != 16L) unspecified else defaults.e
-                    val navigation = if (navigationColor != 16L) navigationColor else defaults.f
-                    val year = if (unspecified != 16L) unspecified else defaults.g
-                    val disabledYear = if (unspecified != 16L) unspecified else defaults.h
-                    val currentYear = if (unspecified != 16L) unspecified else defaults.i
-                    val selectedYear = if (unspecified != 16L) unspecified else defaults.j
-                    val disabledSelectedYear = if (unspecified != 16L) unspecified else defaults.k
-                    val selectedYearContainer = if (unspecified != 16L) unspecified else defaults.l
-                    val disabledSelectedYearContainer = if (unspecified != 16L) unspecified else defaults.m
-                    val dayContent = if (unspecified != 16L) unspecified else defaults.n
-                    val disabledDayContent = if (disabledDayColor != 16L) disabledDayColor else defaults.o
-                    val selectedDay = if (unspecified != 16L) unspecified else defaults.p
-                    val disabledSelectedDay = if (unspecified != 16L) unspecified else defaults.q
-                    val selectedDayContainer = if (unspecified != 16L) unspecified else defaults.r
-                    val disabledSelectedDayContainer = if (unspecified != 16L) unspecified else defaults.s
-                    val today = if (unspecified != 16L) unspecified else defaults.t
-                    val todayBorder = if (unspecified != 16L) unspecified else defaults.u
-                    val rangeContent = if (unspecified != 16L) unspecified else defaults.v
-                    val rangeContainer = if (unspecified != 16L) unspecified else defaults.w
-                    val divider = if (unspecified != 16L) unspecified else defaults.x
-                    // Text field colors always come from the defaults, with no override.
-                    val dateTextFieldColors = defaults.y
-                    val pickerColors = W.c0_2(
-                        container, title, headline, weekday, subhead, navigation, year, disabledYear, currentYear,
-                        selectedYear, disabledSelectedYear, selectedYearContainer, disabledSelectedYearContainer,
-                        dayContent, disabledDayContent, selectedDay, disabledSelectedDay, selectedDayContainer,
-                        disabledSelectedDayContainer, today, todayBorder, rangeContent, rangeContainer, divider,
-                        dateTextFieldColors,
-                    )
-                    val dateState = secondValue as W.J0
-                    W.I0_2.b(dateState, null, null, null, null, false, pickerColors, composer, 224256)
-                    val spacing = 8f
-                    val arrangement = F.o_2.g(spacing)
-                    val contentPadding = androidx.compose.foundation.layout.a_2.a(padding, 0.0f, 2)
-                    composer.startReplaceGroup(-1746271574)
-                    val stateChanged = composer.changed(dateState)
-                    val options = thirdValue as ArrayList<*>
-                    // The row callback is rebuilt when dateState or the options list changes.
-                    // selectedState is captured, but it is not part of the check.
-                    val optionsChanged = stateChanged or composer.changedInstance(options)
-                    var optionsCached = composer.rememberedValue()
-                    val selectedState = fourthValue as a0.W_2<*>
-                    if (optionsChanged || optionsCached === empty) {
-                        optionsCached = SheetItemAction(dateState, options, selectedState, 6)
-                        composer.updateRememberedValue(optionsCached)
-                    }
-                    val rowContent = optionsCached as Function1<*, *>
-                    composer.endReplaceGroup()
-                    Lr.e_2.g(null, null, contentPadding, arrangement, null, null, false, rowContent, composer, 24960, 235)
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
-                    W.W0_2.d(
-                        1, 54, 0, (composer.consume(colorsLocal) as AppColors).divider, composer,
-                        androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f),
-                    )
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
-                    val rowModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 12f, 0.0f, 2,
-                    )
-                    val rowPolicy = F.y0_2.b(F.o_2.b, n0.b_2.j, composer, 6)
-                    val rowKey = composer.compoundKeyHash
-                    val rowLocalMap = composer.currentCompositionLocalMap
-                    val rowMaterialized = n0.a_2.c(composer, rowModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
-                    a0.d_2.T(composer, rowLocalMap, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != rowKey) {
-                        M.X_2.r(rowKey, composer, rowKey, setCompoundKey)
-                    }
-                    a0.d_2.T(composer, rowMaterialized, setModifier)
-                    val rowScope = F.C0_2.a
-                    val appButton = AppButton
-                    val cancelText = y6.i_2.A0(2132017772, composer)
-                    val small = ButtonSize.Small
-                    val secondaryStyle = ButtonStyle.Secondary
-                    val cancelSpec = ButtonSpec(secondaryStyle, small, null, 4)
-                    val cancelModifier = rowScope.a(baseModifier, 1.0f, true)
-                    // The cancel button passes false where the confirm button passes
-                    // confirmEnabled.
-                    appButton.show(
-                        firstValue as Function0<*>, cancelModifier, false, cancelSpec, null, null, cancelText,
-                        composer, 0, 52,
-                    )
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(baseModifier, spacing))
-                    val confirmText = y6.i_2.A0(2132019420, composer)
-                    val primaryStyle = ButtonStyle.Primary
-                    val confirmSpec = ButtonSpec(primaryStyle, small, null, 4)
-                    // Confirm is enabled only when dateState.b() is non-null and an option is
-                    // selected; if either is missing, it stays disabled.
-                    val confirmEnabled = dateState.b() != null && selectedState.value != null
-                    val confirmModifier = rowScope.a(baseModifier, 1.0f, true)
-                    composer.startReplaceGroup(-1746271574)
-                    val dateChanged = composer.changed(dateState)
-                    val onSubmit = fifthValue as Function1<*, *>
-                    val submitChanged = dateChanged or composer.changed(onSubmit)
-                    var submitCached = composer.rememberedValue()
-                    if (submitChanged || submitCached === empty) {
-                        // StateSubmit captures dateState, the submit callback and the selected
-                        // holder. The change check covers only the first two.
-                        submitCached = StateSubmit(dateState, onSubmit, selectedState, 4)
-                        composer.updateRememberedValue(submitCached)
-                    }
-                    val onConfirm = submitCached as Function0<*>
-                    composer.endReplaceGroup()
-                    appButton.show(
-                        onConfirm, confirmModifier, confirmEnabled, confirmSpec, null, null, confirmText, composer,
-                        0, 48,
-                    )
-                    composer.endNode()
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, padding))
-                    // Closes the sheet column. The box that follows is still inside the outer
-                    // column, which the last composer.endNode() closes.
-                    composer.endNode()
-                    val overlayModifier = F.D_2.b(baseModifier, 1.0f)
-                    val overlayPolicy = F.v_2.e(n0.b_2.e, false)
-                    val overlayKey = composer.compoundKeyHash
-                    val overlayLocalMap = composer.currentCompositionLocalMap
-                    val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, overlayPolicy, setMeasurePolicy)
-                    a0.d_2.T(composer, overlayLocalMap, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != overlayKey) {
-                        M.X_2.r(overlayKey, composer, overlayKey, setCompoundKey)
-                    }
-                    a0.d_2.T(composer, overlayMaterialized, setModifier)
-                    b2.a_2.a(0, composer)
-                    composer.endNode()
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             5 -> {
-                val composer = composerArg as Composer
-                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Variant 5 draws the plan selection column over a background gradient. Slots:
-                    // first PlanUiState, second PlanSelectionState, third the info click, fourth
-                    // the close callback, fifth the one-argument plan select callback.
-                    val scrollModifier = Fp.J_2.L(baseModifier, Fp.J_2.G(composer))
+                // Variant 5 draws the plan selection column over a background gradient. Slots:
+                // first PlanUiState, second PlanSelectionState, third the info click, fourth
+                // the close callback, fifth the one-argument plan select callback.
+                val content: @Composable () -> Unit = {
+                    val scrollModifier = Modifier.verticalScroll(rememberScrollState())
                     val colorsLocal = ColorLocals.local
-                    val topColor = (composer.consume(colorsLocal) as AppColors).background
+                    val topColor = (colorsLocal.current as AppColors).background
                     // The gradient runs from the theme background at 0.0 to a fixed color at 1.0;
                     // only the top stop follows the theme.
-                    val bottomColor = u0.M_2.d(4294961127L)
-                    val gradientStops = arrayOf(Pair(0.0f, u0.w_2(topColor)), Pair(1.0f, u0.w_2(bottomColor)))
-                    val gradientModifier = androidx.compose.foundation.layout.a_2.q(
-                        androidx.compose.foundation.a_2.a(scrollModifier, Y9.l_2.v(gradientStops)),
-                        0.0f, 12f, 0.0f, 0.0f, 13,
-                    )
-                    val centerHorizontally = n0.b_2.n
-                    val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-                    val compoundKey = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, gradientModifier)
-                    val constructor = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, localMap, M0.j_2.e)
-                    val setCompoundKey = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compoundKey) {
-                        M.X_2.r(compoundKey, composer, compoundKey, setCompoundKey)
-                    }
-                    a0.d_2.T(composer, materialized, M0.j_2.d)
-                    val planState = firstValue as PlanUiState
-                    // showsImage picks the image resource; otherwise the heading text is drawn.
-                    // Exactly one of them appears.
-                    if (planState.showsImage) {
-                        composer.startReplaceGroup(-826478389)
-                        E6.x_2.g(
-                            v6.l_2.A(2131232096, 0, composer), null,
-                            androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2), null, null, 0.0f,
-                            null, composer, 432, 120,
-                        )
-                        composer.endReplaceGroup()
-                    } else {
-                        composer.startReplaceGroup(-826219787)
-                        val heading = y6.i_2.A0(2132017862, composer)
-                        val headingColor = (composer.consume(colorsLocal) as AppColors).text
-                        val headingStyle = (composer.consume(TextLocals.local) as TextStyles).body
-                        R.l2_2.b(
-                            heading, androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0.0f, 2),
-                            headingColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, headingStyle, composer,
-                            48, 0, 65528,
-                        )
-                        composer.endReplaceGroup()
-                    }
-                    val sectionSpacing = 20f
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, sectionSpacing))
-                    val contentText = planState.content.text()
-                    composer.startReplaceGroup(5004770)
-                    val selection = secondValue as PlanSelectionState
-                    val selectionChanged = composer.changed(selection)
-                    var toggleCached = composer.rememberedValue()
-                    if (selectionChanged || toggleCached === empty) {
-                        toggleCached = StateReference(
-                            0, selection, PlanSelectionState::class.java, "toggleSpecialState",
-                            "toggleSpecialState()V", 0, 28,
-                        )
-                        composer.updateRememberedValue(toggleCached)
-                    }
-                    composer.endReplaceGroup()
-                    val onToggle = toggleCached as Function0<*>
-                    composer.startReplaceGroup(-1633490746)
-                    val stateChanged = composer.changed(selection)
-                    val onClose = fourthValue as Function0<*>
-                    val closeChanged = stateChanged or composer.changed(onClose)
-                    var closeCached = composer.rememberedValue()
-                    if (closeChanged || closeCached === empty) {
+                    val bottomColor = Color(4294961127L)
+                    val gradientStops = arrayOf(Pair(0.0f, topColor), Pair(1.0f, bottomColor))
+                    val gradientModifier = scrollModifier.background(Y9.l_2.v(gradientStops)).padding(top = 12.dp)
+                    Column(gradientModifier, Arrangement.Top, Alignment.CenterHorizontally) {
+                        val planState = firstValue as PlanUiState
+                        // showsImage picks the image resource; otherwise the heading text is drawn.
+                        // Exactly one of them appears.
+                        if (planState.showsImage) {
+                            Image(painterResource(2131232096), null, Modifier.padding(horizontal = 16.dp))
+                        } else {
+                            val heading = stringResource(2132017862)
+                            val headingColor = (colorsLocal.current as AppColors).text
+                            val headingStyle = (TextLocals.local.current as TextStyles).body
+                            Text(heading, Modifier.padding(horizontal = 16.dp), color = headingColor, style = headingStyle)
+                        }
+                        val sectionSpacing = 20f
+                        Spacer(Modifier.height(sectionSpacing.dp))
+                        val contentText = planState.content.text()
+                        val selection = secondValue as PlanSelectionState
+                        val onToggle = remember(selection) {
+                            StateReference(
+                                0, selection, PlanSelectionState::class.java, "toggleSpecialState",
+                                "toggleSpecialState()V", 0, 28,
+                            )
+                        } as Function0<*>
+                        val onClose = fourthValue as Function0<*>
                         // PlanCallback 9 captures the selection and the close callback and is
                         // rebuilt when either changes.
-                        closeCached = PlanCallback(9, selection, onClose)
-                        composer.updateRememberedValue(closeCached)
-                    }
-                    val onCloseClick = closeCached as Function0<*>
-                    composer.endReplaceGroup()
-                    val horizontalPadding = 16f
-                    val paddedModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0.0f, 2)
-                    val onInfoClick = thirdValue as Function0<*>
-                    v6.i_2.k(
-                        planState.plans, contentText, selection, onInfoClick, onToggle, onCloseClick, paddedModifier,
-                        composer, 1572864,
-                    )
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, sectionSpacing))
-                    // The order of checks matters. Special with isSpecialFree gives FreeSpecial,
-                    // and special without it gives Special, even when isFree is also true. For a
-                    // non-special selection, isFree with a message gives FreeWithMessage and
-                    // isFree alone gives Free; anything else is Standard. For example,
-                    // isSpecialFree true but isSpecial() false, with isFree true and no message,
-                    // gives Free.
-                    val planType = if (selection.isSpecialFree && selection.isSpecial()) {
-                        PlanType.FreeSpecial
-                    } else if (selection.isSpecial()) {
-                        PlanType.Special
-                    } else {
-                        val isFree = selection.isFree
-                        if (isFree && selection.hasMessage()) {
-                            PlanType.FreeWithMessage
-                        } else if (isFree) {
-                            PlanType.Free
+                        val onCloseClick = remember(selection, onClose) { PlanCallback(9, selection, onClose) } as Function0<*>
+                        val horizontalPadding = 16f
+                        val paddedModifier = Modifier.padding(horizontal = horizontalPadding.dp)
+                        val onInfoClick = thirdValue as Function0<*>
+                        v6.i_2.k(
+                            planState.plans, contentText, selection, onInfoClick, onToggle, onCloseClick, paddedModifier,
+                            currentComposer, 1572864,
+                        )
+                        Spacer(Modifier.height(sectionSpacing.dp))
+                        // The order of checks matters. Special with isSpecialFree gives FreeSpecial,
+                        // and special without it gives Special, even when isFree is also true. For a
+                        // non-special selection, isFree with a message gives FreeWithMessage and
+                        // isFree alone gives Free; anything else is Standard. For example,
+                        // isSpecialFree true but isSpecial() false, with isFree true and no message,
+                        // gives Free.
+                        val planType = if (selection.isSpecialFree && selection.isSpecial()) {
+                            PlanType.FreeSpecial
+                        } else if (selection.isSpecial()) {
+                            PlanType.Special
                         } else {
-                            PlanType.Standard
+                            val isFree = selection.isFree
+                            if (isFree && selection.hasMessage()) {
+                                PlanType.FreeWithMessage
+                            } else if (isFree) {
+                                PlanType.Free
+                            } else {
+                                PlanType.Standard
+                            }
                         }
-                    }
-                    composer.startReplaceGroup(-1633490746)
-                    val onPlanSelect = fifthValue as Function1<*, *>
-                    val planChanged = composer.changed(onPlanSelect) or composer.changed(selection)
-                    var planCached = composer.rememberedValue()
-                    if (planChanged || planCached === empty) {
+                        val onPlanSelect = fifthValue as Function1<*, *>
                         // Rebuilt when onPlanSelect or selection changes, so the click always
                         // pairs the current callback with the current selection.
-                        planCached = PlanCallback(10, onPlanSelect, selection)
-                        composer.updateRememberedValue(planCached)
+                        val onPlanClick = remember(onPlanSelect, selection) { PlanCallback(10, onPlanSelect, selection) } as Function0<*>
+                        ChoiceViews.planButton(
+                            planType, onPlanClick, Modifier.padding(horizontal = horizontalPadding.dp), currentComposer, 384,
+                        )
+                        Spacer(Modifier.height(sectionSpacing.dp))
                     }
-                    val onPlanClick = planCached as Function0<*>
-                    composer.endReplaceGroup()
-                    ChoiceViews.planButton(
-                        planType, onPlanClick,
-                        androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0.0f, 2), composer, 384,
-                    )
-                    A.o_2.v(baseModifier, sectionSpacing, composer, composer, true)
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             6 -> {
-                val composer = composerArg as Composer
-                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Variant 6 slots: first DialogModel, second the confirm callback, third a
-                    // Function0, fourth an n0.o_2 value, fifth the visibility holder.
-                    composer.startReplaceGroup(-1633490746)
+                // Variant 6 slots: first DialogModel, second the confirm callback, third a
+                // Function0, fourth a Modifier, fifth the visibility holder.
+                val content: @Composable () -> Unit = {
                     val onConfirm = secondValue as Function0<*>
-                    val changed = composer.changed(onConfirm)
-                    var cached = composer.rememberedValue()
-                    val visibleState = fifthValue as a0.W_2<*>
+                    val visibleState = fifthValue as MutableState<*>
                     // The change check covers onConfirm only. visibleState is captured with it in
                     // DismissAction.
-                    if (changed || cached === empty) {
-                        cached = DismissAction(onConfirm, visibleState, 1)
-                        composer.updateRememberedValue(cached)
-                    }
-                    val onConfirmClick = cached as Function0<*>
-                    // The reset is built only when the slot holds the empty marker, with no change
-                    // check on visibleState.
-                    var resetCached = A.o_2.h(5004770, composer, false)
-                    if (resetCached === empty) {
-                        resetCached = StateReset(visibleState, 18)
-                        composer.updateRememberedValue(resetCached)
-                    }
-                    val onDismiss = resetCached as Function0<*>
-                    composer.endReplaceGroup()
+                    val onConfirmClick = remember(onConfirm) { DismissAction(onConfirm, visibleState, 1) } as Function0<*>
+                    // The reset is built once, with no change check on visibleState.
+                    val onDismiss = remember { StateReset(visibleState, 18) } as Function0<*>
                     ScreenContents.dialogContent(
-                        384, firstValue as DialogModel, composer, onConfirmClick, onDismiss,
-                        thirdValue as Function0<*>, fourthValue as n0.o_2,
+                        384, firstValue as DialogModel, currentComposer, onConfirmClick, onDismiss,
+                        thirdValue as Function0<*>, fourthValue as Modifier,
                     )
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             7 -> {
-                val composer = composerArg as Composer
-                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // A null item list is replaced locally by an empty list; the field itself
-                    // stays null.
-                    if (firstValue == null) {
-                        firstValue = emptyList<Any?>()
-                    }
+                // A null item list is replaced locally by an empty list; the field itself
+                // stays null.
+                if (firstValue == null) {
+                    firstValue = emptyList<Any?>()
+                }
+                val items = firstValue as List<*>
+                val content: @Composable () -> Unit = {
                     // An empty list draws only an 8f spacer in place of the list.
-                    if (!(firstValue as Collection<*>).isEmpty()) {
-                        composer.startReplaceGroup(-1999781756)
+                    if (!items.isEmpty()) {
                         Fp.J_2.f(
-                            androidx.compose.foundation.layout.a_2.k(
-                                androidx.compose.foundation.layout.d_2.d(baseModifier, 1.0f), 0.0f, -8f, 1,
-                            ),
-                            firstValue as List<*>, (secondValue as SelectionState).selected(),
+                            Modifier.fillMaxWidth(1.0f).offset(y = (-8f).dp),
+                            items, (secondValue as SelectionState).selected(),
                             fifthValue as Function1<*, *>, thirdValue as Function1<*, *>,
-                            fourthValue as Function1<*, *>, composer, 6, 0,
+                            fourthValue as Function1<*, *>, currentComposer, 6, 0,
                         )
-                        composer.endReplaceGroup()
                     } else {
-                        composer.startReplaceGroup(-1999354576)
-                        F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, 8f))
-                        composer.endReplaceGroup()
+                        Spacer(Modifier.height(8.dp))
                     }
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
             8 -> return fenneVanDialogs(composerArg, flags)
@@ -1841,16 +1471,14 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
             10 -> return assistantRoomContent(composerArg, flags)
             11 -> return columnContent(composerArg, flags)
             else -> {
-                val composer = composerArg as Composer
-                if (((flags as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     // Any variant other than 0 to 11 lands here. Slots: first
                     // IdentificationPreviewViewModel, second IdentificationPreviewActivity, third
-                    // PermissionRequester, fourth the close callback, fifth the h.h_2 launcher.
+                    // PermissionRequester, fourth the close callback, fifth the ActivityResultLauncher.
                     val model = firstValue as IdentificationPreviewViewModel
-                    val uiState = L8.b_2.s(model.uiState, composer)
-                    val dialogState = L8.b_2.s(model.dialogState, composer)
+                    val uiState = model.uiState.collectAsStateWithLifecycle()
+                    val dialogState = model.dialogState.collectAsStateWithLifecycle()
                     val isSecure = (uiState.value as PreviewUiState).isSecure
                     val activity = secondValue as IdentificationPreviewActivity
                     // The secure flag is applied through windowEffect on every pass, before the
@@ -1941,7 +1569,7 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         val onDialogClose = closeCached as Function0<*>
                         composer.endReplaceGroup()
                         composer.startReplaceGroup(-1633490746)
-                        val launcher = fifthValue as h.h_2
+                        val launcher = fifthValue as ActivityResultLauncher<*>
                         // The settings action is rebuilt when the launcher or onClose changes, so
                         // it always pairs the current two.
                         val settingsChanged = composer.changedInstance(launcher) or composer.changed(onClose)
@@ -1963,10 +1591,11 @@ class PhotoGridContent : Function2<Any?, Any?, Any?> {
                         // as dismiss and inside its button content.
                         alertDialog.show(
                             onClose, null, errorText, null,
-                            i0.g_2.b(-1691799968, ButtonsContent(12, onClose), composer), composer, 24960, 10,
+                            rememberComposableLambda(-1691799968, true, ButtonsContent(12, onClose)), composer, 24960, 10,
                         )
                     }
                 }
+                (content as (Composer, Int) -> Unit)(composerArg as Composer, (flags as Number).toInt())
                 return Unit
             }
         }

@@ -17,14 +17,15 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.S
-import annotations.AnnotationDefaults
-import annotations.Annotations
-import annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationDefaults
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
 import binding.ViewRoot
 import builders.CollectionFrame
 import builders.MapFrame
 import builtins.ReflectNames
-import builtins.ReflectionTypes
+import kotlin.reflect.jvm.internal.impl.builtins.ReflectionTypes
 import cache.Page
 import cache.PagedCacheSource
 import callbacks.IndexedFrameCallback
@@ -50,7 +51,7 @@ import common.Behavior
 import core.ThemeColors
 import coroutine.Launcher
 import descriptorbuiltins.BuiltInsLookup
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import descriptorutil.DescriptorNames
 import egl.EglContextRef
 import egl.EglDisplayRef
@@ -63,8 +64,8 @@ import emoji.EmojiNode
 import emoji.GlyphChecker
 import emojicallback.ExclusionCallback
 import erasure.ParameterErasure
-import errors.ErrorTypeKind
-import errors.ErrorTypes
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils as ErrorTypes
 import filter.ImageFilter
 import floatmap.KeyFloatMap
 import floatmap.MapSizes
@@ -89,17 +90,19 @@ import java.nio.ByteBuffer
 import java.util.LinkedList
 import java.util.WeakHashMap
 import java.util.concurrent.Executor
-import javacontext.JavaResolverContext
-import javamodel.JavaType
-import javaresolve.JavaAnnotations
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext as JavaResolverContext
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations as JavaAnnotations
 import app.util3.JavaResolverComponents
-import javaresolve.TypeParameterResolver
-import javastructure.JavaArrayType
-import javastructure.JavaClass
-import javastructure.JavaClassifierType
-import javastructure.JavaPrimitiveType
-import javastructure.JavaTypeParameter
-import javastructure.JavaWildcardType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClassifierType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaPrimitiveType
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaWildcardType
 import javax.microedition.khronos.egl.EGL10
 import javax.microedition.khronos.egl.EGLConfig
 import javax.microedition.khronos.egl.EGLContext
@@ -110,15 +113,15 @@ import lambdas.TaggedProvider
 import lists.ListAccess
 import local.PrefectureDao
 import local.TaggedSlot
-import lookup.LookupLocation
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
 import memory.ReactionCachePolicy
 import memory.SimilarUsersMemory
 import memory.SuggestionCachePolicy
 import memory.SuggestionMemory
 import app.messages.MessageId
-import names.ClassId
-import names.FqName
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
 import net.Urls
 import newface.NewfaceStatusMapper
 import nullability.NullabilityNames
@@ -132,9 +135,9 @@ import reaction.ReactionCache
 import recaptcha.AppVerificationResult
 import reflectnames.NameCapitalizer
 import render.FilterRenderer
-import saveable.RegistryEntry
+import androidx.compose.runtime.saveable.SaveableStateRegistry.Entry as RegistryEntry
 import saveable.StateRegistry
-import scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import similar.SimilarUser
 import skeleton.MixKey
 import skeleton.SkeletonData
@@ -143,19 +146,21 @@ import talk.Reaction
 import app.sysavex.ReactionId
 import tasks.TaggedRunnable
 import tracking.TrackedValue
-import typeattrs.toAttributes
-import types.AttributesFactory
-import types.KotlinType
-import types.LazyType
-import types.SimpleType
-import types.StarProjections
-import types.TypeConstructor
-import types.TypeFactory
-import types.TypeProjection
-import types.TypeProjectionImpl
-import types.TypeUsage
-import types.UnwrappedType
-import types.Variance
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt as AttributesFactory
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.LazyWrappedType as LazyType
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt as TypeUtils
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils as StarProjections
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory as TypeFactory
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl as RawFlexibleType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import unnamed.SimilarUsersMapper
 import unnamed.SimilarUsersPolicy
 import user.ProfileOrigin
@@ -461,26 +466,26 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
     ): SimpleType? {
         val context = first as JavaResolverContext
         // Attributes come from lowerBound when one is passed, so both flexible bounds share them.
-        val attributes = lowerBound?.attributes()
-            ?: AttributesFactory.fromAnnotations(JavaAnnotations(context, classifierType, false))
+        val attributes = lowerBound?.attributes
+            ?: AttributesFactory.toDefaultAttributes(JavaAnnotations(context, classifierType, false))
         val classifier = classifierType.classifier
             ?: throw UnsupportedOperationException("Type not found: " + classifierType.reflectType)
         val outVariance = Variance.OUT_VARIANCE
         val supertypeUsage = TypeUsage.SUPERTYPE
         val lowerFlexibility = JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND
-        val usage = attr.usage
+        val usage = attr.howThisTypeIsUsed
         val flexibility = attr.flexibility
         val forAnnotation = attr.isForAnnotationParameter
         val constructor: TypeConstructor?
         if (classifier is JavaClass) {
-            val fqName = classifier.fqName()
+            val fqName = classifier.fqName
             var descriptor: ClassDescriptor?
             if (forAnnotation && fqName == JavaNames.classFqName) {
                 val reflectionTypes = (context.components as JavaResolverComponents).reflectionTypes
                 val property = ReflectionTypes.properties[0]
                 val className = Name.identifier(NameCapitalizer.capitalize(property.name))
                 val found = (reflectionTypes.scope.value as MemberScope)
-                    .findClassifier(className, LookupLocation.FROM_REFLECTION)
+                    .getContributedClassifier(className, LookupLocation.FROM_REFLECTION)
                 descriptor = found as? ClassDescriptor
                 if (descriptor == null) {
                     val classId = ClassId(ReflectNames.reflectPackage, className)
@@ -500,8 +505,8 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                         // matching mutable parameter is not declared out.
                         if (flexibility != lowerFlexibility && usage != supertypeUsage) {
                             // A super-bounded last argument only makes sense for the mutable collection
-                            val wildcard = classifierType.typeArguments().lastOrNull() as? JavaWildcardType
-                            if (wildcard != null && wildcard.bound() != null) {
+                            val wildcard = classifierType.typeArguments.lastOrNull() as? JavaWildcardType
+                            if (wildcard != null && wildcard.bound != null) {
                                 val upperBounds = wildcard.reflectType.upperBounds
                                 if (upperBounds.firstOrNull() == Any::class.java) {
                                     val mutableName = readOnlyToMutable[DescriptorNames.fqNameUnsafe(mapped)] as FqName?
@@ -509,9 +514,9 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                                             "Given class $mapped is not a read-only collection"
                                         )
                                     val mutableClass = BuiltInsLookup.builtInsOf(mapped).builtInClass(mutableName)
-                                    val lastParameter = mutableClass.typeConstructor().parameters.lastOrNull()
+                                    val lastParameter = mutableClass.typeConstructor.parameters.lastOrNull()
                                     if (lastParameter != null) {
-                                        val variance = lastParameter.variance()
+                                        val variance = lastParameter.variance
                                         if (variance != null && variance != outVariance) {
                                             descriptor = ClassMapper.toMutable(mapped)
                                         }
@@ -530,7 +535,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 val resolverHolder = (context.components as JavaResolverComponents).resolverHolder
                 descriptor = resolverHolder.resolver.resolveClass(classifier)
             }
-            constructor = descriptor?.typeConstructor()
+            constructor = descriptor?.typeConstructor
                 ?: throw UnsupportedOperationException("Type not found: " + classifierType.reflectType)
         } else {
             if (classifier !is JavaTypeParameter) {
@@ -538,7 +543,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             }
             // An unresolved type parameter yields a null constructor. The method then returns
             // null, and transformJavaType turns that into an error type.
-            constructor = (second as TypeParameterResolver).resolveTypeParameter(classifier)?.typeConstructor()
+            constructor = (second as TypeParameterResolver).resolveTypeParameter(classifier)?.typeConstructor
         }
         if (constructor == null) {
             return null
@@ -550,13 +555,13 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         // For a non-raw upper bound with the same constructor, the lower bound is reused with
         // nullability added. This keeps both bounds' arguments identical and skips recomputing
         // them.
-        if (lowerBound?.constructor() == constructor && !classifierType.isRaw() && nullable) {
-            return lowerBound!!.withNullability(true)
+        if (lowerBound?.constructor == constructor && !classifierType.isRaw() && nullable) {
+            return lowerBound!!.makeNullableAsSpecified(true)
         }
         // A type is treated as raw when it is marked raw, or when it has no type arguments but its
         // constructor has parameters, as with a bare List.
         val raw = if (!classifierType.isRaw()) {
-            if (classifierType.typeArguments().isEmpty()) {
+            if (classifierType.typeArguments.isEmpty()) {
                 constructor.parameters.isNotEmpty()
             } else {
                 false
@@ -568,8 +573,8 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         val arguments: List<TypeProjection>
         if (raw) {
             arguments = parameters.map { parameter ->
-                if (TypeUtils.hasRecursiveBounds(parameter, null, attr.visitedTypeParameters)) {
-                    StarProjections.make(parameter, attr)
+                if (TypeUtils.hasTypeParameterRecursiveBounds(parameter, null, attr.visitedTypeParameters)) {
+                    StarProjections.makeStarProjection(parameter, attr)
                 } else {
                     val storageManager = (context.components as JavaResolverComponents).storageManager
                     val erasedBound = LazyType(
@@ -578,20 +583,20 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                     )
                     ProjectionComputer.compute(
                         parameter,
-                        attr.copy(isRaw = classifierType.isRaw()),
+                        attr.markIsRaw(classifierType.isRaw()),
                         third as ParameterErasure,
                         erasedBound
                     )
                 }
             }
-        } else if (parameters.size == classifierType.typeArguments().size) {
-            arguments = classifierType.typeArguments().withIndex().map { (index, argument) ->
+        } else if (parameters.size == classifierType.typeArguments.size) {
+            arguments = classifierType.typeArguments.withIndex().map { (index, argument) ->
                 val parameter = parameters[index]
-                val argumentAttr = TypeUsage.COMMON.toAttributes()
+                val argumentAttr = JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, false, false, null)
                 val invariant = Variance.INVARIANT
                 val projection: TypeProjection
                 if (argument is JavaWildcardType) {
-                    val bound = argument.bound()
+                    val bound = argument.bound
                     val upperBounds = argument.reflectType.upperBounds
                     // With a bound, the first upper bound is Object only for a super wildcard,
                     // which gives IN. Any other upper bound gives OUT. An unbounded ? has no bound
@@ -603,29 +608,29 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                     }
                     // A use-site variance that conflicts with the declaration, such as a super
                     // wildcard on an out parameter, turns into a star projection.
-                    if (bound != null && (parameter.variance() == invariant || variance == parameter.variance())) {
-                        if (argument.bound() == null) {
+                    if (bound != null && (parameter.variance == invariant || variance == parameter.variance)) {
+                        if (argument.bound == null) {
                             throw IllegalArgumentException("Nullability annotations on unbounded wildcards aren't supported")
                         }
                         // A nullability annotation on the wildcard itself is moved onto the bound
                         // type, so it is not lost with the wildcard.
                         val nullabilityAnnotation = JavaAnnotations(context, argument, false).firstOrNull { annotation ->
-                            NullabilityNames.wildcardAnnotations.any { name -> annotation.fqName() == name }
+                            NullabilityNames.wildcardAnnotations.any { name -> annotation.fqName == name }
                         }
-                        var boundType = transformJavaType(bound, TypeUsage.COMMON.toAttributes())
+                        var boundType = transformJavaType(bound, JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, false, false, null))
                         if (nullabilityAnnotation != null) {
                             val annotated = boundType.annotations + nullabilityAnnotation
                             boundType = TypeUtils.replaceAnnotations(
                                 boundType,
-                                if (annotated.isEmpty()) AnnotationDefaults.EMPTY else CompositeAnnotations(0, annotated)
+                                if (annotated.isEmpty()) AnnotationDefaults.getEMPTY() else AnnotationsImpl(annotated)
                             )
                         }
                         projection = TypeUtils.createProjection(boundType, variance, parameter)
                     } else {
-                        projection = StarProjections.make(parameter, argumentAttr)
+                        projection = StarProjections.makeStarProjection(parameter, argumentAttr)
                     }
                 } else {
-                    projection = TypeProjectionImpl(transformJavaType(argument, argumentAttr), invariant)
+                    projection = TypeProjectionImpl(invariant, transformJavaType(argument, argumentAttr))
                 }
                 projection
             }.toList()
@@ -634,7 +639,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             // error type. The argument list therefore always matches the constructor's arity.
             arguments = parameters.map { parameter ->
                 TypeProjectionImpl(
-                    ErrorTypes.create(
+                    ErrorTypes.createErrorType(
                         ErrorTypeKind.MISSED_TYPE_ARGUMENT_FOR_TYPE_PARAMETER,
                         parameter.name.asString()
                     )
@@ -1137,18 +1142,18 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             val type = components.module.builtIns.primitiveArrayType(primitiveType)
             val annotated = TypeUtils.replaceAnnotations(
                 type,
-                CompositeAnnotations(arrayOf<Annotations>(type.annotations, annotations))
+                CompositeAnnotations(*arrayOf<Annotations>(type.annotations, annotations))
             ) as SimpleType
             // Annotation parameters get a plain primitive array. Elsewhere, for example, int[]
             // becomes IntArray..IntArray?.
             if (forAnnotation) {
                 return annotated
             }
-            return TypeFactory.flexibleType(annotated, annotated.withNullability(true))
+            return TypeFactory.flexibleType(annotated, annotated.makeNullableAsSpecified(true))
         }
         val componentKotlinType = transformJavaType(
             componentType,
-            TypeUsage.COMMON.toAttributes(isForAnnotationParameter = forAnnotation)
+            JavaTypeAttributesKt.toAttributes(TypeUsage.COMMON, forAnnotation, false, null)
         )
         val invariant = Variance.INVARIANT
         val outVariance = Variance.OUT_VARIANCE
@@ -1161,7 +1166,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         val lower = components.module.builtIns.arrayType(invariant, componentKotlinType, annotations)
         return TypeFactory.flexibleType(
             lower,
-            components.module.builtIns.arrayType(outVariance, componentKotlinType, annotations).withNullability(true)
+            components.module.builtIns.arrayType(outVariance, componentKotlinType, annotations).makeNullableAsSpecified(true)
         )
     }
 
@@ -1187,7 +1192,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             // cases take the single-type path.
             var useFlexible = false
             if (!attr.isForAnnotationParameter) {
-                if (attr.usage != TypeUsage.SUPERTYPE) {
+                if (attr.howThisTypeIsUsed != TypeUsage.SUPERTYPE) {
                     useFlexible = true
                 }
             }
@@ -1196,7 +1201,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             val reflectType = javaType.reflectType
             if (!isRaw && !useFlexible) {
                 return transformClassifierType(javaType, attr, null)
-                    ?: ErrorTypes.create(errorKind, reflectType.toString())
+                    ?: ErrorTypes.createErrorType(errorKind, reflectType.toString())
             }
             // The lower bound must be built first, because the upper call receives it and may
             // reuse it.
@@ -1204,12 +1209,12 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 javaType,
                 attr.withFlexibility(JavaTypeFlexibility.FLEXIBLE_LOWER_BOUND),
                 null
-            ) ?: return ErrorTypes.create(errorKind, reflectType.toString())
+            ) ?: return ErrorTypes.createErrorType(errorKind, reflectType.toString())
             val upper = transformClassifierType(
                 javaType,
                 attr.withFlexibility(JavaTypeFlexibility.FLEXIBLE_UPPER_BOUND),
                 lower
-            ) ?: return ErrorTypes.create(errorKind, reflectType.toString())
+            ) ?: return ErrorTypes.createErrorType(errorKind, reflectType.toString())
             if (isRaw) {
                 return RawFlexibleType(lower, upper)
             }
@@ -1221,7 +1226,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         // A wildcard maps to its bound's type. An unbounded wildcard, like a null javaType, maps
         // to defaultBound.
         if (javaType is JavaWildcardType) {
-            val bound = javaType.bound()
+            val bound = javaType.bound
             if (bound != null) {
                 val type = transformJavaType(bound, attr)
                 if (type != null) {
@@ -1236,7 +1241,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         return (context.components as JavaResolverComponents).module.builtIns.defaultBound()
     }
 
-    fun unregister() {
+    override fun unregister() {
         val registry = first as StateRegistry
         val providers = registry.providers as MutableMap<String, MutableList<Any?>>
         val key = second as String

@@ -83,10 +83,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import loadstate.EmptyLoadState
 import mapper.toUiModel
-import outcome.CompletedState
+import app.ads.CompletedState
 import app.ads.DefaultState
-import outcome.ErrorResult
-import outcome.ErrorState
+import app.ads.ErrorResult
+import app.ads.ErrorState
 import app.ads.FixedCanRequestAdditionalData
 import app.ads.Outcome
 import app.ads.OutcomeEmpty
@@ -255,9 +255,9 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                         is CompletedState -> {
                             // The reaction data must be a List<ReactionData>. Only each reaction's
                             // user is kept.
-                            val userList = (it.data as List<ReactionData>).map { reaction -> reaction.user }
+                            val userList = (it.content as List<ReactionData>).map { reaction -> reaction.user }
                             val appearance = currentChannel.current().appearance
-                            when (val nextAction = it.nextAction) {
+                            when (val nextAction = it.next) {
                                 is ErrorResult -> Completed(
                                     userList,
                                     appearance,
@@ -267,7 +267,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                                 // list ends with a loading placeholder.
                                 // FixedCanRequestAdditionalData means the list is complete. An
                                 // ErrorResult keeps the loaded users and also carries the error.
-                                DefaultState -> AdditionalLoading(
+                                is DefaultState -> AdditionalLoading(
                                     userList,
                                     appearance
                                 )
@@ -277,10 +277,12 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                                     appearance,
                                     null
                                 )
+                                else -> throw NoWhenBranchMatchedException()
                             }
                         }
                         is ErrorState -> Error(it.exception)
                         is OutcomeEmpty -> ClosedState.Closed
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
             }
@@ -300,15 +302,16 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     val appearance = myUser.appearance
                     when (it) {
                         is CompletedState -> {
-                            val item = (it.data as IxteVikMessageData).toUiModel()
+                            val item = (it.content as IxteVikMessageData).toUiModel()
                             _state.value = TalkListLoaded(
                                 item,
                                 appearance,
                                 appearanceState,
-                                when (val nextAction = it.nextAction) {
+                                when (val nextAction = it.next) {
                                     is FixedCanRequestAdditionalData -> TalkListFooters.idle
-                                    DefaultState -> TalkListFooters.loading
+                                    is DefaultState -> TalkListFooters.loading
                                     is ErrorResult -> SimpleStateOne(nextAction.exception)
+                                    else -> throw NoWhenBranchMatchedException()
                                 }
                             )
                         }
@@ -317,10 +320,10 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                             // An empty outcome may still carry data. With no data the state
                             // becomes NoneState. With data it is shown as loaded with an idle
                             // footer, because nothing more is pending.
-                            val data = (it.data as IxteVikMessageData?)
+                            val data = (it.content as IxteVikMessageData?)
                             _state.value =
                                 if (data == null)
-                                    NoneState
+                                    NoneState.INSTANCE
                                 else
                                     TalkListLoaded(
                                         data.toUiModel(),
@@ -665,7 +668,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 val it = value as Outcome<*>
                 when (it) {
                     is CompletedState -> {
-                        val profile = it.data as UserProfile
+                        val profile = it.content as UserProfile
                         (target as TopViewModel).run {
                             userId.k(profile.userId)
                             promotionState.k(
@@ -730,7 +733,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 (target as PointPaymentViewModel).run {
                     when (it) {
                         is CompletedState -> {
-                            val info = it.data as PointRelatedInfo
+                            val info = it.content as PointRelatedInfo
                             // Loading is cleared before the catalog is rebuilt, so the UI state
                             // update below runs with loading already false.
                             loading.k(false)

@@ -2,6 +2,8 @@ package app.presentation.callbacks
 
 import Rq.G_2
 import android.content.Intent
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.toOffset
 import android.net.Uri
 import android.view.FocusFinder
 import android.view.KeyCharacterMap
@@ -43,7 +45,7 @@ import app.sollenex.Ralroza
 import ralroza.RalrozaBestIndex
 import ralroza.RalrozaCardType
 import kotlin.jvm.internal.E_2
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.math.abs
 import kotlin.math.pow
 import master.PrefectureFilter
@@ -111,7 +113,7 @@ class LambdaCallbackDispatcher(
     signature: String,
     flags: Int,
     val caseId: Int
-) : o_2(arity, flags, owner, receiver, name, signature), (Any?) -> Any? {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
 
     /**
      * Runs one settings-menu entry against the SettingTopActivity held as receiver. Any
@@ -203,38 +205,33 @@ class LambdaCallbackDispatcher(
     override fun invoke(p: Any?): Any? {
         return when (caseId) {
             0 -> {
-                val pointerPosition = (p as t0.c_2).a
+                val pointerPosition = p as Offset
                 val reorderState = receiver as ReorderState
                 reorderState.onDragStart.invoke()
                 // Picks the first item whose bounds contain the pointer, with edges inclusive on
                 // both axes. When no item is hit, onDragStart has still fired, but the dragging
                 // index and offset keep their previous values.
-                val pressedItem = reorderState.state.g().i.firstOrNull { item ->
+                val pressedItem = reorderState.state.layoutInfo.visibleItems.firstOrNull { item ->
                     val bounds = ReorderState.itemBounds(item)
-                    val left = t0.c_2.e(bounds.topLeft)
-                    val right = t0.c_2.e(bounds.bottomRight)
+                    val left = bounds.topLeft.x
+                    val right = bounds.bottomRight.x
                     // Inverted bounds throw IllegalStateException here instead of silently
                     // matching nothing.
                     check(left <= right)
-                    val x = t0.c_2.e(pointerPosition)
+                    val x = pointerPosition.x
                     if (x <= right && left <= x) {
-                        val top = t0.c_2.f(bounds.topLeft)
-                        val bottom = t0.c_2.f(bounds.bottomRight)
+                        val top = bounds.topLeft.y
+                        val bottom = bounds.bottomRight.y
                         check(top <= bottom)
-                        val y = t0.c_2.f(pointerPosition)
+                        val y = pointerPosition.y
                         y <= bottom && top <= y
                     } else {
                         false
                     }
                 }
                 if (pressedItem != null) {
-                    reorderState.draggingItemIndex.value = pressedItem.a
-                    // the item offset is packed as x in the high and y in the low 32 bits
-                    val itemOffset = pressedItem.u
-                    // Example: an offset of 0x0000000A00000014 gives x = 10 and y = 20. Each half
-                    // is read as a signed Int, so a low word of 0xFFFFFFFF becomes y = -1.
-                    val initialOffset = bb.b_2.h((itemOffset shr 32).toInt(), (itemOffset and 0xffffffffL).toInt())
-                    reorderState.draggingItemInitialOffset.value = t0.c_2(initialOffset)
+                    reorderState.draggedIndex.value = pressedItem.index
+                    reorderState.initialPointer.value = pressedItem.offset.toOffset()
                 }
                 Unit
             }
@@ -375,12 +372,12 @@ class LambdaCallbackDispatcher(
             }
 
             4 -> {
-                (receiver as androidx.lifecycle.P_2<String>).k(p as String)
+                (receiver as androidx.lifecycle.MutableLiveData<String>).value = p as String
                 Unit
             }
 
             5 -> {
-                (receiver as androidx.lifecycle.P_2<String>).k(p as String)
+                (receiver as androidx.lifecycle.MutableLiveData<String>).value = p as String
                 Unit
             }
 
@@ -406,14 +403,14 @@ class LambdaCallbackDispatcher(
                 // sheet opens. An ordinal above 28 throws NoWhenBranchMatchedException.
                 when (item.type.ordinal) {
                     0 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val conditions = model.currentState().conditions
                         val type = ChoiceType.Address
                         model.addressChoiceEvent.l(AddressChoiceArgs(conditions, type))
                     }
 
                     1 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         // The range sheet opens with the current bounds. Nothing here checks that
                         // min is not above max.
                         val min = model.currentState().conditions.ageFrom.value
@@ -422,14 +419,14 @@ class LambdaCallbackDispatcher(
                     }
 
                     2 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val min = model.currentState().conditions.heightFrom.value
                         val max = model.currentState().conditions.heightTo.value
                         model.heightRangeEvent.l(RangeSelection(min, max))
                     }
 
                     3 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.BodyShape
                         val selected = model.currentState().conditions.bodyShapes
                         val conditions = model.currentState().conditions
@@ -437,7 +434,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     4 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.BloodType
                         val selected = model.currentState().conditions.bloodTypes
                         val conditions = model.currentState().conditions
@@ -445,14 +442,14 @@ class LambdaCallbackDispatcher(
                     }
 
                     5 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val conditions = model.currentState().conditions
                         val type = ChoiceType.WorkLocation
                         model.addressChoiceEvent.l(AddressChoiceArgs(conditions, type))
                     }
 
                     6 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val filter = PrefectureFilter.ALL
                         val type = ChoiceType.HomeTown
                         val selected = model.currentState().conditions.homeTowns.map { PrefectureChoice(it) }
@@ -465,7 +462,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     7 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Housemate
                         val selected = model.currentState().conditions.housemates
                         val conditions = model.currentState().conditions
@@ -473,7 +470,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     8 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.NthChild
                         val selected = model.currentState().conditions.nthChildren
                         val conditions = model.currentState().conditions
@@ -481,7 +478,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     9 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.MarriageTime
                         val selected = model.currentState().conditions.marriageTimes
                         val conditions = model.currentState().conditions
@@ -489,7 +486,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     10 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.WantChildren
                         val selected = model.currentState().conditions.wantChildren
                         val conditions = model.currentState().conditions
@@ -497,7 +494,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     11 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Housework
                         val selected = model.currentState().conditions.housework
                         val conditions = model.currentState().conditions
@@ -505,7 +502,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     12 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.MaritalHistory
                         val selected = model.currentState().conditions.maritalHistories
                         val conditions = model.currentState().conditions
@@ -513,7 +510,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     13 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Child
                         val selected = model.currentState().conditions.children
                         val conditions = model.currentState().conditions
@@ -521,7 +518,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     14 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.MeetTiming
                         val selected = model.currentState().conditions.meetTimings
                         val conditions = model.currentState().conditions
@@ -529,7 +526,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     15 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.FirstDatePayment
                         val selected = model.currentState().conditions.firstDatePayments
                         val conditions = model.currentState().conditions
@@ -537,7 +534,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     16 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Job
                         val selected = model.currentState().conditions.jobs
                         val conditions = model.currentState().conditions
@@ -545,7 +542,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     17 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Education
                         val selected = model.currentState().conditions.educations
                         val conditions = model.currentState().conditions
@@ -553,7 +550,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     18 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Income
                         val selected = model.currentState().conditions.incomes
                         val conditions = model.currentState().conditions
@@ -561,7 +558,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     19 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Language
                         val selected = model.currentState().conditions.languages
                         val conditions = model.currentState().conditions
@@ -569,7 +566,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     20 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Smoking
                         val selected = model.currentState().conditions.smoking
                         val conditions = model.currentState().conditions
@@ -577,7 +574,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     21 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Drinking
                         val selected = model.currentState().conditions.drinking
                         val conditions = model.currentState().conditions
@@ -585,7 +582,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     22 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Holiday
                         val selected = model.currentState().conditions.holidays
                         val conditions = model.currentState().conditions
@@ -593,7 +590,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     23 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val type = ChoiceType.Address
                         val area = model.currentState().conditions.area
                         val conditions = model.currentState().conditions
@@ -601,7 +598,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     24 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         // Toggles the flag as an Int. Any positive value becomes 0, and 0 or a
                         // negative value becomes 1. For example, 2 gives 0 and -1 gives 1.
                         val conditions = model.currentState().conditions.copy(
@@ -615,7 +612,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     25 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val conditions = model.currentState().conditions.copy(
                             isImagePosted = if (model.currentState().conditions.isImagePosted > 0) 0 else 1
                         )
@@ -625,7 +622,7 @@ class LambdaCallbackDispatcher(
                     }
 
                     26 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         val conditions = model.currentState().conditions.copy(
                             isWaterFrontEstablishment = if (model.currentState().conditions.isWaterFrontEstablishment > 0) 0 else 1
                         )
@@ -635,12 +632,12 @@ class LambdaCallbackDispatcher(
                     }
 
                     27 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         G_2.z(model.viewModelScope, null, null, ResetConditionsBlock(model, null), 3)
                     }
 
                     28 -> {
-                        val model = activity.viewModel
+                        val model = activity.viewModel()
                         G_2.z(model.viewModelScope, null, null, SearchBlock(model, null), 3)
                     }
 

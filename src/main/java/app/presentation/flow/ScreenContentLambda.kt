@@ -2,7 +2,19 @@ package app.presentation.flow
 
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import W.G2_2
 import W.Z1
 import W.v1_2
@@ -253,7 +265,7 @@ class ScreenContentLambda(
                 rememberedPicker = captureRef::onShowPhotoPicker
                 composer.updateRememberedValue(rememberedPicker)
             }
-            val onShowPhotoPicker = rememberedPicker as Fp.g_2
+            val onShowPhotoPicker = rememberedPicker as kotlin.reflect.KFunction<*>
             composer.endReplaceGroup()
             val onPhotoButtonClicked = onShowPhotoPicker as () -> Unit
             val captureRef0: SignUpPhotoViewModel = activity.viewModel
@@ -342,21 +354,21 @@ class ScreenContentLambda(
         } else {
             composer.startReplaceGroup(1849434622)
             var rememberedMode = composer.rememberedValue()
-            val policy = a0.P_2.f
+            val policy = structuralEqualityPolicy<Any?>()
             // There is no key check, so the mode holder is built once with Lj.a_2.Reserve and kept
             // across recompositions. Only writes to it change the value.
             if (rememberedMode == Composer.Empty) {
                 rememberedMode = mutableStateOf(Lj.a_2.Reserve, policy)
                 composer.updateRememberedValue(rememberedMode)
             }
-            val belvaVexSurveyModePass = rememberedMode as a0.W_2
+            val belvaVexSurveyModePass = rememberedMode as MutableState<Any?>
             var rememberedPending = A.o_2.h(1849434622, composer, false)
             if (rememberedPending == Composer.Empty) {
                 // pendingState starts as null and uses the same policy object as the mode holder.
                 rememberedPending = mutableStateOf(null, policy)
                 composer.updateRememberedValue(rememberedPending)
             }
-            val pendingState = rememberedPending as a0.W_2
+            val pendingState = rememberedPending as MutableState<Any?>
             composer.endReplaceGroup()
             val activity = capture as BelvaVexActivity
             val state = L8.b_2.s(activity.viewModel.uiState, composer)
@@ -428,10 +440,10 @@ class ScreenContentLambda(
             // The holder starts at Oj.a_2.Reserve and is created only once. The effect and the
             // content both get this same holder.
             if (rememberedMode == Composer.Empty) {
-                rememberedMode = mutableStateOf(Oj.a_2.Reserve, a0.P_2.f)
+                rememberedMode = mutableStateOf(Oj.a_2.Reserve, structuralEqualityPolicy())
                 composer.updateRememberedValue(rememberedMode)
             }
-            val onStartResult = rememberedMode as a0.W_2
+            val onStartResult = rememberedMode as MutableState<Any?>
             composer.endReplaceGroup()
             val activity = capture as BelteVanDiagnosisActivity
             val viewModelLazy: E4.b_2 = activity.viewModelLazy
@@ -652,9 +664,7 @@ class ScreenContentLambda(
     }
 
     private fun renderEditLastUpdatedText(composer: Composer, changed: Int) {
-        if ((0b11 and changed) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        val content: @Composable () -> Unit = {
             // These are the five positional arguments for format 2132019419. month.value is 1 to
             // 12 (March gives 3), dayOfMonth is 1 to 31, then the weekday label, then time.a and
             // time.b.
@@ -664,49 +674,27 @@ class ScreenContentLambda(
             formatArgs[0] = dateTime.month.value
             formatArgs[1] = dateTime.dayOfMonth
             val dayOfWeek: DayOfWeek = item.a.dayOfWeek
-            formatArgs[2] = y6.i_2.A0(L8.b_2.I(dayOfWeek), composer)
+            formatArgs[2] = stringResource(L8.b_2.I(dayOfWeek))
             val time = item.b
             formatArgs[3] = time.a
             formatArgs[4] = time.b
-            val string = y6.i_2.B0(2132019419, formatArgs, composer)
-            val typography = (composer.consume(Bj.k_2.a) as Bj.j_2).c
+            val string = stringResource(2132019419, *(formatArgs as Array<Any>))
+            val typography = (Bj.k_2.a.current as Bj.j_2).c
             val localColors = Bj.h_2.a
-            val textColor = (composer.consume(localColors) as Bj.g_2).d()
-            // spacing is used for the vertical padding, for L.g_2.b and as the second padding
-            // value. Changing it changes all three.
+            val textColor = (localColors.current as Bj.g_2).d()
+            // spacing is used for the vertical padding, for the rounded corners and as the second
+            // padding value. Changing it changes all three.
             val spacing = 8f
-            G2_2.b(
+            Text(
                 string,
-                androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.b(
-                        b9.c_2.E(
-                            androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 0.0f, spacing, 1),
-                            L.g_2.b(spacing)
-                        ),
-                        (composer.consume(localColors) as Bj.g_2).h(),
-                        u0.M_2.a
-                    ),
-                    12f,
-                    spacing
-                ),
-                textColor,
-                0L,
-                null,
-                0L,
-                null,
-                null,
-                0L,
-                0,
-                false,
-                0,
-                0,
-                typography,
-                composer,
-                0,
-                0,
-                65528
+                Modifier.padding(vertical = spacing.dp).clip(RoundedCornerShape(spacing.dp))
+                    .background((localColors.current as Bj.g_2).h(), RectangleShape)
+                    .padding(horizontal = 12.dp, vertical = spacing.dp),
+                color = textColor,
+                style = typography
             )
         }
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     private fun renderTopDialogs(composer: Composer, changed: Int) {
@@ -744,7 +732,7 @@ class ScreenContentLambda(
                     rememberedDismiss = searchViewModel::dismissLoginBonusDialog
                     composer.updateRememberedValue(rememberedDismiss)
                 }
-                val onDismiss = rememberedDismiss as Fp.g_2
+                val onDismiss = rememberedDismiss as kotlin.reflect.KFunction<*>
                 composer.endReplaceGroup()
                 ur.a_2.l(loginBonus, onConfirm, onDismiss as () -> Unit, composer, 0)
             }
@@ -1028,19 +1016,15 @@ class ScreenContentLambda(
     }
 
     private fun renderErrorMessageText(composer: Composer, changed: Int) {
-        if ((changed and 0b11) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val baseText = y6.i_2.A0(2132018207, composer)
+        val content: @Composable () -> Unit = {
+            val baseText = stringResource(2132018207)
             // The text is the fixed message, a blank line, then toString of the exception. When
             // the message is null, toString gives only the class name.
             val exceptionText = (capture as Exception).toString()
             val combinedText = baseText + "\n\n" + exceptionText
-            G2_2.b(
-                combinedText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                131070
-            )
+            Text(combinedText)
         }
+        (content as (Composer, Int) -> Unit)(composer, changed)
     }
 
     private fun renderFailedPaymentDialog(composer: Composer, changed: Int) {
@@ -1059,7 +1043,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(onDismissRequest)
                 rememberedValue = onDismissRequest
             }
-            val resultFailed = rememberedValue as Fp.g_2
+            val resultFailed = rememberedValue as kotlin.reflect.KFunction<*>
             composer.endReplaceGroup()
             dialog.c(
                 resultFailed as () -> Unit,

@@ -4,6 +4,36 @@ package app.screen.content
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.activity.result.contract.ActivityResultContract
+import kotlin.reflect.KFunction
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.flow.FlowCollector
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.lifecycle.ViewModelLazy
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
+import kotlinx.coroutines.CoroutineScope
 import actions.ProfileMenuAction
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
@@ -103,7 +133,6 @@ import screens.BoundEventCollector
 import screens.EventCollector
 import screens.ScreenContent
 import screens.ScreenContract
-import states.StateCollectors
 import theme.AppComponents
 import themes.PlainTheme
 import toolbar.ToolbarViews
@@ -118,6 +147,7 @@ import userdetail.TextSection
 
 // Content lambdas of several screens merged into one Function2: [caseId] selects the screen and
 // [owner] is the activity, view model or item the lambda captured.
+@OptIn(ExperimentalMaterial3Api::class)
 class ScreenContentLambda(
     @JvmField val owner: Any?,
     @JvmField val caseId: Int,
@@ -129,21 +159,19 @@ class ScreenContentLambda(
      * collector to MyProfileContent.
      */
     private fun myProfileContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
         // This is the same low-bit test as in invoke: p2 = 2 or 6 with composer.skipping true runs only
         // composer.skipToGroupEnd().
-        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            composer.R(1729797275)
+            composer.startReplaceGroup(1729797275)
             // There is no fallback when no store owner is found; this throws
             // IllegalStateException.
-            val storeOwner = C2.b_2.a(composer)
+            val storeOwner = LocalViewModelStoreOwner.current
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            // Owners without a default factory get B2.a_2.b as their extras.
+            // Owners without a default factory get CreationExtras.Empty as their extras.
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory)
-                storeOwner.defaultViewModelCreationExtras else B2.a_2.b
-            val model = Fp.J_2.M(MyProfileViewModel::class, storeOwner, extras, composer) as MyProfileViewModel
+                storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+            val model = viewModel(MyProfileViewModel::class, storeOwner, extras = extras) as MyProfileViewModel
             composer.endReplaceGroup()
             // Each Q(...) opens a block that the next p(false) closes. The blocks run in a fixed
             // order, and each cast below assumes its slot holds what the same block stored.
@@ -152,7 +180,7 @@ class ScreenContentLambda(
             composer.startReplaceGroup(1849434622)
             var selectedSlot = composer.rememberedValue()
             val empty = Composer.Empty
-            val policy = a0.P_2.f
+            val policy = structuralEqualityPolicy()
             // The slot from G() is compared with the shared empty marker. A new holder is made and
             // stored with a0 only when the slot is empty, and later passes reuse it. It starts as
             // null and is not keyed on model, so a new model keeps the old selection.
@@ -160,20 +188,15 @@ class ScreenContentLambda(
                 selectedSlot = mutableStateOf(null, policy)
                 composer.updateRememberedValue(selectedSlot)
             }
-            val selectedItem = selectedSlot as a0.W_2
+            val selectedItem = selectedSlot as MutableState<Any?>
             composer.endReplaceGroup()
             val state = model.currentState()
-            val profile = StateCollectors.collect(model.profile, composer)
-            val photos = StateCollectors.collect(model.photos, composer)
-            // Unlike the other slots, the scope slot is read with no Q/p(false) pair around it and
-            // is never keyed on model. It is built once from EmptyCoroutineContext, and its a
-            // field is the scope handed to MyProfileContent.
-            val scopeSlot = composer.rememberedValue()
-            val scope = ((if (scopeSlot === empty)
-                ComposerOutlines.rememberScope(a0.d_2.A(EmptyCoroutineContext, composer), composer)
-            else scopeSlot) as a0.v_2).a
-            val listState = G.G_2.a(0, 3, composer)
-            val sheetState = W.v1_2.f(6, 2, composer)
+            val profile = model.profile.collectAsStateWithLifecycle()
+            val photos = model.photos.collectAsStateWithLifecycle()
+            // The scope is never keyed on model: it is built once and handed to MyProfileContent.
+            val scope = rememberCoroutineScope()
+            val listState = rememberLazyListState()
+            val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
             composer.startReplaceGroup(1849434622)
             var sheetSlot = composer.rememberedValue()
             if (sheetSlot === empty) {
@@ -181,7 +204,7 @@ class ScreenContentLambda(
                 sheetSlot = mutableStateOf(false, policy)
                 composer.updateRememberedValue(sheetSlot)
             }
-            val showSheet = sheetSlot as a0.W_2
+            val showSheet = sheetSlot as MutableState<Any?>
             composer.endReplaceGroup()
             val activity = owner as MyProfileActivity
             activity.navigation
@@ -201,7 +224,7 @@ class ScreenContentLambda(
             }
             val onMainPhotoResult = mainPhotoSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val mainPhotoLauncher = b1.d_2.z(mainPhotoContract, onMainPhotoResult, composer, 0)
+            val mainPhotoLauncher = rememberLauncherForActivityResult(mainPhotoContract as ActivityResultContract<Any?, Any?>, onMainPhotoResult as (Any?) -> Unit)
             activity.navigation
             val photoCropContract = ActivityContract(18)
             composer.startReplaceGroup(5004770)
@@ -216,7 +239,7 @@ class ScreenContentLambda(
             }
             val onPhotoCropResult = photoCropSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val photoCropLauncher = b1.d_2.z(photoCropContract, onPhotoCropResult, composer, 0)
+            val photoCropLauncher = rememberLauncherForActivityResult(photoCropContract as ActivityResultContract<Any?, Any?>, onPhotoCropResult as (Any?) -> Unit)
             val photoCameraContract = ActivityContract(26)
             composer.startReplaceGroup(5004770)
             val photoCameraChanged = composer.changedInstance(mainPhotoLauncher)
@@ -227,7 +250,7 @@ class ScreenContentLambda(
             }
             val onPhotoCameraResult = photoCameraSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val photoCameraLauncher = b1.d_2.z(photoCameraContract, onPhotoCameraResult, composer, 0)
+            val photoCameraLauncher = rememberLauncherForActivityResult(photoCameraContract as ActivityResultContract<Any?, Any?>, onPhotoCameraResult as (Any?) -> Unit)
             activity.navigation
             val coverPhotoContract = ActivityContract(15)
             composer.startReplaceGroup(5004770)
@@ -239,7 +262,7 @@ class ScreenContentLambda(
             }
             val onCoverPhotoResult = coverPhotoSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val coverPhotoLauncher = b1.d_2.z(coverPhotoContract, onCoverPhotoResult, composer, 0)
+            val coverPhotoLauncher = rememberLauncherForActivityResult(coverPhotoContract as ActivityResultContract<Any?, Any?>, onCoverPhotoResult as (Any?) -> Unit)
             val introductionContract = ActivityContract(13)
             composer.startReplaceGroup(5004770)
             val introductionChanged = composer.changedInstance(model)
@@ -250,7 +273,7 @@ class ScreenContentLambda(
             }
             val onIntroductionResult = introductionSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val introductionLauncher = b1.d_2.z(introductionContract, onIntroductionResult, composer, 0)
+            val introductionLauncher = rememberLauncherForActivityResult(introductionContract as ActivityResultContract<Any?, Any?>, onIntroductionResult as (Any?) -> Unit)
             activity.navigation
             val lanneRenContract = k.b_2(15)
             composer.startReplaceGroup(5004770)
@@ -265,7 +288,7 @@ class ScreenContentLambda(
             }
             val onLanneRenResult = lanneRenSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val lanneRenLauncher = b1.d_2.z(lanneRenContract, onLanneRenResult, composer, 0)
+            val lanneRenLauncher = rememberLauncherForActivityResult(lanneRenContract as ActivityResultContract<Any?, Any?>, onLanneRenResult as (Any?) -> Unit)
             activity.navigation
             val nicknameContract = ActivityContract(20)
             composer.startReplaceGroup(5004770)
@@ -277,7 +300,7 @@ class ScreenContentLambda(
             }
             val onNicknameResult = nicknameSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val nicknameLauncher = b1.d_2.z(nicknameContract, onNicknameResult, composer, 0)
+            val nicknameLauncher = rememberLauncherForActivityResult(nicknameContract as ActivityResultContract<Any?, Any?>, onNicknameResult as (Any?) -> Unit)
             activity.navigation
             val profileItemContract = ActivityContract(21)
             composer.startReplaceGroup(5004770)
@@ -289,7 +312,7 @@ class ScreenContentLambda(
             }
             val onProfileItemResult = profileItemSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val profileItemLauncher = b1.d_2.z(profileItemContract, onProfileItemResult, composer, 0)
+            val profileItemLauncher = rememberLauncherForActivityResult(profileItemContract as ActivityResultContract<Any?, Any?>, onProfileItemResult as (Any?) -> Unit)
             activity.navigation
             val lanneRenPickContract = k.b_2(13)
             composer.startReplaceGroup(5004770)
@@ -301,7 +324,7 @@ class ScreenContentLambda(
             }
             val onLanneRenPickResult = lanneRenPickSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val lanneRenPickLauncher = b1.d_2.z(lanneRenPickContract, onLanneRenPickResult, composer, 0)
+            val lanneRenPickLauncher = rememberLauncherForActivityResult(lanneRenPickContract as ActivityResultContract<Any?, Any?>, onLanneRenPickResult as (Any?) -> Unit)
             activity.navigation
             val commentContract = ActivityContract(22)
             composer.startReplaceGroup(5004770)
@@ -313,7 +336,7 @@ class ScreenContentLambda(
             }
             val onCommentResult = commentSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val commentLauncher = b1.d_2.z(commentContract, onCommentResult, composer, 0)
+            val commentLauncher = rememberLauncherForActivityResult(commentContract as ActivityResultContract<Any?, Any?>, onCommentResult as (Any?) -> Unit)
             activity.navigation
             val hobbyContract = ActivityContract(23)
             composer.startReplaceGroup(5004770)
@@ -325,7 +348,7 @@ class ScreenContentLambda(
             }
             val onHobbyResult = hobbySlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val hobbyLauncher = b1.d_2.z(hobbyContract, onHobbyResult, composer, 0)
+            val hobbyLauncher = rememberLauncherForActivityResult(hobbyContract as ActivityResultContract<Any?, Any?>, onHobbyResult as (Any?) -> Unit)
             activity.navigation
             val tagContract = ActivityContract(3)
             composer.startReplaceGroup(5004770)
@@ -337,7 +360,7 @@ class ScreenContentLambda(
             }
             val onTagResult = tagSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val tagLauncher = b1.d_2.z(tagContract, onTagResult, composer, 0)
+            val tagLauncher = rememberLauncherForActivityResult(tagContract as ActivityResultContract<Any?, Any?>, onTagResult as (Any?) -> Unit)
             activity.navigation
             val verificationContract = ActivityContract(1)
             composer.startReplaceGroup(5004770)
@@ -349,7 +372,7 @@ class ScreenContentLambda(
             }
             val onVerificationResult = verificationSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val verificationLauncher = b1.d_2.z(verificationContract, onVerificationResult, composer, 0)
+            val verificationLauncher = rememberLauncherForActivityResult(verificationContract as ActivityResultContract<Any?, Any?>, onVerificationResult as (Any?) -> Unit)
             // The setting, psych test, picker and preview handlers capture only the activity, so
             // they are keyed on activity rather than model. ProfileActivityResultHandler numbers 0
             // to 4 are each used once: preview 0, setting 1, psych test 2, image picker 3 and
@@ -364,7 +387,7 @@ class ScreenContentLambda(
             }
             val onSettingResult = settingSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val settingScreen = Launchers.rememberScreenLauncher(settingContract, onSettingResult, composer, 0)
+            val settingScreen = rememberLauncherForActivityResult(settingContract as ActivityResultContract<Any?, Any?>, onSettingResult as (Any?) -> Unit)
             val fenlaLixContract = ScreenContract(25)
             composer.startReplaceGroup(5004770)
             val fenlaLixChanged = composer.changedInstance(activity)
@@ -375,7 +398,7 @@ class ScreenContentLambda(
             }
             val onFenlaLixResult = fenlaLixSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val fenlaLixScreen = Launchers.rememberScreenLauncher(fenlaLixContract, onFenlaLixResult, composer, 0)
+            val fenlaLixScreen = rememberLauncherForActivityResult(fenlaLixContract as ActivityResultContract<Any?, Any?>, onFenlaLixResult as (Any?) -> Unit)
             val questionContract = ScreenContract(3)
             composer.startReplaceGroup(-1633490746)
             val questionChanged = composer.changedInstance(model)
@@ -389,7 +412,7 @@ class ScreenContentLambda(
             }
             val onQuestionResult = questionSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val questionScreen = Launchers.rememberScreenLauncher(questionContract, onQuestionResult, composer, 0)
+            val questionScreen = rememberLauncherForActivityResult(questionContract as ActivityResultContract<Any?, Any?>, onQuestionResult as (Any?) -> Unit)
             val imagePickerContract = PickerContract(20)
             composer.startReplaceGroup(5004770)
             val imagePickerChanged = composer.changedInstance(activity)
@@ -400,7 +423,7 @@ class ScreenContentLambda(
             }
             val onImagePicked = imagePickerSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val imagePicker = Launchers.rememberPicker(imagePickerContract, onImagePicked, composer, 0)
+            val imagePicker = rememberLauncherForActivityResult(imagePickerContract as ActivityResultContract<Any?, Any?>, onImagePicked as (Any?) -> Unit)
             val coverPickerContract = PickerContract(19)
             composer.startReplaceGroup(5004770)
             val coverPickerChanged = composer.changedInstance(activity)
@@ -411,7 +434,7 @@ class ScreenContentLambda(
             }
             val onCoverPicked = coverPickerSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val coverPicker = Launchers.rememberPicker(coverPickerContract, onCoverPicked, composer, 0)
+            val coverPicker = rememberLauncherForActivityResult(coverPickerContract as ActivityResultContract<Any?, Any?>, onCoverPicked as (Any?) -> Unit)
             // newContractInGroup takes the key 5004770 that the other blocks pass to Q, and the
             // p(false) further down is its closing pair. Keep the two together as for a Q(...)
             // call.
@@ -424,7 +447,7 @@ class ScreenContentLambda(
             }
             val onResidenceResult = residenceSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val residenceEditor = Launchers.rememberScreenLauncher(residenceContract, onResidenceResult, composer, 0)
+            val residenceEditor = rememberLauncherForActivityResult(residenceContract as ActivityResultContract<Any?, Any?>, onResidenceResult as (Any?) -> Unit)
             val hometownContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val hometownChanged = composer.changedInstance(model)
             var hometownSlot = composer.rememberedValue()
@@ -434,7 +457,7 @@ class ScreenContentLambda(
             }
             val onHometownResult = hometownSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val hometownEditor = Launchers.rememberScreenLauncher(hometownContract, onHometownResult, composer, 0)
+            val hometownEditor = rememberLauncherForActivityResult(hometownContract as ActivityResultContract<Any?, Any?>, onHometownResult as (Any?) -> Unit)
             val heightContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val heightChanged = composer.changedInstance(model)
             var heightSlot = composer.rememberedValue()
@@ -444,7 +467,7 @@ class ScreenContentLambda(
             }
             val onHeightResult = heightSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val heightEditor = Launchers.rememberScreenLauncher(heightContract, onHeightResult, composer, 0)
+            val heightEditor = rememberLauncherForActivityResult(heightContract as ActivityResultContract<Any?, Any?>, onHeightResult as (Any?) -> Unit)
             val bodyTypeContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val bodyTypeChanged = composer.changedInstance(model)
             var bodyTypeSlot = composer.rememberedValue()
@@ -454,7 +477,7 @@ class ScreenContentLambda(
             }
             val onBodyTypeResult = bodyTypeSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val bodyTypeEditor = Launchers.rememberScreenLauncher(bodyTypeContract, onBodyTypeResult, composer, 0)
+            val bodyTypeEditor = rememberLauncherForActivityResult(bodyTypeContract as ActivityResultContract<Any?, Any?>, onBodyTypeResult as (Any?) -> Unit)
             val bloodTypeContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val bloodTypeChanged = composer.changedInstance(model)
             var bloodTypeSlot = composer.rememberedValue()
@@ -464,7 +487,7 @@ class ScreenContentLambda(
             }
             val onBloodTypeResult = bloodTypeSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val bloodTypeEditor = Launchers.rememberScreenLauncher(bloodTypeContract, onBloodTypeResult, composer, 0)
+            val bloodTypeEditor = rememberLauncherForActivityResult(bloodTypeContract as ActivityResultContract<Any?, Any?>, onBloodTypeResult as (Any?) -> Unit)
             val occupationContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val occupationChanged = composer.changedInstance(model)
             var occupationSlot = composer.rememberedValue()
@@ -474,7 +497,7 @@ class ScreenContentLambda(
             }
             val onOccupationResult = occupationSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val occupationEditor = Launchers.rememberScreenLauncher(occupationContract, onOccupationResult, composer, 0)
+            val occupationEditor = rememberLauncherForActivityResult(occupationContract as ActivityResultContract<Any?, Any?>, onOccupationResult as (Any?) -> Unit)
             val educationContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val educationChanged = composer.changedInstance(model)
             var educationSlot = composer.rememberedValue()
@@ -484,7 +507,7 @@ class ScreenContentLambda(
             }
             val onEducationResult = educationSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val educationEditor = Launchers.rememberScreenLauncher(educationContract, onEducationResult, composer, 0)
+            val educationEditor = rememberLauncherForActivityResult(educationContract as ActivityResultContract<Any?, Any?>, onEducationResult as (Any?) -> Unit)
             // Income alone among these item editors builds a ScreenContract(5) and opens its block
             // with its own Q(5004770).
             val incomeContract = ScreenContract(5)
@@ -497,7 +520,7 @@ class ScreenContentLambda(
             }
             val onIncomeResult = incomeSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val incomeEditor = Launchers.rememberScreenLauncher(incomeContract, onIncomeResult, composer, 0)
+            val incomeEditor = rememberLauncherForActivityResult(incomeContract as ActivityResultContract<Any?, Any?>, onIncomeResult as (Any?) -> Unit)
             val holidayContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val holidayChanged = composer.changedInstance(model)
             var holidaySlot = composer.rememberedValue()
@@ -507,7 +530,7 @@ class ScreenContentLambda(
             }
             val onHolidayResult = holidaySlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val holidayEditor = Launchers.rememberScreenLauncher(holidayContract, onHolidayResult, composer, 0)
+            val holidayEditor = rememberLauncherForActivityResult(holidayContract as ActivityResultContract<Any?, Any?>, onHolidayResult as (Any?) -> Unit)
             val siblingsContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val siblingsChanged = composer.changedInstance(model)
             var siblingsSlot = composer.rememberedValue()
@@ -517,7 +540,7 @@ class ScreenContentLambda(
             }
             val onSiblingsResult = siblingsSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val siblingsEditor = Launchers.rememberScreenLauncher(siblingsContract, onSiblingsResult, composer, 0)
+            val siblingsEditor = rememberLauncherForActivityResult(siblingsContract as ActivityResultContract<Any?, Any?>, onSiblingsResult as (Any?) -> Unit)
             val drinkingContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val drinkingChanged = composer.changedInstance(model)
             var drinkingSlot = composer.rememberedValue()
@@ -527,7 +550,7 @@ class ScreenContentLambda(
             }
             val onDrinkingResult = drinkingSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val drinkingEditor = Launchers.rememberScreenLauncher(drinkingContract, onDrinkingResult, composer, 0)
+            val drinkingEditor = rememberLauncherForActivityResult(drinkingContract as ActivityResultContract<Any?, Any?>, onDrinkingResult as (Any?) -> Unit)
             val smokingContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val smokingChanged = composer.changedInstance(model)
             var smokingSlot = composer.rememberedValue()
@@ -537,7 +560,7 @@ class ScreenContentLambda(
             }
             val onSmokingResult = smokingSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val smokingEditor = Launchers.rememberScreenLauncher(smokingContract, onSmokingResult, composer, 0)
+            val smokingEditor = rememberLauncherForActivityResult(smokingContract as ActivityResultContract<Any?, Any?>, onSmokingResult as (Any?) -> Unit)
             val marriageHistoryContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val marriageHistoryChanged = composer.changedInstance(model)
             var marriageHistorySlot = composer.rememberedValue()
@@ -548,7 +571,7 @@ class ScreenContentLambda(
             val onMarriageHistoryResult = marriageHistorySlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val marriageHistoryEditor =
-                Launchers.rememberScreenLauncher(marriageHistoryContract, onMarriageHistoryResult, composer, 0)
+                rememberLauncherForActivityResult(marriageHistoryContract as ActivityResultContract<Any?, Any?>, onMarriageHistoryResult as (Any?) -> Unit)
             val childrenContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val childrenChanged = composer.changedInstance(model)
             var childrenSlot = composer.rememberedValue()
@@ -558,7 +581,7 @@ class ScreenContentLambda(
             }
             val onChildrenResult = childrenSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val childrenEditor = Launchers.rememberScreenLauncher(childrenContract, onChildrenResult, composer, 0)
+            val childrenEditor = rememberLauncherForActivityResult(childrenContract as ActivityResultContract<Any?, Any?>, onChildrenResult as (Any?) -> Unit)
             val marriageIntentionContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val marriageIntentionChanged = composer.changedInstance(model)
             var marriageIntentionSlot = composer.rememberedValue()
@@ -569,7 +592,7 @@ class ScreenContentLambda(
             val onMarriageIntentionResult = marriageIntentionSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val marriageIntentionEditor =
-                Launchers.rememberScreenLauncher(marriageIntentionContract, onMarriageIntentionResult, composer, 0)
+                rememberLauncherForActivityResult(marriageIntentionContract as ActivityResultContract<Any?, Any?>, onMarriageIntentionResult as (Any?) -> Unit)
             val childrenIntentionContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val childrenIntentionChanged = composer.changedInstance(model)
             var childrenIntentionSlot = composer.rememberedValue()
@@ -580,7 +603,7 @@ class ScreenContentLambda(
             val onChildrenIntentionResult = childrenIntentionSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val childrenIntentionEditor =
-                Launchers.rememberScreenLauncher(childrenIntentionContract, onChildrenIntentionResult, composer, 0)
+                rememberLauncherForActivityResult(childrenIntentionContract as ActivityResultContract<Any?, Any?>, onChildrenIntentionResult as (Any?) -> Unit)
             val houseworkContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val houseworkChanged = composer.changedInstance(model)
             var houseworkSlot = composer.rememberedValue()
@@ -590,7 +613,7 @@ class ScreenContentLambda(
             }
             val onHouseworkResult = houseworkSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val houseworkEditor = Launchers.rememberScreenLauncher(houseworkContract, onHouseworkResult, composer, 0)
+            val houseworkEditor = rememberLauncherForActivityResult(houseworkContract as ActivityResultContract<Any?, Any?>, onHouseworkResult as (Any?) -> Unit)
             val firstDateContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val firstDateChanged = composer.changedInstance(model)
             var firstDateSlot = composer.rememberedValue()
@@ -600,7 +623,7 @@ class ScreenContentLambda(
             }
             val onFirstDateResult = firstDateSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val firstDateEditor = Launchers.rememberScreenLauncher(firstDateContract, onFirstDateResult, composer, 0)
+            val firstDateEditor = rememberLauncherForActivityResult(firstDateContract as ActivityResultContract<Any?, Any?>, onFirstDateResult as (Any?) -> Unit)
             val dateCostContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val dateCostChanged = composer.changedInstance(model)
             var dateCostSlot = composer.rememberedValue()
@@ -610,7 +633,7 @@ class ScreenContentLambda(
             }
             val onDateCostResult = dateCostSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val dateCostEditor = Launchers.rememberScreenLauncher(dateCostContract, onDateCostResult, composer, 0)
+            val dateCostEditor = rememberLauncherForActivityResult(dateCostContract as ActivityResultContract<Any?, Any?>, onDateCostResult as (Any?) -> Unit)
             val personalityContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val personalityChanged = composer.changedInstance(model)
             var personalitySlot = composer.rememberedValue()
@@ -621,7 +644,7 @@ class ScreenContentLambda(
             val onPersonalityResult = personalitySlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val personalityEditor =
-                Launchers.rememberScreenLauncher(personalityContract, onPersonalityResult, composer, 0)
+                rememberLauncherForActivityResult(personalityContract as ActivityResultContract<Any?, Any?>, onPersonalityResult as (Any?) -> Unit)
             val sociabilityContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val sociabilityChanged = composer.changedInstance(model)
             var sociabilitySlot = composer.rememberedValue()
@@ -632,7 +655,7 @@ class ScreenContentLambda(
             val onSociabilityResult = sociabilitySlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val sociabilityEditor =
-                Launchers.rememberScreenLauncher(sociabilityContract, onSociabilityResult, composer, 0)
+                rememberLauncherForActivityResult(sociabilityContract as ActivityResultContract<Any?, Any?>, onSociabilityResult as (Any?) -> Unit)
             val roommateContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val roommateChanged = composer.changedInstance(model)
             var roommateSlot = composer.rememberedValue()
@@ -642,7 +665,7 @@ class ScreenContentLambda(
             }
             val onRoommateResult = roommateSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val roommateEditor = Launchers.rememberScreenLauncher(roommateContract, onRoommateResult, composer, 0)
+            val roommateEditor = rememberLauncherForActivityResult(roommateContract as ActivityResultContract<Any?, Any?>, onRoommateResult as (Any?) -> Unit)
             val nationalityContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val nationalityChanged = composer.changedInstance(model)
             var nationalitySlot = composer.rememberedValue()
@@ -653,7 +676,7 @@ class ScreenContentLambda(
             val onNationalityResult = nationalitySlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val nationalityEditor =
-                Launchers.rememberScreenLauncher(nationalityContract, onNationalityResult, composer, 0)
+                rememberLauncherForActivityResult(nationalityContract as ActivityResultContract<Any?, Any?>, onNationalityResult as (Any?) -> Unit)
             val languageContract = ComposerOutlines.newContractInGroup(5004770, composer)
             val languageChanged = composer.changedInstance(model)
             var languageSlot = composer.rememberedValue()
@@ -663,7 +686,7 @@ class ScreenContentLambda(
             }
             val onLanguageResult = languageSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val languageEditor = Launchers.rememberScreenLauncher(languageContract, onLanguageResult, composer, 0)
+            val languageEditor = rememberLauncherForActivityResult(languageContract as ActivityResultContract<Any?, Any?>, onLanguageResult as (Any?) -> Unit)
             // The permission request gets no result handler here. It is passed only to the event
             // collector.
             val permissionRequest = Launchers.rememberPermissionRequest(PermissionContract(0), composer)
@@ -679,7 +702,7 @@ class ScreenContentLambda(
             }
             val onLifestyleResult = lifestyleSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val lifestyleEditor = Launchers.rememberScreenLauncher(lifestyleContract, onLifestyleResult, composer, 48)
+            val lifestyleEditor = rememberLauncherForActivityResult(lifestyleContract as ActivityResultContract<Any?, Any?>, onLifestyleResult as (Any?) -> Unit)
             val valuesContract = ScreenContract(3)
             composer.startReplaceGroup(1849434622)
             var valuesSlot = composer.rememberedValue()
@@ -689,7 +712,7 @@ class ScreenContentLambda(
             }
             val onValuesResult = valuesSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val valuesEditor = Launchers.rememberScreenLauncher(valuesContract, onValuesResult, composer, 48)
+            val valuesEditor = rememberLauncherForActivityResult(valuesContract as ActivityResultContract<Any?, Any?>, onValuesResult as (Any?) -> Unit)
             val interestsContract = ScreenContract(3)
             composer.startReplaceGroup(1849434622)
             var interestsSlot = composer.rememberedValue()
@@ -699,7 +722,7 @@ class ScreenContentLambda(
             }
             val onInterestsResult = interestsSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val interestsEditor = Launchers.rememberScreenLauncher(interestsContract, onInterestsResult, composer, 48)
+            val interestsEditor = rememberLauncherForActivityResult(interestsContract as ActivityResultContract<Any?, Any?>, onInterestsResult as (Any?) -> Unit)
             val commentEditContract = ActivityContract(28)
             composer.startReplaceGroup(-1633490746)
             // `or` is used here rather than `||`, so every h() call runs even after one returns
@@ -715,7 +738,7 @@ class ScreenContentLambda(
             }
             val onCommentEditResult = commentEditSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val commentEditLauncher = b1.d_2.z(commentEditContract, onCommentEditResult, composer, 0)
+            val commentEditLauncher = rememberLauncherForActivityResult(commentEditContract as ActivityResultContract<Any?, Any?>, onCommentEditResult as (Any?) -> Unit)
             val previewContract = ScreenContract(3)
             composer.startReplaceGroup(5004770)
             val previewChanged = composer.changedInstance(activity)
@@ -726,7 +749,7 @@ class ScreenContentLambda(
             }
             val onPreviewResult = previewSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val previewScreen = Launchers.rememberScreenLauncher(previewContract, onPreviewResult, composer, 0)
+            val previewScreen = rememberLauncherForActivityResult(previewContract as ActivityResultContract<Any?, Any?>, onPreviewResult as (Any?) -> Unit)
             composer.startReplaceGroup(-1224400529)
             // The menu action captures all four of these values. commentEditLauncher and
             // previewScreen therefore have to be set up above this block.
@@ -779,7 +802,7 @@ class ScreenContentLambda(
             }
             // The collector must exist before CollectEvents, which receives it together with
             // model.events.
-            val eventCollector = collector as Uq.h_2
+            val eventCollector = collector as FlowCollector<Any?>
             composer.endReplaceGroup()
             FlowEffects.CollectEvents(model.events, null, null, eventCollector, composer, 0)
             val resumeEvent = Lifecycle.Event.ON_RESUME
@@ -792,7 +815,7 @@ class ScreenContentLambda(
             }
             val onResume = resumeSlot as Function0<Any?>
             composer.endReplaceGroup()
-            Lr.e_2.h(resumeEvent, null, onResume, composer, 6)
+            LifecycleEventEffect(resumeEvent, onEvent = onResume as () -> Unit)
             // state comes from model.currentState(), read once near the top of this pass, not from
             // a collected flow like profile and photos.
             LoadingOverlay.ShowLoading(activity, state.isLoading, composer, 0)
@@ -807,7 +830,7 @@ class ScreenContentLambda(
             composer.endReplaceGroup()
             // The load effect is registered before the start effect, and both get Unit as their
             // only key.
-            a0.d_2.g(composer, Unit, loadEffect)
+            LaunchedEffect(Unit, loadEffect as suspend CoroutineScope.() -> Unit)
             composer.startReplaceGroup(5004770)
             val startChanged = composer.changedInstance(model)
             var startSlot = composer.rememberedValue()
@@ -817,7 +840,7 @@ class ScreenContentLambda(
             }
             val startEffect = startSlot as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
-            a0.d_2.g(composer, Unit, startEffect)
+            LaunchedEffect(Unit, startEffect as suspend CoroutineScope.() -> Unit)
             val onBackPressedDispatcher = activity.onBackPressedDispatcher
             composer.startReplaceGroup(5004770)
             val backChanged = composer.changedInstance(model)
@@ -834,17 +857,14 @@ class ScreenContentLambda(
             // and questionScreen reach the screen only this way, never through the event
             // collector.
             AppComponents.AppTheme(
-                i0.g_2.b(
-                    -1381314692,
-                    MyProfileContent(state, model, activity, coverPhotoLauncher, coverPicker, commentLauncher,
+                rememberComposableLambda(-1381314692, true, MyProfileContent(state, model, activity, coverPhotoLauncher, coverPicker, commentLauncher,
                         introductionLauncher, lanneRenLauncher, listState, sheetState, photoCameraLauncher,
-                        onOpenMenu, scope, questionScreen, showSheet, selectedItem, profile, photos),
-                    composer
-                ),
+                        onOpenMenu, scope, questionScreen, showSheet, selectedItem, profile, photos)),
                 composer,
                 48
             )
         }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -853,10 +873,8 @@ class ScreenContentLambda(
      * rebuilt when either the activity or the launcher changes.
      */
     private fun fenlaLixPlusDetailContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
             val activity = owner as FenlaLixPlusDetailActivity
             activity.navigation
             val detailContract = k.b_2(14)
@@ -870,10 +888,10 @@ class ScreenContentLambda(
             }
             val onResult = resultSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val launcher = b1.d_2.z(detailContract, onResult, composer, 0)
+            val launcher = rememberLauncherForActivityResult(detailContract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
             LoadingOverlay.ShowLoading(
                 activity,
-                StateCollectors.collect(activity.viewModel.loading, composer).value as Boolean?,
+                activity.viewModel.loading.collectAsStateWithLifecycle().value as Boolean?,
                 composer,
                 0
             )
@@ -886,9 +904,10 @@ class ScreenContentLambda(
             }
             val effect = effectSlot as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
-            a0.d_2.g(composer, Unit, effect)
+            LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
             AppComponents.AppTheme(PlusDetailComposables.content, composer, 48)
         }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -897,10 +916,8 @@ class ScreenContentLambda(
      * RoomEffect, which captures every one of them.
      */
     private fun fenlaLixRoomContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
             val activity = owner as FenlaLixRoomActivity
             activity.navigation
             val resultContract = ActivityContract(12)
@@ -914,7 +931,7 @@ class ScreenContentLambda(
             }
             val onResult = resultSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val resultLauncher = b1.d_2.z(resultContract, onResult, composer, 0)
+            val resultLauncher = rememberLauncherForActivityResult(resultContract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
             val pickerContract = PickerContract(2)
             composer.startReplaceGroup(5004770)
             val pickerChanged = composer.changedInstance(activity)
@@ -925,7 +942,7 @@ class ScreenContentLambda(
             }
             val onPicked = pickerSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val picker = Launchers.rememberPicker(pickerContract, onPicked, composer, 0)
+            val picker = rememberLauncherForActivityResult(pickerContract as ActivityResultContract<Any?, Any?>, onPicked as (Any?) -> Unit)
             val screenContract = ScreenContract(12)
             composer.startReplaceGroup(5004770)
             val screenChanged = composer.changedInstance(activity)
@@ -936,7 +953,7 @@ class ScreenContentLambda(
             }
             val onScreenResult = screenSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
+            val screenLauncher = rememberLauncherForActivityResult(screenContract as ActivityResultContract<Any?, Any?>, onScreenResult as (Any?) -> Unit)
             val answerContract = AnswerContract(0)
             composer.startReplaceGroup(5004770)
             val answerChanged = composer.changedInstance(activity)
@@ -947,7 +964,7 @@ class ScreenContentLambda(
             }
             val onAnswerResult = answerSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
-            val answerLauncher = Launchers.rememberScreenLauncher(answerContract, onAnswerResult, composer, 0)
+            val answerLauncher = rememberLauncherForActivityResult(answerContract as ActivityResultContract<Any?, Any?>, onAnswerResult as (Any?) -> Unit)
             composer.startReplaceGroup(-1224400529)
             val effectChanged = composer.changedInstance(activity) or composer.changedInstance(screenLauncher) or composer.changedInstance(picker) or
                 composer.changedInstance(resultLauncher) or composer.changedInstance(answerLauncher)
@@ -961,23 +978,21 @@ class ScreenContentLambda(
             }
             val effect = effectSlot as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
-            a0.d_2.g(composer, Unit, effect)
-            val gridState = H.D_2.a(0, 3, composer)
-            val questions = StateCollectors.collect(activity.viewModel.questions, composer)
-            val answers = StateCollectors.collect(activity.viewModel.answers, composer)
+            LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
+            val gridState = rememberLazyGridState()
+            val questions = activity.viewModel.questions.collectAsStateWithLifecycle()
+            val answers = activity.viewModel.answers.collectAsStateWithLifecycle()
             // roomState is read straight from uiState.value on each pass, while questions and
-            // answers go through StateCollectors.collect.
+            // answers go through collectAsStateWithLifecycle.
             val roomState = activity.viewModel.uiState.value as RoomUiState
-            val scopeSlot = composer.rememberedValue()
-            val scope = ((if (scopeSlot === empty)
-                ComposerOutlines.rememberScope(a0.d_2.A(EmptyCoroutineContext, composer), composer)
-            else scopeSlot) as a0.v_2).a
+            val scope = rememberCoroutineScope()
             AppComponents.AppTheme(
-                i0.g_2.b(-311346928, RoomContent(activity, roomState, scope, gridState, questions, answers, 0), composer),
+                rememberComposableLambda(-311346928, true, RoomContent(activity, roomState, scope, gridState, questions, answers, 0)),
                 composer,
                 48
             )
         }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -986,10 +1001,8 @@ class ScreenContentLambda(
      * numbered 0 to 4.
      */
     private fun fenlaLixTopContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
             composer.startReplaceGroup(5004770)
             val activity = owner as FenlaLixTopActivity
             val finishChanged = composer.changedInstance(activity)
@@ -1003,7 +1016,7 @@ class ScreenContentLambda(
                 composer.updateRememberedValue(finishReference)
                 finishSlot = finishReference
             }
-            val onFinish = finishSlot as Fp.g_2
+            val onFinish = finishSlot as KFunction<*>
             composer.endReplaceGroup()
             val onClose = onFinish as Function0<Any?>
             composer.startReplaceGroup(5004770)
@@ -1056,6 +1069,7 @@ class ScreenContentLambda(
             FenlaLixTopScreen.Screen(onClose, onFirstAction, onSecondAction, onThirdAction, onFourthAction,
                 onFifthAction, composer, 0)
         }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -1064,20 +1078,19 @@ class ScreenContentLambda(
      * together with the MainActivity owner, to BoundContent 25.
      */
     private fun mainContent(p1: Any?, p2: Any?): Any? {
-        val composer = p1 as Composer
-        if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            composer.R(1729797275)
-            val storeOwner = C2.b_2.a(composer)
+        val content: @Composable () -> Unit = {
+            val composer = currentComposer
+            composer.startReplaceGroup(1729797275)
+            val storeOwner = LocalViewModelStoreOwner.current
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val extras = if (storeOwner is HasDefaultViewModelProviderFactory)
-                storeOwner.defaultViewModelCreationExtras else B2.a_2.b
-            val model = Fp.J_2.M(AppViewModel::class, storeOwner, extras, composer) as AppViewModel
+                storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
+            val model = viewModel(AppViewModel::class, storeOwner, extras = extras) as AppViewModel
             composer.endReplaceGroup()
             MainThemes.MainTheme(false, false,
-                i0.g_2.b(-856257658, BoundContent(25, model, owner as MainActivity), composer), composer, 438)
+                rememberComposableLambda(-856257658, true, BoundContent(25, model, owner as MainActivity)), composer, 438)
         }
+        (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
         return Unit
     }
 
@@ -1088,7 +1101,7 @@ class ScreenContentLambda(
      * owner.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val modifier = n0.l_2.a
+        val modifier = Modifier
         val empty = Composer.Empty
         val target = owner
         when (caseId) {
@@ -1106,34 +1119,31 @@ class ScreenContentLambda(
                 return Unit
             }
             1 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     // The age is the only format argument passed with the string resource.
                     val ageArgs = arrayOfNulls<Any>(1)
                     val toolbar = target as InnerUserDetailsFragmentToolbar
                     val image = toolbar.image
                     ageArgs[0] = toolbar.age
                     // The online state is cast to Boolean?, so null passes through.
-                    ToolbarViews.ToolbarHeader(image, y6.i_2.B0(2132017265, ageArgs, composer), toolbar.address,
+                    ToolbarViews.ToolbarHeader(image, stringResource(2132017265, *(ageArgs as Array<Any>)), toolbar.address,
                         toolbar.onlineState.value as Boolean?, composer, 0)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             2 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as EditCoverPhotoActivity
                     // Producers 0 to 2 belong to this view model. Across cases 2, 3, 6, 7 and 8
                     // every ActivityViewModelProducer number from 0 to 17 is used once. In each
                     // call the lower number of the three goes in the third argument: here 1, 0, 2.
                     val factoryProducer = ActivityViewModelProducer(activity, 0)
-                    val viewModelLazy = E4.b_2(EditCoverPhotoViewModel::class, ActivityViewModelProducer(activity, 1),
+                    val viewModelLazy = ViewModelLazy(EditCoverPhotoViewModel::class, ActivityViewModelProducer(activity, 1),
                         factoryProducer, ActivityViewModelProducer(activity, 2))
-                    val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
+                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val events = viewModelLazy.value.events
                     composer.startReplaceGroup(5004770)
                     // The collector is keyed on activity, while the effect below is keyed on
@@ -1144,7 +1154,7 @@ class ScreenContentLambda(
                         collectorSlot = EventCollector(activity, 26)
                         composer.updateRememberedValue(collectorSlot)
                     }
-                    val collector = collectorSlot as Uq.h_2
+                    val collector = collectorSlot as FlowCollector<Any?>
                     composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as EditCoverPhotoUiState).isLoading, composer, 0)
@@ -1157,25 +1167,24 @@ class ScreenContentLambda(
                     }
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, effect)
+                    LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
                     AppComponents.AppTheme(
-                        i0.g_2.b(584680127, ScreenBody(activity, uiState, viewModelLazy, 13), composer),
+                        rememberComposableLambda(584680127, true, ScreenBody(activity, uiState, viewModelLazy, 13)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             3 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as EditIntroductionActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 3)
-                    val viewModelLazy = E4.b_2(EditIntroductionViewModel::class,
+                    val viewModelLazy = ViewModelLazy(EditIntroductionViewModel::class,
                         ActivityViewModelProducer(activity, 4), factoryProducer, ActivityViewModelProducer(activity, 5))
-                    val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
+                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     activity.navigation
                     val samplesContract = k.b_2(11)
                     composer.startReplaceGroup(5004770)
@@ -1189,7 +1198,7 @@ class ScreenContentLambda(
                     }
                     val onSamplesResult = samplesSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val samplesLauncher = b1.d_2.z(samplesContract, onSamplesResult, composer, 0)
+                    val samplesLauncher = rememberLauncherForActivityResult(samplesContract as ActivityResultContract<Any?, Any?>, onSamplesResult as (Any?) -> Unit)
                     val templateContract = ActivityContract(14)
                     composer.startReplaceGroup(5004770)
                     val templateChanged = composer.changedInstance(viewModelLazy)
@@ -1200,7 +1209,7 @@ class ScreenContentLambda(
                     }
                     val onTemplateResult = templateSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val templateLauncher = b1.d_2.z(templateContract, onTemplateResult, composer, 0)
+                    val templateLauncher = rememberLauncherForActivityResult(templateContract as ActivityResultContract<Any?, Any?>, onTemplateResult as (Any?) -> Unit)
                     activity.navigation
                     val reviewContract = k.b_2(1)
                     composer.startReplaceGroup(5004770)
@@ -1212,7 +1221,7 @@ class ScreenContentLambda(
                     }
                     val onReviewResult = reviewSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val reviewLauncher = b1.d_2.z(reviewContract, onReviewResult, composer, 0)
+                    val reviewLauncher = rememberLauncherForActivityResult(reviewContract as ActivityResultContract<Any?, Any?>, onReviewResult as (Any?) -> Unit)
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
                     val screenChanged = composer.changedInstance(activity)
@@ -1223,7 +1232,7 @@ class ScreenContentLambda(
                     }
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
+                    val screenLauncher = rememberLauncherForActivityResult(screenContract as ActivityResultContract<Any?, Any?>, onScreenResult as (Any?) -> Unit)
                     val events = viewModelLazy.value.events
                     composer.startReplaceGroup(-1746271574)
                     // The collector captures reviewLauncher and screenLauncher, so both are built
@@ -1236,7 +1245,7 @@ class ScreenContentLambda(
                         collectorSlot = LaunchingEventCollector(activity, reviewLauncher, screenLauncher, 4)
                         composer.updateRememberedValue(collectorSlot)
                     }
-                    val collector = collectorSlot as Uq.h_2
+                    val collector = collectorSlot as FlowCollector<Any?>
                     composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as EditIntroductionUiState).isLoading, composer, 0)
@@ -1249,7 +1258,7 @@ class ScreenContentLambda(
                     }
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, effect)
+                    LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
                     val onBackPressedDispatcher = activity.onBackPressedDispatcher
                     composer.startReplaceGroup(5004770)
                     val backChanged = composer.changedInstance(viewModelLazy)
@@ -1263,68 +1272,60 @@ class ScreenContentLambda(
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     // This screen is wrapped in PlainTheme rather than AppTheme.
                     PlainTheme.Theme(
-                        i0.g_2.b(64366088, ScreenContent(samplesLauncher, templateLauncher, uiState, viewModelLazy, 8),
-                            composer),
+                        rememberComposableLambda(64366088, true, ScreenContent(samplesLauncher, templateLauncher, uiState, viewModelLazy, 8)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             4 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     composer.startReplaceGroup(1849434622)
                     var sampleSlot = composer.rememberedValue()
                     if (sampleSlot === empty) {
                         // The selected sample starts as null and is made only once, with no key.
-                        sampleSlot = mutableStateOf(null, a0.P_2.f)
+                        sampleSlot = mutableStateOf(null, structuralEqualityPolicy())
                         composer.updateRememberedValue(sampleSlot)
                     }
-                    val selectedSample = sampleSlot as a0.W_2
+                    val selectedSample = sampleSlot as MutableState<Any?>
                     composer.endReplaceGroup()
                     AppComponents.AppTheme(
-                        i0.g_2.b(911093041,
-                            IntroductionSamplesContent(target as IntroductionSamplesActivity, selectedSample, 1),
-                            composer),
+                        rememberComposableLambda(911093041, true, IntroductionSamplesContent(target as IntroductionSamplesActivity, selectedSample, 1)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             // Cases 5 and 25 to 28 run in separate methods, and each of those methods repeats the
             // low-bit test itself.
             5 -> return myProfileContent(p1, p2)
             6 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as MyLanneRenEditActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 6)
-                    val viewModelLazy = E4.b_2(MyLanneRenEditViewModel::class, ActivityViewModelProducer(activity, 7),
+                    val viewModelLazy = ViewModelLazy(MyLanneRenEditViewModel::class, ActivityViewModelProducer(activity, 7),
                         factoryProducer, ActivityViewModelProducer(activity, 8))
                     val imageFactoryProducer = ActivityViewModelProducer(activity, 9)
-                    val imageViewModelLazy = E4.b_2(ImageSelectionViewModel::class,
+                    val imageViewModelLazy = ViewModelLazy(ImageSelectionViewModel::class,
                         ActivityViewModelProducer(activity, 10), imageFactoryProducer,
                         ActivityViewModelProducer(activity, 11))
-                    val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
-                    val scopeSlot = composer.rememberedValue()
-                    val scope = ((if (scopeSlot === empty)
-                        ComposerOutlines.rememberScope(a0.d_2.A(EmptyCoroutineContext, composer), composer)
-                    else scopeSlot) as a0.v_2).a
-                    val sheetState = W.v1_2.f(0, 3, composer)
+                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
+                    val scope = rememberCoroutineScope()
+                    val sheetState = rememberModalBottomSheetState()
                     composer.startReplaceGroup(1849434622)
                     var sheetSlot = composer.rememberedValue()
-                    val policy = a0.P_2.f
+                    val policy = structuralEqualityPolicy()
                     if (sheetSlot === empty) {
                         sheetSlot = mutableStateOf(false, policy)
                         composer.updateRememberedValue(sheetSlot)
                     }
-                    val showSheet = sheetSlot as a0.W_2
+                    val showSheet = sheetSlot as MutableState<Any?>
                     // The sheet block above has no p(false) of its own. This call returns the slot
                     // for the selected photo, and the single p(false) below follows it.
                     var selectedSlot = GroupOutlines.restartGroup(1849434622, composer, false)
@@ -1332,7 +1333,7 @@ class ScreenContentLambda(
                         selectedSlot = mutableStateOf(null, policy)
                         composer.updateRememberedValue(selectedSlot)
                     }
-                    val selectedPhoto = selectedSlot as a0.W_2
+                    val selectedPhoto = selectedSlot as MutableState<Any?>
                     composer.endReplaceGroup()
                     val cropContract = ActivityContract(16)
                     composer.startReplaceGroup(5004770)
@@ -1344,7 +1345,7 @@ class ScreenContentLambda(
                     }
                     val onCropResult = cropSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val cropLauncher = b1.d_2.z(cropContract, onCropResult, composer, 0)
+                    val cropLauncher = rememberLauncherForActivityResult(cropContract as ActivityResultContract<Any?, Any?>, onCropResult as (Any?) -> Unit)
                     val events = viewModelLazy.value.events
                     composer.startReplaceGroup(5004770)
                     val collectorChanged = composer.changedInstance(activity)
@@ -1353,7 +1354,7 @@ class ScreenContentLambda(
                         collectorSlot = EventCollector(activity, 29)
                         composer.updateRememberedValue(collectorSlot)
                     }
-                    val collector = collectorSlot as Uq.h_2
+                    val collector = collectorSlot as FlowCollector<Any?>
                     composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     composer.startReplaceGroup(-1746271574)
@@ -1368,7 +1369,7 @@ class ScreenContentLambda(
                     }
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, effect)
+                    LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
                     composer.startReplaceGroup(-1633490746)
                     val closeChanged = composer.changedInstance(viewModelLazy) or composer.changedInstance(activity)
                     var closeSlot = composer.rememberedValue()
@@ -1392,26 +1393,23 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     AppComponents.AppTheme(
-                        i0.g_2.b(314347449,
-                            LanneRenEditContent(activity, imageViewModelLazy, onClose, sheetState, viewModelLazy, scope,
-                                uiState, selectedPhoto, showSheet),
-                            composer),
+                        rememberComposableLambda(314347449, true, LanneRenEditContent(activity, imageViewModelLazy, onClose, sheetState, viewModelLazy, scope,
+                                uiState, selectedPhoto, showSheet)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             7 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as LanneRenCommentAddActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 12)
-                    val viewModelLazy = E4.b_2(LanneRenCommentAddViewModel::class,
+                    val viewModelLazy = ViewModelLazy(LanneRenCommentAddViewModel::class,
                         ActivityViewModelProducer(activity, 13), factoryProducer, ActivityViewModelProducer(activity, 14))
-                    val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
+                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
                     val screenChanged = composer.changedInstance(activity)
@@ -1422,7 +1420,7 @@ class ScreenContentLambda(
                     }
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
+                    val screenLauncher = rememberLauncherForActivityResult(screenContract as ActivityResultContract<Any?, Any?>, onScreenResult as (Any?) -> Unit)
                     composer.startReplaceGroup(-1633490746)
                     // The close action captures screenLauncher, so that launcher is built first.
                     val closeChanged = composer.changedInstance(screenLauncher) or composer.changedInstance(activity)
@@ -1441,7 +1439,7 @@ class ScreenContentLambda(
                         collectorSlot = CommentEventCollector(activity, 1)
                         composer.updateRememberedValue(collectorSlot)
                     }
-                    val collector = collectorSlot as Uq.h_2
+                    val collector = collectorSlot as FlowCollector<Any?>
                     composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as LanneRenCommentAddUiState).isLoading,
@@ -1458,23 +1456,22 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     AppComponents.AppTheme(
-                        i0.g_2.b(623986913, ScreenBody(onClose, uiState, viewModelLazy, 14), composer),
+                        rememberComposableLambda(623986913, true, ScreenBody(onClose, uiState, viewModelLazy, 14)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             8 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as LanneRenCommentEditActivity
                     val factoryProducer = ActivityViewModelProducer(activity, 15)
-                    val viewModelLazy = E4.b_2(LanneRenCommentEditViewModel::class,
+                    val viewModelLazy = ViewModelLazy(LanneRenCommentEditViewModel::class,
                         ActivityViewModelProducer(activity, 16), factoryProducer, ActivityViewModelProducer(activity, 17))
-                    val uiState = StateCollectors.collect(viewModelLazy.value.uiState, composer)
+                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
                     val screenChanged = composer.changedInstance(activity)
@@ -1485,7 +1482,7 @@ class ScreenContentLambda(
                     }
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    val screenLauncher = Launchers.rememberScreenLauncher(screenContract, onScreenResult, composer, 0)
+                    val screenLauncher = rememberLauncherForActivityResult(screenContract as ActivityResultContract<Any?, Any?>, onScreenResult as (Any?) -> Unit)
                     val events = viewModelLazy.value.events
                     composer.startReplaceGroup(-1633490746)
                     val collectorChanged = composer.changedInstance(activity) or composer.changedInstance(screenLauncher)
@@ -1494,7 +1491,7 @@ class ScreenContentLambda(
                         collectorSlot = BoundEventCollector(25, activity, screenLauncher)
                         composer.updateRememberedValue(collectorSlot)
                     }
-                    val collector = collectorSlot as Uq.h_2
+                    val collector = collectorSlot as FlowCollector<Any?>
                     composer.endReplaceGroup()
                     FlowEffects.CollectEvents(events, null, null, collector, composer, 0)
                     LoadingOverlay.ShowLoading(activity, (uiState.value as LanneRenCommentEditUiState).isLoading,
@@ -1513,45 +1510,42 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
                     AppComponents.AppTheme(
-                        i0.g_2.b(1349393457, BoundContent(21, uiState, viewModelLazy), composer),
+                        rememberComposableLambda(1349393457, true, BoundContent(21, uiState, viewModelLazy)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             9 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val item = target as ProfileItem
                     val smoking = ProfileItemType.Smoking
                     val type = item.type
                     // The icon is left out for Smoking and LoginDay and drawn for every other
                     // type.
                     if (type != smoking && type != ProfileItemType.LoginDay) {
-                        IconComponent.Icon(v6.l_2.A(2131231333, 0, composer), null, 0L, composer, 0, 14)
+                        IconComponent.Icon(painterResource(2131231333), null, 0L, composer, 0, 14)
                     }
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             10 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val section = target as TextSection
                     y6.i_2.b(fillWidth, section.title, section.body, composer, 6)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             11 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val badge = BadgeMapper.toBadge((target as BadgeSection).user.badgeType)
                     // A badge type with no mapping gives null and draws nothing. Cases 12, 15, 16
                     // and 17 do the same for their own section types.
@@ -1559,25 +1553,23 @@ class ScreenContentLambda(
                         BadgeView.Badge(badge, null, composer, 0, 2)
                     }
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             12 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val badge = BadgeMapper.toBadge((target as BadgeHeaderSection).user.badgeType)
                     if (badge != null) {
                         BadgeView.Badge(badge, null, composer, 0, 2)
                     }
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             13 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     composer.startReplaceGroup(5004770)
                     val section = target as ActionSection
                     // The action is rebuilt only for a different section.
@@ -1591,93 +1583,61 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     android.support.v4.media.session.b_2.m(onAction, composer, 0)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             14 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // The node setup runs in a fixed order: the node branch, then the measure
-                    // policy, local map, key hash and modifier, then the photo children.
-                    val measurePolicy = F.B_2.a(F.o_2.g(16), n0.b_2.m, composer, 6)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, modifier)
-                    val nodeFactory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                    a0.d_2.T(composer, localMap, M0.j_2.e)
-                    val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeOutlines.setKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    a0.d_2.T(composer, materialized, M0.j_2.d)
-                    composer.startReplaceGroup(-1882116472)
-                    val section = target as SubPhotoSection
-                    // Null entries are skipped, and each non-null photo gets its own
-                    // Q(-1882113394) block. An empty or all-null list leaves the row with no
-                    // children.
-                    for (photo in section.photos.items as List<SubPhoto?>) {
-                        if (photo != null) {
-                            composer.startReplaceGroup(-1882113394)
-                            v6.g_2.a(i0.g_2.b(-100376296, BoundContent(22, photo, section), composer), composer, 48)
-                            composer.endReplaceGroup()
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
+                    Column(modifier, Arrangement.spacedBy(16.dp), Alignment.Start) {
+                        val section = target as SubPhotoSection
+                        // Null entries are skipped. An empty or all-null list leaves the column with no children.
+                        for (photo in section.photos.items as List<SubPhoto?>) {
+                            if (photo != null) {
+                                v6.g_2.a(rememberComposableLambda(-100376296, true, BoundContent(22, photo, section)), currentComposer, 48)
+                            }
                         }
                     }
-                    // p(false) closes the Q(-1882116472) block around the loop, and p(true) comes
-                    // after it. The two must stay in this order.
-                    composer.endReplaceGroup()
-                    composer.endNode()
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             15 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val badge = BadgeMapper.toBadge((target as BadgeListSection).user.badgeType)
                     if (badge != null) {
                         BadgeView.Badge(badge, null, composer, 0, 2)
                     }
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             16 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val badge = BadgeMapper.toBadge((target as BadgeFooterSection).user.badgeType)
                     if (badge != null) {
                         BadgeView.Badge(badge, null, composer, 0, 2)
                     }
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             17 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val badge = BadgeMapper.toBadge((target as BadgeGridSection).user.badgeType)
                     if (badge != null) {
                         BadgeView.Badge(badge, null, composer, 0, 2)
                     }
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             18 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val dialog = ConfirmDialog
                     composer.startReplaceGroup(5004770)
                     val model = target as AppIconSelectViewModel
@@ -1691,25 +1651,24 @@ class ScreenContentLambda(
                         composer.updateRememberedValue(dismissReference)
                         dismissSlot = dismissReference
                     }
-                    val onDismiss = dismissSlot as Fp.g_2
+                    val onDismiss = dismissSlot as KFunction<*>
                     composer.endReplaceGroup()
                     dialog.Show(onDismiss as Function0<Any?>, null, false, null, null, null,
-                        y6.i_2.A0(2132017948, composer), composer, 0, 62)
+                        stringResource(2132017948), composer, 0, 62)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             19 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    composer.R(1729797275)
-                    val storeOwner = C2.b_2.a(composer)
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
+                    composer.startReplaceGroup(1729797275)
+                    val storeOwner = LocalViewModelStoreOwner.current
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     val extras = if (storeOwner is HasDefaultViewModelProviderFactory)
-                        storeOwner.defaultViewModelCreationExtras else B2.a_2.b
+                        storeOwner.defaultViewModelCreationExtras else CreationExtras.Empty
                     val model =
-                        Fp.J_2.M(AppIconSelectViewModel::class, storeOwner, extras, composer) as AppIconSelectViewModel
+                        viewModel(AppIconSelectViewModel::class, storeOwner, extras = extras) as AppIconSelectViewModel
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-1633490746)
                     val activity = target as AppIconSelectActivity
@@ -1724,63 +1683,57 @@ class ScreenContentLambda(
                     val onAction = actionSlot as Function0<Any?>
                     composer.endReplaceGroup()
                     AppComponents.AppTheme(
-                        i0.g_2.b(845394978, ScreenBody(model, activity, onAction, 15), composer),
+                        rememberComposableLambda(845394978, true, ScreenBody(model, activity, onAction, 15)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             20 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as SettingTopActivity
-                    val uiState = StateCollectors.collect(activity.viewModel.uiState, composer)
+                    val uiState = activity.viewModel.uiState.collectAsStateWithLifecycle()
                     AppComponents.AppTheme(
-                        i0.g_2.b(737205752, BoundContent(24, activity, uiState), composer),
+                        rememberComposableLambda(737205752, true, BoundContent(24, activity, uiState)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             21 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    W.G2_2.b(y6.i_2.A0((target as LabelItem).textRes, composer), null, 0L, 0L, null, 0L, null, null,
-                        0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
+                    Text(stringResource((target as LabelItem).textRes))
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             22 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     (target as ComposableItem).Content(0, composer)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             23 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val preview = target as CoverPreview
                     // Both URLs may be null, and the casts allow it.
                     CoverViews.CoverImages(preview.image as URL?, preview.coverImage as URL?, composer, 0)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             24 -> {
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     composer.startReplaceGroup(5004770)
                     val prompt = target as PromptContent
                     val promptChanged = composer.changedInstance(prompt)
@@ -1794,6 +1747,7 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     ButtonViews.CloseButton(onDismiss, composer, 0)
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
             25 -> return fenlaLixPlusDetailContent(p1, p2)
@@ -1803,20 +1757,19 @@ class ScreenContentLambda(
             else -> {
                 // Any caseId not matched above ends up here, so owner must be a
                 // DateQuestionnaireActivity.
-                val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
+                val content: @Composable () -> Unit = {
+                    val composer = currentComposer
                     val activity = target as DateQuestionnaireActivity
                     // The questionnaire state is read once per pass with currentState(), not
                     // collected.
                     val questionnaireState = activity.viewModel.currentState()
                     AppComponents.AppTheme(
-                        i0.g_2.b(-1663125579, BoundContent(26, questionnaireState, activity), composer),
+                        rememberComposableLambda(-1663125579, true, BoundContent(26, questionnaireState, activity)),
                         composer,
                         48
                     )
                 }
+                (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
                 return Unit
             }
         }

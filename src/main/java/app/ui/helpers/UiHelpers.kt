@@ -3,16 +3,21 @@ package app.ui.helpers
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.presentation.flow.ActionListener
-import androidx.compose.animation.AnimatedVisibilityKt
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.FoundationModifiers
-import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.PaddingKt
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.foundation.layout.WithAlignmentLineElement
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
-import androidx.fragment.app.ComposeOutlines
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
@@ -21,7 +26,6 @@ import answerrow.PlainAnswers
 import answers.PhotoComposables
 import buttons.AppButtons
 import callbacks.ChoosableItemsContent
-import callbacks.DateTimePickerRestart
 import app.ui.content.EventCallback
 import callbacks.VisibilityContent
 import app.like2.EditingLikeMessage
@@ -29,7 +33,6 @@ import checkbox.CheckboxDefaults
 import checker.DefaultTypePreparator
 import checker.DefaultTypeRefiner
 import checker.SimpleTypeSystemContext
-import com.airbnb.lottie.LottieComposition
 import components.AppColors
 import components.Cards
 import components.Colors
@@ -42,10 +45,8 @@ import datetime.SelectedDateTime
 import androidx.compose.ui.window.DialogProperties
 import dialogs.AppDialogs
 import draw.Clips
-import enterexit.Transitions
 import exif.ExifReader
 import filter.FilterTopBar
-import filter.SearchFilterRestart
 import filter.TotalCountBar
 import androidx.compose.ui.text.font.FontWeight
 import format.StringFormatter
@@ -54,22 +55,25 @@ import genderdialog.GenderDialogContent
 import gradient.Brushes
 import graphics.Color
 import graphics.Shapes
-import imagery.ImageWithCaptionRestart
 import imagery.SizeCallback
 import images.ImageState
 import indicator.PagerIndicator
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import keys.ItemKeyFunction
-import lambda.ComposableLambdas
-import layout.Arrangement
-import layout.Boxes
-import layout.Columns
-import layout.Rows
-import layout.Spacers
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.Spacer
 import logging.LoggerCompanion
-import lottieanim.LottieAnimations
-import lottiecompose.LottieCompositions
-import lottiespec.RawResSpec
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.rememberLottieComposition
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import matching.MatchingState
 import material.CardContent
 import material.TextKt
@@ -81,11 +85,10 @@ import material3.DatePickerStateFactory
 import material3.Dialogs
 import material3.Locales
 import messages.Scaffold
-import material3.Text
-import measure.AlignmentLines
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.FirstBaseline
 import measure.ContentScales
 import messages.MessageContent
-import messages.MessageItemRestart
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
@@ -93,8 +96,6 @@ import app.model3.DateRange
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
-import node.NodeSetters
-import nodes.ComposeNodeHelper
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -110,27 +111,18 @@ import photos.NotificationIconContent
 import app.dialog.PhotoGridContent
 import profile.OnboardingPageState
 import profile.ProfileCardState
-import questionrow.QuestionRowRestart
 import questions.Question
-import resources.Strings
-import room.RoomScreenRestart
+import androidx.compose.ui.res.stringResource
 import room.RoomUsersContent
 import app.ixtevik.RoomState
-import runtime.ComposeRuntime
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
 import androidx.compose.runtime.MutableState
-import runtime.SnapshotPolicy
 import saveable.RememberSaveable
 import saver.Savers
-import screens.ConfirmDialogRestart
-import screens.FadeInRestart
-import screens.MatchingRestart
-import screens.OnboardingRestart
-import screens.ProfileCardRestart
 import app.ui.screens.ResultContent
-import app.ui.screens.ScreenActionLambda
-import screens.ThumbnailRestart
 import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
 import sdk.GraphRequestCallback
@@ -142,15 +134,13 @@ import app.toggle.SearchFilterType
 import segments.SegmentFinder
 import shapes.RoundedShapes
 import shared.MixedComposables
-import sources.InteractionSources
-import terms.TermsRestart
-import textdecor.TextAlign
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import theme.AppTheme
 import thumbs.ThumbnailContent
 import androidx.compose.animation.core.MutableTransitionState
-import transition.Specs
 import typesystem.TypeVariance
 import types.ProjectionKind
 import types.TypeCheckerState
@@ -158,14 +148,10 @@ import typography.BorderColors
 import typography.LocalBorderColors
 import typography.LocalTypography
 import typography.Typography
-import ui.BaseModifier
-import ui.ComposedModifier
-import units.Units
+import androidx.compose.ui.unit.sp
 import users.UsersState
 import vip.VipPlanItemEmphasiseConfig
-import vipplan.VipPlanPriceRestart
 import welcome.RetryContent
-import welcome.WelcomeRestart
 import welcome.WelcomeSingletons
 import widgets.Widgets
 import java.io.File
@@ -294,7 +280,7 @@ abstract class UiHelpers : SegmentFinder {
          */
         @JvmStatic
         fun getInstrumentDirectory(): File? {
-            val cacheDir = FacebookSdk.applicationContext().cacheDir
+            val cacheDir = FacebookSdk.getApplicationContext().cacheDir
             val instrumentDirectory = File(cacheDir, "instrument")
             if (!instrumentDirectory.exists() && !instrumentDirectory.mkdirs()) {
                 return null
@@ -495,13 +481,13 @@ abstract class UiHelpers : SegmentFinder {
                 } catch (e1: JSONException) {
                     return
                 }
-                val requestTag = GraphRequest.TAG
+                val requestTag = GraphRequest::class.java.simpleName
                 // The relative path is the application id followed by /instruments, for example
                 // "123/instruments", posted asynchronously. callback receives the result.
                 GraphRequestFactory.newPostRequest(
                     null,
                     StringFormatter.format(
-                        arrayOf<Any?>(FacebookSdk.applicationId()),
+                        arrayOf<Any?>(FacebookSdk.getApplicationId()),
                         1,
                         "%s/instruments",
                         "format(format, *args)"
@@ -557,7 +543,7 @@ abstract class UiHelpers : SegmentFinder {
             map: HashMap<String, Any?>
         ) {
             // Mode 0 is Context.MODE_PRIVATE.
-            val sharedPreferences = FacebookSdk.applicationContext()
+            val sharedPreferences = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0)
             if (sharedPreferences != null) {
                 val datasetId = map["dataset_id"]
@@ -625,13 +611,12 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 AppTheme.loadStateContent(
                     roomState,
-                    ComposableLambdas.remember(
-                        1953946500,
-                        RetryContent(onClickRetry, onClickClose, 3),
-                        composer
+                    composableLambda(composer,
+                        1953946500, true,
+                        RetryContent(onClickRetry, onClickClose, 3)
                     ),
-                    ComposableLambdas.remember(
-                        -903766722,
+                    composableLambda(composer,
+                        -903766722, true,
                         RoomUsersContent(
                             usersState,
                             imageState,
@@ -642,8 +627,7 @@ abstract class UiHelpers : SegmentFinder {
                             onClickDetail,
                             onClickUser,
                             onClickBanner
-                        ),
-                        composer
+                        )
                     ),
                     composer,
                     (i3 and 0xe) or 0x1b0
@@ -654,7 +638,7 @@ abstract class UiHelpers : SegmentFinder {
             // changed value, not the computed masks.
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = RoomScreenRestart(
+                endRestartGroup.updateScope { c, _ -> RoomScreen(
                     roomState,
                     usersState,
                     imageState,
@@ -667,8 +651,9 @@ abstract class UiHelpers : SegmentFinder {
                     onClickType,
                     onClickUser,
                     onClickBanner,
-                    changed
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -692,10 +677,9 @@ abstract class UiHelpers : SegmentFinder {
             if ((i3 and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val content = ComposableLambdas.remember(
-                    -155072851,
-                    ThumbnailContent(thumb, onLoadState, 1),
-                    composer
+                val content = composableLambda(composer,
+                    -155072851, true,
+                    ThumbnailContent(thumb, onLoadState, 1)
                 )
                 // Shifting by 6 moves onClick's slot (bits 7 to 9) down to bits 1 to 3 and
                 // modifier's slot (bits 10 to 12) down to bits 4 to 6. The masks 0xe and 0x70 then
@@ -715,13 +699,14 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = ThumbnailRestart(
+                endRestartGroup.updateScope { c, _ -> ThumbnailImage(
                     thumb,
                     onLoadState,
                     onClick,
                     modifier,
-                    changed
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -740,14 +725,19 @@ abstract class UiHelpers : SegmentFinder {
                 // than setting its own style.
                 TextKt.ProvideTextStyle(
                     (composer.consume(LocalTypography.LOCAL) as Typography).label,
-                    ComposableLambdas.remember(-683545021, MessageContent(16, modifier, message), composer),
+                    composableLambda(composer,-683545021, true, MessageContent(16, modifier, message)),
                     composer,
                     48
                 )
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = MessageItemRestart(message, modifier, changed, 19)
+                endRestartGroup.updateScope { c, _ -> MessageItem(
+                    message,
+                    modifier,
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -774,13 +764,13 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 // The card fills its parent and stacks the fade-in content above the matching
                 // status, centred both ways.
-                val fillElement = SizeKt.FillWholeMaxSize
+                val fillElement = Modifier.fillMaxSize()
                 composer.startReplaceGroup(1849434622)
                 val remembered = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Empty
                 // The interaction source is created once per call site and kept across
                 // recompositions.
-                val interactionSource = (if (remembered == empty) InteractionSources.create(composer) else remembered) as MutableInteractionSource
+                val interactionSource = (if (remembered == empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as MutableInteractionSource
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(5004770)
                 // The remembered click listener is rebuilt only when onClick's slot (bits 10 to
@@ -794,41 +784,15 @@ abstract class UiHelpers : SegmentFinder {
                 }
                 val clickAction = onClickAction as Function0<*>
                 composer.endReplaceGroup()
-                val clickableModifier = FoundationModifiers.clickable(
-                    fillElement,
+                val clickableModifier = fillElement.clickable(
                     interactionSource,
                     null,
                     openPrivately,
-                    null,
-                    clickAction,
-                    24
+                    onClick = clickAction as () -> Unit
                 )
-                val columnPolicy = Columns.measurePolicy(
-                    Arrangement.CENTER,
-                    Alignment.CenterHorizontally,
-                    composer,
-                    54
-                )
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, clickableModifier)
-                val factory = NodeSetters.CONSTRUCTOR
-                // A node is created on first composition and reused afterwards. The measure
-                // policy, locals and modifier are set each time, but the key hash is rewritten
-                // only when it differs. end(true) must close every startNode.
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeRuntime.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                val nodeContent1: @Composable () -> Unit = {
+                    Column(clickableModifier, Arrangement.Center, Alignment.CenterHorizontally) {
+                        val composer = currentComposer
                 // (i2 and 0xe) forwards profile's slot unchanged. forceClose's slot sits at bits
                 // 16 to 18, and shifting by 12 lands it at bits 4 to 6, which is FadeInContent's
                 // second parameter. For example, 131072 (changed) becomes 32.
@@ -840,19 +804,22 @@ abstract class UiHelpers : SegmentFinder {
                     composer,
                     i2 and 0x3f0
                 )
-                composer.endNode()
+                    }
+                }
+                (nodeContent1 as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = ProfileCardRestart(
+                endRestartGroup.updateScope { c, _ -> ProfileCard(
                     profile,
                     mainPhotoThumb,
                     partnerPhotoThumb,
                     onClick,
                     openPrivately,
                     forceClose,
-                    changed
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -877,42 +844,43 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 composer.startReplaceGroup(1849434622)
                 var remembered = composer.rememberedValue()
-                if (remembered == ComposerCompanion.Empty) {
+                if (remembered == Composer.Empty) {
                     // The transition starts hidden and only its target follows visible. Content
                     // that is visible on first composition therefore still fades in over 300 ms
                     // rather than appearing at once.
                     remembered = MutableTransitionState(false)
                     composer.updateRememberedValue(remembered)
                 }
-                val mutableTransitionState = remembered as MutableTransitionState
+                val mutableTransitionState = remembered as MutableTransitionState<Boolean>
                 composer.endReplaceGroup()
                 // The target is written on every composition, so flipping visible mid-animation
                 // reverses it from its current point.
-                mutableTransitionState.targetState.setValue(visible)
-                AnimatedVisibilityKt.AnimatedVisibility(
-                    mutableTransitionState,
-                    null,
-                    Transitions.fadeIn(
-                        Specs.tween(300, 0, null, 6),
-                        2
-                    ),
-                    Transitions.fadeOut(
-                        Specs.tween(300, 0, null, 6),
-                        2
-                    ),
-                    null,
-                    ComposableLambdas.remember(
-                        -1434863184,
-                        VisibilityContent(content, 1),
-                        composer
-                    ),
-                    composer,
-                    200064
-                )
+                mutableTransitionState.targetState = visible
+                val visibilityContent: @Composable () -> Unit = {
+                    AnimatedVisibility(
+                        mutableTransitionState,
+                        enter = fadeIn(
+                            tween(300)
+                        ),
+                        exit = fadeOut(
+                            tween(300)
+                        ),
+                        content = rememberComposableLambda(
+                            -1434863184, true,
+                            VisibilityContent(content, 1)
+                        ) as @Composable AnimatedVisibilityScope.() -> Unit
+                    )
+                }
+                (visibilityContent as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = FadeInRestart(content, visible, changed)
+                endRestartGroup.updateScope { c, _ -> FadeInContent(
+                    content,
+                    visible,
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -937,10 +905,9 @@ abstract class UiHelpers : SegmentFinder {
                     onDismissRequest,
                     null,
                     null,
-                    ComposableLambdas.remember(
-                        -2122114044,
-                        GenderDialogContent(gender, onClickConfirmButton, 0),
-                        composer
+                    composableLambda(composer,
+                        -2122114044, true,
+                        GenderDialogContent(gender, onClickConfirmButton, 0)
                     ),
                     composer,
                     ((i shr 3) and 0xe) or 0xc00,
@@ -949,13 +916,13 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = ScreenActionLambda(
+                endRestartGroup.updateScope { c, _ -> GenderPickerDialog(
                     gender,
                     onDismissRequest,
                     onClickConfirmButton,
-                    changed,
-                    1
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -980,7 +947,7 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 AppDialogs.INSTANCE.show(
                     onDismissRequest,
-                    ComposableLambdas.remember(353965164, ConfirmButton(9, onClickConfirm), composer),
+                    composableLambda(composer,353965164, true, ConfirmButton(9, onClickConfirm)),
                     null,
                     ConfirmDialogSingletons.TEXT,
                     composer,
@@ -990,7 +957,12 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = ConfirmDialogRestart(changed, 7, onClickConfirm, onDismissRequest)
+                endRestartGroup.updateScope { c, _ -> ConfirmDialog(
+                    onClickConfirm,
+                    onDismissRequest,
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1012,32 +984,17 @@ abstract class UiHelpers : SegmentFinder {
                 composer.skipToGroupEnd()
             } else {
                 val centerVertically = Alignment.CenterVertically
-                val base = BaseModifier.INSTANCE
-                val rowPolicy = Rows.measurePolicy(Arrangement.START, centerVertically, composer, 48)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, base)
-                val factory = NodeSetters.CONSTRUCTOR
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeRuntime.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                val base = Modifier
+                val nodeContent2: @Composable () -> Unit = {
+                    Row(base, Arrangement.Start, centerVertically) {
+                        val composer = currentComposer
                 val checkboxes = CheckboxDefaults.INSTANCE
                 composer.startReplaceGroup(5004770)
                 // onCheckedChange's slot is bits 4 to 6, so 32 means the caller passed a new
                 // lambda and the remembered EventCallback must be replaced.
                 val checkedInvalid = (i3 and 0x70) == 32
                 var checkedCallback = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Empty
                 if (checkedInvalid || checkedCallback == empty) {
                     checkedCallback = EventCallback(2, onCheckedChange)
                     composer.updateRememberedValue(checkedCallback)
@@ -1046,7 +1003,7 @@ abstract class UiHelpers : SegmentFinder {
                 composer.endReplaceGroup()
                 // i3 and 0xe forwards isChecked's slot to the checkbox.
                 checkboxes.checkbox(isChecked, null, onChecked, null, composer, i3 and 0xe, 10)
-                val termsText = Strings.stringResource(2132019877, composer)
+                val termsText = stringResource(2132019877)
                 val termsStyle = AppTheme.typography(composer).body
                 val termsColor = AppTheme.colors(composer).subText()
                 val underline = TextDecoration.UNDERLINE
@@ -1062,49 +1019,21 @@ abstract class UiHelpers : SegmentFinder {
                 composer.endReplaceGroup()
                 // The terms and policy labels are underlined and clickable. The connector and
                 // agreement texts between them are plain.
-                Text.text(
+                Text(
                     termsText,
-                    FoundationModifiers.simpleClickable(base, false, null, onTerms, 7),
-                    termsColor,
-                    0L,
-                    null,
-                    0L,
-                    underline,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    termsStyle,
-                    composer,
-                    100663296,
-                    0,
-                    65272
+                    modifier = base.clickable(onClick = onTerms as () -> Unit),
+                    color = termsColor,
+                    textDecoration = underline,
+                    style = termsStyle
                 )
-                val connectorText = Strings.stringResource(2132017280, composer)
+                val connectorText = stringResource(2132017280)
                 val connectorStyle = AppTheme.typography(composer).body
-                Text.text(
+                Text(
                     connectorText,
-                    null,
-                    AppTheme.colors(composer).subText(),
-                    0L,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    connectorStyle,
-                    composer,
-                    0,
-                    0,
-                    65530
+                    color = AppTheme.colors(composer).subText(),
+                    style = connectorStyle
                 )
-                val policyText = Strings.stringResource(2132017773, composer)
+                val policyText = stringResource(2132017773)
                 val policyStyle = AppTheme.typography(composer).body
                 val policyColor = AppTheme.colors(composer).subText()
                 composer.startReplaceGroup(5004770)
@@ -1117,59 +1046,34 @@ abstract class UiHelpers : SegmentFinder {
                 }
                 val onPolicy = policyCallback as Function0<*>
                 composer.endReplaceGroup()
-                Text.text(
+                Text(
                     policyText,
-                    FoundationModifiers.simpleClickable(base, false, null, onPolicy, 7),
-                    policyColor,
-                    0L,
-                    null,
-                    0L,
-                    underline,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    policyStyle,
-                    composer,
-                    100663296,
-                    0,
-                    65272
+                    modifier = base.clickable(onClick = onPolicy as () -> Unit),
+                    color = policyColor,
+                    textDecoration = underline,
+                    style = policyStyle
                 )
-                val agreementText = Strings.stringResource(2132019405, composer)
+                val agreementText = stringResource(2132019405)
                 val agreementStyle = AppTheme.typography(composer).body
-                Text.text(
+                Text(
                     agreementText,
-                    null,
-                    AppTheme.colors(composer).subText(),
-                    0L,
-                    null,
-                    0L,
-                    null,
-                    null,
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    agreementStyle,
-                    composer,
-                    0,
-                    0,
-                    65530
+                    color = AppTheme.colors(composer).subText(),
+                    style = agreementStyle
                 )
-                composer.endNode()
+                    }
+                }
+                (nodeContent2 as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = TermsRestart(
+                endRestartGroup.updateScope { c, _ -> TermsCheckbox(
                     isChecked,
                     onCheckedChange,
                     onClickTermsOfUse,
                     onClickCancelPolicy,
-                    changed
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1191,15 +1095,15 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 composer.startReplaceGroup(1849434622)
                 var remembered = composer.rememberedValue()
-                val empty = ComposerCompanion.Empty
+                val empty = Composer.Empty
                 if (remembered == empty) {
                     // This starts as null and is shared by the sync effect and the dialog content.
                     // It is remembered outside the saveable state, so it resets on configuration
                     // change.
-                    remembered = ComposeRuntime.mutableStateOf(null, SnapshotPolicy.STRUCTURAL)
+                    remembered = mutableStateOf<Any?>(null)
                     composer.updateRememberedValue(remembered)
                 }
-                val pendingState = remembered as MutableState
+                val pendingState = remembered as MutableState<Any?>
                 composer.endReplaceGroup()
                 // This stays null unless a date was already chosen, which leaves the picker with
                 // no initial selection.
@@ -1255,13 +1159,16 @@ abstract class UiHelpers : SegmentFinder {
                 // The effect is keyed on Unit. It launches once when the dialog enters composition
                 // and is not relaunched when the remembered block is rebuilt for a new
                 // pickerState.
-                ComposeRuntime.launchedEffect(composer, effectKey, effectBlock)
+                val effectContent: @Composable () -> Unit = {
+                    LaunchedEffect(effectKey, effectBlock as suspend CoroutineScope.() -> Unit)
+                }
+                (effectContent as (Composer, Int) -> Unit)(composer, 0)
                 Dialogs.basicAlertDialog(
                     onDismissRequest,
                     null,
                     DialogProperties(3),
-                    ComposableLambdas.remember(
-                        1498845599,
+                    composableLambda(composer,
+                        1498845599, true,
                         PhotoGridContent(
                             onDismissRequest,
                             pickerState,
@@ -1269,8 +1176,7 @@ abstract class UiHelpers : SegmentFinder {
                             pendingState,
                             onClickConfirm,
                             4
-                        ),
-                        composer
+                        )
                     ),
                     composer,
                     3462
@@ -1278,14 +1184,14 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = DateTimePickerRestart(
+                endRestartGroup.updateScope { c, _ -> DateTimePickerDialog(
                     dateTimeState,
                     alreadySelectedDateTimeStates,
                     onClickConfirm,
                     onDismissRequest,
-                    changed,
-                    14
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1319,7 +1225,7 @@ abstract class UiHelpers : SegmentFinder {
                 Widgets.networkImage(
                     url,
                     Clips.clip(
-                        SizeKt.size(BaseModifier.INSTANCE, width),
+                        Modifier.size(width.dp),
                         RoundedShapes.rounded(height)
                     ),
                     false,
@@ -1336,7 +1242,14 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = ImageWithCaptionRestart(url, width, height, captionText, changed)
+                endRestartGroup.updateScope { c, _ -> ImageWithCaption(
+                    url,
+                    width,
+                    height,
+                    caption,
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1375,15 +1288,13 @@ abstract class UiHelpers : SegmentFinder {
             } else {
                 Scaffold.scaffold(
                     null,
-                    ComposableLambdas.remember(
-                        154438909,
-                        FilterTopBar(searchFilterType, onClickNavigateBack, onClickReset, 2),
-                        composer
+                    composableLambda(composer,
+                        154438909, true,
+                        FilterTopBar(searchFilterType, onClickNavigateBack, onClickReset, 2)
                     ),
-                    ComposableLambdas.remember(
-                        1626717502,
-                        TotalCountBar(totalCountState, 3),
-                        composer
+                    composableLambda(composer,
+                        1626717502, true,
+                        TotalCountBar(totalCountState, 3)
                     ),
                     null,
                     null,
@@ -1391,10 +1302,9 @@ abstract class UiHelpers : SegmentFinder {
                     0L,
                     0L,
                     null,
-                    ComposableLambdas.remember(
-                        635327624,
-                        ChoosableItemsContent(choosableItems, onClickItem, 3),
-                        composer
+                    composableLambda(composer,
+                        635327624, true,
+                        ChoosableItemsContent(choosableItems, onClickItem, 3)
                     ),
                     composer,
                     805306800,
@@ -1403,16 +1313,16 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = SearchFilterRestart(
+                endRestartGroup.updateScope { c, _ -> SearchFilterSheet(
                     totalCountState,
                     searchFilterType,
                     choosableItems,
                     onClickNavigateBack,
                     onClickReset,
                     onClickItem,
-                    changed,
-                    1
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1470,8 +1380,8 @@ abstract class UiHelpers : SegmentFinder {
                     0L,
                     0L,
                     0L,
-                    ComposableLambdas.remember(
-                        -1823529642,
+                    composableLambda(composer,
+                        -1823529642, true,
                         ResultContent(
                             page,
                             myPhoto,
@@ -1486,8 +1396,7 @@ abstract class UiHelpers : SegmentFinder {
                             goPickUpRecommendedUser,
                             goDaigoChoiceUserList,
                             finishPage
-                        ),
-                        composer
+                        )
                     ),
                     composer,
                     0,
@@ -1497,7 +1406,7 @@ abstract class UiHelpers : SegmentFinder {
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = OnboardingRestart(
+                endRestartGroup.updateScope { c, _ -> OnboardingPage(
                     page,
                     myPhoto,
                     partnerPhotoThumb,
@@ -1511,8 +1420,9 @@ abstract class UiHelpers : SegmentFinder {
                     goPickUpRecommendedUser,
                     goDaigoChoiceUserList,
                     finishPage,
-                    changed
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1542,35 +1452,17 @@ abstract class UiHelpers : SegmentFinder {
                 composer.skipToGroupEnd()
             } else {
                 val centerHorizontally = Alignment.CenterHorizontally
-                val top = Arrangement.TOP
-                val columnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, modifier)
-                val factory = NodeSetters.CONSTRUCTOR
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                ComposeRuntime.set(composer, columnPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                ComposeRuntime.set(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                val setModifier = NodeSetters.SET_MODIFIER
-                ComposeRuntime.set(composer, materialized, setModifier)
+                val top = Arrangement.Top
+                val nodeContent3: @Composable () -> Unit = {
+                    Column(modifier, top, centerHorizontally) {
+                        val composer = currentComposer
                 val indicator = PagerIndicator.INSTANCE
-                val base = BaseModifier.INSTANCE
-                val alignElement = HorizontalAlignElement(centerHorizontally)
+                val base = Modifier
+                val alignElement = Modifier.align(centerHorizontally)
                 val spacing = 16f
                 indicator.indicator(
                     pagerState,
-                    PaddingKt.padding(alignElement, spacing),
+                    alignElement.padding(spacing.dp),
                     AppColors.current(composer).primary(),
                     AppColors.current(composer).secondary(),
                     composer,
@@ -1587,12 +1479,8 @@ abstract class UiHelpers : SegmentFinder {
                 gradientColors[1] = Color(primaryColor)
                 buttons.button(
                     onClickSignUp,
-                    PaddingKt.paddingSymmetric(
-                        FoundationModifiers.background(base, Brushes.horizontalGradient(listOf(*gradientColors))),
-                        spacing,
-                        0.0f,
-                        2
-                    ),
+                    FoundationModifiers.background(base, Brushes.horizontalGradient(listOf(*gradientColors)))
+                        .padding(horizontal = spacing.dp),
                     false,
                     null,
                     0L,
@@ -1604,29 +1492,12 @@ abstract class UiHelpers : SegmentFinder {
                     ((i2 shr 9) and 0xe) or 0x6000000,
                     252
                 )
-                val loginColumnModifier = PaddingKt.paddingSymmetric(
-                    FoundationModifiers.backgroundColor(base, AppColors.current(composer).primary(), Shapes.RECTANGLE),
-                    spacing,
-                    0.0f,
-                    2
-                )
-                val loginColumnPolicy = Columns.measurePolicy(top, centerHorizontally, composer, 48)
-                val loginKeyHash = composer.compoundKeyHash
-                val loginLocalMap = composer.currentCompositionLocalMap
-                val loginMaterialized = ComposedModifier.materialize(composer, loginColumnModifier)
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeRuntime.set(composer, loginColumnPolicy, setMeasurePolicy)
-                ComposeRuntime.set(composer, loginLocalMap, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != loginKeyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(loginKeyHash, composer, loginKeyHash, setKeyHash)
-                }
-                ComposeRuntime.set(composer, loginMaterialized, setModifier)
-                Spacers.spacer(composer, SizeKt.height(base, spacing))
+                val loginColumnModifier = FoundationModifiers.backgroundColor(base, AppColors.current(composer).primary(), Shapes.RECTANGLE)
+                    .padding(horizontal = spacing.dp)
+                val nodeContent4: @Composable () -> Unit = {
+                    Column(loginColumnModifier, top, centerHorizontally) {
+                        val composer = currentComposer
+                Spacer(base.height(spacing.dp))
                 buttons.button(
                     onClickLogin,
                     MixedComposables.border(
@@ -1650,7 +1521,7 @@ abstract class UiHelpers : SegmentFinder {
                 // or vanishing swaps that group without shifting the slots after it.
                 composer.startReplaceGroup(-338722083)
                 if (myPhotoThumb != null) {
-                    Spacers.spacer(composer, SizeKt.height(base, spacing))
+                    Spacer(base.height(spacing.dp))
                     Widgets.iconButton(
                         onClickNotification,
                         null,
@@ -1658,7 +1529,7 @@ abstract class UiHelpers : SegmentFinder {
                         null,
                         null,
                         null,
-                        ComposableLambdas.remember(432879533, NotificationIconContent(myPhotoThumb, 2), composer),
+                        composableLambda(composer,432879533, true, NotificationIconContent(myPhotoThumb, 2)),
                         composer,
                         ((i2 shr 15) and 0xe) or 0x30000000,
                         510
@@ -1666,7 +1537,7 @@ abstract class UiHelpers : SegmentFinder {
                 }
                 composer.endReplaceGroup()
                 val smallSpacing = 8f
-                Spacers.spacer(composer, SizeKt.height(base, smallSpacing))
+                Spacer(base.height(smallSpacing.dp))
                 Widgets.iconButton(
                     onClickHelp,
                     null,
@@ -1687,41 +1558,30 @@ abstract class UiHelpers : SegmentFinder {
                     FontWeight.EMPHASIZED,
                     null,
                     0L,
-                    Units.sp(15),
+                    15.sp,
                     null,
                     null,
                     16646139
                 )
-                TextKt.Text(
+                Text(
                     helpText,
-                    null,
-                    AppColors.current(composer).onSurface(),
-                    0L,
-                    null,
-                    0L,
-                    null,
-                    TextAlign(3),
-                    0L,
-                    0,
-                    false,
-                    0,
-                    0,
-                    null,
-                    helpStyle,
-                    composer,
-                    0,
-                    0,
-                    65018
+                    color = AppColors.current(composer).onSurface(),
+                    textAlign = TextAlign.Center,
+                    style = helpStyle
                 )
-                Spacers.spacer(composer, SizeKt.height(base, spacing))
+                Spacer(base.height(spacing.dp))
                 // These two ends close the login column and then the outer column. The help button
                 // and text above belong to the login column.
-                composer.endNode()
-                composer.endNode()
+                    }
+                }
+                (nodeContent4 as (Composer, Int) -> Unit)(composer, 0)
+                    }
+                }
+                (nodeContent3 as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = WelcomeRestart(
+                endRestartGroup.updateScope { c, _ -> WelcomeScreen(
                     modifier,
                     pagerState,
                     myPhotoThumb,
@@ -1729,9 +1589,9 @@ abstract class UiHelpers : SegmentFinder {
                     onClickLogin,
                     onClickNotification,
                     onClickHelp,
-                    changed,
-                    0
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1750,100 +1610,45 @@ abstract class UiHelpers : SegmentFinder {
             if ((i and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else if (matching != MatchingState.None) {
-                val base = BaseModifier.INSTANCE
-                val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, base)
-                val factory = NodeSetters.CONSTRUCTOR
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                val setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY
-                ComposeRuntime.set(composer, boxPolicy, setMeasurePolicy)
-                val setLocalMap = NodeSetters.SET_LOCAL_MAP
-                ComposeRuntime.set(composer, localMap, setLocalMap)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                val setModifier = NodeSetters.SET_MODIFIER
-                ComposeRuntime.set(composer, materialized, setModifier)
-                val boxScope = BoxScopeInstance.INSTANCE
+                val base = Modifier
+                val nodeContent5: @Composable () -> Unit = {
+                    Box(base, Alignment.TopStart, false) {
+                        val composer = currentComposer
+                val boxScope = this
                 composer.startReplaceGroup(-1625052423)
                 // Only the Matching state adds the headline animation and text, both aligned
                 // inside the outer box above the photo row.
                 if (matching == MatchingState.Matching) {
-                    LottieAnimations.animation(
-                        LottieCompositions.rememberComposition(RawResSpec(2131951632), composer, 0).value as LottieComposition,
-                        boxScope.align(SizeKt.width(SizeKt.height(base, 112f), 192f), Alignment.TopCenter),
-                        0,
-                        false,
-                        false,
-                        null,
-                        composer,
-                        0,
-                        0,
-                        4194300
+                    LottieAnimation(
+                        rememberLottieComposition(LottieCompositionSpec.RawRes(2131951632)).value,
+                        with(boxScope) { base.height(112f.dp).width(192f.dp).align(Alignment.TopCenter) }
                     )
-                    val textModifier = boxScope.align(SizeKt.wrapContent(SizeKt.height(base, 96f), 2), Alignment.BottomCenter)
-                    TextKt.Text(
-                        Strings.stringResource(2132019983, composer),
-                        textModifier,
-                        0L,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        null,
-                        TextStyle(
+                    val textModifier = with(boxScope) { SizeKt.wrapContent(base.height(96f.dp), 2).align(Alignment.BottomCenter) }
+                    Text(
+                        stringResource(2132019983),
+                        modifier = textModifier,
+                        style = TextStyle(
                             (composer.consume(LocalPalette.LOCAL) as Palette).onImage(),
-                            Units.sp(26),
+                            26.sp,
                             FontWeight.EMPHASIZED,
                             0L,
                             null,
                             0,
                             0L,
                             16777208
-                        ),
-                        composer,
-                        0,
-                        0,
-                        65532
+                        )
                     )
                 }
                 composer.endReplaceGroup()
                 val bottom = Alignment.Bottom
-                val rowPolicy = Rows.measurePolicy(Arrangement.START, bottom, composer, 48)
-                val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentCompositionLocalMap
-                val rowMaterialized = ComposedModifier.materialize(composer, base)
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeRuntime.set(composer, rowPolicy, setMeasurePolicy)
-                ComposeRuntime.set(composer, rowLocalMap, setLocalMap)
-                if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
-                }
-                ComposeRuntime.set(composer, rowMaterialized, setModifier)
+                val nodeContent6: @Composable () -> Unit = {
+                    Row(base, Arrangement.Start, bottom) {
+                        val composer = currentComposer
                 val borderColor = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).border()
                 val circle = RoundedShapes.CIRCLE
                 val photoFrame = Clips.clip(MixedComposables.border(base, 1, borderColor, circle), circle)
                 val photoSize = 96f
-                val photoModifier = SizeKt.width(SizeKt.height(photoFrame, photoSize), photoSize)
+                val photoModifier = photoFrame.height(photoSize.dp).width(photoSize.dp)
                 Widgets.networkImage(
                     mainPhotoThumb,
                     photoModifier,
@@ -1857,47 +1662,29 @@ abstract class UiHelpers : SegmentFinder {
                     (i shr 3) and 0xe,
                     252
                 )
-                val animationModifier = SizeKt.width(
-                    SizeKt.height(PaddingKt.paddingOnly(base, 0.0f, 0.0f, 0.0f, 16f, 7), 176f),
-                    144f
-                )
+                val animationModifier = base.padding(bottom = 16f.dp).height(176f.dp)
+                    .width(144f.dp)
                 val ordinal = matching.ordinal
                 // Ordinals 1 and 2 each play their own animation. Any other state gets a spacer of
                 // the same 144 × 176 size, so the two photos keep their spacing.
                 if (ordinal != 1) {
                     if (ordinal != 2) {
                         composer.startReplaceGroup(272066741)
-                        Spacers.spacer(composer, animationModifier)
+                        Spacer(animationModifier)
                         composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(271809503)
-                        LottieAnimations.animation(
-                            LottieCompositions.rememberComposition(RawResSpec(2131951617), composer, 0).value as LottieComposition,
-                            animationModifier,
-                            0,
-                            false,
-                            false,
-                            null,
-                            composer,
-                            48,
-                            0,
-                            4194300
+                        LottieAnimation(
+                            rememberLottieComposition(LottieCompositionSpec.RawRes(2131951617)).value,
+                            animationModifier
                         )
                         composer.endReplaceGroup()
                     }
                 } else {
                     composer.startReplaceGroup(271534626)
-                    LottieAnimations.animation(
-                        LottieCompositions.rememberComposition(RawResSpec(2131951627), composer, 0).value as LottieComposition,
-                        animationModifier,
-                        0,
-                        false,
-                        false,
-                        null,
-                        composer,
-                        48,
-                        0,
-                        4194300
+                    LottieAnimation(
+                        rememberLottieComposition(LottieCompositionSpec.RawRes(2131951627)).value,
+                        animationModifier
                     )
                     composer.endReplaceGroup()
                 }
@@ -1923,7 +1710,7 @@ abstract class UiHelpers : SegmentFinder {
                     composer.startReplaceGroup(272392675)
                     composer.startReplaceGroup(1849434622)
                     var remembered = composer.rememberedValue()
-                    if (remembered == ComposerCompanion.Empty) {
+                    if (remembered == Composer.Empty) {
                         remembered = SizeCallback(23)
                         composer.updateRememberedValue(remembered)
                     }
@@ -1934,18 +1721,22 @@ abstract class UiHelpers : SegmentFinder {
                 }
                 // The first end closes the photo row and the second closes the outer box, matching
                 // the two startNode calls.
-                composer.endNode()
-                composer.endNode()
+                    }
+                }
+                (nodeContent6 as (Composer, Int) -> Unit)(composer, 0)
+                    }
+                }
+                (nodeContent5 as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = MatchingRestart(
+                endRestartGroup.updateScope { c, _ -> MatchingStatusContent(
                     matching,
                     mainPhotoThumb,
                     partnerPhotoThumb,
-                    changed,
-                    1
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -1976,32 +1767,10 @@ abstract class UiHelpers : SegmentFinder {
             if ((0x12493 and i3) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val columnModifier = PaddingKt.paddingOnly(
-                    SizeKt.fillMaxWidth(BaseModifier.INSTANCE, 1.0f),
-                    40f,
-                    0.0f,
-                    0.0f,
-                    0.0f,
-                    14
-                )
-                val columnPolicy = Columns.measurePolicy(Arrangement.spacedBy(16f), Alignment.Start, composer, 6)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, columnModifier)
-                val factory = NodeSetters.CONSTRUCTOR
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeRuntime.set(composer, columnPolicy, NodeSetters.SET_MEASURE_POLICY)
-                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                val columnModifier = Modifier.fillMaxWidth(1.0f).padding(start = 40f.dp)
+                val nodeContent7: @Composable () -> Unit = {
+                    Column(columnModifier, Arrangement.spacedBy(16.dp), Alignment.Start) {
+                        val composer = currentComposer
                 composer.startReplaceGroup(-2102161436)
                 val second = question.second
                 val third = question.third
@@ -2047,19 +1816,22 @@ abstract class UiHelpers : SegmentFinder {
                     composer.endReplaceGroup()
                 }
                 composer.endReplaceGroup()
-                composer.endNode()
+                    }
+                }
+                (nodeContent7 as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = QuestionRowRestart(
+                endRestartGroup.updateScope { c, _ -> QuestionAnswerRow(
                     question,
                     myAnswerId,
                     partnerAnswerId,
                     userId,
                     mainPhotoThumb,
                     partnerPhotoThumb,
-                    changed
-                )
+                    c,
+                    changed or 1
+                ) }
             }
         }
 
@@ -2080,143 +1852,79 @@ abstract class UiHelpers : SegmentFinder {
             if ((i4 and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val base = BaseModifier.INSTANCE
-                val rowPolicy = Rows.measurePolicy(Arrangement.START, Alignment.Top, composer, 0)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifier.materialize(composer, base)
-                val factory = NodeSetters.CONSTRUCTOR
-                composer.startNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                ComposeRuntime.set(composer, rowPolicy, NodeSetters.SET_MEASURE_POLICY)
-                ComposeRuntime.set(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash = NodeSetters.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    ComposeNodeHelper.updateCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                ComposeRuntime.set(composer, materialized, NodeSetters.SET_MODIFIER)
+                val base = Modifier
+                val nodeContent8: @Composable () -> Unit = {
+                    Row(base, Arrangement.Start, Alignment.Top) {
+                        val composer = currentComposer
                 val ordinal = vipPlanItemEmphasiseConfig.ordinal
                 // Ordinal 0 uses a colour resource at 24 sp, and ordinal 1 the palette price
                 // colour at 25 sp with a 20 sp line height. Any other value throws.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw ComposeOutlines.noWhenBranch(1217163125, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(-921845701)
                     val amountText = amount.toString()
                     val paletteLocal = LocalPalette.LOCAL
                     val amountColor = (composer.consume(paletteLocal) as Palette).price()
-                    val fontSize = Units.sp(25)
-                    val lineHeight = Units.sp(20)
+                    val fontSize = 25.sp
+                    val lineHeight = 20.sp
                     val weight = FontWeight.EMPHASIZED
                     val amountStyle = TextStyle(0L, fontSize, weight, 0L, null, 0, lineHeight, 16646137)
-                    val firstBaseline = AlignmentLines.FIRST_BASELINE
+                    val firstBaseline = FirstBaseline
                     // The amount and the unit text both align on their first baseline, so the two
                     // sizes share one line.
-                    Text.text(
+                    Text(
                         amountText,
-                        WithAlignmentLineElement(firstBaseline),
-                        amountColor,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        amountStyle,
-                        composer,
-                        0,
-                        0,
-                        65528
+                        modifier = Modifier.alignBy(firstBaseline),
+                        color = amountColor,
+                        style = amountStyle
                     )
-                    val unitText = Strings.stringResource(2132020094, composer)
+                    val unitText = stringResource(2132020094)
                     val unitColor = (composer.consume(paletteLocal) as Palette).price()
                     val unitStyle = (composer.consume(LocalTextStyles.LOCAL) as TextStyles).large
-                    Text.text(
+                    Text(
                         unitText,
-                        WithAlignmentLineElement(firstBaseline),
-                        unitColor,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        unitStyle,
-                        composer,
-                        0,
-                        0,
-                        65528
+                        modifier = Modifier.alignBy(firstBaseline),
+                        color = unitColor,
+                        style = unitStyle
                     )
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-922589980)
                     val amountText = amount.toString()
                     val amountColor = Colors.colorResource(2131100733, composer)
-                    val amountStyle = TextStyle(0L, Units.sp(24), FontWeight.EMPHASIZED, 0L, null, 0, 0L, 16777209)
-                    val firstBaseline = AlignmentLines.FIRST_BASELINE
-                    Text.text(
+                    val amountStyle = TextStyle(0L, 24.sp, FontWeight.EMPHASIZED, 0L, null, 0, 0L, 16777209)
+                    val firstBaseline = FirstBaseline
+                    Text(
                         amountText,
-                        WithAlignmentLineElement(firstBaseline),
-                        amountColor,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        amountStyle,
-                        composer,
-                        0,
-                        1572864,
-                        65528
+                        modifier = Modifier.alignBy(firstBaseline),
+                        color = amountColor,
+                        style = amountStyle
                     )
-                    val unitText = Strings.stringResource(2132020094, composer)
+                    val unitText = stringResource(2132020094)
                     val unitColor = Colors.colorResource(2131100733, composer)
                     val unitStyle = (composer.consume(LocalTextStyles.LOCAL) as TextStyles).medium
-                    Text.text(
+                    Text(
                         unitText,
-                        WithAlignmentLineElement(firstBaseline),
-                        unitColor,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        null,
-                        0L,
-                        0,
-                        false,
-                        0,
-                        0,
-                        unitStyle,
-                        composer,
-                        0,
-                        0,
-                        65528
+                        modifier = Modifier.alignBy(firstBaseline),
+                        color = unitColor,
+                        style = unitStyle
                     )
                     composer.endReplaceGroup()
                 }
-                composer.endNode()
+                    }
+                }
+                (nodeContent8 as (Composer, Int) -> Unit)(composer, 0)
             }
             val endRestartGroup = composer.endRestartGroup()
             if (endRestartGroup != null) {
-                endRestartGroup.block = VipPlanPriceRestart(vipPlanItemEmphasiseConfig, amount, changed, 1)
+                endRestartGroup.updateScope { c, _ -> VipPlanPrice(
+                    amount,
+                    vipPlanItemEmphasiseConfig,
+                    c,
+                    changed or 1
+                ) }
             }
         }
 

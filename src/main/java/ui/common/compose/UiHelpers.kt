@@ -4,29 +4,43 @@ package ui.common.compose
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
 import Ai.H_2
 import Ao.s0_2
-import Co.n
-import Co.r_2
 import F.v_2
-import F.y0_2
-import L.g_2
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import M.X_2
-import M0.j_2
 import O1.G_2
 import Ph.k_2
-import R.E0_2
 import R.l2_2
 import Uq.f0_2
 import Vn.j1_2
 import W.B_2
-import W.G2_2
 import W.W0_2
 import Xk.q_2
-import Y4.s_2
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.animateLottieCompositionAsState
+import com.airbnb.lottie.compose.rememberLottieComposition
 import a0.F0_2
-import a0.P_2
-import a0.W_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.structuralEqualityPolicy
+import kotlinx.coroutines.CoroutineScope
 import app.ui.common2.p_2
 import android.content.Context
 import android.database.Cursor
@@ -40,11 +54,15 @@ import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.ZIndexElement
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.material3.Icon
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import `is`.with.data.core.entity.list.PageResponse
 import `is`.with.presentation.feature.mypage.blockedhidden.HiddenUserViewModel
@@ -53,9 +71,10 @@ import java.util.TreeMap
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import app.profile3.I_2
-import n0.l_2
-import n0.o_2
-import u0.M_2
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import u0.h_2
 
 object UiHelpers {
@@ -309,7 +328,7 @@ object UiHelpers {
         avatarId: Int,
         address: String,
         onlineStatus: I_2,
-        modifier: o_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -325,29 +344,14 @@ object UiHelpers {
         if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val rowPolicy = y0_2.b(F.o_2.g(8f), n0.b_2.k, composer, 54)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val rowModifier = n0.a_2.c(composer, modifier)
-            val factory = j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            a0.d_2.T(composer, rowPolicy, j_2.f)
-            a0.d_2.T(composer, localMap, j_2.e)
-            val setCompositeKeyHash = j_2.g
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            a0.d_2.T(composer, rowModifier, j_2.d)
+            val nodeContent1: @Composable () -> Unit = {
+                Row(modifier, Arrangement.spacedBy(8.dp), Alignment.CenterVertically) {
+                    val composer = currentComposer
             // Shifting right by 6 and masking with 0xe moves the onlineStatus slot (bits 7-9) into
             // bits 1-3, the slot of the callee's first parameter.
             b1.o_2.l(onlineStatus, composer, dirty shr 6 and 0xe)
             // The format arguments are passed with avatarId first and address second.
-            val text = y6.i_2.B0(2132020020, arrayOf<Any>(avatarId, address), composer)
+            val text = stringResource(2132020020, avatarId, address)
             val style = (composer.consume(aj.f_2.a) as aj.e_2).k
             val color = (composer.consume(aj.b_2.a) as aj.a_2).a()
             val weight = 1.0f
@@ -356,16 +360,25 @@ object UiHelpers {
                     X_2.o("invalid weight ", "; must be greater than zero", weight).toString()
                 )
             }
-            l2_2.b(
-                text, LayoutWeightElement(if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight, true), color,
-                0L, null, 0L, null, null, 0L, 0, false, 1, 0, null, style, composer, 0, 3072, 57336
+            Text(
+                text, Modifier.weight(weight, true), color,
+                maxLines = 1, style = style
             )
-            composer.endNode()
+                }
+            }
+            (nodeContent1 as (Composer, Int) -> Unit)(composer, 0)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // The stored lambda captures the original changed, not the computed dirty bits.
-            scope.d = r_2(avatarId, address, onlineStatus, modifier, changed)
+            scope.updateScope { c, _ -> AddressWithStatus(
+                avatarId,
+                address,
+                onlineStatus,
+                modifier,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -392,16 +405,16 @@ object UiHelpers {
         ) {
             composer.skipToGroupEnd()
         } else {
-            val cardModifier = androidx.compose.foundation.layout.d_2.d(l_2.a, 1.0f)
-            val shape = g_2.b(16f)
+            val cardModifier = Modifier.fillMaxWidth(1.0f)
+            val shape = RoundedCornerShape(16f.dp)
             composer.startReplaceGroup(536914287)
             // 성격 유형 다섯 개씩 같은 배경색을 사용한다
             val containerColor = when (personalityType.ordinal) {
-                0, 1, 2, 3, 4 -> M_2.d(4294769393L)
-                5, 6, 7, 8, 9 -> M_2.d(4294440444L)
-                10, 11, 12, 13, 14 -> M_2.d(4294964725L)
-                15, 16, 17, 18, 19 -> M_2.d(4294114555L)
-                20, 21, 22, 23, 24 -> M_2.d(4293786621L)
+                0, 1, 2, 3, 4 -> Color(4294769393L)
+                5, 6, 7, 8, 9 -> Color(4294440444L)
+                10, 11, 12, 13, 14 -> Color(4294964725L)
+                15, 16, 17, 18, 19 -> Color(4294114555L)
+                20, 21, 22, 23, 24 -> Color(4293786621L)
                 else -> throw NoWhenBranchMatchedException()
             }
             composer.endReplaceGroup()
@@ -415,13 +428,19 @@ object UiHelpers {
                 cardModifier, shape, colors,
                 B_2(0f, pressedElevation, focusedElevation, hoveredElevation, draggedElevation, disabledElevation),
                 null,
-                i0.g_2.b(-781106589, Ck.I_2(personalityType, longestTitle, longestDescription, 11), composer),
+                composableLambda(composer, -781106589, true, Ck.I_2(personalityType, longestTitle, longestDescription, 11)),
                 composer, 196614, 16
             )
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = n(personalityType, longestTitle, longestDescription, changed, 23)
+            scope.updateScope { c, _ -> PersonalityCard(
+                personalityType,
+                longestTitle,
+                longestDescription,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -457,11 +476,11 @@ object UiHelpers {
                 // resolved.
                 dirtyWithDefaults = dirty and 0x380.inv()
             } else {
-                composer.R(1890788296)
+                composer.startReplaceGroup(1890788296)
                 val owner: ViewModelStoreOwner = C2.b_2.a(composer)
                     ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                 val factory = p_2.v(owner, composer)
-                composer.R(1729797275)
+                composer.startReplaceGroup(1729797275)
                 // Owners that implement HasDefaultViewModelProviderFactory supply their own
                 // creation extras. All others fall back to B2.a_2.b.
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
@@ -494,7 +513,10 @@ object UiHelpers {
             }
             val effectBlock = effect as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
-            a0.d_2.g(composer, current, effectBlock)
+            val effectContent: @Composable () -> Unit = {
+                LaunchedEffect(current, block = effectBlock as suspend CoroutineScope.() -> Unit)
+            }
+            (effectContent as (Composer, Int) -> Unit)(composer, 0)
             val listState = (uiState.value as Vk.j_2).a
             composer.startReplaceGroup(5004770)
             // The method references below depend only on the view model, so each is rebuilt only
@@ -554,7 +576,13 @@ object UiHelpers {
         if (scope != null) {
             // This stores screenViewModel, which can be the created instance rather than the
             // argument.
-            scope.d = n(onError, onCompleteRestore, screenViewModel, changed, 25)
+            scope.updateScope { c, _ -> HiddenUserScreen(
+                onError,
+                onCompleteRestore,
+                screenViewModel,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -597,12 +625,17 @@ object UiHelpers {
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Fi.r_2(changed, 0, onClickConfirm, onClickCancel)
+            scope.updateScope { c, _ -> ConfirmationDialog(
+                onClickConfirm,
+                onClickCancel,
+                c,
+                changed or 1
+            ) }
         }
     }
 
     fun LottieLoader(
-        modifier: o_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -611,28 +644,17 @@ object UiHelpers {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val compositionResult = c.a_2.E(s_2(2131951631), composer, 0)
-            val progressState = android.support.v4.media.session.b_2.u(
-                compositionResult.value as com.airbnb.lottie.i_2, false, 0, composer, 1022
-            )
-            val composition = compositionResult.value as com.airbnb.lottie.i_2
-            composer.startReplaceGroup(5004770)
-            // The progress lambda depends only on progressState and is rebuilt when that changes.
-            val progressChanged = composer.changed(progressState)
-            var progress = composer.rememberedValue()
-            if (progressChanged || progress === Composer.Empty) {
-                progress = Tk.a_2(progressState, 0)
-                composer.updateRememberedValue(progress)
+            val content: @Composable () -> Unit = {
+                val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(2131951631)).value
+                // The progress lambda depends only on progressState.
+                val progressState = animateLottieCompositionAsState(composition)
+                LottieAnimation(composition, { progressState.progress }, modifier)
             }
-            composer.endReplaceGroup()
-            bb.d_2.m(
-                composition, progress as Function0<Any?>, modifier, false, false, false, false, null, false, null,
-                null, false, false, null, null, false, composer, 384, 0, 131064
-            )
+            (content as (Composer, Int) -> Unit)(composer, 0)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Dl.d_2(modifier, changed, 5)
+            scope.updateScope { c, _ -> LottieLoader(modifier, c, changed or 1) }
         }
     }
 
@@ -641,7 +663,7 @@ object UiHelpers {
         default: Int,
         composer: Composer,
         key: String,
-        modifier: o_2?,
+        modifier: Modifier?,
     ) {
         composer.startRestartGroup(1899272033)
         // The key is checked only when the caller left its slot (bits 1-2) zero. Otherwise the
@@ -652,7 +674,7 @@ object UiHelpers {
             changed
         }
         // Bit 1 of default marks the modifier as omitted. In that case the modifier slot is forced
-        // to 0x30 and l_2.a is used in its place.
+        // to 0x30 and Modifier is used in its place.
         val modifierDefaulted = default and 2
         if (modifierDefaulted != 0) {
             dirty = dirty or 0x30
@@ -664,7 +686,7 @@ object UiHelpers {
             composer.skipToGroupEnd()
         } else {
             if (modifierDefaulted != 0) {
-                currentModifier = l_2.a
+                currentModifier = Modifier
             }
             val viewModifier = currentModifier
             composer.startReplaceGroup(5004770)
@@ -694,7 +716,13 @@ object UiHelpers {
         val scope = composer.endRestartGroup()
         if (scope != null) {
             // When the modifier was defaulted, currentModifier holds the substituted value here.
-            scope.d = Gm.g_2(key, currentModifier, changed, default)
+            scope.updateScope { c, _ -> NativeViewWrapper(
+                changed or 1,
+                default,
+                c,
+                key,
+                currentModifier
+            ) }
         }
     }
 
@@ -710,11 +738,16 @@ object UiHelpers {
         ) {
             composer.skipToGroupEnd()
         } else {
-            H6.f_2.h(i0.g_2.b(580779244, Am.e_2(0, kind, onClickNext), composer), composer, 6)
+            H6.f_2.h(composableLambda(composer, 580779244, true, Am.e_2(0, kind, onClickNext)), composer, 6)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Am.c_2(kind, onClickNext, changed, 1)
+            scope.updateScope { c, _ -> OnboardingStep(
+                kind,
+                onClickNext,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -723,7 +756,7 @@ object UiHelpers {
         composer: Composer,
         onClickInput: Function0<Unit>,
         onClickCancelPolicy: Function0<Unit>,
-        modifier: o_2,
+        modifier: Modifier,
         hasUploadData: Boolean,
     ) {
         composer.startRestartGroup(-501483858)
@@ -735,50 +768,19 @@ object UiHelpers {
         if ((dirty and 0x493) == 1170 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-            val columnKeyHash = composer.compoundKeyHash
-            val columnLocalMap = composer.currentCompositionLocalMap
-            val columnModifier = n0.a_2.c(composer, modifier)
-            val factory = j_2.b
             // A column opens here, then a row inside it, then a box inside the row. The
-            // composer.endNode() calls close them in reverse order: box, then row, then column.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            val setMeasurePolicy = j_2.f
-            a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-            val setLocalMap = j_2.e
-            a0.d_2.T(composer, columnLocalMap, setLocalMap)
-            val setCompositeKeyHash = j_2.g
-            if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                X_2.r(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash)
-            }
-            val setModifier = j_2.d
-            a0.d_2.T(composer, columnModifier, setModifier)
-            val centerVertically = n0.b_2.k
-            val base = l_2.a
-            val rowPolicy = y0_2.b(F.o_2.a, centerVertically, composer, 48)
-            val rowKeyHash = composer.compoundKeyHash
-            val rowLocalMap = composer.currentCompositionLocalMap
-            val rowModifier = n0.a_2.c(composer, base)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, rowLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                X_2.r(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
-            }
-            a0.d_2.T(composer, rowModifier, setModifier)
-            val iconSize = androidx.compose.foundation.layout.d_2.m(base, 24f)
+            // closing braces close them in reverse order: box, then row, then column.
+            val nodeContent2: @Composable () -> Unit = {
+                Column(modifier, Arrangement.Top, Alignment.Start) {
+                    val composer = currentComposer
+            val centerVertically = Alignment.CenterVertically
+            val base = Modifier
+            val nodeContent3: @Composable () -> Unit = {
+                Row(base, Arrangement.Start, centerVertically) {
+                    val composer = currentComposer
+            val iconSize = base.size(24f.dp)
             val iconPadding = 2f
-            val iconModifier = b9.c_2.E(androidx.compose.foundation.layout.a_2.m(iconSize, iconPadding), g_2.a)
+            val iconModifier = iconSize.padding(iconPadding.dp).clip(CircleShape)
             val iconBackground: Long
             // The icon background color is chosen by hasUploadData.
             if (hasUploadData) {
@@ -790,51 +792,45 @@ object UiHelpers {
                 iconBackground = (composer.consume(Bj.h_2.a) as Bj.g_2).g()
                 composer.endReplaceGroup()
             }
-            val boxModifier = androidx.compose.foundation.a_2.b(iconModifier, iconBackground, M_2.a)
-            val boxPolicy = v_2.e(n0.b_2.a, false)
-            val boxKeyHash = composer.compoundKeyHash
-            val boxLocalMap = composer.currentCompositionLocalMap
-            val materializedBoxModifier = n0.a_2.c(composer, boxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, boxLocalMap, setLocalMap)
-            if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                X_2.r(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
-            }
-            a0.d_2.T(composer, materializedBoxModifier, setModifier)
+            val boxModifier = androidx.compose.foundation.a_2.b(iconModifier, iconBackground, RectangleShape)
+            val nodeContent4: @Composable () -> Unit = {
+                Box(boxModifier, Alignment.TopStart, false) {
+                    val composer = currentComposer
             val iconComponent = vj.c_2.a
             val icon = A4.f_2.I(2131231390, 6, composer)
             iconComponent.b(
                 48, 4, k5.a_2.A(composer).i(), icon, composer, null,
-                androidx.compose.foundation.layout.a_2.m(base, iconPadding)
+                base.padding(iconPadding.dp)
             )
-            composer.endNode()
-            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 4f))
-            val titleText = y6.i_2.A0(2132019429, composer)
+                }
+            }
+            (nodeContent4 as (Composer, Int) -> Unit)(composer, 0)
+            Spacer(androidx.compose.foundation.layout.d_2.q(base, 4f))
+            val titleText = stringResource(2132019429)
             val titleStyle = k5.a_2.D(composer).d
-            G2_2.b(
-                titleText, null, k5.a_2.A(composer).d(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
-                composer, 0, 0, 65530
+            Text(
+                titleText,
+                color = k5.a_2.A(composer).d(),
+                style = titleStyle
             )
-            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
-            val subtitleText = y6.i_2.A0(2132019446, composer)
+            Spacer(androidx.compose.foundation.layout.d_2.q(base, 8f))
+            val subtitleText = stringResource(2132019446)
             val subtitleStyle = k5.a_2.D(composer).g
-            G2_2.b(
-                subtitleText, null, k5.a_2.x(composer).b(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                subtitleStyle, composer, 0, 0, 65530
+            Text(
+                subtitleText,
+                color = k5.a_2.x(composer).b(),
+                style = subtitleStyle
             )
-            composer.endNode()
+                }
+            }
+            (nodeContent3 as (Composer, Int) -> Unit)(composer, 0)
             val spacing = 12f
             val policyTitle = g.a_2.l(base, spacing, composer, 2132019427, composer)
             val policyTitleStyle = k5.a_2.D(composer).n
-            G2_2.b(
-                policyTitle, null, k5.a_2.A(composer).d(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                policyTitleStyle, composer, 0, 0, 65530
+            Text(
+                policyTitle,
+                color = k5.a_2.A(composer).d(),
+                style = policyTitleStyle
             )
             val policyLink = g.a_2.l(base, spacing, composer, 2132019426, composer)
             val policyLinkStyle = k5.a_2.D(composer).n
@@ -850,28 +846,38 @@ object UiHelpers {
                 composer.updateRememberedValue(onPolicyClick)
             }
             composer.endReplaceGroup()
-            G2_2.b(
+            Text(
                 policyLink,
-                androidx.compose.foundation.a_2.e(base, false, null, onPolicyClick as Function0<Unit>, 7),
-                policyLinkColor, 0L, null, 0L, decoration, null, 0L, 0, false, 0, 0, policyLinkStyle, composer,
-                100663296, 0, 65272
+                modifier = base.clickable(onClick = onPolicyClick as Function0<Unit>),
+                color = policyLinkColor,
+                textDecoration = decoration,
+                style = policyLinkStyle
             )
-            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 20f))
+            Spacer(androidx.compose.foundation.layout.d_2.e(base, 20f))
             val inputButton = sj.c_2.a
-            val inputText = y6.i_2.A0(2132019428, composer)
+            val inputText = stringResource(2132019428)
             // shr 6 and 0xe moves the onClickInput slot (bits 7-9) into the callee's first slot.
-            inputButton.h(onClickInput, b9.c_2.E(base, g_2.b(16f)), null, inputText, composer, dirty shr 6 and 0xe)
-            composer.endNode()
+            inputButton.h(onClickInput, base.clip(RoundedCornerShape(16f.dp)), null, inputText, composer, dirty shr 6 and 0xe)
+                }
+            }
+            (nodeContent2 as (Composer, Int) -> Unit)(composer, 0)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Jm.e_2(modifier, hasUploadData, onClickInput, onClickCancelPolicy, changed)
+            scope.updateScope { c, _ -> CancelPolicyContent(
+                changed or 1,
+                c,
+                onClickInput,
+                onClickCancelPolicy,
+                modifier,
+                hasUploadData
+            ) }
         }
     }
 
     fun StateIndicator(
         state: Gm.q_2,
-        modifier: o_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -882,53 +888,40 @@ object UiHelpers {
             composer.skipToGroupEnd()
         } else {
             val ordinal = state.ordinal
-            val rectangleShape = M_2.a
+            val rectangleShape = RectangleShape
             // Only ordinals 0, 1 and 2 are drawn, each sized at 24f. Ordinal 0 nests a 12f circle
             // inside the box. Any other ordinal throws.
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
-                        throw androidx.fragment.app.q_2.s(-1419761523, composer, false)
+                        throw NoWhenBranchMatchedException()
                     }
                     composer.startReplaceGroup(-1062077225)
                     val boxModifier = androidx.compose.foundation.a_2.b(
-                        b9.c_2.E(androidx.compose.foundation.layout.d_2.m(modifier, 24f), g_2.a),
+                        modifier.size(24f.dp).clip(CircleShape),
                         (composer.consume(Bj.f_2.a) as Bj.e_2).b(), rectangleShape
                     )
-                    val boxPolicy = v_2.e(n0.b_2.a, false)
-                    val compositeKeyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
-                    val materializedModifier = n0.a_2.c(composer, boxModifier)
-                    val factory = j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    a0.d_2.T(composer, boxPolicy, j_2.f)
-                    a0.d_2.T(composer, localMap, j_2.e)
-                    val setCompositeKeyHash = j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                        X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                    }
-                    a0.d_2.T(composer, materializedModifier, j_2.d)
+                    val nodeContent5: @Composable () -> Unit = {
+                        Box(boxModifier, Alignment.TopStart, false) {
+                            val composer = currentComposer
                     val iconComponent = vj.c_2.a
                     val icon = A4.f_2.I(2131231390, 6, composer)
                     iconComponent.b(
                         48, 4, (composer.consume(Bj.h_2.a) as Bj.g_2).i(), icon, composer, null,
-                        androidx.compose.foundation.layout.a_2.m(l_2.a, 2f)
+                        Modifier.padding(2f.dp)
                     )
-                    composer.endNode()
+                        }
+                    }
+                    (nodeContent5 as (Composer, Int) -> Unit)(composer, 0)
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1062512372)
-                    val sized = androidx.compose.foundation.layout.d_2.m(modifier, 24f)
-                    val circleShape = g_2.a
+                    val sized = modifier.size(24f.dp)
+                    val circleShape = CircleShape
                     v_2.a(
                         A4.f_2.v(
                             androidx.compose.foundation.a_2.b(
-                                b9.c_2.E(sized, circleShape), (composer.consume(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
+                                sized.clip(circleShape), (composer.consume(Bj.h_2.a) as Bj.g_2).i(), rectangleShape
                             ),
                             3f, (composer.consume(Bj.f_2.a) as Bj.e_2).b(), circleShape
                         ),
@@ -938,40 +931,32 @@ object UiHelpers {
                 }
             } else {
                 composer.startReplaceGroup(-1062919123)
-                val center = n0.b_2.e
-                val sized = androidx.compose.foundation.layout.d_2.m(modifier, 24f)
-                val boxPolicy = v_2.e(center, false)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materializedModifier = n0.a_2.c(composer, sized)
-                val factory = j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                a0.d_2.T(composer, boxPolicy, j_2.f)
-                a0.d_2.T(composer, localMap, j_2.e)
-                val setCompositeKeyHash = j_2.g
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                }
-                a0.d_2.T(composer, materializedModifier, j_2.d)
+                val center = Alignment.Center
+                val sized = modifier.size(24f.dp)
+                val nodeContent6: @Composable () -> Unit = {
+                    Box(sized, center, false) {
+                        val composer = currentComposer
                 v_2.a(
                     androidx.compose.foundation.a_2.b(
-                        b9.c_2.E(androidx.compose.foundation.layout.d_2.m(modifier, 12f), g_2.a),
-                        M_2.d(4291940817L), rectangleShape
+                        modifier.size(12f.dp).clip(CircleShape),
+                        Color(4291940817L), rectangleShape
                     ),
                     composer, 0
                 )
-                composer.endNode()
+                    }
+                }
+                (nodeContent6 as (Composer, Int) -> Unit)(composer, 0)
                 composer.endReplaceGroup()
             }
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Gm.i_2(state, modifier, changed, 1)
+            scope.updateScope { c, _ -> StateIndicator(
+                state,
+                modifier,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -1003,13 +988,18 @@ object UiHelpers {
             composer.skipToGroupEnd()
         } else {
             y6.i_2.n(
-                i0.g_2.b(1361605564, Co.C_2(onClickSelectPhoto, onClickSignUpPhoto, 1), composer),
+                composableLambda(composer, 1361605564, true, Co.C_2(onClickSelectPhoto, onClickSignUpPhoto, 1)),
                 composer, 6
             )
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Co.B_2(changed, 1, onClickSelectPhoto, onClickSignUpPhoto)
+            scope.updateScope { c, _ -> PhotoSelectSection(
+                onClickSelectPhoto,
+                onClickSignUpPhoto,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -1023,7 +1013,7 @@ object UiHelpers {
     fun PrimaryButton(
         text: String,
         onClick: Function0<Unit>,
-        modifier: o_2,
+        modifier: Modifier,
         composer: Composer,
         changed: Int,
     ) {
@@ -1044,43 +1034,36 @@ object UiHelpers {
         if ((dirtyAll and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val centerHorizontally = n0.b_2.n
+            val centerHorizontally = Alignment.CenterHorizontally
             val translucent = b2.a_2.l(modifier, 0.8f)
             val spacing = 12f
             val padded = androidx.compose.foundation.layout.a_2.q(translucent, spacing, 0.0f, spacing, spacing, 2)
-            val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val columnModifier = n0.a_2.c(composer, padded)
-            val factory = j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            a0.d_2.T(composer, columnPolicy, j_2.f)
-            a0.d_2.T(composer, localMap, j_2.e)
-            val setCompositeKeyHash = j_2.g
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            a0.d_2.T(composer, columnModifier, j_2.d)
-            val painter = v6.l_2.A(2131232540, 0, composer)
+            val nodeContent7: @Composable () -> Unit = {
+                Column(padded, Arrangement.Top, centerHorizontally) {
+                    val composer = currentComposer
+            val painter = painterResource(2131232540)
             val colors = aj.d_2.a
             val iconTint = (composer.consume(colors) as aj.c_2).i()
-            E0_2.b(painter, null, ZIndexElement(1.0f), iconTint, composer, 432, 0)
+            Icon(painter, null, Modifier.zIndex(1.0f), iconTint)
             val buttonColor = (composer.consume(colors) as aj.c_2).i()
             ur.a_2.u(
-                onClick, null, false, g_2.a(100), buttonColor, 0L, null, 8f, null,
-                i0.g_2.b(-926265383, Ci.w_2(text, 6), composer), composer,
+                onClick, null, false, RoundedCornerShape(100), buttonColor, 0L, null, 8f, null,
+                composableLambda(composer, -926265383, true, Ci.w_2(text, 6)), composer,
                 dirtyAll shr 3 and 0xe or 0x30c00000, 358
             )
-            composer.endNode()
+                }
+            }
+            (nodeContent7 as (Composer, Int) -> Unit)(composer, 0)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Sl.s_2(text, onClick, modifier, changed, 0)
+            scope.updateScope { c, _ -> PrimaryButton(
+                text,
+                onClick,
+                modifier,
+                c,
+                changed or 1
+            ) }
         }
     }
 
@@ -1093,35 +1076,22 @@ object UiHelpers {
         if ((changed and 3) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val base = l_2.a
-            val fillWidth = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
-            val centerHorizontally = n0.b_2.n
-            val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-            val compositeKeyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
-            val columnModifier = n0.a_2.c(composer, fillWidth)
-            val factory = j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(factory)
-            } else {
-                composer.useNode()
-            }
-            a0.d_2.T(composer, columnPolicy, j_2.f)
-            a0.d_2.T(composer, localMap, j_2.e)
-            val setCompositeKeyHash = j_2.g
-            if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-            }
-            a0.d_2.T(composer, columnModifier, j_2.d)
+            val base = Modifier
+            val fillWidth = base.fillMaxWidth(1.0f)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val nodeContent8: @Composable () -> Unit = {
+                Column(fillWidth, Arrangement.Top, centerHorizontally) {
+                    val composer = currentComposer
             // The 80f spacer always comes before the content, even when content emits nothing.
-            F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 80f))
+            Spacer(androidx.compose.foundation.layout.d_2.e(base, 80f))
             content.invoke(composer, 6)
-            composer.endNode()
+                }
+            }
+            (nodeContent8 as (Composer, Int) -> Unit)(composer, 0)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = Am.d_2(content, changed, 5)
+            scope.updateScope { c, _ -> ContentBox(content, c, changed or 1) }
         }
     }
 
@@ -1159,8 +1129,8 @@ object UiHelpers {
         )
     }
 
-    fun collectAsStateWithLifecycle(flow: Uq.g_2, initialValue: Any?, composer: Composer): W_2 {
-        val lifecycleOwner = composer.consume(A2.o_2.a) as LifecycleOwner
+    fun collectAsStateWithLifecycle(flow: Uq.g_2, initialValue: Any?, composer: Composer): MutableState<Any?> {
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner)
         return collectAsStateWithLifecycle(
             flow, initialValue, lifecycleOwner.lifecycle, EmptyCoroutineContext, composer, 48
         )
@@ -1177,7 +1147,7 @@ object UiHelpers {
         context: CoroutineContext,
         composer: Composer,
         changed: Int,
-    ): W_2 {
+    ): MutableState<Any?> {
         val keys = arrayOfNulls<Any>(4)
         keys[0] = flow
         keys[1] = lifecycle
@@ -1198,10 +1168,10 @@ object UiHelpers {
         val producerBlock = producer as Function2<Any?, Any?, Any?>
         var stateValue = composer.rememberedValue()
         if (stateValue === empty) {
-            stateValue = mutableStateOf(initialValue, P_2.f)
+            stateValue = mutableStateOf(initialValue, structuralEqualityPolicy())
             composer.updateRememberedValue(stateValue)
         }
-        val state = stateValue as W_2
+        val state = stateValue as MutableState<Any?>
         val effectKeys = keys.copyOf(4)
         val producerChanged = composer.changedInstance(producerBlock)
         var effect = composer.rememberedValue()
@@ -1209,12 +1179,15 @@ object UiHelpers {
             effect = F0_2(producerBlock, state, null)
             composer.updateRememberedValue(effect)
         }
-        a0.d_2.i(effectKeys, effect as Function2<Any?, Any?, Any?>, composer)
+        val effectContent: @Composable () -> Unit = {
+            LaunchedEffect(*effectKeys, block = effect as suspend CoroutineScope.() -> Unit)
+        }
+        (effectContent as (Composer, Int) -> Unit)(composer, 0)
         return state
     }
 
-    fun collectAsStateWithLifecycle(flow: f0_2, composer: Composer): W_2 {
-        val lifecycleOwner = composer.consume(A2.o_2.a) as LifecycleOwner
+    fun collectAsStateWithLifecycle(flow: f0_2, composer: Composer): MutableState<Any?> {
+        val lifecycleOwner = composer.consume(LocalLifecycleOwner)
         // The first value shown is flow.value read on the first call. Because the state is kept,
         // later recompositions do not reread it.
         return collectAsStateWithLifecycle(
@@ -1226,14 +1199,14 @@ object UiHelpers {
      * The state starts as false and is created once. Only the effect is rebuilt when
      * interactionSource changes.
      */
-    fun collectInteractionAsState(interactionSource: E.j_2, composer: Composer, changed: Int): W_2 {
+    fun collectInteractionAsState(interactionSource: E.j_2, composer: Composer, changed: Int): MutableState<Any?> {
         var stateValue = composer.rememberedValue()
         val empty = Composer.Empty
         if (stateValue === empty) {
-            stateValue = mutableStateOf(false, P_2.f)
+            stateValue = mutableStateOf(false, structuralEqualityPolicy())
             composer.updateRememberedValue(stateValue)
         }
-        val state = stateValue as W_2
+        val state = stateValue as MutableState<Any?>
         // With changed 0, (0 xor 6) = 6 > 4, so interactionSource is checked. A caller slot that
         // reads 4 forces the rebuild without the check.
         val invalid = (((changed and 0xe) xor 6) > 4 && composer.changed(interactionSource)) || (changed and 6) == 4
@@ -1242,7 +1215,10 @@ object UiHelpers {
             effect = E.f_2(interactionSource, state, null)
             composer.updateRememberedValue(effect)
         }
-        a0.d_2.g(composer, interactionSource, effect as Function2<Any?, Any?, Any?>)
+        val effectContent: @Composable () -> Unit = {
+            LaunchedEffect(interactionSource, block = effect as suspend CoroutineScope.() -> Unit)
+        }
+        (effectContent as (Composer, Int) -> Unit)(composer, 0)
         return state
     }
 
