@@ -7,19 +7,19 @@ import androidx.compose.ui.Modifier
 import activityui.ActivityFragmentManagerLazy
 import android.graphics.Rect
 import android.util.Base64
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.z_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.J_2
-import androidx.fragment.app.S
-import androidx.fragment.app.q_2
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Lifecycle
 import annotation.AnnotationOwner
 import app.foryou.daymix.ArgumentSwitchFunction
 import image.crop.AspectRatio
-import aspect.Size
+import android.util.Size
 import badge.PostBadge
 import badges.BadgeRestarter
 import app.answers.GoodMatch
@@ -38,7 +38,7 @@ import com.airbnb.lottie.LottieComposition
 import com.facebook.FacebookException
 import com.facebook.login.CodeChallengeMethod
 import androidx.compose.runtime.internal.ComposableLambda
-import composable.ComposableLambdas
+import androidx.compose.runtime.internal.composableLambda
 import counters.CounterChipRestarter
 import defaults.StateDefaults
 import app.navigation.DestinationFragmentFactory
@@ -64,7 +64,17 @@ import java.net.URL
 import java.security.MessageDigest
 import mypage.ui.ActionRunner
 import dialog.host.DialogLauncher
-import layout.Arrangement
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import layout.Boxes
 import layout.Columns
 import layout.Layouts
@@ -79,7 +89,6 @@ import material.Scaffolds
 import material.Texts
 import material3.Cards
 import material3.Texts3
-import modifier.Alignments
 import modifier.Modifiers
 import nodes.KeyHashes
 import painters.Painters
@@ -98,15 +107,16 @@ import app.ui.content.CharCounterContent
 import profileui.IntroductionEditRestarter
 import profileui.PhotoGridItems
 import profileui.PhotoGridRestarter
-import protobuf.ProtoVersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.VersionRequirementTable as ProtoVersionRequirementTable
 import psychlist.FenlaLixLists
 import app.beldavex.compose.FenlaLixLambda
-import app.version.VersionRequirementTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.VersionRequirementTable
 import resolution.ResolutionContext
 import restart.CounterRestarter
 import results.DialogResultRegistrar
 import androidx.compose.runtime.Composer
-import runtime.Marker
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import runtime.Slots
 import runtime.Updaters
@@ -145,7 +155,7 @@ abstract class ComposeHelpersKt() {
 
         @JvmStatic
         fun registerAppCompatResult(
-            activity: i_2,
+            activity: AppCompatActivity,
             contract: DialogResultContract,
             tag: String,
             callback: Function1<Any?, Unit>,
@@ -153,7 +163,7 @@ abstract class ComposeHelpersKt() {
             val lifecycle = activity.lifecycle
             // The fragment manager is wrapped in lazy, so it is looked up on first use rather than
             // when registering.
-            val fragmentManager = lazy(ActivityFragmentManagerProvider(activity, 0))
+            val fragmentManager = (lazy(ActivityFragmentManagerProvider(activity, 0)) as Lazy<FragmentManager>)
             // The callback is registered before the launcher is returned, and both share the same
             // lazy fragment manager.
             DialogResultRegistrar(lifecycle).register(contract, tag, callback, fragmentManager, activity)
@@ -163,7 +173,7 @@ abstract class ComposeHelpersKt() {
         @JvmStatic
         fun registerFragmentDialog(fragment: Fragment, contract: DestinationFragmentFactory): NoArgDialogLauncher {
             // No result callback is registered here; this launcher only opens the dialog.
-            return NoArgDialogLauncher(contract::factory, lazy(ParentFragmentManagerProvider(fragment, 0)))
+            return NoArgDialogLauncher(contract::factory, (lazy(ParentFragmentManagerProvider(fragment, 0)) as Lazy<FragmentManager>))
         }
 
         @JvmStatic
@@ -174,7 +184,7 @@ abstract class ComposeHelpersKt() {
             callback: Function1<Any?, Unit>,
         ): NoArgDialogLauncher {
             val lifecycle = fragment.lifecycle
-            val fragmentManager = lazy(ParentFragmentManagerProvider(fragment, 1))
+            val fragmentManager = (lazy(ParentFragmentManagerProvider(fragment, 1)) as Lazy<FragmentManager>)
             // This is registered against the fragment's own lifecycle, with the fragment as owner.
             DialogResultRegistrar(lifecycle).register(contract, tag, callback, fragmentManager, fragment)
             return NoArgDialogLauncher(ActionRunner(19, contract, tag), fragmentManager)
@@ -208,7 +218,7 @@ abstract class ComposeHelpersKt() {
                 throw FacebookException("Invalid Code Verifier.")
             }
             try {
-                val bytes = codeVerifier.toByteArray(Charsets.b)
+                val bytes = codeVerifier.toByteArray(Charsets.UTF_8)
                 // The challenge is the SHA-256 of the verifier's bytes in base64url without
                 // padding or line breaks. The 32 digest bytes always give a 43-character string.
                 val messageDigest = MessageDigest.getInstance("SHA-256")
@@ -229,11 +239,11 @@ abstract class ComposeHelpersKt() {
             fragmentManager: Lazy<*>,
             contract: DialogResultContract,
             callback: Function1<Any?, Unit>,
-        ): ArgDialogLauncher {
+        ): ArgDialogLauncher<Any?> {
             DialogResultRegistrar(lifecycle).register(contract, tag, callback, fragmentManager, owner)
             // registerComponentResult and registerFragmentArgResult both route through this
             // method.
-            return ArgDialogLauncher(ArgumentSwitchFunction(10, contract, tag), fragmentManager)
+            return ArgDialogLauncher(ArgumentSwitchFunction(10, contract, tag) as (Any?) -> DialogFragment, fragmentManager as Lazy<FragmentManager>)
         }
 
         @JvmStatic
@@ -255,7 +265,7 @@ abstract class ComposeHelpersKt() {
             // all return false. Past the length check, the pattern admits only letters, digits,
             // '-', '.', '_' and '~'.
             if (codeVerifier != null && codeVerifier.length != 0 && codeVerifier.length >= 43 && codeVerifier.length <= 128) {
-                return Regex("^[-._~A-Za-z0-9]+$").b(codeVerifier)
+                return Regex("^[-._~A-Za-z0-9]+$").matches(codeVerifier)
             }
             return false
         }
@@ -281,7 +291,7 @@ abstract class ComposeHelpersKt() {
             // The target key is not passed in. It is rebuilt from contract and this fragment's
             // arguments through requireArguments, and the value is stored under
             // "DIALOG_RESULT_KEY".
-            S.s(resultBundle, fragment, contract.request(arguments).key)
+            fragment.setFragmentResult(contract.request(arguments).key, resultBundle)
         }
 
         @JvmStatic
@@ -322,7 +332,7 @@ abstract class ComposeHelpersKt() {
                         ((composer.consume(LocalPalette.LOCAL) as Palette).colorState.value as ColorValue).value,
                     ),
                     null,
-                    ComposableLambdas.remember(-1532588022, ThemedContent(10, content), composer),
+                    composableLambda(composer, -1532588022, true, ThemedContent(10, content)),
                     composer,
                     384,
                 )
@@ -331,7 +341,7 @@ abstract class ComposeHelpersKt() {
             // call with the original changed, not with a recomputed value.
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ThemeRestarter(content, changed, 13)
+                scope.updateScope(ThemeRestarter(content, changed, 13) as (Composer, Int) -> Unit)
             }
         }
 
@@ -345,7 +355,7 @@ abstract class ComposeHelpersKt() {
             onClickUseSample: Function0<Unit>,
             onClickSamplePopular: Function0<Unit>,
             onChangeIntroduction: Function1<Any?, Unit>,
-            textFieldState: MutableState?,
+            textFieldState: MutableState<*>?,
             composer: Composer,
             changed: Int,
         ) {
@@ -355,7 +365,7 @@ abstract class ComposeHelpersKt() {
             // fixed as unchanged by 0x2000000, so it never blocks a skip. The screen skips only
             // when all nine slots read unchanged (0x2492492), bit 0 is clear and the composer
             // allows skipping.
-            val resolvedState: MutableState?
+            val resolvedState: MutableState<*>?
             if (((changed or (if (composer.changed(introductionState)) 4 else 2)
                     or (if (composer.changed(isAutoGenerating)) 32 else 16)
                     or (if (composer.changedInstance(onClickNavigateBack)) 256 else 128)
@@ -382,21 +392,19 @@ abstract class ComposeHelpersKt() {
                 Scaffolds.scaffold(
                     Layouts.windowInsetsPadding(Modifier),
                     null,
-                    ComposableLambdas.remember(
-                        -1049235695,
+                    composableLambda(
+                        composer, -1049235695, true,
                         TopBarContent(onClickNavigateBack, introductionState, onClickDone, 21),
-                        composer,
                     ),
-                    ComposableLambdas.remember(-926331758, IntroductionTitle(introductionState, 6), composer),
+                    composableLambda(composer, -926331758, true, IntroductionTitle(introductionState, 6)),
                     null, null, 0, false, null, 0.0f, 0L,
                     0L, 0L, 0L, 0L,
-                    ComposableLambdas.remember(
-                        -37849974,
+                    composableLambda(
+                        composer, -37849974, true,
                         IntroductionBody(
                             resolvedState, isAutoGenerating, onClickAutoGeneration, introductionState,
                             onChangeIntroduction, onClickUseSample, onClickSamplePopular, 1,
                         ),
-                        composer,
                     ),
                     composer, 3456, 12582912, 131058,
                 )
@@ -405,10 +413,10 @@ abstract class ComposeHelpersKt() {
             if (scope != null) {
                 // The restarter receives resolvedState rather than the original argument, so a
                 // re-run keeps the same state object.
-                scope.block = IntroductionEditRestarter(
+                scope.updateScope(IntroductionEditRestarter(
                     introductionState, isAutoGenerating, onClickNavigateBack, onClickDone, onClickAutoGeneration,
                     onClickUseSample, onClickSamplePopular, onChangeIntroduction, resolvedState, changed,
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -429,73 +437,59 @@ abstract class ComposeHelpersKt() {
             if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val center = Alignments.CENTER
+                val center = Alignment.Center
                 val companion = Modifier
-                val measurePolicy = Boxes.measurePolicy(center, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(companion)
-                val factory = NodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                Updaters.set(composer, measurePolicy, NodeOps.SET_MEASURE_POLICY)
-                Updaters.set(composer, locals, NodeOps.SET_LOCALS)
-                val setKeyHash = NodeOps.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
-                }
-                Updaters.set(composer, materialized, NodeOps.SET_MODIFIER)
-                if (visibleState is Visible) {
-                    // Each visibility branch has its own group key, so switching between them
-                    // replaces the content instead of reusing it.
-                    composer.startReplaceGroup(1797805221)
-                    Images.asyncImage(
-                        mainPhotoThumbUrl,
-                        Clips.clip(androidx.compose.foundation.layout.d_2.m(companion, 60f), Shapes.CIRCLE),
-                        false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
-                    )
-                    composer.endReplaceGroup()
-                } else {
-                    // Only Visible and Invisible are handled; any other visibleState throws what
-                    // q_2.s returns.
-                    if (visibleState !is Invisible) {
-                        throw q_2.s(335087269, composer, false)
-                    }
-                    composer.startReplaceGroup(1798100062)
-                    Images.resourceImage(
-                        if (myGender == Gender2.Male) 2131232333 else 2131232332,
-                        Clips.clip(androidx.compose.foundation.layout.d_2.m(companion, 56f), Shapes.CIRCLE),
-                        null, null, null, 0.0f, composer, 0, 252,
-                    )
-                    val ordinal = visibleState.reason.ordinal
-                    val messageRes: Int
-                    // Only reason ordinals 0 and 1 have a message; any other ordinal throws
-                    // NoWhenBranchMatchedException.
-                    if (ordinal != 0) {
-                        if (ordinal != 1) {
-                            throw NoWhenBranchMatchedException()
+                val content: @Composable () -> Unit = {
+                    Box(companion, contentAlignment = center) {
+                        if (visibleState is Visible) {
+                            // Each visibility branch has its own group key, so switching between them
+                            // replaces the content instead of reusing it.
+                            composer.startReplaceGroup(1797805221)
+                            Images.asyncImage(
+                                mainPhotoThumbUrl,
+                                Clips.clip(companion.size(60f.dp), Shapes.CIRCLE),
+                                false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
+                            )
+                            composer.endReplaceGroup()
+                        } else {
+                            // Only Visible and Invisible are handled; any other visibleState throws
+                            // NoWhenBranchMatchedException.
+                            if (visibleState !is Invisible) {
+                                throw NoWhenBranchMatchedException()
+                            }
+                            composer.startReplaceGroup(1798100062)
+                            Images.resourceImage(
+                                if (myGender == Gender2.Male) 2131232333 else 2131232332,
+                                Clips.clip(companion.size(56f.dp), Shapes.CIRCLE),
+                                null, null, null, 0.0f, composer, 0, 252,
+                            )
+                            val ordinal = visibleState.reason.ordinal
+                            val messageRes: Int
+                            // Only reason ordinals 0 and 1 have a message; any other ordinal throws
+                            // NoWhenBranchMatchedException.
+                            if (ordinal != 0) {
+                                if (ordinal != 1) {
+                                    throw NoWhenBranchMatchedException()
+                                }
+                                messageRes = 2132020012
+                            } else {
+                                messageRes = 2132020014
+                            }
+                            val message = Strings.stringResource(messageRes, composer)
+                            val bodyStyle = (composer.consume(LocalTypography.LOCAL) as Typography).body
+                            Texts.text(
+                                message, null, (composer.consume(LocalColors.LOCAL) as Colors).secondaryText(), 0L, null, 0L,
+                                null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
+                            )
+                            composer.endReplaceGroup()
                         }
-                        messageRes = 2132020012
-                    } else {
-                        messageRes = 2132020014
                     }
-                    val message = Strings.stringResource(messageRes, composer)
-                    val bodyStyle = (composer.consume(LocalTypography.LOCAL) as Typography).body
-                    Texts.text(
-                        message, null, (composer.consume(LocalColors.LOCAL) as Colors).secondaryText(), 0L, null, 0L,
-                        null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
-                    )
-                    composer.endReplaceGroup()
                 }
-                composer.endNode()
+                (content as (Composer, Int) -> Unit)(composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ScreenRestarter(mainPhotoThumbUrl, myGender, visibleState, changed, 15)
+                scope.updateScope(ScreenRestarter(mainPhotoThumbUrl, myGender, visibleState, changed, 15) as (Composer, Int) -> Unit)
             }
         }
 
@@ -508,9 +502,7 @@ abstract class ComposeHelpersKt() {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val padded = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.b(modifier, backgroundColor, Shapes.CIRCLE), 6f, 2f,
-                )
+                val padded = androidx.compose.foundation.a_2.b(modifier, backgroundColor, Shapes.CIRCLE).padding(6f.dp, 2f.dp)
                 val text = Strings.stringResource(textRes, composer)
                 val fontSize = Units.sp(9)
                 val textColor = (composer.consume(LocalColors.LOCAL) as Colors).contrast()
@@ -521,7 +513,7 @@ abstract class ComposeHelpersKt() {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = BadgeRestarter(textRes, changed, 1, backgroundColor, modifier)
+                scope.updateScope(BadgeRestarter(textRes, changed, 1, backgroundColor, modifier) as (Composer, Int) -> Unit)
             }
         }
 
@@ -575,7 +567,7 @@ abstract class ComposeHelpersKt() {
                 } else {
                     resolvedModifier = modifier
                 }
-                val fullWidth = androidx.compose.foundation.layout.d_2.d(resolvedModifier, 1.0f)
+                val fullWidth = resolvedModifier!!.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(5004770)
                 // The click wrapper is rebuilt only when onItemClick's slot reads changed or
                 // nothing is remembered yet. The clickable modifier therefore keeps the same
@@ -587,11 +579,11 @@ abstract class ComposeHelpersKt() {
                     itemClick = ClickAction(15, onItemClick)
                     composer.updateRememberedValue(itemClick)
                 }
-                val onClickItem = itemClick as Function0<*>
+                val onClickItem = itemClick as () -> Unit
                 composer.endReplaceGroup()
-                val clickable = androidx.compose.foundation.a_2.e(fullWidth, false, null, onClickItem, 7)
-                val start = Arrangement.START
-                val top = Alignments.TOP
+                val clickable = fullWidth.clickable(onClick = onClickItem)
+                val start = Arrangement.Start
+                val top = Alignment.Top
                 val rowPolicy = Rows.measurePolicy(start, top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
@@ -619,12 +611,12 @@ abstract class ComposeHelpersKt() {
                 Updaters.set(composer, rowModifier, setModifier)
                 val rowScope = RowScopeInstance.INSTANCE
                 val length = caption.length
-                val centerVertically = Alignments.CENTER_VERTICALLY
+                val centerVertically = Alignment.CenterVertically
                 // With an empty caption the icon column is centered vertically in the row; with a
                 // caption it aligns to the top.
                 val iconColumnModifier = rowScope.align(companion, if (length == 0) centerVertically else top)
-                val centerHorizontally = Alignments.CENTER_HORIZONTALLY
-                val topArrangement = Arrangement.TOP
+                val centerHorizontally = Alignment.CenterHorizontally
+                val topArrangement = Arrangement.Top
                 val iconColumnPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
                 val iconColumnHash = composer.compoundKeyHash
                 val iconColumnLocals = composer.currentCompositionLocalMap
@@ -641,8 +633,8 @@ abstract class ComposeHelpersKt() {
                     KeyHashes.update(iconColumnHash, composer, iconColumnHash, setKeyHash)
                 }
                 Updaters.set(composer, iconColumnMaterialized, setModifier)
-                val iconBoxModifier = androidx.compose.foundation.layout.d_2.m(companion, 62f)
-                val boxPolicy = Boxes.measurePolicy(Alignments.TOP_START, false)
+                val iconBoxModifier = companion.size(62f.dp)
+                val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materializeModifier(iconBoxModifier)
@@ -664,14 +656,14 @@ abstract class ComposeHelpersKt() {
                 // caption, title and message.
                 Images.asyncImage(
                     iconURL,
-                    androidx.compose.foundation.layout.d_2.d(Clips.clip(companion, Shapes.CIRCLE), 1.0f),
+                    Clips.clip(companion, Shapes.CIRCLE).fillMaxWidth(1.0f),
                     false, null, null, null, null, 0.0f, composer, dirty shr 3 and 0xe, 252,
                 )
                 // The badge has its own replace group, so showing or hiding it does not shift the
                 // groups that follow.
                 composer.startReplaceGroup(-130040609)
                 if (badge != null) {
-                    val badgeModifier = boxScope.b(companion, Alignments.BOTTOM_END)
+                    val badgeModifier = boxScope.b(companion, Alignment.BottomEnd)
                     val badgeColor = badge.color(composer)
                     Label(badgeModifier, badge.labelRes, badgeColor, composer, 0)
                 }
@@ -681,7 +673,7 @@ abstract class ComposeHelpersKt() {
                 composer.endNode()
                 composer.startReplaceGroup(-376243561)
                 if (caption.length > 0) {
-                    Layouts.spacer(composer, androidx.compose.foundation.layout.d_2.e(companion, 4f))
+                    Layouts.spacer(composer, companion.height(4f.dp))
                     val captionSize = Units.sp(12)
                     val captionColor = (composer.consume(LocalColors.LOCAL) as Colors).secondaryText()
                     Texts.text(
@@ -695,8 +687,8 @@ abstract class ComposeHelpersKt() {
                 composer.endNode()
                 val contentWeight = rowScope.weight(companion, 1.0f, true)
                 val gap = 16f
-                val contentModifier = androidx.compose.foundation.layout.a_2.q(contentWeight, gap, 0.0f, 0.0f, 0.0f, 14)
-                val contentPolicy = Columns.measurePolicy(topArrangement, Alignments.START, composer, 0)
+                val contentModifier = contentWeight.padding(start = gap.dp)
+                val contentPolicy = Columns.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                 val contentHash = composer.compoundKeyHash
                 val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = composer.materializeModifier(contentModifier)
@@ -732,7 +724,7 @@ abstract class ComposeHelpersKt() {
                 if (showIcon) {
                     Icons.image(
                         Painters.painterResource(2131231608, 0, composer), null,
-                        androidx.compose.foundation.layout.a_2.q(companion, 0.0f, 0.0f, 8f, 0.0f, 11), null, null, 0.0f,
+                        companion.padding(end = 8f.dp), null, null, 0.0f,
                         null, composer, 432, 120,
                     )
                 }
@@ -755,16 +747,11 @@ abstract class ComposeHelpersKt() {
                     moreClick = ClickAction(16, onMoreIconClick)
                     composer.updateRememberedValue(moreClick)
                 }
-                val onClickMore = moreClick as Function0<*>
+                val onClickMore = moreClick as () -> Unit
                 composer.endReplaceGroup()
                 Icons.image(
                     moreIcon, null,
-                    androidx.compose.foundation.layout.d_2.m(
-                        androidx.compose.foundation.layout.a_2.m(
-                            androidx.compose.foundation.a_2.e(companion, false, null, onClickMore, 7), 12f,
-                        ),
-                        gap,
-                    ),
+                    companion.clickable(onClick = onClickMore).padding(12f.dp).size(gap.dp),
                     null, null, 0.0f, null, composer, 48, 120,
                 )
                 // This closes the title row.
@@ -781,24 +768,24 @@ abstract class ComposeHelpersKt() {
                 // isMeToo do not overwrite them, so the shown count and toggle follow the taps
                 // handled by MeTooToggle and LikeToggle.
                 var animating = GroupHelpers.nextRemembered(1849434622, composer, true)
-                val structural = Marker.STRUCTURAL
+                val structural = structuralEqualityPolicy<Any?>()
                 if (animating == empty) {
-                    animating = Updaters.mutableStateOf(false, structural)
+                    animating = mutableStateOf(false, structural)
                     composer.updateRememberedValue(animating)
                 }
-                val isAnimating = animating as MutableState
+                val isAnimating = animating as MutableState<*>
                 var count = GroupHelpers.nextRemembered(1849434622, composer, false)
                 if (count == empty) {
-                    count = Updaters.mutableStateOf(meTooCount, structural)
+                    count = mutableStateOf(meTooCount, structural)
                     composer.updateRememberedValue(count)
                 }
-                val countState = count as MutableState
+                val countState = count as MutableState<*>
                 var meToo = GroupHelpers.nextRemembered(1849434622, composer, false)
                 if (meToo == empty) {
-                    meToo = Updaters.mutableStateOf(isMeToo, structural)
+                    meToo = mutableStateOf(isMeToo, structural)
                     composer.updateRememberedValue(meToo)
                 }
-                val meTooState = meToo as MutableState
+                val meTooState = meToo as MutableState<*>
                 composer.endReplaceGroup()
                 val composition = Compositions.remember(RawResSpec(2131951633), composer, 0)
                 val progress = android.support.v4.media.session.b_2.u(
@@ -808,9 +795,7 @@ abstract class ComposeHelpersKt() {
                     composer,
                     1020,
                 )
-                val meTooModifier = androidx.compose.foundation.layout.a_2.o(
-                    rowScope.align(companion, centerVertically), gap, 0.0f, 2,
-                )
+                val meTooModifier = rowScope.align(companion, centerVertically).padding(horizontal = gap.dp)
                 composer.startReplaceGroup(-1224400529)
                 // The me-too click is rebuilt when either me-too callback's slot reads changed or
                 // progress changed, because MeTooToggle captures all three.
@@ -823,9 +808,9 @@ abstract class ComposeHelpersKt() {
                     )
                     composer.updateRememberedValue(meTooClick)
                 }
-                val onClickMeToo = meTooClick as Function0<*>
+                val onClickMeToo = meTooClick as () -> Unit
                 composer.endReplaceGroup()
-                val meTooClickable = androidx.compose.foundation.a_2.e(meTooModifier, false, null, onClickMeToo, 7)
+                val meTooClickable = meTooModifier.clickable(onClick = onClickMeToo)
                 val meTooPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
                 val meTooHash = composer.compoundKeyHash
                 val meTooLocals = composer.currentCompositionLocalMap
@@ -855,9 +840,7 @@ abstract class ComposeHelpersKt() {
                 composer.endReplaceGroup()
                 LottieViews.animation(
                     lottieComposition, onToggle,
-                    androidx.compose.foundation.layout.d_2.m(
-                        androidx.compose.foundation.layout.a_2.m(companion, 4f), 32f,
-                    ),
+                    companion.padding(4f.dp).size(32f.dp),
                     false, false, false, false, null, false, null, null, false, false, null, null, false, composer,
                     384, 0, 131064,
                 )
@@ -875,10 +858,10 @@ abstract class ComposeHelpersKt() {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PostItemRestarter(
+                scope.updateScope(PostItemRestarter(
                     resolvedModifier, iconURL, badge, caption, showIcon, title, message, meTooCount, isMeToo,
                     onItemClick, onMoreIconClick, onSendMeTooClick, onDeleteMeTooClick, changed, defaults,
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -896,44 +879,30 @@ abstract class ComposeHelpersKt() {
                     clipped, (composer.consume(localColors) as Colors).contrast(), RectShapes.RECTANGLE,
                 )
                 val spacing = 4f
-                val padded = androidx.compose.foundation.layout.a_2.n(background, 8f, spacing)
-                val rowPolicy = Rows.measurePolicy(Arrangement.spacedBy(spacing), Alignments.CENTER_VERTICALLY, composer, 54)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(padded)
-                val factory = NodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val padded = background.padding(8f.dp, spacing.dp)
+                val content: @Composable () -> Unit = {
+                    Row(padded, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) {
+                        Icons.image(Painters.painterResource(2131231711, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
+                        val label = Strings.stringResource(2132019317, composer)
+                        val localTypography = LocalTypography.LOCAL
+                        val captionStyle = (composer.consume(localTypography) as Typography).caption
+                        Texts3.text(
+                            label, null, (composer.consume(localColors) as Colors).secondaryText(), 0L, null, 0L, null, null,
+                            0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
+                        )
+                        val countText = count.toString()
+                        val numberStyle = (composer.consume(localTypography) as Typography).number
+                        Texts3.text(
+                            countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
+                        )
+                    }
                 }
-                Updaters.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY)
-                Updaters.set(composer, locals, NodeOps.SET_LOCALS)
-                val setKeyHash = NodeOps.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
-                }
-                Updaters.set(composer, materialized, NodeOps.SET_MODIFIER)
-                Icons.image(Painters.painterResource(2131231711, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
-                val label = Strings.stringResource(2132019317, composer)
-                val localTypography = LocalTypography.LOCAL
-                val captionStyle = (composer.consume(localTypography) as Typography).caption
-                Texts3.text(
-                    label, null, (composer.consume(localColors) as Colors).secondaryText(), 0L, null, 0L, null, null,
-                    0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
-                )
-                val countText = count.toString()
-                val numberStyle = (composer.consume(localTypography) as Typography).number
-                Texts3.text(
-                    countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
-                    null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
-                )
-                composer.endNode()
+                (content as (Composer, Int) -> Unit)(composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CounterChipRestarter(count, changed, 4)
+                scope.updateScope(CounterChipRestarter(count, changed, 4) as (Composer, Int) -> Unit)
             }
         }
 
@@ -956,7 +925,7 @@ abstract class ComposeHelpersKt() {
                 // slot is fixed at 0x180 for the remembered lambda.
                 FenlaLixLists.list(
                     fenlaLixInfoList, onClickFenlaLix,
-                    ComposableLambdas.remember(-560152557, FenlaLixLambda(29, onClickSeeAll), composer), composer,
+                    composableLambda(composer, -560152557, true, FenlaLixLambda(29, onClickSeeAll)), composer,
                     (dirty and 0x70) or ((dirty and 0xe) or 0x180),
                 )
             }
@@ -964,7 +933,7 @@ abstract class ComposeHelpersKt() {
             if (scope != null) {
                 // The restarter takes the list, onClickFenlaLix and then onClickSeeAll, which
                 // differs from this function's parameter order.
-                scope.block = ScreenRestarter(fenlaLixInfoList, onClickFenlaLix, onClickSeeAll, changed)
+                scope.updateScope(ScreenRestarter(fenlaLixInfoList, onClickFenlaLix, onClickSeeAll, changed) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1023,17 +992,17 @@ abstract class ComposeHelpersKt() {
                 val shape = Shapes.rounded(16)
                 // dirty shr 9 and 0xe hands containerColor's slot to Cards.colors.
                 Cards.card(
-                    androidx.compose.foundation.a_2.e(modifier, false, null, onClick, 7), shape,
+                    modifier.clickable(onClick = onClick), shape,
                     Cards.colors(containerColor, 0L, composer, dirty shr 9 and 0xe, 14), Cards.elevation(0, 62),
-                    resolvedBorder, ComposableLambdas.remember(-475987006, CardBody(background, content, 3), composer),
+                    resolvedBorder, composableLambda(composer, -475987006, true, CardBody(background, content, 3)),
                     composer, (dirty shl 6 and 0xe000) or 0x30000, 0,
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ClickableCardRestarter(
+                scope.updateScope(ClickableCardRestarter(
                     onClick, modifier, resolvedBorder, containerColor, background, content, changed, defaults,
-                )
+                ) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1061,14 +1030,14 @@ abstract class ComposeHelpersKt() {
                 Panels.panel(
                     onClick, resolvedModifier, false, Shapes.rounded(24),
                     (composer.consume(LocalPalette.LOCAL) as Palette).cardColor(), null, 12,
-                    ComposableLambdas.remember(-1678844020, PanelContent2(userInfo, onClickFavorite, 1), composer),
+                    composableLambda(composer, -1678844020, true, PanelContent2(userInfo, onClickFavorite, 1)),
                     composer, (dirty shr 6 and 0xe) or 0x30c00030, 356,
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restarter gets INSTANCE after a draw and the passed modifier after a skip.
-                scope.block = ButtonRowContent(resolvedModifier, userInfo, onClick, onClickFavorite, changed, 0)
+                scope.updateScope(ButtonRowContent(resolvedModifier, userInfo, onClick, onClickFavorite, changed, 0) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1090,8 +1059,8 @@ abstract class ComposeHelpersKt() {
             } else {
                 val companion = Modifier
                 val spacing = 12f
-                val horizontalSpacing = Arrangement.spacedBy(spacing)
-                val verticalSpacing = Arrangement.spacedBy(spacing)
+                val horizontalSpacing = Arrangement.spacedBy(spacing.dp)
+                val verticalSpacing = Arrangement.spacedBy(spacing.dp)
                 composer.startReplaceGroup(-1633490746)
                 // The item lambda is rebuilt only when the photos instance or onClickPhoto
                 // changes. Otherwise the remembered lambda is passed again so the grid can skip.
@@ -1112,7 +1081,7 @@ abstract class ComposeHelpersKt() {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = PhotoGridRestarter(photos, onClickPhoto, resolvedModifier, changed, 1)
+                scope.updateScope(PhotoGridRestarter(photos, onClickPhoto, resolvedModifier, changed, 1) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1124,63 +1093,47 @@ abstract class ComposeHelpersKt() {
             } else {
                 val rowModifier = Layouts.imePadding(
                     Layouts.navigationPadding(
-                        androidx.compose.foundation.layout.a_2.n(
-                            androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f), 16f, 12f,
-                        ),
+                        Modifier.fillMaxWidth(1.0f).padding(16f.dp, 12f.dp),
                     ),
                 )
-                val rowPolicy = Rows.measurePolicy(Arrangement.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(rowModifier)
-                val factory = NodeOps.CONSTRUCTOR
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val content: @Composable () -> Unit = {
+                    Row(rowModifier, Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                        val text = introductionState.text
+                        // An introduction may have at most 1000 characters.
+                        val withinLimit: Boolean
+                        // Exactly 1000 characters still counts as within the limit, while 1001 switches
+                        // the counter to the warning color.
+                        if (text.length <= 1000) {
+                            withinLimit = true
+                        } else {
+                            withinLimit = false
+                        }
+                        val overLimit = !withinLimit
+                        val inputStyle = (composer.consume(LocalTypography.LOCAL) as Typography).input
+                        val color: Long
+                        if (!withinLimit) {
+                            // Each color branch has its own group key, so the two consume calls never
+                            // share a group.
+                            composer.startReplaceGroup(305601758)
+                            color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
+                        } else {
+                            composer.startReplaceGroup(305602784)
+                            color = (composer.consume(LocalColors.LOCAL) as Colors).tertiaryText()
+                        }
+                        composer.endReplaceGroup()
+                        Texts.provideStyle(
+                            TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
+                            composableLambda(composer, -1909458646, true, CharCounterContent(overLimit, 3, introductionState)),
+                            composer,
+                            48,
+                        )
+                    }
                 }
-                Updaters.set(composer, rowPolicy, NodeOps.SET_MEASURE_POLICY)
-                Updaters.set(composer, locals, NodeOps.SET_LOCALS)
-                val setKeyHash = NodeOps.SET_KEY_HASH
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.update(keyHash, composer, keyHash, setKeyHash)
-                }
-                Updaters.set(composer, materialized, NodeOps.SET_MODIFIER)
-                val text = introductionState.text
-                // An introduction may have at most 1000 characters.
-                val withinLimit: Boolean
-                // Exactly 1000 characters still counts as within the limit, while 1001 switches
-                // the counter to the warning color.
-                if (text.length <= 1000) {
-                    withinLimit = true
-                } else {
-                    withinLimit = false
-                }
-                val overLimit = !withinLimit
-                val inputStyle = (composer.consume(LocalTypography.LOCAL) as Typography).input
-                val color: Long
-                if (!withinLimit) {
-                    // Each color branch has its own group key, so the two consume calls never
-                    // share a group.
-                    composer.startReplaceGroup(305601758)
-                    color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
-                } else {
-                    composer.startReplaceGroup(305602784)
-                    color = (composer.consume(LocalColors.LOCAL) as Colors).tertiaryText()
-                }
-                composer.endReplaceGroup()
-                Texts.provideStyle(
-                    TextStyle.copy(inputStyle, color, 0L, null, null, 0L, 0L, null, null, 16777214),
-                    ComposableLambdas.remember(-1909458646, CharCounterContent(overLimit, 3, introductionState), composer),
-                    composer,
-                    48,
-                )
-                composer.endNode()
+                (content as (Composer, Int) -> Unit)(composer, 0)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CounterRestarter(introductionState, changed, 25)
+                scope.updateScope(CounterRestarter(introductionState, changed, 25) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1190,12 +1143,12 @@ abstract class ComposeHelpersKt() {
         @JvmStatic
         fun cropRect(size: Size, aspectRatio: AspectRatio): Rect {
             var width = size.width
-            val ratio = aspectRatio.value()
+            val ratio = aspectRatio.ratio
             val sourceWidth = size.width
             var height = size.height
             // Ratios within 0.0005 of each other count as equal. Float rounding therefore never
             // yields a one-pixel crop; the whole size is returned instead.
-            val difference = Math.abs(ratio - AspectRatio.of(sourceWidth, height).value())
+            val difference = Math.abs(ratio - AspectRatio.of(sourceWidth, height).ratio)
             // left stays 0 when only the height is cropped, while top is set in both branches.
             var left = 0
             if (difference <= 0.0005f) {
@@ -1206,15 +1159,15 @@ abstract class ComposeHelpersKt() {
             // croppedWidth = round(1.0 * 500) = 500 and left = round((1000 - 500) / 2) = 250,
             // giving Rect(250, 0, 750, 500). For 500x1000 the else branch gives croppedHeight =
             // 500, top = 250 and Rect(0, 250, 500, 750).
-            if (AspectRatio.of(width, height).value() > aspectRatio.value()) {
-                val croppedWidth = Math.round(aspectRatio.value() * height)
+            if (AspectRatio.of(width, height).ratio > aspectRatio.ratio) {
+                val croppedWidth = Math.round(aspectRatio.ratio * height)
                 // The integer difference is halved as a float and rounded half up. A leftover of
                 // 501 gives left = round(250.5) = 251, so the extra pixel goes to the left margin.
                 left = Math.round((width - croppedWidth) / 2.0f)
                 width = croppedWidth
                 top = 0
             } else {
-                val croppedHeight = Math.round(width / aspectRatio.value())
+                val croppedHeight = Math.round(width / aspectRatio.ratio)
                 top = Math.round((height - croppedHeight) / 2.0f)
                 height = croppedHeight
             }
@@ -1245,8 +1198,8 @@ abstract class ComposeHelpersKt() {
         }
 
         @JvmStatic
-        fun registerFragmentArgDialog(fragment: Fragment, contract: DialogContract): ArgDialogLauncher {
-            return ArgDialogLauncher(FragmentFactory(contract, 0), lazy(ParentFragmentManagerProvider(fragment, 2)))
+        fun registerFragmentArgDialog(fragment: Fragment, contract: DialogContract): ArgDialogLauncher<Any?> {
+            return ArgDialogLauncher(FragmentFactory(contract, 0) as (Any?) -> DialogFragment, (lazy(ParentFragmentManagerProvider(fragment, 2)) as Lazy<FragmentManager>))
         }
 
         @JvmStatic
@@ -1255,21 +1208,21 @@ abstract class ComposeHelpersKt() {
             contract: DialogResultContract,
             tag: String,
             callback: Function1<Any?, Unit>,
-        ): ArgDialogLauncher {
+        ): ArgDialogLauncher<Any?> {
             val lifecycle = fragment.lifecycle
             return registerArgResult(
-                tag, fragment, lifecycle, lazy(ParentFragmentManagerProvider(fragment, 3)), contract, callback,
+                tag, fragment, lifecycle, (lazy(ParentFragmentManagerProvider(fragment, 3)) as Lazy<FragmentManager>), contract, callback,
             )
         }
 
         @JvmStatic
-        fun registerFenneVanLauncher(activity: FenneVanActivity, contract: DialogContract): ArgDialogLauncher {
-            return ArgDialogLauncher(FragmentFactory(contract, 1), lazy(FenneVanFragmentManagerProvider(activity, 0)))
+        fun registerFenneVanLauncher(activity: FenneVanActivity, contract: DialogContract): ArgDialogLauncher<Any?> {
+            return ArgDialogLauncher(FragmentFactory(contract, 1) as (Any?) -> DialogFragment, (lazy(FenneVanFragmentManagerProvider(activity, 0)) as Lazy<FragmentManager>))
         }
 
         @JvmStatic
-        fun registerAppCompatDialog(activity: i_2, contract: DestinationFragmentFactory): NoArgDialogLauncher {
-            return NoArgDialogLauncher(contract::factory, lazy(ActivityFragmentManagerProvider(activity, 1)))
+        fun registerAppCompatDialog(activity: AppCompatActivity, contract: DestinationFragmentFactory): NoArgDialogLauncher {
+            return NoArgDialogLauncher(contract::factory, (lazy(ActivityFragmentManagerProvider(activity, 1)) as Lazy<FragmentManager>))
         }
     }
 }

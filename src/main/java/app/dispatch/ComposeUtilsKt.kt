@@ -6,7 +6,7 @@ import action.Action
 import action.ActionView
 import app.user.NewFaceStatus
 import action.StatusCount
-import activitybase.HostActivity
+import androidx.activity.ComponentActivity as HostActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -86,14 +86,15 @@ import androidx.compose.ui.util.fastForEach
 import androidx.fragment.app.Fragment
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.t0_2
-import annotations.AnnotationsDefaults
-import annotations.AnnotationsImpl
-import annotations.BuiltInAnnotationDescriptor
+import androidx.lifecycle.ViewModelProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion as AnnotationsDefaults
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.BuiltInAnnotationDescriptor
 import badges.BadgeLevel
-import builtins.BuiltInFqNames
-import builtins.BuiltInNames
-import builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames as BuiltInFqNames
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import buttons.ButtonColor
 import buttons.ButtonSize
 import app.button.ButtonStyle
@@ -101,30 +102,29 @@ import buttons.CoreButtons
 import common.BasicConfirmDialog
 import common.actionColorRes
 import common.actionLabelRes
-import component.ActivityComponentImpl
-import component.FragmentComponentImpl
+import app.di3.ActivityComponent
+import app.di3.AppComponentEntryPoint
 import components.BlockedUserList
 import components.OnlineStatusLabel
 import components.PhotoCard
-import constants.IntValue
-import constants.StringValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
 import coretheme.LocalCoreColors
 import coretheme.LocalCoreSurfaceColors
 import coretheme.LocalCoreTypography
-import crashshield.CrashShieldHandler
-import descriptors.ClassDescriptor
-import descriptors.ClassifierDescriptor
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.time.DurationUnit
 import durations.DurationValues
 import durations.convertDurationUnit
 import durations.convertUnitValue
-import entry.EntryPointHelpers
+import hilt.components.EntryPoints
 import entry.LikeLockBadge
-import functionkinds.FunctionKindLookup
-import functions.FunctionClassKind
-import helpers.asTypeProjection
-import hiltviewmodel.ActivityEntryPoint
-import hiltviewmodel.FragmentEntryPoint
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.Companion as FunctionKindExtractors
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind.Companion as FunctionClassKinds
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionClassKind
+import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import hiltviewmodel.ViewModelFactory
 import iconbuttons.CoreIconButtons
 import iconbuttons.IconButtonSize
@@ -138,18 +138,18 @@ import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity
 import `is`.with.presentation.feature.mypage.blockedhidden.BlockedUserViewModel
 import app.like3.LikeLockState
 import app.like3.LikeMessage
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import photo.MainPhoto
 import photo.MainPhotoPrompt
 import photo.MainPhotoSurfaceContent
-import resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 import review.ReviewDone
 import review.ReviewInProgress
 import review.ReviewRejected
 import review.ReviewUiState
 import review.ReviewWaiting
-import scopes.MemberScope
-import scopes.MemberScopes
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+
 import sheets.ModalSheet
 import app.profile3.OnlineStatus
 import support.ComponentBuilder
@@ -158,13 +158,13 @@ import tags.newFaceTagOf
 import theme.LocalAccentColors
 import theme.LocalBrandColors
 import theme.LocalBrandTypography
-import types.KotlinType
-import types.KotlinTypeFactory
-import types.SimpleType
-import types.TypeAttributesFactory
-import types.TypeProjection
-import utils.CompactList
-import utils.addIfNotNull
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributesKt
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.utils.SmartList as CompactList
+import kotlin.reflect.jvm.internal.impl.utils.CollectionsKt
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.net.URL
@@ -209,7 +209,7 @@ abstract class ComposeUtilsKt {
             // type has no such annotation. If the annotation lacks the count argument, getValue
             // throws NoSuchElementException.
             val annotation = annotations.findAnnotation(BuiltInFqNames.contextFunctionTypeParams) ?: return 0
-            val count = annotation.allValueArguments.getValue(BuiltInNames.contextFunctionTypeParameterCount) as IntValue
+            val count = annotation.allValueArguments.getValue(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME) as IntValue
             return (count.value as Number).toInt()
         }
 
@@ -223,7 +223,7 @@ abstract class ComposeUtilsKt {
         @JvmStatic
         fun createFunctionType(
             builtIns: KotlinBuiltIns,
-            annotations: annotations.Annotations,
+            annotations: Annotations,
             receiverType: KotlinType?,
             contextReceiverTypes: List<KotlinType>,
             parameterTypes: ArrayList<KotlinType>,
@@ -234,16 +234,16 @@ abstract class ComposeUtilsKt {
             val arguments = ArrayList<TypeProjection>(
                 contextReceiverTypes.size + parameterTypes.size + (if (receiverType != null) 1 else 0) + 1
             )
-            arguments.addAll(contextReceiverTypes.map { it.asTypeProjection() })
-            arguments.addIfNotNull(receiverType?.asTypeProjection())
-            parameterTypes.forEachIndexed { _, type -> arguments.add(type.asTypeProjection()) }
-            arguments.add(returnType.asTypeProjection())
+            arguments.addAll(contextReceiverTypes.map { TypeUtilsKt.asTypeProjection(it) })
+            CollectionsKt.addIfNotNull(arguments, receiverType?.let { TypeUtilsKt.asTypeProjection(it) })
+            parameterTypes.forEachIndexed { _, type -> arguments.add(TypeUtilsKt.asTypeProjection(type)) }
+            arguments.add(TypeUtilsKt.asTypeProjection(returnType))
 
             val parametersCount = contextReceiverTypes.size + parameterTypes.size + (if (receiverType == null) 0 else 1)
             val classDescriptor = if (suspendFunction) {
                 builtIns.getSuspendFunction(parametersCount)
             } else {
-                builtIns.getBuiltInClassByName("Function$parametersCount")
+                builtIns.getFunction(parametersCount)
             }
 
             // Annotations already on the input are kept. A marker that is already present is not
@@ -252,21 +252,22 @@ abstract class ComposeUtilsKt {
             // Mark the type as an extension function type when it has a receiver
             if (receiverType != null && !typeAnnotations.hasAnnotation(BuiltInFqNames.extensionFunctionType)) {
                 val withAnnotation = typeAnnotations +
-                    BuiltInAnnotationDescriptor(builtIns, BuiltInFqNames.extensionFunctionType, emptyMap())
-                typeAnnotations = if (withAnnotation.isEmpty()) AnnotationsDefaults.EMPTY else AnnotationsImpl(0, withAnnotation)
+                    BuiltInAnnotationDescriptor(builtIns, BuiltInFqNames.extensionFunctionType, emptyMap(), false)
+                typeAnnotations = if (withAnnotation.isEmpty()) AnnotationsDefaults.getEMPTY() else AnnotationsImpl(withAnnotation)
             }
             // Record how many leading arguments are context receivers
             if (contextReceiverTypes.isNotEmpty() && !typeAnnotations.hasAnnotation(BuiltInFqNames.contextFunctionTypeParams)) {
                 val withAnnotation = typeAnnotations + BuiltInAnnotationDescriptor(
                     builtIns,
                     BuiltInFqNames.contextFunctionTypeParams,
-                    mapOf(BuiltInNames.contextFunctionTypeParameterCount to IntValue(contextReceiverTypes.size))
+                    mapOf(StandardNames.CONTEXT_FUNCTION_TYPE_PARAMETER_COUNT_NAME to IntValue(contextReceiverTypes.size)),
+                    false
                 )
-                typeAnnotations = if (withAnnotation.isNotEmpty()) AnnotationsImpl(0, withAnnotation) else AnnotationsDefaults.EMPTY
+                typeAnnotations = if (withAnnotation.isNotEmpty()) AnnotationsImpl(withAnnotation) else AnnotationsDefaults.getEMPTY()
             }
 
             return KotlinTypeFactory.simpleNotNullType(
-                TypeAttributesFactory.fromAnnotations(typeAnnotations),
+                TypeAttributesKt.toDefaultAttributes(typeAnnotations),
                 classDescriptor,
                 arguments
             )
@@ -321,10 +322,10 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun createViewModelFactory(activity: HostActivity, delegateFactory: t0_2): ViewModelFactory {
-            val component = EntryPointHelpers.get(ActivityEntryPoint::class.java, activity) as ActivityComponentImpl
-            val keys = component.viewModelKeys()
-            val builder = ComponentBuilder(21, component.singletonComponent, component.retainedComponent)
+        fun createViewModelFactory(activity: HostActivity, delegateFactory: ViewModelProvider.Factory): ViewModelFactory {
+            val component = EntryPoints.getComponent(ActivityComponent::class.java, activity) as ActivityComponent
+            val keys = component.buildViewModelFactory()
+            val builder = ComponentBuilder(21, component.parent, component.singletonComponent)
             return ViewModelFactory(keys, Objects.requireNonNull(delegateFactory), builder)
         }
 
@@ -413,11 +414,11 @@ abstract class ComposeUtilsKt {
         }
 
         @JvmStatic
-        fun createFragmentViewModelFactory(fragment: Fragment, delegateFactory: t0_2): ViewModelFactory {
-            val component = (EntryPointHelpers.get(FragmentEntryPoint::class.java, fragment) as FragmentComponentImpl)
+        fun createFragmentViewModelFactory(fragment: Fragment, delegateFactory: ViewModelProvider.Factory): ViewModelFactory {
+            val component = (EntryPoints.getComponent(AppComponentEntryPoint::class.java, fragment) as AppComponentEntryPoint)
                 .activityComponent
-            val keys = component.viewModelKeys()
-            val builder = ComponentBuilder(21, component.singletonComponent, component.retainedComponent)
+            val keys = component.buildViewModelFactory()
+            val builder = ComponentBuilder(21, component.parent, component.singletonComponent)
             return ViewModelFactory(keys, Objects.requireNonNull(delegateFactory), builder)
         }
 
@@ -429,12 +430,12 @@ abstract class ComposeUtilsKt {
 
             val fqNameUnsafe = DescriptorUtils.getFqName(this)
             // An unsafe or empty name has no short name and parent package to look up.
-            if (!fqNameUnsafe.isSafe() || fqNameUnsafe.fqName.isEmpty()) return null
+            if (!fqNameUnsafe.isSafe() || fqNameUnsafe.isRoot()) return null
 
             val className = fqNameUnsafe.shortName().asString()
             val packageFqName = fqNameUnsafe.toSafe().parent()
 
-            return FunctionKindLookup.getFunctionalClassKindWithArity(className, packageFqName)?.kind
+            return FunctionKindExtractors.getDefault().getFunctionalClassKindWithArity(packageFqName, className)?.kind?.let { FunctionClassKinds.getFunctionClassKind(it) }
         }
 
         @JvmStatic
@@ -583,7 +584,7 @@ abstract class ComposeUtilsKt {
         fun filterNonEmptyScopes(scopes: ArrayList<MemberScope?>): CompactList<MemberScope> {
             val result = CompactList<MemberScope>()
             for (scope in scopes) {
-                if (scope != null && scope != MemberScopes.EMPTY) {
+                if (scope != null && scope != MemberScope.Empty.INSTANCE) {
                     result.add(scope)
                 }
             }

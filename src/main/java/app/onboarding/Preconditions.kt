@@ -37,10 +37,17 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import dagger.hilt.android.EntryPointAccessors
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.room.RoomSQLiteQuery
+import androidx.work.Configuration
+import coil.size.Scale
+import androidx.work.WorkRequest
+import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkDatabase
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import app.error.ErrorHandler
@@ -79,6 +86,32 @@ import app.profile3.Gender2 as Gender
 import app.profile3.OnlineStatus
 import verification.StatusCheckUiState
 import java.util.ArrayDeque
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyAccessorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+import kotlin.reflect.jvm.internal.impl.types.Variance
 import androidx.compose.material.Scaffold as MaterialScaffold
 import androidx.compose.material.Text as MaterialText
 
@@ -98,7 +131,7 @@ abstract class Preconditions : Po.a_2 {
         var sharedLayoutState: A0.f_2? = null
 
         @JvmStatic
-        fun Op.d_2.overriddenSpecialBuiltin(): Op.d_2? {
+        fun CallableMemberDescriptor.overriddenSpecialBuiltin(): CallableMemberDescriptor? {
             val builtinOverride = overriddenBuiltinWithDifferentJvmName()
             if (builtinOverride != null) {
                 return builtinOverride
@@ -106,63 +139,63 @@ abstract class Preconditions : Po.a_2 {
             if (!Xp.f_2.b(name)) {
                 return null
             }
-            return tq.d_2.b(this, Xp.e_2.h)
+            return DescriptorUtilsKt.firstOverridden(this, false, Xp.e_2.h)
         }
 
         /**
          * Walks the superclass chain nearest first and returns at the first superclass (other than
-         * Zp.c_2) whose supertypes include the builtin's type constructor; later superclasses are
+         * JavaClassDescriptor) whose supertypes include the builtin's type constructor; later superclasses are
          * not examined, and a chain with no match gives false.
          */
         @JvmStatic
-        fun Op.f_2.hasKotlinSuperClassOverriding(specialCallableDescriptor: Op.d_2): Boolean {
-            val containingClass = specialCallableDescriptor.l_4() as Op.f_2
-            val builtinType: Dq.z_2 = containingClass.o()
-            var superClass = pq.d_2.j(this)
+        fun ClassDescriptor.hasKotlinSuperClassOverriding(specialCallableDescriptor: CallableMemberDescriptor): Boolean {
+            val containingClass = specialCallableDescriptor.containingDeclaration as ClassDescriptor
+            val builtinType: KotlinType = containingClass.defaultType
+            var superClass = DescriptorUtilsKt.getSuperClassNotAny(this)
             while (superClass != null) {
-                if (superClass !is Zp.c_2) {
-                    val subtype: Dq.D_2 = superClass.o()
-                    var correspondingSupertype: Dq.e0_2? = null
+                if (superClass !is JavaClassDescriptor) {
+                    val subtype: SimpleType = superClass.defaultType
+                    var correspondingSupertype: UnwrappedType? = null
                     // Breadth-first search through the supertypes of the class for the builtin's type constructor
                     val deque = ArrayDeque<Eq.n>()
                     deque.add(Eq.n(subtype, null))
-                    val supertypeConstructor: Dq.P_2 = builtinType.X()
+                    val supertypeConstructor: TypeConstructor = builtinType.constructor
                     while (!deque.isEmpty()) {
                         val node = deque.poll()
-                        var substituted: Dq.z_2 = node.a
-                        val constructor: Dq.P_2 = substituted.X()
+                        var substituted: KotlinType = node.a
+                        val constructor: TypeConstructor = substituted.constructor
                         if (constructor != supertypeConstructor) {
-                            for (immediateSupertype in constructor.l() as Collection<Dq.z_2>) {
+                            for (immediateSupertype in constructor.supertypes) {
                                 deque.add(Eq.n(immediateSupertype, node))
                             }
                             continue
                         }
-                        var isNullable = substituted.d0()
+                        var isNullable = substituted.isMarkedNullable
                         // Each node links to the node it was reached from, so this walk goes from
                         // the match back toward the superclass's own type, substituting that
                         // type's arguments at every step.
                         var pathNode = node.b
                         while (pathNode != null) {
                             val pathType = pathNode.a
-                            val arguments = pathType.N() as Iterable<Dq.T>
-                            val substitution: Dq.e_2 = Dq.Q_2.b
-                            val invariant = Dq.f0_2.INVARIANT
+                            val arguments = pathType.arguments as Iterable<TypeProjection>
+                            val substitution = TypeConstructorSubstitution.Companion
+                            val invariant = Variance.INVARIANT
                             // When any argument on the path has a non-invariant projection, the
                             // substituted type goes through an extra approximation step instead of
                             // being used as is.
-                            substituted = if (arguments.any { it.a() != invariant }) {
-                                val approximated: Dq.z_2 = app.ui.compose9.C_2.C(substitution.e(pathType.X(), pathType.N())).c()
-                                    .h(substituted, invariant)
-                                j7.p_2.t(approximated).b as Dq.z_2
+                            substituted = if (arguments.any { it.projectionKind != invariant }) {
+                                val approximated: KotlinType = app.ui.compose9.C_2.C(substitution.create(pathType.constructor, pathType.arguments)).buildSubstitutor()
+                                    .safeSubstitute(substituted, invariant)
+                                j7.p_2.t(approximated).b as KotlinType
                             } else {
-                                substitution.e(pathType.X(), pathType.N()).c().h(substituted, invariant)
+                                substitution.create(pathType.constructor, pathType.arguments).buildSubstitutor().safeSubstitute(substituted, invariant)
                             }
                             // The result is nullable if the matched type or any type on the path
                             // back to the superclass is nullable.
-                            isNullable = isNullable || pathType.d0()
+                            isNullable = isNullable || pathType.isMarkedNullable
                             pathNode = pathNode.b
                         }
-                        val substitutedConstructor: Dq.P_2 = substituted.X()
+                        val substitutedConstructor: TypeConstructor = substituted.constructor
                         // Substitution must keep the type constructor found by the search; a
                         // different one means the path walk went wrong, so this fails hard instead
                         // of returning a wrong answer.
@@ -172,16 +205,16 @@ abstract class Preconditions : Po.a_2 {
                                 C7.c_2.q(supertypeConstructor) + " \n" + (substitutedConstructor == supertypeConstructor)
                             throw AssertionError(message)
                         }
-                        correspondingSupertype = Dq.c0_2.h(substituted, isNullable)
+                        correspondingSupertype = substituted.unwrap().makeNullableAsSpecified(isNullable)
                         break
                     }
                     if (correspondingSupertype != null) {
                         // Only whether a corresponding supertype exists matters here; the computed
                         // type itself is not returned.
-                        return !Lp.h_2.y(superClass)
+                        return !KotlinBuiltIns.isBuiltIn(superClass)
                     }
                 }
-                superClass = pq.d_2.j(superClass)
+                superClass = DescriptorUtilsKt.getSuperClassNotAny(superClass)
             }
             return false
         }
@@ -202,33 +235,33 @@ abstract class Preconditions : Po.a_2 {
         }
 
         @JvmStatic
-        fun processAnnotationArguments(visitor: fq.k_2, annotation: Annotation, annotationType: Class<*>) {
+        fun processAnnotationArguments(visitor: KotlinJvmBinaryClass.AnnotationArgumentVisitor, annotation: Annotation, annotationType: Class<*>) {
             for (method in annotationType.declaredMethods) {
                 val value = try {
                     method.invoke(annotation)!!
                 } catch (e: IllegalAccessException) {
                     continue
                 }
-                val name = mq.f_2.e(method.name)
+                val name = Name.identifier(method.name)
                 var clazz: Class<*> = value.javaClass
                 if (clazz == Class::class.java) {
-                    visitor.s(name, toClassLiteralValue(value as Class<*>))
+                    visitor.visitClassLiteral(name, toClassLiteralValue(value as Class<*>))
                 } else if (Tp.c_2.a.contains(clazz)) {
-                    visitor.q(name, value)
-                } else if (Up.c_2.e(clazz)) {
+                    visitor.visit(name, value)
+                } else if (ReflectClassUtilKt.isEnumClassOrSpecializedEnumEntryClass(clazz)) {
                     // An enum constant with its own body has an anonymous subclass as its runtime
                     // class, so the enclosing class is used to get the declared enum type.
                     if (!clazz.isEnum) {
                         clazz = clazz.enclosingClass
                     }
-                    val enumClassId = Up.c_2.a(clazz)
-                    val entryName = mq.f_2.e((value as Enum<*>).name)
-                    visitor.t(name, enumClassId, entryName)
+                    val enumClassId = ReflectClassUtilKt.getClassId(clazz)
+                    val entryName = Name.identifier((value as Enum<*>).name)
+                    visitor.visitEnum(name, enumClassId, entryName)
                 } else if (Annotation::class.java.isAssignableFrom(clazz)) {
                     // Annotation values are proxies implementing exactly the annotation interface;
                     // single() throws if there is not exactly one.
                     val annotationClass = clazz.interfaces.single()
-                    val annotationVisitor = visitor.o(Up.c_2.a(annotationClass), name)
+                    val annotationVisitor = visitor.visitAnnotation(name, ReflectClassUtilKt.getClassId(annotationClass))
                     // A null nested visitor means that value is not wanted, so it is skipped
                     // without recursing.
                     if (annotationVisitor != null) {
@@ -240,39 +273,39 @@ abstract class Preconditions : Po.a_2 {
                         // rather than silently dropped.
                         throw UnsupportedOperationException("Unsupported annotation argument value ($clazz): $value")
                     }
-                    val arrayVisitor = visitor.p(name)
+                    val arrayVisitor = visitor.visitArray(name)
                     if (arrayVisitor != null) {
                         val componentType = clazz.componentType
                         if (componentType.isEnum) {
-                            val enumClassId = Up.c_2.a(componentType)
+                            val enumClassId = ReflectClassUtilKt.getClassId(componentType)
                             for (element in value as Array<*>) {
-                                val entryName = mq.f_2.e((element as Enum<*>).name)
-                                arrayVisitor.H(enumClassId, entryName)
+                                val entryName = Name.identifier((element as Enum<*>).name)
+                                arrayVisitor.visitEnum(enumClassId, entryName)
                             }
                         } else if (componentType == Class::class.java) {
                             for (element in value as Array<*>) {
-                                arrayVisitor.n0(toClassLiteralValue(element as Class<*>))
+                                arrayVisitor.visitClassLiteral(toClassLiteralValue(element as Class<*>))
                             }
                         } else if (Annotation::class.java.isAssignableFrom(componentType)) {
                             for (element in value as Array<*>) {
-                                val annotationVisitor = arrayVisitor.B0(Up.c_2.a(componentType))
+                                val annotationVisitor = arrayVisitor.visitAnnotation(ReflectClassUtilKt.getClassId(componentType))
                                 if (annotationVisitor != null) {
                                     processAnnotationArguments(annotationVisitor, element as Annotation, componentType)
                                 }
                             }
                         } else {
                             for (element in value as Array<*>) {
-                                arrayVisitor.V(element)
+                                arrayVisitor.visit(element)
                             }
                         }
                         // Ends the array only after every element was sent; the outer visitor is
                         // ended after all arguments, so nested visitors always finish before their
                         // parent.
-                        arrayVisitor.n()
+                        arrayVisitor.visitEnd()
                     }
                 }
             }
-            visitor.n()
+            visitor.visitEnd()
         }
 
         @JvmStatic
@@ -640,20 +673,20 @@ abstract class Preconditions : Po.a_2 {
         }
 
         @JvmStatic
-        fun certificateTransparencyInfoExtParser(value: app.ui.compose9.B_2): ExtractedText {
+        fun certificateTransparencyInfoExtParser(value: TextFieldValue): ExtractedText {
             val extractedText = ExtractedText()
-            val text = value.a.a
+            val text = value.text
             extractedText.text = text
             extractedText.startOffset = 0
             extractedText.partialEndOffset = text.length
             // -1 reports the full text rather than a partial change; partialEndOffset then covers
             // the whole text.
             extractedText.partialStartOffset = -1
-            val selection = value.b
-            extractedText.selectionStart = V0.I_2.e(selection)
-            extractedText.selectionEnd = V0.I_2.d(selection)
+            val selection = value.selection
+            extractedText.selectionStart = selection.min
+            extractedText.selectionEnd = selection.max
             // Text with no newline is flagged single-line; any newline clears all flags.
-            extractedText.flags = if (!value.a.a.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
+            extractedText.flags = if (!value.text.contains('\n')) ExtractedText.FLAG_SINGLE_LINE else 0
             return extractedText
         }
 
@@ -665,27 +698,26 @@ abstract class Preconditions : Po.a_2 {
         @JvmStatic
         fun checkContentUriTriggerLimit(
             workDatabase: WorkDatabase,
-            configuration: r4.c_2,
-            continuation: s4.m
+            configuration: Configuration,
+            continuation: WorkContinuationImpl
         ) {
             val continuations = mutableListOf(continuation)
             var alreadyEnqueuedCount = 0
             var newCount = 0
             while (continuations.isNotEmpty()) {
                 val current = continuations.removeLast()
-                val work: List<app.screen.B_2> = current.e
-                newCount += work.count { it.b.j.a() }
+                val work: List<WorkRequest> = current.work
+                newCount += work.count { it.workSpec.constraints.hasContentUriTriggers() }
             }
             // With no counted items the database is not queried and no limit check happens.
             if (newCount != 0) {
-                val dao = workDatabase.t()
-                val query = X3.p_2.c(
-                    0,
-                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)"
+                val query = RoomSQLiteQuery.acquire(
+                    "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)",
+                    0
                 )
-                val database = dao.a
-                database.b()
-                val cursor = Fp.J_2.F(database, query)
+                val database = workDatabase
+                database.assertNotSuspendingTransaction()
+                val cursor = androidx.room.util.query(database, query, false, null)
                 // The cursor and query are released even if reading the count throws.
                 try {
                     // An empty result leaves the stored count at 0.
@@ -694,9 +726,9 @@ abstract class Preconditions : Po.a_2 {
                     }
                 } finally {
                     cursor.close()
-                    query.f()
+                    query.release()
                 }
-                val limit = configuration.j
+                val limit = configuration.contentUriTriggerWorkersLimit
                 // The limit itself is allowed: with a limit of 50 and 48 stored, adding 2 passes
                 // (50) while adding 3 throws (51).
                 if (alreadyEnqueuedCount + newCount > limit) {
@@ -722,7 +754,7 @@ abstract class Preconditions : Po.a_2 {
          * String class id with 2 dimensions.
          */
         @JvmStatic
-        fun toClassLiteralValue(clazz: Class<*>): rq.f_2 {
+        fun toClassLiteralValue(clazz: Class<*>): ClassLiteralValue {
             var currentClass = clazz
             var dimensions = 0
             while (currentClass.isArray) {
@@ -732,26 +764,26 @@ abstract class Preconditions : Po.a_2 {
             if (currentClass.isPrimitive) {
                 // void gets its own class id instead of going through the primitive-type lookup.
                 if (currentClass == Void.TYPE) {
-                    val unitClassId = mq.b_2.j(Lp.m.d.g())
-                    return rq.f_2(unitClassId, dimensions)
+                    val unitClassId = ClassId.topLevel(StandardNames.FqNames.unit.toSafe())
+                    return ClassLiteralValue(unitClassId, dimensions)
                 }
-                val primitiveType: Lp.j_2 = uq.c_2.b(currentClass.name).d()
+                val primitiveType: PrimitiveType = JvmPrimitiveType.get(currentClass.name).primitiveType
                 // The innermost array level of a primitive array is folded into the primitive
                 // array class id, so int[][] gives that id with 1 dimension and int[] gives it
                 // with 0.
                 if (dimensions > 0) {
-                    val arrayClassId = mq.b_2.j((primitiveType.d as Lazy<*>).value as mq.c_2)
-                    return rq.f_2(arrayClassId, dimensions - 1)
+                    val arrayClassId = ClassId.topLevel(primitiveType.arrayTypeFqName)
+                    return ClassLiteralValue(arrayClassId, dimensions - 1)
                 }
-                val primitiveClassId = mq.b_2.j((primitiveType.c as Lazy<*>).value as mq.c_2)
-                return rq.f_2(primitiveClassId, dimensions)
+                val primitiveClassId = ClassId.topLevel(primitiveType.typeFqName)
+                return ClassLiteralValue(primitiveClassId, dimensions)
             }
-            val javaClassId = Up.c_2.a(currentClass)
-            val fqName: mq.c_2 = javaClassId.b()
+            val javaClassId = ReflectClassUtilKt.getClassId(currentClass)
+            val fqName: FqName = javaClassId.asSingleFqName()
             // A Java class with an entry in the mapping is replaced by the mapped id; otherwise
             // the Java class id is kept. The dimension count is unchanged either way.
-            val kotlinClassId = Np.d_2.h[fqName.i()] as mq.b_2?
-            return rq.f_2(kotlinClassId ?: javaClassId, dimensions)
+            val kotlinClassId = Np.d_2.h[fqName.i()] as ClassId?
+            return ClassLiteralValue(kotlinClassId ?: javaClassId, dimensions)
         }
 
         /**
@@ -760,7 +792,7 @@ abstract class Preconditions : Po.a_2 {
          * ordinal 0 yields 1.0 and ordinal 1 yields 0.5.
          */
         @JvmStatic
-        fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Q4.g_2): Double {
+        fun computeScale(srcWidth: Int, srcHeight: Int, dstWidth: Int, dstHeight: Int, scale: Scale): Double {
             // Double division means a zero source size yields Infinity or NaN instead of throwing.
             val widthPercent = dstWidth.toDouble() / srcWidth
             val heightPercent = dstHeight.toDouble() / srcHeight
@@ -773,7 +805,7 @@ abstract class Preconditions : Po.a_2 {
 
         @JvmStatic
         fun deserializeFromBytes(bytes: ByteArray, creator: Parcelable.Creator<*>): SafeParcelable {
-            com.google.android.gms.common.internal.E_2.g(creator)
+            com.google.android.gms.common.internal.Preconditions.checkNotNull(creator)
             val parcel = Parcel.obtain()
             parcel.unmarshall(bytes, 0, bytes.size)
             // unmarshall leaves the read position at the end of the data; it must be reset to 0 or
@@ -787,37 +819,37 @@ abstract class Preconditions : Po.a_2 {
 
         @JvmStatic
         fun entryPointFromApplication(context: Context, entryPoint: Class<*>): Any {
-            return Dk.a_2.x(entryPoint, T6.b_2.s(context.applicationContext))
+            return EntryPointAccessors.fromApplication(context, entryPoint as Class<Any>)
         }
 
         @JvmStatic
         fun specialJvmMethodName(callableMemberDescriptor: Op.v_2): String? {
-            // Only a descriptor passing Lp.h_2.y is looked up at all; every other case, and any
+            // Only a descriptor passing KotlinBuiltIns.isBuiltIn is looked up at all; every other case, and any
             // lookup without a mapping, returns null.
-            val overridden = if (Lp.h_2.y(callableMemberDescriptor)) {
+            val overridden = if (KotlinBuiltIns.isBuiltIn(callableMemberDescriptor)) {
                 callableMemberDescriptor.overriddenBuiltinWithDifferentJvmName()
             } else {
                 null
             }
             if (overridden != null) {
-                val original = tq.d_2.k(overridden)
+                val original = DescriptorUtilsKt.getPropertyIfAccessor(overridden)
                 if (original != null) {
-                    // Op.N_2 and Rp.N_2 are resolved through different maps: the first by a key
+                    // PropertyDescriptor and SimpleFunctionDescriptor are resolved through different maps: the first by a key
                     // derived from the builtin, the second by its JVM signature.
-                    if (original is Op.N_2) {
-                        Lp.h_2.y(original)
-                        val builtin = tq.d_2.b(tq.d_2.k(original), Xp.e_2.d)
+                    if (original is PropertyDescriptor) {
+                        KotlinBuiltIns.isBuiltIn(original)
+                        val builtin = DescriptorUtilsKt.firstOverridden(DescriptorUtilsKt.getPropertyIfAccessor(original), false, Xp.e_2.d)
                         if (builtin != null) {
-                            val jvmName = (Xp.g_2.a as Map<*, *>)[tq.d_2.g(builtin)] as mq.f_2?
+                            val jvmName = BuiltinSpecialProperties.INSTANCE.getPROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP()[DescriptorUtilsKt.getFqNameSafe(builtin)]
                             if (jvmName != null) {
-                                return jvmName.b()
+                                return jvmName.asString()
                             }
                         }
-                    } else if (original is Rp.N_2) {
-                        val signature = androidx.core.widget.e_2.u(original)
-                        val jvmName = if (signature == null) null else Xp.G_2.i[signature] as mq.f_2?
+                    } else if (original is SimpleFunctionDescriptor) {
+                        val signature = MethodSignatureMappingKt.computeJvmSignature(original)
+                        val jvmName = if (signature == null) null else Xp.G_2.i[signature] as Name?
                         if (jvmName != null) {
-                            return jvmName.b()
+                            return jvmName.asString()
                         }
                     }
                 }
@@ -826,15 +858,15 @@ abstract class Preconditions : Po.a_2 {
         }
 
         @JvmStatic
-        fun Op.d_2.overriddenBuiltinWithDifferentJvmName(): Op.d_2? {
+        fun CallableMemberDescriptor.overriddenBuiltinWithDifferentJvmName(): CallableMemberDescriptor? {
             // The name checks are a cheap filter before searching overridden members; both this
-            // member's own name and the name of tq.d_2.k(this) are checked.
-            if (Xp.G_2.j.contains(name) || Xp.g_2.d.contains(tq.d_2.k(this).name)) {
-                if (this is Op.N_2 || this is Op.M_2) {
-                    return tq.d_2.b(this, Xp.e_2.f)
+            // member's own name and the name of DescriptorUtilsKt.getPropertyIfAccessor(this) are checked.
+            if (Xp.G_2.j.contains(name) || BuiltinSpecialProperties.INSTANCE.getSPECIAL_SHORT_NAMES().contains(DescriptorUtilsKt.getPropertyIfAccessor(this).name)) {
+                if (this is PropertyDescriptor || this is PropertyAccessorDescriptor) {
+                    return DescriptorUtilsKt.firstOverridden(this, false, Xp.e_2.f)
                 }
-                if (this is Rp.N_2) {
-                    return tq.d_2.b(this, Xp.e_2.g)
+                if (this is SimpleFunctionDescriptor) {
+                    return DescriptorUtilsKt.firstOverridden(this, false, Xp.e_2.g)
                 }
             }
             // Members of any other kind, or with neither name listed, get null.

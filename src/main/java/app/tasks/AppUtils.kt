@@ -1,9 +1,32 @@
 package app.tasks
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.Modifier
-import alignment.TextAlignment
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
@@ -19,7 +42,7 @@ import android.os.StrictMode
 import android.util.Base64
 import android.util.Log
 import animation.Transitions
-import animation.VectorConverters
+import androidx.compose.animation.core.VectorConverter
 import app.diagnosis.TalnoToAnswer
 import area.PrefectureGroup
 import bounds.Rect
@@ -29,20 +52,15 @@ import cards.Cards
 import collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
-import containers.LayoutRestart
 import app.category2.CategoryItem
 import app.category2.DiagnosisQuestionUiModel
 import dialogs.DialogKt
 import drag.ViewDragCallback
-import draw.Clipping
 import errors.ErrorHelpers
 import app.di.FlowStateSwitch
 import androidx.compose.ui.text.font.FontWeight
-import geometry.Offsets
-import graphics.ColorKt
 import graphics.ColorValue
-import graphics.GradientBrush
-import graphics.SolidFill
+import androidx.compose.ui.graphics.SolidColor
 import grid.FixedColumns
 import grid.GridState
 import grid.GridStates
@@ -67,53 +85,40 @@ import java.security.spec.InvalidKeySpecException
 import java.security.spec.X509EncodedKeySpec
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReentrantLock
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.Ref
 import labels.InitialStateProvider
-import lambdas.GuidanceRestart
 import lambdas.LoadMoreLambda
 import lambdas.PriceCardContent
-import layout.Arrangement
-import layout.BoxLayout
-import layout.ColumnPolicies
+import androidx.compose.foundation.layout.Arrangement
 import layout.LayoutParts
 import androidx.compose.foundation.layout.PaddingValues
 import layout.VerticalArrangement
 import lazygrid.LazyGrids
 import app.profile3.Prefecture
 import app.profile3.PrefectureId
-import material.TextKt
 import measure.Coordinates
-import naming.Name
-import node.NodeOps
-import outline.ComposeOutlines
+import kotlin.reflect.jvm.internal.impl.name.Name
 import app.paging2.GridContentBuilder
-import paging.ItemGridRestart
 import app.paging2.LoadMoreConfig
 import app.paging2.LoadState
 import plans.CardPalette
 import plans.CardPaletteLocal
-import plans.ContentRestart
 import policies.ContentMeasurePolicy
 import questionheader.QuestionHeader
-import questions.QuestionRestart
 import rects.RectConversions
 import resources.Strings
 import androidx.compose.runtime.Composer
-import runtime.Effects
 import screens.AnswerParts
 import screens.ScreenParts
 import scroll.ScrollableNodeInfo
 import sdk.SdkConfig
-import semantics.LazyFloatSource
+import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import semanticsfilter.SemanticsChecks
 import shape.Shapes
-import shimmer.ShimmerRestart
 import app.userdetail.FlowCollectorAdapter
-import subtitle.SubtitleRestart
-import support.Borders
 import support.EncryptedPayload
 import textcase.ComposeHelpersKt
 import app.typography.ColorPalette
@@ -123,14 +128,10 @@ import theme.TextColorsLocal
 import app.typography.Typography
 import theme.TypographyLocal
 import transition.TransitionFactory
-import unnamed.AnswerRestart
 import unnamed.SelectAnswerAction
-import usergrid.CancelDialogRestart
 import usergrid.UserGridContent
 import app.users.TalnoToUsersContentUiModel
-import util.NodeHelpers
 import androidx.compose.ui.graphics.vector.ImageVector
-import vector.ImageVectorBuilder
 import androidx.compose.ui.graphics.vector.PathBuilder
 import visitor.NodeVisitor
 
@@ -276,8 +277,7 @@ abstract class AppUtils : ViewDragCallback {
                     if (SemanticsChecks.isIncluded(node)) {
                         val hiddenKey = SemanticsProperties.hidden
                         val config = node.config
-                        val props = config.props
-                        if (props.containsKey(hiddenKey)) {
+                        if (config.contains(hiddenKey)) {
                             continue
                         }
                         // A node that reaches this point without a coordinator makes the whole
@@ -288,8 +288,8 @@ abstract class AppUtils : ViewDragCallback {
                         if (bounds.left < bounds.right && bounds.top < bounds.bottom) {
                             // A node counts as scrollable only if it has both a scrollBy action
                             // and a scrollRange whose current max value is above zero.
-                            val scrollBy = props[SemanticsActions.scrollBy] as Function2<*, *, *>?
-                            val scrollRange = props[SemanticsProperties.scrollRange] as LazyFloatSource?
+                            val scrollBy = config.getOrNull(SemanticsActions.ScrollBy) as Function2<*, *, *>?
+                            val scrollRange = config.getOrNull(SemanticsProperties.scrollRange) as ScrollAxisRange?
                             if (scrollBy != null && scrollRange != null &&
                                 ((scrollRange.maxValue as Function0<*>).invoke() as Number).toFloat() > 0.0f
                             ) {
@@ -579,28 +579,23 @@ abstract class AppUtils : ViewDragCallback {
                     composer.endReplaceGroup()
                     fontWeight = null
                 }
-                TextKt.Text(
-                    text,
-                    androidx.compose.foundation.layout.a_2.n(
-                        androidx.compose.foundation.a_2.b(
-                            Clipping.clip(Modifier, Shapes.circle),
-                            backgroundColor,
-                            ColorKt.rectangleShape
-                        ),
-                        8f,
-                        4f
-                    ),
-                    (composer.consume(ColorPaletteLocal.local) as ColorPalette).contentColor(),
-                    0L, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    (composer.consume(TypographyLocal.local) as Typography).labelStyle,
-                    composer, dirty and 0xe, 0, 65496
-                )
+                val content: @Composable () -> Unit = {
+                    Text(
+                        text,
+                        Modifier.clip(CircleShape).background(Color(backgroundColor.toULong()), RectangleShape)
+                            .padding(horizontal = 8.dp, vertical = 4.dp),
+                        color = (composer.consume(ColorPaletteLocal.local) as ColorPalette).contentColor(),
+                        fontWeight = fontWeight,
+                        style = (composer.consume(TypographyLocal.local) as Typography).labelStyle
+                    )
+                }
+                (content as (Composer, Int) -> Unit)(composer, dirty and 0xe)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Recomposing this scope replays the call with the same text, isPro and changed
                 // bits.
-                scope.block = SubtitleRestart(text, isPro, changed, 2)
+                scope.updateScope { c, _ -> SubtitleText(text, isPro, c, changed or 1) }
             }
         }
 
@@ -650,8 +645,11 @@ abstract class AppUtils : ViewDragCallback {
                 }
                 composer.endReplaceGroup()
                 // The effect is keyed on animationState, so it restarts on every state change.
-                Effects.launchedEffect(composer, animationState, finishEffect as Function2<*, *, *>)
-                val converter = VectorConverters.floatConverter
+                val effect: @Composable () -> Unit = {
+                    LaunchedEffect(animationState, finishEffect as suspend CoroutineScope.() -> Unit)
+                }
+                (effect as (Composer, Int) -> Unit)(composer, 0)
+                val converter = Float.VectorConverter
                 val currentState = transition.transitionState.currentState as GuidanceAnimationState
                 composer.startReplaceGroup(975702029)
                 val initialValue = (animationState.animation.value as Number).toFloat()
@@ -682,7 +680,7 @@ abstract class AppUtils : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = GuidanceRestart(guidance, animationState, onAnimationFinished, onNextStep, changed, 15)
+                scope.updateScope { c, _ -> AnimatedGuidance(guidance, animationState, onAnimationFinished, onNextStep, c, changed or 1) }
             }
         }
 
@@ -700,7 +698,7 @@ abstract class AppUtils : ViewDragCallback {
             composer: Composer,
             changed: Int
         ) {
-            val horizontalArrangement = Arrangement.start
+            val horizontalArrangement = Arrangement.Start
             composer.startRestartGroup(1403533758)
             // A slot is computed here only when the caller left it 0. Otherwise the caller's own
             // bits for that parameter are used as given.
@@ -721,7 +719,7 @@ abstract class AppUtils : ViewDragCallback {
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(verticalArrangement)) 16384 else 8192)
             }
-            // horizontalArrangement is always Arrangement.start, but it still occupies slot 5.
+            // horizontalArrangement is always Arrangement.Start, but it still occupies slot 5.
             if ((0x30000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(horizontalArrangement)) 131072 else 65536)
             }
@@ -782,10 +780,12 @@ abstract class AppUtils : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ItemGridRestart(
-                    columns, items, ItemContent, contentPadding, verticalArrangement, config,
-                    AdditionalItemContent, modifier, key, changed
-                )
+                scope.updateScope { c, _ ->
+                    itemListContent(
+                        columns, items, ItemContent, contentPadding, verticalArrangement, config,
+                        AdditionalItemContent, modifier, key, c, changed or 1
+                    )
+                }
             }
         }
 
@@ -827,7 +827,7 @@ abstract class AppUtils : ViewDragCallback {
                 // matches onClick being the first argument of Cards.card.
                 Cards.card(
                     onClick,
-                    androidx.compose.foundation.layout.d_2.d(modifier, 1.0f),
+                    modifier.fillMaxWidth(1.0f),
                     false,
                     Shapes.rounded(16f),
                     Cards.colors((composer.consume(CardPaletteLocal.local) as CardPalette).containerColor(), 0L, composer, 0, 14),
@@ -841,7 +841,7 @@ abstract class AppUtils : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentRestart(monthContent, priceContent, bottomContent, onClick, modifier, changed)
+                scope.updateScope { c, _ -> PriceCard(monthContent, priceContent, bottomContent, onClick, modifier, c, changed or 1) }
             }
         }
 
@@ -863,7 +863,7 @@ abstract class AppUtils : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = CancelDialogRestart(modifier, onClickCancel, changed)
+                scope.updateScope { c, _ -> CancelDialog(changed or 1, c, onClickCancel, modifier) }
             }
         }
 
@@ -875,36 +875,27 @@ abstract class AppUtils : ViewDragCallback {
             if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val modifier = androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
-                    0.7f,
-                    false
-                )
-                val firstColor = ColorKt.color(3875432816L)
-                val secondColor = ColorKt.color(2164167294L)
-                val thirdColor = ColorKt.color(452971666)
-                val transparent = ColorValue.transparent
-                val colors = listOf(
-                    ColorValue(firstColor),
-                    ColorValue(secondColor),
-                    ColorValue(thirdColor),
-                    ColorValue(transparent),
-                    ColorValue(transparent),
-                    ColorValue(transparent),
-                    ColorValue(transparent),
-                    ColorValue(transparent)
-                )
-                val start = Offsets.offset(0.0f, 0.0f)
-                val end = Offsets.offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
-                BoxLayout.box(
-                    androidx.compose.foundation.a_2.a(modifier, GradientBrush(colors, null, start, end, 0)),
-                    composer,
-                    6
-                )
+                val content: @Composable () -> Unit = {
+                    val transparent = Color.Transparent
+                    val colors = listOf(
+                        Color(3875432816L),
+                        Color(2164167294L),
+                        Color(452971666),
+                        transparent,
+                        transparent,
+                        transparent,
+                        transparent,
+                        transparent
+                    )
+                    val start = Offset(0.0f, 0.0f)
+                    val end = Offset(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY)
+                    Box(Modifier.fillMaxWidth(1.0f).aspectRatio(0.7f, false).background(Brush.linearGradient(colors, start, end)))
+                }
+                (content as (Composer, Int) -> Unit)(composer, changed)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ShimmerRestart(changed, 3)
+                scope.updateScope { c, _ -> ShimmerPlaceholder(changed or 1, c) }
             }
         }
 
@@ -916,30 +907,14 @@ abstract class AppUtils : ViewDragCallback {
                 composer.skipToGroupEnd()
             } else {
                 val measurePolicy = ContentMeasurePolicy.instance
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materializeModifier(modifier)
-                val factory = NodeOps.constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val body: @Composable () -> Unit = {
+                    Layout(content = { content.invoke(currentComposer, 6) }, modifier = modifier, measurePolicy = measurePolicy)
                 }
-                Effects.update(composer, measurePolicy, NodeOps.setMeasurePolicy)
-                Effects.update(composer, locals, NodeOps.setLocals)
-                val setKeyHash = NodeOps.setKeyHash
-                // The key hash is written on insert, or when it differs from the remembered one,
-                // so an unchanged node is not updated again.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
-                }
-                Effects.update(composer, materialized, NodeOps.setModifier)
-                ComposeOutlines.invokeContent(6, content, composer, true)
+                (body as (Composer, Int) -> Unit)(composer, changed)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = LayoutRestart(modifier, content, changed, 8)
+                scope.updateScope { c, _ -> ColumnLayout(modifier, content, c, changed or 1) }
             }
         }
 
@@ -962,67 +937,31 @@ abstract class AppUtils : ViewDragCallback {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = Alignment.CenterHorizontally
-                val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.top, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(fillWidth)
-                val factory = NodeOps.constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val content: @Composable () -> Unit = {
+                    Column(modifier.fillMaxWidth(1.0f), horizontalAlignment = Alignment.CenterHorizontally) {
+                        val questionText = question.questionText
+                        // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
+                        // matches accentColor being the second argument of QuestionHeader.show.
+                        QuestionHeader.show(question.questionType, accentColor, questionText, false, currentComposer, (dirty shr 3) and 0x70, 8)
+                        Spacer(Modifier.height(24.dp))
+                        Column(Modifier.fillMaxWidth(1.0f), verticalArrangement = Arrangement.spacedBy(16.dp)) {
+                            val noAnswer = question.noAnswer
+                            // Answers are always shown in yes, neither, no order. An answer is marked when its
+                            // id equals myAnswer.answerId.
+                            val answers = listOf<CategoryItem>(question.yesAnswer, question.neitherAnswer, noAnswer)
+                            for (answer in answers) {
+                                // dirty and 0x70 passes mainPhotoThumb's slot through unchanged, since it is
+                                // also the second parameter of AnswerThumb.
+                                AnswerParts.AnswerThumb(answer.text, mainPhotoThumb, answer.id == myAnswer.answerId, currentComposer, dirty and 0x70)
+                            }
+                        }
+                    }
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                Effects.update(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = NodeOps.setLocals
-                Effects.update(composer, columnLocals, setLocals)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-                }
-                val setModifier = NodeOps.setModifier
-                Effects.update(composer, columnModifier, setModifier)
-                val questionText = question.questionText
-                // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
-                // matches accentColor being the second argument of QuestionHeader.show.
-                QuestionHeader.show(question.questionType, accentColor, questionText, false, composer, (dirty shr 3) and 0x70, 8)
-                val modifierCompanion = Modifier
-                LayoutParts.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, 24f))
-                val answersWidth = androidx.compose.foundation.layout.d_2.d(modifierCompanion, 1.0f)
-                val answersPolicy = ColumnPolicies.measurePolicy(Arrangement.spacedBy(16f), Alignment.Start, composer, 6)
-                val answersKeyHash = composer.compoundKeyHash
-                val answersLocals = composer.currentCompositionLocalMap
-                val answersModifier = composer.materializeModifier(answersWidth)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                Effects.update(composer, answersPolicy, setMeasurePolicy)
-                Effects.update(composer, answersLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != answersKeyHash) {
-                    NodeHelpers.updateKeyHash(answersKeyHash, composer, answersKeyHash, setKeyHash)
-                }
-                Effects.update(composer, answersModifier, setModifier)
-                composer.startReplaceGroup(266007585)
-                val noAnswer = question.noAnswer
-                // Answers are always shown in yes, neither, no order. An answer is marked when its
-                // id equals myAnswer.answerId.
-                val answers = listOf<CategoryItem>(question.yesAnswer, question.neitherAnswer, noAnswer)
-                for (answer in answers) {
-                    // dirty and 0x70 passes mainPhotoThumb's slot through unchanged, since it is
-                    // also the second parameter of AnswerThumb.
-                    AnswerParts.AnswerThumb(answer.text, mainPhotoThumb, answer.id == myAnswer.answerId, composer, dirty and 0x70)
-                }
-                ComposeOutlines.endGroups(composer, false, true, true)
+                (content as (Composer, Int) -> Unit)(composer, changed)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = QuestionRestart(modifier, mainPhotoThumb, accentColor, question, myAnswer, changed)
+                scope.updateScope { c, _ -> QuestionAnswerRow(modifier, mainPhotoThumb, accentColor, question, myAnswer, c, changed or 1) }
             }
         }
 
@@ -1045,102 +984,56 @@ abstract class AppUtils : ViewDragCallback {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerHorizontally = Alignment.CenterHorizontally
-                val modifierCompanion = Modifier
-                val columnPolicy = ColumnPolicies.measurePolicy(Arrangement.top, centerHorizontally, composer, 48)
-                val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
-                val columnModifier = composer.materializeModifier(modifierCompanion)
-                val factory = NodeOps.constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
+                val content: @Composable () -> Unit = {
+                    Column(Modifier, horizontalAlignment = Alignment.CenterHorizontally) {
+                        val circle = CircleShape
+                        val bordered = Modifier.size(size.dp).clip(circle).border(4.dp, Color(accentColor.toULong()), circle)
+                        composer.startReplaceGroup(-1633490746)
+                        val callbackBits = 0xe000 and dirty
+                        val answerBits = dirty and 0xe
+                        // answerBits equal to 4 means answer changed, and callbackBits equal to 16384
+                        // means onSelectAnswer changed. Either one rebuilds the click action, so it never
+                        // carries an old answer.
+                        val invalid = (answerBits == 4) or (callbackBits == 16384)
+                        var selectAction = composer.rememberedValue()
+                        val empty = Composer.Empty
+                        if (invalid || selectAction === empty) {
+                            selectAction = SelectAnswerAction(onSelectAnswer, answer, 0)
+                            composer.updateRememberedValue(selectAction)
+                        }
+                        composer.endReplaceGroup()
+                        Box(bordered.clickable(onClick = selectAction as () -> Unit)) {
+                            val padding = 8f
+                            val fill = Modifier.matchParentSize().padding(padding.dp).clip(circle).background(
+                                Color((if (isSelected) accentColor else ColorValue.defaultColor).toULong()),
+                                RectangleShape
+                            )
+                            composer.startReplaceGroup(-1633490746)
+                            val invalidFill = (answerBits == 4) or (callbackBits == 16384)
+                            var fillSelectAction = composer.rememberedValue()
+                            if (invalidFill || fillSelectAction === empty) {
+                                // The inner fill gets its own action (variant 1) with the same rebuild
+                                // conditions as the ring's.
+                                fillSelectAction = SelectAnswerAction(onSelectAnswer, answer, 1)
+                                composer.updateRememberedValue(fillSelectAction)
+                            }
+                            composer.endReplaceGroup()
+                            Box(fill.clickable(onClick = fillSelectAction as () -> Unit))
+                        }
+                        Spacer(Modifier.height(8.dp))
+                        val text = answer.text
+                        val bodyStyle = (currentComposer.consume(TypographyLocal.local) as Typography).bodyStyle
+                        Text(
+                            text, color = (currentComposer.consume(TextColorsLocal.local) as TextColors).primary(),
+                            textAlign = TextAlign.Center, style = bodyStyle
+                        )
+                    }
                 }
-                val setMeasurePolicy = NodeOps.setMeasurePolicy
-                Effects.update(composer, columnPolicy, setMeasurePolicy)
-                val setLocals = NodeOps.setLocals
-                Effects.update(composer, columnLocals, setLocals)
-                val setKeyHash = NodeOps.setKeyHash
-                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    NodeHelpers.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
-                }
-                val setModifier = NodeOps.setModifier
-                Effects.update(composer, columnModifier, setModifier)
-                val sized = androidx.compose.foundation.layout.d_2.m(modifierCompanion, size)
-                val circle = Shapes.circle
-                val bordered = Borders.border(Clipping.clip(sized, circle), 4f, accentColor, circle)
-                composer.startReplaceGroup(-1633490746)
-                val callbackBits = 0xe000 and dirty
-                val answerBits = dirty and 0xe
-                // answerBits equal to 4 means answer changed, and callbackBits equal to 16384
-                // means onSelectAnswer changed. Either one rebuilds the click action, so it never
-                // carries an old answer.
-                val invalid = (answerBits == 4) or (callbackBits == 16384)
-                var selectAction = composer.rememberedValue()
-                val empty = Composer.Empty
-                if (invalid || selectAction === empty) {
-                    selectAction = SelectAnswerAction(onSelectAnswer, answer, 0)
-                    composer.updateRememberedValue(selectAction)
-                }
-                composer.endReplaceGroup()
-                val clickableOutline = androidx.compose.foundation.a_2.e(bordered, false, null, selectAction as Function0<*>, 7)
-                val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
-                val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = composer.materializeModifier(clickableOutline)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(factory)
-                } else {
-                    composer.useNode()
-                }
-                Effects.update(composer, boxPolicy, setMeasurePolicy)
-                Effects.update(composer, boxLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    NodeHelpers.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
-                }
-                Effects.update(composer, boxModifier, setModifier)
-                val matchParent = androidx.compose.foundation.layout.b_2.a.a(modifierCompanion)
-                val padding = 8f
-                val fill = androidx.compose.foundation.a_2.b(
-                    Clipping.clip(androidx.compose.foundation.layout.a_2.m(matchParent, padding), circle),
-                    if (isSelected) accentColor else ColorValue.defaultColor,
-                    ColorKt.rectangleShape
-                )
-                composer.startReplaceGroup(-1633490746)
-                val invalidFill = (answerBits == 4) or (callbackBits == 16384)
-                var fillSelectAction = composer.rememberedValue()
-                if (invalidFill || fillSelectAction === empty) {
-                    // The inner fill gets its own action (variant 1) with the same rebuild
-                    // conditions as the ring's.
-                    fillSelectAction = SelectAnswerAction(onSelectAnswer, answer, 1)
-                    composer.updateRememberedValue(fillSelectAction)
-                }
-                composer.endReplaceGroup()
-                BoxLayout.box(
-                    androidx.compose.foundation.a_2.e(fill, false, null, fillSelectAction as Function0<*>, 7),
-                    composer,
-                    0
-                )
-                // This closes the box node, so the spacer and text below belong to the column, not
-                // the circle.
-                composer.endNode()
-                LayoutParts.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierCompanion, padding))
-                val text = answer.text
-                val bodyStyle = (composer.consume(TypographyLocal.local) as Typography).bodyStyle
-                TextKt.Text(
-                    text, null, (composer.consume(TextColorsLocal.local) as TextColors).primary(),
-                    0L, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null,
-                    bodyStyle, composer, 0, 0, 65018
-                )
-                // This closes the column opened at the top.
-                composer.endNode()
+                (content as (Composer, Int) -> Unit)(composer, changed)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = AnswerRestart(answer, isSelected, size, accentColor, onSelectAnswer, changed)
+                scope.updateScope { c, _ -> AnswerOption(answer, isSelected, size, accentColor, onSelectAnswer, c, changed or 1) }
             }
         }
 
@@ -1210,8 +1103,8 @@ abstract class AppUtils : ViewDragCallback {
                 ScreenParts.OnScrollToEnd(lazyGridState, loadMoreTrigger as Function0<*>, composer, (dirtyAll shr 6) and 0xe)
                 val cells = FixedColumns(2)
                 val spacing = 16f
-                val arrangement = Arrangement.spacedBy(spacing)
-                val contentPadding = androidx.compose.foundation.layout.a_2.c(spacing, 0.0f, spacing, 100f, 2)
+                val arrangement = Arrangement.spacedBy(spacing.dp)
+                val contentPadding = PaddingValues(start = spacing.dp, end = spacing.dp, bottom = 100f.dp)
                 val gridModifier = LayoutParts.gridModifier(Modifier)
                 composer.startReplaceGroup(-1224400529)
                 // Grid content is rebuilt when data or config is a different instance, or when
@@ -1235,7 +1128,7 @@ abstract class AppUtils : ViewDragCallback {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.block = ContentRestart(changed, 5, data, usersState, lazyGridState, onLoadAdditional, onClickUser)
+                scope.updateScope { c, _ -> UserGrid(data, usersState, lazyGridState, onLoadAdditional, onClickUser, c, changed or 1) }
             }
         }
 
@@ -1301,7 +1194,7 @@ abstract class AppUtils : ViewDragCallback {
 
         @JvmStatic
         fun createIntent(context: Context): Intent {
-            return ComposeOutlines.createIntent(context, "context", context, BelvaVexRoomActivity::class.java)
+            return Intent(context, BelvaVexRoomActivity::class.java)
         }
 
         @JvmStatic
@@ -1349,9 +1242,9 @@ abstract class AppUtils : ViewDragCallback {
                 return cached
             }
             // The icon uses a 24 by 24 viewport drawn at 24 by 24.
-            val builder = ImageVectorBuilder("Filled.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-            val fill = SolidFill(ColorValue.black)
-            val path = PathBuilder(0, false)
+            val builder = ImageVector.Builder("Filled.ArrowBack", 24.0f.dp, 24.0f.dp, 24.0f, 24.0f, autoMirror = false)
+            val fill = SolidColor(Color.Black)
+            val path = PathBuilder()
             path.moveTo(20.0f, 11.0f)
             path.horizontalLineTo(7.83f)
             path.lineToRelative(5.59f, -5.59f)
@@ -1363,7 +1256,7 @@ abstract class AppUtils : ViewDragCallback {
             path.horizontalLineTo(20.0f)
             path.verticalLineToRelative(-2.0f)
             path.close()
-            ImageVectorBuilder.addPath(builder, path.nodes, fill)
+            builder.addPath(path.nodes, fill = fill)
             val icon = builder.build()
             cachedArrowBack = icon
             return icon
@@ -1396,7 +1289,7 @@ abstract class AppUtils : ViewDragCallback {
             val url = URL("https", host, "/.well-known/oauth/openid/keys/")
             val lock = ReentrantLock()
             val condition = lock.newCondition()
-            val result = I_2(0)
+            val result = Ref.ObjectRef<Any?>()
             // The fetch runs on SdkConfig's executor. It is handed the lock and condition it must
             // signal, plus the result holder it fills.
             SdkConfig.executor().execute(KeyFetchTask(url, result, kid, lock, condition, 0))
@@ -1409,7 +1302,7 @@ abstract class AppUtils : ViewDragCallback {
             }
             // Returns whatever the task has stored by the time the wait ends. An interrupt during
             // the wait throws InterruptedException.
-            return result.a as String?
+            return result.element as String?
         }
 
         @JvmStatic

@@ -1,11 +1,27 @@
 package app.beldavex.compose
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import F.B0_2
 import F.K0_2
 import F.M0_2
 import F.c0_2
-import F.r0_2
 import F.y0_2
 import M.X_2
 import R.C0_2
@@ -56,58 +72,29 @@ class FenlaLixLambda(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // The same 4f feeds both the row arrangement and the modifier below, so changing it
+            // The same 4.dp feeds both the row arrangement and the modifier below, so changing it
             // moves both.
-            val spacing = 4f
-            val arrangement = F.o_2.g(spacing)
-            val verticalAlignment = n0.b_2.k
-            val rowModifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.a_2.e(b9.c_2.E(n0.l_2.a, L.g_2.b(spacing)), false, null, callback, 7),
-                8f
-            )
-            val measurePolicy = y0_2.b(arrangement, verticalAlignment, composer, 54)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
-            val materialized = n0.a_2.c(composer, rowModifier)
-            val nodeFactory = M0.j_2.b
-            // Exactly one of composer.createNode(nodeFactory) and composer.useNode() runs between composer.startReusableNode()
-            // and the setters, chosen by composer.inserting.
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+            val content: @Composable () -> Unit = {
+                Row(
+                    Modifier.clip(RoundedCornerShape(4.dp)).clickable(onClick = callback).padding(8.dp),
+                    Arrangement.spacedBy(4.dp), Alignment.CenterVertically
+                ) {
+                    val colors = ColorsLocal.LocalAppColors.current
+                    AppIcon.Icon(painterResource(2131231440), null, colors.iconTint(), composer, 0, 6)
+                    Text(
+                        stringResource(2132018994), color = colors.labelColor(),
+                        style = TypographyLocal.LocalAppTypography.current.label
+                    )
+                }
             }
-            // The setters run in a fixed order: measure policy, locals, key hash, then the
-            // materialized modifier. Every node built in this class repeats that order.
-            a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-            a0.d_2.T(composer, locals, M0.j_2.e)
-            val setKeyHash = M0.j_2.g
-            // The key hash is written only when composer.inserting is set or composer.rememberedValue() returns
-            // something other than keyHash, so an unchanged hash causes no write.
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                X_2.r(keyHash, composer, keyHash, setKeyHash)
-            }
-            a0.d_2.T(composer, materialized, M0.j_2.d)
-            val icon = v6.l_2.A(2131231440, 0, composer)
-            val colorsLocal = ColorsLocal.LocalAppColors
-            AppIcon.Icon(icon, null, (composer.consume(colorsLocal) as AppColors).iconTint(), composer, 0, 6)
-            val label = y6.i_2.A0(2132018994, composer)
-            val labelStyle = (composer.consume(TypographyLocal.LocalAppTypography) as AppTypography).label
-            G2_2.b(
-                label, null, (composer.consume(colorsLocal) as AppColors).labelColor(), 0L, null, 0L, null, null, 0L, 0,
-                false, 0, 0, labelStyle, composer, 0, 0, 65530
-            )
-            // This composer.endNode() pairs with the composer.startReusableNode() above. Each node needs exactly one
-            // closing call.
-            composer.endNode()
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
         return Unit
     }
 
     /**
-     * Content for id 28. The node setup matches overlayTopAppBarContent, but it uses the F.o_2.a
-     * arrangement, flag 0 and a single header text in secondaryText.
+     * Content for id 28. The row matches overlayTopAppBarContent, but it uses the Arrangement.Start
+     * arrangement, Alignment.Top and a single header text in secondaryText.
      */
     private fun sectionHeaderContent(p1: Any?, p2: Any?, p3: Any?): Any? {
         p1 as B0_2
@@ -116,35 +103,18 @@ class FenlaLixLambda(
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val rowModifier = androidx.compose.foundation.layout.a_2.m(
-                androidx.compose.foundation.a_2.e(b9.c_2.E(n0.l_2.a, L.g_2.b(4f)), false, null, callback, 7),
-                8f
-            )
-            val measurePolicy = y0_2.b(F.o_2.a, n0.b_2.j, composer, 0)
-            val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
-            val materialized = n0.a_2.c(composer, rowModifier)
-            val nodeFactory = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(nodeFactory)
-            } else {
-                composer.useNode()
+            val content: @Composable () -> Unit = {
+                Row(
+                    Modifier.clip(RoundedCornerShape(4.dp)).clickable(onClick = callback).padding(8.dp),
+                    Arrangement.Start, Alignment.Top
+                ) {
+                    Text(
+                        stringResource(2132019627), color = ColorsLocal.LocalAppColors.current.secondaryText(),
+                        style = TypographyLocal.LocalAppTypography.current.sectionHeader
+                    )
+                }
             }
-            a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-            a0.d_2.T(composer, locals, M0.j_2.e)
-            val setKeyHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
-                X_2.r(keyHash, composer, keyHash, setKeyHash)
-            }
-            a0.d_2.T(composer, materialized, M0.j_2.d)
-            val header = y6.i_2.A0(2132019627, composer)
-            val headerStyle = (composer.consume(TypographyLocal.LocalAppTypography) as AppTypography).sectionHeader
-            G2_2.b(
-                header, null, (composer.consume(ColorsLocal.LocalAppColors) as AppColors).secondaryText(), 0L, null, 0L,
-                null, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 65530
-            )
-            composer.endNode()
+            (content as (Composer, Int) -> Unit)(composer, changed)
         }
         return Unit
     }
@@ -205,7 +175,7 @@ class FenlaLixLambda(
             }
 
             3 -> {
-                val innerPadding = p1 as r0_2
+                val innerPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // When changed has zero in mask 6, the bits for innerPadding are filled in from
@@ -218,30 +188,12 @@ class FenlaLixLambda(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val boxModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.c,
-                        innerPadding
-                    )
-                    val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                    val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, boxModifier)
-                    val nodeFactory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
+                    val content: @Composable () -> Unit = {
+                        Box(Modifier.fillMaxSize().padding(innerPadding), Alignment.Center) {
+                            ErrorScreens.ErrorScreen(callback, composer, 0)
+                        }
                     }
-                    a0.d_2.T(composer, boxPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, locals, M0.j_2.e)
-                    val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        X_2.r(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    a0.d_2.T(composer, materialized, M0.j_2.d)
-                    ErrorScreens.ErrorScreen(callback, composer, 0)
-                    composer.endNode()
+                    (content as (Composer, Int) -> Unit)(composer, dirty)
                 }
                 Unit
             }
@@ -353,7 +305,7 @@ class FenlaLixLambda(
             }
 
             9 -> {
-                val padding = p1 as r0_2
+                val padding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed
@@ -543,7 +495,7 @@ class FenlaLixLambda(
             }
 
             14 -> {
-                p1 as r0_2
+                p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -715,7 +667,7 @@ class FenlaLixLambda(
             }
 
             18 -> {
-                val innerPadding = p1 as r0_2
+                val innerPadding = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // This branch matches id 3: the box fills the size, inner padding is applied, and
@@ -724,30 +676,12 @@ class FenlaLixLambda(
                 if ((dirty and 0x13) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val boxModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.c,
-                        innerPadding
-                    )
-                    val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                    val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, boxModifier)
-                    val nodeFactory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
+                    val content: @Composable () -> Unit = {
+                        Box(Modifier.fillMaxSize().padding(innerPadding), Alignment.Center) {
+                            ErrorScreens.ErrorScreen(callback, composer, 0)
+                        }
                     }
-                    a0.d_2.T(composer, boxPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, locals, M0.j_2.e)
-                    val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        X_2.r(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    a0.d_2.T(composer, materialized, M0.j_2.d)
-                    ErrorScreens.ErrorScreen(callback, composer, 0)
-                    composer.endNode()
+                    (content as (Composer, Int) -> Unit)(composer, dirty)
                 }
                 Unit
             }
@@ -798,28 +732,12 @@ class FenlaLixLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val arrangement = F.o_2.g(8f)
-                    val columnModifier = androidx.compose.foundation.layout.a_2.q(n0.l_2.a, 0f, 0f, 0f, 16f, 7)
-                    val columnPolicy = F.B_2.a(arrangement, n0.b_2.m, composer, 6)
-                    val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, columnModifier)
-                    val nodeFactory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
-                    } else {
-                        composer.useNode()
+                    val content: @Composable () -> Unit = {
+                        Column(Modifier.padding(bottom = 16.dp), Arrangement.spacedBy(8.dp), Alignment.Start) {
+                            S.b(stringResource(2132018439), callback, composer, 3072)
+                        }
                     }
-                    a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, locals, M0.j_2.e)
-                    val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        X_2.r(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    a0.d_2.T(composer, materialized, M0.j_2.d)
-                    S.b(y6.i_2.A0(2132018439, composer), callback, composer, 3072)
-                    composer.endNode()
+                    (content as (Composer, Int) -> Unit)(composer, changed)
                 }
                 Unit
             }
@@ -847,27 +765,12 @@ class FenlaLixLambda(
                 (p3 as Number).toInt()
                 // Unlike ids 3 and 18, this branch has no skip check and applies no inner padding.
                 // The box fills the size and is emitted on every call.
-                val fillMaxSize = androidx.compose.foundation.layout.d_2.c
-                val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                val keyHash = composer.compoundKeyHash
-                val locals = composer.currentCompositionLocalMap
-                val materialized = n0.a_2.c(composer, fillMaxSize)
-                val nodeFactory = M0.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
+                val content: @Composable () -> Unit = {
+                    Box(Modifier.fillMaxSize(), Alignment.Center) {
+                        ErrorScreens.ErrorScreen(callback, composer, 0)
+                    }
                 }
-                a0.d_2.T(composer, boxPolicy, M0.j_2.f)
-                a0.d_2.T(composer, locals, M0.j_2.e)
-                val setKeyHash = M0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    X_2.r(keyHash, composer, keyHash, setKeyHash)
-                }
-                a0.d_2.T(composer, materialized, M0.j_2.d)
-                ErrorScreens.ErrorScreen(callback, composer, 0)
-                composer.endNode()
+                (content as (Composer, Int) -> Unit)(composer, 0)
                 Unit
             }
 

@@ -44,7 +44,7 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
 import java.time.Duration
 import java.time.LocalDateTime
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
@@ -116,7 +116,7 @@ class SuspendCaseLambda(
 ) : FlowCollector<Any?> {
 
     // Collector that stores the first value matching the predicate in [result] and aborts the flow.
-    constructor(predicate: Function2<*, *, *>, result: I_2) : this(29, predicate, result)
+    constructor(predicate: Function2<*, *, *>, result: Ref.ObjectRef<Any?>) : this(29, predicate, result)
 
     /**
      * Each kind casts value, first and second to the types its branch expects. A mismatch fails
@@ -134,11 +134,11 @@ class SuspendCaseLambda(
             }
             1 -> {
                 val event = value as InviteEvent
-                val navController = first as O3.J_2
+                val navController = first as androidx.navigation.NavController
                 when (event) {
-                    ShowInviteTop -> O3.J_2.m(navController, InviteTopRoute, null)
-                    ShowInviteShare -> O3.J_2.m(navController, InviteShareRoute, null)
-                    ShowInviteGuide -> O3.J_2.m(navController, InviteGuideRoute, null)
+                    ShowInviteTop -> navController.navigate(InviteTopRoute)
+                    ShowInviteShare -> navController.navigate(InviteShareRoute)
+                    ShowInviteGuide -> navController.navigate(InviteGuideRoute)
                     InviteCompleted -> {
                         val activity = second as MelriBexInviteActivity
                         val toast: ToastBuilder = AppToastBuilder(activity)
@@ -164,7 +164,7 @@ class SuspendCaseLambda(
                     val navigation: BigFiveDetailNavigation = activity.navigation
                     activity.startActivity(BigFiveRoomIntents.create(navigation.activity))
                 }
-                BigFiveDetailAction.LAUNCH_DIAGNOSIS -> (second as h.h_2<Unit>).a(Unit)
+                BigFiveDetailAction.LAUNCH_DIAGNOSIS -> (second as androidx.activity.result.ActivityResultLauncher<Unit>).launch(Unit)
             }
             3 -> {
                 val event = value as BigFivePremiumDetailEvent
@@ -175,7 +175,7 @@ class SuspendCaseLambda(
                         val navigation: BigFivePremiumDetailNavigation = activity.navigation
                         activity.startActivity(BigFiveRoomIntents.create(navigation.activity))
                     }
-                    BigFivePremiumDetailAction.LAUNCH_DIAGNOSIS -> (second as h.h_2<Unit>).a(Unit)
+                    BigFivePremiumDetailAction.LAUNCH_DIAGNOSIS -> (second as androidx.activity.result.ActivityResultLauncher<Unit>).launch(Unit)
                     BigFivePremiumDetailAction.OPEN_POINT_PAYMENT -> {
                         val navigation: BigFivePremiumDetailNavigation = activity.navigation
                         val context = navigation.activity
@@ -189,7 +189,7 @@ class SuspendCaseLambda(
             }
             4 -> when (val event = value as BigFiveDiagnosisEvent) {
                 AdvanceDiagnosis -> {
-                    val state = second as a0.W_2<Any?>
+                    val state = second as androidx.compose.runtime.MutableState<Any?>
                     // The next state is always computed from the value the holder has at this
                     // moment, not from the event.
                     state.value = (state.value as DiagnosisState).advance()
@@ -209,20 +209,20 @@ class SuspendCaseLambda(
             }
             // Cases 7 to 16 read one preference each and emit it, or its default when unset.
             7 -> {
-                val ids = (value as j2.b_2).c((second as LocalSettingsStore).key) as Set<*>?
+                val ids = (value as androidx.datastore.preferences.core.Preferences)[(second as LocalSettingsStore).key] as Set<*>?
                 val userIds = (ids ?: emptySet<Any?>()).map { UserId((it as String).toLong()) }
                 (first as FlowCollector<Any?>).emit(userIds)
             }
             8 -> {
-                val flag = (value as j2.b_2).c((second as FlagSettingsStore).key) as Boolean?
+                val flag = (value as androidx.datastore.preferences.core.Preferences)[(second as FlagSettingsStore).key] as Boolean?
                 (first as FlowCollector<Any?>).emit(flag ?: true)
             }
             9 -> {
-                val number = (value as j2.b_2).c((second as CounterSettingsStore).key) as Long?
+                val number = (value as androidx.datastore.preferences.core.Preferences)[(second as CounterSettingsStore).key] as Long?
                 (first as FlowCollector<Any?>).emit(number ?: 0L)
             }
             10 -> {
-                val raw = (value as j2.b_2).c((second as DisplaySettingsStore).key) as Int?
+                val raw = (value as androidx.datastore.preferences.core.Preferences)[(second as DisplaySettingsStore).key] as Int?
                 val number = raw ?: 0
                 var found: DisplayType? = null
                 // A missing value is looked up as 0. A value that matches no type falls back to
@@ -236,38 +236,38 @@ class SuspendCaseLambda(
                 (first as FlowCollector<Any?>).emit(found ?: DisplayType.DEFAULT)
             }
             11 -> {
-                val plan = (value as j2.b_2).c((second as PlanSettingsStore).key) as String?
+                val plan = (value as androidx.datastore.preferences.core.Preferences)[(second as PlanSettingsStore).key] as String?
                 (first as FlowCollector<Any?>).emit(plan ?: "Basic")
             }
             12 -> {
-                val number = (value as j2.b_2).c((second as LocalSettingsStore).key) as Long?
+                val number = (value as androidx.datastore.preferences.core.Preferences)[(second as LocalSettingsStore).key] as Long?
                 (first as FlowCollector<Any?>).emit(number ?: 0L)
             }
             13 -> {
-                val flag = (value as j2.b_2).c((second as FlagSettingsStore).key) as Boolean?
+                val flag = (value as androidx.datastore.preferences.core.Preferences)[(second as FlagSettingsStore).key] as Boolean?
                 (first as FlowCollector<Any?>).emit(flag ?: false)
             }
             14 -> {
-                val flag = (value as j2.b_2).c((second as CounterSettingsStore).key) as Boolean?
+                val flag = (value as androidx.datastore.preferences.core.Preferences)[(second as CounterSettingsStore).key] as Boolean?
                 (first as FlowCollector<Any?>).emit(flag ?: true)
             }
             15 -> {
-                val set = (value as j2.b_2).c((second as DisplaySettingsStore).key) as Set<*>?
+                val set = (value as androidx.datastore.preferences.core.Preferences)[(second as DisplaySettingsStore).key] as Set<*>?
                 (first as FlowCollector<Any?>).emit(set ?: emptySet<Any?>())
             }
             16 -> {
-                val flag = (value as j2.b_2).c((second as PlanSettingsStore).key) as Boolean?
+                val flag = (value as androidx.datastore.preferences.core.Preferences)[(second as PlanSettingsStore).key] as Boolean?
                 (first as FlowCollector<Any?>).emit(flag ?: true)
             }
             17 -> {
-                val interaction = value as E.i_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val active = first as ArrayList<Any?>
-                if (interaction is E.d_2) {
+                if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     active.add(interaction)
-                } else if (interaction is E.e_2) {
-                    active.remove(interaction.a)
+                } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                    active.remove(interaction.focus)
                 }
-                (second as a0.W_2<Any?>).value = !active.isEmpty()
+                (second as androidx.compose.runtime.MutableState<Any?>).value = !active.isEmpty()
             }
             18 -> when (val event = value as ListSelectEvent) {
                 is ListItemSelected -> (first as ListItemSelectHandler).invoke(event.item)
@@ -276,7 +276,7 @@ class SuspendCaseLambda(
             19 -> {
                 // A missing id is still wrapped as a snapshot with a null id, so something is
                 // emitted every time.
-                val id = (value as j2.b_2).c(AccountKeys.ID) as String?
+                val id = (value as androidx.datastore.preferences.core.Preferences)[AccountKeys.ID] as String?
                 (first as FlowCollector<Any?>).emit(AccountSnapshot(id))
             }
             20 -> {
@@ -365,35 +365,34 @@ class SuspendCaseLambda(
                 (first as FlowCollector<Any?>).emit(cached)
             }
             22 -> {
-                val interaction = value as E.i_2
-                val interactions = first as w.x_2<Any?>
-                // Starts add the interaction itself, while the other types remove by their field
-                // a. A remove only takes effect if that same object was added earlier.
-                if (interaction is E.g_2 || interaction is E.d_2 || interaction is E.l_2) {
-                    interactions.a(interaction)
-                } else if (interaction is E.h_2) {
-                    interactions.c(interaction.a)
-                } else if (interaction is E.e_2) {
-                    interactions.c(interaction.a)
-                } else if (interaction is E.m) {
-                    interactions.c(interaction.a)
-                } else if (interaction is E.k_2) {
-                    interactions.c(interaction.a)
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
+                val interactions = first as androidx.collection.MutableObjectList<Any?>
+                // Starts add the interaction itself, while the other types remove the start they
+                // end. A remove only takes effect if that same object was added earlier.
+                if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Enter || interaction is androidx.compose.foundation.interaction.FocusInteraction.Focus || interaction is androidx.compose.foundation.interaction.PressInteraction.Press) {
+                    interactions.add(interaction)
+                } else if (interaction is androidx.compose.foundation.interaction.HoverInteraction.Exit) {
+                    interactions.remove(interaction.enter)
+                } else if (interaction is androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                    interactions.remove(interaction.focus)
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Release) {
+                    interactions.remove(interaction.press)
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Cancel) {
+                    interactions.remove(interaction.press)
                 }
-                val content = interactions.a
-                val size = interactions.b
+                val size = interactions.size
                 val target = second as M.j0
                 var flags = 0
                 // The mask is rebuilt from the whole list on every event, so a bit clears only
-                // when no interaction of that type is left. For example, one E.d_2 plus one E.l_2
+                // when no interaction of that type is left. For example, one Focus plus one Press
                 // gives 1 or 4 = 5.
                 for (index in 0 until size) {
-                    val item = content[index] as E.i_2
-                    if (item is E.g_2) {
+                    val item = interactions[index] as androidx.compose.foundation.interaction.Interaction
+                    if (item is androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                         flags = flags or 2
-                    } else if (item is E.d_2) {
+                    } else if (item is androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                         flags = flags or 1
-                    } else if (item is E.l_2) {
+                    } else if (item is androidx.compose.foundation.interaction.PressInteraction.Press) {
                         flags = flags or 4
                     }
                 }
@@ -463,7 +462,7 @@ class SuspendCaseLambda(
             26 -> try {
                 (first as FlowCollector<Any?>).emit(value)
             } catch (e: Throwable) {
-                (second as I_2).a = e
+                (second as Ref.ObjectRef<Any?>).element = e
                 // The exception is rethrown after it is recorded, so upstream still sees the
                 // failure. The stored value only lets a caller find out afterwards which exception
                 // passed through this collector.
@@ -485,7 +484,7 @@ class SuspendCaseLambda(
             28 -> (first as FlowCollector<Any?>).emit((second as suspend (Any?) -> Any?).invoke(value))
             else -> {
                 if ((first as suspend (Any?) -> Boolean).invoke(value)) {
-                    (second as I_2).a = value
+                    (second as Ref.ObjectRef<Any?>).element = value
                     // Passing this as the exception's owner lets the enclosing operator tell its
                     // own abort apart from one thrown by another collector. Only the first value
                     // that satisfies the predicate is stored, because the flow stops right here.

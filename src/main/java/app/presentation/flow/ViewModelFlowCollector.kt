@@ -58,7 +58,7 @@ import app.reservation.support.ShowErrorException
 import app.resource.Completed
 import app.resource.Failure
 import app.resource.Resource
-import app.veldevex.event.ShowError
+import app.veldevex.ShowError
 import app.timer.CountdownTimer
 import app.title.LineLoginViewForSignIn
 import app.title.LineLoginViewForSignUp
@@ -69,13 +69,13 @@ import app.garnotia.GarnoTiaInProgress
 import app.garnotia.GarnoTiaPartnerJoined
 import app.garnotia.GarnoTiaPartnerLeft
 import app.garnotia.GarnoTiaState
-import app.ui.common2.UiHelpers
+import app.ui.helpers.UiHelpers
 import app.toast.ToastBuilder
 import app.ui.toast.ToastView
 import app.user.DetailUserImpl
 import app.util.constants.FlowableFactory
 import `is`.with.domain.exception.GarnoTiaTimeOutException
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.common.webview.FullScreenWebViewActivity
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.belvavex.BelvaVexRoomActivity

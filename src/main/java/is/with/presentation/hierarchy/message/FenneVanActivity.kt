@@ -42,7 +42,7 @@ import util.toBundle
 import `is`.with.R
 
 @AndroidEntryPoint
-class FenneVanActivity : BaseCameraActivity() {
+class FenneVanActivity : BaseCameraActivity(1) {
     /**
      * Lazy so that layoutInflater is used only once the activity exists. The first access happens
      * in setContentView.

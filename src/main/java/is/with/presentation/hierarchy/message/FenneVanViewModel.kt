@@ -6,7 +6,7 @@ import android.os.Handler
 import androidx.annotation.Keep
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Observer
-import androidx.lifecycle.P_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.analytics2.ActionName
@@ -24,8 +24,7 @@ import app.model3.DetailProfile
 import app.model4.NotificationStep
 import app.model4.SecretQuestionNotification
 import app.model4.StatusNotificationType
-import app.observers.EventLiveData
-import app.observers.StateLiveData
+import app.observers.SingleEventLiveData
 import app.observers.UnitEventLiveData
 import app.garsanix.FenneVanBottomBarUiState
 import app.timer2.Ping
@@ -48,7 +47,7 @@ import message.MelriBexReleaseDialogUiState
 import message.MelriBexReserveFailureDialogUiState
 import message.FenneVanBottomSheetUiState
 import message.TopicKey
-import navigation.getRequiredValue
+import app.firebase.ComposeHelpers
 
 @HiltViewModel
 class FenneVanViewModel @Inject constructor(
@@ -96,17 +95,17 @@ class FenneVanViewModel @Inject constructor(
 
     // Construction requires a partner in the saved progress state; without one this throws and the
     // ViewModel cannot be created.
-    private val userId = UserId(savedStateHandle.getRequiredValue<ProgressState>(TopicKey).partner!!.id)
+    private val userId = UserId((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!.id)
 
     private val handler = Handler()
 
-    private val _messageList = P_2<MessageList>()
+    private val _messageList = MutableLiveData<MessageList>()
 
-    val isBusy = StateLiveData(false)
+    val isBusy = MutableLiveData(false)
 
-    private val detailProfile = StateLiveData(getCacheMyDetailProfileUseCase.getMeInfo())
+    private val detailProfile = MutableLiveData(getCacheMyDetailProfileUseCase.getMeInfo())
 
-    private val myPhotoUrl = StateLiveData((detailProfile.d() as DetailProfile).url)
+    private val myPhotoUrl = MutableLiveData((detailProfile.value as DetailProfile).url)
 
     val messageEffect = UnitEventLiveData()
 
@@ -114,27 +113,27 @@ class FenneVanViewModel @Inject constructor(
 
     val fireworksEffect = UnitEventLiveData()
 
-    private val isInputEnabled = StateLiveData(false)
+    private val isInputEnabled = MutableLiveData(false)
 
-    val errorEvent = EventLiveData()
-    val pendingEvent = EventLiveData()
-    val snackbarEvent = EventLiveData()
+    val errorEvent = SingleEventLiveData()
+    val pendingEvent = SingleEventLiveData()
+    val snackbarEvent = SingleEventLiveData()
 
-    val shouldRefreshOnResume = StateLiveData(false)
+    val shouldRefreshOnResume = MutableLiveData(false)
 
     //相手に対して返信できるかどうか
-    val canAnswer = StateLiveData(false)
+    val canAnswer = MutableLiveData(false)
 
     // チュートリアルの表示フラグ
-    val isTutorialShown = StateLiveData(false)
+    val isTutorialShown = MutableLiveData(false)
 
     val tutorialEvent = UnitEventLiveData()
 
-    val readStatusEvent = EventLiveData()
+    val readStatusEvent = SingleEventLiveData()
 
     val unreadEvent = UnitEventLiveData()
 
-    private val actionEvent = EventLiveData()
+    private val actionEvent = SingleEventLiveData()
 
     // リフレッシュ
     private val refreshEvent = UnitEventLiveData()
@@ -142,27 +141,27 @@ class FenneVanViewModel @Inject constructor(
     // ナビゲーション
     private val navigateEvent = UnitEventLiveData()
 
-    val toastEvent = EventLiveData()
+    val toastEvent = SingleEventLiveData()
 
-    val messageEvent = EventLiveData()
+    val messageEvent = SingleEventLiveData()
 
-    private val progressState = StateLiveData(savedStateHandle.getRequiredValue<ProgressState>(TopicKey))
+    private val progressState = MutableLiveData(ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState)
 
     val scrollEvent = UnitEventLiveData()
 
-    val dialogEvent = EventLiveData()
+    val dialogEvent = SingleEventLiveData()
 
     private val closeEvent = UnitEventLiveData()
 
     private val backEvent = UnitEventLiveData()
 
-    val isTabVisible = StateLiveData(true)
+    val isTabVisible = MutableLiveData(true)
 
-    val pingStatus = StateLiveData(Ping())
+    val pingStatus = MutableLiveData(Ping())
 
     private val clearEvent = UnitEventLiveData()
 
-    private val _partner = MutableStateFlow(savedStateHandle.getRequiredValue<ProgressState>(TopicKey).partner!!)
+    private val _partner = MutableStateFlow((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!)
 
     val partner: StateFlow<Partner> = _partner.asStateFlow()
 
@@ -178,7 +177,7 @@ class FenneVanViewModel @Inject constructor(
 
     val pingFlow: StateFlow<Ping> = _pingFlow.asStateFlow()
 
-    private val _bottomSheetUiState = MutableStateFlow(FenneVanBottomSheetUiState(emptyList(), false))
+    private val _bottomSheetUiState = MutableStateFlow(FenneVanBottomSheetUiState(false, emptyList()))
 
     val bottomSheetUiState: StateFlow<FenneVanBottomSheetUiState> = _bottomSheetUiState.asStateFlow()
 
@@ -207,13 +206,13 @@ class FenneVanViewModel @Inject constructor(
     }
 
     val profileObserver = Observer<DetailProfile> { profile ->
-        myPhotoUrl.k(profile.url)
+        myPhotoUrl.value = profile.url
     }
 
     init {
-        detailProfile.m(profileObserver)
+        detailProfile.observeForever(profileObserver)
 
-        progressState.m(progressObserver)
+        progressState.observeForever(progressObserver)
 
         // The reservation status is requested only after the secret-question notification has been
         // handled, so its dialog state is written second.
@@ -245,7 +244,7 @@ class FenneVanViewModel @Inject constructor(
         viewModelScope.launch {
             setMessageList(getMessagesUseCase(userId, false, scrollToBottom))
         }
-        if (shouldRefreshOnResume.d() as Boolean) {
+        if (shouldRefreshOnResume.value as Boolean) {
             refreshEvent.resumeUnit()
         }
     }
@@ -264,12 +263,12 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun setMessageList(messageList: MessageList) {
-        _messageList.k(messageList)
+        _messageList.value = messageList
     }
 
     fun showAlreadyReadOptionNewsDialog() {
         _dialogUiState.update { it.copy(isAlreadyReadOptionNewsDialogVisible = true) }
-        val editor = (myActionRepository.preferenceHolder.preferences as SharedPreferences).edit()
+        val editor = (myActionRepository.preferences.preferences as SharedPreferences).edit()
         // This key must match the one read in onAlreadyReadOptionClicked, or the news dialog would
         // show on every click.
         editor.putBoolean("KeyAlreadyReadOptionNewsDialogDisplayed", true)
@@ -291,14 +290,14 @@ class FenneVanViewModel @Inject constructor(
     // Removes the two observers registered in init, since the state holders are kept only by this
     // ViewModel.
     override fun onCleared() {
-        detailProfile.n(profileObserver)
-        progressState.n(progressObserver)
+        detailProfile.removeObserver(profileObserver)
+        progressState.removeObserver(progressObserver)
     }
 
     fun onAlreadyReadOptionClicked() {
         // The first click only shows the news dialog and records it; the counted dialogs start
         // from the next click.
-        if (!(myActionRepository.preferenceHolder.preferences as SharedPreferences)
+        if (!(myActionRepository.preferences.preferences as SharedPreferences)
                 .getBoolean("KeyAlreadyReadOptionNewsDialogDisplayed", false)
         ) {
             showAlreadyReadOptionNewsDialog()
@@ -306,18 +305,18 @@ class FenneVanViewModel @Inject constructor(
         }
         // The cached profile is reloaded first so the threshold below uses the latest remaining
         // count.
-        detailProfile.k(getCacheMyDetailProfileUseCase.getMeInfo())
-        val count = (detailProfile.d() as DetailProfile).alreadyReadOptionCount
+        detailProfile.value = getCacheMyDetailProfileUseCase.getMeInfo()
+        val count = (detailProfile.value as DetailProfile).alreadyReadOptionCount
         // 残数が9以上かどうかで表示するダイアログを切り替える
         if (count >= 9) {
             // For example 9 remaining opens the use dialog with 9, while 8 opens the purchase
             // dialog with 8.
             _dialogUiState.update {
-                it.copy(alreadyReadOptionUseDialogCount = (detailProfile.d() as DetailProfile).alreadyReadOptionCount)
+                it.copy(alreadyReadOptionUseDialogCount = (detailProfile.value as DetailProfile).alreadyReadOptionCount)
             }
         } else {
             _dialogUiState.update {
-                it.copy(alreadyReadOptionPurchaseDialogCount = (detailProfile.d() as DetailProfile).alreadyReadOptionCount)
+                it.copy(alreadyReadOptionPurchaseDialogCount = (detailProfile.value as DetailProfile).alreadyReadOptionCount)
             }
         }
     }
@@ -329,7 +328,7 @@ class FenneVanViewModel @Inject constructor(
     }
 
     fun currentMessageList(): MessageList? {
-        return _messageList.d()
+        return _messageList.value
     }
 
     fun dismissDeleteFavoriteConfirmDialog() {
@@ -355,7 +354,7 @@ class FenneVanViewModel @Inject constructor(
     fun onInputAreaClicked() {
         // A first message under review blocks everything else; the API release check runs only
         // when the cached check says not to release.
-        if ((progressState.d() as ProgressState).isFirstMessageInReview) {
+        if ((progressState.value as ProgressState).isFirstMessageInReview) {
             val screenName = ScreenName.TALK_DETAIL
             val actionType = ActionType.CLICK
             val actionName = ActionName.TOPIC_FIRST_MESSAGE_IN_REVIEW
@@ -414,13 +413,13 @@ class FenneVanViewModel @Inject constructor(
             // The input flag is raised before the update and lowered in finally, so it is reset on
             // success and on failure alike; the failure goes to errorEvent instead of propagating.
             try {
-                loading.k(true)
+                loading.value = true
                 val userId = UserId(self.userId.value)
                 self.changeUserNicknameAliasUseCase.updateNicknameAlias(userId, alias)
             } catch (e: Exception) {
                 self.errorEvent.postEvent(e)
             } finally {
-                loading.k(false)
+                loading.value = false
             }
         }
 
@@ -452,7 +451,7 @@ class FenneVanViewModel @Inject constructor(
 
         @JvmStatic
         fun onSecretQuestionNotification(vm: FenneVanViewModel, n: SecretQuestionNotification) {
-            vm.canAnswer.k(n.canAnswer) // ここは毎回通す
+            vm.canAnswer.value = n.canAnswer // ここは毎回通す
             // Exactly one of the three events fires: an unfinished tutorial takes precedence over
             // unread, and unread over none.
             val step = if (!n.tutorialFinished) {
@@ -478,7 +477,7 @@ class FenneVanViewModel @Inject constructor(
             // for StatusNotificationType.None.
             if (n.statusNotificationType != StatusNotificationType.None) {
                 vm.actionEvent.postEvent(
-                    Triple(vm.detailProfile.d(), vm.partner.value, n.statusNotificationType)
+                    Triple(vm.detailProfile.value, vm.partner.value, n.statusNotificationType)
                 )
             }
         }
@@ -499,7 +498,7 @@ class FenneVanViewModel @Inject constructor(
                     vm._dialogUiState.update {
                         it.copy(
                             melriBexReleaseDialog = MelriBexReleaseDialogUiState(
-                                myPhotoMosaicUrl = (vm.detailProfile.d() as DetailProfile).url,
+                                myPhotoMosaicUrl = (vm.detailProfile.value as DetailProfile).url,
                                 partnerThumbnailMosaicUrl = url
                             )
                         )

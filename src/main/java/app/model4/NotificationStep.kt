@@ -1,0 +1,7 @@
+package app.model4
+
+enum class NotificationStep {
+    Tutorial,
+    Unread,
+    None,
+}
