@@ -2,9 +2,8 @@
 
 package aq
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
-import activityui.ActivityFragmentManagerLazy
 import android.graphics.Rect
 import android.util.Base64
 import androidx.appcompat.app.AppCompatActivity
@@ -24,7 +23,6 @@ import badge.PostBadge
 import badges.BadgeRestarter
 import app.answers.GoodMatch
 import app.answers.PersonalityType
-import bundle.Bundles
 import cardcontent.CardBody
 import cards.ClickableCardRestarter
 import app.profile3.ChoiceOption
@@ -50,7 +48,8 @@ import app.dialog.contract.DialogContract
 import app.dialog.contract.DialogResultContract
 import dorvolor.ArgDialogLauncher
 import dorvolor.NoArgDialogLauncher
-import app.contract2.ResultContract
+import app.fragment.FragmentArgs
+import androidx.core.os.bundleOf
 import androidx.compose.ui.text.font.FontWeight
 import graphics.ColorValue
 import graphics.RectShapes
@@ -285,13 +284,13 @@ abstract class ComposeHelpersKt() {
         }
 
         @JvmStatic
-        fun setDialogResult(fragment: DialogFragment, contract: ResultContract, result: Any?) {
-            val resultBundle = Bundles.createBundle(Pair("DIALOG_RESULT_KEY", result))
+        fun setDialogResult(fragment: DialogFragment, contract: FragmentArgs, result: Any?) {
+            val resultBundle = bundleOf("DIALOG_RESULT_KEY" to result)
             val arguments = fragment.requireArguments()
             // The target key is not passed in. It is rebuilt from contract and this fragment's
             // arguments through requireArguments, and the value is stored under
             // "DIALOG_RESULT_KEY".
-            fragment.setFragmentResult(contract.request(arguments).key, resultBundle)
+            fragment.setFragmentResult(contract.readState(arguments).key, resultBundle)
         }
 
         @JvmStatic
@@ -587,7 +586,7 @@ abstract class ComposeHelpersKt() {
                 val rowPolicy = Rows.measurePolicy(start, top, composer, 0)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
-                val rowModifier = composer.materializeModifier(clickable)
+                val rowModifier = composer.materialize(clickable)
                 val factory = NodeOps.CONSTRUCTOR
                 composer.startReusableNode()
                 // A layout node is created on first insertion and reused afterwards. Measure
@@ -620,7 +619,7 @@ abstract class ComposeHelpersKt() {
                 val iconColumnPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
                 val iconColumnHash = composer.compoundKeyHash
                 val iconColumnLocals = composer.currentCompositionLocalMap
-                val iconColumnMaterialized = composer.materializeModifier(iconColumnModifier)
+                val iconColumnMaterialized = composer.materialize(iconColumnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -637,7 +636,7 @@ abstract class ComposeHelpersKt() {
                 val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
-                val boxMaterialized = composer.materializeModifier(iconBoxModifier)
+                val boxMaterialized = composer.materialize(iconBoxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -691,7 +690,7 @@ abstract class ComposeHelpersKt() {
                 val contentPolicy = Columns.measurePolicy(topArrangement, Alignment.Start, composer, 0)
                 val contentHash = composer.compoundKeyHash
                 val contentLocals = composer.currentCompositionLocalMap
-                val contentMaterialized = composer.materializeModifier(contentModifier)
+                val contentMaterialized = composer.materialize(contentModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -707,7 +706,7 @@ abstract class ComposeHelpersKt() {
                 val titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48)
                 val titleRowHash = composer.compoundKeyHash
                 val titleRowLocals = composer.currentCompositionLocalMap
-                val titleRowMaterialized = composer.materializeModifier(companion)
+                val titleRowMaterialized = composer.materialize(companion)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -814,7 +813,7 @@ abstract class ComposeHelpersKt() {
                 val meTooPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
                 val meTooHash = composer.compoundKeyHash
                 val meTooLocals = composer.currentCompositionLocalMap
-                val meTooMaterialized = composer.materializeModifier(meTooClickable)
+                val meTooMaterialized = composer.materialize(meTooClickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1186,14 +1185,14 @@ abstract class ComposeHelpersKt() {
 
         @JvmStatic
         fun registerComponentResult(
-            activity: J_2,
+            activity: AppCompatActivity,
             contract: DialogResultContract,
             tag: String,
             callback: Function1<Any?, Unit>,
-        ): DialogLauncher {
+        ): ArgDialogLauncher<Any?> {
             // The activity serves as both owner and lifecycle source.
             return registerArgResult(
-                tag, activity, activity.lifecycle, lazy(ActivityFragmentManagerLazy(activity, 18)), contract, callback,
+                tag, activity, activity.lifecycle, lazy(ActivityFragmentManagerProvider(activity, 18)), contract, callback,
             )
         }
 

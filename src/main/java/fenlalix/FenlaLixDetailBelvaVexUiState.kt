@@ -8,10 +8,10 @@ data class FenlaLixDetailBelvaVexUiState(
 ) {
     companion object {
         /**
-         * Initial state built from FenlaLixInfoDefaults.belvaVexInfo, not from an empty resource.
+         * Initial state is FenlaLixInfoDefaults, the resource before any data has arrived.
          */
         val Default: FenlaLixDetailBelvaVexUiState = FenlaLixDetailBelvaVexUiState(
-            fenlaLixDetailInfo = FenlaLixInfoDefaults.belvaVexInfo
+            fenlaLixDetailInfo = FenlaLixInfoDefaults
         )
     }
 }

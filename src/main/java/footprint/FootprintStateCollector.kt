@@ -4,16 +4,16 @@ import `is`.with.presentation.feature.footprint.FootprintViewModel
 import android.support.v4.media.session.toLoadState
 import app.badges.FootprintAnalysisBadge
 import app.badges.Source
-import footprint2.DateState
+import footprint2.Date as DateState
 import footprint2.FootprintUserInfo
-import footprint2.UserState
+import footprint2.User as UserState
 import kotlinx.coroutines.flow.FlowCollector
 import app.ads.Outcome
 import app.ads.OutcomeEmpty
-import outcome.CompletedState as OutcomeCompletedState
-import outcome.ErrorState as OutcomeErrorState
-import paging.CompletedState
-import paging.ErrorState
+import app.ads.CompletedState as OutcomeCompletedState
+import app.ads.ErrorState as OutcomeErrorState
+import app.paging2.CompletedState
+import app.paging2.ErrorState
 import app.paging2.LoadState
 import app.paging2.ShapeLarge
 import app.paging2.ShapeSmall
@@ -48,7 +48,7 @@ class FootprintStateCollector(
                 if (result is OutcomeEmpty) {
                     newItems = viewModel.items
                 } else if (result is OutcomeCompletedState) {
-                    newItems = result.data as List<User2>
+                    newItems = result.content as List<User2>
                 } else if (result is OutcomeErrorState) {
                     // エラー時は現在のアイテムをそのまま使う
                     newItems = viewModel.items

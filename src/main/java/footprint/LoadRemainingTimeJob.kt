@@ -3,7 +3,7 @@ package footprint
 import resources.StringResources
 import android.os.CountDownTimer
 import `is`.with.presentation.feature.footprint.FootprintViewModel
-import footprint2.ShowState
+import footprint2.Show as ShowState
 
 /**
  * 残り時間を読み込むジョブ

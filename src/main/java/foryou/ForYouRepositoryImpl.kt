@@ -1,6 +1,6 @@
 package foryou
 
-import address.AddressMapper
+import app.address.AddressMapper
 import android.content.Context
 import app.flow5.create
 import app.api2.ApiServiceProvider
@@ -67,8 +67,8 @@ class ForYouRepositoryImpl(
      * Every fetch returns a java.util.ArrayList typed as Serializable, and an empty server list
      * gives an empty ArrayList. Exceptions from the api call reach the caller.
      */
-    suspend fun fetchDayMixes(): Serializable {
-        val response: ForYouDayMixResultResponse = api.getForYouDayMixes()
+    override suspend fun fetchDayMixes(): Serializable {
+        val response: ForYouDayMixResultResponse = api.fetchAccount()
         // The cast runs once here, while the other fetches cast inside the loop, once per element.
         val mapper = dayMixMapper.value as DayMixMapper
         return response.result.forYouDayMixes.mapTo(ArrayList()) {
@@ -76,29 +76,29 @@ class ForYouRepositoryImpl(
         }
     }
 
-    suspend fun fetchNewRalrozaBestUsers(): Serializable {
-        val response: ForYouNewRalrozaBestUserResultResponse = api.getForYouNewRalrozaBestUsers()
+    override suspend fun fetchNewRalrozaBestUsers(): Serializable {
+        val response: ForYouNewRalrozaBestUserResultResponse = api.fetchSettings()
         return response.result.forYouNewRalrozaBestUsers.mapTo(ArrayList()) {
             (newRalrozaBestUserMapper.value as RalrozaBestUserMapper).mapRalrozaBestUser(it)
         }
     }
 
-    suspend fun fetchNewRalrozaUsers(): Serializable {
-        val response: ForYouNewRalrozaUserResultResponse = api.getForYouNewRalrozaUsers()
+    override suspend fun fetchNewRalrozaUsers(): Serializable {
+        val response: ForYouNewRalrozaUserResultResponse = api.fetchBanner()
         return response.result.forYouNewRalrozaUsers.mapTo(ArrayList()) {
             (newRalrozaUserMapper.value as RalrozaUserMapper).mapRalrozaUser(it)
         }
     }
 
-    suspend fun fetchOnlyYouMixes(): Serializable {
-        val response: ForYouOnlyYouMixResultResponse = api.getForYouOnlyYouMixes()
+    override suspend fun fetchOnlyYouMixes(): Serializable {
+        val response: ForYouOnlyYouMixResultResponse = api.fetchHistory()
         return response.result.forYouOnlyYouMixes.mapTo(ArrayList()) {
             (onlyYouMixMapper.value as ForYouOnlyYouMixMapper).mapOnlyYouMix(it)
         }
     }
 
-    suspend fun fetchRegularContents(): Serializable {
-        val response: ForYouRegularContentResultResponse = api.getForYouRegularContents()
+    override suspend fun fetchRegularContents(): Serializable {
+        val response: ForYouRegularContentResultResponse = api.fetchNotices()
         return response.result.forYouRegularContents.mapTo(ArrayList()) {
             (regularContentMapper.value as ForYouRegularContentMapper).mapRegularContent(it)
         }
@@ -109,7 +109,7 @@ class ForYouRepositoryImpl(
     }
 
     override suspend fun fetchPickupUsers(): Serializable {
-        val response: ForYouPickupUserResultResponse = api.getForYouPickupUsers()
+        val response: ForYouPickupUserResultResponse = api.fetchFeed()
         return response.result.forYouPickupUsers.mapTo(ArrayList()) {
             (pickupUserMapper.value as ForYouPickupUserMapper).mapPickupUser(it)
         }

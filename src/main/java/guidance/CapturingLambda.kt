@@ -14,7 +14,6 @@ import files.IoBuffers
 import filters.HiddenClasses
 import flows.Flow2
 import fragments.FragmentOwnerLambda
-import app.egl.GlTypes
 import glcheck.GlErrorChecker
 import app.ralronix.GroupCategoriesDialog
 import memberscopes.DeclaredMemberScope
@@ -100,12 +99,12 @@ class CapturingLambda(
             6 -> {
                 val program = captured as ExternalTextureProgram
                 program.javaClass
-                GLES20.glTexParameterf(36197, GlTypes.textureMinFilter, GlTypes.minFilterMode)
-                GLES20.glTexParameterf(36197, GlTypes.textureMagFilter, GlTypes.magFilterMode)
-                val wrapS = GlTypes.textureWrapS
-                val wrapMode = GlTypes.wrapMode
+                GLES20.glTexParameterf(36197, GLES20.GL_TEXTURE_MIN_FILTER, GLES20.GL_LINEAR.toFloat())
+                GLES20.glTexParameterf(36197, GLES20.GL_TEXTURE_MAG_FILTER, GLES20.GL_LINEAR.toFloat())
+                val wrapS = GLES20.GL_TEXTURE_WRAP_S
+                val wrapMode = GLES20.GL_CLAMP_TO_EDGE
                 GLES20.glTexParameteri(36197, wrapS, wrapMode)
-                GLES20.glTexParameteri(36197, GlTypes.textureWrapT, wrapMode)
+                GLES20.glTexParameteri(36197, GLES20.GL_TEXTURE_WRAP_T, wrapMode)
                 GlErrorChecker.check("glTexParameter")
                 return Unit
             }

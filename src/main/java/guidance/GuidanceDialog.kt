@@ -22,7 +22,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.domain.tab.GuidanceType
-import app.ui.common2.AppUtils2
+import androidx.core.view.ViewCompat
 import app.ui.compose.PillDrawable
 import app.ui.helpers.UiHelpers
 import dialog.host.ListenerHostFragment
@@ -36,7 +36,7 @@ import `is`.with.R
  */
 abstract class GuidanceDialog : ListenerHostFragment<AppUiKt>() {
 
-    private val viewModel: GuidanceViewModel by viewModels()
+    internal val viewModel: GuidanceViewModel by viewModels()
 
     fun getViewModel(): GuidanceViewModel = viewModel
 
@@ -59,7 +59,7 @@ abstract class GuidanceDialog : ListenerHostFragment<AppUiKt>() {
      */
     open fun applyGradientBackground(view: View) {
         val messageBox = view.findViewById<RelativeLayout>(R.id.guidance_message_layout)
-        AppUtils2.setViewBackground(
+        ViewCompat.setBackground(
             messageBox,
             PillDrawable(Color.parseColor("#00FFFFFF"), Color.parseColor("#FFFFFF"), view.width, 10)
         )

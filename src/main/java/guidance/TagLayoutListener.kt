@@ -34,7 +34,7 @@ class TagLayoutListener(
             startDelay = 1000
         }
 
-        style.messageBoxVisibleAnimatorSet = GuidanceDialog.buildMessageBoxShowAnimator(style, anchorView, messageBox)
+        style.messageBoxShowAnimatorSet = style.buildMessageBoxShowAnimator(anchorView, messageBox)
 
         val closeButtonHideAlpha = ObjectAnimator.ofFloat(messageBox, View.ALPHA, 1f, 0f).apply { duration = 500 }
         // Slides the box from its resting Y (anchor height minus box height minus 16 dp) down to
@@ -50,7 +50,7 @@ class TagLayoutListener(
         val closeButtonShowScaleX = ObjectAnimator.ofFloat(closeButton, View.SCALE_X, 0f, 1f).apply { duration = 500 }
         val closeButtonShowScaleY = ObjectAnimator.ofFloat(closeButton, View.SCALE_Y, 0f, 1f).apply { duration = 500 }
         val closeButtonShowAlpha = ObjectAnimator.ofFloat(closeButton, View.ALPHA, 0f, 1f).apply { duration = 500 }
-        style.closeButtonVisibleAnimatorSet = AnimatorSet().apply {
+        style.closeButtonShowAnimatorSet = AnimatorSet().apply {
             // Tension 1 lets the scale pass 1 slightly before it settles back.
             interpolator = OvershootInterpolator(1f)
             playTogether(closeButtonShowScaleX, closeButtonShowScaleY, closeButtonShowAlpha)
@@ -61,11 +61,11 @@ class TagLayoutListener(
         val closeButtonHideScaleAlpha = ObjectAnimator.ofFloat(closeButton, View.ALPHA, 1f, 0f).apply { duration = 500 }
         style.closeButtonHideAnimatorSet = AnimatorSet().apply { playTogether(closeButtonHideScaleX, closeButtonHideScaleY, closeButtonHideScaleAlpha) }
 
-        style.messageBoxVisibleAnimatorSet.start()
-        style.closeButtonVisibleAnimatorSet.start()
+        style.messageBoxShowAnimatorSet.start()
+        style.closeButtonShowAnimatorSet.start()
         val fradeIn = ObjectAnimator.ofFloat(mainContainer, View.ALPHA, 0f, 1f).apply { duration = 500 }
         fradeIn.start()
         style.showNextMessage(anchorView)
-        GuidanceDialog.buildMessageBoxShowAnimator(style, anchorView, messageBox).start()
+        style.buildMessageBoxShowAnimator(anchorView, messageBox).start()
     }
 }

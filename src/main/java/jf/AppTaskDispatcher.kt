@@ -6,7 +6,7 @@ import app.state.CachedStateHolder
 import Je.VipProductCacheConfig
 import Te.ApiHolder
 import app.push.PushTokenApi
-import Z9.ChanceTimeAction
+import com.google.firebase.FirebaseApp
 import app.startup.StartUpApi
 import android.content.Context
 import android.content.SharedPreferences
@@ -26,14 +26,14 @@ import com.android.billingclient.api.BillingConfig
 import com.android.billingclient.api.BillingResult
 import com.google.firebase.messaging.FirebaseMessaging
 import app.holder.AppModule2
-import cr.Loader
+import kotlinx.serialization.DeserializationStrategy
 import app.model3.DefaultLoginDays
 import app.model3.LoginDays
 import app.model3.MaybeValue
 import app.model3.NoneOption
 import app.model3.VeldeVexLoginDays
 import gs.ResponseConverter
-import hr.TextFormat
+import kotlinx.serialization.StringFormat
 import `is`.with.data.api.entity.request.setup.PushTokenRequest
 import `is`.with.data.api.entity.response.product.VipProductListResultResponse
 import `is`.with.data.api.entity.response.product.VipProductResponse
@@ -112,7 +112,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
         this.secondary = deviceInfoRepository
     }
 
-    constructor(loader: Loader, serializer: AddressMapperBuilder) {
+    constructor(loader: DeserializationStrategy<*>, serializer: AddressMapperBuilder) {
         kind = 7
         this.primary = loader
         this.secondary = serializer
@@ -138,7 +138,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
     /**
      * primary stays null here. getInstallationFile fills it on first use.
      */
-    constructor(firebaseApp: ChanceTimeAction) {
+    constructor(firebaseApp: FirebaseApp) {
         kind = 12
         this.secondary = firebaseApp
     }
@@ -199,14 +199,14 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
     }
 
     /**
-     * Valid for kind 7, where primary is the Loader and secondary the AddressMapperBuilder. The
+     * Valid for kind 7, where primary is the DeserializationStrategy and secondary the AddressMapperBuilder. The
      * whole body is read into one string before decoding.
      */
     override fun parseResponseBody(value: ResponseBody): Any? {
         val serializer = secondary as AddressMapperBuilder
-        val loader = primary as Loader
+        val loader = primary as DeserializationStrategy<Any?>
         val body: String = value.string()
-        return (serializer.format as TextFormat).decode(loader, body)
+        return (serializer.format as StringFormat).decodeFromString(loader, body)
     }
 
     fun getSpannable(): Any? {
@@ -249,7 +249,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
     override fun onChange(value: Any?, key: Any?) {
         when (kind) {
             0 -> {
-                if (value != NoneOption) {
+                if (value != NoneOption.INSTANCE) {
                     CachedGroupHolder.group = value as MaybeValue
                 }
             }
@@ -269,7 +269,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
             0 -> {
                 // This mirrors onChange: an empty kind 0 cache reads back as NoneOption.
                 val cached: MaybeValue? = CachedGroupHolder.group
-                return cached ?: NoneOption
+                return cached ?: NoneOption.INSTANCE
             }
 
             else -> {
@@ -418,7 +418,7 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
                             }
                         }
                         if (loginDays == null) {
-                            return NoneOption
+                            return NoneOption.INSTANCE
                         }
                         // Category 0 maps to DefaultLoginDays and 3 to VeldeVexLoginDays; any
                         // other category yields NoneOption.
@@ -428,11 +428,11 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
                             )
 
                             3 -> return VeldeVexLoginDays(loginDays)
-                            else -> return NoneOption
+                            else -> return NoneOption.INSTANCE
                         }
                     }
                 }
-                return NoneOption
+                return NoneOption.INSTANCE
             }
 
             else -> {
@@ -461,12 +461,12 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
         if (primary == null) {
             synchronized(this) {
                 if (primary == null) {
-                    val firebaseApp: ChanceTimeAction = secondary as ChanceTimeAction
-                    firebaseApp.checkNotDeleted()
-                    val filesDir: File? = firebaseApp.context.getFilesDir()
+                    val firebaseApp: FirebaseApp = secondary as FirebaseApp
+                    firebaseApp.applicationContext
+                    val filesDir: File? = firebaseApp.applicationContext.getFilesDir()
                     // The persistence key is part of the name, so each instance gets its own file.
                     // For example, key "abc" gives PersistedInstallation.abc.json.
-                    val fileName: String = "PersistedInstallation." + (secondary as ChanceTimeAction).getPersistenceKey() + ".json"
+                    val fileName: String = "PersistedInstallation." + (secondary as FirebaseApp).getPersistenceKey() + ".json"
                     primary = File(filesDir, fileName)
                 }
             }
@@ -484,14 +484,14 @@ class AppTaskDispatcher : SuspendCallbacks<Any?, Any?>, ViewBinding, ResponseCon
             json.put("TokenCreationEpochInSecs", registeredInstallation.tokenCreationEpochInSecs)
             json.put("ExpiresInSecs", registeredInstallation.expiresInSecs)
             json.put("FisError", registeredInstallation.fisError)
-            val firebaseApp: ChanceTimeAction = secondary as ChanceTimeAction
-            firebaseApp.checkNotDeleted()
+            val firebaseApp: FirebaseApp = secondary as FirebaseApp
+            firebaseApp.applicationContext
             // The temp file is created in the same files directory as the target, so the rename
             // stays within one directory.
             val file: File = File.createTempFile(
                 "PersistedInstallation",
                 "tmp",
-                firebaseApp.context.getFilesDir()
+                firebaseApp.applicationContext.getFilesDir()
             )
             val output = FileOutputStream(file)
             output.write(json.toString().toByteArray(charset("UTF-8")))

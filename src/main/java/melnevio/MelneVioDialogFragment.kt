@@ -6,13 +6,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import app.presentation.flow.SignUpDialogFragmentFactory
+import app.fragment.dialogInput
 import app.fennevan.FennevanDialog
 import app.fennevan.FennevanDialogFragment
 import `is`.with.R
 
 class MelneVioDialogFragment : FennevanDialogFragment() {
 
-    val input: MelneVioPhoto by androidx.datastore.preferences.protobuf.e_2.C(this, SignUpDialogFragmentFactory(26))
+    val input: MelneVioPhoto by dialogInput(this, SignUpDialogFragmentFactory(26))
 
     /**
      * Builds a new dialog with a ComposeView each time it is called.

@@ -10,7 +10,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.viewModelScope
-import callback.DefaultCallbacks
+import handlers.ClickHandler
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import entity.InviteCheckResult
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
@@ -128,7 +128,7 @@ class FenneVanAction(private val activity: FenneVanActivity, private val action:
                 // Failures go to the error controller. A success that was not accepted does
                 // nothing.
                 it.exceptionOrNull()?.let { throwable ->
-                    activity.errorController.handle(activity, throwable, DefaultCallbacks(9))
+                    activity.errorController.handleError(activity, throwable, ClickHandler(9))
                 }
             }
             8 -> {

@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
-import base.BaseKonomi
+import dagger.hilt.android.flags.FragmentGetContextFix
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import databinding.FragmentMessagesBinding
 import app.di3.AppComponentEntryPoint
-import factories.ViewModelFactories
+import app.dispatch.createFragmentViewModelFactory
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import app.provider2.ValueProvider
 import app.deeplink.DeepLinkRouter
-import support.Checks
+import app.onboarding.Preconditions
 import java.util.Timer
 
 /**
@@ -86,7 +86,7 @@ class FenneVanFragment : Fragment(), ValueProvider {
         val componentContext = this.componentContext
         // The context wrapper is built on the first attach. A later attach to a different activity
         // fails here rather than keeping a wrapper around the old one.
-        Checks.checkState(
+        Preconditions.checkState(
             componentContext == null || ComponentManager.unwrapContext(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
         )
@@ -94,7 +94,7 @@ class FenneVanFragment : Fragment(), ValueProvider {
         inject()
     }
 
-    override fun get(): Any {
+    override fun get2(): Any {
         // The component manager is created lazily, once, under a lock.
         if (componentManager == null) {
             synchronized(componentLock) {
@@ -103,7 +103,7 @@ class FenneVanFragment : Fragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.get()
+        return componentManager!!.get2()
     }
 
     override fun getContext(): Context? {
@@ -116,8 +116,8 @@ class FenneVanFragment : Fragment(), ValueProvider {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -158,7 +158,7 @@ class FenneVanFragment : Fragment(), ValueProvider {
         // values unchanged.
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            useCompatContext = BaseKonomi.isContextFixDisabled(super.getContext())
+            useCompatContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -170,7 +170,7 @@ class FenneVanFragment : Fragment(), ValueProvider {
         // to one run.
         if (!injected) {
             injected = true
-            injector = ((get() as FenneVanFragmentInjector) as AppComponentEntryPoint)
+            injector = (get2() as AppComponentEntryPoint)
                 .singletonComponent.deepLinkRouterProvider.get() as DeepLinkRouter
         }
     }

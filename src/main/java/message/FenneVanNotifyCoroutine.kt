@@ -11,7 +11,7 @@ internal suspend fun FenneVanViewModel.notifySummary() {
     try {
         this.dashboardLoader.loadUserSummary(userId = userId.value)
     } catch (throwable: Exception) {
-        errorEvent.setValue(value = throwable)
+        errorEvent.setEventValue(throwable)
         return
     }
     try {
@@ -20,7 +20,7 @@ internal suspend fun FenneVanViewModel.notifySummary() {
         )
         completionEvent.call()
     } catch (throwable: Exception) {
-        errorEvent.setValue(value = throwable)
+        errorEvent.setEventValue(throwable)
         return
     }
 }

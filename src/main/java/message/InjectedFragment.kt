@@ -8,14 +8,14 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.onboarding.Preconditions
-import compat.BaseKonomi
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.provider2.ValueProvider
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import dialogmode.DialogCloseMode
 import render.ScrollDefaultVariant
-import viewmodels.ViewModelFactories
+import app.dispatch.createFragmentViewModelFactory
 
 /**
  * Dialog fragment that creates its component on first attach and hands its views a context and
@@ -39,7 +39,7 @@ class InjectedFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // only checks that the component is a RoomEventListener
-            component() as RoomEventListener
+            get2() as RoomEventListener
         }
     }
 
@@ -56,17 +56,17 @@ class InjectedFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // only checks that the component is a RoomEventListener
-            component() as RoomEventListener
+            get2() as RoomEventListener
         }
     }
 
-    override fun component(): Any {
+    override fun get2(): Any {
         // Double-checked: the volatile read skips the lock once set, and the second read inside
         // stops two threads each creating a manager.
         val manager = componentManager ?: synchronized(componentLock) {
             componentManager ?: ComponentManager(this).also { componentManager = it }
         }
-        return manager.component()
+        return manager.get2()
     }
 
     /**
@@ -81,8 +81,8 @@ class InjectedFragment : DialogFragment(), ValueProvider {
             componentContext
         }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
@@ -105,7 +105,7 @@ class InjectedFragment : DialogFragment(), ValueProvider {
     fun ensureComponentContext() {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            contextInitialized = BaseKonomi.isContextFixDisabled(super.getContext())
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -3,7 +3,7 @@ package message
 import dialogmode.DialogCloseMode
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import arguments.ArgumentFactory
 import dialog.host.DialogLauncher
 import app.urlscheme.FragmentLambda
@@ -13,9 +13,9 @@ import render.FullCustomVariant
 class SecretQuestionNotifyDialog : BaseDialogFragment(26) {
 
     /**
-     * Input is read through e_2.B with ArgumentFactory(1), not built from the Bundle in dialog().
+     * Input is read through dialogInput with ArgumentFactory(1), not built from the Bundle in dialog().
      */
-    val input: Input by e_2.B(this, ArgumentFactory(1))
+    val input: Input by dialogInput(this, ArgumentFactory(1))
 
     /**
      * A new template dialog is built on each call, using the CLOSABLE close mode.

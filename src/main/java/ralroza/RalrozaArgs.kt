@@ -6,7 +6,7 @@ import java.io.Serializable
 /**
  * Serializable; ralrozaId is always present, while ralroza may be null.
  */
-data class Args(
+data class RalrozaArgs(
     val ralrozaId: Long,
     val ralroza: Ralroza?,
 ) : Serializable

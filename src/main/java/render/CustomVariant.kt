@@ -1,10 +1,10 @@
 package render
 
-import app.ui.compose8.ComposeComponents
+import aq.ComposeHelpersKt
 
 /**
  * Equality compares uiComponent by reference, so each new lambda gives an unequal instance.
  */
-data class CustomVariant(val uiComponent: () -> Any?): ComposeComponents(18) {
+data class CustomVariant(val uiComponent: () -> Any?): ComposeHelpersKt(18) {
     override fun toString(): String = "Custom(uiComponent=$uiComponent)"
 }

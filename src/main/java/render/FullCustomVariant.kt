@@ -1,11 +1,11 @@
 package render
 
-import app.ui.compose8.ComposeComponents
+import aq.ComposeHelpersKt
 import app.urlscheme.LazyActionCallback
 
 data class FullCustomVariant(
     val uiComponent: LazyActionCallback
-) : ComposeComponents(18) {
+) : ComposeHelpersKt(18) {
     /**
      * The label drops the "Variant" suffix, like the other variants' toString.
      */

@@ -1,10 +1,10 @@
 package render
 
-import app.ui.compose8.ComposeComponents
+import aq.ComposeHelpersKt
 
 /**
  * builderBlock is a lambda, so equals holds only for the same lambda instance.
  */
-data class HeroImageVariant(val imageRes: Int, val builderBlock: (Any?) -> Unit): ComposeComponents(18) {
+data class HeroImageVariant(val imageRes: Int, val builderBlock: (Any?) -> Unit): ComposeHelpersKt(18) {
     override fun toString(): String = "HeroImage(imageRes=$imageRes, builderBlock=$builderBlock)"
 }

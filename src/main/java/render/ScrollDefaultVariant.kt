@@ -1,11 +1,11 @@
 package render
 
-import app.ui.compose8.ComposeComponents
+import aq.ComposeHelpersKt
 
 data class ScrollDefaultVariant(
-    val scrollOnContentsOverflow: Boolean,
-    val builderBlock: (Any?) -> Unit
-) : ComposeComponents(18) {
+    val builderBlock: (Any?) -> Unit,
+    val scrollOnContentsOverflow: Boolean
+) : ComposeHelpersKt(18) {
     /**
      * Prints "Default", the same label as DefaultVariant, though the fields differ.
      */

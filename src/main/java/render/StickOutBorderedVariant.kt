@@ -3,14 +3,14 @@ package render
 import app.resources.BorderWidth
 import app.resources.ImageSize
 import app.ui.common2.AppUtils
-import app.ui.compose8.ComposeComponents
+import aq.ComposeHelpersKt
 
 data class StickOutBorderedVariant(
     val image: AppUtils,
     val borderWidth: BorderWidth,
     val imageSize: ImageSize,
     val builderBlock: (Any?) -> Unit
-) : ComposeComponents(18) {
+) : ComposeHelpersKt(18) {
     /**
      * Prints "StickOut" like StickOutVariant; borderWidth and imageSize tell the two apart.
      */

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("ScreenComposablesKt")
 @file:JvmMultifileClass
 
@@ -77,20 +78,17 @@ import brand.BrandTypographyLocal
 import brand.SemanticColors
 import brand.SemanticColorsLocal
 import brand.ThemeRestart
-import brushes.Brushes
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import buttonlabel.ButtonLabel
 import buttons.ButtonSize
 import app.button.ButtonStyle
 import buttons.PrimaryButtons
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
-import chip.ChipRestart
 import combined.PairedSource
 import contracts.UserListContract
 import contrast.ContrastMath
 import coroutines.Builders
 import defaults.DefaultCallback
-import descriptions.DescriptionRestart
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized
@@ -99,11 +97,8 @@ import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import androidx.compose.material3.ColorScheme
 import design.ColorSchemes
 import design.DesignScaffolds
-import design.DesignTexts
 import app.fragment2.ViewModelFactory
-import divider.DividerRestart
 import drawlambdas.DrawWithColor
-import draw.ClipSupport
 import events.EventEffects
 import extras.EmptyExtras
 import extras.MutableExtras
@@ -118,8 +113,7 @@ import okio.Path
 import flow.Collector
 import flows.FlowStates
 import ui.geometry.Offset
-import gradientbutton.GradientButtonRestart
-import graphics.Color
+import androidx.compose.ui.graphics.Color
 import graphics.Graphics
 import hashing.KeyHashes
 import history.HistoryListContent
@@ -134,26 +128,17 @@ import ralroza.CategoryInitializer
 import ralroza.RalrozaContentRestart
 import konomilist.RalrozaListContent
 import konomimodel.RalrozaList
-import konomiui.DescriptionTextRestart
 import konomiui.RalrozaScreenRestart
 import konomiviewstate.RalrozaUiState
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launch.ActivityLauncher
-import layout.Arrangements
 import layout.BoxLayout
-import layout.ColumnLayout
-import layout.ColumnPolicy
-import layout.RowLayout
-import layout.RowPolicy
 import androidx.compose.foundation.layout.RowScope
-import layout.Spacers
-import layout.VerticalArrangement
 import listitem.ListItems
 import loaders.StartLoading
 import material.ContentAlphaLocal
 import material.ContentColorLocal
-import material.Icons
 import material.MaterialColorSchemes
 import material.MaterialColors
 import material.MaterialShapes
@@ -161,7 +146,6 @@ import material.MaterialShapesLocal
 import material.RippleSettings
 import material.Ripples
 import material.Scaffolds
-import material.Texts
 import material.Typography
 import material.TypographyLocal
 import materialtheme.MaterialThemeRestart
@@ -170,19 +154,17 @@ import app.messages.Partner
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import navargs.NavArgumentInfo
 import navigation.Launchers
-import node.DelegatingNode
-import node.LayoutNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutNode
 import node.NodeFactory
 import node.NodeSetter
 import node.NodeSetters
-import node.Nodes
-import node.SemanticsNodeModifier
-import notice.NoticeRestart
+import androidx.compose.ui.node.SemanticsModifierNode
+import androidx.compose.runtime.collection.MutableVector
 import product.ProductItemRestart
 import product.ProductPrice
 import product.ProductSlots
 import product.ProductTitle
-import profile.BannerRestart
 import profile.ThumbnailState
 import providers.TypographyContent
 import questionanim.AnimationEffect
@@ -191,7 +173,6 @@ import questionanim.QuestionAnimationState
 import questionanim.QuestionRestart
 import references.RefreshReference
 import res.PainterHelpers
-import res.SharedHelpers
 import resources.StringResources
 import ripple.RippleLocals
 import routes.KonomiUserListNavigator
@@ -204,14 +185,11 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import runtimesupport.FunctionReference
 import runtimesupport.ViewModelLookup
-import search.SearchHistoryRestart
 import selection.SelectionColors
 import selection.SelectionColorsLocal
-import semantics.SemanticsConfig
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import shape.Shapes
-import spacing.SpacedStrings
-import summary.SummaryRestart
 import support.LoaderState
 import support.ModifierSupport
 import androidx.compose.ui.text.AnnotatedString
@@ -242,9 +220,6 @@ import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
 import ui.ComposedModifiers
-import ui.HorizontalAlignment
-import ui.NodeElement
-import ui.VerticalAlignment
 import uimodel.PartnerProfile
 import uisupport.UiSupport
 import app.profile3.Gender2 as Gender
@@ -253,7 +228,6 @@ import userdetailui.UserDetailBody
 import userdetailui.UserDetailRestart
 import androidx.compose.ui.graphics.vector.ImageVector
 import viewmodel.StoreOwners
-import vectors.NodeVector
 
 abstract class ScreenComposablesKt {
     companion object {
@@ -1038,11 +1012,11 @@ abstract class ScreenComposablesKt {
                 }
                 val selectionColors = rememberedSelection as SelectionColors
                 val providedColorsLocal: ProvidableCompositionLocal<*> = MaterialColorSchemes.localColors
-                val providedColors: ProvidedValue = providedColorsLocal.provides(themeColors)
+                val providedColors: ProvidedValue<*> = providedColorsLocal.provides(themeColors)
                 val alphaLocal: ProvidableCompositionLocal<*> = ContentAlphaLocal.current
                 val contentColor = (composer.consume(ContentColorLocal.current) as Color).value
                 Composables.provideLocals(
-                    arrayOf<ProvidedValue>(
+                    arrayOf<ProvidedValue<*>>(
                         providedColors,
                         alphaLocal.provides(
                             if (if ((composer.consume(providedColorsLocal) as MaterialColors).isLight()) {
@@ -1255,21 +1229,21 @@ abstract class ScreenComposablesKt {
          */
         @JvmStatic
         fun semanticsNodeOf(layoutNode: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-            val head = layoutNode.nodes.head as NodeElement
+            val head = layoutNode.nodes.head as Modifier.Node
             // Kind bit 8 marks semantics. The walk treats aggregateKinds as covering a node and
             // all nodes after it. A clear bit on the head skips the search, and a clear bit
             // further on ends the walk.
-            val aggregate = head.aggregateKinds and 8
-            var found: NodeElement? = null
+            val aggregate = head.aggregateChildKindSet and 8
+            var found: Modifier.Node? = null
             if (aggregate != 0) {
                 // Walks the node chain, including delegates, for the first semantics modifier node.
-                var current: NodeElement? = head
+                var current: Modifier.Node? = head
                 outer@ while (current != null) {
-                    if ((current.kinds and 8) != 0) {
-                        var candidate: NodeElement? = current
-                        var stack: NodeVector? = null
+                    if ((current.kindSet and 8) != 0) {
+                        var candidate: Modifier.Node? = current
+                        var stack: MutableVector<Modifier.Node>? = null
                         inner@ while (candidate != null) {
-                            if (candidate is SemanticsNodeModifier) {
+                            if (candidate is SemanticsModifierNode) {
                                 found = candidate
                                 break@outer
                             }
@@ -1277,16 +1251,16 @@ abstract class ScreenComposablesKt {
                             // place, without the stack. With several, all matching delegates are
                             // pushed onto a stack, allocated on first use with room for 16, and
                             // popped last-pushed first.
-                            if ((candidate.kinds and 8) != 0 && candidate is DelegatingNode) {
-                                var delegate: NodeElement? = candidate.delegate
+                            if ((candidate.kindSet and 8) != 0 && candidate is DelegatingNode) {
+                                var delegate: Modifier.Node? = candidate.delegate
                                 var count = 0
                                 while (delegate != null) {
-                                    if ((delegate.kinds and 8) != 0) {
+                                    if ((delegate.kindSet and 8) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<NodeElement>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1301,18 +1275,18 @@ abstract class ScreenComposablesKt {
                                     continue@inner
                                 }
                             }
-                            candidate = Nodes.pop(stack)
+                            candidate = if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
                         }
                     }
-                    if ((current.aggregateKinds and 8) == 0) {
+                    if ((current.aggregateChildKindSet and 8) == 0) {
                         break
                     }
                     current = current.child
                 }
             }
-            val semanticsModifier = found!! as SemanticsNodeModifier
-            val node = (semanticsModifier as NodeElement).node
-            val config: SemanticsConfig? = layoutNode.config()
+            val semanticsModifier = found!! as SemanticsModifierNode
+            val node = (semanticsModifier as Modifier.Node).node
+            val config: SemanticsConfiguration? = layoutNode.semanticsConfiguration
             return SemanticsNode(node, mergingEnabled, layoutNode, config!!)
         }
 
@@ -1357,7 +1331,7 @@ abstract class ScreenComposablesKt {
             } else {
                 // 440 is 0x1b8. Bits 0x30 and 0x180 are set, so the provider compares neither slot
                 // 1 nor content, and bit 8 makes it compare values by identity.
-                AppThemeProvider(Arrays.copyOf(emptyArray<ProvidedValue>(), 0), content, composer, 440, 0)
+                AppThemeProvider(Arrays.copyOf(emptyArray<ProvidedValue<*>>(), 0), content, composer, 440, 0)
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1367,7 +1341,7 @@ abstract class ScreenComposablesKt {
 
         @JvmStatic
         fun AppThemeProvider(
-            values: Array<ProvidedValue>,
+            values: Array<ProvidedValue<*>>,
             content: ComposableLambda,
             composer: Composer,
             changed: Int,
@@ -1612,32 +1586,32 @@ abstract class ScreenComposablesKt {
          * searched. Returns null when none is found.
          */
         @JvmStatic
-        fun findMergingSemanticsModifier(layoutNode: LayoutNode): SemanticsNodeModifier? {
-            val head = layoutNode.nodes.head as NodeElement
-            val aggregate = head.aggregateKinds and 8
-            var found: NodeElement? = null
+        fun findMergingSemanticsModifier(layoutNode: LayoutNode): SemanticsModifierNode? {
+            val head = layoutNode.nodes.head as Modifier.Node
+            val aggregate = head.aggregateChildKindSet and 8
+            var found: Modifier.Node? = null
             if (aggregate != 0) {
-                var current: NodeElement? = head
+                var current: Modifier.Node? = head
                 outer@ while (current != null) {
-                    if ((current.kinds and 8) != 0) {
-                        var candidate: NodeElement? = current
-                        var stack: NodeVector? = null
+                    if ((current.kindSet and 8) != 0) {
+                        var candidate: Modifier.Node? = current
+                        var stack: MutableVector<Modifier.Node>? = null
                         inner@ while (candidate != null) {
-                            if (candidate is SemanticsNodeModifier) {
-                                if (candidate.shouldMerge()) {
+                            if (candidate is SemanticsModifierNode) {
+                                if (candidate.shouldMergeDescendantSemantics) {
                                     found = candidate
                                     break@outer
                                 }
-                            } else if ((candidate.kinds and 8) != 0 && candidate is DelegatingNode) {
-                                var delegate: NodeElement? = candidate.delegate
+                            } else if ((candidate.kindSet and 8) != 0 && candidate is DelegatingNode) {
+                                var delegate: Modifier.Node? = candidate.delegate
                                 var count = 0
                                 while (delegate != null) {
-                                    if ((delegate.kinds and 8) != 0) {
+                                    if ((delegate.kindSet and 8) != 0) {
                                         if (++count == 1) {
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<NodeElement>(16))
+                                                stack = MutableVector(arrayOfNulls<Modifier.Node>(16), 0)
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)
@@ -1652,16 +1626,16 @@ abstract class ScreenComposablesKt {
                                     continue@inner
                                 }
                             }
-                            candidate = Nodes.pop(stack)
+                            candidate = if (stack == null || stack.isEmpty()) null else stack.removeAt(stack.size - 1)
                         }
                     }
-                    if ((current.aggregateKinds and 8) == 0) {
+                    if ((current.aggregateChildKindSet and 8) == 0) {
                         break
                     }
                     current = current.child
                 }
             }
-            return found as SemanticsNodeModifier?
+            return found as SemanticsModifierNode?
         }
 
         @JvmStatic

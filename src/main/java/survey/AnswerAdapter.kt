@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.AnswerBinding
 import app.binding.SpacerImageToprowBinding
 import app.click.ClickDispatcher
-import app.compose.screens.loadImageFromUrl
+import app.compose.screens.ComposeHelpers.Companion.loadImageFromUrl
 import app.messages.Partner
 import app.model4.AnswerState2
 import app.model4.SecretQuestionList

@@ -2,10 +2,10 @@ package talk
 
 import Rq.G_2
 import Uq.h0_2
-import a0.W_2
+import androidx.compose.runtime.MutableState
 import action.ActionItem
 import app.analytics2.ActionName
-import analytics.ActionType
+import app.analytics2.ActionType
 import app.analytics2.ScreenName
 import analytics.event.ActionEvent
 import android.content.Context
@@ -82,7 +82,7 @@ public class DeferredAction(
      * Routes to case 18, with the activity as owner and the payment state as state, so the
      * argument order is swapped relative to the primary constructor.
      */
-    constructor(paymentState: W_2<PointPaymentUiState>, activity: PointPaymentActivity) : this(18, activity, paymentState)
+    constructor(paymentState: MutableState<PointPaymentUiState>, activity: PointPaymentActivity) : this(18, activity, paymentState)
 
     /**
      * caseIndex picks the branch. Each branch casts owner and state to the types it expects, so a
@@ -91,7 +91,7 @@ public class DeferredAction(
     public override fun invoke(): Any? {
         return when (caseIndex) {
             0 -> {
-                val stepState = state as W_2<TutorialStep>
+                val stepState = state as MutableState<TutorialStep>
                 val ordinal = stepState.value.ordinal
                 // The first three steps only advance; the fourth reserves and turns the tutorial page.
                 if (ordinal != 0 && ordinal != 1 && ordinal != 2) {
@@ -234,7 +234,7 @@ public class DeferredAction(
             }
 
             16 -> {
-                (state as W_2<Boolean>).value = false
+                (state as MutableState<Boolean>).value = false
                 val event = DialogDismissed
                 (owner as HomeChatViewModel).onEvent(event)
                 Unit
@@ -246,7 +246,7 @@ public class DeferredAction(
             }
 
             18 -> {
-                val banner = (state as W_2<PointPaymentUiState>).value.banner
+                val banner = (state as MutableState<PointPaymentUiState>).value.banner
                 // With no banner, nothing is opened.
                 if (banner != null) {
                     val link = banner.link

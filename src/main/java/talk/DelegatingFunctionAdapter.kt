@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.viewModelScope
 import chancetime.ChanceTimeProgressJob
 import coroutines.Launcher
+import kotlinx.coroutines.launch
 import domain.LinkItem
 import durations.DurationFormat
 import flow.StateCell
@@ -262,21 +263,21 @@ class DelegatingFunctionAdapter(
             7 -> {
                 val booleanValue = p1 as Boolean
                 val viewModel = this.receiver as FootprintViewModel
-                Launcher.launch(viewModel.viewModelScope, null, null, SetFootprintEnabledJob(viewModel, booleanValue, null), 3)
+                viewModel.viewModelScope.launch { SetFootprintEnabledJob(viewModel, booleanValue).run() }
                 return Unit
             }
 
             8 -> {
                 val userInfo = p1 as FootprintUserInfo
                 val viewModel = this.receiver as FootprintViewModel
-                Launcher.launch(viewModel.viewModelScope, null, null, ShowUserDetailJob(viewModel, userInfo, null), 3)
+                viewModel.viewModelScope.launch { ShowUserDetailJob(viewModel, userInfo).run() }
                 return Unit
             }
 
             9 -> {
                 val userInfo = p1 as FootprintUserInfo
                 val viewModel = this.receiver as FootprintViewModel
-                Launcher.launch(viewModel.viewModelScope, null, null, ReportFootprintJob(viewModel, userInfo, null), 3)
+                viewModel.viewModelScope.launch { ReportFootprintJob(viewModel, userInfo).run() }
                 return Unit
             }
 

@@ -13,20 +13,21 @@ import app.api2.ApiServiceProvider
 import app.onboarding.Preconditions
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import composables.ComposableContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.deeplink.DeepLinkRouter
-import app.fragment2.AttachableView
-import app.dispatch.ComposeUtilsKt
+import app.di3.AppComponentEntryPoint
+import app.dispatch.createFragmentViewModelFactory
 import app.error.ErrorHandler
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import ralroza.BaseRalroza
-import app.dispatch2.ViewCompositionStrategies
+import app.provider2.ValueProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
+import androidx.compose.ui.platform.ViewCompositionStrategy
 
 /**
  * Builds its component lazily and injects its fields once on first attach. Its view is entirely
  * Compose content.
  */
-class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
+class HiltInjectableFragment : Fragment(), ValueProvider {
 
     var contextWrapper: InflaterContextWrapper? = null
     var contextReady = false
@@ -64,7 +65,9 @@ class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
      * This uses double-checked locking. Because componentManager is volatile, another thread never
      * sees a partly built manager, and only one manager is ever created.
      */
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         if (this.componentManager == null) {
             synchronized(this.componentLock) {
                 if (this.componentManager == null) {
@@ -72,7 +75,7 @@ class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     override fun getContext(): Context? {
@@ -86,10 +89,10 @@ class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
         return contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         val factory: ViewModelProvider.Factory =
-            super.getDefaultViewModelProviderFactory()
-        return ComposeUtilsKt.createFragmentViewModelFactory(this, factory)
+            super.defaultViewModelProviderFactory
+        return createFragmentViewModelFactory(this, factory)
     }
 
     override fun onCreateView(
@@ -101,15 +104,15 @@ class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
         val composeView = ComposeView(context)
         // The composition is disposed when the view tree's lifecycle is destroyed, so content does
         // not outlive the fragment's view.
-        composeView.setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed)
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
         val content = ScreenContentLambda(0, this, composeView)
-        composeView.setContent(
-            ComposableContent(
-                true,
+        composeView.setContent {
+            composableLambdaInstance(
                 597069964,
+                true,
                 content
-            )
-        )
+            )(currentComposer, 0)
+        }
         return composeView
     }
 
@@ -127,7 +130,7 @@ class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
         if (this.contextWrapper == null) {
             val context = super.getContext()
             this.contextWrapper = InflaterContextWrapper(context, this)
-            this.contextReady = BaseRalroza.isCompatible(super.getContext())
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -136,10 +139,10 @@ class HiltInjectableFragment : Fragment(), GeneratedComponentManagerHolder {
         // injecting again.
         if (!this.injected) {
             this.injected = true
-            val component = (generatedComponent() as HiltInjectableFragmentInjector) as AttachableView
-            this.linkHandler = component.singletonComponent.linkHandlerProvider.get() as DeepLinkRouter
+            val component = (generatedComponent()) as AppComponentEntryPoint
+            this.linkHandler = component.singletonComponent.deepLinkRouterProvider.get() as DeepLinkRouter
             val activityComponent = component.activityComponent
-            this.dependencyStore = activityComponent.errorHandler()
+            this.dependencyStore = activityComponent.createMapBuilder()
             this.navigation = ApiServiceProvider(activityComponent.activity, 4)
         }
     }

@@ -20,6 +20,12 @@ class AppColors(
     val onButton: Color = defaultScheme.onSurface,
     val iconTint: Color = defaultScheme.onSurfaceVariant,
     val borderColor: Color = defaultScheme.outline,
+    val tertiaryText: Color = defaultScheme.outline,
+    val inverseText: Color = defaultScheme.inverseOnSurface,
+    val highlight: Color = defaultScheme.primaryContainer,
+    val dialogAccent: Color = defaultScheme.primary,
+    val cardBackground: Color = defaultScheme.surfaceVariant,
+    val warning: Color = defaultScheme.error,
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

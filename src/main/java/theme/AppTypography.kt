@@ -3,6 +3,7 @@ package theme
 import androidx.compose.material3.Typography
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 
 private val defaultTypography = Typography()
 
@@ -18,6 +19,11 @@ class AppTypography(
     val label: TextStyle = defaultTypography.labelMedium,
     val labelLarge: TextStyle = defaultTypography.labelLarge,
     val labelSmall: TextStyle = defaultTypography.labelSmall,
+    val headline: TextStyle = defaultTypography.headlineSmall,
+    val number: TextStyle = defaultTypography.titleLarge,
+    val cardTitle: TextStyle = defaultTypography.titleMedium,
+    val small: TextStyle = defaultTypography.bodySmall,
+    val titleBold: TextStyle = defaultTypography.titleMedium.copy(fontWeight = FontWeight.Bold),
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

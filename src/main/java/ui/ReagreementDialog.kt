@@ -8,7 +8,7 @@ import android.content.DialogInterface
 import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.widget.TextView
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -20,11 +20,11 @@ import databinding.ReagreementBinding
 import app.navigation.DestinationFragmentFactory
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
-import dialogtypes.DialogResult
+import app.dialog.DialogResult
 import app.error.ErrorHandler
 import app.dialog2.DialogFactory
-import fragments.registerFragmentDialog
-import fragments.setDialogResult
+import aq.ComposeHelpersKt.Companion.registerFragmentDialog
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import handlers.ClickHandler
 import app.help.PrivacyPolicyPage
 import app.help.TermsOfUsePage
@@ -47,9 +47,9 @@ import app.util2.UtilHelper
 @AndroidEntryPoint
 class ReAgreementDialog : DialogFragment() {
     private val viewModel by activityViewModels<ReagreementViewModel>()
-    private val inputDelegate = e_2.C(this, DialogFactory(2))
+    private val inputDelegate = dialogInput<Input>(this, DialogFactory(2))
     private val input: Input by inputDelegate
-    private val factoryDelegate = registerFragmentDialog(DestinationFragmentFactory(7))
+    private val factoryDelegate = registerFragmentDialog(this, DestinationFragmentFactory(7))
     private lateinit var binding: ReagreementBinding
 
     @Inject
@@ -74,25 +74,25 @@ class ReAgreementDialog : DialogFragment() {
         val viewModel = this.viewModel
         // True while the submit runs: the loading dialog lives in childFragmentManager and goes
         // away with this fragment.
-        viewModel.agreementState.observe(this) { booleanValue: Boolean ->
+        viewModel.agreementState.observeNonNull(this) { booleanValue ->
             val fragsist = HomeRepositories.Companion
-            if (booleanValue) {
+            if (booleanValue as Boolean) {
                 fragsist.showLoadingDialog(childFragmentManager)
             } else {
                 fragsist.hideLoadingDialog(childFragmentManager)
             }
         }
         // A failed submit is shown once, and the dialog stays open so the user can retry.
-        viewModel.agreementEvents.observeSingleEvent(
+        viewModel.agreementEvents.observeTagged(
             this,
             ""
-        ) { e: Exception ->
+        ) { e ->
             val z = errorController
-            z.showError(requireActivity(), e, ClickHandler(9))
+            z.handleError(requireActivity(), e as Exception, ClickHandler(9))
         }
         // SubmitAgreementsCoroutine emits here on success, so a successful submit is what closes
         // the dialog.
-        viewModel.errorEvents.observeEvents(
+        viewModel.errorEvents.observeSingleEvent(
             this,
             FunctionObserver { _: Unit ->
                 dismiss()

@@ -15,14 +15,14 @@ class SubmitAgreementsCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val model = model
         val agreementState = model.agreementState
-        agreementState.k(true)
+        agreementState.setValue(true)
         try {
             model.agreeToTermsOfAgreementUseCase.loadTerms(agreements)
-            model.errorEvents.emitSuccess()
+            model.errorEvents.resumeUnit()
         } catch (e: Exception) {
             model.agreementEvents.setValue(e)
         }
         // Reached after both the success and the catch paths.
-        agreementState.k(false)
+        agreementState.setValue(false)
     }
 }

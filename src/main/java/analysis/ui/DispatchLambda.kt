@@ -1,6 +1,6 @@
 package analysis.ui
 
-import ai.DialogResult
+import app.dialog.DialogResult
 import analytics.AlertActionEvent
 import analytics.AlertActionType
 import analytics.AlertEvent
@@ -18,7 +18,7 @@ import app.bindings.DeferredActionLambda
 import app.ui.dialog3.TalnoToCheckConfirmDialog
 import diagnosiskeys.TalnoToKeys
 import sectionbuilder.ViewContentBuilder
-import dialogresult.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import dialogs.DialogButtonAction
 import app.action2.HiltInjectableDialogFragment
 import dialogstyle.ImageScale
@@ -250,7 +250,7 @@ class DispatchLambda(
                 // Only POSITIVE hands the diagnosis id back under ConfirmResultKey(1). Every
                 // result closes the dialog.
                 if (result == DialogResult.POSITIVE) {
-                    dialog.setDialogResult(ConfirmResultKey(1), dialog.inputs.talnoToId)
+                    setDialogResult(dialog, ConfirmResultKey(1), dialog.inputs.talnoToId)
                     dialog.dismiss()
                 } else {
                     dialog.dismiss()
@@ -287,7 +287,7 @@ class DispatchLambda(
                 val section = arg1 as ProfileSection
                 val dialog = target as ComposeDialogFragment
                 // The result is set before dismiss, so it is in place when the dialog closes.
-                dialog.setDialogResult(SheetResultKey(16), section)
+                setDialogResult(dialog, SheetResultKey(16), section)
                 dialog.dismiss()
             }
             25 -> {

@@ -2,7 +2,7 @@ package app.action
 
 import android.os.Bundle
 import android.app.Dialog
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import dialogmode.DialogCloseMode
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
@@ -10,14 +10,14 @@ import dialog.host.DialogLauncher
 import render.ScrollDefaultVariant
 
 class DateQuestionnaireSubmitConfirmDialog : BaseDialogFragment(
-    navigate = 22,
+    kind = 22,
 ) {
 
     /**
      * QuestionnaireButtonLambda reads this for the message resource ID while the dialog body is
      * built.
      */
-    val input: MessageInput by e_2.C(this, SignUpDialogFragmentFactory(27))
+    val input: MessageInput by dialogInput(this, SignUpDialogFragmentFactory(27))
 
     /**
      * The body is built by QuestionnaireButtonLambda starting at index 0.
@@ -25,11 +25,11 @@ class DateQuestionnaireSubmitConfirmDialog : BaseDialogFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            renderState = ScrollDefaultVariant(
-                content = QuestionnaireButtonLambda(this, 0),
-                fixHorizontalPadding = true
+            template = ScrollDefaultVariant(
+                builderBlock = QuestionnaireButtonLambda(this, 0),
+                scrollOnContentsOverflow = true
             ),
-            closeMode = DialogCloseMode.CLOSABLE,
+            mode = DialogCloseMode.CLOSABLE,
         )
         return dialog
     }

@@ -6,9 +6,9 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import app.dialog.DialogFragmentFactory
 import dialogmode.DialogCloseMode
-import app.dialog.result.DialogResult
+import app.dialog.DialogResult
 import app.navigation3.SwitchLambda
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import dialog.host.DialogLauncher
 import render.ScrollDefaultVariant
 
@@ -32,11 +32,11 @@ class DismissTrackingDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            renderState = ScrollDefaultVariant(
-                content = SwitchLambda(this, 14),
-                fixHorizontalPadding = true
+            template = ScrollDefaultVariant(
+                builderBlock = SwitchLambda(this, 14),
+                scrollOnContentsOverflow = true
             ),
-            closeMode = DialogCloseMode.CLOSABLE,
+            mode = DialogCloseMode.CLOSABLE,
         )
         return dialog
     }

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
+import app.di3.AppComponentEntryPoint
 import dialogmode.DialogCloseMode
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
@@ -55,7 +56,7 @@ class HiltBaseDialogFragment : DialogFragment(), ValueProvider {
         inject()
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -64,7 +65,7 @@ class HiltBaseDialogFragment : DialogFragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     /**
@@ -80,8 +81,8 @@ class HiltBaseDialogFragment : DialogFragment(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -94,7 +95,7 @@ class HiltBaseDialogFragment : DialogFragment(), ValueProvider {
     private fun initContext() {
         if (contextWrapper == null) {
             contextWrapper = InflaterContextWrapper(super.getContext(), this)
-            contextInitialized = BaseRalroza.checkHiltContext(super.getContext())
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -110,7 +111,7 @@ class HiltBaseDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // The generated component must implement this fragment's injector.
-            generatedComponent() as HiltBaseDialogFragmentInjector
+            get2() as AppComponentEntryPoint
         }
     }
 

@@ -17,11 +17,11 @@ class OptionsDialogFragment : DialogFragment() {
         val context = requireContext()
         val dialog = DialogLauncher.createTemplateDialog(
             context = context,
-            renderState = ScrollDefaultVariant(
-                content = SwitchLambda(this, 15),
-                fixHorizontalPadding = true
+            template = ScrollDefaultVariant(
+                builderBlock = SwitchLambda(this, 15),
+                scrollOnContentsOverflow = true
             ),
-            closeMode = DialogCloseMode.CLOSABLE,
+            mode = DialogCloseMode.CLOSABLE,
         )
         return dialog
     }

@@ -1,6 +1,6 @@
 package app.action2
 
-import result.DialogResult
+import app.dialog.DialogResult
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
 
 class ChanceTimeActivityLambda(private val actor: ChanceTimeActivity, private val receiverId: Int) :

@@ -2,7 +2,7 @@ package app.action2
 
 import chat.ChatState
 import util.SequenceHelper
-import async.CoroutineLauncher
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import app.dialog.CommonConfirmInput
 import app.presentation.flow.ProfileInfoLayout
@@ -18,7 +18,7 @@ class ChanceTimeClickListener(private val actor: ChanceTimeActivity, private val
         when (receiverId) {
             0 -> {
                 val viewModel = actor.viewModel
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ChanceTimeNextPhotoJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch { ChanceTimeNextPhotoJob(viewModel).run() }
             }
 
             1 -> {
@@ -35,7 +35,7 @@ class ChanceTimeClickListener(private val actor: ChanceTimeActivity, private val
                 actor.binding.reloadButton.visibility = View.GONE
                 val viewModel = actor.viewModel
                 viewModel.uiState.m(null, ChanceTimeLoadingState)
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ChanceTimeLoadJob(viewModel, null), 3)
+                viewModel.viewModelScope.launch { viewModel.loadChanceTimeUsers() }
             }
 
             else -> {

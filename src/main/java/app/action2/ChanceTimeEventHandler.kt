@@ -26,7 +26,7 @@ class ChanceTimeEventHandler(private val activity: ChanceTimeActivity, private v
                     null,
                     activity.getString(R.string.confirm)
                 )
-                activity.timeLimitChanceTimeLauncher.launch(warningDialog, "")
+                activity.timeLimitChanceTimeLauncher.invoke(warningDialog, "")
             }
             else -> {
                 val it = value as Unit

@@ -1,7 +1,7 @@
 package app.action2
 
 import app.observers.Consumer2
-import async.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.user.UserId
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
 import androidx.lifecycle.viewModelScope
@@ -26,7 +26,7 @@ class ChanceTimeObserver(private val actor: ChanceTimeActivity, private val rece
                 val viewModel = actor.viewModel
                 val likeObservable = viewModel.likeChanceTimeUseCase.execute()
                 // Runs in the view model scope, so it is cancelled when the view model is cleared.
-                CoroutineLauncher.launch(viewModel.viewModelScope, null, null, ChanceTimeActionJob(likeObservable, viewModel, null), 3)
+                viewModel.viewModelScope.launch { ChanceTimeActionJob(likeObservable, viewModel).run() }
             }
         }
     }

@@ -78,7 +78,7 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
                             null,
                             activity.getString(R.string.confirm)
                         )
-                        activity.continueChanceTimeLauncher.launch(warningDialog, "")
+                        activity.continueChanceTimeLauncher.invoke(warningDialog, "")
                     }
                     is ChanceTimeErrorState -> {
                         activity.binding.bottomButtons.invisible()

@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
-import app.ralroza.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
 import dialogmode.DialogCloseMode
@@ -15,13 +15,13 @@ import analysis.ui.DispatchLambda
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import dagger.hilt.internal.GeneratedComponentManagerHolder
+import app.provider2.ValueProvider
 import render.ScrollDefaultVariant
 
 // Hilt-injectable DialogFragment.
 class HiltInjectableDialogFragment :
     DialogFragment(),
-    GeneratedComponentManagerHolder {
+    ValueProvider {
     private var contextWrapper: InflaterContextWrapper? = null
     /**
      * Set together with the wrapper; when true, getContext keeps returning the wrapper even once
@@ -45,7 +45,9 @@ class HiltInjectableDialogFragment :
      */
     private var injected = false
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         // Double-checked locking with @Volatile
         if (componentManager == null) {
             synchronized(componentLock) {
@@ -56,7 +58,7 @@ class HiltInjectableDialogFragment :
             }
         }
         // Non-null here: assigned above and never cleared.
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -108,8 +110,8 @@ class HiltInjectableDialogFragment :
         DialogLauncher.createTemplateDialog(
             requireContext(),
             ScrollDefaultVariant(
-                DispatchLambda(this, 8),
-                hasContentOverflowMenu = true,
+                DispatchLambda(this, 8) as (Any?) -> Unit,
+                scrollOnContentsOverflow = true,
             ),
             DialogCloseMode.CLOSABLE,
         )
@@ -118,7 +120,7 @@ class HiltInjectableDialogFragment :
         // Built once; later calls keep it even if the host context changes.
         if (contextWrapper == null) {
             contextWrapper = InflaterContextWrapper(super.getContext(), this)
-            contextCreated = BaseRalroza.isContextCreated(super.getContext())
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -7,7 +7,7 @@ import app.dispatch.createFragmentViewModelFactory
 import app.dispatch3.ViewModelOwnerLambda
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider
-import base.BaseKonomi
+import dagger.hilt.android.flags.FragmentGetContextFix
 import common.ValueHolder
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
@@ -33,6 +33,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelLazy
 
 import com.makeramen.roundedimageview.RoundedImageView
 
@@ -41,7 +42,7 @@ import com.makeramen.roundedimageview.RoundedImageView
  * It wires its own injection through the component manager.
  */
 class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
-    private lateinit var binding: ValueHolder
+    lateinit var binding: ValueHolder
     private lateinit var componentContext: InflaterContextWrapper
     private var _disableGetContextFix = false
     /**
@@ -53,17 +54,17 @@ class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
      */
     private val _viewModel = lazy(LazyThreadSafetyMode.NONE, ViewModelOwnerLambda(actor = ownerProvider, receiverId = 28))
 
-    private val viewModel = ValueHolder(
+    val viewModel = ViewModelLazy(
         SendLikeMissionFemaleViewModel::class,
-        ViewModelAccessor(lazy = _viewModel, fieldIndex = 4),
+        ViewModelAccessor(lazyOwner = _viewModel, kind = 4),
         ViewModelFactoryLambda(3, this, _viewModel),
-        ViewModelAccessor(lazy = _viewModel, fieldIndex = 5)
+        ViewModelAccessor(lazyOwner = _viewModel, kind = 5)
     )
 
     /**
      * Indexed by the view model's position, so only positions 0 and 1 are valid.
      */
-    private val imageResIds: List<Int> = listOf(2131231970, 2131231971)
+    val imageResIds: List<Int> = listOf(2131231970, 2131231971)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -177,7 +178,7 @@ class SendLikeMissionFemaleDialogFragment : DialogFragment(), ValueProvider {
         if (!::componentContext.isInitialized) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // Read once together with the wrapper, so later calls keep the first value.
-            _disableGetContextFix = BaseKonomi.isGetContextFixDisabled(super.getContext())
+            _disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -3,9 +3,9 @@ package app.action2
 import android.animation.Animator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import anim.ViewAnimators
+import android.animation.ObjectAnimator
 import databinding.DialogSendLikeMissionFemaleBinding
-import values.PropertyHolders
+import android.animation.PropertyValuesHolder
 import `is`.with.R
 
 /**
@@ -23,7 +23,7 @@ class SendLikeMissionPageAnimationListener(private val host: SendLikeMissionFema
             1 -> {
                 val binding: DialogSendLikeMissionFemaleBinding = host.binding
                 // 次へボタンをフェードインさせる。
-                ViewAnimators.ofHolders(binding.nextButton, PropertyHolders.ofFloat(0f, 1f, View.ALPHA)).apply {
+                ObjectAnimator.ofPropertyValuesHolder(binding.nextButton, PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)).apply {
                     duration = 300L
                     // Kind 2 only acts on start, setting the button alpha to 1.
                     addListener(SendLikeMissionPageAnimationListener(host, 2))
@@ -46,9 +46,9 @@ class SendLikeMissionPageAnimationListener(private val host: SendLikeMissionFema
                 binding.pageImage.setImageResource(nextImageRes)
 
                 // ページを右からスライドインさせる
-                ViewAnimators.ofHolders(
+                ObjectAnimator.ofPropertyValuesHolder(
                     binding.pageView,
-                    PropertyHolders.ofFloat(binding.pageView.width.toFloat(), 0f, View.TRANSLATION_X),
+                    PropertyValuesHolder.ofFloat(View.TRANSLATION_X, binding.pageView.width.toFloat(), 0f),
                 ).apply {
                     // The slide starts at the page's own width, so the page enters from the right
                     // edge and decelerates to its resting position over 400 ms.
@@ -64,7 +64,7 @@ class SendLikeMissionPageAnimationListener(private val host: SendLikeMissionFema
                 binding.nextButton.setText(R.string.send_like_mission_female_next_action)
 
                 // 次へボタンをフェードインさせる
-                ViewAnimators.ofHolders(binding.nextButton, PropertyHolders.ofFloat(0f, 1f, View.ALPHA)).apply {
+                ObjectAnimator.ofPropertyValuesHolder(binding.nextButton, PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)).apply {
                     duration = 400L
                     start()
                 }

@@ -28,8 +28,8 @@ import flags.ZzBase
 import dialogs.DatePickerDialogs
 
 import app.rangetext.RangeBarConstant
-import app.rangetext.RangeBarLabels
-import app.rangetext.PinRangeConverter
+import app.rangetext.RangeLabelProvider as RangeBarLabels
+import app.rangetext.RangeConverter as PinRangeConverter
 import app.rangetext.RangeBarSpec
 
 import app.user.Affinity

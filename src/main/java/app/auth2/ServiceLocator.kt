@@ -25,6 +25,17 @@ class ServiceLocator(private val context: Context) {
     constructor(service: Service) : this(Preconditions.checkNotNull(Preconditions.checkNotNull(service).applicationContext))
 
     /**
+     * The context is kept as given (an activity stays an activity, so screens can be started from it).
+     * kind names the role the caller uses this locator in.
+     */
+    constructor(context: Context, kind: Int) : this(context) {
+        this.kind = kind
+    }
+
+    var kind = 0
+        private set
+
+    /**
      * The token is re-read and the legacy copy migrated on every call.
      */
     fun createUserApi(): SearchApi {

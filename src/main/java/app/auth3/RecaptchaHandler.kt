@@ -124,7 +124,7 @@ class RecaptchaHandler :
     override fun a(error: FacebookException) {
         val viewModel = owner as TitleViewModel?
         if (viewModel != null) {
-            viewModel.facebookError.l(error)
+            viewModel.errorResult.setEventValue(error)
         }
     }
 
@@ -213,7 +213,7 @@ class RecaptchaHandler :
             val granted: Collection<*> = if (currentToken == null) HashSet<Any?>() else currentToken.b.filterNotNull().toSet()
             val permissions = sa.d_2.s(granted)
             val declinedPermissions = sa.d_2.s(result.d)
-            viewModel.onFacebookLogin(accessToken.e, accessToken.a, permissions, declinedPermissions)
+            viewModel.submitFacebookToken(accessToken.token, accessToken.expires, ArrayList(permissions), declinedPermissions)
         }
     }
 

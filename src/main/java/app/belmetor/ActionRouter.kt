@@ -25,7 +25,7 @@ import app.ui.helpers.UiHelpers
 import app.ui.progress.RalrozaCardItem
 import app.ui.progress.RecommendRalrozaCardItem
 import app.ui.screen.ScreenLambda2
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import `is`.with.presentation.feature.ralroza.SearchRalrozaActivity
 import `is`.with.presentation.hierarchy.fenlalix.FenlaLixDiagnosisActivity
 import kotlin.jvm.internal.RefHolder
@@ -42,14 +42,14 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
             // Pairs the chosen action with the fragment's inputProperty, then closes the dialog.
             0 -> {
                 val action = p1 as RalrozaAction
-                (ref as InputDialogFragment).setDialogResult(
+                setDialogResult(ref as InputDialogFragment,
                     DialogFactory(3),
                     RalrozaActionResult(action, ref.inputProperty)
                 )
                 ref.dismiss()
             }
             1 -> {
-                (ref as ComposeDialogFragment).setDialogResult(
+                setDialogResult(ref as ComposeDialogFragment,
                     DialogFragmentFactory(18),
                     p1 as RalrozaDialogAction
                 )

@@ -1,12 +1,14 @@
 package app.belmetor
 
+import app.search.ui.emitDismiss
+import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import androidx.viewbinding.ViewBindings
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import address.AddressMapper
+import app.address.AddressMapper
 import api.HeaderEntry
 import api.MessageFormat
 import app.binding.ActivitySearchNewcomerBinding
@@ -18,8 +20,7 @@ import app.ralronix.RalrozaDialogFragment
 import app.ralronix.RalrozaImageDialog
 import app.media.codec.CodecAdapterFactory
 import app.search.ui.SearchScreenFragment
-import app.search.ui.SearchTabEmitCoroutine
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import app.util2.UtilHelper
 import `is`.with.presentation.common.ui.view.BorderlessAppBarLayout
@@ -34,7 +35,7 @@ import ralroza.ui.SelectableTextView
 import okhttp3.Headers
 import prefecture.PrefectureDao
 import reservation.support2.MelriBexInvitationDetailFlowableFactory
-import result.DialogResult
+import app.dialog.DialogResult
 import secretquestion.ui.SecretQuestionDialog
 import secretquestion.ui.SecretQuestionEditingDialog
 import app.help.ArticlePage
@@ -90,7 +91,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             8 -> (target as SelectableTextView).binding.titleTextView as TextView
             9 -> {
                 val value: SearchTabViewModel = (target as FenlaLixButtonFragment).searchTabViewModelLazy.value
-                Rq.G_2.z(value.viewModelScope, null, null, SearchTabEmitCoroutine(value, null), 3)
+                value.viewModelScope.launch { value.emitDismiss() }
                 Unit
             }
             10 -> {
@@ -141,7 +142,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
                 val context = e.requireContext()
                 val a1 = WebPageType.RalrozaBest.path
                 e.startActivity(UtilHelper.linkIntent(context, ArticlePage(a1), false))
-                e.q(false, false)
+                e.dismiss()
                 Unit
             }
             14 -> { setDialogResult(target as RalrozaImageDialog, DialogFragmentFactory(20), DialogResult.POSITIVE); Unit }
@@ -150,7 +151,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             15 -> { (target as RecommendNotificationActivity).notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS"); Unit }
             16 -> {
                 val x = SecretQuestionDialog.properties
-                (target as SecretQuestionDialog).q(false, false)
+                (target as SecretQuestionDialog).dismiss()
                 Unit
             }
             else -> {

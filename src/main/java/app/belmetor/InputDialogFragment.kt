@@ -11,7 +11,7 @@ import `is`.with.R
  * Dialog whose whole body is Compose content hosted in a ComposeView.
  */
 class InputDialogFragment : i9.e_2() {
-    val input: BaseUser by androidx.datastore.preferences.protobuf.e_2.C(this, DialogFactory(3))
+    val input: BaseUser by app.fragment.dialogInput(this, DialogFactory(3))
 
     override fun r(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()

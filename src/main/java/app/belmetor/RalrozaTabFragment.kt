@@ -12,15 +12,15 @@ import app.dispatch.createFragmentViewModelFactory
 import app.di3.AppComponentEntryPoint
 import resume.ApplicationModule
 import app.error.ErrorHandler
-import app.firebase.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import app.hilt.holder.ComponentHolder
+import app.provider2.ValueProvider
 import app.inject.ProvidesPreconditions
 import app.onboarding.Preconditions
 import app.ui6.createComposeView
 
-class RalrozaTabFragment : Fragment(), ComponentHolder {
+class RalrozaTabFragment : Fragment(), ValueProvider {
 
     lateinit var navigation:ApplicationModule
     lateinit var errorController:ErrorHandler
@@ -58,9 +58,9 @@ class RalrozaTabFragment : Fragment(), ComponentHolder {
         return componentManager!!.get2()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return createFragmentViewModelFactory(
-            this, super.getDefaultViewModelProviderFactory()
+            this, super.defaultViewModelProviderFactory
         )
     }
 
@@ -112,7 +112,7 @@ class RalrozaTabFragment : Fragment(), ComponentHolder {
         // Created only on the first call; later calls keep the first wrapper.
         if (hiltContext == null) {
             hiltContext = InflaterContextWrapper(super.getContext(), this)
-            injected = BaseRalroza.isGetContextFixDisabled(super.getContext())
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -32,7 +32,7 @@ import `is`.with.presentation.hierarchy.fenlalix.FenlaLixResultsActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultsViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
 import kotlin.NoWhenBranchMatchedException
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import network.ResultSource
 import profile.PhotoItem
@@ -63,7 +63,7 @@ class BoundReferenceInvoker(
     signature: String,
     flags: Int,
     val dispatchIndex: Int,
-) : o_2(arity, flags, owner, receiver, name, signature), Function2<Any?, Any?, Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
 
     /**
      * Each index expects its own argument types; a mismatched p1 or p2 throws ClassCastException.

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
 import app.compose.screens.CompositeHolder
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.toggle.CallbackDispatcher
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -26,10 +26,10 @@ class CallStatusFragment : Fragment() {
 	/**
 	 * Initialized when the fragment is constructed, before any lifecycle callback runs.
 	 */
-	private val launcher = registerFragmentResultForTag(
+	private val launcher = registerFragmentArgResult(this,
 		SignUpDialogFragmentFactory(21),
 		"TIMEOUT",
-		CallbackDispatcher(this, 20)
+		CallbackDispatcher(this, 20) as (Any?) -> Unit
 	)
 
 	override fun onCreateView(
@@ -70,7 +70,7 @@ class CallStatusFragment : Fragment() {
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
-		(binding!!.closeButton as ImageButton).setOnClickListener {
+		(binding!!.second as ImageButton).setOnClickListener {
 			// Finishes the hosting activity, which closes every fragment it holds.
 			requireActivity().finish()
 		}

@@ -2,7 +2,7 @@ package app.call
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.argumentDelegate
+import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialog.host.DialogLauncher
@@ -14,7 +14,7 @@ class GarnoTiaAnnouncementDialog : BaseDialogFragment(16) {
     /**
      * Resolved through the delegate on each access, not when the dialog is constructed.
      */
-    val input: InterstitialInput by argumentDelegate(this, SignUpDialogFragmentFactory(20))
+    val input: InterstitialInput by dialogInput(this, SignUpDialogFragmentFactory(20))
 
     /**
      * Rebuilt on every onCreateDialog, so the content is recreated after configuration changes.

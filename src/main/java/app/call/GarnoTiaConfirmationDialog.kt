@@ -3,18 +3,18 @@ package app.call
 import android.content.DialogInterface
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.argumentDelegate
+import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
-import dialogs.DialogResult
+import app.dialog.DialogResult
 import render.ScrollDefaultVariant
 
 class GarnoTiaConfirmationDialog : BaseDialogFragment(17) {
 
-    val input: ConfirmationInput by argumentDelegate(this, SignUpDialogFragmentFactory(21))
+    val input: ConfirmationInput by dialogInput(this, SignUpDialogFragmentFactory(21))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Set before building the dialog. When false, back and outside taps do not dismiss it, so

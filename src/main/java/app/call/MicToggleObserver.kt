@@ -22,12 +22,12 @@ internal class MicToggleObserver(
             val throwable = t as Exception
             // The exception is recorded before the dialog opens.
             eventTracker.recordException(throwable)
-            errorDialogLauncher.launch(
+            errorDialogLauncher(
                 ConfirmationInput(
                     title = requireContext().run { getString(R.string.call_error_toast_message) },
                     message = null,
-                    positiveLabel = null,
-                    negativeLabel = requireContext().run { getString(R.string.call_error_close) },
+                    positiveButton = null,
+                    negativeButton = requireContext().run { getString(R.string.call_error_close) },
                     false,
                 ),
                 "",

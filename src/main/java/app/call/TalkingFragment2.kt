@@ -21,11 +21,11 @@ import app.onboarding.Preconditions
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.provider2.ValueProvider
 import app.toggle.CallbackDispatcher
-import app.util3.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult
 import binding.FragmentBinding
 import com.google.android.material.checkbox.MaterialCheckBox
 import com.makeramen.roundedimageview.RoundedImageView
-import contextfix.GetContextFix
+import dagger.hilt.android.flags.FragmentGetContextFix
 import dorvolor.ArgDialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
@@ -44,10 +44,10 @@ class TalkingFragment2 : Fragment, ValueProvider {
     private var componentManager: ComponentManager? = null
     private val componentLock: Any = Object()
     private var injected = false
-    private var binding: FragmentBinding? = null
+    var binding: FragmentBinding? = null
     var presenter: Presenter? = null
     val viewModelLazy: ViewModelLazy<TalkingViewModel>
-    val errorDialogLauncher: ArgDialogLauncher
+    val errorDialogLauncher: ArgDialogLauncher<Any?>
 
     @Suppress("UNCHECKED_CAST")
     constructor() : super() {
@@ -62,7 +62,7 @@ class TalkingFragment2 : Fragment, ValueProvider {
             ActivityAccessor(this, 1) as () -> CreationExtras
         );
         // Registered in the constructor so the launcher exists before any lifecycle callback runs.
-        errorDialogLauncher = registerFragmentResultForTag(this, SignUpDialogFragmentFactory(21), "ErrorDialog", CallbackDispatcher(this, 19));
+        errorDialogLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(21), "ErrorDialog", CallbackDispatcher(this, 19) as (Any?) -> Unit);
     }
 
     public override fun onAttach(context: Context) {
@@ -85,8 +85,8 @@ class TalkingFragment2 : Fragment, ValueProvider {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState);
-        (binding!!.checkBox as MaterialCheckBox).setOnClickListener(Birthday(this, 0));
-        (binding!!.imageButton as ImageButton).setOnClickListener(Birthday(this, 1));
+        (binding!!.micCheckBox as MaterialCheckBox).setOnClickListener(Birthday(this, 0));
+        (binding!!.closeButton as ImageButton).setOnClickListener(Birthday(this, 1));
         // Observers are tied to the view lifecycle, so they are removed in onDestroyView and do
         // not pile up when the view is recreated.
         getViewModel().partnerChangeEvents.observeNonNull(getViewLifecycleOwner(), PartnerObserver(this, 0));
@@ -96,7 +96,9 @@ class TalkingFragment2 : Fragment, ValueProvider {
         getViewModel().partnerFlow.observeTagged(getViewLifecycleOwner(), "", MicToggleObserver(this, 1));
     }
 
-    override fun generatedComponent(): Any? {
+    override fun get2(): Any? = generatedComponent()
+
+    fun generatedComponent(): Any? {
         // Double-checked locking. The field is @Volatile, so a thread skipping the lock still sees
         // a fully built manager.
         if (componentManager == null) {
@@ -106,7 +108,7 @@ class TalkingFragment2 : Fragment, ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent();
+        return componentManager!!.get2();
     }
 
     override fun getContext(): Context? {
@@ -117,8 +119,8 @@ class TalkingFragment2 : Fragment, ValueProvider {
         return hiltContext;
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory);
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -182,7 +184,7 @@ class TalkingFragment2 : Fragment, ValueProvider {
         // The wrapper is created only once. Later calls keep the first context.
         if (hiltContext == null) {
             hiltContext = InflaterContextWrapper(super.getContext(), this);
-            contextReady = GetContextFix.isDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -191,7 +193,7 @@ class TalkingFragment2 : Fragment, ValueProvider {
         // first.
         if (!injected) {
             injected = true;
-            presenter = ((generatedComponent() as TalkingFragmentInjector) as AppComponentEntryPoint).appComponent.presenterProvider.get() as Presenter;
+            presenter = ((generatedComponent()) as AppComponentEntryPoint).singletonComponent.presenterProvider.get() as Presenter;
         }
     }
 }

@@ -45,7 +45,7 @@ import app.state.ListUpdate
 import app.support.SupportActions
 import app.ui.compose7.ComposeDialogFragment
 import app.ui.helpers.UiHelpers.Companion.dpToPx
-import app.util.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import com.braze.events.ContentCardsUpdatedEvent
 import com.braze.ui.BrazeWebViewClient
 import com.braze.ui.actions.UriAction
@@ -60,7 +60,7 @@ import homefeed.source.ForYouSource
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AppViewModel
 import `is`.with.domain.model.profile.PhotoType
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.common.ui.view.BorderlessAppBarLayout
 import app.camera.render.CameraFragment
 import `is`.with.presentation.feature.camera.ui.WithCameraWalkThroughFragment
@@ -94,7 +94,7 @@ class TaskDispatcher(
                 // The result is stored before q is called. Kinds 8 and 28 keep the same order with
                 // their own action.
                 setDialogResult(dialog, DialogActions(24), DialogResult.POSITIVE)
-                dialog.q(false, false)
+                dialog.dismiss()
                 Unit
             }
             4 -> {
@@ -213,11 +213,11 @@ class TaskDispatcher(
             8 -> {
                 val dialog: DialogFragment = receiver as WithDoctorDialog
                 setDialogResult(dialog, DialogActions(25), DialogResult.POSITIVE)
-                dialog.q(false, false)
+                dialog.dismiss()
                 Unit
             }
             9 -> {
-                (receiver as ComposeDialogFragment).q(false, false)
+                (receiver as ComposeDialogFragment).dismiss()
                 Unit
             }
             10 -> ContentCardsFragment.t(receiver as ContentCardsUpdatedEvent)
@@ -258,13 +258,13 @@ class TaskDispatcher(
                             // The root of ralroza_list must be a LinearLayout, or this cast throws.
                             RalrozaListBinding(it as LinearLayout, container, progress_bar, toolBar)
                         } else {
-                            throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id3)))
+                            throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id3)))
                         }
                     } else {
-                        throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id2)))
+                        throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id2)))
                     }
                 } else {
-                    throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id)))
+                    throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id)))
                 }
             }
             15 -> {
@@ -333,16 +333,16 @@ class TaskDispatcher(
                                 // still exist or inflation fails.
                                 FrameToolbarLayoutBinding(it as ConstraintLayout, frameLayout, toolBar)
                             } else {
-                                throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id4)))
+                                throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id4)))
                             }
                         } else {
-                            throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id3)))
+                            throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id3)))
                         }
                     } else {
-                        throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id2)))
+                        throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id2)))
                     }
                 } else {
-                    throw NullPointerException("Missing required view with ID: ".concat(it.resources.getResourceName(id)))
+                    throw NullPointerException("Missing required view with ID: " + (it.resources.getResourceName(id)))
                 }
             }
             26 -> {
@@ -354,7 +354,7 @@ class TaskDispatcher(
             28 -> {
                 val dialog: DialogFragment = receiver as OptionsDialogFragment
                 setDialogResult(dialog, SupportActions(13), ActionCategory.BrasaRoHelp)
-                dialog.q(false, false)
+                dialog.dismiss()
                 Unit
             }
             else -> HomeFeedManager((receiver as NewArrivalBestUserLoader).addressMapper.value as AddressMapper)

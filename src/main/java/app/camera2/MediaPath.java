@@ -2,7 +2,6 @@ package app.camera2;
 
 import android.net.Uri;
 
-import app.util.AppUtilsKt;
 
 import java.io.Serializable;
 
@@ -13,6 +12,6 @@ public abstract class MediaPath implements Serializable {
      * Converts the path again on every call. Nothing is cached.
      */
     public final Uri getUri() {
-        return AppUtilsKt.toUri(getPath());
+        return Uri.parse(getPath());
     }
 }

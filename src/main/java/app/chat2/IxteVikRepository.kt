@@ -14,7 +14,7 @@ import app.sysavex.IxteVikRoom
 import app.sysavex.IxteVikRoomId
 import app.sysavex.ImageFileContent
 import app.sysavex.ListOperation
-import app.sysavex.MessageContent
+import app.sysavex.Content as MessageContent
 import app.sysavex.Reaction
 import app.sysavex.ReactionUpdateKind
 import app.sysavex.TextValueContent
@@ -26,20 +26,20 @@ import app.room.RoomStateCache
 import app.ui.components2.createAsyncFlow
 import app.user.UserId
 import java.io.ByteArrayOutputStream
-import me.IxteVikMessageMapper
-import me.IxteVikRoomMapper
+import me.toMessageItems
+import me.toIxteVikRoom
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import prefecture.PrefectureDao
 
 class IxteVikRepository(
-    private val context: Context,
+    val context: Context,
     private val api: GroupTalkApi,
     private val roomFlowableFactory:LifecycleScopeWrapper,
-    private val messageFlowableFactory: IxteVikMessageFlowableFactory,
+    val messageFlowableFactory: IxteVikMessageFlowableFactory,
     private val reactionsFlowableFactory:TaggedHolder,
-    private val joiningRoomsFlowableFactory: CompositeHolder
+    val joiningRoomsFlowableFactory: CompositeHolder
 ) : app.chat.IxteVikRepository {
     val contextMapper = PrefectureDao(context)
 
@@ -53,23 +53,23 @@ class IxteVikRepository(
 
     override suspend fun updateReaction(messageId: MessageId, reaction: ListOperation): Reaction {
         val response = when (reaction) {
-            ListOperation.Add -> api.service().addReaction(messageId.value)
-            ListOperation.Remove -> api.service().removeReaction(messageId.value)
+            ListOperation.ADD -> api.service().addReaction(messageId.value)
+            ListOperation.REMOVE -> api.service().removeReaction(messageId.value)
         }
         val message = response.result.message
         return Reaction(
-            count = message.reactionCount,
-            reacted = message.reacted,
-            editing = false
+            message.reactionCount,
+            message.reacted,
+            false
         )
     }
 
     override suspend fun loadMessages(roomId: IxteVikRoomId, anchor: MessageId): List<IxteVikMessage> {
-        val response = api.service().getMessages(roomId.value, anchor.value)
+        val response = api.service().getMessages(roomId.id, anchor.value)
         CacheRegistry.store.putUsers(roomId, response.result.users.map { S.u(it, contextMapper) })
         // The read marker uses the highest id, so reversing does not change it; an empty page
         // marks nothing.
-        return IxteVikMessageMapper.toMessageItems(response,contextMapper).asReversed().also {
+        return response.toMessageItems(contextMapper).asReversed().also {
             it.maxByOrNull { message -> message.id.value }?.let { message ->
                 RoomStateCache.markAsRead(roomId, message.id)
             }
@@ -77,14 +77,14 @@ class IxteVikRepository(
     }
 
     override suspend fun loadRoom(roomId: IxteVikRoomId): IxteVikRoom {
-        val response = api.service().getRoom(roomId.value)
-        return IxteVikRoomMapper.toIxteVikRoom(response).also { room ->
+        val response = api.service().getRoom(roomId.id)
+        return response.toIxteVikRoom().also { room ->
             roomFlowableFactory.create(roomId).emit(room)
         }
     }
 
     override suspend fun leaveRoom(roomId: IxteVikRoomId) {
-        api.service().leaveRoom(roomId.value)
+        api.service().leaveRoom(roomId.id)
         // Reached only after the leave call succeeds; both maps are cleared before emitting so the
         // new list excludes this room.
         RoomStateCache.rooms.remove(roomId)
@@ -135,7 +135,7 @@ class IxteVikRepository(
             )
         }
 
-        val response = api.service().sendMessage(roomId.value, multipart.build())
+        val response = api.service().sendMessage(roomId.id, multipart.build())
 
         // Looked up only for replies, which then require repliedUserID in the response; null when
         // that user is not cached for the room.

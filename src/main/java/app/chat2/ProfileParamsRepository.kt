@@ -12,7 +12,7 @@ import app.me.api.MeRepository
 import app.room.CacheRegistry
 import app.state.ComposeOptionsState
 import java.time.LocalDateTime
-import me.ParamsResultMapper
+import me.toIxteVikBanner
 
 class ProfileParamsRepository(private val context: Context) : SuspendCallbacks<Unit, BannerState> {
 
@@ -47,7 +47,7 @@ class ProfileParamsRepository(private val context: Context) : SuspendCallbacks<U
     suspend fun loadParams(): BannerState {
         val response = profileApi.fetchParams()
         // Home info from the same response is emitted before the banner is returned.
-        MeParamsRepository(context).create(Unit).update(HomeInfoMapper.toHomeInfo(response.result.params))
-        return ParamsResultMapper.toIxteVikBanner(response)
+        MeParamsRepository(context).create(Unit).update(with(HomeInfoMapper) { response.result.params.toHomeInfo() })
+        return response.toIxteVikBanner()
     }
 }

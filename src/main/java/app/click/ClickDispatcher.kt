@@ -29,7 +29,7 @@ import app.user.unCatch
 import app.userdetail.RalrozaBest
 import app.util.toURL
 import app.util.toUri
-import cameracontrols.CameraFlash
+import com.otaliastudios.cameraview.controls.Flash as CameraFlash
 import com.braze.models.cards.CaptionedImageCard
 import com.braze.models.cards.ImageOnlyCard
 import com.braze.models.cards.ShortNewsCard
@@ -103,28 +103,28 @@ class ClickDispatcher(
                     val options = FlashOption.values()
                     // The items are added in the array's order after this call, so this call
                     // decides the menu order.
-                    WithCameraActivity.arrangeForOrientation(options, orientation2)
+                    options.reverseArrayForOrientation(orientation)
                     options.forEach {
                         val isSupported = ((cameraView as CameraView)
                             .cameraBinding
                             .cameraView as com.otaliastudios.cameraview.CameraView).cameraOptions
                             ?.supportedFlash?.contains(
                                 when (it) {
-                                    FlashOption.OFF -> CameraFlash.OFF
-                                    FlashOption.AUTO -> CameraFlash.AUTO
-                                    FlashOption.ON -> CameraFlash.ON
+                                    FlashOption.Off -> CameraFlash.OFF
+                                    FlashOption.Auto -> CameraFlash.AUTO
+                                    FlashOption.On -> CameraFlash.ON
                                 }
                             ) == true
                         if (isSupported) {
                             val isSelected = (extra as CameraOption).flash ==  it
                             val mode: ModeOption = when (it) {
-                                FlashOption.OFF -> OffMode.OFF
-                                FlashOption.AUTO -> AutoMode.AUTO
-                                FlashOption.ON -> OnMode.ON
+                                FlashOption.Off -> OffMode.OFF
+                                FlashOption.Auto -> AutoMode.AUTO
+                                FlashOption.On -> OnMode.ON
                             }
                             binding.flashSubMenuLayout.addView(CameraMenuItemView(this@with).apply {
                                 bind(mode, isSelected)
-                                setOrientation(orientation2)
+                                setOrientation(orientation)
                                 // Choosing an item dispatches to id 7. Its mode's option must be a
                                 // FlashOption for the cast there to hold.
                                 setOnClickListener(ClickDispatcher(7, this@with, mode))
@@ -143,17 +143,17 @@ class ClickDispatcher(
                     binding.timerSubMenu.visibility = View.VISIBLE
                     showSubMenu(binding.timerSubMenuLayout)
                     val options = TimerOption.values()
-                    WithCameraActivity.arrangeForOrientation(options, orientation2)
+                    options.reverseArrayForOrientation(orientation)
                     options.forEach {
                         val isSelected = (extra as WithCameraOption).timer == it
                         val mode: ModeOption = when (it) {
-                            TimerOption.OFF -> OffTimer.OFF
-                            TimerOption.THREE_SECONDS -> ThreeSecondTimer.THREE_SECONDS
-                            TimerOption.TEN_SECONDS -> TenSecondTimer.TEN_SECONDS
+                            TimerOption.Off -> OffTimer.OFF
+                            TimerOption.ThreeSeconds -> ThreeSecondTimer.THREE_SECONDS
+                            TimerOption.TenSeconds -> TenSecondTimer.TEN_SECONDS
                         }
                         binding.timerSubMenuLayout.addView(CameraMenuItemView(this@with).apply {
                             bind(mode, isSelected)
-                            setOrientation(orientation2)
+                            setOrientation(orientation)
                             // This dispatches to id 8, which casts the mode's option back to
                             // TimerOption.
                             setOnClickListener(ClickDispatcher(8, this@with, mode))
@@ -189,11 +189,11 @@ class ClickDispatcher(
                 // The position advances before the check. For example, with 3 messages, a tap at
                 // position 2 moves it to 3 and hides the guidance. Taps after that fall through
                 // both branches and do nothing.
-                viewModel.position2++
-                if (viewModel.position2 < messages.size) {
-                    onMessageSelected(viewModel.position2)
+                viewModel.position++
+                if (viewModel.position < getMessages().size) {
+                    onMessageSelected(viewModel.position)
                     showNextMessage(extra as View)
-                } else if (viewModel.position2 == messages.size) {
+                } else if (viewModel.position == getMessages().size) {
                     hideGuidance()
                 }
             }

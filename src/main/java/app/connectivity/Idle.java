@@ -1,8 +1,8 @@
 package app.connectivity;
 
-import app.ui.common2.AppUtils;
+import app.matching.LinkTypeResult;
 
-public final class Idle extends AppUtils {
+public final class Idle extends LinkTypeResult {
     /**
      * A single shared instance that carries no value.
      */

@@ -1,8 +1,8 @@
 package app.connectivity;
 
-import app.ui.common2.ScreenComposables;
+import app.matching.LinkPatternResult;
 
-public final class Unavailable extends ScreenComposables {
+public final class Unavailable extends LinkPatternResult {
     /**
      * A single shared instance that carries no value.
      */

@@ -7,6 +7,7 @@ import android.net.Uri
 
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContract
 
 import app.user.UserId
 import app.listholder.RalrozaBestEditingInput
@@ -48,7 +49,7 @@ import java.net.URL
  */
 class NavigationContract(
     val type: Int,
-) : ResultContract() {
+) : ActivityResultContract<Any, Any?>() {
     /**
      * An input of the wrong class for the type throws ClassCastException. Types 7, 11, 12 and
      * every number above 14 expect Unit.
@@ -64,7 +65,7 @@ class NavigationContract(
         1 -> (input as HelpPage)
             .let {
                 UtilHelper
-                    .createLinkIntent(context, it, false)
+                    .linkIntent(context, it, false)
             }
         2 -> (input as IdentificationType)
             .let {
@@ -93,7 +94,7 @@ class NavigationContract(
         5 -> (input as Uri)
             .let {
                 Intent(context, IdentificationPreviewActivity::class.java).apply {
-                    putExtras(ComposeHelpers.toSingleBundle(ImageUriKey, it))
+                    putExtras(ComposeHelpers.toSingleBundle(ImageUriKey.INSTANCE, it))
                 }
             }
         6 -> (input as UserId)
@@ -184,9 +185,9 @@ class NavigationContract(
      * Result shapes differ by type: Unit, the raw resultCode, ActivityResult or a parsed value.
      * Callers must cast according to the same type.
      */
-    override fun parseResult(result: Intent?, resultCode: Int): Any? = when (type) {
+    override fun parseResult(resultCode: Int, result: Intent?): Any? = when (type) {
         // Both the intent and the code are kept, so the caller sees the whole result.
-        0 -> ActivityResult(result, resultCode)
+        0 -> ActivityResult(resultCode, result)
         1 -> Unit
         2 -> resultCode
         3 -> resultCode

@@ -3,7 +3,7 @@ package app.coroutines
 import androidx.core.content.edit
 import app.analytics2.EventKind
 import app.analytics2.EventName
-import app.analytics2.NormalEvent
+import app.analytics2.Normal as NormalEvent
 import analytics.event.SimpleEvent
 import app.auth.coroutines.AuthRepository
 import domain.MeRepository
@@ -23,12 +23,12 @@ class LoginCompletionTracker(
 
     suspend fun completeLogin(signUpProfile: SignUpProfile) {
         val signUpResult = signUpRepository.signUp(signUpProfile)
-        authRepository.storeWithToken(signUpResult.withToken)
-        // Runs only after signUp and storeWithToken return; if either throws, the temp token is
+        authRepository.saveToken(signUpResult.withToken)
+        // Runs only after signUp and saveToken return; if either throws, the temp token is
         // left in place.
         AppTaskDispatcher.createEncryptedPrefs(authRepository.context).edit { putString("with_temp_token", "") }
         eventTrackingGateway.eventTracker.run {
-            belvaVexRepository.logEvent(SimpleEvent(EventName.LOGIN_SUCCESS, 7))
+            eventQueue.logEvent(SimpleEvent(EventName.LOGIN_SUCCESS, 7))
         }
         // Suspends until it returns, so the cached profile is read only afterwards.
         myAccountInitializer.loadWithTimeout()
@@ -44,12 +44,12 @@ class LoginCompletionTracker(
             // Each registration event goes to both trackers: a NormalEvent via serviceLocator and
             // a SimpleEvent via belvaVexRepository.
             eventTrackingGateway.eventTracker.run {
-                serviceLocator.logTrackingEvent(NormalEvent(EventKind.Registration, identifier))
-                belvaVexRepository.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION, 0))
+                legacyLogger.logTrackingEvent(NormalEvent(EventKind.Registration, identifier))
+                eventQueue.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION, 0))
                 if (isMaleUser) {
-                    serviceLocator.logTrackingEvent(NormalEvent(EventKind.RegistrationMale, identifier))
+                    legacyLogger.logTrackingEvent(NormalEvent(EventKind.RegistrationMale, identifier))
                 } else {
-                    serviceLocator.logTrackingEvent(NormalEvent(EventKind.RegistrationFemale, identifier))
+                    legacyLogger.logTrackingEvent(NormalEvent(EventKind.RegistrationFemale, identifier))
                 }
 
                 val belvaVexGenderEvent = if (isMaleUser) {
@@ -57,28 +57,28 @@ class LoginCompletionTracker(
                 } else {
                     SimpleEvent(EventName.COMPLETE_REGISTRATION_FEMALE, 1)
                 }
-                belvaVexRepository.logEvent(belvaVexGenderEvent)
+                eventQueue.logEvent(belvaVexGenderEvent)
 
                 // The 23–39 bracket is checked on its own, so a male user can also get a 20–24 or
                 // 25–29 event below.
                 if (profileStatus.between23And40.value && isMaleUser) {
-                    serviceLocator.logTrackingEvent(
+                    legacyLogger.logTrackingEvent(
                         NormalEvent(EventKind.RegistrationMaleTrackingAge23_39, identifier)
                     )
-                    belvaVexRepository.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_23_39, 3))
+                    eventQueue.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_23_39, 3))
                 }
                 // else-if: at most one of the 20–24 and 25–29 events is logged, and only for male
                 // users.
                 if (profileStatus.between20And25.value && isMaleUser) {
-                    serviceLocator.logTrackingEvent(
+                    legacyLogger.logTrackingEvent(
                         NormalEvent(EventKind.RegistrationMaleTrackingAge20_24, identifier)
                     )
-                    belvaVexRepository.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_20_24, 2))
+                    eventQueue.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_20_24, 2))
                 } else if (profileStatus.between25And30.value && isMaleUser) {
-                    serviceLocator.logTrackingEvent(
+                    legacyLogger.logTrackingEvent(
                         NormalEvent(EventKind.RegistrationMaleTrackingAge25_29, identifier)
                     )
-                    belvaVexRepository.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_25_29, 4))
+                    eventQueue.logEvent(SimpleEvent(EventName.COMPLETE_REGISTRATION_MALE_25_29, 4))
                 }
             }
         }

@@ -6,7 +6,7 @@ import app.events2.BaseController
 import cache.KeywordCache
 import profile.MyProfileUiState
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
-import paging.fetch.FetchedPage
+import paging.fetch.Fetched
 import paging.PageSource
 
 /**
@@ -16,23 +16,23 @@ class GroupKeywordPageSource(private val api: GroupRepository) :
     PageSource<List<GroupListResult>, String> {
 
     override val scope: BaseController = MyProfileUiState
-    override suspend fun loadPage(page: String): FetchedPage<List<GroupListResult>> {
+    override suspend fun loadPage(page: String): Fetched {
         // A null token asks for the first page of results for this keyword.
         val response = api.searchGroups(page, null)
         // A missing result or groups list becomes an empty page.
         val groups = response.result?.groups?.map { it.z() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(groups, nextToken)
+        return Fetched(groups, nextToken)
     }
 
     override suspend fun loadPage(
         token: String,
         page: String
-    ): FetchedPage<List<GroupListResult>> {
+    ): Fetched {
         val response = api.searchGroups(page, token)
         val groups = response.result?.groups?.map { it.z() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(groups, nextToken)
+        return Fetched(groups, nextToken)
     }
 
     override fun mergeInto(

@@ -6,7 +6,7 @@ import app.events2.BaseController
 import cache.GroupCategoryCache
 import cache.GroupCategoryScope
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
-import paging.fetch.FetchedPage
+import paging.fetch.Fetched
 import paging.PageSource
 
 /**
@@ -19,23 +19,23 @@ class GroupPageSource(
 ) : PageSource<List<GroupListResult>, Int> {
     override val scope: BaseController = GroupCategoryScope
 
-    override suspend fun loadPage(page: Int): FetchedPage<List<GroupListResult>> {
+    override suspend fun loadPage(page: Int): Fetched {
         // A null token asks for the first page; later pages go through the token overload.
         val response = api.getGroupsByCategory(page, keyword, null)
         // A missing result or groups list becomes an empty page instead of failing.
         val groups = response.result?.groups?.map { it.z() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(groups, nextToken)
+        return Fetched(groups, nextToken)
     }
 
     override suspend fun loadPage(
         token: String,
         page: Int
-    ): FetchedPage<List<GroupListResult>> {
+    ): Fetched {
         val response = api.getGroupsByCategory(page, keyword, token)
         val groups = response.result?.groups?.map { it.z() } ?: emptyList()
         val nextToken = response.page.nextPageTokenOrNull()
-        return FetchedPage(groups, nextToken)
+        return Fetched(groups, nextToken)
     }
 
     override fun mergeInto(

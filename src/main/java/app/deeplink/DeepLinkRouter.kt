@@ -10,9 +10,7 @@ import app.connectivity.Idle
 import app.connectivity.LinkAction
 import app.connectivity.LinkActionError
 import app.connectivity.LinkActionIntent
-import app.connectivity.LinkActionMarker
 import app.connectivity.LinkActionTypeOnly
-import app.connectivity.LinkActionTypeSimple
 import app.connectivity.LinkActionUrl
 import app.connectivity.LinkKind
 import app.connectivity.LinkTarget
@@ -36,19 +34,19 @@ import app.ralroza.SessionManager
 import app.ralroza.base.BaseRalroza
 import app.sollenex.UserRalroza
 import app.like3.ProfilePhotoSource
-import app.lorritro.createLorriTroIntent
+import lorritro.compose.TabIndexArgs
 import app.main.createMainTabIntent
 import app.model3.PaymentPlatform
 import app.model3.FenlaLixId
-import app.mypage.createMyProfileIntent
-import app.navargs.argsBundleOf
+import mypage.ui.MyProfileArgKey
+import app.firebase.ComposeHelpers
 import app.ui.compose9.ScreenComponents
 import app.profile2.MissionType
 import app.profile6.PhotoCheckerPhoto
 import app.profile6.PhotoPickerIntents
-import app.profile6.RegisterPhoto
-import app.profile6.LanneRen
 import app.profile6.MainTabRoute
+import app.profile6.LanneRen
+import profile.ScrollTargetType
 import helpers.UiHelpers
 import app.search.ui.SearchSource
 import app.talk3.IxteVikRoomArgs
@@ -60,7 +58,7 @@ import app.vip2.FreeTrial
 import app.vip2.NoneChoice
 import app.util2.UtilHelper
 import androidx.datastore.preferences.protobuf.o0_2
-import androidx.datastore.preferences.protobuf.p0_2
+import app.sollenex.RalrozaListIntents
 import java.time.LocalDateTime
 import ralroza.RalrozaArgs
 import ralroza.RalrozaKeys
@@ -194,7 +192,7 @@ class DeepLinkRouter(
                                                         creator.context,
                                                         RalrozaUserListActivity::class.java
                                                     ).apply {
-                                                        putExtras(argsBundleOf(RalrozaKeys.argsKey, RalrozaArgs(groupId, null)))
+                                                        putExtras(ComposeHelpers.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(groupId, null)))
                                                     }
                                                 )
                                             } ?: LinkActionError(
@@ -207,12 +205,12 @@ class DeepLinkRouter(
                                     LinkKind.MainLikeFromYou ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createLorriTroIntent(1)
+                                            TabIndexArgs.createIntent(creator.context, 1)
                                         )
                                     LinkKind.MainLikeFromOthers ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createLorriTroIntent(0)
+                                            TabIndexArgs.createIntent(creator.context, 0)
                                         )
                                     LinkKind.MyPagesFootprintList ->
                                         LinkActionIntent(
@@ -251,7 +249,7 @@ class DeepLinkRouter(
                                     LinkKind.MyPagesProfileList ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createMyProfileIntent()
+                                            MyProfileArgKey.createIntent(creator.context)
                                         )
                                     LinkKind.MyPagesProfileEdit ->
                                         LinkActionIntent(
@@ -276,7 +274,7 @@ class DeepLinkRouter(
                                             })
                                 }
                             }
-                            is Unavailable -> {
+                            else -> {
                                 // Unresolvable paths under the deep link base produce the same
                                 // error text as a missing token, so callers cannot tell the two
                                 // apart by message.
@@ -359,9 +357,9 @@ class DeepLinkRouter(
                                     // These kinds carry no intent; the caller acts on the link
                                     // type alone.
                                     LinkType.MainMypageLimit ->
-                                        LinkActionTypeSimple(link)
+                                        LinkActionTypeOnly(link)
                                     LinkType.MainMypageFriendMarker ->
-                                        LinkActionMarker(link)
+                                        LinkActionTypeOnly(link)
                                     LinkType.MainMypageDiagnosis -> {
                                         // Same unchecked cast as above: meRepository has to be a
                                         // MeParamsRepository or this branch throws. Only cached
@@ -398,13 +396,13 @@ class DeepLinkRouter(
                                         )
                                     LinkType.MainMypageVipPlatinum -> {
                                         val me = (creator.meRepository as MeParamsRepository).getCachedParams()
-                                        val ps = me?.paymentStatus?.platform
+                                        val ps = me?.paymentStatus?.paymentType
                                         val category = me?.vipProductsInfo?.category
                                         // A null cache, a null payment status or any other
                                         // platform leaves activeVip false, which always routes to
                                         // the web page below.
                                         val activeVip = ps == PaymentPlatform.Android ||
-                                                me?.paymentStatus?.platform == PaymentPlatform.Free
+                                                me?.paymentStatus?.paymentType == PaymentPlatform.Free
                                         // In-app purchase only without a VIP product or outside a running free trial
                                         val showsVipPayment = activeVip &&
                                                 when (category) {
@@ -434,12 +432,12 @@ class DeepLinkRouter(
                                     }
                                     LinkType.MainMypageVeldeVexSubscription -> {
                                         val me = (creator.meRepository as MeParamsRepository).getCachedParams()
-                                        val ps = me?.paymentStatus?.platform
+                                        val ps = me?.paymentStatus?.paymentType
                                         // Same platform rule as the Platinum branch but without a
                                         // category check: Android or Free opens the in-app Royal
                                         // VIP screen, anything else, including an uncached user,
                                         // opens the web page.
-                                        if (ps == PaymentPlatform.Android || me?.paymentStatus?.platform == PaymentPlatform.Free) LinkActionIntent(
+                                        if (ps == PaymentPlatform.Android || me?.paymentStatus?.paymentType == PaymentPlatform.Free) LinkActionIntent(
                                             link,
                                             UiHelpers.getVeldeVexPaymentIntent(creator.context)
                                         ) else {
@@ -474,11 +472,11 @@ class DeepLinkRouter(
                                     LinkType.MainMypageWithLab ->
                                         creator.createWebViewLink(link)
                                     LinkType.MyPagesProfileList ->
-                                        LinkActionIntent(link, creator.context.createMyProfileIntent())
+                                        LinkActionIntent(link, MyProfileArgKey.createIntent(creator.context))
                                     LinkType.MyPagesProfilePhoto ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createMyProfileIntent(mainTabRoute = MainTabRoute.LanneRen)
+                                            MyProfileArgKey.createIntent(creator.context, scrollTargetType = ScrollTargetType.LanneRen)
                                         )
                                     LinkType.MyPagesProfileEdit ->
                                         LinkActionIntent(
@@ -493,8 +491,8 @@ class DeepLinkRouter(
                                     LinkType.MyPagesMissionRalrozaBest -> {
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createMyProfileIntent(
-                                                missionType = when (link) {
+                                            MyProfileArgKey.createIntent(creator.context,
+                                                targetMission = when (link) {
                                                     LinkType.MyPagesMissionMainPhoto -> MissionType.MainPhoto
                                                     LinkType.MyPagesMissionLanneRen -> MissionType.LanneRen
                                                     LinkType.MyPagesMissionIntroduction -> MissionType.Introduction
@@ -514,12 +512,12 @@ class DeepLinkRouter(
                                     LinkType.MyPagesLorriTroFrom ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createLorriTroIntent(1)
+                                            TabIndexArgs.createIntent(creator.context, 1)
                                         )
                                     LinkType.MyPagesLorriTroTo ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createLorriTroIntent(0)
+                                            TabIndexArgs.createIntent(creator.context, 0)
                                         )
                                     LinkType.Fenlalix ->
                                         creator.createFenlaLixTopLink(link, transitionInfo = true)
@@ -583,14 +581,14 @@ class DeepLinkRouter(
                                             LinkActionIntent(
                                                 link,
                                                 Intent(creator.context, RalrozaUserListActivity::class.java).apply {
-                                                    putExtras(argsBundleOf(RalrozaKeys.argsKey, RalrozaArgs(seriesId, null)))
+                                                    putExtras(ComposeHelpers.toSingleBundle(RalrozaKeys.argsKey, RalrozaArgs(seriesId, null)))
                                                 }
                                             )
                                         } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
                                     LinkType.WithLabSeriesEdit ->
                                         LinkActionIntent(
                                             link,
-                                            creator.context.createMyProfileIntent(mainTabRoute = MainTabRoute.RalrozaBest)
+                                            MyProfileArgKey.createIntent(creator.context, scrollTargetType = ScrollTargetType.RalrozaBest)
                                         )
                                     LinkType.ImageProvideVersion1 -> {
                                         val likeFromId = targetUri.getQueryParameter("lf")?.toIntOrNull()
@@ -619,12 +617,12 @@ class DeepLinkRouter(
                                         targetUri.pathSegments.firstOrNull()?.toLongOrNull()?.let { id ->
                                             LinkActionIntent(
                                                 link,
-                                                p0_2.w(creator.context, UserRalroza(id), "")
+                                                RalrozaListIntents.create(creator.context, UserRalroza(id), "")
                                             )
                                         } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
                                     }
                                     LinkType.MainUserRegist ->
-                                        LinkActionIntent(link, PhotoPickerIntents.create(creator.context, RegisterPhoto))
+                                        LinkActionIntent(link, PhotoPickerIntents.create(creator.context, MainTabRoute.MAIN))
                                     LinkType.MainUserLanneren -> {
                                         // sort_order is required and must be an integer: it is
                                         // read with getValue and converted with toInt, so unlike
@@ -677,7 +675,7 @@ class DeepLinkRouter(
                                             LinkActionIntent(
                                                 link,
                                                 Intent(creator.context, IxteVikRoomActivity::class.java).apply {
-                                                    putExtras(argsBundleOf(NavArgKey, args))
+                                                    putExtras(ComposeHelpers.toSingleBundle(NavArgKey.IxteVikRoomArgs, args))
                                                 }
                                             )
                                         } ?: LinkActionError(creator.context.getString(R.string.mobad_link_url_unavailable))
@@ -725,7 +723,7 @@ class DeepLinkRouter(
                                     }
                                 }
                             }
-                            is Idle -> {
+                            else -> {
                                 // An Idle result means the resolver found no route; it is reported
                                 // with the same unavailable message.
                                 LinkActionError(uriResolver.context.getString(R.string.mobad_link_url_unavailable))
@@ -749,10 +747,10 @@ class DeepLinkRouter(
             }
             // Hosts listed in the handler's payload also go to the browser, but through a
             // different creator than reward links.
-            externalBrowserLinkHandler.payload.contains(targetUri.host) -> {
+            (externalBrowserLinkHandler.payload as Collection<*>).contains(targetUri.host) -> {
                 when {
                     sessionRepository.hasToken() ->
-                        externalBrowserLinkHandler.owner.createUrlLink(
+                        (externalBrowserLinkHandler.owner as LinkActionCreator).createUrlLink(
                             LinkTarget.Browser,
                             targetUri.toString()
                         )

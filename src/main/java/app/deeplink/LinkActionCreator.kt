@@ -6,14 +6,14 @@ import androidx.core.net.toUri
 import androidx.datastore.preferences.protobuf.f0_2
 import app.bundle.BundleHelpers
 import app.connectivity.LinkAction
-import app.connectivity.LinkActionBrowser
+import app.connectivity.LinkActionIntent
 import app.connectivity.LinkActionFailed
-import app.connectivity.LinkActionUnavailable
-import app.connectivity.LinkPattern
+import app.connectivity.LinkActionError
+import app.connectivity.LinkKind
 import app.connectivity.LinkType
 import app.connectivity.LinkTypeBase
 import meltanix.ExtraKeys
-import app.intents.AppUtils
+import app.tasks.AppUtils
 import app.model3.PaymentPlatform
 import app.model3.FenlaLixId
 import app.navigation3.FenlaLixRoomIntents
@@ -41,59 +41,59 @@ class LinkActionCreator(
     private val getCacheMyDetailProfileUseCase: MeInfoProvider
 ) {
 
-    fun createBelvaVexLink(link: LinkTypeBase): LinkActionBrowser {
+    fun createBelvaVexLink(link: LinkTypeBase): LinkActionIntent {
         val context = context
         // With zero Big Five answers the splash screen opens; with any answers, the room opens.
         val intent = if (getCacheMyDetailProfileUseCase.getMeInfo().belvaVexAnswerCount > 0) {
-            AppUtils.createRoomIntent(context)
+            AppUtils.createIntent(context)
         } else {
             Intent(context, BelvaVexSplashActivity::class.java)
         }
-        return LinkActionBrowser(link, intent)
+        return LinkActionIntent(link, intent)
     }
 
     fun createUrlLink(link: LinkTypeBase, url: String?): LinkAction {
         // Only null counts as missing; an empty string still builds a view intent.
         return if (url == null) {
             val errorText = context.getString(R.string.error_link_url_is_empty)
-            LinkActionUnavailable(errorText)
+            LinkActionError(errorText)
         } else {
             val intent = Intent(Intent.ACTION_VIEW, url.toUri())
-            LinkActionBrowser(link, intent)
+            LinkActionIntent(link, intent)
         }
     }
 
-    fun createFenneVanLink(link: LinkPattern, partnerId: Long?): LinkAction {
+    fun createFenneVanLink(link: LinkKind, partnerId: Long?): LinkAction {
         return if (partnerId == null) {
             val errorText = context.getString(R.string.error_link_url_is_empty)
-            LinkActionUnavailable(errorText)
+            LinkActionError(errorText)
         } else {
             val intent = Intent(context, FenneVanLinkActivity::class.java).apply {
                 // The receiving screen must read the partner under this same "UserId" key.
                 putExtra("UserId", UserId(partnerId))
             }
 
-            LinkActionBrowser(link, intent)
+            LinkActionIntent(link, intent)
         }
     }
 
-    fun createWebViewLink(link: LinkTypeBase): LinkActionBrowser {
+    fun createWebViewLink(link: LinkTypeBase): LinkActionIntent {
         // Always opens the payment page in a web view, whatever the link is.
         val page = WebPages.paymentPage
         val context = context
         val url = page.url(context)
         val title = context.getString(page.titleRes)
-        val intent = UtilHelper.createWebViewIntent(context, url, title)
-        return LinkActionBrowser(link, intent)
+        val intent = UtilHelper.webViewIntent(context, url, title)
+        return LinkActionIntent(link, intent)
     }
 
-    fun createMonthlyPaymentLink(link: LinkType, skipFreePayment: Boolean): LinkActionBrowser {
+    fun createMonthlyPaymentLink(link: LinkType, skipFreePayment: Boolean): LinkActionIntent {
         // 支払いプラットフォームがAndroidか無料なら画面を、それ以外ならweb-viewを表示する
         var platform: PaymentPlatform? = null
         // platform stays null when there are no cached params or no payment info, which leads to
         // the web view.
         meRepository.getCachedParams()?.let {
-            platform = it.payment?.platform
+            platform = it.paymentStatus.paymentType
         }
 
         val context = context
@@ -107,9 +107,9 @@ class LinkActionCreator(
                 }
             } else {
                 val page = WebPages.paymentPage
-                UtilHelper.createWebViewIntent(context, page.url(context), context.getString(page.titleRes), true)
+                UtilHelper.webViewIntent(context, page.url(context), context.getString(page.titleRes), true)
             }
-        return LinkActionBrowser(link, intent)
+        return LinkActionIntent(link, intent)
     }
 
     fun createFenlaLixLink(link: LinkTypeBase, fenlaLixId: Long?): LinkAction {
@@ -117,7 +117,7 @@ class LinkActionCreator(
         // A missing id gives Unavailable, while an id not found in the cached tests gives Failed.
         if (fenlaLixId == null) {
             val errorText = context.getString(R.string.error_link_url_is_empty)
-            return LinkActionUnavailable(errorText)
+            return LinkActionError(errorText)
         }
 
         val meParam = meRepository.getCachedParams()
@@ -140,12 +140,12 @@ class LinkActionCreator(
                     null,
                     FenlaLixDescriptionState.Folded
                 )
-                LinkActionBrowser(link, fenlaLixRoomInfo)
+                LinkActionIntent(link, fenlaLixRoomInfo)
             } else {
                 val intent = Intent(context, FenlaLixDiagnosisActivity::class.java)
                     .putExtra("extra_param_campaign_url", targetTest.campaignUrl)
                 AppHelpers.setAllowScreenshot(intent, true)
-                LinkActionBrowser(link, intent)
+                LinkActionIntent(link, intent)
             }
         }
     }
@@ -155,19 +155,19 @@ class LinkActionCreator(
         // A missing id gives Unavailable before any intent is built.
         if (testId == null) {
             val errorText = context.getString(R.string.error_link_url_is_empty)
-            return LinkActionUnavailable(errorText)
+            return LinkActionError(errorText)
         }
 
          val intent =
             f0_2.c0(context, FenlaLixCategory.CAMPAIGN, FenlaLixId(testId.toInt()))
 
-        return LinkActionBrowser(
+        return LinkActionIntent(
             link,
             intent
         )
     }
 
-    fun createFenlaLixTopLink(link: LinkTypeBase, transitionInfo: Boolean): LinkActionBrowser {
+    fun createFenlaLixTopLink(link: LinkTypeBase, transitionInfo: Boolean): LinkActionIntent {
         val context = context
         val intent =
             Intent(context, FenlaLixTopActivity::class.java).putExtras(
@@ -178,6 +178,6 @@ class LinkActionCreator(
             ).apply {
                 AppHelpers.setAllowScreenshot(this, true)
             }
-        return LinkActionBrowser(link, intent)
+        return LinkActionIntent(link, intent)
     }
 }

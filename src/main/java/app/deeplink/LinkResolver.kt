@@ -3,8 +3,8 @@ package app.deeplink
 import android.content.Context
 import android.net.Uri
 import app.affinity.AppHelper
-import app.connectivity.LinkPattern
-import app.connectivity.LinkPatternMatched
+import app.connectivity.LinkKind
+import app.connectivity.ResolvedLink
 import app.connectivity.Unavailable
 import app.matching.LinkPatternResult
 
@@ -26,7 +26,7 @@ class LinkResolver(
 
         // Patterns are tried in enum order and the first full match wins, so the order of
         // LinkPattern entries decides which pattern wins when several match.
-        val linkType = LinkPattern.values().find {
+        val linkType = LinkKind.values().find {
             val currentSegments = it.pathPatterns.toList()
 
             // パターンが合致しているか
@@ -52,6 +52,6 @@ class LinkResolver(
     /**
      * [linkType]に対応する結果を返す
      */
-    private fun createLinkStateFromPattern(linkType: LinkPattern?): LinkPatternResult =
-        linkType?.let(::LinkPatternMatched) ?: Unavailable
+    private fun createLinkStateFromPattern(linkType: LinkKind?): LinkPatternResult =
+        linkType?.let(::ResolvedLink) ?: Unavailable.INSTANCE
 }

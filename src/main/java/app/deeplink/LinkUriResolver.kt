@@ -2,8 +2,8 @@ package app.deeplink
 
 import android.content.Context
 import android.net.Uri
-import app.connectivity.LinkActionIdle
-import app.connectivity.LinkActionMatched
+import app.connectivity.Idle
+import app.connectivity.ResolvedUri
 import app.connectivity.LinkResolverApi
 import app.connectivity.LinkType
 import app.matching.LinkTypeResult
@@ -77,7 +77,7 @@ class LinkUriResolver(
      * [linkType]と対応するマッチ状態を返す
      */
     private fun createLinkStateFromType(linkType: LinkType?) =
-        linkType?.let(::LinkActionMatched) ?: LinkActionIdle
+        linkType?.let(::ResolvedUri) ?: Idle.INSTANCE
 
     /**
      * Holds only the "with" scheme, with no authority or path.

@@ -237,6 +237,16 @@ public final class ActivityComponent implements LifecycleEntryPoint, LifecycleIn
     PortalHook, WindowEntryPoint, WindowInjector, ShellEntryPoint, ShellInjector, ShelfEntryPoint, DockEntryPoint,
     DockInjector, DockHost, DockOwner, DockHolder, DockClient, DockConsumer, DockTarget, TrayEntryPoint, TrayInjector,
     DrawerEntryPoint, DrawerInjector, UserDetailEntryPoint, UserDetailInjector, UserDetailHost, UserDetailOwner,
+    app.title.Marker, app.title.TitleCallbacks, app.presentation.flow.FirstFlowEvent, app.presentation.flow.SignUpAnalyticsEvent,
+    app.presentation.flow.SignUpFormState, app.presentation.flow.SignUpNavigationEvent, app.presentation.flow.SignUpPhotoEvent,
+    app.presentation.flow.SignUpProfileEvent, app.presentation.lambda.PointExchangeCallbacks, app.talvonex.Tagged,
+    app.veldevex.PaymentCallbacks, app.userdetail.UserDetailCallbacks, app.userdetail.UserDetailMarker2,
+    app.bindings.BelteVanDetailHolder, app.bindings.BelteVanDiagnosisHolder, app.bindings.BelteVanSplashEvent,
+    app.bindings.BelvaVexDetailHolder, app.bindings.BelvaVexHolder, app.bindings.BelvaVexRoomHolder, app.bindings.BelvaVexSplashEvent,
+    app.bindings.BelvaVexTypesEvent, app.presentation.flow.FirstFlowUserListEvent, app.presentation.flow.SignUpManualWalkThroughEvent,
+    app.reservation.support.MelriBexAcceptHolder, app.reservation.support.MelriBexConfirmStatusHolder,
+    app.reservation.support.MelriBexInviteHolder, app.reservation.support.MelriBexRestaurantDetailHolder, app.talvonex.EnumMapHolder,
+    app.userdetail.UserDetailEvent,
     PocketEntryPoint {
   // provideContextHelper reads its context holder from this parent.
   public final ApplicationComponent parent;
@@ -262,8 +272,8 @@ public final class ActivityComponent implements LifecycleEntryPoint, LifecycleIn
     ErrorHandler errorHandler2 = new ErrorHandler(8);
     // This component's activity is passed in here, while provideContextHelper uses the parent's
     // context instead.
-    errorHandler2.apiServiceProvider = new ApiServiceProvider(activity, 3);
-    errorHandler2.codecAdapterFactory = new CodecAdapterFactory(25);
+    errorHandler2.primary = new ApiServiceProvider(activity, 3);
+    errorHandler2.secondary = new CodecAdapterFactory(25);
     return errorHandler2;
   }
 

@@ -2,7 +2,7 @@ package app.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.DialogFragment
 import app.presentation.flow.ScreenContentLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
@@ -11,7 +11,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import dialog.host.DialogLauncher
 
 class BlockConfirmationDialog : DialogFragment() {
-    private val input by e_2.C(this, SignUpDialogFragmentFactory(2))
+    private val input: UserIdInput by dialogInput(this, SignUpDialogFragmentFactory(2))
 
     /**
      * Builds the dialog around a composable that receives this fragment, rather than inflating a

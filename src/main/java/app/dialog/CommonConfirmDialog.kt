@@ -3,21 +3,21 @@ package app.dialog
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.ScreenContentLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import dialog.host.DialogLauncher
-import ai.DialogResult
+import app.dialog.DialogResult
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import `is`.with.presentation.common.ui.dialog.TrackEventDialogViewModel
 
 internal class CommonConfirmDialog : BaseDialogFragment(2) {
 
-    val input by e_2.C(this, SignUpDialogFragmentFactory(3))
+    val input: CommonConfirmInput by dialogInput(this, SignUpDialogFragmentFactory(3))
 
     private val viewModel by viewModels<TrackEventDialogViewModel>()
 

@@ -10,14 +10,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.dispatch.createFragmentViewModelFactory
 import app.provider2.ValueProvider
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import hilt.flags.BaseKonomi
+import dagger.hilt.android.flags.FragmentGetContextFix
+import app.di3.AppComponentEntryPoint
 import render.CustomVariant
 import dialogmode.DialogCloseMode
-import ai.DialogResult
+import app.dialog.DialogResult
 import app.onboarding.Preconditions
 
 /**
@@ -60,11 +61,11 @@ internal class ComponentDialogFragment : DialogFragment(), ValueProvider {
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()
-        // The cast forces component creation through get() and fails if the component lacks that
+        // The cast forces component creation through get2() and fails if the component lacks that
         // interface.
         if (!injected) {
             injected = true
-            (this.get() as ComponentDialogFragmentManager)
+            (this.get2() as AppComponentEntryPoint)
         }
     }
 
@@ -73,14 +74,14 @@ internal class ComponentDialogFragment : DialogFragment(), ValueProvider {
         initContext()
         if (!injected) {
             injected = true
-            (this.get() as ComponentDialogFragmentManager)
+            (this.get2() as AppComponentEntryPoint)
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return createFragmentViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
@@ -110,14 +111,14 @@ internal class ComponentDialogFragment : DialogFragment(), ValueProvider {
         )
     }
 
-    override fun get() = componentManager().get()
+    override fun get2() = componentManager().get2()
 
     private fun initContext() {
         // super.getContextは、初回呼び出しがnullを返す可能性がある。
         if (componentContext == null) {
             // Created once; later calls keep the first wrapper even if the base context changes.
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            contextReady = BaseKonomi.isGetContextFixDisabled(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -134,11 +135,11 @@ internal class ComponentDialogFragment : DialogFragment(), ValueProvider {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        t(false)
+        isCancelable = false
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            variant = CustomVariant(SearchFragmentEntryPoint(this, 0)),
-            closeMode = DialogCloseMode.CLOSABLE
+            template = CustomVariant(SearchFragmentEntryPoint(this, 0)),
+            mode = DialogCloseMode.CLOSABLE
         )
     }
 

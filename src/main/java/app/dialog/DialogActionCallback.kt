@@ -1,7 +1,7 @@
 package app.dialog
 
-import app.util3.setDialogResult
-import dialog.model.DialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
+import app.dialog.DialogResult
 
 class DialogActionCallback(
     private val dialog: NeedIdentificationDialogFragment,

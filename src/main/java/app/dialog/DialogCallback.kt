@@ -22,7 +22,7 @@ class DialogCallback(dialog: RethinkPurchaseDialog, kind: Int) : Function0<Any> 
                 return AnimationParams(context, purchaseType, onClose, onConfirm)
             }
             1 -> {
-                dialog.q(false, false)
+                dialog.dismiss()
                 return Unit
             }
             else -> {

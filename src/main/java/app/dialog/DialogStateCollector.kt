@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.core.content.ContextCompat
+import `is`.with.R
 import `is`.with.presentation.common.ui.dialog.MultiChoiceDialog
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -20,9 +21,9 @@ class DialogStateCollector(
                 fragment.input
                 collector.emit(
                     if (value) {
-                        fragment.getString(pie.Button.OK)
+                        fragment.getString(R.string.ok)
                     } else {
-                        fragment.getString(pie.Button.CANCEL)
+                        fragment.getString(R.string.cancel)
                     }
                 )
             }

@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.DialogFragment
 import app.presentation.flow.ScreenContentLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
@@ -12,9 +12,9 @@ import dialog.host.DialogLauncher
 class HideConfirmationDialogFragment : DialogFragment() {
     
     /**
-     * The type is inferred from what e_2.C returns for factory 4.
+     * The input the dialog was shown with (factory 4).
      */
-    private val input by e_2.C(
+    private val input: UserIdInput2 by dialogInput(
         this,
         SignUpDialogFragmentFactory(4)
     )

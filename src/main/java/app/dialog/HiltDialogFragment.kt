@@ -1,18 +1,19 @@
 package app.dialog
 
+import app.di3.AppComponentEntryPoint
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.ViewModelProvider
-import app.lifecycle.ViewModelFactories
+import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider
-import app.fennevan.AppDialogFragment
+import androidx.fragment.app.DialogFragment
 import render.SingleSelectVariant
 import app.ui.common3.BigIntElement
-import app.ui.components2.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.ui.compose.PresentationLambda
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
@@ -20,7 +21,7 @@ import hilt.components.InflaterContextWrapper
 /**
  * Builds its component manager once and injects once, whichever onAttach overload runs first.
  */
-class HiltDialogFragment : AppDialogFragment(), ValueProvider {
+class HiltDialogFragment : DialogFragment(), ValueProvider {
     @Volatile
     @JvmField
     var componentManager: ComponentManager? = null
@@ -39,7 +40,7 @@ class HiltDialogFragment : AppDialogFragment(), ValueProvider {
         // The injected flag stops a second injection when both onAttach overloads are called.
         if (!this.injected) {
             this.injected = true
-            (this.get2() as HiltDialogFragment_GeneratedInjector).javaClass
+            (this.get2() as AppComponentEntryPoint).javaClass
         }
     }
 
@@ -55,7 +56,7 @@ class HiltDialogFragment : AppDialogFragment(), ValueProvider {
         this.initializeComponentContext()
         if (!this.injected) {
             this.injected = true
-            (this.get2() as HiltDialogFragment_GeneratedInjector).javaClass
+            (this.get2() as AppComponentEntryPoint).javaClass
         }
     }
 
@@ -83,8 +84,8 @@ class HiltDialogFragment : AppDialogFragment(), ValueProvider {
         return this.componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
@@ -107,7 +108,7 @@ class HiltDialogFragment : AppDialogFragment(), ValueProvider {
         // moment.
         if (this.componentContext == null) {
             this.componentContext = InflaterContextWrapper(super.getContext(), this)
-            this.disableGetContextFix = BaseRalroza.isGetContextFixDisabled(super.getContext())
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -82,7 +82,7 @@ class LayoutBinder : ViewFactory {
     /**
      * Kind 13 and any unknown kind return target itself as the view without inflating anything.
      */
-    override fun inflate2(layoutInflater: LayoutInflater): View = when (kind) {
+    override fun inflate(layoutInflater: LayoutInflater): View = when (kind) {
         0 -> {
             // The parent is null and attachToRoot is false, so the view comes back unattached and
             // the root's layout_ attributes get no LayoutParams.

@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.fragment.dialogInput
 import android.app.Dialog
 import android.os.Bundle
 import dialogmode.DialogCloseMode
@@ -9,7 +10,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import render.CustomVariant
 
 class NeedIdentificationDialogFragment : BaseDialogFragment(4) {
-    private val input: NeedIdentificationDialog.Input by androidx.datastore.preferences.protobuf.e_2.C(this, SignUpDialogFragmentFactory(6))
+    internal val input: NeedIdentificationDialog.Input by dialogInput(this, SignUpDialogFragmentFactory(6))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = this.requireContext()

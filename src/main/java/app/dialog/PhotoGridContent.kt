@@ -83,9 +83,6 @@ import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
 import java.io.Serializable
 import java.net.URL
 import jobs.JobReference
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import launch.LaunchAction
 import menuaction.MenuItemAction
 import message.UiText

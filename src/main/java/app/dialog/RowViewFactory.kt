@@ -42,7 +42,7 @@ class RowViewFactory : ViewFactory {
      * Each builder casts first..fourth to the types its constructor stored, so layoutKind and the
      * four slots must always be set together.
      */
-    override fun inflate2(inflater: LayoutInflater): View {
+    override fun inflate(inflater: LayoutInflater): View {
         return when (layoutKind) {
             InflatedType.PointPurchaseRow -> createPointPurchaseRow(inflater)
             InflatedType.PlanRow -> createPlanRow(inflater)

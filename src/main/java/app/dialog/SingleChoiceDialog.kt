@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.os.Bundle
 import android.view.View
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.FunctionObserver
@@ -15,11 +15,11 @@ import `is`.with.presentation.common.ui.dialog.SingleChoiceViewModel
 
 class SingleChoiceDialog : BaseDialogFragment(7) {
 
-    val input by e_2.C(this, SignUpDialogFragmentFactory(9))
+    val input: SingleChoiceInput by dialogInput(this, SignUpDialogFragmentFactory(9))
 
-    private val viewModel by viewModels<SingleChoiceViewModel>()
+    internal val viewModel by viewModels<SingleChoiceViewModel>()
 
-    private var contentView: View? = null
+    internal var contentView: View? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Observed with the fragment as lifecycle owner, so selection updates stop once it is
@@ -28,8 +28,8 @@ class SingleChoiceDialog : BaseDialogFragment(7) {
         // Closable, yet shown without a close button.
         return DialogLauncher.createTemplateDialog(
             context = requireContext(),
-            variant = ScrollDefaultVariant(ResultBase(this, 1), false),
-            closeMode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
+            template = ScrollDefaultVariant(ResultBase(this, 1), false),
+            mode = DialogCloseMode.CLOSABLE_BUT_NO_CLOSE_BUTTON,
         )
     }
 

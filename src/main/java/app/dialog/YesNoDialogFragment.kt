@@ -3,7 +3,7 @@ package app.dialog
 import android.app.Dialog
 import android.os.Bundle
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.DialogFragment
 import app.presentation.flow.ScreenContentLambda
 import app.presentation.flow.SignUpDialogFragmentFactory
@@ -14,7 +14,7 @@ class YesNoDialogFragment : DialogFragment() {
      * The type is declared explicitly, so the value built through factory 10 must be a
      * YesNoDialogInput.
      */
-    private val input: YesNoDialogInput by e_2.C(
+    private val input: YesNoDialogInput by dialogInput(
         this,
         SignUpDialogFragmentFactory(10)
     )

@@ -4,7 +4,7 @@ import dialogmode.DialogCloseMode
 import android.app.Dialog
 import android.os.Bundle
 import app.presentation.flow.BaseDialogFragment
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import dialog.host.DialogLauncher
 import render.HeroImageVariant
 
@@ -13,7 +13,7 @@ class FenlaLixQuestionnaireDialog : BaseDialogFragment(25) {
     /**
      * Uses DialogFactory(0), not the SignUp factory the NoEntry dialogs use.
      */
-    val input by e_2.C(this, DialogFactory(0))
+    val input: Any by dialogInput(this, DialogFactory(0))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = this.requireContext()

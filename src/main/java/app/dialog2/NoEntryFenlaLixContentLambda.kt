@@ -8,8 +8,8 @@ import sectionbuilder.ViewContentBuilder
 class NoEntryFenlaLixContentLambda(
     private val dialog: NoEntryFenlaLixDialog,
     private val block: Int
-) : Function1<Any, Unit> {
-    override fun invoke(receiver: Any) {
+) : Function1<Any?, Unit> {
+    override fun invoke(receiver: Any?) {
         when (block) {
             0 -> {
                 val builder = receiver as ViewContentBuilder

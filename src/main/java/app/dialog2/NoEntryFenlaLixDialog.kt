@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.os.Bundle
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import dialog.host.DialogLauncher
 import render.ScrollDefaultVariant
 
@@ -14,7 +14,7 @@ import render.ScrollDefaultVariant
  */
 class NoEntryFenlaLixDialog : BaseDialogFragment(23) {
 
-    val input by e_2.C(this, SignUpDialogFragmentFactory(28, false, false))
+    val input: Any by dialogInput(this, SignUpDialogFragmentFactory(28, false, false))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = this.requireContext()

@@ -1,4 +1,5 @@
 @file:JvmName("ComposeUtilsKt")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.dispatch
 
@@ -109,16 +110,16 @@ import components.OnlineStatusLabel
 import components.PhotoCard
 import kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue
 import kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue
-import coretheme.LocalCoreColors
-import coretheme.LocalCoreSurfaceColors
-import coretheme.LocalCoreTypography
+import theme.LocalAppColors as LocalCoreColors
+import theme.LocalAppColors as LocalCoreSurfaceColors
+import theme.LocalAppTypography as LocalCoreTypography
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
 import kotlin.time.DurationUnit
 import durations.DurationValues
-import durations.convertDurationUnit
-import durations.convertUnitValue
+import kotlin.time.convertDurationUnit
+import kotlin.time.convertDurationUnit as convertUnitValue
 import hilt.components.EntryPoints
 import entry.LikeLockBadge
 import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKindExtractor.Companion as FunctionKindExtractors
@@ -155,9 +156,9 @@ import app.profile3.OnlineStatus
 import support.ComponentBuilder
 import tags.NewFaceTag
 import tags.newFaceTagOf
-import theme.LocalAccentColors
-import theme.LocalBrandColors
-import theme.LocalBrandTypography
+import theme.LocalAppColors as LocalAccentColors
+import theme.LocalAppColors as LocalBrandColors
+import theme.LocalAppTypography as LocalBrandTypography
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
@@ -1024,8 +1025,8 @@ abstract class ComposeUtilsKt {
             ) {
                 Material3Text(
                     text = title,
-                    color = LocalCoreColors.current.textPrimary,
-                    style = LocalCoreTypography.current.heading
+                    color = LocalCoreColors.current.primaryText,
+                    style = LocalCoreTypography.current.headline
                 )
                 content()
             }
@@ -1057,7 +1058,7 @@ abstract class ComposeUtilsKt {
                     text = text,
                     color = LocalAccentColors.current.highlight,
                     textAlign = TextAlign.Center,
-                    style = LocalBrandTypography.current.caption.copy(lineHeight = 25.sp)
+                    style = LocalBrandTypography.current.captionStyle.copy(lineHeight = 25.sp)
                 )
             }
         }
@@ -1085,8 +1086,8 @@ abstract class ComposeUtilsKt {
                     ) {
                         Material3Text(
                             text = stringResource(2132018792),
-                            color = LocalCoreColors.current.textPrimary,
-                            style = LocalCoreTypography.current.heading
+                            color = LocalCoreColors.current.primaryText,
+                            style = LocalCoreTypography.current.headline
                         )
                         Spacer(Modifier.width(4.dp))
                         CoreIcons.Icon(
@@ -1191,13 +1192,13 @@ abstract class ComposeUtilsKt {
                     Column(horizontalAlignment = Alignment.CenterHorizontally) {
                         Material3Text(
                             text = status.count.toString(),
-                            color = LocalCoreColors.current.textInverse,
+                            color = LocalCoreColors.current.inverseText,
                             fontSize = 28.sp,
                             fontWeight = FontWeight.Bold
                         )
                         Material3Text(
                             text = stringResource(2132019171),
-                            color = LocalCoreColors.current.textInverse,
+                            color = LocalCoreColors.current.inverseText,
                             style = LocalCoreTypography.current.label
                         )
                     }
@@ -1235,8 +1236,8 @@ abstract class ComposeUtilsKt {
                 ) {
                     Material3Text(
                         text = stringResource(2132018792),
-                        color = LocalCoreColors.current.textPrimary,
-                        style = LocalCoreTypography.current.heading
+                        color = LocalCoreColors.current.primaryText,
+                        style = LocalCoreTypography.current.headline
                     )
                     Spacer(Modifier.width(4.dp))
                     CoreIcons.Icon(

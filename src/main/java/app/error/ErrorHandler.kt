@@ -21,20 +21,20 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.b_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.datastore.preferences.protobuf.o0_2
+import app.profile3.ProfileEnumLookup
 import androidx.datastore.preferences.protobuf.p0_2
 import androidx.lifecycle.Lifecycle
 import app.api.ApiClient
-import atlas.AtlasPage
-import atlas.AtlasRegion
-import atlas.AtlasRegionData
-import atlasdata.AtlasData
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page as AtlasPage
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region as AtlasRegionData
+import com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData as AtlasData
 import androidx.viewbinding.ViewBinding as RootProvider
-import blend.BlendMode
+import com.esotericsoftware.spine.BlendMode
 import cachepolicy.CachePolicy
 import app.ui.content.EventCallback
-import collection.ItemArray
-import collection.KeyMap
+import com.badlogic.gdx.utils.Array as ItemArray
+import com.badlogic.gdx.utils.ObjectMap as KeyMap
 import com.google.android.material.button.MaterialButton
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.I_2
@@ -44,7 +44,7 @@ import converter.AffinityKindConverter
 import dialogcontroller.DialogController
 import dialoghost.DialogRegistrar
 import app.dialog.DialogInput2
-import event.TalkEvent
+import talk.TalkEvent
 import fetch.FetchResult
 import fetch.Fetcher
 import header.DefaultHeader
@@ -65,7 +65,7 @@ import lastmessage.LastMessageMapper
 import app.help.SuspendedSessionScreen
 import app.help.OverseasIpErrorPage
 import listener.ListenerAdapter
-import navigation.ErrorNavigation
+import app.api2.ApiServiceProvider as ErrorNavigation
 import noop.DismissCallback
 import partner.PartnerMapper
 import prefecture.PrefectureDao
@@ -78,11 +78,11 @@ import androidx.work.impl.StartStopTokens as TokenRegistry
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.braze.suppliers.ActivitySupplier
 import app.messages.Partner
-import app.messages.ProgressState
+import talk.NoCampaignEvent
 import talk.TopicItem
 import texture.AtlasTexture
 import androidx.work.impl.StartStopToken as WorkToken
-import url.UrlUtils
+import app.ui6.toHttpsUrl
 import usecase.UseCase
 import app.user.NicknameAlias
 import app.user.UserId
@@ -150,7 +150,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
     constructor(api: ApiClient) {
         kind = 7
         primary = api
-        secondary = ConfigIotaTwo
+        secondary = ConfigIotaTwo.instance
     }
 
     constructor(view: IxteVikRoomInlineError, button: MaterialButton, textView: TextView) {
@@ -161,9 +161,9 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
 
     constructor(atlasData: AtlasData, assetSource: I_2) {
         kind = 1
-        primary = ItemArray()
-        secondary = ItemArray()
-        val pageIterator = (atlasData.pages as ItemArray).iterator()
+        primary = ItemArray<Any?>()
+        secondary = ItemArray<Any?>()
+        val pageIterator = (atlasData.pages as ItemArray<*>).iterator()
         while (pageIterator.hasNext()) {
             val page = pageIterator.next() as AtlasPage
             var path = page.textureFile.path()
@@ -182,7 +182,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
                 throw RuntimeException(e)
             }
             val texture = AtlasTexture(11)
-            texture.paints = KeyMap(0.8f, 51)
+            texture.paints = KeyMap(51, 0.8f)
             texture.bitmap = bitmap
             // One paint per blend mode, all drawing the page bitmap
             for (mode in BlendMode.values()) {
@@ -200,11 +200,11 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
                 texture.paints.put(mode, paint)
             }
             page.texture = texture
-            (primary as ItemArray).add(texture)
+            (primary as ItemArray<Any?>).add(texture)
         }
         // Regions read data.page.texture, which the page loop above assigns, so pages must be
         // processed first.
-        val regionIterator = (atlasData.regions as ItemArray).iterator()
+        val regionIterator = (atlasData.regions as ItemArray<*>).iterator()
         while (regionIterator.hasNext()) {
             val data = regionIterator.next() as AtlasRegionData
             val texture = data.page.texture
@@ -216,7 +216,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             // 0.1, u2 = 0.5.
             val width = if (rotate) data.height else data.width
             val height = if (rotate) data.width else data.height
-            val region = AtlasRegion()
+            val region = AtlasRegion(texture, 0, 0, 0, 0)
             region.texture = texture
             val inverseWidth = 1.0f / texture.bitmap.width
             val bitmap = texture.bitmap
@@ -250,15 +250,15 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             region.v2 = v2
             region.packedWidth = Math.abs(width)
             Math.abs(height)
-            region.width = width
-            region.height = height
+            region.regionWidth = width
+            region.regionHeight = height
             region.name = data.name
             region.offsetX = data.offsetX
             region.offsetY = data.offsetY
             region.originalHeight = data.originalHeight
             region.originalWidth = data.originalWidth
             region.index = data.index
-            (secondary as ItemArray).add(region)
+            (secondary as ItemArray<Any?>).add(region)
         }
     }
 
@@ -353,7 +353,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
      * matches.
      */
     fun findRegion(name: String): AtlasRegion? {
-        val regions = secondary as ItemArray
+        val regions = secondary as ItemArray<*>
         val size = regions.size
         for (i in 0 until size) {
             if ((regions.get(i) as AtlasRegion).name == name) {
@@ -432,7 +432,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             val linkType = SuspendedSessionScreen.instance
             // The web page is started from the navigation's context, not from the failing
             // activity.
-            val context = navigation.context
+            val context = navigation.context!!
             context.startActivity(UtilHelper.linkIntent(context, linkType, false))
             return
         }
@@ -440,7 +440,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             val navigation = primary as ErrorNavigation?
                 ?: throw UninitializedPropertyAccessException("lateinit property errorNavigation has not been initialized")
             val linkType = OverseasIpErrorPage
-            val context = navigation.context
+            val context = navigation.context!!
             context.startActivity(UtilHelper.linkIntent(context, linkType, false))
             return
         }
@@ -468,7 +468,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             // Unlike the other dialogs, the re-agreement dialog has no resumed check.
             if (activity is AppCompatActivity) {
                 val handle = DialogRegistrar.register(
-                    activity, ReagreementDialogFactory(2), "REAGREEMENT", EventCallback(10, dismissListener)
+                    activity, ReagreementDialogFactory(2), "REAGREEMENT", EventCallback(10) { dismissListener() }
                 )
                 val contents = throwable.contents
                 val detail = throwable.detail
@@ -503,7 +503,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             // recorded and no UI appears.
             if (activity is AppCompatActivity && activity.lifecycle.currentState.isAtLeast(resumed)) {
                 val handle = DialogRegistrar.register(
-                    activity, SignUpDialogFragmentFactory(7), "ERROR_MESSAGE", EventCallback(12, dismissListener)
+                    activity, SignUpDialogFragmentFactory(7), "ERROR_MESSAGE", EventCallback(12) { dismissListener() }
                 )
                 val title = activity.getString(2132017981)
                 val button = activity.getString(2132017950)
@@ -516,7 +516,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
 
     override suspend fun fetch(): FetchResult {
         // secondary is passed unchanged as the use case's parameters.
-        val result = (primary as UseCase).execute(secondary)
+        val result = (primary as UseCase).execute(secondary as Unit)
         return FetchResult(result, null)
     }
 
@@ -524,10 +524,10 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         val topic = TopicItem()
         val other = response.other
         val partnerMapper = primary as PartnerMapper
-        // A missing partner maps to fixed defaults: id "0", age 0, Prefecture.NONE, an empty
+        // A missing partner maps to fixed defaults: id "0", age 0, Prefecture.UNSPECIFIED, an empty
         // nickname and a white theme colour.
         val id = other?.id ?: "0"
-        val userId = UserId.fromString(id)
+        val userId = id.toLong()
         val age = if (other != null) other.age else 0
         val isFavorite = if (other != null) other.isFavorite else false
         val prefecture: Prefecture
@@ -535,24 +535,24 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
             val address = other.address
             prefecture = (partnerMapper.prefectureDao as PrefectureDao).findByAddress(address)
         } else {
-            prefecture = Prefecture.NONE
+            prefecture = Prefecture.UNSPECIFIED
         }
-        val height = Height.fromValue(if (other != null) other.height else 0)
-        val job = o0_2.l1(if (other != null) other.job else null)
+        val height = ProfileEnumLookup.heightFromCode(if (other != null) other.height else 0)
+        val job = ProfileEnumLookup.jobFromCode((if (other != null) other.job else null) as? Int)
         val affinities = other?.affinities?.map { AffinityMapper.toAffinity(it) } ?: emptyList()
         val groups = other?.groupList?.map { b_2.z(it) } ?: emptyList()
-        val holiday = Holiday.fromValue(if (other != null) other.holiday else null)
-        val photoUrl = other?.mainPhotoThumb?.let { UrlUtils.toHttpsUrl(it) }
+        val holiday = ProfileEnumLookup.holidayFromCode(if (other != null) other.holiday else null)
+        val photoUrl = other?.mainPhotoThumb?.let { it.toHttpsUrl() }
         val nickname = other?.nickname ?: ""
         val nicknameAlias = other?.nicknameAlias?.let { NicknameAlias(it) }
         val themeColor = other?.themeColor ?: "#ffffff"
         val personalityType = if (other != null) other.personalityType else 0
         val remainingHours = if (other != null) other.remainingHours else 0
-        val onlineStatus = OnlineStatus.fromValue(if (other != null) other.onlineStatus else null)
+        val onlineStatus = ProfileEnumLookup.onlineStatusFromCode(if (other != null) other.onlineStatus else null)
         topic.partner = Partner(
             userId, age, nickname, nicknameAlias, prefecture, job, height, holiday, photoUrl, themeColor,
             affinities, isFavorite,
-            groups = groups,
+            ralrozaList = groups,
             personalityType = personalityType,
             remainingHours = remainingHours,
             onlineStatus = onlineStatus
@@ -577,7 +577,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         val campaignEvent: TalkEvent = if (campaignTalkEventDto != null) {
             AffinityKindConverter.toTalkEvent(campaignTalkEventDto)
         } else {
-            ProgressState
+            NoCampaignEvent.instance
         }
         topic.campaignEvent = campaignEvent
         topic.canUseVideoChat = response.canUseVideoChat
@@ -598,7 +598,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         fun showConnectError(activity: Activity, message: String, function: Function0<*>) {
             if (activity is AppCompatActivity) {
                 val handle = DialogRegistrar.register(
-                    activity, SignUpDialogFragmentFactory(7), "SHOW_CONNECT_ERROR", EventCallback(11, function)
+                    activity, SignUpDialogFragmentFactory(7), "SHOW_CONNECT_ERROR", EventCallback(11) { function() }
                 )
                 if (activity.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
                     val title = activity.getString(2132017981)

@@ -1,6 +1,6 @@
 package app.footprint
 
-import async.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import flow.CombinedFlow
 import domain.MeRepository
 import app.ralroza.MeParamsRepository
@@ -28,7 +28,7 @@ class FootprintLoader(
 
         val keyFlow = footprintRepository.createFootprintFlow()
 
-        val asyncFetchFlow = createAsyncFlow(footprintRepository.fetcher, Unit).asFlow(true)
+        val asyncFetchFlow = footprintRepository.fetcher.createAsyncFlow(Unit).publish(true)
 
         return CombinedFlow(
             keyFlow,

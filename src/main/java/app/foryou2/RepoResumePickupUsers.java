@@ -2,6 +2,7 @@ package app.foryou2;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import repository.ForYouRepository;
 
 /**
  * Holds the suspended state of fetchPickupUsers. The result and label fields are written before

@@ -1,8 +1,8 @@
 package app.fragment2
 
 import androidx.viewbinding.ViewBindings
-import analytics.ActionName
-import analytics.ActionType
+import app.analytics2.ActionName
+import app.analytics2.ActionType
 import app.analytics2.ScreenName
 import android.widget.ImageView
 import android.widget.TextView
@@ -25,10 +25,10 @@ import message.MessageSendCoroutine
 import message.FenneVanBottomSheetUiState
 import message.FenneVanConfirmCoroutine
 import message.FenneVanLoadCoroutine
-import message.FenneVanNotifyCoroutine
+import message.notifySummary
 import message.FenneVanPermissions
 import message.FenneVanRefreshCoroutine
-import message.FenneVanRetryCoroutine
+import message.retryWithdrawal
 import `is`.with.presentation.feature.camera.ImageSelectionViewModel
 import `is`.with.presentation.hierarchy.message.SecretQuestionNotifyPopupView
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
@@ -416,7 +416,7 @@ class FenneVanAction(
                 val model = activity.viewModel
                 // The notify work is launched before the dialog is dismissed. Type 17 only
                 // dismisses.
-                model.viewModelScope.launch(block = FenneVanNotifyCoroutine(model, null))
+                model.viewModelScope.launch { model.notifySummary() }
                 activity.viewModel.dismissNotifyDialog()
                 Unit
             }
@@ -428,7 +428,7 @@ class FenneVanAction(
                 val model = activity.viewModel
                 // Same order as 18: the retry is launched first, then the dialog is dismissed.
                 // Type 19 only dismisses.
-                model.viewModelScope.launch(block = FenneVanRetryCoroutine(model, null))
+                model.viewModelScope.launch { model.retryWithdrawal() }
                 activity.viewModel.dismissRetryDialog()
                 Unit
             }

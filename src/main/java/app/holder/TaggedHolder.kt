@@ -48,7 +48,7 @@ import com.google.firebase.auth.FirebaseAuthException
 import com.google.firebase.auth.FirebaseAuthMissingActivityForRecaptchaException
 import com.google.firebase.auth.PhoneAuthProvider
 import common.Behavior
-import core.ThemeColors
+import app.theme.toThemeColor
 import coroutine.Launcher
 import descriptorbuiltins.BuiltInsLookup
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -95,7 +95,7 @@ import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeAttributes
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaType
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations as JavaAnnotations
-import app.util3.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayType
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
@@ -122,7 +122,7 @@ import app.messages.MessageId
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.name.Name
-import net.Urls
+import java.net.URL
 import newface.NewfaceStatusMapper
 import nullability.NullabilityNames
 import phone.ForwardingCallbacks
@@ -142,7 +142,7 @@ import similar.SimilarUser
 import skeleton.MixKey
 import skeleton.SkeletonData
 import spans.SpanFactory
-import talk.Reaction
+import app.sysavex.IxteVikReaction as Reaction
 import app.sysavex.ReactionId
 import tasks.TaggedRunnable
 import tracking.TrackedValue
@@ -727,10 +727,10 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                 return response.result.users.map { user ->
                     SimilarUser(
                         UserId(user.id),
-                        Urls.toUrl(user.mainPhoto),
-                        Urls.toUrl(user.mainPhotoThumb),
-                        Urls.toUrl(user.coverPhoto),
-                        ThemeColors.toThemeColor(user.themeColor),
+                        URL(user.mainPhoto),
+                        URL(user.mainPhotoThumb),
+                        URL(user.coverPhoto),
+                        user.themeColor.toThemeColor(),
                         user.age,
                         mapper.addressResolver.resolve(user.address, user.addressCity),
                         user.nickname,
@@ -1139,7 +1139,7 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         val forAnnotation = attr.isForAnnotationParameter
         val components = context.components as JavaResolverComponents
         if (primitiveType != null) {
-            val type = components.module.builtIns.primitiveArrayType(primitiveType)
+            val type = components.module.builtIns.getPrimitiveArrayKotlinType(primitiveType)
             val annotated = TypeUtils.replaceAnnotations(
                 type,
                 CompositeAnnotations(*arrayOf<Annotations>(type.annotations, annotations))
@@ -1161,12 +1161,12 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
         // flexible up to a nullable Array<out T>.
         if (forAnnotation) {
             val variance = if (isVararg) outVariance else invariant
-            return components.module.builtIns.arrayType(variance, componentKotlinType, annotations)
+            return components.module.builtIns.getArrayType(variance, componentKotlinType, annotations)
         }
-        val lower = components.module.builtIns.arrayType(invariant, componentKotlinType, annotations)
+        val lower = components.module.builtIns.getArrayType(invariant, componentKotlinType, annotations)
         return TypeFactory.flexibleType(
             lower,
-            components.module.builtIns.arrayType(outVariance, componentKotlinType, annotations).makeNullableAsSpecified(true)
+            components.module.builtIns.getArrayType(outVariance, componentKotlinType, annotations).makeNullableAsSpecified(true)
         )
     }
 
@@ -1182,9 +1182,9 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
             }
             val builtIns = (context.components as JavaResolverComponents).module.builtIns
             return if (primitiveType != null) {
-                builtIns.primitiveKotlinType(primitiveType)
+                builtIns.getPrimitiveKotlinType(primitiveType)
             } else {
-                builtIns.unitType()
+                builtIns.unitType
             }
         }
         if (javaType is JavaClassifierType) {
@@ -1233,12 +1233,12 @@ class TaggedHolder : Behavior, PagedCacheSource, OnCompleteListener<Any?>, Regis
                     return type
                 }
             }
-            return (context.components as JavaResolverComponents).module.builtIns.defaultBound()
+            return (context.components as JavaResolverComponents).module.builtIns.defaultBound
         }
         if (javaType != null) {
             throw UnsupportedOperationException("Unsupported type: $javaType")
         }
-        return (context.components as JavaResolverComponents).module.builtIns.defaultBound()
+        return (context.components as JavaResolverComponents).module.builtIns.defaultBound
     }
 
     override fun unregister() {

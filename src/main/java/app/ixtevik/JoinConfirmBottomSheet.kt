@@ -2,7 +2,7 @@ package app.ixtevik
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.resources.ResourceRef
 import app.ui.common3.BigIntElement
@@ -12,10 +12,10 @@ import `is`.with.R
 class JoinConfirmBottomSheet : BaseHiltFragment(0) {
 
     /**
-     * Read through e_2.C with this fragment and a SignUpDialogFragmentFactory. The avatar URL
+     * Read through dialogInput with this fragment and a SignUpDialogFragmentFactory. The avatar URL
      * feeds the dialog content.
      */
-    val input: JoinConfirmInput by e_2.C(
+    val input: JoinConfirmInput by dialogInput(
         this,
         SignUpDialogFragmentFactory(19),
     )

@@ -14,8 +14,8 @@ private suspend fun roomJoinRequesterAlt(
         try {
             isJoiningState.value = true
             GoFenneVan(
-                room = joinIxteVikRoomUseCase.getResult(roomId),
-                isNewLike = true,
+                room = joinIxteVikRoomUseCase.syncRepo(roomId),
+                isFirstTime = true,
             )
         } catch (e: Throwable) {
             ThrowableError(e)

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class RoomTalkListFragment : Fragment() {
 
-    private val viewModel by viewModels<IxteVikRoomTalkListViewModel>()
+    internal val viewModel by viewModels<IxteVikRoomTalkListViewModel>()
 
     @Inject
     lateinit var talkRouter: TalkRouter
@@ -63,7 +63,7 @@ class RoomTalkListFragment : Fragment() {
      * Lazy because requireContext() throws before attach. reverseLayout true puts position 0 at
      * the bottom, so scrollToPosition(0) scrolls to the bottom.
      */
-    private val layoutManager by lazy {
+    internal val layoutManager by lazy {
         LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
     }
 

@@ -16,9 +16,9 @@ suspend fun IxteVikRoomTalkListViewModel.runTalkListAction(action: GroupMessage)
         val reactionStatus = if (action.reaction.isReacted) ListOperation.REMOVE else ListOperation.ADD
 
         editIxteVikMessageReactionUseCase.updateMessageStatus(
-            fenneVan = fenneVan,
-            message = action.id,
-            reactionStatus = reactionStatus
+            roomId = fenneVan,
+            messageId = action.id,
+            operation = reactionStatus
         )
     } catch (e: Exception) {
         // Failures are emitted rather than rethrown, so the calling coroutine keeps running.

@@ -19,6 +19,7 @@ import app.profile3.Drinking
 import app.profile3.Education
 import app.profile3.FirstDatePayment
 import app.profile3.Height
+import app.profile3.ProfileEnumLookup
 import app.profile3.Holiday
 import app.profile3.Hobby
 import app.profile3.Housework
@@ -39,10 +40,10 @@ import app.answers.PersonalityType
 import app.address.AddressMapper
 import app.action.toActionType
 import app.color.toColorModel
-import app.common.toLocalDateTime
+import app.common.DateConverter
 import app.defaults.defaultPhotoThumbUrl
 import app.defaults.defaultPhotoUrl
-import app.footprint.toFootprintIcon
+import app.ui.compose9.ScreenComponents.Companion.toFootprintIcon
 import app.newface.toNewFaceStatus
 import app.routing.toRoute
 import app.template.toProfileTemplateRalrozaTag
@@ -83,7 +84,7 @@ class UserProfileMapper(
             themeMode = ThemeMode.parseTheme(response.themeHeaderColor) ?: ThemeMode.Light,
             address = addressMapper.toAddress(response.address, response.addressCity),
             subPhotosCount = response.subPhotosCount,
-            onlineStatus = OnlineStatus.fromCode(response.onlineStatus),
+            onlineStatus = ProfileEnumLookup.onlineStatusFromCode(response.onlineStatus),
             newFaceStatus = response.newFaceStatus.toNewFaceStatus(),
 
             tweet = response.tweet ?: "",
@@ -91,7 +92,7 @@ class UserProfileMapper(
             isFavorite = response.isFavorite,
             coverPhoto = response.coverPhoto?.toHttpsUrl(),
 
-            affinities = response.affinities?.map(affinityMapper::toAffinityItem) ?: listOf(),
+            affinities = response.affinities?.map(AppHelper.Companion::toAffinityItem) ?: listOf(),
             affinitiesCount = response.affinitiesCount ?: "",
 
             isJoinCampaign = response.isJoinCampaign,
@@ -102,48 +103,48 @@ class UserProfileMapper(
             profile = UserProfileBaseInfos(
                 nickname = response.nickname ?: "",
                 age = response.age,
-                bloodType = BloodType.fromCode(response.blood),
+                bloodType = ProfileEnumLookup.bloodTypeFromCode(response.blood),
                 address = prefectureDao.findPrefecture(response.address),
                 hometown = prefectureDao.findPrefecture(response.hometown),
-                nthChild = NthChild.fromCode(response.nthChild),
+                nthChild = ProfileEnumLookup.nthChildFromCode(response.nthChild),
                 languages = response.languages.let {
                     // A null language list gives an empty list. Each code goes through toInt()
                     // before the Language lookup, and input order is kept.
                     if (it == null) listOf()
-                    else it.map { value -> Language.fromCode(value.toInt()) }
+                    else it.map { value -> ProfileEnumLookup.languageFromCode(value.toInt()) }
                 }
             ),
             job = UserProfileEducationInfo(
-                educationLevel = Education.fromCode(response.education),
-                job = Job.fromCode(response.job),
+                educationLevel = ProfileEnumLookup.educationLevelFromCode(response.education),
+                job = ProfileEnumLookup.jobFromCode(response.job),
                 jobDescription = response.occupation ?: "",
-                income = Income.fromCode(response.income),
-                height = Height.fromCode(response.height),
-                bodyShape = BodyShape.fromCode(response.bodyShape)
+                income = ProfileEnumLookup.incomeFromCode(response.income),
+                height = ProfileEnumLookup.heightFromCode(response.height),
+                bodyShape = ProfileEnumLookup.bodyShapeFromCode(response.bodyShape)
             ),
             marriage = UserProfileMaritalInfos(
-                maritalStatus = MaritalHistory.fromCode(response.maritalHistory),
-                numberOfChildren = Child.fromCode(response.children),
-                marriageTime = MarriageTime.fromCode(response.marriageTime),
-                wantChildren = WantChildren.fromCode(response.wantChildren),
-                housework = Housework.fromCode(response.housework),
-                meetTiming = MeetTiming.fromCode(response.meetTiming),
-                firstDatePayment = FirstDatePayment.fromCode(response.firstDatePayment)
+                maritalStatus = ProfileEnumLookup.maritalHistoryFromCode(response.maritalHistory),
+                numberOfChildren = ProfileEnumLookup.childrenCountFromCode(response.children),
+                marriageTime = ProfileEnumLookup.marriageTimeFromCode(response.marriageTime),
+                wantChildren = ProfileEnumLookup.wantChildrenFromCode(response.wantChildren),
+                housework = ProfileEnumLookup.houseworkFromCode(response.housework),
+                meetTiming = ProfileEnumLookup.meetTimingFromCode(response.meetTiming),
+                firstDatePayment = ProfileEnumLookup.firstDatePaymentFromCode(response.firstDatePayment)
             ),
             personality = UserProfilePersonalityInfos(
                 // 同居人が0以下の場合は空文字にする
                 housemate = response.housemate.let { housemate ->
-                    val hobby = Hobby.fromCode(housemate)
+                    val hobby = ProfileEnumLookup.hobbyFromCode(housemate)
                     // Hobby.fromCode runs before the range check, so it is also called with zero
                     // and negative codes. A failure there fails the whole user mapping, even
                     // though the label is discarded for those codes.
                     if (0 < housemate) hobby.label else ""
                 },
-                holiday = Holiday.fromCode(response.holiday),
-                drinking = Drinking.fromCode(response.drinking),
-                smoking = Smoking.fromCode(response.smoking),
+                holiday = ProfileEnumLookup.holidayFromCode(response.holiday),
+                drinking = ProfileEnumLookup.drinkingFromCode(response.drinking),
+                smoking = ProfileEnumLookup.smokingFromCode(response.smoking),
             ),
-            accessedAt = response.accessedAt.toLocalDateTime(),
+            accessedAt = DateConverter.toLocalDateTime(response.accessedAt),
             isCampaignFlavor = response.isCampaignFlavor,
             campaignMatchColor = response.campaignMatchColor ?: "",
             isCampaignMatch = response.isCampaignMatch,

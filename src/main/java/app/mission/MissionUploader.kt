@@ -3,7 +3,7 @@ package app.mission
 import android.content.Context
 import app.error.ErrorHandler
 import app.network2.ApiClient
-import app.preferences.getEncryptedPrefs
+import app.security.getSecurePrefs
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -24,7 +24,7 @@ class MissionUploader(context: Context) {
     }
 
     fun createService(): MissionService {
-        val pref = context.getEncryptedPrefs()
+        val pref = context.getSecurePrefs()
         // Encrypted prefs win; an empty value there falls back to the plain prefs, and an absent
         // token becomes empty.
         val token = pref.getString("with_token", "")!!.takeIf { it.isNotEmpty() }

@@ -2,7 +2,7 @@ package app.model3
 
 import app.profile3.Address
 import app.profile3.Age
-import app.profile3.Amount
+import app.profile3.ReplyWordCount
 import app.profile3.BalanceOption
 import app.profile3.BloodType
 import app.profile3.BodyShape
@@ -22,13 +22,12 @@ import app.profile3.MaritalHistory
 import app.profile3.MarriageTime
 import app.profile3.MeetTiming
 import app.profile3.NthChild
-import app.profile3.Pace
-import app.profile3.PersonalityTraits
+import app.profile3.ReplyInterval
+import app.profile3.ReplyHours
 import app.profile3.Prefecture
 import app.profile3.Smoking
 import app.profile3.TalkDisposition
-import app.profile3.ThinkingStyle
-import app.profile3.TimeOfDay
+import app.profile3.TalkStatus
 import app.profile3.WantChildren
 import app.user.UserId
 import auth.AuthProviderType
@@ -114,12 +113,12 @@ data class DetailProfile(
     lateinit var signature: String
     lateinit var aboutMe: String
     var isPhoneVerified: Boolean = false
-    var personality: PersonalityTraits = PersonalityTraits(
-        ThinkingStyle.Analyzing,
+    var personality: TalkDisposition = TalkDisposition(
+        TalkStatus.Analyzing,
         LockOption.Locked,
-        Amount.Many,
-        Pace.Slow,
-        TimeOfDay.BeforeSunrise,
+        ReplyWordCount.Many,
+        ReplyInterval.Slow,
+        ReplyHours.BeforeSunrise,
         BalanceOption.Balanced
     )
     lateinit var comment: String

@@ -14,10 +14,10 @@ import app.call.TalkingFragment
 import com.braze.enums.CardKey
 import com.braze.storage.t_2
 import com.makeramen.roundedimageview.RoundedImageView
-import concurrency.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.foryou.daymix.ConfirmDialogFragment
-import dialogkit.DialogResult
-import dialogresult.setDialogResult
+import app.dialog.DialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.ixtevik.ReportDialogFragment
 import app.ixtevik.RoomFragment
 import ixtevik.ShareType
@@ -31,7 +31,7 @@ import java.io.File
 import java.net.URL
 import java.util.Date
 import app.logging.MessageLogger
-import app.matching.ui.MatchingViewModelActionSuspend
+import app.matching.ui.sendAction
 import app.fcm.service.NotificationChannel2
 import payloads.PayloadBuilder
 import app.profile.dialog.HelpLikesCountDialog
@@ -67,7 +67,7 @@ class ActionDispatcher(
                 // attached.
                 val activity = fragment.requireActivity()
                 fragment.startActivity(WebViewIntents.create(activity, DialogHelpPage, false))
-                fragment.q(false, false)
+                fragment.dismiss()
                 Unit
             }
             1 -> com.braze.requests.framework.b_2.a(target as com.braze.requests.framework.h_2)
@@ -92,7 +92,7 @@ class ActionDispatcher(
             10 -> {
                 val model = (target as MatchingActivity).viewModel
                 model.uiState.value
-                CoroutineLauncher.launch(model.viewModelScope, null, null, MatchingViewModelActionSuspend(model, null), 3)
+                model.viewModelScope.launch { model.sendAction() }
                 Unit
             }
             11 -> {
@@ -101,7 +101,7 @@ class ActionDispatcher(
                 val payload = ResultPayload(7)
                 val dialog: DialogFragment = target as InjectableDialogFragment
                 setDialogResult(dialog, payload, DialogResult.POSITIVE)
-                dialog.q(false, false)
+                dialog.dismiss()
                 Unit
             }
             12 -> com.braze.support.d_2.c(target as Date)
@@ -142,7 +142,7 @@ class ActionDispatcher(
                 // Same order as kind 11: the result (SHARE_LINK) is set, then the dialog is
                 // dismissed.
                 setDialogResult(dialog, payload, ShareType.SHARE_LINK)
-                dialog.q(false, false)
+                dialog.dismiss()
                 Unit
             }
             24 -> ActionWrapper(target as ActionTarget, 0)
@@ -175,7 +175,7 @@ class ActionDispatcher(
                 val payload = PayloadBuilder(22)
                 val dialog: DialogFragment = target as HelpLikesCountDialog
                 setDialogResult(dialog, payload, DialogResult.POSITIVE)
-                dialog.q(false, false)
+                dialog.dismiss()
                 Unit
             }
             else -> {

@@ -6,19 +6,19 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.t0_2
-import base.BaseKonomi
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
 import caching.BoundedCache
 import app.onboarding.Preconditions
 import app.di3.AppComponentEntryPoint
 import dialog.host.DialogLauncher
-import dialogkit.DialogCloseMode
+import dialogmode.DialogCloseMode
 import handlers.ClickHandler
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import app.provider2.ValueProvider
 import render.ScrollDefaultVariant
-import viewmodels.ViewModelFactories
+import app.dispatch.createFragmentViewModelFactory
 
 class HiltDialogFragment : DialogFragment(), ValueProvider {
     var injectedContext: InflaterContextWrapper? = null
@@ -68,7 +68,9 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
      * Double-checked locking on the volatile field ensures concurrent callers create a single
      * ComponentManager.
      */
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
@@ -76,7 +78,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     override fun getContext(): Context? {
@@ -87,8 +89,8 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         return injectedContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): t0_2 =
-        ViewModelFactories.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val originalLayoutInflater = super.onGetLayoutInflater(savedInstanceState)
@@ -114,7 +116,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
     fun initContext() {
         if (injectedContext == null) {
             injectedContext = InflaterContextWrapper(super.getContext(), this)
-            contextInjected = BaseKonomi.isFixDisabled(super.getContext())
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

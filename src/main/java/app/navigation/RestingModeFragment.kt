@@ -31,15 +31,15 @@ import app.presentation.flow.ResultHandler
 import app.presentation.flow.ViewModelFlowCollector
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import hilt.internal.ComponentHolder
+import app.provider2.ValueProvider
 import `is`.with.presentation.feature.restmode.RestingModeViewModel
 import kotlinx.coroutines.launch
 
 /**
- * Implements ComponentHolder so its component is created lazily by generatedComponent; context and
+ * Implements ValueProvider so its component is created lazily by generatedComponent; context and
  * inflater are wrapped via InflaterContextWrapper.
  */
-class RestingModeFragment : Fragment(), ComponentHolder {
+class RestingModeFragment : Fragment(), ValueProvider {
     // Hilt 専用
     private var componentContext: InflaterContextWrapper? = null
 
@@ -114,8 +114,8 @@ class RestingModeFragment : Fragment(), ComponentHolder {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -195,7 +195,9 @@ class RestingModeFragment : Fragment(), ComponentHolder {
         }
     }
 
-    override fun generatedComponent(): Any? {
+    override fun get2(): Any? = generatedComponent()
+
+    fun generatedComponent(): Any? {
         // Double-checked locking: the outer check skips the lock once set, and @Volatile makes the
         // new manager visible to other threads.
         if (componentManager == null) {
@@ -205,6 +207,6 @@ class RestingModeFragment : Fragment(), ComponentHolder {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 }

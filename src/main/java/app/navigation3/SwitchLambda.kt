@@ -3,7 +3,7 @@ package app.navigation3
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.DisposableEffectScope
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
+import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.viewModelScope
 import androidx.media3.exoplayer.ExoPlayer
 import app.action.DialogLayoutFactory
@@ -12,7 +12,7 @@ import app.action.OptionsDialogFragment
 import app.callbacks.TaskDispatcher
 import app.click.ClickHandler
 import app.contract.DialogFragmentResultContract
-import app.coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import footprint.FootprintCollectCoroutine
 import app.dialog.LayoutBinder
 import app.form.FormSwitchView
@@ -29,26 +29,25 @@ import app.resources.FitMode
 import app.resources.TextStyle
 import app.result.ResultCallback
 import sectionbuilder.ViewContentBuilder
-import app.serialization.BuiltinSerializers
-import app.serialization.DescriptorKind
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
 import app.serialization.EnumDescriptorHolder
 import mypage.ui.ForYouCallbacks
 import app.serialization.NavigationTargetMapper
 import app.serialization.OpportunisticTimeoutCompletable
-import app.serialization.PolymorphicHolder
-import app.serialization.SerialDescriptor
-import app.serialization.SerialDescriptorBuilder
-import app.serialization.StringSerializer
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import app.state.ForYouCache
 import app.ui.buttons.ButtonRowBuilder
 import app.ui.dialog.ScrollScope
 import app.ui.dialog.ScrollScopeHelper
 import ui.geometry.Offset
 import app.ui.layout.PlacementScope
-import app.ui.fenlalix.ComposeScreens
-import app.ui.text.LayoutResult
+import androidx.compose.ui.text.TextLayoutResult
 import app.userlist.UserListWrapper
-import app.util3.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.zoom.ZoomableState
 import homefeed.foryou.ForYouFifthHolder
 import homefeed.foryou.ForYouFirstHolder
@@ -91,13 +90,13 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 // Only the Int type is enforced; the value itself is unused.
                 arg as Int
                 val value = (target as FenlaLixDetailActivity).viewModel.value as FenlaLixDetailViewModel
-                CoroutineLauncher.launch(value.viewModelScope, null, null, LoadFenlaLixDetail(value, null), 3)
+                value.viewModelScope.launch(block = LoadFenlaLixDetail(value))
                 Unit
             }
             1 -> {
                 arg as Int
                 val value = (target as FenlaLixPlusDetailActivity).viewModel.value as FenlaLixPlusDetailViewModel
-                CoroutineLauncher.launch(value.viewModelScope, null, null, PersistPreferenceCoroutine(value, null), 3)
+                value.viewModelScope.launch { PersistPreferenceCoroutine(value)() }
                 Unit
             }
             2 -> {
@@ -108,16 +107,16 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 Unit
             }
             3 -> {
-                val builder = arg as SerialDescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 // Result unused; only the serializer lookup runs
-                BuiltinSerializers.serializer(String.Companion)
+                String.serializer()
                 // Element order fixes indices: "type" is 0 and "value" is 1.
-                SerialDescriptorBuilder.element(builder, "type", StringSerializer.descriptor)
-                val holder = target as PolymorphicHolder<*>
+                builder.element("type", String.serializer().descriptor)
+                val holder = target as PolymorphicSerializer<*>
                 // A base class named Foo yields a contextual descriptor named
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                SerialDescriptorBuilder.element(builder, "value",
-                        ComposeScreens.createDefaultSerialDescriptor("kotlinx.serialization.Polymorphic<" + holder.baseClass.simpleName + ">", DescriptorKind.CONTEXTUAL, arrayOf<SerialDescriptor>()))
+                builder.element("value",
+                        buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + holder.baseClass.simpleName + ">", SerialKind.CONTEXTUAL, *arrayOf<SerialDescriptor>()))
                 builder.annotations = holder.annotations
                 Unit
             }
@@ -221,7 +220,7 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 Unit
             }
             16 -> {
-                val builder = arg as SerialDescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 builder.annotations = (target as OpportunisticTimeoutCompletable).annotations
                 Unit
             }
@@ -232,12 +231,12 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 mapper.names[index] + ": " + mapper.getElementDescriptor(index).describe()
             }
             18 -> {
-                val builder = arg as SerialDescriptorBuilder
+                val builder = arg as ClassSerialDescriptorBuilder
                 val callbacks = target as ForYouCallbacks
                 // Indices follow this order: first 0, second 1, third 2.
-                SerialDescriptorBuilder.element(builder, "first", callbacks.forYouFirstSerializer.descriptor)
-                SerialDescriptorBuilder.element(builder, "second", callbacks.forYouSecondSerializer.descriptor)
-                SerialDescriptorBuilder.element(builder, "third", callbacks.forYouThirdSerializer.descriptor)
+                builder.element("first", callbacks.forYouFirstSerializer.descriptor)
+                builder.element("second", callbacks.forYouSecondSerializer.descriptor)
+                builder.element("third", callbacks.forYouThirdSerializer.descriptor)
                 Unit
             }
             19 -> {
@@ -270,16 +269,16 @@ class SwitchLambda(val target: Any?, val id: Int) : (Any?) -> Any? {
                 Unit
             }
             23 -> {
-                val layoutResult = arg as LayoutResult
-                val lineCount = layoutResult.paragraph.lineCount
-                (target as ParcelableSnapshotMutableIntState).intValue = lineCount
+                val layoutResult = arg as TextLayoutResult
+                val lineCount = layoutResult.multiParagraph.lineCount
+                (target as MutableIntState).intValue = lineCount
                 Unit
             }
             24 -> {
                 // Only the Unit type is enforced.
                 arg as Unit
                 val footprintViewModel = (target as FootprintActivity).footprintViewModel
-                CoroutineLauncher.launch(footprintViewModel.viewModelScope, null, null, FootprintCollectCoroutine(footprintViewModel, null), 3)
+                footprintViewModel.viewModelScope.launch { FootprintCollectCoroutine(footprintViewModel) }
                 Unit
             }
             25 -> {

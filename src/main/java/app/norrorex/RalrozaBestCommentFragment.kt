@@ -19,13 +19,13 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import binding.ListScreenBinding
 import app.support.MultiCallback
-import confirm.ConfirmDialogFactory
+import app.presentation.flow.SignUpDialogFragmentFactory
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.onboarding.Preconditions
-import dialog.registerFragmentResultForTag
+import aq.ComposeHelpersKt.Companion.registerFragmentArgResult
 import mypage.ui.EffectHandler
 import header.HeaderBinding
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestCommentListViewModel
@@ -35,7 +35,7 @@ import app.ui.progress.RalrozaBestCommentItem
 import ralroza.LoadState
 import app.observers.CompositeLiveData
 import loading.LoadingItem
-import menu.ItemMenuDialogFactory
+import app.dialog2.DialogFactory
 import app.payment.monthly.MultiModeScrollListener
 import userdetail.UserDetailsMode
 
@@ -54,7 +54,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
     private val viewModel: RalrozaBestCommentListViewModel by viewModels()
     private val adapter = Ic.e_2()
     private val scrollListener = MultiModeScrollListener(this, 6)
-    private val itemMenuLauncher = registerFragmentResultForTag(this, ItemMenuDialogFactory(3), "RalrozaBestCommentItemMenu") { result ->
+    private val itemMenuLauncher = registerFragmentArgResult(this, DialogFactory(3), "RalrozaBestCommentItemMenu") { result ->
         val user = result.user
         // Ordinal 0 requests a block for the tapped user; ordinal 1 opens the report screen for
         // that user.
@@ -64,7 +64,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
             else -> throw NoWhenBranchMatchedException()
         }
     }
-    private val blockLauncher = registerFragmentResultForTag(this, ConfirmDialogFactory(10), "BlockRalrozaBestComment") { action ->
+    private val blockLauncher = registerFragmentArgResult(this, SignUpDialogFragmentFactory(10), "BlockRalrozaBestComment") { action ->
         if (action == DialogAction.Yes) {
             viewModel.block()
         }
@@ -193,7 +193,7 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
                     val items = comments.map { comment ->
                         val item = RalrozaBestCommentItem(comment)
                         item.onUserClick = this.viewModel::onClick
-                        item.onMenuClick = { user -> this.itemMenuLauncher.launch(user, "") }
+                        item.onMenuClick = { user -> this.itemMenuLauncher.invoke(user, "") }
                         item.onMeTooClick = this.viewModel::sendMeToo
                         item.onMeTooDeleteClick = this.viewModel::deleteMeToo
                         item

@@ -2,8 +2,8 @@ package app.onboarding3
 
 import androidx.lifecycle.SavedStateHandle
 import Dr.BaseHolder
-import `is`.with.domain.model.profile.Address
-import `is`.with.domain.model.profile.AddressSelection
+import app.profile3.Address
+import app.profile3.AddressSelection
 
 class AddressSelectionState(savedStateHandle: SavedStateHandle) : BaseHolder(savedStateHandle) {
     /**

@@ -7,4 +7,4 @@ import app.vip2.PointProductItem
  */
 data class MonthlyPlan(
     val product: PointProductItem,
-) : PointPaymentPlan
+) : PaymentPlan

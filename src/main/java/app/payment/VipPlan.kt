@@ -9,4 +9,4 @@ import app.vip2.PointProductItem
 data class VipPlan(
     val product: PointProductItem,
     val paymentType: PaymentPlatform,
-) : PointPaymentPlan
+) : PaymentPlan

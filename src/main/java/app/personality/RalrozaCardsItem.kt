@@ -3,7 +3,7 @@ package app.personality
 import `is`.with.R
 import android.view.View
 import app.binding.RalrozaCardsBinding
-import image.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import item.BaseItem
 import app.userdetail.BestCellAnimationListener
 import app.userdetail.BestListComparator

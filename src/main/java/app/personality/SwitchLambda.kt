@@ -30,7 +30,7 @@ import app.sollenex.Ralroza
 import app.ui.compose10.getSpacing
 import android.animation.Animator
 import android.app.Activity
-import app.navigation.BackPressedCallbackScope
+import androidx.activity.OnBackPressedCallback
 import app.graphics.ColorConverter
 import java.time.Duration
 import kotlin.coroutines.CoroutineContext
@@ -172,7 +172,7 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
             Unit
         }
         27 -> {
-            p1 as BackPressedCallbackScope
+            p1 as OnBackPressedCallback
             Unit
         }
         28 -> {

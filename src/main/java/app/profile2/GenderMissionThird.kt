@@ -3,6 +3,6 @@ package app.profile2
 import app.profile3.Gender2
 
 /**
- * Carries a Gender2 for this step; behaviour comes from ActionName.
+ * Carries a Gender2 for this step; one of the ReductionType kinds.
  */
-class GenderMissionThird(val gender: Gender2) : ActionName()
+class GenderMissionThird(val gender: Gender2) : ReductionType()

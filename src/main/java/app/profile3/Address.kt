@@ -9,6 +9,12 @@ data class Address(
 ) : Serializable, Comparable<Address> {
 
     /**
+     * The area a user is shown under: the prefecture (its name is the area label on user cards and
+     * profile subtitles).
+     */
+    val area: Prefecture get() = prefecture
+
+    /**
      * A ZERO city shows only the prefecture name; otherwise the two names are joined by two
      * spaces.
      */

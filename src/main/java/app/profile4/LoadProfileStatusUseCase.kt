@@ -8,9 +8,9 @@ import app.profile2.ProfileDetailHolder
 import app.profile3.MeetTiming
 import app.profile5.ProfileUpdateRepository
 import domain.MeRepository
-import missionrepo.MissionRepository
-import profilerepo.ProfileRepository
-import profileutil.HashUtils
+import app.repository.MissionRepository
+import app.repository.ProfileRepository
+import app.util.HashUtils
 
 class LoadProfileStatusUseCase(
     val profileRepository: ProfileRepository,
@@ -26,26 +26,26 @@ class LoadProfileStatusUseCase(
         // Throws ClassCastException unless profileRepository is a ProfileUpdateRepository. The
         // casts to MeParamsRepository and MissionRepositoryImpl below carry the same requirement.
         val result = (profileRepository as ProfileUpdateRepository).updateMeetTiming(meetTiming)
-        val profile = result.profile
-        HashUtils.verifyProfileHash(meRepository as MeParamsRepository, profile, "profile", profile)
+        val profile = result.detailProfile
+        HashUtils.applyProfile(meRepository as MeParamsRepository, profile, "profile", profile)
         // The unlock flag is only ever cleared here, never set back to true.
-        if (!result.profile.isFeatureUnlocked()) {
-            unLockFeatureDataRepository.setFeatureUnlocked(false)
+        if (!result.detailProfile.hasPendingRequests()) {
+            unLockFeatureDataRepository.setPartnerPersonalityUnlocked(false)
         }
         val missionRepositoryImpl = missionRepository as MissionRepositoryImpl
         // Read before comparing, so missionChange is the difference between the stored missions
         // and the returned ones.
-        val currentMissions = missionRepositoryImpl.currentMissions()
-        val missions = result.missions
-        val missionChange = missions.changesSince(currentMissions)
-        val profileDetail = HashUtils.buildProfileDetail(missionRepositoryImpl, missions, result.profile, missionChange)
-        val missionState = missionRepositoryImpl.currentMissionState()
+        val currentMissions = missionRepositoryImpl.fetchProfileMissionBlocking()
+        val missions = result.profileMission
+        val missionChange = missions.markNewlyAchieved(currentMissions)
+        val profileDetail = HashUtils.buildProfileDetail(missionRepositoryImpl, missions, result.detailProfile, missionChange)
+        val missionState = missionRepositoryImpl.loadSendLikeMission()
         // The stored mission state is only refreshed when missions changed while it is active
-        if (missionChange == null || missionState.status !is ActiveMissionStatus) {
+        if (missionChange == null || missionState?.status !is ActiveMissionStatus) {
             return profileDetail
         }
-        val refreshedState = missionRepositoryImpl.refreshMissionState()
-        missionRepositoryImpl.updateMissionState(refreshedState)
+        val refreshedState = missionRepositoryImpl.fetchSendLikeMission()
+        missionRepositoryImpl.saveSendLikeMission(refreshedState)
         return profileDetail
     }
 }

@@ -5,8 +5,8 @@ import app.model3.MyInfo
 import app.prefs.PartnerPersonalityPrefs
 import app.profile5.ProfileUpdateRepository
 import domain.MeRepository
-import profilerepo.ProfileRepository
-import profileutil.HashUtils
+import app.repository.ProfileRepository
+import app.util.HashUtils
 
 class ProfileRepositoryHelper(
     val repository: ProfileRepository,
@@ -22,13 +22,13 @@ class ProfileRepositoryHelper(
         val newProfile = (repository as ProfileUpdateRepository).updateNickname(profileId)
         val profile = newProfile.profile
         val meParamsRepository = meRepository as MeParamsRepository
-        HashUtils.verifyProfileHash(meParamsRepository, profile, "profile", profile)
+        HashUtils.applyProfile(meParamsRepository, profile, "profile", profile)
 
-        // The returned meParams are stored only after the hash check has run.
+        // The returned meParams are stored only after applyProfile has run.
         meParamsRepository.updateMeParams(newProfile.meParams)
         // The unlock flag is only ever cleared here, never set back to true.
-        if (!newProfile.profile.isFeatureUnlocked()) {
-            unLockFeatureDataRepository.setFeatureUnlocked(false)
+        if (!newProfile.profile.hasPendingRequests()) {
+            unLockFeatureDataRepository.setPartnerPersonalityUnlocked(false)
         }
 
         return newProfile

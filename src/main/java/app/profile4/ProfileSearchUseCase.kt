@@ -2,10 +2,10 @@ package app.profile4
 
 import app.ralroza.MeParamsRepository
 import domain.MeRepository
-import app.mission.MissionRepository
+import app.repository.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.prefs.PartnerPersonalityPrefs
-import app.profile.ProfileRepository
+import app.repository.ProfileRepository
 import app.profile2.ActiveMissionStatus
 import app.profile2.ProfileDetailHolder
 import app.profile3.Prefecture
@@ -46,7 +46,7 @@ class ProfileSearchUseCase(
         val sendInfo = missionRepo.loadSendLikeMission()
         // The send-like mission is re-saved only when achieved is non-null and the loaded
         // send-like status is ActiveMissionStatus.
-        if (achieved != null && sendInfo.status is ActiveMissionStatus) {
+        if (achieved != null && sendInfo?.status is ActiveMissionStatus) {
             missionRepo.saveSendLikeMission(missionRepo.fetchSendLikeMission())
         }
         return detail

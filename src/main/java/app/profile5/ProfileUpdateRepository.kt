@@ -1,6 +1,7 @@
 package app.profile5
 
 import android.content.Context
+import app.repository.ProfileRepository
 import app.home4.MeDetailProfileResultMapper
 import app.model3.DetailProfileUpdateResult
 import app.model3.MyInfo
@@ -79,7 +80,7 @@ import profilemap.ProfileUpdateMapper
  * The mappers are built on first use by ProfileServiceFactory (0 address, 1 profile, 2 update
  * result, 3 nickname/tweet/cover photo result).
  */
-class ProfileUpdateRepository(val context: Context) {
+class ProfileUpdateRepository(val context: Context) : ProfileRepository {
     val addressMapperLazy = lazy(ProfileServiceFactory(this, 0))
     val meProfileMapperLazy = lazy(ProfileServiceFactory(this, 1))
     val profileUpdateMapperLazy = lazy(ProfileServiceFactory(this, 2))

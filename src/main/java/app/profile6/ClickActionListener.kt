@@ -83,7 +83,7 @@ class ClickActionListener(val target: Any, val index: Int) :
                 // Launched for result so the fragment gets the filter outcome back under the code
                 // from enumCode(SearchRequestType.SearchFilter).
                 fragment.startActivityForResult(
-                    SearchFilterActivity.createIntent(activity, AllOption),
+                    SearchFilterActivity.createIntent(activity, AllOption.instance),
                     enumCode(SearchRequestType.SearchFilter)
                 )
             }

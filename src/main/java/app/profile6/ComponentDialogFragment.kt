@@ -1,5 +1,10 @@
 package app.profile6
 
+import app.provider2.ValueProvider
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -8,18 +13,18 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import app.deeplink.LinkHandler
-import app.fragment2.FragmentComponent
+import app.di3.AppComponentEntryPoint
 import dialog.host.DialogLauncher
 import dialogcontent.LazyDialogContent
 import dialogmode.DialogCloseMode
 
 // Dialog fragment that builds its own component lazily and injects the link handler on attach
-class ComponentDialogFragment : DialogFragment(), Sc.b_2 {
-    var componentContext: Pc.j_2? = null
+class ComponentDialogFragment : DialogFragment(), ValueProvider {
+    var componentContext: InflaterContextWrapper? = null
     var contextReady: Boolean = false
     lateinit var linkHandler: LinkHandler
     @Volatile
-    var componentManager: Pc.f_2? = null
+    var componentManager: ComponentManager? = null
     public val lock: Any = Any()
     var injected: Boolean = false
 
@@ -44,8 +49,8 @@ class ComponentDialogFragment : DialogFragment(), Sc.b_2 {
         val inflaterContextWrapper = componentContext
         // Fails if a second attach targets a different activity, because the cached
         // componentContext would still wrap the first one.
-        Y6.V_2.s(
-                inflaterContextWrapper == null || Pc.f_2.c(inflaterContextWrapper) === activity,
+        Preconditions.checkState(
+                inflaterContextWrapper == null || ComponentManager.unwrapContext(inflaterContextWrapper) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -57,7 +62,7 @@ class ComponentDialogFragment : DialogFragment(), Sc.b_2 {
             // The flag is set first, so when both onAttach overloads run, the link handler is
             // injected only once.
             injected = true
-            linkHandler = ((b() as ComponentDialogFragmentInjector) as FragmentComponent).singletonComponent.linkHandlerProvider.get() as LinkHandler
+            linkHandler = (get2() as AppComponentEntryPoint).singletonComponent.linkHandlerProvider.get() as LinkHandler
         }
     }
 
@@ -65,15 +70,15 @@ class ComponentDialogFragment : DialogFragment(), Sc.b_2 {
      * Double-checked locking on lock with a volatile field ensures componentManager is created
      * once, even when called from several threads.
      */
-    override fun b(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = Pc.f_2(this)
+                    componentManager = ComponentManager(this)
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.get2()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -89,15 +94,15 @@ class ComponentDialogFragment : DialogFragment(), Sc.b_2 {
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(bundle)
-        return layoutInflater.cloneInContext(Pc.j_2(layoutInflater, this))
+        return layoutInflater.cloneInContext(InflaterContextWrapper(layoutInflater, this))
     }
 
     public fun ensureComponentContext() {
         if (componentContext == null) {
             // Built at most once. contextReady is derived from the same superclass context at that
             // moment.
-            componentContext = Pc.j_2(super.context, this)
-            contextReady = P9.b_2.G(super.context)
+            componentContext = InflaterContextWrapper(super.getContext(), this)
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.profile6
 
+import app.di3.AppComponentEntryPoint
+import app.provider2.ValueProvider
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
+import app.dispatch.createFragmentViewModelFactory
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -17,12 +24,12 @@ import render.CustomVariant
  */
 class ComposeSheetFragment :
     DialogFragment(),
-    Sc.b_2 {
-        var injectedContext: Pc.j_2? = null
+    ValueProvider {
+        var injectedContext: InflaterContextWrapper? = null
         var contextReady: Boolean = false
 
         @Volatile
-        var componentManager: Pc.f_2? = null
+        var componentManager: ComponentManager? = null
         val componentLock = Any()
         var injected: Boolean = false
 
@@ -30,10 +37,10 @@ class ComposeSheetFragment :
             super.onAttach(context)
             ensureContext()
             // injected keeps the cast below to once across both onAttach overloads. The cast
-            // throws ClassCastException if b() returns another type.
+            // throws ClassCastException if get2() returns another type.
             if (!injected) {
                 injected = true
-                (b() as ProfileMarkerD).javaClass
+                (get2() as AppComponentEntryPoint).javaClass
             }
         }
 
@@ -42,28 +49,28 @@ class ComposeSheetFragment :
             val existing = injectedContext
             // Reattaching to a different activity fails here, because the first wrapper would be
             // kept.
-            Y6.V_2.s(
-                existing == null || Pc.f_2.c(existing) === activity,
+            Preconditions.checkState(
+                existing == null || ComponentManager.unwrapContext(existing) === activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.",
             )
             ensureContext()
             if (!injected) {
                 injected = true
-                (b() as ProfileMarkerD).javaClass
+                (get2() as AppComponentEntryPoint).javaClass
             }
         }
 
-        override fun b(): Any {
+        override fun get2(): Any {
             // The @Volatile field plus the lock create componentManager at most once, even with
             // concurrent callers.
             if (componentManager == null) {
                 synchronized(componentLock) {
                     if (componentManager == null) {
-                        componentManager = Pc.f_2(this)
+                        componentManager = ComponentManager(this)
                     }
                 }
             }
-            return componentManager!!.b()
+            return componentManager!!.get2()
         }
 
         override fun getContext(): Context? {
@@ -75,13 +82,13 @@ class ComposeSheetFragment :
             return injectedContext
         }
 
-        override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-            E6.x_2.O(this, super.getDefaultViewModelProviderFactory())
+        override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+            createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
         override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
             val localInflater = super.onGetLayoutInflater(savedInstanceState)
-            // Inflated views receive the Pc.j_2 wrapper instead of the plain context.
-            return localInflater.cloneInContext(Pc.j_2(localInflater, this))
+            // Inflated views receive the InflaterContextWrapper wrapper instead of the plain context.
+            return localInflater.cloneInContext(InflaterContextWrapper(localInflater, this))
         }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -98,8 +105,8 @@ class ComposeSheetFragment :
         // The wrapper is created once, and contextReady reflects the base seen at that moment.
         if (injectedContext == null) {
             val base = super.getContext()
-            injectedContext = Pc.j_2(base, this)
-            contextReady = P9.b_2.G(base)
+            injectedContext = InflaterContextWrapper(base, this)
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(base)
         }
     }
 }

@@ -1,5 +1,12 @@
 package app.profile6
 
+import app.di3.AppComponentEntryPoint
+import app.provider2.ValueProvider
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
+import app.dispatch.createFragmentViewModelFactory
 import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
@@ -19,12 +26,12 @@ import app.presentation.flow.CallbackAdapter
 import `is`.with.presentation.hierarchy.photo.PhotoEditAdviceViewModel
 import databinding.BannerBinding
 
-class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
-    var componentContext: Pc.j_2? = null
+class PhotoEditAdviceFragment : Fragment(), ValueProvider {
+    var componentContext: InflaterContextWrapper? = null
     var injected = false
 
     @Volatile
-    var componentManager: Pc.f_2? = null
+    var componentManager: ComponentManager? = null
     var binding: BannerBinding? = null
     val lock = Any()
     var injectionDone = false
@@ -45,15 +52,15 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
      * Double-checked locking: componentManager is volatile, so other threads see it once set, and
      * it is created at most once.
      */
-    override fun b(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
-                    componentManager = Pc.f_2(this)
+                    componentManager = ComponentManager(this)
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.get2()
     }
 
     /**
@@ -68,10 +75,10 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return E6.x_2.O(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
@@ -82,7 +89,7 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
         // are called.
         if (!injectionDone) {
             injectionDone = true
-            (b() as FragmentInjector).javaClass
+            (get2() as AppComponentEntryPoint).javaClass
         }
     }
 
@@ -92,14 +99,14 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
         val context = componentContext
         // A first attach with no context passes. Reattaching to a different activity fails this
         // check.
-        Y6.V_2.s(
-            context == null || Pc.f_2.c(context) === activity,
+        Preconditions.checkState(
+            context == null || ComponentManager.unwrapContext(context) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()
         if (!injectionDone) {
             injectionDone = true
-            (b() as FragmentInjector).javaClass
+            (get2() as AppComponentEntryPoint).javaClass
         }
     }
 
@@ -161,7 +168,7 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val layoutInflater = super.onGetLayoutInflater(savedInstanceState)
         return layoutInflater.cloneInContext(
-            Pc.j_2(
+            InflaterContextWrapper(
                 layoutInflater,
                 this
             )
@@ -198,10 +205,10 @@ class PhotoEditAdviceFragment : Fragment(), Sc.b_2<Any> {
     fun initContext() {
         if (componentContext == null) {
             componentContext =
-                Pc.j_2(
+                InflaterContextWrapper(
                     super.getContext(), this
                 )
-            injected = P9.b_2.G(super.getContext())
+            injected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -77,7 +77,7 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
     override fun onDismiss() {
         val photoList = viewModel.photoList
         if (photoList.value !is PhotoResultDummy) {
-            photoList.value = PhotoTypeSpecial
+            photoList.value = PhotoTypeSpecial.INSTANCE
         }
     }
 
@@ -134,7 +134,7 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
             // RESULT_OK must come with data; a null Intent throws here.
             uploadResult.postValue(WithCameraActivity.getPhotoResult(data!!))
         } else {
-            photoList.value = PhotoTypeSpecial
+            photoList.value = PhotoTypeSpecial.INSTANCE
         }
     }
 
@@ -166,12 +166,12 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
                     photoCache.call()
                     photoList.value = PhotoRetaking
                 } else {
-                    photoList.value = PhotoTypeSpecial
+                    photoList.value = PhotoTypeSpecial.INSTANCE
                 }
             }
 
             else -> {
-                photoList.value = PhotoTypeSpecial
+                photoList.value = PhotoTypeSpecial.INSTANCE
             }
         }
     }
@@ -207,7 +207,7 @@ class PhotoUploadFragment : Fragment(), DialogCallbacks {
                     // ユーザーのDon't allow選択時
                     Toast.makeText(requireActivity(), R.string.profile_photo_msg_permission, Toast.LENGTH_SHORT).show()
                     // A plain denial falls back to PhotoTypeSpecial after the toast.
-                    viewModel.photoList.value = PhotoTypeSpecial
+                    viewModel.photoList.value = PhotoTypeSpecial.INSTANCE
                 }
             }
         }

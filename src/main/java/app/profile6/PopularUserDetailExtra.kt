@@ -16,7 +16,7 @@ import `is`.with.presentation.hierarchy.profile.PopularUserDetailActivity
  */
 class PopularUserDetailExtra(private val kind: Int) : Named {
 
-	override fun getTitle(): String = when (kind) {
+	override fun title(): String = when (kind) {
 		0 -> "args"
 		1 -> "nickname"
 		2 -> "occupation"

@@ -6,11 +6,11 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.dispatch.createFragmentViewModelFactory
-import app.onboarding.StateChecks
+import app.onboarding.Preconditions
 import app.provider2.ValueProvider
-import app.viewmodel.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
 import guidance.CapturingLambda
@@ -59,17 +59,17 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory() =
-        createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() =
+        createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun component(): Any? {
+    override fun get2(): Any {
         // Double-checked locking on a volatile field builds exactly one ComponentManager.
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) componentManager = ComponentManager(this)
             }
         }
-        return componentManager!!.component()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -79,7 +79,7 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as GroupCategoriesDialogInjector
+            get2() as GroupCategoriesDialogInjector
         }
     }
 
@@ -88,15 +88,15 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         val context = componentContext
         // The first attach passes with a null componentContext. Reattaching to another activity
         // fails here.
-        StateChecks.checkState(
-            context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(
+            context == null || ComponentManager.unwrapContext(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as GroupCategoriesDialogInjector
+            get2() as GroupCategoriesDialogInjector
         }
     }
 
@@ -120,7 +120,7 @@ class GroupCategoriesDialog : DialogFragment(), ValueProvider {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // Set once together with the wrapper and reused by every later getContext call.
-            disableGetContext = BaseRalroza.shouldDisableGetContext(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -1,11 +1,14 @@
 package app.ralronix;
 
-import E6.x_2;
+import app.dispatch.ViewModelFactoriesKt;
 
-import Y6.V_2;
+import app.onboarding.Preconditions;
+import app.provider2.ValueProvider;
+import app.di3.AppComponentEntryPoint;
+import hilt.components.ComponentManager;
+import hilt.components.InflaterContextWrapper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import secretquestion.ui.ButtonClickListener;
-import secretquestion.ui.SecretQuestionComponent;
 import secretquestion.ui.SecretQuestionDialog;
 import secretquestion.ui.SecretQuestionEditingDialog;
 
@@ -24,11 +27,11 @@ import is.with.presentation.feature.ralroza.dialog.CreateRalrozaConfirmDialog;
  * SecretQuestionDialog, and any other mode a SecretQuestionEditingDialog. A mismatch fails with
  * ClassCastException in onAttach.
  */
-public abstract class HiltDialogFragmentBase extends DialogFragment implements Sc.b_2 {
-    public Pc.j_2 hiltContext;
+public abstract class HiltDialogFragmentBase extends DialogFragment implements ValueProvider {
+    public InflaterContextWrapper hiltContext;
     public boolean hasHostContext;
     public final Object lock;
-    public volatile Pc.f_2 componentManager;
+    public volatile ComponentManager componentManager;
     public boolean injected;
     public final int mode;
 
@@ -64,9 +67,9 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
                 ensureContextDefault();
                 if (!this.injected) {
                     this.injected = true;
-                    RalrozaConfirmDialogComponent component2 = (RalrozaConfirmDialogComponent) b();
+                    AppComponentEntryPoint component2 = (AppComponentEntryPoint) get2();
                     CreateRalrozaConfirmDialog fragmentBase = (CreateRalrozaConfirmDialog) this;
-                    // getClass() on the cast component throws NullPointerException if b() returned
+                    // getClass() on the cast component throws NullPointerException if get2() returned
                     // null, so a missing component fails here at attach.
                     component2.getClass();
                     break;
@@ -77,7 +80,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
                 ensureContextVariant1();
                 if (!this.injected) {
                     this.injected = true;
-                    SecretQuestionComponent component3 = (SecretQuestionComponent) b();
+                    AppComponentEntryPoint component3 = (AppComponentEntryPoint) get2();
                     SecretQuestionDialog fragmentBase2 = (SecretQuestionDialog) this;
                     component3.getClass();
                     break;
@@ -88,7 +91,7 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
                 ensureContextVariant2();
                 if (!this.injected) {
                     this.injected = true;
-                    ButtonClickListener component = (ButtonClickListener) b();
+                    AppComponentEntryPoint component = (AppComponentEntryPoint) get2();
                     SecretQuestionEditingDialog fragmentBase3 = (SecretQuestionEditingDialog) this;
                     component.getClass();
                     break;
@@ -99,18 +102,18 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Every mode clones the parent inflater with a Pc.j_2 built from that inflater and this
+        // Every mode clones the parent inflater with an InflaterContextWrapper built from that inflater and this
         // fragment, so inflated views see that wrapper as their context.
         switch (this.mode) {
             case 0:
                 LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater.cloneInContext(new Pc.j_2(onGetLayoutInflater, this));
+                return onGetLayoutInflater.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater, this));
             case 1:
                 LayoutInflater onGetLayoutInflater2 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater2.cloneInContext(new Pc.j_2(onGetLayoutInflater2, this));
+                return onGetLayoutInflater2.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater2, this));
             default:
                 LayoutInflater onGetLayoutInflater3 = super.onGetLayoutInflater(bundle);
-                return onGetLayoutInflater3.cloneInContext(new Pc.j_2(onGetLayoutInflater3, this));
+                return onGetLayoutInflater3.cloneInContext(new InflaterContextWrapper(onGetLayoutInflater3, this));
         }
     }
 
@@ -119,15 +122,15 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
         switch (this.mode) {
             case 0:
                 super.onAttach(activity);
-                Pc.j_2 inflaterContextWrapper = this.hiltContext;
+                InflaterContextWrapper inflaterContextWrapper = this.hiltContext;
                 String str = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
                 // Passes on the first attach, when hiltContext is still null, or when the existing
                 // wrapper resolves to this same activity. Otherwise it reports the message.
-                V_2.s(inflaterContextWrapper == null || Pc.f_2.c(inflaterContextWrapper) == activity, str);
+                Preconditions.checkState(inflaterContextWrapper == null || ComponentManager.unwrapContext(inflaterContextWrapper) == activity, str);
                 ensureContextDefault();
                 if (!this.injected) {
                     this.injected = true;
-                    RalrozaConfirmDialogComponent component2 = (RalrozaConfirmDialogComponent) b();
+                    AppComponentEntryPoint component2 = (AppComponentEntryPoint) get2();
                     CreateRalrozaConfirmDialog fragmentBase = (CreateRalrozaConfirmDialog) this;
                     component2.getClass();
                     break;
@@ -135,13 +138,13 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
                 break;
             case 1:
                 super.onAttach(activity);
-                Pc.j_2 inflaterContextWrapper2 = this.hiltContext;
+                InflaterContextWrapper inflaterContextWrapper2 = this.hiltContext;
                 String str2 = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                V_2.s(inflaterContextWrapper2 == null || Pc.f_2.c(inflaterContextWrapper2) == activity, str2);
+                Preconditions.checkState(inflaterContextWrapper2 == null || ComponentManager.unwrapContext(inflaterContextWrapper2) == activity, str2);
                 ensureContextVariant1();
                 if (!this.injected) {
                     this.injected = true;
-                    SecretQuestionComponent component3 = (SecretQuestionComponent) b();
+                    AppComponentEntryPoint component3 = (AppComponentEntryPoint) get2();
                     SecretQuestionDialog fragmentBase2 = (SecretQuestionDialog) this;
                     component3.getClass();
                     break;
@@ -149,13 +152,13 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
                 break;
             default:
                 super.onAttach(activity);
-                Pc.j_2 inflaterContextWrapper3 = this.hiltContext;
+                InflaterContextWrapper inflaterContextWrapper3 = this.hiltContext;
                 String str3 = "onAttach called multiple times with different Context! Hilt Fragments should not be retained.";
-                V_2.s(inflaterContextWrapper3 == null || Pc.f_2.c(inflaterContextWrapper3) == activity, str3);
+                Preconditions.checkState(inflaterContextWrapper3 == null || ComponentManager.unwrapContext(inflaterContextWrapper3) == activity, str3);
                 ensureContextVariant2();
                 if (!this.injected) {
                     this.injected = true;
-                    ButtonClickListener component = (ButtonClickListener) b();
+                    AppComponentEntryPoint component = (AppComponentEntryPoint) get2();
                     SecretQuestionEditingDialog fragmentBase3 = (SecretQuestionEditingDialog) this;
                     component.getClass();
                     break;
@@ -171,8 +174,8 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
     public void ensureContextDefault() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new Pc.j_2(context, this);
-            this.hasHostContext = P9.b_2.G(super.getContext());
+            this.hiltContext = new InflaterContextWrapper(context, this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -182,8 +185,8 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
     public void ensureContextVariant1() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new Pc.j_2(context, this);
-            this.hasHostContext = P9.b_2.G(super.getContext());
+            this.hiltContext = new InflaterContextWrapper(context, this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -193,8 +196,8 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
     public void ensureContextVariant2() {
         if (this.hiltContext == null) {
             Context context = super.getContext();
-            this.hiltContext = new Pc.j_2(context, this);
-            this.hasHostContext = P9.b_2.G(super.getContext());
+            this.hiltContext = new InflaterContextWrapper(context, this);
+            this.hasHostContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -204,38 +207,38 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
      * manager.
      */
     @Override
-    public final Object b() {
+    public final Object get2() {
         switch (this.mode) {
             case 0:
                 if (this.componentManager == null) {
                     Object obj = this.lock;
                     synchronized (obj) {
                         if (this.componentManager == null) {
-                            this.componentManager = new Pc.f_2(this);
+                            this.componentManager = new ComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.b();
+                return this.componentManager.get2();
             case 1:
                 if (this.componentManager == null) {
                     Object obj2 = this.lock;
                     synchronized (obj2) {
                         if (this.componentManager == null) {
-                            this.componentManager = new Pc.f_2(this);
+                            this.componentManager = new ComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.b();
+                return this.componentManager.get2();
             default:
                 if (this.componentManager == null) {
                     Object obj3 = this.lock;
                     synchronized (obj3) {
                         if (this.componentManager == null) {
-                            this.componentManager = new Pc.f_2(this);
+                            this.componentManager = new ComponentManager(this);
                         }
                     }
                 }
-                return this.componentManager.b();
+                return this.componentManager.get2();
         }
     }
 
@@ -273,15 +276,15 @@ public abstract class HiltDialogFragmentBase extends DialogFragment implements S
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Every mode passes the default factory through x_2.O together with this fragment. The
+        // Every mode passes the default factory through createFragmentViewModelFactory together with this fragment. The
         // branches differ only in label.
         switch (this.mode) {
             case 0:
-                return x_2.O(this, super.getDefaultViewModelProviderFactory());
+                return ViewModelFactoriesKt.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
             case 1:
-                return x_2.O(this, super.getDefaultViewModelProviderFactory());
+                return ViewModelFactoriesKt.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
             default:
-                return x_2.O(this, super.getDefaultViewModelProviderFactory());
+                return ViewModelFactoriesKt.createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory());
         }
     }
 }

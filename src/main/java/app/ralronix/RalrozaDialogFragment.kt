@@ -6,12 +6,12 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.cache.BoundedCache
 import app.di3.AppComponentEntryPoint
 import app.dispatch.createFragmentViewModelFactory
 import app.belmetor.ActionRouter
-import app.onboarding.StateChecks
+import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
@@ -44,20 +44,20 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory() =
-        createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() =
+        createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Double-checked locking. componentManager is volatile, so other threads see it fully built
      * and only one instance is ever created.
      */
-    override fun component(): Any? {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(componentManagerLock) {
                 if (componentManager == null) componentManager = ComponentManager(this)
             }
         }
-        return componentManager!!.component()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -68,7 +68,7 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as RalrozaDialogFragmentInjector as AppComponentEntryPoint
+            get2() as RalrozaDialogFragmentInjector as AppComponentEntryPoint
             cache = BoundedCache(11)
         }
     }
@@ -78,15 +78,15 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         val context = componentContext
         // Passes on the first attach because componentContext is still null. A later attach to a
         // different activity fails this check.
-        StateChecks.checkState(
-            context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(
+            context == null || ComponentManager.unwrapContext(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as RalrozaDialogFragmentInjector as AppComponentEntryPoint
+            get2() as RalrozaDialogFragmentInjector as AppComponentEntryPoint
             cache = BoundedCache(11)
         }
     }
@@ -103,7 +103,7 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogLauncher.createTemplateDialog(
             requireContext(),
-            ScrollDefaultVariant(ActionRouter(this, 5), true),
+            ScrollDefaultVariant(ActionRouter(this, 5) as (Any?) -> Unit, true),
             DialogCloseMode.CLOSABLE
         )
     }
@@ -112,7 +112,7 @@ class RalrozaDialogFragment : DialogFragment(), ValueProvider {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // Evaluated once, with the wrapper. Later getContext calls reuse both values.
-            disableGetContext = BaseRalroza.shouldDisableGetContext(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

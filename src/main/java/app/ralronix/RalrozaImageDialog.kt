@@ -6,10 +6,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.dispatch.createFragmentViewModelFactory
 import app.belmetor.ActionRouter
-import app.onboarding.StateChecks
+import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
@@ -39,10 +39,10 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory() =
-        createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() =
+        createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun component(): Any? {
+    override fun get2(): Any {
         // The check outside the lock skips synchronization once the volatile field is set. The
         // check inside keeps creation to one instance.
         if (componentManager == null) {
@@ -50,7 +50,7 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
                 if (componentManager == null) componentManager = ComponentManager(this)
             }
         }
-        return componentManager!!.component()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -60,7 +60,7 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as RalrozaImageDialogInjector
+            get2() as RalrozaImageDialogInjector
         }
     }
 
@@ -69,15 +69,15 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
         val context = componentContext
         // Passes on first attach, when componentContext is still null. Attaching later to another
         // activity fails.
-        StateChecks.checkState(
-            context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(
+            context == null || ComponentManager.unwrapContext(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as RalrozaImageDialogInjector
+            get2() as RalrozaImageDialogInjector
         }
     }
 
@@ -101,7 +101,7 @@ class RalrozaImageDialog : DialogFragment(), ValueProvider {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // Set once when the wrapper is created. getContext relies on this value afterwards.
-            disableGetContext = BaseRalroza.shouldDisableGetContext(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

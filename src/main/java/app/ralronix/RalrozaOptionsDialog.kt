@@ -6,9 +6,9 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.dispatch.createFragmentViewModelFactory
-import app.onboarding.StateChecks
+import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import dialogmode.DialogCloseMode
 import dialog.host.DialogLauncher
@@ -37,10 +37,10 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory() =
-        createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory get() =
+        createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun component(): Any? {
+    override fun get2(): Any {
         // Double-checked locking. The volatile field makes sure a single, fully built
         // ComponentManager is shared.
         if (componentManager == null) {
@@ -48,7 +48,7 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
                 if (componentManager == null) componentManager = ComponentManager(this)
             }
         }
-        return componentManager!!.component()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -58,7 +58,7 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as RalrozaOptionsDialogInjector
+            get2() as RalrozaOptionsDialogInjector
         }
     }
 
@@ -67,15 +67,15 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
         val context = componentContext
         // A null componentContext means first attach and passes. A different activity on reattach
         // fails the check.
-        StateChecks.checkState(
-            context == null || ComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(
+            context == null || ComponentManager.unwrapContext(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initializeComponentContext()
         if (!injected) {
             injected = true
             // Member injection, done once per instance
-            component() as RalrozaOptionsDialogInjector
+            get2() as RalrozaOptionsDialogInjector
         }
     }
 
@@ -99,7 +99,7 @@ class RalrozaOptionsDialog : DialogFragment(), ValueProvider {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
             // Computed only alongside the first wrapper, so later calls reuse it.
-            disableGetContext = BaseRalroza.shouldDisableGetContext(super.getContext())
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.ralroza
 
-import analytics.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.core.content.edit
@@ -37,12 +37,12 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import loginbonus.MeLoginBonusFlowableFactory
+import jf.AppTaskDispatcher as MeLoginBonusFlowableFactory
 import app.home4.HomeInfoMapper
 import app.home4.MeDetailProfileResultMapper
 import app.home4.PrefectureStore
 import app.home4.SearchConditionMapper
-import me.ParamsResultMapper
+import me.toIxteVikBanner
 import app.profile2.MissionVersion
 import app.profile.missions.ProfileMissionMapper
 import app.model3.Birthday
@@ -93,7 +93,7 @@ class MeParamsRepository @Inject constructor(
     override suspend fun fetchParams() {
         val response = api.fetchAppealForYou()
 
-        val homeInfo = HomeInfoMapper.toHomeInfo(response.result.params)
+        val homeInfo = with(HomeInfoMapper) { response.result.params.toHomeInfo() }
 
         updateMeParams(homeInfo)
     }
@@ -124,9 +124,9 @@ class MeParamsRepository @Inject constructor(
         // Only the group-talk banner is stored here. Unlike fetchParams, the returned params are
         // not written to the params store.
         val bannerStore = GroupTalkBannerFlowableFactory(context).create(Unit)
-        bannerStore.update(ParamsResultMapper.toIxteVikBanner(apiResponse))
+        bannerStore.update(apiResponse.toIxteVikBanner())
 
-        return HomeInfoMapper.toHomeInfo(apiResponse.result.params)
+        return with(HomeInfoMapper) { apiResponse.result.params.toHomeInfo() }
     }
 
     /**
@@ -135,7 +135,7 @@ class MeParamsRepository @Inject constructor(
     override fun publishParams(): FlowStateSwitch<MeParams> {
         // Each access to the params store logs the app classes on the current stack, to show which
         // callers reach it.
-        eventTracker.logCrashlytics("MeParamsFlowableFactory: publish(), className: " + currentCallerPackages())
+        EventTracker.logCrashlytics("MeParamsFlowableFactory: publish(), className: " + currentCallerPackages())
         return MeParamsFlowableFactory(context).create(Unit).publish(false)
 
     }
@@ -188,7 +188,7 @@ class MeParamsRepository @Inject constructor(
      * キャッシュ済みのパラメータを返す
      */
     override fun getCachedParams(): MeParams? {
-        eventTracker.logCrashlytics("MeParamsFlowableFactory: getData(GettingFrom.Cache), className: " + currentCallerPackages())
+        EventTracker.logCrashlytics("MeParamsFlowableFactory: getData(GettingFrom.Cache), className: " + currentCallerPackages())
         // This blocks the calling thread until the cached value is read.
         return runBlocking(EmptyCoroutineContext) {
             MeParamsFlowableFactory(context).create(Unit).getData(GettingFrom.Cache)
@@ -255,7 +255,7 @@ class MeParamsRepository @Inject constructor(
     }
 
     override suspend fun requireData(): MeParams {
-        eventTracker.logCrashlytics("MeParamsFlowableFactory: requireData(), className: " + currentCallerPackages())
+        EventTracker.logCrashlytics("MeParamsFlowableFactory: requireData(), className: " + currentCallerPackages())
         // The store read runs on the IO dispatcher, so this can be called from any coroutine
         // context.
         return withContext(Dispatchers.IO
@@ -273,7 +273,7 @@ class MeParamsRepository @Inject constructor(
 
     override suspend fun fetchParamsByArea(request: IdentificationUpdateRequest): MeParams {
         val response = api.submitIdentification(request)
-        val homeInfo = HomeInfoMapper.toHomeInfo(response.result.params)
+        val homeInfo = with(HomeInfoMapper) { response.result.params.toHomeInfo() }
         return homeInfo
     }
 
@@ -299,7 +299,7 @@ class MeParamsRepository @Inject constructor(
     }
 
     override suspend fun refresh() {
-        eventTracker.logCrashlytics("MeParamsFlowableFactory: refresh(), className: " + currentCallerPackages())
+        EventTracker.logCrashlytics("MeParamsFlowableFactory: refresh(), className: " + currentCallerPackages())
         withContext(Dispatchers.Default) {
             MeParamsFlowableFactory(context).create(Unit).refresh()
         }
@@ -349,7 +349,7 @@ class MeParamsRepository @Inject constructor(
      * パラメータを更新
      */
     override fun updateMeParams(meParams: MeParams) {
-        eventTracker.logCrashlytics("MeParamsFlowableFactory: update(meParams), className: " + currentCallerPackages())
+        EventTracker.logCrashlytics("MeParamsFlowableFactory: update(meParams), className: " + currentCallerPackages())
         // 1ヶ月プランが外れたら選択済みフラグを戻す
         val current = getCachedParams()
 
@@ -425,9 +425,9 @@ class MeParamsRepository @Inject constructor(
                     event.status
                 )
             )
-            updateMeParams(HomeInfoMapper.toHomeInfo(apiResponse.result.params))
+            updateMeParams(with(HomeInfoMapper) { apiResponse.result.params.toHomeInfo() })
         } catch (e: Exception) {
-            eventTracker.recordException(e)
+            EventTracker.recordException(e)
         }
     }
 

@@ -33,7 +33,7 @@ import app.profile3.Gender2
 import app.profile3.OnlineStatus
 import remote.KonomiApi
 import routes.toRouteCode
-import themes.toThemeColor
+import app.theme.toThemeColor
 import app.util.toURL
 import user.IsNetworkConnected
 import user.ProductsInfo
@@ -46,8 +46,8 @@ class RalrozaRepository(
     private val ralrozaApi: KonomiApi,
     private val flowableFactory: KeywordEvent,
     private val meTooUsersFlowableFactory: NewArrivalKonomiSource,
-    private val allKonomisFlowableFactory: NewArrivalKonomisLoader,
-    private val newArrivalRalrozaBestUsersFlowableFactory: NewArrivalBestUserLoader,
+    val allKonomisFlowableFactory: NewArrivalKonomisLoader,
+    val newArrivalRalrozaBestUsersFlowableFactory: NewArrivalBestUserLoader,
     private val searchRalrozaFlowableFactory: GroupKeywordPageSource,
 ) : RalrozaRepositoryContract {
 
@@ -209,7 +209,7 @@ class RalrozaRepository(
                 source.mainPhoto.toURL(),
                 source.mainPhotoThumb.toURL(),
                 source.coverPhoto.toURL(),
-                toThemeColor(source.themeColor),
+                source.themeColor.toThemeColor(),
                 source.age,
                 mapper.userMapper.addressRepository.findAddress(source.address, source.addressCity),
                 source.nickname,

@@ -15,9 +15,6 @@ import questionnaire2.DateQuestionnaireCandidate
 import aq.ComposeHelpersKt
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AppViewModel
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function4
 
 class ComposeCaseLambda(
     val caseId: Int,
@@ -43,19 +40,19 @@ class ComposeCaseLambda(
                 val arg1 = p2 as ThemeVariantBase
                 val arg2 = p3 as Composer
                 val arg3 = (p4 as Number).toInt()
-                arg2.Q(5004770)
+                arg2.startReplaceGroup(5004770)
                 val b = firstCapture as Function1<Any?, Any?>
                 // Reuse the cached callback unless the captured function changed
-                val changed = arg2.f(b)
-                var cached = arg2.G()
-                // A new MappingCallback is built only when f reports a change or G returns
+                val changed = arg2.changed(b)
+                var cached = arg2.rememberedValue()
+                // A new MappingCallback is built only when changed reports a change or rememberedValue returns
                 // Composer.Empty. Otherwise the stored instance is reused.
                 if (changed || cached === Composer.Empty) {
                     cached = MappingCallback(18, b)
-                    arg2.a0(cached)
+                    arg2.updateRememberedValue(cached)
                 }
                 val remembered = cached as Function1<Any?, Any?>
-                arg2.p(false)
+                arg2.endReplaceGroup()
                 val config = LoadMoreConfig(remembered)
                 // The flags argument moves bits 1-3 of arg3 to bits 7-9. For example, arg3 = 6
                 // gives 6 shl 6 = 384, 384 and 896 = 384, which is then or'd into 805330950.
@@ -87,17 +84,17 @@ class ComposeCaseLambda(
             1 -> {
                 val arg2 = p3 as Composer
                 val inner = F.f_2.n(n0.l_2.a).g(androidx.compose.foundation.layout.d_2.c)
-                arg2.Q(5004770)
+                arg2.startReplaceGroup(5004770)
                 val arg3 = secondCapture as MainActivity
                 // Reuse the cached dispatcher unless the activity instance changed
-                val changed = arg2.h(arg3)
-                var cached = arg2.G()
+                val changed = arg2.changedInstance(arg3)
+                var cached = arg2.rememberedValue()
                 if (changed || cached === Composer.Empty) {
                     cached = TaskDispatcher(arg3, 17)
-                    arg2.a0(cached)
+                    arg2.updateRememberedValue(cached)
                 }
                 val dispatcher = cached as Function0<Unit>
-                arg2.p(false)
+                arg2.endReplaceGroup()
                 AppScreen(
                     inner,
                     firstCapture as AppViewModel,
@@ -115,10 +112,10 @@ class ComposeCaseLambda(
                 val arg3 = (p4 as Number).toInt()
                 // Bits 0x30 already set in arg3 are kept. Otherwise 32 or 16 is added, depending
                 // on d(arg1), so arg3 = 128 with d false gives 144.
-                val flags = if ((arg3 and 0x30) == 0) arg3 or (if (arg2.d(arg1)) 32 else 16) else arg3
+                val flags = if ((arg3 and 0x30) == 0) arg3 or (if (arg2.changed(arg1)) 32 else 16) else arg3
                 // Skip the item when nothing it depends on has changed
-                if ((flags and 0x91) == 144 && arg2.x()) {
-                    arg2.K()
+                if ((flags and 0x91) == 144 && arg2.skipping) {
+                    arg2.skipToGroupEnd()
                 } else {
                     // arg1 indexes data directly, so an index past its size throws. A LoadState
                     // that is not a CompletedState fails the cast.

@@ -3,4 +3,4 @@ package app.search
 /**
  * Equality compares the users list element by element, so order matters.
  */
-internal data class AppealingUsers(val users: List<SearchUserInterface>) : UserDetailState()
+internal data class AppealingUsers(val users: List<SearchUserInterface>) : BaseOption()

@@ -5,4 +5,4 @@ import app.model3.FenlaLixId
 /**
  * Instances are equal only when both the id and the resultTypeCode string match.
  */
-data class NewFenlaLixUsers(val fenlaLixId: FenlaLixId, val resultTypeCode: String) : GenericError()
+data class NewFenlaLixUsers(val fenlaLixId: FenlaLixId, val resultTypeCode: String) : Choice()

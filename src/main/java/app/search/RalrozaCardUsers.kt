@@ -5,4 +5,4 @@ import app.sollenex.RalrozaId
 /**
  * GenericError subclass carrying a RalrozaId; equal ids make equal instances.
  */
-data class RalrozaCardUsers(val ralrozaId: RalrozaId) : GenericError()
+data class RalrozaCardUsers(val ralrozaId: RalrozaId) : Choice()

@@ -5,4 +5,4 @@ import app.user.User as User2
 /**
  * UserDetailState case for one User2; equals and hashCode follow User2's.
  */
-data class SearchUserData(val user: User2) : UserDetailState()
+data class SearchUserData(val user: User2) : BaseOption()

@@ -12,7 +12,7 @@ import app.ui.compose10.ComposeHelpers
 import java.time.LocalDateTime
 import java.time.ZoneId
 
-internal class SearchCountRepositoryImpl(
+class SearchCountRepository(
     private val context: Context,
     private val api: ServiceLocator,
     private val searchAffinitiesFlowableFactory: LifecycleScopeWrapper,

@@ -53,7 +53,7 @@ class UserDataRepository(
     private val ixteVikMessageFlowableFactory: IxteVikMessageFlowableFactory,
     private val ixteVikReactionsFlowableFactory: TaggedHolder,
     private val topicListInfoFlowableFactory: TopicRepository,
-    private val similarRalrozaUsersFlowableFactory: SimilarRalrozaUserRepository,
+    internal val similarRalrozaUsersFlowableFactory: SimilarRalrozaUserRepository,
     private val recommendedFavoriteTimeCache: RecommendedFavoriteTimeCache,
     private val lookMeBalloonDisplayedTimeCache: LookMeBalloonDisplayedTimeCache
 ) : UserRepository {
@@ -148,7 +148,7 @@ class UserDataRepository(
 
     override suspend fun loadUserFromSource(userSource: UserSource): DetailUserImpl {
         val userId = UserId(userSource.id)
-        val response = api.getUser(userId, ResetAction.toKey(), null)
+        val response = api.getUser(userId, ResetAction.INSTANCE.toKey(), null)
         return userMapper.mapUser(response.userDetails.user)
     }
 
@@ -276,7 +276,7 @@ class UserDataRepository(
     }
 
     override suspend fun updateUserState(userId: UserId, actionType: ActionType) {
-        val flow = UserProfileLoader(context, ResetAction, DetailUserType.Default).create(userId)
+        val flow = UserProfileLoader(context, ResetAction.INSTANCE, DetailUserType.Default).create(userId)
         // With no cached user there is nothing to update, so the action type is dropped without
         // any error.
         val currentUser: DetailUserImpl = flow.getData(GettingFrom.Cache) ?: return
@@ -284,7 +284,7 @@ class UserDataRepository(
     }
 
     override suspend fun setUserFlag(userId: UserId, flag: Boolean) {
-        val flow = UserProfileLoader(context, ResetAction, DetailUserType.Default).create(userId)
+        val flow = UserProfileLoader(context, ResetAction.INSTANCE, DetailUserType.Default).create(userId)
         val currentUser: DetailUserImpl = flow.getData(GettingFrom.Cache) ?: return
         // The cached instance is changed in place before being written back, so anything holding
         // that object sees the new flag even before the write.

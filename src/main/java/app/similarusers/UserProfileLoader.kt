@@ -58,7 +58,7 @@ class UserProfileLoader(
      * Entries are keyed only by UserId, so Me, Sample and Default profiles for the same id
      * overwrite each other.
      */
-    private val mapCache = CachedMapHolder
+    private val mapCache = CachedMapHolder.instance
     private val userDataSource = UserRemoteDataSource(context)
     private val remoteSource = MeRepository(context)
 

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.compose.screens3.ScreenComponentsKt
+import app.sysavex.Content
 import app.sysavex.IxteVikRoomId
 import app.messages.MessageId
 import app.chat2.IxteVikRepository
@@ -11,7 +11,7 @@ class ListRefresher(val repo: IxteVikRepository) {
     @Throws(IOException::class)
     suspend fun refreshList(
         roomId: IxteVikRoomId,
-        content: ScreenComponentsKt,
+        content: Content,
         messageId: MessageId
     ) {
         val chatRepo = repo as app.chat2.IxteVikRepository
@@ -20,17 +20,17 @@ class ListRefresher(val repo: IxteVikRepository) {
         val sentMessage = chatRepo.sendMessage(
             roomId = roomId,
             content = content,
-            messageId = messageId,
+            replyId = messageId,
         )
 
         // An empty room state yields null here, which skips the server load entirely.
-        val oldestMessageId = chatRepo.getRoomState(roomId = roomId).items.firstOrNull()?.id
+        val oldestMessageId = IxteVikRepository.getRoomState(roomId = roomId).items.firstOrNull()?.id
         val messagesFromServer = when(oldestMessageId) {
             null -> emptyList()
             else -> try {
                 chatRepo.loadMessages(
                     roomId = roomId,
-                    oldestExistingMessageId = oldestMessageId
+                    anchor = oldestMessageId
                 )
             } catch (e: Exception) {
                 // A failed load falls back to an empty list
@@ -49,7 +49,7 @@ class ListRefresher(val repo: IxteVikRepository) {
             false -> listOf(sentMessage) + messagesFromServer
         }
 
-        val oldRoomState = chatRepo.getRoomState(roomId = roomId)
+        val oldRoomState = IxteVikRepository.getRoomState(roomId = roomId)
         oldRoomState.updateItems(items = mergedItems)
         val new = oldRoomState.toState()
         createAsyncFlow(

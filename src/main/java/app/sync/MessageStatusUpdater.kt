@@ -22,17 +22,17 @@ class MessageStatusUpdater(private val repo: IxteVikRepository) {
         val reaction = msg.reaction ?: return
 
         val updated = Reaction(
-            count = when (operation) {
+            when (operation) {
                 // A reaction being added raises the count by one, e.g. 3 becomes 4.
-                ListOperation.INSERT -> reaction.count + 1
+                ListOperation.ADD -> reaction.count + 1
                 // Clamped at zero, so removing from a count of 0 keeps 0.
-                ListOperation.APPEND -> maxOf(reaction.count - 1, 0L)
+                ListOperation.REMOVE -> maxOf(reaction.count - 1, 0L)
             },
-            reacted = when (operation) {
-                ListOperation.INSERT -> true
-                ListOperation.APPEND -> false
+            when (operation) {
+                ListOperation.ADD -> true
+                ListOperation.REMOVE -> false
             },
-            isReacting = true,
+            true,
         )
         // Show the change at once; the server's answer replaces it afterwards
         repo.applyReaction(roomId, messageId, updated)
@@ -44,9 +44,9 @@ class MessageStatusUpdater(private val repo: IxteVikRepository) {
             // Puts back the count and flag read before the call and rethrows, so callers still see
             // the failure.
             val rollback = Reaction(
-                count = reaction.count,
-                reacted = reaction.reacted,
-                isReacting = false
+                reaction.count,
+                reaction.reacted,
+                false
             )
             repo.applyReaction(roomId, messageId, rollback)
             throw e

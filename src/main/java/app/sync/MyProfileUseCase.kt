@@ -3,10 +3,10 @@ package app.sync
 import app.flow5.create
 import app.chat2.IxteVikRepository
 import app.chat2.ProfileParamsRepository
-import app.mission2.MissionRepository
+import Pg.MissionRepository
 import domain.MeRepository
-import account.usecase.GetCacheMyDetailProfileUseCase
-import app.ui8.c_2
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.Flow
 
 class MyProfileUseCase(
@@ -21,11 +21,11 @@ class MyProfileUseCase(
      */
     fun combineProfileFlows(): Flow<Any> {
         val paramsFlow = meRepository.publishParams()
-        val ixteVikFlow = ProfileParamsRepository(ixteVikRepository.context).create(Unit).b(false)
-        val missionFlow = missionRepository.flowableFactory.create(Unit).b(false)
+        val ixteVikFlow = ProfileParamsRepository(ixteVikRepository.context).create(Unit).publish(false)
+        val missionFlow = missionRepository.flowableFactory.create(Unit).publish(false)
 
         // Each emission carries the three latest values in the order params, group talk, mission.
-        return c_2.J(
+        return combine(
             paramsFlow,
             ixteVikFlow,
             missionFlow,

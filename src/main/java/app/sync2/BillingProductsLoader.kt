@@ -1,7 +1,7 @@
 package app.sync2
 
 import domain.MeRepository
-import product.ProductApiRepository
+import Qg.ProductApiRepository
 import app.flow4.PurchaseRepository
 import app.vip2.Newcomer
 import app.vip2.StoreProduct

@@ -1,7 +1,7 @@
 package app.sync2
 
 import domain.MeRepository
-import product.ProductApiRepository
+import Qg.ProductApiRepository
 import analytics.event.ErrorPlayStoreEvent
 import app.compose.screens.LifecycleScopeWrapper
 import app.flow4.PurchaseRepository

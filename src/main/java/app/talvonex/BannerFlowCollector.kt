@@ -1,6 +1,6 @@
 package app.talvonex
 
-import coroutines.LaunchScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
 import `is`.with.presentation.hierarchy.top.TopActivity
 
 /**

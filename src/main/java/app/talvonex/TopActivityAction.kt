@@ -59,7 +59,7 @@ class TopActivityAction(
             }
             2 -> {
                 val activity = activity
-                val helpPage = Referral
+                val helpPage = Referral.INSTANCE
                 val includeAuth = true
                 val intent = UtilHelper.createLinkIntent(activity, helpPage, includeAuth)
                 // The intent is copied before starting, so the one from createLinkIntent is not
@@ -76,7 +76,7 @@ class TopActivityAction(
             }
             4 -> {
                 val activity = activity
-                val helpPage = FeedbackScreen
+                val helpPage = FeedbackScreen.instance
                 val includeAuth = true
                 val intent = UtilHelper.createLinkIntent(activity, helpPage, includeAuth)
                 val clonedIntent = Intent(intent)

@@ -1,7 +1,7 @@
 package app.talvonex
 
 import android.content.Intent
-import flow.EventCollector
+import kotlinx.coroutines.flow.FlowCollector
 import handlers.ActivityEventObserver
 import app.presentation.flow.ResultHandler
 import app.util3.AppHelpers
@@ -21,7 +21,7 @@ import app.model3.FenlaLix
 class TopActivityFlowCollector(
     val activity: TopActivity,
     val kind: Int
-) : EventCollector {
+) : FlowCollector<Any?> {
 
     override suspend fun emit(p0: Any?) {
         val activity = activity
@@ -40,11 +40,11 @@ class TopActivityFlowCollector(
 
                 // The observer kinds must line up with TopActivityObserver: 0 for the dialog flag,
                 // 1 for push bundles, 2 for tab changes.
-                activity.viewModel.promotionState.observe(activity, TopActivityObserver(activity, 0))
+                activity.viewModel.promotionState.observeNonNull(activity, TopActivityObserver(activity, 0))
 
                 activity.viewModel.restingModeTracker.observeWithKey(activity, "", TopActivityObserver(activity, 1))
 
-                activity.viewModel.tabState.observe(activity, TopActivityObserver(activity, 2))
+                activity.viewModel.tabState.observeNonNull(activity, TopActivityObserver(activity, 2))
 
                 activity.viewModel.urlPromotionChecker.observe(activity, ActivityEventObserver(activity, 1))
                 return
@@ -61,12 +61,12 @@ class TopActivityFlowCollector(
             }
             3 -> {
                 p0 as Unit
-                activity.finishedVipTrialLauncher.launch("")
+                activity.finishedVipTrialLauncher("")
                 return
             }
             4 -> {
                 p0 as Unit
-                val linkType: HelpPage = CampaignPlusPromotion
+                val linkType: HelpPage = CampaignPlusPromotion.INSTANCE
                 val url = linkType.resolveUri(activity)
                 val topActivity = activity
                 val intent = Intent(topActivity, FullScreenWebViewActivity::class.java)

@@ -2,8 +2,7 @@ package app.talvonex
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.a_2
-import home.HomeRepositories
+import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.global.fcm.PushPayloadEntity
 import `is`.with.presentation.hierarchy.mission.SuggestAdditionalRalrozaViewModel
 import `is`.with.presentation.hierarchy.top.TopActivity
@@ -11,7 +10,7 @@ import `is`.with.presentation.hierarchy.top.TopTabFragment
 import app.belmetor.RalrozaTabFragment
 import app.nortevex.lambda.NorteVexFragment
 import mypage.ui.MyPageFragment
-import observers.EventConsumer
+import app.observers.Consumer2
 import app.search.ui.SearchScreenFragment
 import `is`.with.presentation.feature.top.TabType
 import talk.HiltInjectableFragment
@@ -24,14 +23,14 @@ import kotlin.NoWhenBranchMatchedException
 class TopActivityObserver(
     val activity: TopActivity,
     val kind: Int
-) : EventConsumer {
+) : Consumer2 {
 
     override fun accept(p0: Any?) {
         val activity = activity
         when (kind) {
             0 -> {
                 val shouldShow = p0 as Boolean
-                val dialogController = HomeRepositories.dialogController
+                val dialogController = TransparentDialogFragment.Companion
                 if (shouldShow) {
                     val fragmentManager = activity.supportFragmentManager
                     dialogController.show(fragmentManager)
@@ -52,15 +51,15 @@ class TopActivityObserver(
             else -> {
                 val newTab = p0 as TabType
 
-                val tabFragment = activity.supportFragmentManager.D(2131363423) as TopTabFragment
+                val tabFragment = activity.supportFragmentManager.findFragmentById(2131363423) as TopTabFragment
                 // Selecting the tab already shown skips all fragment work but still runs the
                 // ralroza count step below.
-                if (newTab != tabFragment.currentTab) {
+                if (newTab != tabFragment.tabType) {
                     val fragmentManager = tabFragment.parentFragmentManager
                     // The enum name is the fragment tag, which is how each tab's fragment is found
                     // again on later switches.
                     val fragmentTag = newTab.name
-                    val transaction = a_2(fragmentManager)
+                    val transaction = fragmentManager.beginTransaction()
                     val filtered = ArrayList<TabType>()
                     for (entry in TabType.values()) {
                         if (entry != newTab) {
@@ -69,18 +68,18 @@ class TopActivityObserver(
                     }
                     val removeList = ArrayList<Fragment>()
                     for (entry in filtered) {
-                        val otherFragment = fragmentManager.E(entry.name)
+                        val otherFragment = fragmentManager.findFragmentByTag(entry.name)
                         if (otherFragment != null) {
                             removeList.add(otherFragment)
                         }
                     }
                     // Hide the fragments of all other tabs.
                     for (removed in removeList) {
-                        transaction.k(removed)
+                        transaction.hide(removed)
                     }
-                    val existing = fragmentManager.E(fragmentTag)
+                    val existing = fragmentManager.findFragmentByTag(fragmentTag)
                     if (existing != null) {
-                        transaction.p(existing)
+                        transaction.show(existing)
                     } else {
                         // Fragments are created by ordinal, so reordering TabType or adding an
                         // entry must be matched here; an unknown ordinal throws.
@@ -92,14 +91,14 @@ class TopActivityObserver(
                             4 -> MyPageFragment()
                             else -> throw NoWhenBranchMatchedException()
                         }
-                        transaction.i(2131362296, targetFragment, fragmentTag, 1)
+                        transaction.add(2131362296, targetFragment, fragmentTag)
                     }
-                    transaction.f()
+                    transaction.commit()
                     // Recorded so the next call can tell whether the tab really changed.
-                    tabFragment.currentTab = newTab
+                    tabFragment.tabType = newTab
                 }
 
-                val viewModel = activity.viewModelLazy.value as SuggestAdditionalRalrozaViewModel
+                val viewModel = activity.suggestRalrozaViewModelLazy
                 // Only ordinal 1 refreshes the count; every other tab resets the update event
                 // instead.
                 when (newTab.ordinal) {

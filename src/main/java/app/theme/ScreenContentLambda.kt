@@ -1,8 +1,11 @@
 package app.theme
 
 import androidx.compose.runtime.Composer
-import F.D_2
-import F.r0_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
 import R.l2_2
 import app.action.ItemActionLambda
 import app.buttons.GradientButtonsKt
@@ -118,7 +121,7 @@ class ScreenContentLambda(
             }
 
             2 -> {
-                p1 as D_2
+                p1 as ColumnScope
 
                 val num = (p3 as Number).toInt()
 
@@ -154,7 +157,7 @@ class ScreenContentLambda(
 
                         null,
 
-                        g1.i_2(3),
+                        TextAlign.Center,
 
                         0L,
 
@@ -189,7 +192,7 @@ class ScreenContentLambda(
             }
 
             3 -> {
-                p1 as r0_2
+                p1 as PaddingValues
 
                 var num2 = (p3 as Number).toInt()
 
@@ -215,7 +218,7 @@ class ScreenContentLambda(
 
                     UiComponentsKt.DialogContentColumn(
 
-                        androidx.compose.foundation.layout.a_2.l(n0.l_2.a, p1),
+                        Modifier.padding(p1),
 
                         g_2.b(1520797318, ScreenContentLambda(2, onAction), composer),
 
@@ -232,7 +235,7 @@ class ScreenContentLambda(
             }
 
             4 -> {
-                p1 as D_2
+                p1 as ColumnScope
 
                 val num = (p3 as Number).toInt()
 

@@ -143,7 +143,7 @@ class TrtcListener(
                 val service = target as VideoCallService
                 // Same rule as the session path: a running network-lost job is not restarted.
                 if (service.networkLostJob == null) {
-                    service.networkLostJob = service.launch(block = NetworkLostCoroutine(service))
+                    service.networkLostJob = service.launch { NetworkLostCoroutine(service)() }
                 }
             }
         }

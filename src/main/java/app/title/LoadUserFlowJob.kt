@@ -13,12 +13,12 @@ class LoadUserFlowJob(
     suspend operator fun invoke() {
         // A null token emits nothing. Sign-in requests only the BASE scope, unlike the sign-up
         // flow, which adds ADDITIONAL.
-        viewModel.fetchLineToken()?.let { token ->
-            viewModel.effectChannel.a(
+        TitleViewModel.fetchLineToken(viewModel)?.let { token ->
+            viewModel.effectChannel.emit(
                 LineLoginViewForSignIn(
-                    params = LineApiParam(
-                        lineIdToken = token,
-                        optionalScopes = listOf(LineOptionalScope.BASE),
+                    param = LineApiParam(
+                        nonce = token,
+                        scopes = listOf(LineOptionalScope.BASE),
                     ),
                 ),
             )

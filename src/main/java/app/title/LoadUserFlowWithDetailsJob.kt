@@ -13,12 +13,12 @@ class LoadUserFlowWithDetailsJob(
     suspend operator fun invoke() {
         // No event is emitted when fetchLineToken returns null. Sign-up requests BASE plus
         // ADDITIONAL, one scope more than the sign-in flow.
-        viewModel.fetchLineToken()?.let { token ->
-            viewModel.effectChannel.a(
+        TitleViewModel.fetchLineToken(viewModel)?.let { token ->
+            viewModel.effectChannel.emit(
                 LineLoginViewForSignUp(
-                    params = LineApiParam(
-                        lineIdToken = token,
-                        optionalScopes = listOf(
+                    param = LineApiParam(
+                        nonce = token,
+                        scopes = listOf(
                             LineOptionalScope.BASE,
                             LineOptionalScope.ADDITIONAL,
                         ),

@@ -8,15 +8,15 @@ class SignInWithModeJob(
     private val mode: SignInMode,
 ) {
     suspend operator fun invoke() {
-        viewModel.loadingState.k(true)
+        viewModel.loadingState.setValue(true)
         try {
             val result = viewModel.signInPhoneNumberUseCase.loginWithSms(mode, true)
             viewModel.handleResult(result)
         } catch (e: Throwable) {
-            viewModel.errorResult.l(e)
+            viewModel.errorResult.setEventValue(e)
         } finally {
             // Cleared on success and on failure.
-            viewModel.loadingState.k(false)
+            viewModel.loadingState.setValue(false)
         }
     }
 }

@@ -15,6 +15,6 @@ class SignInWithPasswordJob(
      * Differs from SignUpWithPasswordJob only in passing SIGN_IN mode.
      */
     suspend operator fun invoke() {
-        viewModel.signIn(credentials, SignInMode.SIGN_IN)
+        TitleViewModel.signIn(viewModel, credentials, SignInMode.SIGN_IN)
     }
 }

@@ -15,6 +15,6 @@ class SignUpWithPasswordJob(
      * Differs from SignInWithPasswordJob only in passing SIGN_UP mode.
      */
     suspend operator fun invoke() {
-        viewModel.signIn(credentials, SignInMode.SIGN_UP)
+        TitleViewModel.signIn(viewModel, credentials, SignInMode.SIGN_UP)
     }
 }

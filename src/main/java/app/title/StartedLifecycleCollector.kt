@@ -6,7 +6,7 @@ import app.presentation.flow.ViewModelFlowCollector
 import `is`.with.presentation.hierarchy.title.TitleActivity
 import kotlinx.coroutines.flow.Flow
 
-private suspend fun startedLifecycleCollector(
+suspend fun startedLifecycleCollector(
     event: TitleActivity,
     activity: Flow<*>,
     model: TitleActivity,

@@ -27,11 +27,11 @@ import login.LoginListenerHolder
  * One callback class for several title-screen actions. The kind picks the action and fixes the
  * argument type, and a mismatched argument throws ClassCastException at the cast.
  */
-private class TitleEventHandler(
-    private val kind: Int,
+class TitleEventHandler(
     private val activity: TitleActivity,
-) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?) = when (kind) {
+    private val kind: Int,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?): Unit = when (kind) {
         0 -> {
             activity.thirdResultLauncher.launch(p1 as Unit)
         }
@@ -46,25 +46,25 @@ private class TitleEventHandler(
             // this logout leaves.
             FacebookLoginHelper.logout(RealmInitializer(7))
             val model = activity.viewModel
-            val loginResultCallback = FacebookLoginHelper.controller
+            val loginResultCallback = FacebookLoginHelper.loginConfig
             val currentToken = AccessToken.getCurrentAccessToken()
             when {
                 // An unexpired current token is handed to the view model before the login starts
-                currentToken != null && !Date().after(currentToken.a) -> {
+                currentToken != null && !Date().after(currentToken.expires) -> {
                     // The token is read again here, and if this read returns null, neither the
                     // token hand-off nor the login call runs.
                     val accessToken = AccessToken.getCurrentAccessToken()
                     if (accessToken != null) {
-                        val accessTokenString = accessToken.e
-                        val instant = accessToken.a
+                        val accessTokenString = accessToken.token
+                        val instant = accessToken.expires
                         // Null permission entries are dropped, and a missing token gives an empty
                         // set rather than null.
-                        val permissions = AccessToken.getCurrentAccessToken()?.b?.filterNotNull()?.toHashSet()
+                        val permissions = AccessToken.getCurrentAccessToken()?.permissions?.filterNotNull()?.toHashSet()
                             ?: HashSet()
                         val extraPermissions = BoundedCache.toPermissionList(permissions)
                         model.submitFacebookToken(accessTokenString, instant, extraPermissions, emptyList())
                         (loginResultCallback.d as LoginListenerHolder).listener = model
-                        (loginResultCallback.c as LoginManager).b(
+                        (loginResultCallback.c as LoginManager).logInWithReadPermissions(
                             activity,
                             (loginResultCallback.b as FacebookPermissions).permissions,
                         )
@@ -73,7 +73,7 @@ private class TitleEventHandler(
 
                 else -> {
                     (loginResultCallback.d as LoginListenerHolder).listener = model
-                    (loginResultCallback.c as LoginManager).b(
+                    (loginResultCallback.c as LoginManager).logInWithReadPermissions(
                         activity,
                         (loginResultCallback.b as FacebookPermissions).permissions,
                     )
@@ -102,11 +102,11 @@ private class TitleEventHandler(
             when (p1.ordinal) {
                 0 -> {
                     val model = activity.viewModel
-                    model.viewModelScope.launch(block = LoadUserFlowWithDetailsJob(model))
+                    model.viewModelScope.launch { LoadUserFlowWithDetailsJob(model).invoke() }
                 }
                 1 -> {
                     val model = activity.viewModel
-                    model.signupFacebookEvent.call()
+                    model.facebookEvent.resumeUnit()
                 }
                 2 -> {
                     activity.openLoginTrouble()
@@ -120,7 +120,7 @@ private class TitleEventHandler(
             when ((p1 as LineStyle).ordinal) {
                 0 -> {
                     val model = activity.viewModel
-                    model.viewModelScope.launch(block = LoadUserFlowJob(model))
+                    model.viewModelScope.launch { LoadUserFlowJob(model).invoke() }
                 }
                 1 -> {
                     val model = activity.viewModel
@@ -128,11 +128,11 @@ private class TitleEventHandler(
                     // when the event fires.
                     val value = SignInMode.SIGN_IN
                     model.lineSession = value
-                    model.signupPhoneEvent.call()
+                    model.lineEvent.resumeUnit()
                 }
                 2 -> {
                     val model = activity.viewModel
-                    model.signupLineEvent.call()
+                    model.phoneEvent.resumeUnit()
                 }
                 3 -> {
                     activity.openLoginTrouble()
@@ -145,7 +145,7 @@ private class TitleEventHandler(
         else -> {
             // Every kind outside 0 to 6, including negatives, ends up here and expects Unit.
             p1 as Unit
-            val configContent = LoginHelpPage.link
+            val configContent = LoginHelpPage
             val titleUri = configContent.resolveUri(activity)
             val toolbarTitle = activity.getString(configContent.titleResId)
             val intent = Intent(activity, WebViewActivity::class.java)

@@ -21,9 +21,9 @@ import `is`.with.presentation.hierarchy.title.TitleActivity
  * Dispatches title navigation by kind, and p1 must match that kind's cast or a ClassCastException
  * is thrown.
  */
-private class TitleNavigationConsumer(
-    private val kind: Int,
+class TitleNavigationConsumer(
     private val activity: TitleActivity,
+    private val kind: Int,
 ) : Consumer2 {
     override fun accept(p1: Any?) {
         when (kind) {
@@ -40,7 +40,7 @@ private class TitleNavigationConsumer(
                 p1 as LatestPartner
                 val intent = Intent(activity, MatchingActivity::class.java)
                 val partner = MatchingPartnerArgs(p1)
-                intent.putExtras(ComposeHelpers.toSingleBundle(MatchingUserTypeKey.instance, partner))
+                intent.putExtras(ComposeHelpers.toSingleBundle(MatchingUserTypeKey.INSTANCE, partner))
                 activity.startActivity(intent)
             }
             2 -> {
@@ -53,13 +53,13 @@ private class TitleNavigationConsumer(
                 p1 as Throwable
                 val errorController = activity.errorController
                 // The same throwable goes both to handle and to the LikeClickHandler built for it.
-                errorController.handle(activity, p1, LikeClickHandler(15, p1, activity))
+                errorController.handleError(activity, p1, LikeClickHandler(15, p1, activity))
             }
             else -> {
                 // Every kind from 4 up, and any negative kind, lands here, so p1 must be a
                 // Boolean: true shows the dialog and false hides it.
                 val p1_temp = p1 as Boolean
-                val dialogCreator = TransparentDialogFragment.creator
+                val dialogCreator = TransparentDialogFragment.Companion
                 if (p1_temp) {
                     val supportFragmentManager = activity.supportFragmentManager
                     dialogCreator.show(supportFragmentManager)

@@ -1,26 +1,26 @@
 package app.title
 
-import app.activityresult.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import app.presentation.flow.SignInNotificationInput
 import auth.LineAuthInfo
 import auth.SignInMode
 import androidx.activity.result.ActivityResult
 import androidx.lifecycle.viewModelScope
 import com.firebase.ui.auth.IdpResponse
-import common.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.hierarchy.title.TitleActivity
 import kotlinx.coroutines.launch
 
 class TitleResultCallback(
     private val activity: TitleActivity,
     private val kind: Int,
-) : ActivityResultListener {
+) : ActivityResultCallback<Any?> {
     /**
      * The kind fixed at construction decides the type of t: 0 and 1 expect LoginResult, 2 and 3
      * ActivityResult, and any other kind a nullable RalrozaRepository. A mismatch throws
      * ClassCastException.
      */
-    override fun onResult(t: Any?) {
+    override fun onActivityResult(t: Any?) {
         when (kind) {
             0 -> {
                 val result = t as LoginResult
@@ -30,9 +30,9 @@ class TitleResultCallback(
                         // lineNonce must already be set, or the !! throws NullPointerException
                         // before any job is launched.
                         val credentials = LineAuthInfo(
-                            lineIdToken = result.lineIdToken,
-                            lineNonceId = model.lineNonce!!.nonceId,
-                            lineEmail = result.email,
+                            idToken = result.lineIdToken,
+                            nonceId = model.lineNonce!!.nonceId,
+                            email = result.email,
                         )
                         // Launched in viewModelScope, so the job is cancelled with the view model
                         // rather than with this callback.
@@ -47,7 +47,7 @@ class TitleResultCallback(
                     is LoginFailure -> {
                         // Failure shows the error with ClickHandler(9); a default state goes to
                         // onLineLoginCanceled instead.
-                        activity.errorController.showError(
+                        activity.errorController.handleError(
                             activity,
                             result.exception,
                             ClickHandler(9),
@@ -67,9 +67,9 @@ class TitleResultCallback(
                     is LoginSuccess -> {
                         val model = activity.viewModel
                         val credentials = LineAuthInfo(
-                            lineIdToken = result.lineIdToken,
-                            lineNonceId = model.lineNonce!!.nonceId,
-                            lineEmail = result.email,
+                            idToken = result.lineIdToken,
+                            nonceId = model.lineNonce!!.nonceId,
+                            email = result.email,
                         )
                         model.viewModelScope.launch {
                             SignInWithPasswordJob(
@@ -80,7 +80,7 @@ class TitleResultCallback(
                     }
 
                     is LoginFailure -> {
-                        activity.errorController.showError(
+                        activity.errorController.handleError(
                             activity,
                             result.exception,
                             ClickHandler(9),
@@ -110,7 +110,7 @@ class TitleResultCallback(
                         if (idpResponse != null) {
                             val error = idpResponse.error
                             if (error != null) {
-                                model.errorResult.l(error)
+                                model.errorResult.setEventValue(error)
                             }
                         }
                     }
@@ -132,7 +132,7 @@ class TitleResultCallback(
                         if (idpResponse != null) {
                             val error = idpResponse.error
                             if (error != null) {
-                                model.errorResult.l(error)
+                                model.errorResult.setEventValue(error)
                             }
                         }
                     }
@@ -146,11 +146,11 @@ class TitleResultCallback(
                         RalrozaRepository.LOGIN -> activity.viewModel.signInEvent.n()
 
                         RalrozaRepository.NOTICE -> {
-                            val state = activity.viewModel.uiState.value
-                            val p = state.notice
+                            val state = activity.viewModel.cautionState.value
+                            val p = state.signInNotification
                             // The notice is read from the UI state snapshot at the moment of
                             // launch.
-                            activity.noticeLauncher.launch(SignInNotificationInput(p), "")
+                            activity.signUpLauncher(SignInNotificationInput(p), "")
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.toggle
 
-import app.alert.DialogResult
+import app.dialog.DialogResult
 import app.foryou.ForYouDayMixGridUser
 import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouNewRalrozaUser
@@ -8,7 +8,7 @@ import app.foryou.ForYouOnlyYouMixUser
 import app.foryou.ForYouPickupUser
 import app.foryou.ForYouRegularContentUser
 import app.model3.Banner
-import app.textstyle.TextFormat
+import app.resources.TextFormat
 import app.textstyle.TextSize
 import app.textstyle.TextWidth
 import com.braze.triggers.managers.a_2

@@ -1,6 +1,6 @@
 package app.toggle
 
-import Rq.G_2
+import kotlinx.coroutines.launch
 import galtator.dialog.GaltaTorCompletedDialog
 import galtator.dialog.LayoutItem
 import galtator.dialog.WithDoctorDialog
@@ -10,7 +10,7 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import app.alert.DialogResult
+import app.dialog.DialogResult
 import app.answers.BelteVanDetail
 import app.auth.FacebookLoginHelper
 import app.call.CallStatusFragment
@@ -19,7 +19,7 @@ import app.camera.render.CameraFragment
 import app.dialog.LayoutBinder
 import app.dialog.RevealState
 import app.dialogactions.DialogAction
-import app.dispatch.createMatchingIntent
+import app.dispatch.ComposeUtilsKt.Companion.createMatchingIntent
 import app.foryou.ForYouDayMixGridUser
 import app.foryou.ForYouNewRalrozaUser
 import app.foryou.ForYouOnlyYouMixUser
@@ -36,9 +36,9 @@ import app.ixtevik.RoomFragment
 import app.ixtevik.RoomJoinRequesterAlt
 import app.ixtevik.ViewModelFunctionRef
 import app.sysavex.IxteVikRoom
-import app.handlers.ClickHandler
+import handlers.ClickHandler
 import app.model3.Banner
-import app.mypage.hidden.HiddenUserStateCoroutine
+import app.mypage.hidden.hiddenUserState
 import app.mypage.hidden.HiddenUserUiState
 import app.personality.BannerItem
 import app.roomactions.RoomAction
@@ -51,7 +51,7 @@ import com.braze.enums.Gender
 import com.braze.ui.UserJavascriptInterfaceBase
 import com.braze.ui.actions.brazeactions.steps.RemoveFromCustomAttributeArrayStep
 import com.braze.ui.actions.brazeactions.steps.StepData
-import g.t_2
+import androidx.activity.OnBackPressedCallback
 import `is`.with.presentation.feature.camera.WithCameraWalkThroughActivity
 import `is`.with.presentation.feature.mypage.EditIntroductionActivity
 import `is`.with.presentation.feature.mypage.MyPageViewModel
@@ -161,7 +161,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 return Unit
             }
             13 -> {
-                obj as t_2
+                obj as OnBackPressedCallback
                 val activity = target as MessageAnalysisRequestActivity
                 // Finishes only while the home-up button is hidden; a non-Boolean value in
                 // showHomeUp throws.
@@ -207,7 +207,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             17 -> {
                 obj as RecyclerView
                 val viewModel = (target as IxteVikReactionDetailActivity).viewModelLazy.value as IxteVikReactionDetailViewModel
-                G_2.z(viewModel.viewModelScope, null, null, ReactionDetailRefresher(viewModel, null), 3)
+                viewModel.viewModelScope.launch { ReactionDetailRefresher(viewModel)() }
                 return Unit
             }
             18 -> {
@@ -256,7 +256,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                     // reset.
                     val user = hiddenUserViewModel.tempUser
                     if (user != null) {
-                        G_2.z(hiddenUserViewModel.viewModelScope, null, null, HiddenUserStateCoroutine(hiddenUserViewModel, user, null), 3)
+                        hiddenUserViewModel.viewModelScope.launch { hiddenUserViewModel.hiddenUserState(user) }
                         // Cleared after launching so the same user is not submitted twice.
                         hiddenUserViewModel.tempUser = null
                     }
@@ -270,7 +270,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 return target as BelteVanDetail
             }
             24 -> {
-                obj as t_2
+                obj as OnBackPressedCallback
                 val activity = target as WithCameraWalkThroughActivity
                 // Finishes only while the close button is shown.
                 if (activity.showCloseButton.value as Boolean)

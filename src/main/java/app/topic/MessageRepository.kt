@@ -37,6 +37,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import message.mapping.MessageMapper
 import message.mapping.TopicMapperHolder
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import profile.BannerBinding
@@ -162,10 +163,10 @@ class MessageRepository(
             focusLevel = focus,
         ).copy(gender = gender)
 
-        val topicCache = createAsyncFlow(flowableFactory, Unit)
+        val topicCache = flowableFactory.createAsyncFlow(Unit)
         // Waits at most 3 seconds for the cached lists; on null the cache is left untouched and
         // the loaded list is still returned.
-        topicCache.awaitResult(timeoutSeconds = 3)?.let { lists ->
+        withTimeoutOrNull(3_000) { topicCache.getData() }?.let { lists ->
             val topico = topic.kind
             val oppoTopics = lists.topics.map {
                 val userId = it.user.id.value
@@ -180,7 +181,7 @@ class MessageRepository(
             }
             // The cached TopicLists object is changed in place before being emitted again.
             lists.topics = oppoTopics
-            topicCache.emit(lists)
+            topicCache.update(lists)
         }
 
         return messageList
@@ -189,16 +190,16 @@ class MessageRepository(
     override suspend fun syncTopics() {
         val topic2 =
             api.createMessageApi().getTopicList(category = null).result.topics.map { topicMapper.toTopic(it) }
-        val createAsyncFlow = createAsyncFlow(flowableFactory, Unit)
+        val createAsyncFlow = flowableFactory.createAsyncFlow(Unit)
         // Cached order and entries are kept: a cached topic is swapped for the fresh one with the
         // same user id, and fresh topics absent from the cache are not added.
-        createAsyncFlow.awaitResult(timeoutSeconds = 3)?.let { topicLists ->
+        withTimeoutOrNull(3_000) { createAsyncFlow.getData() }?.let { topicLists ->
             val cachedTopics = topicLists.topics
                 .map { cached ->
                     topic2.firstOrNull { it.user.id == cached.user.id } ?: cached
                 }
-            createAsyncFlow.emit(
-                item = TopicLists(
+            createAsyncFlow.update(
+                newData = TopicLists(
                     topics = cachedTopics,
                     missingTopics = topicLists.missingTopics,
                     hasNext = topicLists.hasNext
@@ -249,8 +250,8 @@ class MessageRepository(
         val createMessage = messageMapper.toMessage(response)
 
         // Same cache update as loadTopic, driven by the topic returned with the sent message.
-        val cachedTopics = createAsyncFlow(flowableFactory, Unit)
-        cachedTopics.awaitResult(timeoutSeconds = 3)?.let { lists ->
+        val cachedTopics = flowableFactory.createAsyncFlow(Unit)
+        withTimeoutOrNull(3_000) { cachedTopics.getData() }?.let { lists ->
             val partnerTopic = createMessage.topic
             val kind = partnerTopic.kind
             val oppoTopics = lists.topics
@@ -267,7 +268,7 @@ class MessageRepository(
                     }
                 }
             lists.topics = oppoTopics
-            cachedTopics.emit(lists)
+            cachedTopics.update(lists)
         }
         return createMessage
     }
@@ -288,8 +289,8 @@ class MessageRepository(
         )
         val res = api.createMessageApi().sendTextMessage(targetId, request)
         val createMessage = messageMapper.toMessage(res)
-        val cachedTopics = createAsyncFlow(flowableFactory, Unit)
-        cachedTopics.awaitResult(timeoutSeconds = 3)?.let { lists ->
+        val cachedTopics = flowableFactory.createAsyncFlow(Unit)
+        withTimeoutOrNull(3_000) { cachedTopics.getData() }?.let { lists ->
             val partnerTopic = createMessage.topic
             val kind = partnerTopic.kind
             val oppoTopics = lists.topics
@@ -306,7 +307,7 @@ class MessageRepository(
                     }
                 }
             lists.topics = oppoTopics
-            cachedTopics.emit(lists)
+            cachedTopics.update(lists)
         }
         return createMessage
     }

@@ -16,7 +16,7 @@ import app.state.ListCacheXi
 import app.util4.MultiRoleAdapter
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
 import paging.fetch.FetchSource
-import paging.fetch.FetchedPage
+import paging.fetch.Fetched
 
 /**
  * Paged source of topic lists, where each page carries both topics and missing topics, with a
@@ -49,19 +49,19 @@ class TopicRepository(
      * A null token loads the first page; hasNext and nextPageToken both come from the response
      * paging.
      */
-    suspend fun loadPage(nextPageToken: String?): FetchedPage<TopicLists> {
+    suspend fun loadPage(nextPageToken: String?): Fetched {
         val res = this.api.messageApi().getTopics(nextPageToken)
         val topics = res.result.topics.map(this.topicMapper::toTopic)
         val missingTopics = res.result.missingTopics.map(this.missingTopicMapper::toPartnerModel)
-        return FetchedPage(
-            payload = TopicLists(topics = topics, missingTopics = missingTopics, hasNext = res.paging.isHaveNext()),
-            nextPageToken = res.paging.nextPageTokenOrNull(),
+        return Fetched(
+            data = TopicLists(topics = topics, missingTopics = missingTopics, hasNext = res.paging.isHaveNext()),
+            nextKey = res.paging.nextPageTokenOrNull(),
         )
     }
 
-    suspend fun fetchTopics(): FetchedPage<TopicLists> = loadPage(null)
+    suspend fun fetchTopics(): Fetched = loadPage(null)
 
-    override suspend fun fetchPageByToken(token: String, param: Unit): FetchedPage<TopicLists> = loadPage(token)
+    override suspend fun fetchPageByToken(token: String, param: Unit): Fetched = loadPage(token)
 
     /**
      * Always false, so a new payload never updates the current one.
@@ -75,7 +75,7 @@ class TopicRepository(
         this.cache.missingTopics = newPayload.missingTopics
     }
 
-    override suspend fun refresh(param: Unit): FetchedPage<TopicLists> = this.fetchTopics()
+    override suspend fun refresh(param: Unit): Fetched = this.fetchTopics()
 
     /**
      * Returns null unless both cached lists are set. hasNext is false, so a restored list reports

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.viewModelScope
 import app.action.DateQuestionnaireAction
-import app.contract2.DialogResult
+import app.dialog.DialogResult
 import app.link.WebLinks
 import app.util3.AppHelpers
 import `is`.with.presentation.common.webview.WebViewActivity
@@ -16,8 +16,8 @@ import kotlinx.coroutines.launch
  * argument type, so a mismatched kind throws ClassCastException.
  */
 internal class DateQuestionnaireLambda(
-    private val kind: Int,
     private val activity: DateQuestionnaireActivity,
+    private val kind: Int,
 ) : Function1<Any?, Unit> {
 
     override operator fun invoke(p1: Any?) {
@@ -25,12 +25,12 @@ internal class DateQuestionnaireLambda(
             // Back press. The callback is only cast, never used.
             0 -> {
                 p1 as OnBackPressedCallback
-                activity.handleBackPressed()
+                activity.finishIfNoCandidates()
             }
             // Submits only on Positive, inside viewModelScope, so the work is not tied to this
             // call.
             1 -> when (p1 as DialogResult) {
-                DialogResult.Positive -> {
+                DialogResult.POSITIVE -> {
                     val model = activity.viewModel
                     model.viewModelScope.launch {
                         model.submit()
@@ -41,11 +41,11 @@ internal class DateQuestionnaireLambda(
             // Kind 2 closes the screen on Negative and kind 3 on Positive. Any other result keeps
             // it open.
             2 -> when (p1 as DialogResult) {
-                DialogResult.Negative -> activity.finish()
+                DialogResult.NEGATIVE -> activity.finish()
                 else -> {}
             }
             3 -> when (p1 as DialogResult) {
-                DialogResult.Positive -> activity.finish()
+                DialogResult.POSITIVE -> activity.finish()
                 else -> {}
             }
             else -> when (p1 as DateQuestionnaireAction) {

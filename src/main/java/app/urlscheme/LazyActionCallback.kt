@@ -3,8 +3,9 @@ package app.urlscheme
 import androidx.viewbinding.ViewBindings
 import androidx.compose.ui.Modifier
 import prefecture.PrefectureDao
-import address.AddressMapper
+import app.address.AddressMapper
 import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import state.StateCell
 import app.ui.toolbar.ToolbarHolder
 import app.dialog.RowViewFactory
@@ -33,7 +34,7 @@ import app.topic.MessageRepository
 import app.topic.TopicRepository
 import app.like.list.ChanceTimeDataSource
 import app.media.codec.CodecAdapterFactory
-import mapper.AddressMapperHolder
+import app.address.AddressMapperHolder
 import binding.ScreenBinding
 import footprint.FootprintBinding
 import resources.ResourceViewFactory
@@ -48,7 +49,7 @@ import com.braze.ui.inappmessage.DefaultInAppMessageViewWrapper
 import com.google.android.material.tabs.TabLayout
 import `is`.with.melvetra.viewmodel.AiPetViewModel
 import `is`.with.melvetra.viewmodel.HomeViewModel
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.common.ui.view.BorderlessAppBarLayout
 import `is`.with.presentation.common.ui.view.ItemChoiceActivity
 import `is`.with.presentation.common.webview.WebViewActivity
@@ -74,13 +75,13 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
     override fun invoke(): Any {
         val modifier = Modifier.Companion
         when (caseIndex) {
-            0 -> {val k = DeepLinkHandlerActivity.INITIAL_STATE
+            0 -> {
                 return ScreenBinding.inflate((target as DeepLinkHandlerActivity).getLayoutInflater())
             }
-            1 -> {val m = NotificationHandlerActivity.INITIAL_STATE
+            1 -> {
                 return ScreenBinding.inflate((target as NotificationHandlerActivity).getLayoutInflater())
             }
-            2 -> {val k = URLSchemeHandlerActivity.INITIAL_STATE
+            2 -> {
                 return ScreenBinding.inflate((target as URLSchemeHandlerActivity).getLayoutInflater())
             }
             // Delegates straight to the wrapper and returns whatever that call produces.
@@ -130,15 +131,11 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 return Unit
             }
             8 -> {target as WithAssistantTutorialViewModel
-                CoroutineLauncher.launch(
-                    target.viewModelScope,
-                    null,
-                    null,
+                target.viewModelScope.launch {
                     AssistantTutorialSecondAction(
                         target,
-                    ),
-                    3,
-                )
+                    )()
+                }
                 return Unit
             }
             9 -> {target as AutoStartAnimationView
@@ -163,7 +160,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                     (target.input.getValue(target, SecretQuestionNotifyDialog.delegatedProperties[0]) as NotifyInput).notificationType,
                 )
             }
-            11 -> {val h = TalkAdviceActivity.NO_FLAGS
+            11 -> {
                 target as TalkAdviceActivity
                 // A missing or non-UserId "UserId" extra makes this cast throw.
                 val userId = (target.getIntent().getSerializableExtra("UserId")) as UserId
@@ -174,7 +171,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 val forwardTarget = ForwardTarget(pathAction)
                 return forwardTarget.buildUri(target)
             }
-            12 -> {val h = FenneVanLinkActivity.DEFAULT_INDEX
+            12 -> {
                 (target as FenneVanLinkActivity).finish()
                 return Unit
             }
@@ -184,7 +181,7 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
             }
             // Returns the target itself, only cast.
             14 -> return target as ResourceViewFactory
-            15 -> {val l1 = FootprintActivity.DEFAULT_VALUE
+            15 -> {
                 target as FootprintActivity
                 val inflate = target.getLayoutInflater().inflate(2131558432, null, false)
                 // Checked in order: tab layout, toolbar, view pager. The first missing view aborts

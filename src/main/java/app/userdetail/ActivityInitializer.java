@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.affinity.AppHelper;
 import app.analytics2.AnalyticsManager;
 import app.blockedhidden.BlockedHiddenUsersInjector;
-import app.callback.HostCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import app.camera.WalkThroughMarker;
 import app.camera.WithCameraWalkThroughInjector;
 import app.deeplink.LinkDependencies;
@@ -13,7 +13,7 @@ import app.di3.ActivityComponent;
 import app.ixtevik.IxteVikItem;
 import app.ixtevik.IxteVikSideEffect;
 import app.ixtevik.RoomTalkMarker;
-import app.host.HostActivity;
+import android.content.Context;
 import app.matching.ui.MatchingInjector;
 import app.media.codec.CodecAdapterFactory;
 import app.navigation2.ActivityHolderF;
@@ -76,14 +76,14 @@ import is.with.presentation.hierarchy.withdoctor.WithDoctorActivity;
 /**
  * Host callback that performs the one-time setup of one of thirty activity types, chosen by kind.
  * The host passed in must be an instance of the class that the matching branch casts to, or
- * onCallback throws ClassCastException.
+ * onContextAvailable throws ClassCastException.
  */
-public final class ActivityInitializer implements HostCallback {
+public final class ActivityInitializer implements OnContextAvailableListener {
     public final int kind;
     public final AppCompatActivity host;
 
     /**
-     * The kind value only takes effect in onCallback, so the pairing of kind and host activity
+     * The kind value only takes effect in onContextAvailable, so the pairing of kind and host activity
      * must be correct when the object is built.
      */
     public ActivityInitializer(AppCompatActivity appCompatActivity, int i) {
@@ -93,7 +93,7 @@ public final class ActivityInitializer implements HostCallback {
 
     // Runs the one-time injection of the activity selected by kind.
     @Override
-    public final void onCallback(HostActivity hostActivity) {
+    public final void onContextAvailable(Context hostActivity) {
         // Values 0 to 28 each select a fixed activity class. Any other value, negative ones
         // included, falls to the default branch for WithCameraWalkThroughActivity. Callers depend
         // on these numbers, so changing the order of the cases changes which activity each

@@ -9,12 +9,13 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.analytics2.AnalyticsManager
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import app.di3.AppComponentEntryPoint
 import app.dispatch.createFragmentViewModelFactory
-import app.dispatch2.ViewCompositionStrategies
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import app.onboarding.Preconditions
 import app.presentation.flow.ScreenContentLambda
 import app.provider2.ValueProvider
@@ -50,7 +51,9 @@ class HiltComposeFragment : Fragment(), ValueProvider {
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
 
-    override fun intent(): Any {
+    override fun get2(): Any = intent()
+
+    fun intent(): Any {
         if (componentManager == null) {
             synchronized(lock = componentLock) {
                 if (componentManager == null) {
@@ -58,7 +61,7 @@ class HiltComposeFragment : Fragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.intent()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -99,14 +102,14 @@ class HiltComposeFragment : Fragment(), ValueProvider {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ) = ComposeView(context = requireContext())
-        .apply { setViewCompositionStrategy(ViewCompositionStrategies.DisposeOnViewTreeLifecycleDestroyed) }
-        .also { it.setContent(composableLambdaInstance(1575241181, true, ScreenContentLambda(this, 20))) }
+        .apply { setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed) }
+        .also { it.setContent(composableLambdaInstance(1575241181, true, ScreenContentLambda(this, 20)) as @Composable () -> Unit) }
 
     fun initComponent() {
         // Built once; later calls keep the first wrapper and contextReady value.
         if (hiltContext == null) {
             hiltContext = InflaterContextWrapper(super.getContext(), this)
-            contextReady = BaseRalroza.isReady(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -7,7 +7,7 @@ import app.flow.wrapInFlow
 import `is`.with.presentation.hierarchy.userdetail.ProfilePhotoSectionViewModel
 import kotlinx.coroutines.flow.combine
 
-suspend fun ProfilePhotoSectionViewModel.loadProfilePhotos() {
+internal suspend fun ProfilePhotoSectionViewModel.loadProfilePhotos() {
     val matchingSupportOptionRepository = this.matchingSupportOptionRepository
     val preferencesHolder = PreferencesHolderB(matchingSupportOptionRepository.dataStore, 0)
     val data = preferencesHolder.dataStore.data

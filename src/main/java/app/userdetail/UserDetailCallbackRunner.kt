@@ -13,7 +13,7 @@ import app.lordania.AnswerLevel
 import app.belvavex.BelvaVexAnswer
 import app.compose.CardListState
 import app.dialogaction.DialogActionGroup
-import app.dialogresult.setDialogResult
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.compose.screens2.DataPrefetchCoroutine
 import app.sollenex.UserRalroza
 import domain.MeRepository
@@ -37,7 +37,7 @@ import com.braze.support.WebContentUtils
 import `is`.with.presentation.feature.mypage.IntroductionSamplesActivity
 import `is`.with.presentation.feature.mypage.MyPageViewModel
 import `is`.with.presentation.feature.top.TopViewModel
-import `is`.with.presentation.hierarchy.ralroza.RalrozaListActivity
+import app.sollenex.RalrozaListIntents
 
 import java.io.File
 import java.net.URL
@@ -65,7 +65,7 @@ class UserDetailCallbackRunner(
                 val context =
                     (target as UserDetailFragment).requireContext()
 
-                target.startActivity(RalrozaListActivity.createIntent(
+                target.startActivity(RalrozaListIntents.create(
                     context,
                     UserRalroza(target.getUserDetailViewModel().detailArgs.user.id),
                     (argument as RalrozaCardsState).userNickname

@@ -3,14 +3,14 @@ package app.userdetail
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.contract2.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import app.like3.ProfilePhotoSource
 import app.nortevex.lambda.UserDetailResult
 import app.user.ActionType
 import app.user.UserId
 import app.user.api.UserDetailNorteVexInput
 
-class UserDetailContract(val mode: Int) : ResultContract<Any, Any?>()  {
+class UserDetailContract(val mode: Int) : ActivityResultContract<Any, Any?>()  {
 
     /**
      * Mode 0 expects UserPhotoInput, any other mode UserDetailNorteVexInput; a mismatched

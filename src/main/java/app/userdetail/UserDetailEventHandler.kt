@@ -2,7 +2,7 @@ package app.userdetail
 
 import app.util2.UtilHelper
 import app.dialog.TransparentDialogFragment
-import app.click.ClickHandler
+import handlers.ClickHandler
 import app.model3.PaymentPlatform
 import app.model3.SerializableRoot
 import app.report.ReportRequest

@@ -8,10 +8,10 @@ import app.contract.Named
 import app.firebase.ComposeHelpers
 import app.like3.ProfilePhotoSource
 import app.screen.ScreenUtils
-import app.ui.compose9.AppHelpers
+import app.util3.AppHelpers
 import app.user.ProfileInfo
 import app.user.User as User2
-import app.util.DateConverter
+import app.common.DateConverter
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 
 /**

@@ -10,7 +10,7 @@ import app.dialog.DialogChoice
 import app.dialog.UserActionResult
 import app.firebase.ComposeHelpers
 import app.help.NewContactScreen
-import app.prompt.DialogResult
+import app.dialog.DialogResult
 import app.user.UserId
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity

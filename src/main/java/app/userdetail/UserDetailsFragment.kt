@@ -378,7 +378,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
         if (userDetailViewModel.type == previewType) {
             val model = userDetailViewModel
             if (model.user.isRestricted()) {
-                model.viewModelScope.launch(block = UserDetailRefreshJob(model, null))
+                model.viewModelScope.launch { UserDetailRefreshJob(model) }
             }
         }
     }

@@ -9,9 +9,9 @@ import Za.AppHelper;
 import app.di3.ActivityComponent;
 import e5.NotificationHelper;
 
-import g.HostActivity;
-import i.ContextAvailableCallback;
-import androidx.appcompat.app.i_2;
+import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.action2.ChanceTimeComponent;
 import app.action2.MainPhotoSuggestionComponent;
@@ -78,21 +78,21 @@ import is.with.presentation.hierarchy.profile.PhotoCheckerActivity;
  * context becomes available. kind must match the concrete class of activity, or the cast in that
  * case throws ClassCastException.
  */
-public final class ActivityInjector implements ContextAvailableCallback {
+public final class ActivityInjector implements OnContextAvailableListener {
     public final int kind;
-    public final i_2 activity;
+    public final AppCompatActivity activity;
 
     /**
      * The activity is held as a shared base type. Each case casts it to its concrete class before
      * touching fields.
      */
-    public ActivityInjector(i_2 activity, int kind) {
+    public ActivityInjector(AppCompatActivity activity, int kind) {
         this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final void inject(HostActivity hostActivity) {
+    public final void onContextAvailable(Context hostActivity) {
         // Every guarded case follows one order: check injected, set it, then resolve the component
         // and assign fields. A repeated callback therefore returns at once.
         switch (this.kind) {

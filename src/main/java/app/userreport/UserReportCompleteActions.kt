@@ -8,8 +8,8 @@ import `is`.with.presentation.feature.userreport.UserReportCompleteActivity
 import java.net.URL
 
 class UserReportCompleteActions(
-    private val selector: Int,
-    private val activity: UserReportCompleteActivity
+    private val activity: UserReportCompleteActivity,
+    private val selector: Int
 ): () -> Any?{
     override fun invoke(): Any? {
         // Selectors 0 and 2 cast to non-null types, so an absent extra throws; 3 and 4 open
@@ -18,8 +18,8 @@ class UserReportCompleteActions(
             0 -> activity.intent.getSerializableExtra("UserId") as UserId
             1 -> activity.intent.getSerializableExtra("MainPhotoThumbnail") as URL?
             2 -> activity.intent.getSerializableExtra("Identity") as Identity
-            3 -> activity.blockConfirmLauncher.launch(UserIdInput(activity.blockConfirmLazy.value), "BlockConfirmationDialog")
-            4 -> activity.hideConfirmLauncher.launch(UserIdInput2(activity.blockConfirmLazy.value), "HideConfirmationDialog")
+            3 -> activity.blockConfirmDialog(UserIdInput(activity.userId.value), "BlockConfirmationDialog")
+            4 -> activity.hideConfirmDialog(UserIdInput2(activity.userId.value), "HideConfirmationDialog")
             else -> activity.finish()
         }
     }

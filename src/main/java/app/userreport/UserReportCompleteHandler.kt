@@ -5,8 +5,8 @@ import app.dialog.UserActionResult
 import app.user.UserId
 import `is`.with.presentation.feature.userreport.UserReportCompleteActivity
 
-class UserReportCompleteHandler(private val activity: UserReportCompleteActivity, private val kind: Int) : (Any) -> Unit {
-    override fun invoke(it: Any) {
+class UserReportCompleteHandler(private val activity: UserReportCompleteActivity, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
         // Kind 0 expects a UserActionResult and blocks only on Yes; any other kind expects a
         // UserId. A mismatched argument throws ClassCastException.
         when (kind) {
@@ -20,7 +20,7 @@ class UserReportCompleteHandler(private val activity: UserReportCompleteActivity
                 val result = it as UserActionResult
                 // はい
                 if (result.action == UserActionChoice.Yes) {
-                    activity.viewModel.value.blockUser(result.userId)
+                    activity.viewModelLazy.value.blockUser(result.userId)
                 }
 
             }
@@ -29,7 +29,7 @@ class UserReportCompleteHandler(private val activity: UserReportCompleteActivity
                 /**
                  * ユーザーIDを元にユーザー情報を読み込む。
                  */
-                activity.viewModel.value.loadUserById(userId)
+                activity.viewModelLazy.value.loadUserById(userId)
             }
         }
     }

@@ -14,7 +14,7 @@ class UserReportCompleteLifecycleCollector(private val activity: UserReportCompl
         // Collection is cancelled below STARTED and restarted on each return, so no events are
         // handled while stopped.
         activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            activity.viewModel.value.eventFlow.collect(EffectHandler(activity, 21))
+            activity.viewModelLazy.value.eventFlow.collect(EffectHandler(activity, 21))
         }
     }
 }

@@ -5,7 +5,7 @@ import `is`.with.domain.exception.VideoCallCanceledException
 import `is`.with.videocall.service.VideoCallService
 
 class VideoCallCancelCoroutine (val service: VideoCallService,
-                                val error: VideoCallCanceledException,
+                                val error: VideoCallCanceledException?,
 ) {
     suspend operator fun invoke() {
 

@@ -3,7 +3,7 @@ package app.vip2
 import app.flow4.PurchaseRepository
 import app.ralroza.MeParamsRepository
 import domain.MeRepository
-import app.product.ProductApiRepository
+import Qg.ProductApiRepository
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -33,9 +33,9 @@ class PointProductLoader(
             // SubscriptionOffer.
             if (existingPurchase.isNotEmpty()) {
                 SubscriptionLifecycleObserver(productApiRepository, billingGateway).process(existingPurchase)
-                return OneTimeOffer
+                return OneTimeOffer.instance
             } else {
-                return SubscriptionOffer
+                return SubscriptionOffer.instance
             }
         } catch(e: Exception) {
             return ExceptionResult(e)

@@ -12,7 +12,7 @@ import java.util.ArrayList
  */
 class VipAndPointRefund(
   val labelColor: ThemeColor,
-  val fromAt: LocalDateTime,
+  override val fromAt: LocalDateTime,
   val toAt: LocalDateTime,
   val loginImageUrl: URL?,
   val monthlyHeaderWithTimerImageUrl: URL,

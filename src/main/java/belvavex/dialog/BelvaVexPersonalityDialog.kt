@@ -20,7 +20,7 @@ class BelvaVexPersonalityDialog  : AppCompatDialogFragment() {
     override fun onCancel(dialog1: DialogInterface) {
         dialogCallback?.apply {
             val insDialog = delegate as BelvaVexPersonalityDialog
-            insDialog.q(false, false)
+            insDialog.dismiss()
         }
 
     }

@@ -1,10 +1,10 @@
 package dialog.host
 
 import `is`.with.presentation.common.dialog.legacy.TrackEventDialogViewModel
-import E6.x_2
-import Pc.f_2
-import Pc.j_2
-import Y6.V_2
+import app.dispatch.createFragmentViewModelFactory
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -12,21 +12,23 @@ import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
+import app.provider2.ValueProvider
+import dagger.hilt.android.flags.FragmentGetContextFix
 
 /**
  * 全て "イベントトラッキングできる DialogFragment" と "Hilt を利用する DialogFragment"において共通に実装された独自処理。
  *
  */
-abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
+abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), ValueProvider {
     /**
-     * Volatile plus the lock give double-checked locking in b(), so other threads see a fully
+     * Volatile plus the lock give double-checked locking in get2(), so other threads see a fully
      * built manager.
      */
     @Volatile
-    private var componentManager: f_2? = null
+    private var componentManager: ComponentManager? = null
     private val componentLock = Any()
 
-    private var contextWrapper: j_2? = null
+    private var contextWrapper: InflaterContextWrapper? = null
     /**
      * Stays false until the base context is checked; getContext returns null until then.
      */
@@ -46,8 +48,8 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
         val contextWrapper = contextWrapper
         // Attaching to a different activity than the wrapper's base fails; both onAttach overloads
         // run, so the setup below must stay idempotent.
-        V_2.s(
-            contextWrapper == null || f_2.c(contextWrapper) == activity,
+        Preconditions.checkState(
+            contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments " +
             "should not be retained.",
         )
@@ -58,17 +60,17 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
     /**
      * componentManager を同期的に遅延生成し、そこから生成済みコンポーネントを返す
      */
-    final override fun b(): Any {
+    final override fun get2(): Any {
         // The outer check skips locking once built; the inner check stops two threads creating
         // separate managers.
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = f_2(this)
+                    componentManager = ComponentManager(this)
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.get2()
     }
 
     override fun getContext(): Context? {
@@ -82,8 +84,8 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
         }
     }
 
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return x_2.O(this, super.getDefaultViewModelProviderFactory())
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -94,10 +96,10 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
 
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val superLayoutInflater = super.onGetLayoutInflater(bundle)
-        // Cloning over a j_2 makes inflated views see this fragment's context instead of the plain
+        // Cloning over an InflaterContextWrapper makes inflated views see this fragment's context instead of the plain
         // one.
         return superLayoutInflater.cloneInContext(
-            j_2(
+            InflaterContextWrapper(
                 superLayoutInflater,
                 this,
             ),
@@ -106,8 +108,8 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
 
     fun initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = j_2(super.getContext(), this)
-            componentContextReady = P9.b_2.G(super.getContext())
+            contextWrapper = InflaterContextWrapper(super.getContext(), this)
+            componentContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -120,7 +122,7 @@ abstract class BaseTrackedDialogFragment : AppCompatDialogFragment(), Sc.b_2 {
             // attach.
             injected = true
             // Throws if the component is not InjectableComponent; the result itself is discarded.
-            b() as InjectableComponent
+            get2() as InjectableComponent
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.app.h_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import app.screen.ScreenUtils
-import app.ui.compose8.ComposeComponents
+import aq.ComposeHelpersKt
 import app.ui.dialog.DialogHelper
 import customview.CustomViewBuilder
 import dialogmode.DialogCloseMode
@@ -26,23 +26,31 @@ import render.ViewBuilder
 object DialogLauncher {
 
     /** テンプレートに応じたビューを載せたダイアログを生成する */
-    fun createTemplateDialog(context: Context, template: ComposeComponents<*>, mode: DialogCloseMode): h_2 {
+    fun createTemplateDialog(context: Context, template: ComposeHelpersKt, mode: DialogCloseMode): h_2 {
         // Every template is built into the same container layout; only the view added to it
         // differs.
         val binding = E4.b_2.L(LayoutInflater.from(context))
-        // This when is an expression with no else, so every new template variant needs a branch
-        // here or it will not compile.
+        // A template kind without a branch here throws NoWhenBranchMatchedException, so every new
+        // template variant needs a branch.
         val viewBuilder: ViewBuilder = when (template) {
             is ScrollDefaultVariant -> DialogHelper(context, template.scrollOnContentsOverflow, template.builderBlock)
             is HeroImageVariant -> HeroImageViewBuilder(template.imageRes, context, template.builderBlock)
             is StickOutBorderedVariant -> E4.b_2(context, template.image, template.borderWidth, template.imageSize, template.builderBlock)
             is CustomVariant -> CustomViewBuilder(LayoutInflater.from(context), template.uiComponent)
             is FullCustomVariant -> FullCustomViewBuilder(LayoutInflater.from(context), template.uiComponent)
+            else -> throw NoWhenBranchMatchedException()
         }
         (binding.f as FrameLayout).addView(viewBuilder.build())
         // The caller's close mode decides how the dialog can be dismissed.
         return ScreenUtils.showRatingDialog(context, binding, mode)
     }
+
+    /**
+     * The same for a compiled composable lambda (composableLambdaInstance): it is invoked with
+     * the current composer, as the compiler invokes it.
+     */
+    fun createContentDialog(context: Context, content: androidx.compose.runtime.internal.ComposableLambda): h_2 =
+        createContentDialog(context) { content.invoke(androidx.compose.runtime.currentComposer, 0) }
 
     /**
      * Hosts arbitrary Compose content in the same container, always as a closable dialog.

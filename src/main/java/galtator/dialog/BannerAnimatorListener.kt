@@ -21,10 +21,10 @@ class BannerAnimatorListener(
                 ((owner.binding.d as BannerBinding).button as Button).isClickable = true
             }
 
-            1 -> ((owner.binding.d as BannerBinding).bannerView as LottieAnimationView).e()
+            1 -> ((owner.binding.d as BannerBinding).bannerView as LottieAnimationView).playAnimation()
 
             2 -> if (!owner.isDetached) {
-                ((owner.binding.d as BannerBinding).iconView as LottieAnimationView).e()
+                ((owner.binding.d as BannerBinding).iconView as LottieAnimationView).playAnimation()
             }
 
             // Step 3 re-enables the panel button once its animator ends.

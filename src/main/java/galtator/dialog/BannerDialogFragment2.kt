@@ -18,8 +18,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.messaging.x_2
 import `is`.with.presentation.common.ui.html.HtmlTextView
-import app.collections.ColumnLayout
-import app.ralroza.edit.ComposeUiHelpers
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import ui.common.compose.UiHelpers
 import `is`.with.R
 
@@ -91,10 +91,9 @@ class BannerDialogFragment2 : AnimatedContentDialog<MyProfileHolderFive>() {
     override fun showContent() {
         AnimatorSet().apply {
             val content = binding.d as BannerBinding
-            val part1Animator = ComposeUiHelpers.animateProperties(
-                content.bannerView as LottieAnimationView,
-                ComposeUiHelpers.createFloatHolder(View.ALPHA, 1f),
-                ColumnLayout.createTranslationHolder(-100f, 0f, View.TRANSLATION_Y),
+            val part1Animator = (content.bannerView as LottieAnimationView).objectAnimator(
+                View.ALPHA.valuesHolder(1f),
+                View.TRANSLATION_Y.valuesHolder(-100f to 0f),
             ).apply {
                 duration = 400L
                 // The overshoot interpolator carries the banner past its end values before it

@@ -6,8 +6,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.Button
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.animateProperties
-import animation.createRangeHolder
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import app.action2.SendLikeMissionFemaleDialogFragment
 import app.action2.SendLikeMissionPageAnimationListener
 import app.binding.PolymorphicHandler
@@ -41,7 +41,6 @@ import aldatia.FenlaLixResultNoEntryItem
 import brivelia.Origin
 import brivelia.PlusOffset
 import ui.listitem.TextIconItem
-import util.ofFloatRange
 
 // Forwards a click to the target, the kind selecting what the target does
 class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
@@ -142,15 +141,15 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
             }
             13 -> {
                 val onClickTap = target as DeepLinkHandlerActivity
-                onClickTap.viewModel.onButtonClick()
+                onClickTap.viewModel.launchInitialCheck()
             }
             14 -> {
                 val onClickTap = target as NotificationHandlerActivity
-                onClickTap.viewModel.onButtonClick()
+                onClickTap.viewModel.launchInitialCheck()
             }
             15 -> {
                 val onClickTap = target as URLSchemeHandlerActivity
-                onClickTap.viewModel.onButtonClick()
+                onClickTap.viewModel.launchInitialCheck()
             }
             16 -> {
                 val p = target as DefaultInAppMessageViewWrapper
@@ -197,21 +196,21 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                 // shrinks to 0 on both axes, all over 300 ms. Only the fade carries a listener.
                 if (viewModel.position >= 1) {
 
-                    (sendLikeFragment.binding.rootContainer as RelativeLayout).animateProperties(
-                        View.ALPHA.createRangeHolder(1f to 0f)
+                    (sendLikeFragment.binding.rootContainer as RelativeLayout).objectAnimator(
+                        View.ALPHA.valuesHolder(1f to 0f)
                     ).apply {
                         duration = 300
                         addListener(SendLikeMissionPageAnimationListener(sendLikeFragment, 3))
                     }.start()
 
-                    (sendLikeFragment.binding.pageView as ConstraintLayout).animateProperties(
-                        View.SCALE_X.createRangeHolder(1f to 0f)
+                    (sendLikeFragment.binding.pageView as ConstraintLayout).objectAnimator(
+                        View.SCALE_X.valuesHolder(1f to 0f)
                     ).apply {
                         duration = 300
                     }.start()
 
-                    (sendLikeFragment.binding.pageView as ConstraintLayout).animateProperties(
-                        View.SCALE_Y.createRangeHolder(1f to 0f)
+                    (sendLikeFragment.binding.pageView as ConstraintLayout).objectAnimator(
+                        View.SCALE_Y.valuesHolder(1f to 0f)
                     ).apply {
                         duration = 300
                     }.start()
@@ -221,8 +220,8 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                     viewModel.position += 1
 
                     (sendLikeFragment.binding.pageView as ConstraintLayout)
-                        .animateProperties(
-                            ofFloatRange(0f, -(sendLikeFragment.binding.pageView as ConstraintLayout).width.toFloat(), View.TRANSLATION_X)
+                        .objectAnimator(
+                            View.TRANSLATION_X.valuesHolder(0f to -(sendLikeFragment.binding.pageView as ConstraintLayout).width.toFloat())
                         )
                         .apply {
                             interpolator = DecelerateInterpolator()
@@ -232,7 +231,7 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                         .start()
 
                     (sendLikeFragment.binding.nextButton as Button)
-                        .animateProperties(View.ALPHA.createRangeHolder(1f to 0f))
+                        .objectAnimator(View.ALPHA.valuesHolder(1f to 0f))
                         .apply {
                             duration = 400
                             addListener(SendLikeMissionPageAnimationListener(sendLikeFragment, 5))

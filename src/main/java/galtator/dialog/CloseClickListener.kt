@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator
 import android.view.View
 import app.callbacks.TaskDispatcher
 import flow.AnimatorEndListener
-import profile.NoReduction
+import app.profile2.NoReduction
 
 /**
  * kind matches the button that was tapped: 0 for content.button, 1 for buttons.button, 2 for

@@ -37,7 +37,7 @@ class ConfirmAnimatorListener(val fragment: WelcomeBannerDialog, val action: Int
             1 -> {
                 val bannerView = (fragment.binding.d as BannerContentBinding).bannerView as LottieAnimationView
 
-                bannerView.e()
+                bannerView.playAnimation()
             }
             2 -> {
                 if (!fragment.isDetached) {

@@ -74,7 +74,7 @@ internal class DialogAnimatorListener(
                     dialog.binding.content.button.isClickable = true
                 }
             }
-            1 -> dialog.binding.content.bannerView.e()
+            1 -> dialog.binding.content.bannerView.playAnimation()
             2 -> {
                 if (!dialog.isDetached) {
                     dialog.binding.buttons.button.isClickable = true

@@ -15,7 +15,7 @@ import app.toggle.CallbackDispatcher
  * it.
  */
 class GaltaTorCompletedDialog : BaseDialogFragment(20) {
-    private val input by e_2.C(this, SignUpDialogFragmentFactory(24))
+    val input by e_2.C(this, SignUpDialogFragmentFactory(24))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The template dialog is built closable, so it can be dismissed without any of its own

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import app.action2.SendLikeMissionFemaleDialogFragment
 import app.action2.SendLikeMissionPageAnimationListener
-import app.collections.ColumnLayout
-import app.ralroza.edit.ComposeUiHelpers
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import app.presentation.flow.AnimatorEndListener
 
 /**
@@ -80,25 +80,22 @@ class LayoutReadyListener(
 
                         // Built here but started after the scale animators, so all three begin in
                         // the same frame and end together.
-                        val buttons = ComposeUiHelpers.animateProperties(
-                            fourth as RelativeLayout,
-                            ColumnLayout.createRangeHolder(0f, 1f, View.ALPHA)
+                        val buttons = (fourth as RelativeLayout).objectAnimator(
+                            View.ALPHA.valuesHolder(0f to 1f)
                         ).apply {
                             duration = 300L
                         }
 
-                        ComposeUiHelpers.animateProperties(
-                            third as ConstraintLayout,
-                            ColumnLayout.createRangeHolder(0f, 1f, View.SCALE_X)
+                        (third as ConstraintLayout).objectAnimator(
+                            View.SCALE_X.valuesHolder(0f to 1f)
                         ).apply {
                             duration = 300L
                             addListener(SendLikeMissionPageAnimationListener(fragment, 0))
                         }.start()
 
 
-                        ComposeUiHelpers.animateProperties(
-                            third as ConstraintLayout,
-                            ColumnLayout.createRangeHolder(0f, 1f, View.SCALE_Y)
+                        (third as ConstraintLayout).objectAnimator(
+                            View.SCALE_Y.valuesHolder(0f to 1f)
                         ).apply {
                             duration = 300L
                             addListener(SendLikeMissionPageAnimationListener(fragment, 1))

@@ -10,21 +10,19 @@ import android.view.View.TRANSLATION_Y
 import android.view.animation.OvershootInterpolator
 import android.widget.RelativeLayout
 import androidx.core.view.isVisible
-import animation.animateProperties
-import animation.createFloatHolder
-import animator.createFloatHolderFromTo
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import bindings.MissionReductionDialogBinding
 import insets.setupWindowInsets
-import `is`.with.presentation.R
+import `is`.with.R
 import mypage.ui.MyProfileHolderSix
-import profile.Gender.FEMALE
-import profile.Gender.MALE
+import app.profile3.Gender2.Female as FEMALE
+import app.profile3.Gender2.Male as MALE
 import app.profile2.GenderMissionFirst
 import app.profile2.GenderMissionSecond
 import app.profile2.GenderMissionThird
-import profile.NoReduction
-import profile.ReductionType
-import spanned.getSpannedString
+import app.profile2.NoReduction
+import app.profile2.ReductionType
 
 /**
  * Shows the result of a mission reduction. hideContent makes every element invisible, then
@@ -85,8 +83,8 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
                 is GenderMissionThird -> {
                     content.title.text = getString(R.string.ui_mission_reduction_banner_content_third_title)
                     content.message2TextView.text = when (type.gender) {
-                        MALE -> getSpannedString(R.string.ui_mission_reduction_banner_content_third_label_male)
-                        FEMALE -> getSpannedString(R.string.ui_mission_reduction_banner_content_third_label_female)
+                        MALE -> getText(R.string.ui_mission_reduction_banner_content_third_label_male)
+                        FEMALE -> getText(R.string.ui_mission_reduction_banner_content_third_label_female)
                     }
                     buttons.label.text = getString(R.string.ui_mission_reduction_banner_next_mission_button_label)
                     content.button.text = getString(R.string.ui_reduction_banner_reduced)
@@ -96,8 +94,8 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
                 is GenderMissionFirst -> {
                     content.title.text = getString(R.string.ui_mission_reduction_banner_content_first_title)
                     content.message2TextView.text = when (type.gender) {
-                        MALE -> getSpannedString(R.string.ui_mission_reduction_banner_content_label_male)
-                        FEMALE -> getSpannedString(R.string.ui_mission_reduction_banner_content_label_female)
+                        MALE -> getText(R.string.ui_mission_reduction_banner_content_label_male)
+                        FEMALE -> getText(R.string.ui_mission_reduction_banner_content_label_female)
                     }
                     buttons.label.text = getString(R.string.ui_mission_reduction_banner_prev_mission_button_label)
                     content.button.text = getString(R.string.ui_reduction_banner_reduced)
@@ -107,8 +105,8 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
                 is GenderMissionSecond -> {
                     content.title.text = getString(R.string.ui_mission_reduction_banner_content_second_title)
                     content.message2TextView.text = when (type.gender) {
-                        MALE -> getSpannedString(R.string.ui_mission_reduction_banner_content_second_label_male)
-                        FEMALE -> getSpannedString(R.string.ui_mission_reduction_banner_content_second_label_female)
+                        MALE -> getText(R.string.ui_mission_reduction_banner_content_second_label_male)
+                        FEMALE -> getText(R.string.ui_mission_reduction_banner_content_second_label_female)
                     }
                     buttons.label.text = getString(R.string.ui_mission_reduction_banner_second_mission_button_label)
                     content.button.text = getString(R.string.ui_reduction_banner_reduced)
@@ -116,7 +114,7 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
                 }
 
                 is NoReduction -> {
-                    content.title.text = getSpannedString(R.string.ui_reduction_banner_reduction_none)
+                    content.title.text = getText(R.string.ui_reduction_banner_reduction_none)
                     // NoReduction hides the second message, leaves the icon and buttons.label
                     // unset, and uses a plain OK label.
                     content.message2TextView.isVisible = false
@@ -155,9 +153,9 @@ class MissionReductionDialogFragment : AnimatedContentDialog<MyProfileHolderSix>
         val bannerAnimator = binding.content.bannerView.let {
             // The banner fades in while dropping from -100 to 0 on the Y axis. The overshoot makes
             // it bounce past 0. At the end, step 1 calls the banner's e().
-            it.animateProperties(
-                createFloatHolder(ALPHA, 1f),
-                createFloatHolderFromTo(-100f, 0f, TRANSLATION_Y)
+            it.objectAnimator(
+                ALPHA.valuesHolder(1f),
+                TRANSLATION_Y.valuesHolder(-100f to 0f)
             ).apply {
                 duration = 400L
                 interpolator = OvershootInterpolator()

@@ -12,8 +12,8 @@ import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.collections.ColumnLayout
-import app.ralroza.edit.ComposeUiHelpers
+import app.ralroza.edit.objectAnimator
+import app.ralroza.edit.valuesHolder
 import bindings.ViewBindingHolder
 import com.airbnb.lottie.LottieAnimationView
 import com.google.firebase.messaging.x_2
@@ -48,7 +48,7 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(2131362154)
             )
-        val contentView = ViewBindings.findChildViewById(rootView, 2131363042)
+        val contentView = ViewBindings.findChildViewById<View>(rootView, 2131363042)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(2131363042)
             )
@@ -76,7 +76,7 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
             actionButton,
             7
         )
-        val footerView = ViewBindings.findChildViewById(rootView, 2131363043)
+        val footerView = ViewBindings.findChildViewById<View>(rootView, 2131363043)
             ?: throw NullPointerException(
                 "Missing required view with ID: " + rootView.resources.getResourceName(2131363043)
             )
@@ -118,10 +118,9 @@ class WelcomeBannerDialog : AnimatedContentDialog<MyProfileHolderTwo>() {
         AnimatorSet().apply {
             // The banner fades in and slides down from -100 to 0 over 400 ms.
             // OvershootInterpolator carries it briefly past 0 before settling.
-            val bannerAnimator = ComposeUiHelpers.animateProperties(
-                (binding.d as ViewBindingHolder).first as LottieAnimationView,
-                ComposeUiHelpers.createTargetHolder(View.ALPHA, 1f),
-                ColumnLayout.createRangeHolder(-100f, 0f, View.TRANSLATION_Y)
+            val bannerAnimator = ((binding.d as ViewBindingHolder).first as LottieAnimationView).objectAnimator(
+                View.ALPHA.valuesHolder(1f),
+                View.TRANSLATION_Y.valuesHolder(-100f to 0f)
             ).apply {
                 duration = 400L
                 interpolator = OvershootInterpolator()

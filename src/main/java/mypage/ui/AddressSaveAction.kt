@@ -11,7 +11,7 @@ class AddressSaveAction(
     suspend fun execute() {
         // Loading is cleared in finally even if the save or reward step throws; a null address is
         // passed through.
-        viewModel.setState(viewModel.currentState().copy(isLoading = true))
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val updateResponse = viewModel.updateWorkLocationUseCase.updateProfileData(address = address)
             val rewardedBonusWrapper: Bonus? = updateResponse.mission
@@ -19,13 +19,13 @@ class AddressSaveAction(
             if (rewardedBonusWrapper != null) {
                 viewModel.uploadPhoto(rewardedBonus = rewardedBonusWrapper)
             }
-            viewModel.eventEmitter.emit(value = UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         }
         catch (exception: Exception) {
-            viewModel.eventEmitter.emit(ShowErrorEvent(exception))
+            viewModel.stateEmitter.send(ShowSelectionError(exception))
         }
         finally {
-            viewModel.setState(viewModel.currentState().copy(isLoading = false))
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

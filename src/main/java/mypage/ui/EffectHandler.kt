@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.media3.exoplayer.ExoPlayer
 import app.animation.AlphaFader
-import click.ClickHandler
+import handlers.ClickHandler
 import datequestionnaire.DateQuestionnaireError
 import datequestionnaire.DateQuestionnaireSignal
 import datequestionnaire.DateQuestionnaireState
@@ -181,7 +181,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                             finish()
                         }
 
-                        is MissionError -> errorController.showError(this, result.error, ClickHandler(9))
+                        is MissionError -> errorController.handleError(this, result.error, ClickHandler(9))
                     }
                 }
             }
@@ -371,7 +371,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                         }
 
                         DateQuestionnaireSignal.Empty -> emptyDialog.show("DateQuestionnaireEmptyDialog")
-                        is DateQuestionnaireError -> errorController.showError(this, uiState.error, ClickHandler(9))
+                        is DateQuestionnaireError -> errorController.handleError(this, uiState.error, ClickHandler(9))
                     }
                 }
             }
@@ -499,7 +499,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     }
 
                     is ShowError -> {
-                        (target as HiltInjectableFragment).errorController.showError(
+                        (target as HiltInjectableFragment).errorController.handleError(
                             target.requireActivity(),
                             fetchState.error,
                             ClickHandler(9)
@@ -550,14 +550,14 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                 val it = value as Partner?
                 if (it != null) {
                     (target as FenneVanViewModel).run {
-                        partner.value = it
+                        _partner.value = it
                     }
                 }
             }
             17 -> {
                 val outcome = value as Outcome<*>
                 (target as WithAssistantRoomViewModel).run {
-                    _state.update {
+                    uiStateFlow.update {
                         it.copy(
                             resource = android.support.v4.media.session.b_2.F(outcome),
                         )
@@ -670,8 +670,8 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                     is CompletedState -> {
                         val profile = it.content as UserProfile
                         (target as TopViewModel).run {
-                            userId.k(profile.userId)
-                            promotionState.k(
+                            userId.setValue(profile.userId)
+                            promotionState.setValue(
                                 PromotionState(
                                     profile.topPromotion,
                                     profile.mainPromotion,
@@ -704,7 +704,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
                             // instead keeps the activity open.
                             finish()
                         }
-                        is ShowErrorState -> errorController.showError(this, event.error, ClickHandler(9))
+                        is ShowErrorState -> errorController.handleError(this, event.error, ClickHandler(9))
                     }
                 }
             }
@@ -813,7 +813,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
             24 -> {
                 val error = value as IdentificationError
                 (target as IdentificationPreviewActivity).run {
-                    errorController.showError(this, error.error, ClickHandler(9))
+                    errorController.handleError(this, error.error, ClickHandler(9))
                 }
             }
             25 -> {
@@ -919,7 +919,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
 
                     is NetworkError -> {
                         (target as NorteVexFragment).run {
-                            errorController.showError(requireActivity(), it.error, ClickHandler(9))
+                            errorController.handleError(requireActivity(), it.error, ClickHandler(9))
                         }
                     }
                 }
@@ -971,7 +971,7 @@ class EffectHandler<T : Any>(val target: T, val kind: Int) :
 
                     is SpecialLikeError -> {
                         (target as ReceivedSpecialLikeActivity).run {
-                            errorController.showError(this, it.error, ClickHandler(9))
+                            errorController.handleError(this, it.error, ClickHandler(9))
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import `is`.with.presentation.feature.mypage.MyProfileViewModel
  * Emits GoWithCamera with the camera input targeting ThreadTarget.Main.
  */
 private suspend fun MyProfileViewModel.emitMainDispatchSignalOnMain() {
-    this.actionFlow.emit(
+    this.stateEmitter.send(
         GoWithCamera(
             input = WithCameraInput(
                 target = ThreadTarget.Main,

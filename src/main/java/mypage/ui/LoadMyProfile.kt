@@ -9,7 +9,7 @@ class LoadMyProfile(
     val target: Address,
 ) {
     suspend operator fun invoke() {
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
 
         try {
             val detail: ProfileDetailHolder = viewModel.updateAddressUseCase.update(target)
@@ -21,7 +21,7 @@ class LoadMyProfile(
             viewModel.stateEmitter.send(ShowSelectionError(exception = exception))
         } finally {
             // The loading flag is cleared on both success and failure.
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

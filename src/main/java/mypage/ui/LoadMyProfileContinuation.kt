@@ -9,7 +9,7 @@ class LoadMyProfileContinuation(private val model: MyProfileViewModel, private v
     override suspend fun invoke(scope: CoroutineScope) {
         // isLoading is set before the update and cleared in finally. It resets on success, on
         // failure and on cancellation.
-        model.setProfileState(model.getProfileState().copy(isLoading = true))
+        model.setProfileState(model.profileState.copy(isLoading = true))
         try {
             try {
                 val result = model.updateHouseWorkUseCase.execute(
@@ -17,16 +17,16 @@ class LoadMyProfileContinuation(private val model: MyProfileViewModel, private v
                 )
                 // The photo upload runs only when the result carries a mission.
                 result.mission?.let { model.uploadPhoto(it) }
-                model.effectChannel.send(HouseworkUpdated)
+                model.stateEmitter.send(UnitValue)
             } catch (e: Exception) {
-                model.effectChannel.send(
-                    HouseworkUpdateFailed(
+                model.stateEmitter.send(
+                    ShowSelectionError(
                         e
                     )
                 )
             }
         } finally {
-            model.setProfileState(model.getProfileState().copy(isLoading = false))
+            model.setProfileState(model.profileState.copy(isLoading = false))
         }
     }
 }

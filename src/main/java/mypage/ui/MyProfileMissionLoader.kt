@@ -8,16 +8,16 @@ class MyProfileMissionLoader(
     private val mission: Hobby
 ) {
     suspend fun load() {
-        viewModel.setProfileState(viewModel.getProfileState().copy(isLoading = true))
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             // A null mission skips the upload but still emits the success event.
             viewModel.updateHouseMateUseCase.execute(mission).mission?.let { viewModel.uploadPhoto(it) }
-            viewModel.uiEvents.emit(UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         } catch (e: Exception) {
-            viewModel.uiEvents.emit(FailureState(e))
+            viewModel.stateEmitter.send(ShowSelectionError(e))
         } finally {
             // Clears loading whether the update succeeded or failed.
-            viewModel.setProfileState(viewModel.getProfileState().copy(isLoading = false))
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

@@ -10,16 +10,16 @@ internal class MyProfileSaveOptionJob(
     suspend fun save() {
         // Loading stays on for the request and the upload. The finally block always turns it off,
         // including after an error.
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val photo = viewModel.updateDrinkingUseCase.updateProfileItem(request)
             // The upload runs only for a non-null mission, before the success event.
             photo.mission?.let { viewModel.uploadPhoto(it) }
-            viewModel.eventChannel.emit(MyPageAction.UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         } catch (error: Exception) {
-            viewModel.eventChannel.emit(MyPageAction.ShowSelectionError(error))
+            viewModel.stateEmitter.send(ShowSelectionError(error))
         } finally {
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

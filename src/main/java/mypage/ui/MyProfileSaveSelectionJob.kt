@@ -10,17 +10,17 @@ internal class MyProfileSaveSelectionJob(
     suspend fun save() {
         // Loading stays on until the finally block runs, so it is cleared even when the sync
         // throws.
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val photo = viewModel.updateEducationUseCase.syncProfile(request)
             // A null mission skips the upload. Any failure here emits ShowSelectionError instead
             // of UnitValue.
             photo.mission?.let { viewModel.uploadPhoto(it) }
-            viewModel.eventChannel.emit(MyPageAction.UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         } catch (error: Exception) {
-            viewModel.eventChannel.emit(MyPageAction.ShowSelectionError(error))
+            viewModel.stateEmitter.send(ShowSelectionError(error))
         } finally {
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

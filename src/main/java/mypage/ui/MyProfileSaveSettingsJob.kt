@@ -10,16 +10,16 @@ internal class MyProfileSaveSettingsJob(
     suspend fun save() {
         // Set before the request so loading shows for the whole call. The finally block clears it
         // whether the save succeeds or throws.
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val photo = viewModel.updateChildrenUseCase.refreshProfileMeMission(request)
             // A null mission skips the upload. Success is emitted only after the upload finishes.
             photo.mission?.let { viewModel.uploadPhoto(it) }
-            viewModel.eventChannel.emit(MyPageAction.UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         } catch (error: Exception) {
-            viewModel.eventChannel.emit(MyPageAction.ShowSelectionError(error))
+            viewModel.stateEmitter.send(ShowSelectionError(error))
         } finally {
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

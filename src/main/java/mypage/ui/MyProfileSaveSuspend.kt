@@ -4,7 +4,7 @@ import app.profile3.Holiday
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
 
 internal suspend fun MyProfileViewModel.myProfileSaveSuspend(request: Holiday) {
-    profileState = profileState.copy(isLoading = true)
+    setProfileState(profileState.copy(isLoading = true))
     try {
         val response = updateHolidayUseCase.lookupProfile(request)
         val mission = response.mission
@@ -12,11 +12,11 @@ internal suspend fun MyProfileViewModel.myProfileSaveSuspend(request: Holiday) {
         if (mission != null) {
             uploadPhoto(mission)
         }
-        stateEmitter.send(ProfileUpdated)
+        stateEmitter.send(UnitValue)
     } catch (cause: Exception) {
-        stateEmitter.send(FailureState(cause))
+        stateEmitter.send(ShowSelectionError(cause))
     } finally {
         // Runs on success and on failure, so the loading flag is always cleared.
-        profileState = profileState.copy(isLoading = false)
+        setProfileState(profileState.copy(isLoading = false))
     }
 }

@@ -10,16 +10,16 @@ internal class MyProfileSaveTimeJob(
     suspend fun save() {
         // Loading stays on until the finally block runs, so it is cleared on both success and
         // failure.
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val result = viewModel.updateFirstDatePaymentUseCase.updateProfile(request)
             // A null mission skips the upload. Success is emitted only after the upload completes.
             result.mission?.let { viewModel.uploadPhoto(it) }
-            viewModel.eventChannel.emit(MyPageAction.UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         } catch (error: Exception) {
-            viewModel.eventChannel.emit(MyPageAction.ShowSelectionError(error))
+            viewModel.stateEmitter.send(ShowSelectionError(error))
         } finally {
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

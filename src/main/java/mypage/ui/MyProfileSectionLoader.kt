@@ -10,17 +10,17 @@ class MyProfileSectionLoader(
     private val index: Int
 ) {
     suspend fun load() {
-        viewModel.setProfileState(viewModel.getProfileState().copy(isLoading = true))
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
-            // An index outside the selections list throws here and is emitted as FailureState.
+            // An index outside the selections list throws here and is emitted as ShowSelectionError.
             val selection = viewModel.photoEditHelper.getAddressSelections()[index]
             viewModel.updateHomeTownUseCase.searchProfile(selection.prefecture).mission?.let { viewModel.uploadPhoto(it) }
-            viewModel.uiEvents.emit(UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         } catch (e: Exception) {
-            viewModel.uiEvents.emit(FailureState(e))
+            viewModel.stateEmitter.send(ShowSelectionError(e))
         } finally {
             // Runs after success or failure.
-            viewModel.setProfileState(viewModel.getProfileState().copy(isLoading = false))
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

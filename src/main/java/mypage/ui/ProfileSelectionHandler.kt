@@ -93,7 +93,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                     }
                     // DismissAction is matched with equals, not is. Closing without a pick hands
                     // the stored current address and the selection list to SaveCityAddressAction.
-                    DismissAction -> {
+                    DismissAction.INSTANCE -> {
                         val list = helper.temporaryCurrentAddress2
                         val tempList = helper.temporaryAddressSelectionList2
                         model.viewModelScope.launch { SaveCityAddressAction(model, list, tempList).invoke() }
@@ -131,7 +131,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                         val savedAddress = Address(currentAddress.prefecture, city)
                         model.viewModelScope.launch { AddressSaveAction(model, savedAddress).invoke() }
                     }
-                    DismissAction -> {
+                    DismissAction.INSTANCE -> {
                         val address = helper.temporaryCurrentAddress2
                         val cityList = helper.temporaryAddressSelectionList2
                         // On dismiss, the stored address and list go to SaveJobAndLanguages

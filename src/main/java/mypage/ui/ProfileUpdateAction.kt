@@ -11,7 +11,7 @@ class ProfileUpdateAction(
     suspend fun execute() {
         // The loading flag is set before the request and cleared in finally, so it resets on both
         // success and error.
-        viewModel.setState(viewModel.currentState().copy(isLoading = true))
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val updateResponse = viewModel.updateWantChildrenUseCase.rewardMission(request = request)
             val rewardedBonusWrapper: Bonus? = updateResponse.mission
@@ -19,13 +19,13 @@ class ProfileUpdateAction(
             if (rewardedBonusWrapper != null) {
                 viewModel.uploadPhoto(rewardedBonus = rewardedBonusWrapper)
             }
-            viewModel.eventEmitter.emit(value = UnitValue)
+            viewModel.stateEmitter.send(UnitValue)
         }
         catch (exception: Exception) {
-            viewModel.eventEmitter.emit(ShowErrorEvent(exception))
+            viewModel.stateEmitter.send(ShowSelectionError(exception))
         }
         finally {
-            viewModel.setState(viewModel.currentState().copy(isLoading = false))
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

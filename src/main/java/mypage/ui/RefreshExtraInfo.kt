@@ -9,7 +9,7 @@ class RefreshExtraInfo(
     val target: BodyShape,
 ) {
     suspend operator fun invoke() {
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
 
         try {
             val detail: ProfileDetailHolder = viewModel.updateBodyShapeUseCase.syncProfileMeMission(target)
@@ -21,7 +21,7 @@ class RefreshExtraInfo(
             viewModel.stateEmitter.send(ShowSelectionError(exception = exception))
         } finally {
             // In finally, so the loading state returns to false whatever the outcome.
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

@@ -9,7 +9,7 @@ class RefreshProfileSection(
     val target: BloodType,
 ) {
     suspend operator fun invoke() {
-        viewModel.profileState = viewModel.profileState.copy(isLoading = true)
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
 
         try {
             val detail: ProfileDetailHolder = viewModel.updateBloodUseCase.fetchStatus(target)
@@ -21,7 +21,7 @@ class RefreshProfileSection(
             viewModel.stateEmitter.send(ShowSelectionError(exception = exception))
         } finally {
             // Runs in finally, so isLoading is always reset, even when the update fails.
-            viewModel.profileState = viewModel.profileState.copy(isLoading = false)
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

@@ -14,5 +14,5 @@ internal suspend fun saveCityAddressAction(
         temporaryCurrentAddress = selection
         temporaryAddressSelectionList = list
     }
-    viewModel.stateEmitter.emit(ShowAddressSelection(selection, list))
+    viewModel.stateEmitter.send(ShowAddressSelection(selection, list))
 }

@@ -11,5 +11,5 @@ internal suspend fun savePrefectureAction(
 ) {
     // Stored before the emit, so collectors of the new state can already read it.
     viewModel.photoEditHelper.temporarySelectedAddressSelection = selection
-    viewModel.stateEmitter.emit(ShowAddressCitySelection(selection, current))
+    viewModel.stateEmitter.send(ShowAddressCitySelection(selection, current))
 }

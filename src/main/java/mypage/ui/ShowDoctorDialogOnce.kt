@@ -19,10 +19,10 @@ suspend fun MyProfileViewModel.showDoctorDialogOnce() {
         !shouldPromote.showPromoteDialog ||
         alreadyDisplayed
     ) {
-        this.actionFlow.emit(DoctorDialogSkipped)
+        this.stateEmitter.send(DoctorDialogSkipped)
         return
     } else {
-        this.actionFlow.emit(RoomEvent)
+        this.stateEmitter.send(RoomEvent)
         // The flag is written only after the emit returns, so a throwing emit leaves it unset.
         myPageRepository.localDataSource.context!!
             .getSharedPreferences("with", Context.MODE_PRIVATE)

@@ -10,17 +10,17 @@ class UpdateWorkSuspend(
     suspend fun run() {
         // Loading is set before the request and is always cleared in finally, even on failure or
         // cancellation.
-        viewModel.setState(viewModel.currentState.copy(isLoading = true))
+        viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             try {
                 viewModel.profileRewardUseCase.fetchReward(request)
                     .profile?.let { viewModel.uploadPhoto(it) }
-                viewModel.effectChannel.send(ProfileSavedEvent)
+                viewModel.stateEmitter.send(UnitValue)
             } catch (e: Exception) {
-                viewModel.effectChannel.send(ProfileSaveFailedEvent(e))
+                viewModel.stateEmitter.send(ShowSelectionError(e))
             }
         } finally {
-            viewModel.setState(viewModel.currentState.copy(isLoading = false))
+            viewModel.setProfileState(viewModel.profileState.copy(isLoading = false))
         }
     }
 }

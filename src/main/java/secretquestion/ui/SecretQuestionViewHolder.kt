@@ -8,7 +8,7 @@ import survey.AnswerAdapter
  * Wraps an AnswerBinding whose root becomes the item view.
  */
 class SecretQuestionViewHolder(
-    private val adapter: AnswerAdapter,
+    internal val adapter: AnswerAdapter,
     val binding: AnswerBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 }

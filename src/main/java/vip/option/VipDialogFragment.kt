@@ -17,7 +17,7 @@ class VipDialogFragment : DialogFragment() {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return DialogLauncher.createTemplateDialog(requireContext(),
-            variant = CustomVariant(OkClickListener {  }),
+            template = CustomVariant(OkClickListener {  }),
             mode = DialogCloseMode.CLOSABLE,
         )
     }

@@ -17,7 +17,7 @@ class VipEventCollector(private val owner: VipOptionTransitionFragment, private 
                 // dialog. Reordering the VipPaymentRoute constants changes which screen opens.
                 when ((value as VipPaymentRoute).ordinal) {
                     0 -> owner.vipPaymentActivityLauncher.launch(Unit)
-                    1 -> owner.vipPaymentWebActivityLauncher.launch(PlatinumSubscriptionScreen)
+                    1 -> owner.vipPaymentWebActivityLauncher.launch(PlatinumSubscriptionScreen.instance)
                     2 -> {
                         val dialogInput = DialogInput2(
                             owner.getString(2132017224), owner.getString(2132018028),

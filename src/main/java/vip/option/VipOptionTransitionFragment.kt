@@ -1,5 +1,11 @@
 package vip.option
 
+import app.provider2.ValueProvider
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
+import app.dispatch.createFragmentViewModelFactory
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -25,14 +31,14 @@ import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.help.PlatinumSubscriptionScreen
 
-class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
+class VipOptionTransitionFragment : Fragment(), ValueProvider {
     val componentLock = Any()
-    var contextWrapper: Pc.j_2? = null
+    var contextWrapper: InflaterContextWrapper? = null
     var injected = false
     var injectedContextReady = false
 
     @Volatile
-    var componentManager: Pc.f_2? = null
+    var componentManager: ComponentManager? = null
     lateinit var navigation: BoundedCache
 
     lateinit var vipPaymentActivityLauncher: ActivityResultLauncher<Unit>
@@ -51,7 +57,7 @@ class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
         // navigation is assigned only here.
         if (!injected) {
             injected = true
-            b() as VipOptionTransitionFragmentInjector as AppComponentEntryPoint
+            get2() as AppComponentEntryPoint
             navigation = BoundedCache(14)
         }
     }
@@ -61,24 +67,24 @@ class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
         val wrapper = contextWrapper
         // This rejects a second attach to a different activity, because contextWrapper stays bound
         // to the first context.
-        Y6.V_2.s(wrapper == null || Pc.f_2.c(wrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(wrapper == null || ComponentManager.unwrapContext(wrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         ensureContextWrapper()
         if (!injected) {
             injected = true
-            b() as VipOptionTransitionFragmentInjector as AppComponentEntryPoint
+            get2() as AppComponentEntryPoint
             navigation = BoundedCache(14)
         }
     }
 
-    override fun b(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = Pc.f_2(this)
+                    componentManager = ComponentManager(this)
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.get2()
     }
 
     override fun getContext(): Context? {
@@ -92,9 +98,9 @@ class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        E6.x_2.O(
-            this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createFragmentViewModelFactory(
+            this, super.defaultViewModelProviderFactory
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,7 +139,7 @@ class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Views inflated by this fragment get the wrapped context instead of the plain one.
-        return inflater.cloneInContext(Pc.j_2(inflater, this))
+        return inflater.cloneInContext(InflaterContextWrapper(inflater, this))
     }
 
     fun startPaymentFlow() {
@@ -143,9 +149,9 @@ class VipOptionTransitionFragment : Fragment(), Sc.b_2<Any> {
 
     fun ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = Pc.j_2(super.getContext(), this)
+            contextWrapper = InflaterContextWrapper(super.getContext(), this)
             // This is computed once, together with the wrapper. getContext reads it before attach.
-            injectedContextReady = P9.b_2.G(super.getContext())
+            injectedContextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -22,7 +22,6 @@ import F.B0_2
 import F.K0_2
 import F.M0_2
 import F.c0_2
-import F.y0_2
 import M.X_2
 import R.C0_2
 import W.G2_2

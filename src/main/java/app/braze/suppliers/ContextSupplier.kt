@@ -1,12 +1,12 @@
 package app.braze.suppliers
 
-import address.AddressMapper
+import app.address.AddressMapper
 import android.content.Context
 import cache.CacheConfig
 import app.media.codec.CodecAdapterFactory
 import com.braze.managers.u_2
 import data.PrefectureDao
-import lookup.AddressMapperHolder
+import app.address.AddressMapperHolder
 import mapper.AddressMapperBuilder
 
 /**

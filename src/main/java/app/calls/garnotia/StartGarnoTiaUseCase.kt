@@ -9,11 +9,11 @@ import kotlinx.coroutines.withTimeout
 class StartGarnoTiaUseCase(
     private val talkGateway: app.events.ContextHolder,
     private val garnoTiaRepository: NetworkModule,
-    private val meRepository: app.calls.garnotia.MeRepository
+    private val meRepository: domain.MeRepository
 ) {
 
     suspend operator fun invoke(): FlowStateSwitch {
-        val params = (meRepository as app.ralroza.MeParamsRepository).awaitFirstParams2()
+        val params = (meRepository as app.ralroza.MeParamsRepository).awaitFirstParams()
         val myUserId = (params as app.model3.DetailProfile).getTimestamp()
         // Needs the pair cached by MatchingUseCase; the service receives its partner as the
         // "Partner" extra.

@@ -2167,3 +2167,14 @@ abstract class ComposeHelpers {
         }
     }
 }
+
+/**
+ * Loads url into this view; the defaults leave out the transformation, the placeholder and the
+ * callback.
+ */
+fun ImageView.loadImageFromUrl(
+    url: URL?,
+    transformation: AppTransformation? = null,
+    placeholderResId: Int? = null,
+    onSuccess: (() -> Unit)? = null,
+) = ComposeHelpers.loadImageFromUrl(this, url, transformation, placeholderResId, onSuccess, 0)

@@ -20,6 +20,16 @@ import android.view.View
 import android.view.WindowInsetsAnimation
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.room.RoomSQLiteQuery
+import androidx.media3.common.Format
+import androidx.media3.common.util.Assertions
+import androidx.media3.common.util.ParsableByteArray
+import androidx.media3.common.util.Util
+import androidx.media3.exoplayer.mediacodec.LoudnessCodecController as MediaCodecLoudnessController
+import androidx.media3.extractor.CeaUtil
+import androidx.media3.extractor.ExtractorOutput
+import androidx.media3.extractor.TrackOutput
+import androidx.media3.extractor.ts.TsPayloadReader
 import androidx.work.impl.WorkDatabase
 import androidx.work.impl.WorkDatabase_Impl
 
@@ -149,19 +159,16 @@ class CompositeHolder(
      * One caption output slot per format, filled later by configureCaptions.
      */
     constructor(closedCaptionFormats: List<*>) :
-        this(8, closedCaptionFormats, arrayOfNulls<e3.D_2>(closedCaptionFormats.size))
+        this(8, closedCaptionFormats, arrayOfNulls<TrackOutput>(closedCaptionFormats.size))
 
     constructor(context: Context) : this(14, context, null)
 
-    constructor(codec: MediaCodec, loudnessController: Rp.B_2?) : this(15, codec, loudnessController) {
+    constructor(codec: MediaCodec, loudnessController: MediaCodecLoudnessController?) : this(15, codec, loudnessController) {
         // The codec is registered only on API 35 and above and only when a controller was passed.
-        // It joins the controller's set when there is no LoudnessCodecController or when
-        // addMediaCodec accepts it; the result of add is passed to K2.m.h.
-        if (K2.z_2.a >= 35 && loudnessController != null) {
-            val controller = loudnessController.d as LoudnessCodecController?
-            if (controller == null || controller.addMediaCodec(codec)) {
-                K2.m.h((loudnessController.b as HashSet<Any?>).add(codec))
-            }
+        // It joins the controller's set when there is no platform LoudnessCodecController or when
+        // its addMediaCodec accepts it (LoudnessCodecController.addMediaCodec does both steps).
+        if (Util.SDK_INT >= 35 && loudnessController != null) {
+            loudnessController.addMediaCodec(codec)
         }
     }
 
@@ -227,16 +234,16 @@ class CompositeHolder(
         }
     }
 
-    fun consume(timeUs: Long, data: K2.q_2) {
-        if (data.a() >= 9) {
-            val startCode = data.g()
-            val identifier = data.g()
-            val typeCode = data.t()
+    fun consume(timeUs: Long, data: ParsableByteArray) {
+        if (data.bytesLeft() >= 9) {
+            val startCode = data.readInt()
+            val identifier = data.readInt()
+            val typeCode = data.readUnsignedByte()
             // Fewer than 9 unread bytes cannot hold the three leading fields, so such payloads are
             // skipped. Only a payload whose fields match all three expected values reaches the
             // caption outputs.
             if (startCode == 434 && identifier == 1195456820 && typeCode == 3) {
-                e3.b_2.e(timeUs, data, second as Array<e3.D_2>)
+                CeaUtil.consumeCcData(timeUs, data, second as Array<TrackOutput>)
             }
         }
     }
@@ -249,34 +256,32 @@ class CompositeHolder(
         return inFirst || ((second as DispatchingAdapter).entries as M0.v0_2).contains(node)
     }
 
-    fun configureCaptions(output: e3.o_2, idGenerator: K3.F_2) {
+    fun configureCaptions(output: ExtractorOutput, idGenerator: TsPayloadReader.TrackIdGenerator) {
         var i = 0
         while (true) {
             // The array of outputs is created with nulls in the list constructor. This loop fills
             // one slot per format at the same index, so it must run before consume passes the
             // array on.
-            val captionOutputs = second as Array<e3.D_2?>
+            val captionOutputs = second as Array<TrackOutput?>
             if (i >= captionOutputs.size) {
                 return
             }
-            idGenerator.b()
-            idGenerator.c()
-            val trackOutput = output.n(idGenerator.c, 3)
-            val format = (first as List<*>)[i] as androidx.media3.common.b_2
-            val sampleMimeType = format.n
+            idGenerator.generateNewId()
+            val trackOutput = output.track(idGenerator.trackId, 3)
+            val format = (first as List<*>)[i] as Format
+            val sampleMimeType = format.sampleMimeType
             val valid = "application/cea-608" == sampleMimeType || "application/cea-708" == sampleMimeType
             // Any format other than CEA-608 or CEA-708 fails this check before a track is built
             // for it.
-            K2.m.b("Invalid closed caption MIME type provided: $sampleMimeType", valid)
-            val builder = H2.n()
-            idGenerator.c()
-            builder.a = idGenerator.e as String
-            builder.m = H2.y_2.l(sampleMimeType)
-            builder.e = format.e
-            builder.d = format.d
-            builder.G = format.H
-            builder.p = format.q
-            trackOutput.c(androidx.media3.common.b_2(builder))
+            Assertions.checkArgument(valid, "Invalid closed caption MIME type provided: $sampleMimeType")
+            val builder = Format.Builder()
+            builder.setId(idGenerator.formatId)
+            builder.setSampleMimeType(sampleMimeType)
+            builder.setSelectionFlags(format.selectionFlags)
+            builder.setLanguage(format.language)
+            builder.setAccessibilityChannel(format.accessibilityChannel)
+            builder.setInitializationData(format.initializationData)
+            trackOutput.format(builder.build())
             captionOutputs[i] = trackOutput
             i++
         }
@@ -332,18 +337,18 @@ class CompositeHolder(
     }
 
     fun getLongPreference(key: String): Long? {
-        val query = X3.p_2.c(1, "SELECT long_value FROM Preference where `key`=?")
-        query.l(1, key)
+        val query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1)
+        query.bindString(1, key)
         val database: WorkDatabase = first as WorkDatabase_Impl
-        database.b()
-        val cursor: Cursor = Fp.J_2.F(database, query)
+        database.assertNotSuspendingTransaction()
+        val cursor: Cursor = androidx.room.util.query(database, query, false, null)
         // The cursor and query are released in the finally block even when reading throws. Both a
         // missing row and a SQL NULL give null.
         try {
             return if (cursor.moveToFirst() && !cursor.isNull(0)) cursor.getLong(0) else null
         } finally {
             cursor.close()
-            query.f()
+            query.release()
         }
     }
 
@@ -360,14 +365,14 @@ class CompositeHolder(
 
     fun insertPreference(preference: CompositeRecord) {
         val database: WorkDatabase = first as WorkDatabase_Impl
-        database.b()
-        database.c()
-        // o() is reached only when insert returns normally, while k() runs either way.
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
+        // setTransactionSuccessful() is reached only when insert returns normally, while endTransaction() runs either way.
         try {
             (second as CompositeAdapter).insert(preference)
-            database.o()
+            database.setTransactionSuccessful()
         } finally {
-            database.k()
+            database.endTransaction()
         }
     }
 
@@ -468,18 +473,18 @@ class CompositeHolder(
     }
 
     override fun a() {
-        val loudnessController = second as Rp.B_2?
+        val loudnessController = second as MediaCodecLoudnessController?
         val codec = first as MediaCodec
         // release runs in the finally block even if stop throws. On API 35 and above the codec is
-        // first handed to the loudness controller's x.
+        // first handed to the loudness controller's removeMediaCodec.
         try {
-            val sdk = K2.z_2.a
+            val sdk = Util.SDK_INT
             if (sdk >= 30 && sdk < 33) { // API 30-32
                 codec.stop()
             }
         } finally {
-            if (K2.z_2.a >= 35 && loudnessController != null) {
-                loudnessController.x(codec)
+            if (Util.SDK_INT >= 35 && loudnessController != null) {
+                loudnessController.removeMediaCodec(codec)
             }
             codec.release()
         }

@@ -737,7 +737,7 @@ fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimati
 
     val r = composer.endRestartGroup()
     if (r != null) {
-        r.d = AnimatedStepRestartLambda(uiState, animationState, onAnimationFinished, onNextStep, changed, 6)
+        r.updateScope(AnimatedStepRestartLambda(uiState, animationState, onAnimationFinished, onNextStep, changed, 6) as (Composer, Int) -> Unit)
     }
 }
 

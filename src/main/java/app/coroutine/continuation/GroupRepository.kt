@@ -11,12 +11,12 @@ import `is`.with.data.api.entity.response.group.GroupUsersResultResponse
 import `is`.with.data.api.entity.response.group.RalrozaBestUsersResponse
 import `is`.with.data.api.entity.response.group.NewArrivalRalrozaBestUserResultResponse
 import `is`.with.data.api.entity.response.search.TotalResultResponse
-import preference.createEncryptedPrefs
+import jf.AppTaskDispatcher.Companion.createEncryptedPrefs
 import app.error.ErrorHandler
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import api.ApiClient
+import app.network2.ApiClient
 
 class GroupRepository(val context: Context) {
 
@@ -89,7 +89,7 @@ class GroupRepository(val context: Context) {
         createGroupApi().searchGroups(keywords, page).body()!!
 
     /**
-     * The icon part is always labelled image/jpeg, whatever format the bytes in imageByte.second
+     * The icon part is always labelled image/jpeg, whatever format the bytes in imageByte.value
      * are in.
      */
     suspend fun createGroup(newRalroza: NewRalroza): GroupResultResponse {
@@ -100,7 +100,7 @@ class GroupRepository(val context: Context) {
             addFormDataPart(
                 "group_form[icon]",
                 newRalroza.fileName,
-                newRalroza.imageByte.second.toRequestBody("image/jpeg".toMediaType())
+                newRalroza.imageByte.value.toRequestBody("image/jpeg".toMediaType())
             )
         }.build()
 

@@ -1,6 +1,6 @@
 package app.data.appeal
 
-import address.AddressMapper
+import app.address.AddressMapper
 import android.content.Context
 import app.dispatch.toActionViewState
 import app.error.ErrorHandler
@@ -39,7 +39,7 @@ class AppealingUsersRepository(
      * The prefecture list is read once, at construction, and reused for every address mapping.
      */
     private val userMapper = AppealingUserMapper(
-        AddressMapper(context, CodecAdapterFactory, PrefectureDao(context).getAll(true, true))
+        AddressMapper(context, CodecAdapterFactory(18), PrefectureDao(context).getAll(true, true))
     )
 
     override suspend fun dispatch(request: Unit): List<AppealingUser> {
@@ -73,17 +73,18 @@ class AppealingUsersRepository(
     /**
      * Ignores the Unit input and reads the cached list from ListCacheEta.
      */
-    override fun transform(emittedValue: Unit) = ListCacheEta.entries
+    @Suppress("UNCHECKED_CAST")
+    override fun transform(emittedValue: Unit) = ListCacheEta.entries as List<AppealingUser>?
 
-    override fun onChange(prevState: List<AppealingUser>, newState: List<AppealingUser>) {
-        // The cache is overwritten with newState, and prevState is not used.
+    override fun onChange(newState: List<AppealingUser>?, param: Unit) {
+        // The cache is overwritten with newState; the Unit key is not used.
         ListCacheEta.entries = newState
     }
 
-    override fun provideState(): BaseController<Unit, List<AppealingUser>> = listState
+    override fun provideState(): BaseController = listState
 
     /**
-     * Always returns false, whatever the two lists contain.
+     * Always returns false, so a cached list is never treated as stale.
      */
-    override fun compare(last: List<AppealingUser>, current: List<AppealingUser>) = false
+    override fun compare(last: List<AppealingUser>, param: Unit) = false
 }

@@ -111,7 +111,7 @@ class ActivityInjector(
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                         }
-                        contentBinding = DatePickerDialogs(12)
+                        datePickerDialogs = DatePickerDialogs(12)
                     }
                 }
             }
@@ -121,8 +121,8 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            handler = ActivityRouter(1, activity)
-                            adapter = createMapBuilder()
+                            plusDetailActivityHolder = ActivityRouter(1, activity)
+                            errorHandler = createMapBuilder()
                         }
                     }
                 }
@@ -133,11 +133,11 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            adapter = createMapBuilder()
-                            fragmentManagerHelper = ActivityNavigator(2, activity)
-                            // callbacks gets the LinkDependencies from the parent provider rather
+                            errorHandler = createMapBuilder()
+                            roomActivityHolder = ActivityNavigator(2, activity)
+                            // linkDependencies gets the LinkDependencies from the parent provider rather
                             // than one built for this activity.
-                            callbacks = parent.linkDependenciesProvider.get() as LinkDependencies
+                            linkDependencies = parent.linkDependenciesProvider.get() as LinkDependencies
                         }
                     }
                 }
@@ -168,7 +168,7 @@ class ActivityInjector(
                 if (!injected) {
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
-                        adapter = (this as ActivityComponent).createMapBuilder()
+                        navigator = (this as ActivityComponent).createMapBuilder()
                     }
                 }
             }
@@ -177,7 +177,7 @@ class ActivityInjector(
                 if (!injected) {
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
-                        adapter = (this as ActivityComponent).createMapBuilder()
+                        navigator = (this as ActivityComponent).createMapBuilder()
                     }
                 }
             }
@@ -215,7 +215,7 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            contentHolder = ActivityLauncher(1, activity)
+                            navigator = ActivityLauncher(1, activity)
                         }
                     }
                 }
@@ -237,13 +237,11 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            // The router, the ServiceLocator and the map builder go into
-                            // differently named fields in each link handler. Here they are
-                            // routerFactory, navigator and linkTracker. Branch 16 uses navigator,
-                            // linkTracker and viewModelLazy.
-                            routerFactory = parent.deepLinkRouterProvider.get() as DeepLinkRouter
+                            // All three link handlers keep the router in linkTracker, the
+                            // ServiceLocator in navigator and the map builder in routerFactory.
+                            linkTracker = parent.deepLinkRouterProvider.get() as DeepLinkRouter
                             navigator = ServiceLocator(activity, 2)
-                            linkTracker = createMapBuilder()
+                            routerFactory = createMapBuilder()
                         }
                     }
                 }
@@ -254,11 +252,11 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            // Branch 15 gets the same three dependencies under other field names.
-                            // This branch also gets eventTracker.
-                            navigator = parent.deepLinkRouterProvider.get() as DeepLinkRouter
-                            linkTracker = ServiceLocator(activity, 2)
-                            viewModelLazy = createMapBuilder()
+                            // Branch 15 gets the same three dependencies. This branch also gets
+                            // eventTracker.
+                            linkTracker = parent.deepLinkRouterProvider.get() as DeepLinkRouter
+                            navigator = ServiceLocator(activity, 2)
+                            routerFactory = createMapBuilder()
                             eventTracker = parent.analyticsManagerProvider.get() as AnalyticsManager
                         }
                     }
@@ -270,11 +268,10 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            // Here routerFactory holds the map builder and navigator holds the
-                            // router, unlike branch 15.
+                            // The same three dependencies as branch 15.
                             routerFactory = createMapBuilder()
-                            navigator = parent.deepLinkRouterProvider.get() as DeepLinkRouter
-                            linkTracker = ServiceLocator(activity, 2)
+                            linkTracker = parent.deepLinkRouterProvider.get() as DeepLinkRouter
+                            navigator = ServiceLocator(activity, 2)
                         }
                     }
                 }
@@ -293,7 +290,7 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            listener = ActivityNavigator(0, activity)
+                            dependency = ActivityNavigator(0, activity)
                         }
                     }
                 }
@@ -324,11 +321,11 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            bottomSheetBehavior = parent.analyticsManagerProvider.get() as AnalyticsManager
+                            analyticsManager = parent.analyticsManagerProvider.get() as AnalyticsManager
                             // The user cache is read from singletonComponent, while every other
                             // provider in this method is read from parent.
                             userCache = singletonComponent.userCacheProvider.get() as UserCache
-                            photoPicker = createMapBuilder()
+                            errorHandler = createMapBuilder()
                             fragmentNavigator = AppHelper(13)
                         }
                     }
@@ -399,8 +396,8 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            navigator = createMapBuilder()
-                            appNavigator = DatePickerDialogs(14)
+                            errorHandler = createMapBuilder()
+                            datePickerDialogs = DatePickerDialogs(14)
                         }
                     }
                 }

@@ -33,7 +33,7 @@ class SplashResultHandler(
                     val partner = t as LatestPartner
                     startActivity(
                         Intent(navigation.target as Activity, MatchingActivity::class.java).putExtras(
-                            ComposeHelpers.createBundle(MatchingUserTypeKey, MatchingArgs(partner)),
+                            ComposeHelpers.toSingleBundle(MatchingUserTypeKey.INSTANCE, MatchingArgs(partner)),
                         ),
                     )
                 }

@@ -7,26 +7,26 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
- * Runs all "for you" loads in parallel in [item] and clears the loading state of [item2] once they are done.
+ * Runs all "for you" loads in parallel in [item] and marks [item2] finished once they are done.
  */
 suspend fun ForYouInitCoroutine(
   item: CoroutineScope,
   item2:ForYouViewModel,
   flag: Boolean
 ) {
-  // If any of the six jobs throws, awaitAll rethrows and isLoading is never reset.
+  // If any of the six jobs throws, awaitAll rethrows and isFinishedState is never set.
   awaitAll(
     item.async {
-      app.foryou.daymix.UpdateFlagCoroutine(item2,  flag)
+      updateFlagCoroutine(item2,  flag)
     },
     item.async {
-      app.foryou.daymix.UpdateFlagCoroutineP(item2,  flag)
+      updateFlagCoroutineP(item2,  flag)
     },
     item.async {
-      app.foryou.daymix.UpdateFlagCoroutineQ(item2,  flag)
+      updateFlagCoroutineQ(item2,  flag)
     },
     item.async {
-      app.foryou.daymix.UpdateFlagCoroutineS(item2,  flag)
+      updateFlagCoroutineS(item2,  flag)
     },
     item.async {
       ForYouLoadCoroutine(item2,  flag)
@@ -37,5 +37,5 @@ suspend fun ForYouInitCoroutine(
   )
   Calendar.getInstance()
   // Reached only after every job has finished without throwing.
-  item2.isLoading.value = false
+  item2.isFinishedState.value = true
 }

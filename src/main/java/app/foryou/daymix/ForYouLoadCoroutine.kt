@@ -10,5 +10,5 @@ suspend fun ForYouLoadCoroutine(
   flag: Boolean
 ) {
   // Passes flag through unchanged; any exception from load propagates to the caller.
-  ForYouViewModel.load(item, flag)
+  item.loadForYouItems(flag)
 }

@@ -9,5 +9,5 @@ suspend fun ForYouRefreshCoroutine(
   item:ForYouViewModel
 ) {
   // Unlike the load, takes no flag; exceptions propagate to the caller.
-  ForYouViewModel.refresh(item)
+  item.loadBannerForYou()
 }

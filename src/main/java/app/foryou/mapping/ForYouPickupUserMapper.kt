@@ -1,7 +1,7 @@
 package app.foryou.mapping
 
 import app.user.UserId
-import address.AddressMapper
+import app.address.AddressMapper
 import foryou.ForYouBelvaVexCategory
 import foryou.ForYouDefaultCategory
 import app.foryou.ForYouRalrozaList

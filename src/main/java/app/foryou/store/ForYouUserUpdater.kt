@@ -43,7 +43,7 @@ class ForYouUserUpdater(
 
                 val list = diagnosisUsersContent.users.map {
                     if (it.id == this.userId) {
-                        val action = ActionType2.applyAction(it.actionType, this.userAction)
+                        val action = ActionType2.withAction(it.actionType, this.userAction)
                         it.copy(actionType = action)
                     } else {
                         it
@@ -71,7 +71,7 @@ class ForYouUserUpdater(
                         it.newFaceStatus,
                         it.subPhotosCount,
                         it.tweet,
-                        ActionType2.applyAction(it.actionType, this.userAction),
+                        ActionType2.withAction(it.actionType, this.userAction),
                         it.route,
                         it.affinitiesCount,
                         it.personalityType,
@@ -101,7 +101,7 @@ class ForYouUserUpdater(
                     if (it.id != this.userId) {
                         return@map it
                     } else {
-                        val action = ActionType2.applyAction(it.actionType, this.userAction)
+                        val action = ActionType2.withAction(it.actionType, this.userAction)
                         // Rebuilds the matching pickup user with only actionType replaced, so no
                         // other field is lost.
                         ForYouPickupUser(
@@ -158,7 +158,7 @@ class ForYouUserUpdater(
                         it.newFaceStatus,
                         it.subPhotosCount,
                         it.tweet,
-                        ActionType2.applyAction(it.actionType, userAction),
+                        ActionType2.withAction(it.actionType, userAction),
                         it.route,
                         it.goodMatch
                     )

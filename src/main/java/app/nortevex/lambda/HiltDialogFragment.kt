@@ -6,10 +6,10 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.onboarding.Preconditions
 import dialogmode.DialogCloseMode
-import app.dispatch.ViewModelFactories
+import app.dispatch.createFragmentViewModelFactory
 import app.provider2.ValueProvider
 import dialog.host.DialogLauncher
 import hilt.components.ComponentManager
@@ -36,8 +36,8 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory() = ViewModelFactories.createFragmentViewModelFactory(
-        this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory get() = createFragmentViewModelFactory(
+        this, super.defaultViewModelProviderFactory
     )
 
     override fun onAttach(activity: Activity) {
@@ -72,7 +72,9 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
      * Double-checked locking: the volatile field publishes the manager, and the lock ensures only
      * one ComponentManager is ever created.
      */
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
@@ -80,7 +82,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     private fun injectIfNeeded() {
@@ -97,7 +99,7 @@ class HiltDialogFragment : DialogFragment(), ValueProvider {
     fun initContext() {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            contextReady = BaseRalroza.isInstantApp(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.Html
 import android.text.Spanned
 import app.domain.tab.GuidanceType
 import guidance.GuidanceDialog
-import `is`.with.presentation.R
+import `is`.with.R
 
 class LikeTabTutorialPages : GuidanceDialog() {
     val tutorialType = GuidanceType.LikeTab

@@ -17,13 +17,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.payment.monthly.CallbackDispatcher
 import app.onboarding.Preconditions
 import app.contract2.NavigationContract
 import app.di3.AppComponentEntryPoint
 import app.dialog.DialogFragmentFactory
-import app.dispatch.ViewModelFactories
+import app.dispatch.createFragmentViewModelFactory
 import app.error.ErrorHandler
 import app.flow.EventCollector
 import app.fragmentresult.getOrAddFragment
@@ -32,11 +32,11 @@ import app.like.bindings.LikeFragment
 import app.presentation.flow.CallbackAdapter
 import app.provider2.ValueProvider
 import app.ui.common.compose.collectStateFlow
-import app.ui.composable.WithDefaultAppColors
+import screens.WithDefaultAppColors
 import app.ui.dialog.GenderDialog
 import app.ui.view.createComposeView
 import app.userdetail.UserDetailContract
-import app.util.registerFragmentResult
+import aq.ComposeHelpersKt.Companion.registerFragmentResult
 import belvavex.data.BelvaVexRepository
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
@@ -78,7 +78,7 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
      * Results under this key go to handler index 1, which reloads only on POSITIVE.
      */
     val filterSuggestionResult = registerFragmentResult(
-        DialogFragmentFactory(15),
+        this, DialogFragmentFactory(15),
         "VipOptionLikeFilterSuggestion",
         NorteVexResultHandler(this, 1)
     )
@@ -98,8 +98,8 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
         return componentContext
     }
 
-    override fun getDefaultViewModelProviderFactory() = ViewModelFactories.createFragmentViewModelFactory(
-        this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory get() = createFragmentViewModelFactory(
+        this, super.defaultViewModelProviderFactory
     )
 
     override fun onAttach(activity: Activity) {
@@ -126,7 +126,9 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
         return inflater.cloneInContext(InflaterContextWrapper(inflater, this))
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(lock) {
                 if (componentManager == null) {
@@ -134,7 +136,7 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     fun injectIfNeeded() {
@@ -153,7 +155,7 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
     fun initContext() {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            contextReady = BaseRalroza.isInstantApp(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -1,6 +1,6 @@
 package app.nortevex.lambda
 
-import app.dialog.result.DialogResult
+import app.dialog.DialogResult
 import app.error.action.FailureCallback
 import app.fragmentresult.getOrAddFragment
 import app.model.theme.PrefectureSummary

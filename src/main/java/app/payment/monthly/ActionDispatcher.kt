@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.payment.monthly
 
 import android.app.Activity
@@ -12,11 +14,11 @@ import app.appealing.AppealingUserAreaItem
 import app.common.DialogContent
 import app.common.registerLineLink
 import app.common.setIntentOption
-import app.compose.ChangedFlags
-import app.compose.ComposeScope
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.runtime.Composer
 import app.connectivity.LinkAction
-import app.connectivity.LinkActionOpen
-import app.connectivity.LinkType
+import app.connectivity.LinkActionIntent
+import app.connectivity.LinkTarget
 import app.connectivity.LinkTypeBase
 import app.coroutines.CoroutineJob
 import app.coroutines.CoroutineJobSupport
@@ -107,30 +109,30 @@ class ActionDispatcher(
             1 -> {
                 // Composable branches like this one ignore p1 and forward target, composer and
                 // flags to the content function.
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 RalrozaCommentScreen(target as RalrozaBestCommentState, composer, flags)
                 return Unit
             }
             2 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 PriceContent(target as Price, composer, flags)
                 return Unit
             }
             3 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 ReservationConfirmScreen(target as ReservationConfirmData, composer, flags)
                 return Unit
             }
             4 -> {
                 val actionType = p0 as LinkAction
                 // Only browser-open link actions are tracked; every other action skips the event.
-                if (actionType is LinkActionOpen && actionType.type == LinkType.Browser) {
-                    val eventTracker = (target as LaunchPromotionActivity).eventTracker
+                if (actionType is LinkActionIntent && actionType.type == LinkTarget.Browser) {
+                    val eventTracker = (target as LaunchPromotionActivity).analyticsManager
                     val event = SimpleEvent(EventName.PROMOTION_BROWSER, 7)
-                    eventTracker.dispatcher.send(event)
+                    eventTracker.eventQueue.logEvent(event)
                 }
                 // Returns false whether or not the event was sent.
                 return false
@@ -155,26 +157,26 @@ class ActionDispatcher(
                 return Unit
             }
             6 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 (target as AppealingUserAreaItem).Content(flags, composer)
                 return Unit
             }
             7 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 SortContentModal(target as SortSettings, composer, flags)
                 return Unit
             }
             8 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 (target as UserDetailBelvaVexRelationItem).Content(flags, composer)
                 return Unit
             }
             9 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 android.support.v4.media.session.b_2.p(target as SubscribingVipInfo, composer, flags)
                 return Unit
             }
@@ -262,20 +264,20 @@ class ActionDispatcher(
                 return Unit
             }
             11 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 android.support.v4.media.session.b_2.a(target as List<*>, composer, flags)
                 return Unit
             }
             12 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 android.support.v4.media.session.b_2.b(target as BelteVanDetailViewModel, composer, flags)
                 return Unit
             }
             13 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 LineCredentialScreen(target as LineCredential, composer, flags)
                 return Unit
             }
@@ -284,27 +286,27 @@ class ActionDispatcher(
                 val linkType = p1 as LinkTypeBase
                 // Compared by identity. Any link type other than LineLinkUp throws
                 // IllegalAccessException and nothing is launched.
-                if (linkType !== LinkType.LineLinkUp) {
+                if (linkType !== LinkTarget.LineLinkUp) {
                     throw IllegalAccessException()
                 }
                 registerLineLink(activity as AppCompatActivity, LineResultCallback(6)).launch("")
                 return Unit
             }
             15 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 (target as InnerUserDetailsFragmentToolbar).Content(flags, composer)
                 return Unit
             }
             16 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 (target as UserDetailsActivityToolbar).Content(flags, composer)
                 return Unit
             }
             17 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 (target as AiRecommendUsersCompletedItem).Content(flags, composer)
                 return Unit
             }
@@ -315,8 +317,8 @@ class ActionDispatcher(
                 return Unit
             }
             19 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 AnnotatedTextContent(target as AnnotatedText, composer, flags)
                 return Unit
             }
@@ -402,33 +404,33 @@ class ActionDispatcher(
                 return Unit
             }
             25 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 DialogContent(target as DialogState, composer, flags)
                 return Unit
             }
             26 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 androidx.appcompat.app.b_2.h(target as ArrayList<*>, composer, flags)
                 return Unit
             }
             27 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 androidx.core.widget.e_2.k(target as LocalDateTime, composer, flags)
                 return Unit
             }
             28 -> {
-                val composer = p0 as ComposeScope
-                val flags = ChangedFlags.update(1)
+                val composer = p0 as Composer
+                val flags = updateChangedFlags(1)
                 FenlaLixPlusDetailScreen(target as FenlaLixPlusDetailViewModel, composer, flags)
                 return Unit
             }
             else -> {
                 // Catches every kind not listed above, including negative values, and uses
                 // different flags from the other composable branches.
-                val composer = p0 as ComposeScope
+                val composer = p0 as Composer
                 val flags = ChangedFlags.update(7)
                 androidx.appcompat.app.b_2.b(target as AppHeaderViewModel, composer, flags)
                 return Unit

@@ -2,7 +2,7 @@ package app.payment.monthly;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import activity.HostActivity;
+import android.content.Context;
 import app.analytics2.AnalyticsManager;
 import app.common.ActionHandler;
 import app.di3.ActivityComponent;
@@ -41,7 +41,7 @@ import app.veldevex.PaymentCallbacks;
 import app.userdetail.UserDetailEvent;
 import app.userdetail.UserDetailCallbacks;
 import app.userdetail.UserDetailMarker2;
-import injection.ActivityInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import is.with.presentation.feature.belvavex.BelvaVexActivity;
 import is.with.presentation.feature.belvavex.BelvaVexDetailActivity;
@@ -75,9 +75,9 @@ import is.with.presentation.hierarchy.userdetail.UserDetailBaseLinkActivity;
 import is.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultsActivity;
 
 /* Injects each activity's dependencies once; classId selects the activity type. */
-public final class ActivityMembersInjector implements ActivityInjector {
+public final class ActivityMembersInjector implements OnContextAvailableListener {
     /**
-     * Selects the branch in onAvailable. Values 0 to 28 each name one activity class, and every
+     * Selects the branch in onContextAvailable. Values 0 to 28 each name one activity class, and every
      * other value, negative ones included, falls to the default branch. The target must be an
      * instance of the class paired with its id, or the cast throws ClassCastException.
      */
@@ -88,7 +88,7 @@ public final class ActivityMembersInjector implements ActivityInjector {
     public final AppCompatActivity target;
 
     /**
-     * Only stores the pair; nothing is injected until onAvailable runs.
+     * Only stores the pair; nothing is injected until onContextAvailable runs.
      */
     public ActivityMembersInjector(AppCompatActivity target, int classId) {
         this.classId = classId;
@@ -96,7 +96,7 @@ public final class ActivityMembersInjector implements ActivityInjector {
     }
 
     @Override
-    public final void onAvailable(HostActivity activity) {
+    public final void onContextAvailable(Context activity) {
         // Each branch casts generatedComponent() first to a marker interface and then, where
         // fields are needed, to ActivityComponent. The component object must implement both types
         // or the second cast throws.
@@ -104,7 +104,7 @@ public final class ActivityMembersInjector implements ActivityInjector {
             case 0: {
                 MonthlyPaymentsActivity monthlyPaymentsActivity = (MonthlyPaymentsActivity) this.target;
                 // The injected flag makes every branch run at most once per activity, so repeated
-                // onAvailable calls keep the objects already assigned instead of replacing them.
+                // onContextAvailable calls keep the objects already assigned instead of replacing them.
                 if (!monthlyPaymentsActivity.injected) {
                     // The flag is set before any assignment. If a provider or accessor throws
                     // partway through, later calls still skip this block and the remaining fields
@@ -341,7 +341,7 @@ public final class ActivityMembersInjector implements ActivityInjector {
                 TitleActivity titleActivity = (TitleActivity) this.target;
                 if (!titleActivity.injected) {
                     titleActivity.injected = true;
-                    titleActivity.navigator = ((ActivityComponent) (TitleCallbacks) titleActivity.generatedComponent()).navigator();
+                    titleActivity.errorController = ((ActivityComponent) (TitleCallbacks) titleActivity.generatedComponent()).createMapBuilder();
                 }
                 return;
             }

@@ -1,7 +1,7 @@
 package app.payment.monthly
 
 import app.billing.Eligibility
-import app.coroutines.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.ixtevik.RoomFragment
 import app.ixtevik.SendMessageCoroutine
 import app.sysavex.ImageFileContent
@@ -43,7 +43,7 @@ import app.webview.ShowCommand
 import app.webview.HideCommand
 import nortevex.NorteVexStartEffect
 import app.session.NavigationSession
-import app.callbacks.ClickHandler
+import handlers.ClickHandler
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -120,13 +120,13 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 if (input as TabType == TabType.Ralroza) {
                     val model = target as RalrozaTabViewModel
                     if (model.guidanceChecker.shouldShow(GuidanceType.RalrozaTab)) {
-                        CoroutineLauncher.launch(model.viewModelScope, null, null, RalrozaTabObserveJob(model, null), 3)
+                        model.viewModelScope.launch(block = RalrozaTabObserveJob(model, null))
                     }
                 }
             }
             4 -> {
                 val uri = input as Uri
-                (target as LaunchPromotionActivity).webViewViewModel.openUri(uri)
+                (target as LaunchPromotionActivity).webViewViewModelLazy.value.uploadImage(uri)
             }
             5 -> {
                 val condition = input as SearchCondition
@@ -165,7 +165,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 // The picked image is wrapped as message content and sent from the view model's
                 // scope, so the send stops if the view model is cleared.
                 val content = ImageFileContent(imageFile)
-                CoroutineLauncher.launch(model.viewModelScope, null, null, SendMessageCoroutine(model, content, null), 3)
+                model.viewModelScope.launch(block = SendMessageCoroutine(model, content, null))
             }
             11 -> {
                 val matched = input as Boolean
@@ -275,7 +275,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 // This starts the talk tab initialisation only when the Talk tab becomes selected.
                 if (input as TabType == TabType.Talk) {
                     val model = target as TalkTabViewModel
-                    CoroutineLauncher.launch(model.viewModelScope, null, null, TalkTabInitAction(model, null), 3)
+                    model.viewModelScope.launch(block = TalkTabInitAction(model, null))
                 }
             }
             20 -> {
@@ -334,7 +334,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val started = input as Boolean
                 val model = (target as NorteVexFragment).viewModel
                 // The start flag is passed to an effect launched in the view model's scope.
-                CoroutineLauncher.launch(model.viewModelScope, null, null, NorteVexStartEffect(started, model, null), 3)
+                model.viewModelScope.launch(block = NorteVexStartEffect(started, model, null))
             }
             26 -> {
                 val adviceKind = input as PhotoAdviceKind

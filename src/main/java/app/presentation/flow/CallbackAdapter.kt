@@ -8,7 +8,7 @@ import app.dialog.TransparentDialogFragment
 import app.timer2.Message
 import app.timer2.Payload
 import app.timer2.Ping
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import `is`.with.presentation.hierarchy.message.FenneVanLinkActivity
 import `is`.with.presentation.hierarchy.message.videocall.VideoCallActivity
@@ -22,13 +22,13 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailBaseLinkActivity
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.FunctionAdapter
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import app.like3.ProfilePhotoSource
-import loading.LoadingCancel
-import loading.LoadingError
-import loading.LoadingFailure
-import loading.LoadingState
-import loading.LoadingSuccess
+import app.common.Cancelled as LoadingCancel
+import app.common.ExceptionState as LoadingError
+import app.common.Failure as LoadingFailure
+import app.common.Outcome as LoadingState
+import app.common.Success as LoadingSuccess
 import message.FenneVanContentLambda
 import message.FenneVanHelper
 import app.observers.Consumer2
@@ -339,58 +339,58 @@ class CallbackAdapter(
      */
     override fun getFunctionDelegate(): Function<*> {
         return when (selector) {
-            0 -> o_2(
-                1, 0, FirstLikeUserDetailActivity::class.java, target,
-                "onChangeProcessingState", "onChangeProcessingState(Z)V"
+            0 -> FunctionReferenceImpl(
+                1, target, FirstLikeUserDetailActivity::class.java,
+                "onChangeProcessingState", "onChangeProcessingState(Z)V", 0
             )
-            1 -> o_2(
-                1, 0, TopActivity::class.java, target, "updateTab",
-                "updateTab(Lis/with/presentation/feature/top/TopViewModel\$Badges;)V"
+            1 -> FunctionReferenceImpl(
+                1, target, TopActivity::class.java, "updateTab",
+                "updateTab(Lis/with/presentation/feature/top/TopViewModel\$Badges;)V", 0
             )
-            2 -> o_2(
-                1, 0, UserDetailBaseLinkActivity::class.java, target,
+            2 -> FunctionReferenceImpl(
+                1, target, UserDetailBaseLinkActivity::class.java,
                 "onPopularUserListStateChange",
-                "onPopularUserListStateChange(Lis/with/presentation/common/core/utils/LoadingState;)V"
+                "onPopularUserListStateChange(Lis/with/presentation/common/core/utils/LoadingState;)V", 0
             )
-            3 -> o_2(
-                1, 0, TextView::class.java, target, "setText",
-                "setText(Ljava/lang/CharSequence;)V"
+            3 -> FunctionReferenceImpl(
+                1, target, TextView::class.java, "setText",
+                "setText(Ljava/lang/CharSequence;)V", 0
             )
-            4 -> o_2(
-                1, 0, FenneVanActivity::class.java, target,
+            4 -> FunctionReferenceImpl(
+                1, target, FenneVanActivity::class.java,
                 "onChangedTalkAdviceDisplayState",
-                "onChangedTalkAdviceDisplayState(Lis/with/presentation/global/utils/DisplayState;)V"
+                "onChangedTalkAdviceDisplayState(Lis/with/presentation/global/utils/DisplayState;)V", 0
             )
-            5 -> o_2(
-                1, 0, FenneVanLinkActivity::class.java, target,
+            5 -> FunctionReferenceImpl(
+                1, target, FenneVanLinkActivity::class.java,
                 "onPopularUserListStateChange",
-                "onPopularUserListStateChange(Lis/with/presentation/common/core/utils/LoadingState;)V"
+                "onPopularUserListStateChange(Lis/with/presentation/common/core/utils/LoadingState;)V", 0
             )
-            6 -> o_2(
-                1, 0, VideoCallActivity::class.java, target,
-                "onChangeRemainingTime", "onChangeRemainingTime(Lis/with/domain/model/search/RemainingTime;)V"
+            6 -> FunctionReferenceImpl(
+                1, target, VideoCallActivity::class.java,
+                "onChangeRemainingTime", "onChangeRemainingTime(Lis/with/domain/model/search/RemainingTime;)V", 0
             )
-            7 -> o_2(
-                1, 0, NorteVexFragment::class.java, target, "onChangeTab",
-                "onChangeTab(Lis/with/presentation/feature/top/TabType;)V"
+            7 -> FunctionReferenceImpl(
+                1, target, NorteVexFragment::class.java, "onChangeTab",
+                "onChangeTab(Lis/with/presentation/feature/top/TabType;)V", 0
             )
-            8 -> o_2(
-                1, 0, PhotoEditAdviceFragment::class.java, target, "handleGuideButtonText",
-                "handleGuideButtonText(Z)V"
+            8 -> FunctionReferenceImpl(
+                1, target, PhotoEditAdviceFragment::class.java, "handleGuideButtonText",
+                "handleGuideButtonText(Z)V", 0
             )
-            9 -> o_2(
-                1, 0, PopularUserDetailLinkActivity::class.java, target,
+            9 -> FunctionReferenceImpl(
+                1, target, PopularUserDetailLinkActivity::class.java,
                 "onChangePopularUserListState",
-                "onChangePopularUserListState(Lis/with/presentation/common/core/utils/LoadingState;)V"
+                "onChangePopularUserListState(Lis/with/presentation/common/core/utils/LoadingState;)V", 0
             )
-            10 -> o_2(
-                1, 0, ProfilePhotoPickerActivity::class.java, target,
+            10 -> FunctionReferenceImpl(
+                1, target, ProfilePhotoPickerActivity::class.java,
                 "onUploadStateChange",
-                "onUploadStateChange(Lis/with/presentation/hierarchy/profile/PhotoUploaderViewModel\$UploadState;)V"
+                "onUploadStateChange(Lis/with/presentation/hierarchy/profile/PhotoUploaderViewModel\$UploadState;)V", 0
             )
-            else -> o_2(
-                1, 0, FenlaLixResultsActivity::class.java, target,
-                "handleDescription", "handleDescription(Z)V"
+            else -> FunctionReferenceImpl(
+                1, target, FenlaLixResultsActivity::class.java,
+                "handleDescription", "handleDescription(Z)V", 0
             )
         }
     }

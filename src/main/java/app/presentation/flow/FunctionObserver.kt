@@ -13,7 +13,6 @@ import app.presentation.lambda.PointExchangeCallback
 import app.profile6.ProfileValueCallback
 import app.ui.compose.PresentationLambda
 import app.webview.WebViewFragmentCallbacks
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.Lambda
 import like.filter.handlers.LikeFilterFooterDialogListener

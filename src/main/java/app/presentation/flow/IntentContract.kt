@@ -26,7 +26,7 @@ import com.linecorp.linesdk.auth.LineAuthenticationConfig
 import com.linecorp.linesdk.auth.LineAuthenticationParams
 import com.linecorp.linesdk.auth.LineLoginResult
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
-import app.contract2.ResultContract
+import androidx.activity.result.contract.ActivityResultContract
 import core.BundleHelpers
 import core.FirebaseAppHolder
 import app.talk3.IxteVikRoomArgs
@@ -34,7 +34,6 @@ import app.ixtevik.NavArgKey
 import app.help.LoginHelpPage
 import app.help.PrivacyPolicyPage
 import helpers.BaseRalroza
-import intents.IntentFactory
 import message.TopicKey
 import `is`.with.domain.exception.LineLoginException
 import `is`.with.presentation.feature.belvavex.BelteVanSplashActivity
@@ -78,7 +77,7 @@ import app.model3.FenlaLixId
 import report.ReportRequest
 import report.ReportResult
 import reportintent.ActivityOptionsWrapper
-import result.SynchronousResult
+import androidx.activity.result.contract.ActivityResultContract.SynchronousResult
 import app.ui.fenlalix.ComposeScreens
 import app.search.Choice
 import app.searchfilter.ui.SearchFilterIntents
@@ -108,7 +107,7 @@ import app.util3.AppHelpers
  */
 class IntentContract(
     private val type: Int
-) : ResultContract<Any?, Any?>() {
+) : ActivityResultContract<Any?, Any?>() {
     @Suppress("UNCHECKED_CAST")
     override fun createIntent(
         context: Context,
@@ -125,7 +124,7 @@ class IntentContract(
                 return BaseRalroza.createBelteVanDetailIntent(context)
             }
             2 -> {
-                return IntentFactory.create(context, "context", context, BelteVanSplashActivity::class.java)
+                return Intent(context, BelteVanSplashActivity::class.java)
             }
             3 -> {
                 val context_des = context
@@ -287,7 +286,7 @@ class IntentContract(
                 return SearchFilterIntents.createIntent(context, input as Choice)
             }
             13 -> {
-                return IntentFactory.create(context, "context", context, EditIntroductionActivity::class.java)
+                return Intent(context, EditIntroductionActivity::class.java)
             }
             14 -> {
                 val context_des = context
@@ -425,7 +424,7 @@ class IntentContract(
         }
     }
     @Suppress("UNCHECKED_CAST")
-    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult? {
+    override fun getSynchronousResult(context: Context, input: Any?): SynchronousResult<Any?>? {
         when (type) {
             // This type is never answered synchronously, so the picker always opens.
             26 -> {
@@ -444,16 +443,16 @@ class IntentContract(
                             return null
                         }
                     }
-                    return SynchronousResult(permissions.associateWith { true }, 29)
+                    return SynchronousResult(permissions.associateWith { true })
                 }
 
-                return SynchronousResult(emptyMap<String, Boolean>(), 29)
+                return SynchronousResult(emptyMap<String, Boolean>())
             }
             28 -> {
                 // The single permission is checked up front, and only a grant skips the launch and
                 // answers true.
                 return if (PermissionChecker.checkSelfPermission(context, input as String) == PackageManager.PERMISSION_GRANTED) {
-                    SynchronousResult(true, 29)
+                    SynchronousResult(true)
                 } else {
                     null
                 }
@@ -465,7 +464,7 @@ class IntentContract(
         }
     }
     @Suppress("Deprecation")
-    override fun parseResult(intent: Intent?, resultCode: Int): Any? {
+    override fun parseResult(resultCode: Int, intent: Intent?): Any? {
         when (type) {
             0 -> {
                 val bundleExtra = if (intent != null) {

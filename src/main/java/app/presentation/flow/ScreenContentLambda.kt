@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.presentation.flow
 
 import androidx.lifecycle.lifecycleScope
@@ -16,7 +18,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import W.G2_2
-import W.Z1
+import androidx.compose.material3.SheetState as Z1
 import W.v1_2
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement

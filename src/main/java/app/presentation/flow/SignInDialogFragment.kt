@@ -12,7 +12,7 @@ class SignInDialogFragment : BaseDialogFragment(0) {
     /**
      * input is resolved through the delegate using factory kind 0.
      */
-    private val input: SignInInput by androidx.datastore.preferences.protobuf.e_2.C(
+    private val input: SignInInput by app.fragment.dialogInput(
         this, SignUpDialogFragmentFactory(
             0
         )

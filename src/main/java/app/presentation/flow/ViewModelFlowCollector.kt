@@ -48,7 +48,7 @@ import app.mypage.ui.EditCoverPhotoFinished
 import app.mypage.ui.EditCoverPhotoSaved
 import app.mypage.ui.LanneRenEditError
 import app.navigation.RestingModeFragment
-import app.profile2.ProfileMissions
+import app.profile2.ProfileMission as ProfileMissions
 import app.progress.ProgressHolder
 import app.provider2.ProviderValue
 import app.provider2.ValueProvider
@@ -397,6 +397,7 @@ class ViewModelFlowCollector(
                             if (result.isNotEmpty()) UserListLoaded(result) else UserListEmpty
                         }
                         is ErrorState -> UserListEmpty
+                        else -> throw NoWhenBranchMatchedException()
                     }
                 }
                 14 -> {
@@ -444,6 +445,7 @@ class ViewModelFlowCollector(
                         is ErrorState -> {
                             false
                         }
+                        else -> throw NoWhenBranchMatchedException()
                     }
                     vm4.restingState.value = isResting
                 }

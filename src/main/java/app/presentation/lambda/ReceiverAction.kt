@@ -5,9 +5,9 @@ import android.view.View
 import androidx.compose.ui.geometry.Offset
 import androidx.lifecycle.viewModelScope
 import app.lanbero.Choice
-import app.lanbero.LoadPremiumCoroutine
-import app.lanbero.PremiumDetailCollectContinuation
-import app.lanbero.PremiumDetailSubmitContinuation
+import app.lanbero.loadPremium
+import app.lanbero.premiumDetailCollect
+import app.lanbero.premiumDetailSubmit
 import app.belmetor.FetchCategoryKonomis
 import app.belmetor.MeTooHistoryLoadJob
 import app.belmetor.RefreshRalrozaTabs
@@ -16,7 +16,7 @@ import app.veldevex.VeldeVexPaymentRefreshCoroutine
 import app.veldevex.VeldeVexPaymentSyncCoroutine
 import app.screen.content.NavigationDirection
 import app.screen.content.FenlaLixUiState
-import app.search.ui.SearchLoginBonusResetCoroutine
+import app.search.ui.resetLoginBonus
 import app.userdetail.CompletedState
 import app.userdetail.UserDetailsFragment
 import `is`.with.device.garnotia.service.GarnoTiaService
@@ -33,7 +33,7 @@ import `is`.with.presentation.hierarchy.title.TitleActivity
 import `is`.with.presentation.hierarchy.title.TitleViewModel
 import `is`.with.presentation.hierarchy.userdetail.ProfilePhotoSectionViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import useraction.EnabledAction
@@ -49,7 +49,7 @@ class ReceiverAction(
     signature: String?,
     flags: Int,
     val caseId: Int,
-) : o_2(arity, flags, owner, receiver, name, signature),
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
     Function0<Any?> {
     /**
      * Each case casts receiver to one expected type, and a receiver of any other type fails the
@@ -108,25 +108,25 @@ class ReceiverAction(
 
     private fun loadMeTooHistory(): Any {
         val vm = receiver as MeTooHistoryViewModel
-        vm.viewModelScope.launch(block = MeTooHistoryLoadJob(vm, null))
+        vm.viewModelScope.launch { MeTooHistoryLoadJob(vm).run() }
         return Unit
     }
 
     private fun fetchCategoryKonomis(): Any {
         val vm = receiver as RalrozaTabCategoryKonomisViewModel
-        vm.viewModelScope.launch(block = FetchCategoryKonomis(vm, null))
+        vm.viewModelScope.launch { FetchCategoryKonomis(vm)() }
         return Unit
     }
 
     private fun refreshRalrozaTabs(): Any {
         val vm = receiver as RalrozaTabTopViewModel
-        vm.viewModelScope.launch(block = RefreshRalrozaTabs(vm, null))
+        vm.viewModelScope.launch { RefreshRalrozaTabs(vm)() }
         return Unit
     }
 
     private fun resetSearch(): Any {
         val vm = receiver as SearchViewModel
-        vm.viewModelScope.launch(block = SearchLoginBonusResetCoroutine(vm, null))
+        vm.viewModelScope.launch { vm.resetLoginBonus() }
         return Unit
     }
 
@@ -182,13 +182,13 @@ class ReceiverAction(
 
     private fun refreshVeldeVex(): Any {
         val vm = receiver as VeldeVexPaymentViewModel
-        vm.viewModelScope.launch(block = VeldeVexPaymentRefreshCoroutine(vm, null))
+        vm.viewModelScope.launch { VeldeVexPaymentRefreshCoroutine(vm).run() }
         return Unit
     }
 
     private fun syncVeldeVex(): Any {
         val vm = receiver as VeldeVexPaymentViewModel
-        vm.viewModelScope.launch(block = VeldeVexPaymentSyncCoroutine(vm, null))
+        vm.viewModelScope.launch { VeldeVexPaymentSyncCoroutine(vm).run() }
         return Unit
     }
 
@@ -240,13 +240,13 @@ class ReceiverAction(
 
     private fun loadPremium(): Any {
         val vm = receiver as BelteVanDetailViewModel
-        vm.viewModelScope.launch(block = LoadPremiumCoroutine(vm, null))
+        vm.viewModelScope.launch { vm.loadPremium() }
         return Unit
     }
 
     private fun collectPremiumDetail(): Any {
         val vm = receiver as BelteVanDetailViewModel
-        vm.viewModelScope.launch(block = PremiumDetailCollectContinuation(vm, null))
+        vm.viewModelScope.launch { premiumDetailCollect(vm) }
         return Unit
     }
 
@@ -278,7 +278,7 @@ class ReceiverAction(
                     1 -> Choice.SECONDARY
                     else -> throw NoWhenBranchMatchedException()
                 }
-                vm.viewModelScope.launch(block = PremiumDetailSubmitContinuation(vm, choice, null))
+                vm.viewModelScope.launch { premiumDetailSubmit(vm, choice) }
             }
         }
         return Unit

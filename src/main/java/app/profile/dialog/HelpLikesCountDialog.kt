@@ -2,7 +2,7 @@ package app.profile.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import app.foryou.daymix.ArgumentSwitchFunction
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.DialogArgsLambda
@@ -15,7 +15,7 @@ class HelpLikesCountDialog: BaseDialogFragment(18) {
     /**
      * The delegate reads the arguments when input is first accessed, not at construction.
      */
-    val inputDelegate = e_2.C(this, DialogArgsLambda(22))
+    val inputDelegate = dialogInput<DialogInput>(this, DialogArgsLambda(22))
     private val input: DialogInput by inputDelegate
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -2,7 +2,7 @@ package app.profile.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.DialogArgsLambda
 import dialog.host.DialogLauncher
@@ -11,7 +11,7 @@ import render.ScrollDefaultVariant
 
 class HelpPersonalityTypeDialog: BaseDialogFragment(19) {
 
-    val inputDelegate = e_2.C(this, DialogArgsLambda(23))
+    val inputDelegate = dialogInput<PersonalityInput>(this, DialogArgsLambda(23))
     /**
      * Public because DialogContentLambda reads hasPersonalityType from it.
      */

@@ -1,5 +1,12 @@
 package app.profile.dialog
 
+import app.di3.AppComponentEntryPoint
+import app.dispatch.createFragmentViewModelFactory
+import app.provider2.ValueProvider
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -15,8 +22,8 @@ import render.ScrollDefaultVariant
  * Dialog fragment that builds its dialog from a wrapped context. The component, the wrapper
  * context and the injection step are each created at most once per instance.
  */
-class HiltDialogFragment : DialogFragment(), Sc.b_2 {
-    var componentContext: Pc.j_2? = null
+class HiltDialogFragment : DialogFragment(), ValueProvider {
+    var componentContext: InflaterContextWrapper? = null
 
     var disableGetContext: kotlin.Boolean = false
 
@@ -30,7 +37,7 @@ class HiltDialogFragment : DialogFragment(), Sc.b_2 {
         if (!injected) {
             injected = true
             // The component has to implement this fragment's injector
-            (b() as ValueSource).javaClass
+            (get2() as AppComponentEntryPoint).javaClass
         }
     }
 
@@ -39,19 +46,19 @@ class HiltDialogFragment : DialogFragment(), Sc.b_2 {
         val wrapperContext = componentContext
         // Passes before any wrapper exists. Otherwise the value derived from the stored wrapper
         // must be this exact activity instance.
-        Y6.V_2.s(
-            wrapperContext == null || Pc.f_2.c(wrapperContext) === activity,
+        Preconditions.checkState(
+            wrapperContext == null || ComponentManager.unwrapContext(wrapperContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
         if (!injected) {
             injected = true
-            (b() as ValueSource).javaClass
+            (get2() as AppComponentEntryPoint).javaClass
         }
     }
 
     @Volatile
-    var componentManager: Pc.f_2? = null
+    var componentManager: ComponentManager? = null
 
     val componentLock = Any()
 
@@ -59,23 +66,23 @@ class HiltDialogFragment : DialogFragment(), Sc.b_2 {
      * Double-checked locking. Because the field is volatile, the unlocked read sees a fully built
      * instance. The second check inside the lock stops two threads from each creating one.
      */
-    override fun b(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                        Pc.f_2(this)
+                        ComponentManager(this)
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.get2()
     }
 
     override val defaultViewModelProviderFactory
         get() =
-            E6.x_2.O(
+            createFragmentViewModelFactory(
                 this,
-                super.getDefaultViewModelProviderFactory()
+                super.defaultViewModelProviderFactory
             )
 
 
@@ -93,7 +100,7 @@ class HiltDialogFragment : DialogFragment(), Sc.b_2 {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Every call clones the inflater, so views inflated here use a context built from it and
         // this fragment.
-        return inflater.cloneInContext(Pc.j_2(inflater, this))
+        return inflater.cloneInContext(InflaterContextWrapper(inflater, this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -109,8 +116,8 @@ class HiltDialogFragment : DialogFragment(), Sc.b_2 {
         // Runs once. The flag is computed from the same host context at that moment and is not
         // updated on later attaches.
         if (componentContext == null) {
-            componentContext = Pc.j_2(super.getContext(), this)
-            disableGetContext = P9.b_2.G(super.getContext())
+            componentContext = InflaterContextWrapper(super.getContext(), this)
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

@@ -1,5 +1,11 @@
 package app.profile.dialog
 
+import app.dispatch.createFragmentViewModelFactory
+import app.provider2.ValueProvider
+import hilt.components.ComponentManager
+import hilt.components.InflaterContextWrapper
+import app.onboarding.Preconditions
+import dagger.hilt.android.flags.FragmentGetContextFix
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -17,7 +23,7 @@ import dialog.host.DialogLauncher
  * Uses the same attach, context and component handling as HiltDialogFragment. Its injection step
  * also assigns testHelper.
  */
-class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
+class PersonalityTestDialog : DialogFragment(), ValueProvider {
 
     /**
      * Reading this before initTestDependencies has run throws
@@ -25,7 +31,7 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
      */
     lateinit var testHelper: CodecAdapterFactory
 
-    var componentContext: Pc.j_2? = null
+    var componentContext: InflaterContextWrapper? = null
 
     var disableGetContext: kotlin.Boolean = false
 
@@ -43,8 +49,8 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
         val wrapperContext = componentContext
         // Passes before any wrapper exists. Otherwise the value derived from the stored wrapper
         // must be this exact activity instance.
-        Y6.V_2.s(
-            wrapperContext == null || Pc.f_2.c(wrapperContext) === activity,
+        Preconditions.checkState(
+            wrapperContext == null || ComponentManager.unwrapContext(wrapperContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         ensureComponentContext()
@@ -52,30 +58,30 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
     }
 
     @Volatile
-    var componentManager: Pc.f_2? = null
+    var componentManager: ComponentManager? = null
 
     val componentLock = Any()
 
     /**
      * Double-checked locking on the volatile field, so at most one instance is ever created.
      */
-    override fun b(): Any {
+    override fun get2(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
                     componentManager =
-                        Pc.f_2(this)
+                        ComponentManager(this)
                 }
             }
         }
-        return componentManager!!.b()
+        return componentManager!!.get2()
     }
 
     override val defaultViewModelProviderFactory
         get() =
-            E6.x_2.O(
+            createFragmentViewModelFactory(
                 this,
-                super.getDefaultViewModelProviderFactory()
+                super.defaultViewModelProviderFactory
             )
 
     override fun getContext(): Context? {
@@ -90,7 +96,7 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
         // Each call clones the inflater into a context built from it and this fragment.
-        return inflater.cloneInContext(Pc.j_2(inflater, this))
+        return inflater.cloneInContext(InflaterContextWrapper(inflater, this))
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -102,8 +108,8 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
 
     fun ensureComponentContext() {
         if (componentContext == null) {
-            componentContext = Pc.j_2(super.getContext(), this)
-            disableGetContext = P9.b_2.G(super.getContext())
+            componentContext = InflaterContextWrapper(super.getContext(), this)
+            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -113,7 +119,7 @@ class PersonalityTestDialog : DialogFragment(), Sc.b_2 {
         if (!injected) {
             injected = true
             // Builds the test helper's dependencies from the activity component
-            val component = b() as ComposeState as AppComponentEntryPoint
+            val component = get2() as AppComponentEntryPoint
             val fenlaLix = AppHelper(12)
             val affinities = DatePickerDialogs(10)
             val context = component.activityComponent.activity

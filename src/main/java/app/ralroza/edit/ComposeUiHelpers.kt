@@ -71,7 +71,7 @@ import app.answers.illustrationRes
 import app.like3.CustomLikeLock
 import app.like3.DefaultLikeLock
 import app.like3.LikeLockState
-import app.link.LinkType
+import app.advice.AdviceType
 import app.link.WithDoctorExtra
 import app.listholder.AllCategoryTab
 import app.listholder.BaseMarker
@@ -85,7 +85,7 @@ import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
 import app.profile2.MissionVersion
-import app.profile2.ProfileMissions
+import app.profile2.ProfileMission as ProfileMissions
 import app.profile3.Gender2
 import app.realm.model.SettingsRecord
 import app.theme.RalrozaTheme
@@ -122,7 +122,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 import com.xwray.groupie.Group
 import com.xwray.groupie.Item
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import app.provider2.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManager
 import `is`.with.R
 import `is`.with.presentation.hierarchy.withdoctor.WithDoctorActivity
@@ -790,7 +790,7 @@ fun <T> Property<T, Float>.valuesHolder(values: Pair<Float, Float>): PropertyVal
 }
 
 
-fun createWithDoctorIntent(context: Context, linkType: LinkType): Intent {
+fun createWithDoctorIntent(context: Context, linkType: AdviceType): Intent {
     val intent = Intent(context, WithDoctorActivity::class.java)
     // The key is the enum constant's name, so the reading side must look up the same
     // WithDoctorExtra.LinkType.name.

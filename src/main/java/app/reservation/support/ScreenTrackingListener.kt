@@ -8,7 +8,7 @@ import `is`.with.presentation.feature.melribex.MelriBexInviteActivity
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 
-class ScreenTrackingListener(val activity: MelriBexInviteActivity) {
+internal class ScreenTrackingListener(val activity: MelriBexInviteActivity) {
 
     /**
      * Only routes whose last segment matches a known route class are tracked. Null routes and

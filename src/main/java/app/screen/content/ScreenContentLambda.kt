@@ -2,6 +2,7 @@
 
 package app.screen.content
 
+import androidx.activity.addCallback
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.Composer
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -86,7 +87,6 @@ import launch.Launchers
 import layouts.ScreenBody
 import loading.LoadingOverlay
 import maintheme.MainThemes
-import mypage.ActivityViewModelProducer
 import mypage.BoundAction
 import mypage.CommentEventCollector
 import mypage.CoverPhotoEffect
@@ -107,7 +107,6 @@ import mypage.LanneRenCommentAddUiState
 import mypage.LanneRenCommentEditUiState
 import mypage.LanneRenEditContent
 import mypage.ViewModelResultHandler
-import nodes.NodeOutlines
 import outlines.ComposerOutlines
 import permissions.PermissionContract
 import photo.SubPhoto
@@ -115,7 +114,7 @@ import pickers.PickerContract
 import profileitem.ActivityResultHandler
 import profileitem.ItemResultCallback
 import profileitem.ProfileItem
-import profileitem.ProfileItemType
+import profile.ProfileItemType
 import prompts.PromptContent
 import fenlalix.FinishReference
 import fenlalix.PlusDetailComposables
@@ -134,6 +133,7 @@ import screens.EventCollector
 import screens.ScreenContent
 import screens.ScreenContract
 import theme.AppComponents
+import screens.ScreenComposablesKt
 import themes.PlainTheme
 import toolbar.ToolbarViews
 import userdetail.ActionSection
@@ -849,14 +849,14 @@ class ScreenContentLambda(
                 backSlot = ProfileResultHandler(model, 28)
                 composer.updateRememberedValue(backSlot)
             }
-            val onBack = backSlot as Function1<Any?, Any?>
+            val onBack = backSlot as Function1<Any?, Unit>
             composer.endReplaceGroup()
             // Back presses are routed to model through handler 28.
-            androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
+            onBackPressedDispatcher.addCallback(onBackPressed = onBack)
             // The content receives 18 values. photoCameraLauncher, coverPicker, commentLauncher
             // and questionScreen reach the screen only this way, never through the event
             // collector.
-            AppComponents.AppTheme(
+            ScreenComposablesKt.AppTheme(
                 rememberComposableLambda(-1381314692, true, MyProfileContent(state, model, activity, coverPhotoLauncher, coverPicker, commentLauncher,
                         introductionLauncher, lanneRenLauncher, listState, sheetState, photoCameraLauncher,
                         onOpenMenu, scope, questionScreen, showSheet, selectedItem, profile, photos)),
@@ -905,7 +905,7 @@ class ScreenContentLambda(
             val effect = effectSlot as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
             LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
-            AppComponents.AppTheme(PlusDetailComposables.content, composer, 48)
+            ScreenComposablesKt.AppTheme(PlusDetailComposables.content, composer, 48)
         }
         (content as (Composer, Int) -> Unit)(p1 as Composer, (p2 as Number).toInt())
         return Unit
@@ -986,7 +986,7 @@ class ScreenContentLambda(
             // answers go through collectAsStateWithLifecycle.
             val roomState = activity.viewModel.uiState.value as RoomUiState
             val scope = rememberCoroutineScope()
-            AppComponents.AppTheme(
+            ScreenComposablesKt.AppTheme(
                 rememberComposableLambda(-311346928, true, RoomContent(activity, roomState, scope, gridState, questions, answers, 0)),
                 composer,
                 48
@@ -1137,12 +1137,12 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as EditCoverPhotoActivity
-                    // Producers 0 to 2 belong to this view model. Across cases 2, 3, 6, 7 and 8
-                    // every ActivityViewModelProducer number from 0 to 17 is used once. In each
-                    // call the lower number of the three goes in the third argument: here 1, 0, 2.
-                    val factoryProducer = ActivityViewModelProducer(activity, 0)
-                    val viewModelLazy = ViewModelLazy(EditCoverPhotoViewModel::class, ActivityViewModelProducer(activity, 1),
-                        factoryProducer, ActivityViewModelProducer(activity, 2))
+                    // The view model is looked up as viewModels() does: the activity's store,
+                    // default factory and creation extras. Cases 3, 6, 7 and 8 below look up
+                    // theirs the same way.
+                    val factoryProducer = { activity.defaultViewModelProviderFactory }
+                    val viewModelLazy = ViewModelLazy(EditCoverPhotoViewModel::class, { activity.viewModelStore },
+                        factoryProducer, { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val events = viewModelLazy.value.events
                     composer.startReplaceGroup(5004770)
@@ -1168,7 +1168,7 @@ class ScreenContentLambda(
                     val effect = effectSlot as Function2<Any?, Any?, Any?>
                     composer.endReplaceGroup()
                     LaunchedEffect(Unit, effect as suspend CoroutineScope.() -> Unit)
-                    AppComponents.AppTheme(
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(584680127, true, ScreenBody(activity, uiState, viewModelLazy, 13)),
                         composer,
                         48
@@ -1181,9 +1181,9 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as EditIntroductionActivity
-                    val factoryProducer = ActivityViewModelProducer(activity, 3)
+                    val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(EditIntroductionViewModel::class,
-                        ActivityViewModelProducer(activity, 4), factoryProducer, ActivityViewModelProducer(activity, 5))
+                        { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     activity.navigation
                     val samplesContract = k.b_2(11)
@@ -1267,9 +1267,9 @@ class ScreenContentLambda(
                         backSlot = ViewModelResultHandler(viewModelLazy, 3)
                         composer.updateRememberedValue(backSlot)
                     }
-                    val onBack = backSlot as Function1<Any?, Any?>
+                    val onBack = backSlot as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
+                    onBackPressedDispatcher.addCallback(onBackPressed = onBack)
                     // This screen is wrapped in PlainTheme rather than AppTheme.
                     PlainTheme.Theme(
                         rememberComposableLambda(64366088, true, ScreenContent(samplesLauncher, templateLauncher, uiState, viewModelLazy, 8)),
@@ -1292,7 +1292,7 @@ class ScreenContentLambda(
                     }
                     val selectedSample = sampleSlot as MutableState<Any?>
                     composer.endReplaceGroup()
-                    AppComponents.AppTheme(
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(911093041, true, IntroductionSamplesContent(target as IntroductionSamplesActivity, selectedSample, 1)),
                         composer,
                         48
@@ -1308,13 +1308,13 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as MyLanneRenEditActivity
-                    val factoryProducer = ActivityViewModelProducer(activity, 6)
-                    val viewModelLazy = ViewModelLazy(MyLanneRenEditViewModel::class, ActivityViewModelProducer(activity, 7),
-                        factoryProducer, ActivityViewModelProducer(activity, 8))
-                    val imageFactoryProducer = ActivityViewModelProducer(activity, 9)
+                    val factoryProducer = { activity.defaultViewModelProviderFactory }
+                    val viewModelLazy = ViewModelLazy(MyLanneRenEditViewModel::class, { activity.viewModelStore },
+                        factoryProducer, { activity.defaultViewModelCreationExtras })
+                    val imageFactoryProducer = { activity.defaultViewModelProviderFactory }
                     val imageViewModelLazy = ViewModelLazy(ImageSelectionViewModel::class,
-                        ActivityViewModelProducer(activity, 10), imageFactoryProducer,
-                        ActivityViewModelProducer(activity, 11))
+                        { activity.viewModelStore }, imageFactoryProducer,
+                        { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val scope = rememberCoroutineScope()
                     val sheetState = rememberModalBottomSheetState()
@@ -1389,10 +1389,10 @@ class ScreenContentLambda(
                         backSlot = BackPressCallback(4, onClose)
                         composer.updateRememberedValue(backSlot)
                     }
-                    val onBack = backSlot as Function1<Any?, Any?>
+                    val onBack = backSlot as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
-                    AppComponents.AppTheme(
+                    onBackPressedDispatcher.addCallback(onBackPressed = onBack)
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(314347449, true, LanneRenEditContent(activity, imageViewModelLazy, onClose, sheetState, viewModelLazy, scope,
                                 uiState, selectedPhoto, showSheet)),
                         composer,
@@ -1406,9 +1406,9 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as LanneRenCommentAddActivity
-                    val factoryProducer = ActivityViewModelProducer(activity, 12)
+                    val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(LanneRenCommentAddViewModel::class,
-                        ActivityViewModelProducer(activity, 13), factoryProducer, ActivityViewModelProducer(activity, 14))
+                        { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
@@ -1452,10 +1452,10 @@ class ScreenContentLambda(
                         backSlot = BackPressCallback(5, onClose)
                         composer.updateRememberedValue(backSlot)
                     }
-                    val onBack = backSlot as Function1<Any?, Any?>
+                    val onBack = backSlot as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
-                    AppComponents.AppTheme(
+                    onBackPressedDispatcher.addCallback(onBackPressed = onBack)
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(623986913, true, ScreenBody(onClose, uiState, viewModelLazy, 14)),
                         composer,
                         48
@@ -1468,9 +1468,9 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as LanneRenCommentEditActivity
-                    val factoryProducer = ActivityViewModelProducer(activity, 15)
+                    val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(LanneRenCommentEditViewModel::class,
-                        ActivityViewModelProducer(activity, 16), factoryProducer, ActivityViewModelProducer(activity, 17))
+                        { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
@@ -1506,10 +1506,10 @@ class ScreenContentLambda(
                         backSlot = ViewModelResultHandler(viewModelLazy, 5)
                         composer.updateRememberedValue(backSlot)
                     }
-                    val onBack = backSlot as Function1<Any?, Any?>
+                    val onBack = backSlot as Function1<Any?, Unit>
                     composer.endReplaceGroup()
-                    androidx.fragment.app.M_2.r(onBackPressedDispatcher, null, onBack, 3)
-                    AppComponents.AppTheme(
+                    onBackPressedDispatcher.addCallback(onBackPressed = onBack)
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(1349393457, true, BoundContent(21, uiState, viewModelLazy)),
                         composer,
                         48
@@ -1682,7 +1682,7 @@ class ScreenContentLambda(
                     }
                     val onAction = actionSlot as Function0<Any?>
                     composer.endReplaceGroup()
-                    AppComponents.AppTheme(
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(845394978, true, ScreenBody(model, activity, onAction, 15)),
                         composer,
                         48
@@ -1696,7 +1696,7 @@ class ScreenContentLambda(
                     val composer = currentComposer
                     val activity = target as SettingTopActivity
                     val uiState = activity.viewModel.uiState.collectAsStateWithLifecycle()
-                    AppComponents.AppTheme(
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(737205752, true, BoundContent(24, activity, uiState)),
                         composer,
                         48
@@ -1760,10 +1760,10 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as DateQuestionnaireActivity
-                    // The questionnaire state is read once per pass with currentState(), not
+                    // The questionnaire state is read once per pass with getUiState(), not
                     // collected.
-                    val questionnaireState = activity.viewModel.currentState()
-                    AppComponents.AppTheme(
+                    val questionnaireState = activity.viewModel.getUiState()
+                    ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(-1663125579, true, BoundContent(26, questionnaireState, activity)),
                         composer,
                         48

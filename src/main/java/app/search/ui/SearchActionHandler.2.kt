@@ -105,7 +105,7 @@ class SearchActionHandler(val fragment: SearchFragment, val type: Int) : (Any?) 
             }
             12 -> {
                 fragment.startActivityForResult(SearchFilterActivity.createIntent(fragment.requireActivity(),
-                    AllOption
+                    AllOption.instance
                 ), requestCodeOf(LoadProfileContinuation.SearchFilter))
             }
             else -> {

@@ -13,9 +13,9 @@ class ApplyHistorySearchCoroutine(
         mutableStateFlow.value = mutableStateFlow.value.copy(isLoading = true)
         try {
             model.updateSearchConditionUseCase.saveCondition(searchCondition, false)
-            model.history.call()
+            model.history.resumeUnit()
         } catch (e: Exception) {
-            model.historyState.emit(e)
+            model.historyState.setEventValue(e)
         } finally {
             // Runs on success, after a failure is emitted, and on cancellation, so the loading
             // flag never stays set.

@@ -14,8 +14,8 @@ import `is`.with.presentation.feature.top.TabType
 class RalrozaCardActionLambda(
     val activity: SearchFilterAffinityRalrozaCardActivity,
     val kind: Int,
-) : (Any?) -> Any {
-    override fun invoke(p1: Any?): Any {
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
                 val model = this.activity.viewModel
@@ -37,7 +37,7 @@ class RalrozaCardActionLambda(
 
             else -> {
                 // Any kind other than 0 or 1 opens the over-limit dialog.
-                this.activity.overLimitLauncher.launch(
+                this.activity.overLimitLauncher(
                     DialogInput2(
                         this.activity.getString(2132019583),
                         this.activity.getString(2132019582),

@@ -1,7 +1,7 @@
 package app.searchfilter.ui
 
 import android.content.Intent
-import click.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardActivity
 import app.observers.Consumer2
 import app.search.AffinityCandidates

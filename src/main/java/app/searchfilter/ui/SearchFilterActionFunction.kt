@@ -61,7 +61,7 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterViewModel
 import `is`.with.presentation.feature.userreport.UserReportActivity
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import java.time.LocalDateTime
-import kotlin.jvm.internal.o_2
+import kotlin.jvm.internal.FunctionReferenceImpl
 import message.FenneVanExtras
 
 /**
@@ -76,7 +76,7 @@ class SearchFilterActionFunction(
     signature: String,
     flags: Int,
     val kind: Int,
-) : o_2(arity, flags, owner, receiver, name, signature), Function0<Any> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Every branch runs for its side effect and the call always returns Unit; any kind outside 0
      * to 28 takes the last branch and needs a MyPageViewModel receiver.

@@ -2,18 +2,18 @@ package app.searchfilter.ui
 
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
-import app.click.ClickHandler
+import handlers.ClickHandler
 import app.dialog.CommonConfirmInput
 import app.dialog.YesNoDialogInput
 import app.dialog.YesNoDialogResult
-import app.dialog.result.DialogResult
+import app.dialog.DialogResult
 import app.fragment.registIpOnAppCrash
 import app.model3.VipOptionState
 import app.profile3.Height
 import app.rangetext.Range
 import app.search.SearchCondition
 import app.util3.wrapNullableInt
-import g.t_2
+import androidx.activity.OnBackPressedCallback
 import `is`.with.R
 import `is`.with.presentation.feature.belvavex.BelvaVexSplashActivity
 import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
@@ -22,9 +22,29 @@ import kotlinx.coroutines.launch
 
 /**
  * Callbacks for SearchFilterActivity's dialogs and launchers. Each one holds the activity and acts
- * on it only when invoked.
+ * on it only when invoked; kind picks the callback, as SearchFilterActivity registers them.
  */
-private class SearchFilterCallback {
+class SearchFilterCallback(private val activity: SearchFilterActivity, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> BackPressCallback(activity)(p1 as OnBackPressedCallback)
+            1 -> LeaveConfirmCallback(activity)(p1 as DialogResult)
+            2 -> SuggestConfirmCallback(activity)(p1 as DialogResult)
+            3 -> CloseConfirmCallback(activity)(p1 as DialogResult)
+            4 -> AgeRangeCallback(activity)(p1 as Range)
+            5 -> HeightRangeCallback(activity)(p1 as Range)
+            6 -> BelvaVexSplashCallback(activity)(Unit)
+            7 -> ResetConfirmCallback(activity)(p1 as YesNoDialogResult)
+            8 -> VipPlanCallback(activity)(Unit)
+            9 -> BelvaVexLaunchCallback(activity)(Unit)
+            10 -> ResetDialogCallback(activity)(Unit)
+            11 -> UnsaveDialogCallback(activity)(Unit)
+            12 -> VipOptionCallback(activity)(p1 as Result<VipOptionState>)
+            13 -> HistoryCallback(activity)(Unit)
+            else -> throw IllegalArgumentException("No search filter callback of kind $kind")
+        }
+    }
+
     companion object {
         private class BelvaVexSplashCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
             override fun invoke(unit: Unit) {
@@ -47,7 +67,7 @@ private class SearchFilterCallback {
             override fun invoke(dialogResult: DialogResult) {
                 if (dialogResult == DialogResult.POSITIVE) {
                     // Same outcome as a back press with no unsaved changes.
-                    activity.viewModel().openDetailEvent.l(false)
+                    activity.viewModel().openDetailEvent.setEventValue(false)
                 }
             }
         }
@@ -120,13 +140,13 @@ private class SearchFilterCallback {
 
         private class BelvaVexLaunchCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
             override fun invoke(unit: Unit) {
-                activity.launchBelvaVexJob.i("")
+                activity.belvaVexLauncher("")
             }
         }
 
         private class VipPlanCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
             override fun invoke(unit: Unit) {
-                activity.vipPlanLauncher.i("")
+                activity.vipPlanLauncher("")
             }
         }
 
@@ -142,7 +162,7 @@ private class SearchFilterCallback {
                     activity.getString(R.string.okay),
                     activity.getString(R.string.common_cancel)
                 )
-                activity.unsaveConfirmLauncher.i(unsaveInput, "")
+                activity.unsaveConfirmLauncher(unsaveInput, "")
             }
         }
 
@@ -154,13 +174,13 @@ private class SearchFilterCallback {
                     activity.getString(R.string.common_label_yes),
                     activity.getString(R.string.common_cancel),
                 )
-                activity.resetConfirmLauncher.i(restoreInput, "")
+                activity.resetConfirmLauncher(restoreInput, "")
             }
         }
 
         private class HistoryCallback(private val activity: SearchFilterActivity) : (Unit) -> Unit {
             override fun invoke(unit: Unit) {
-                activity.firstResultLauncher.a(Intent(activity, SearchFilterHistoryActivity::class.java))
+                activity.firstResultLauncher.launch(Intent(activity, SearchFilterHistoryActivity::class.java))
             }
         }
 
@@ -175,7 +195,7 @@ private class SearchFilterCallback {
                     if (it.isEnabled) {
                         with(activity.viewModel()) {
                             viewModelScope.launch { loadDetailProfile() }
-                            profileState.k(cacheDetailProfileUseCase())
+                            profileState.setValue(cacheDetailProfileUseCase())
                         }
                     }
                 }
@@ -190,13 +210,13 @@ private class SearchFilterCallback {
          * refreshEvent fires. When they are equal, the screen closes through openDetailEvent, the
          * same path as a confirmed close.
          */
-        private class BackPressCallback(private val activity: SearchFilterActivity) : (t_2) -> Unit {
-            override fun invoke(backPressCallback: t_2) {
+        private class BackPressCallback(private val activity: SearchFilterActivity) : (OnBackPressedCallback) -> Unit {
+            override fun invoke(backPressCallback: OnBackPressedCallback) {
                 with(activity.viewModel()) {
                     if (searchConditionUseCase() != getConditionState().searchCondition) {
                         refreshEvent.call()
                     } else {
-                        openDetailEvent.l(false)
+                        openDetailEvent.setEventValue(false)
                     }
                 }
             }

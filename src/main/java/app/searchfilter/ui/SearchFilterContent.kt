@@ -7,7 +7,7 @@ import app.toggle.RalrozaCard
 import `is`.with.presentation.feature.searchfilter.model.RalrozaCardItem
 import app.toggle.More
 import app.toggle.MultipleValues
-import `is`.with.presentation.feature.searchfilter.model.ProfileItemType
+import profile.ProfileItemType
 import `is`.with.presentation.feature.searchfilter.model.ProfileItemVariant
 import app.toggle.Range
 import app.toggle.SearchFilterProfileItem
@@ -80,7 +80,7 @@ class SearchFilterContent(
             }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.Address,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val ageProfileItem = run {
@@ -130,7 +130,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.BodyShape,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val bloodTypeProfileItem = run {
@@ -142,7 +142,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.BloodType,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
 
@@ -154,7 +154,7 @@ class SearchFilterContent(
             }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.WorkLocation,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val homeTownProfileItem = run {
@@ -167,7 +167,7 @@ class SearchFilterContent(
             }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.HomeTown,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val housemateProfileItem = run {
@@ -179,7 +179,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.Housemate,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val nthChildrenProfileItem = run {
@@ -191,7 +191,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.NthChildren,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val maritalTimesProfileItem = run {
@@ -203,7 +203,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.MarriageTime,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val wantChildrenProfileItem = run {
@@ -215,7 +215,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.WantChildren,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val houseworkProfileItem = run {
@@ -227,7 +227,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.Housework,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val maritalHistoriesProfileItem = run {
@@ -239,7 +239,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.MaritalHistory,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val childrenProfileItem = run {
@@ -250,8 +250,8 @@ class SearchFilterContent(
                     null
                 }
             SearchFilterProfileItem(
-                profileItem = ProfileItemType.Child,
-                value = MultipleValues(value = value)
+                profileItem = ProfileItemType.Children,
+                value = MultipleValues(values = value)
             )
         }
         val meetTimingsProfileItem = run {
@@ -263,7 +263,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.MeetTiming,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
         val firstDatePaymentProfileItem = run {
@@ -275,7 +275,7 @@ class SearchFilterContent(
                 }
             SearchFilterProfileItem(
                 profileItem = ProfileItemType.FirstDatePayment,
-                value = MultipleValues(value = value)
+                value = MultipleValues(values = value)
             )
         }
 

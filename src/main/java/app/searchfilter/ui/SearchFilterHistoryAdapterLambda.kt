@@ -1,7 +1,7 @@
 package app.searchfilter.ui
 
 import androidx.lifecycle.viewModelScope
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.ralroza.edit.CreateRalrozaEditTitleRoute
 import `is`.with.presentation.feature.searchfilter.SearchFilterHistoryViewModel
 import androidx.navigation.NavController
@@ -24,13 +24,9 @@ class SearchFilterHistoryAdapterLambda(
                 val condition = p1 as SearchCondition
                 // Runs in viewModelScope, so the history search is cancelled when the view model
                 // is cleared.
-                CoroutineLauncher.launch(
-                    instance.viewModelScope,
-                    null,
-                    null,
-                    ApplyHistorySearchCoroutine(instance, condition),
-                    3,
-                )
+                instance.viewModelScope.launch {
+                    ApplyHistorySearchCoroutine(instance, condition)()
+                }
             }
 
             1 -> {

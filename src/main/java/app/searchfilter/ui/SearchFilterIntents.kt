@@ -10,7 +10,7 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
  * The search target type is the only extra set on the entry intent, under
  * SEARCH_TARGET_TYPE_EXTRA_KEY.
  */
-internal object SearchFilterIntents {
+object SearchFilterIntents {
     @JvmStatic
     fun createIntent(context: Context, searchTargetType: Choice): Intent =
         Intent(context, SearchFilterActivity::class.java).apply {

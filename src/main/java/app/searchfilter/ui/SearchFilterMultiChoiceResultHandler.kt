@@ -1,20 +1,21 @@
 package app.searchfilter.ui
 
 import android.content.Intent
-import app.observers.EventObserver
+import app.observers.Consumer2
+import handlers.ClickHandler
 import app.search.SearchCondition
 import `is`.with.presentation.feature.searchfilter.SearchFilterMultiChoiceActivity
 
 class SearchFilterMultiChoiceResultHandler(
     val activity: SearchFilterMultiChoiceActivity,
     val kind: Int
-) : EventObserver {
+) : Consumer2 {
 
     /**
      * Kind 0 returns the condition with result -1 (RESULT_OK) and closes. Any other kind treats
      * the value as an error. A value of the wrong type throws on the cast.
      */
-    override fun onEvent(value: Any?) {
+    override fun accept(value: Any?) {
         when (kind) {
             0 -> {
                 val searchCondition = value as SearchCondition
@@ -25,7 +26,7 @@ class SearchFilterMultiChoiceResultHandler(
             }
             else -> {
                 val exc = value as Exception
-                activity.errorController.handleError(activity, exc, t5.b_2(9))
+                activity.errorController.handleError(activity, exc, ClickHandler(9))
             }
         }
     }

@@ -13,7 +13,7 @@ class SearchFilterMultiChoiceSearchCoroutine(
             val totalCount = viewModel.getSearchTotalCountUseCase.search(viewModel.selectedOptions, viewModel.optionSelection)
             viewModel.state = viewModel.state.copy(totalCountState = viewModel.state.totalCountState.copy(value = totalCount.count))
         } catch (e10: Exception) {
-            viewModel.messages.emit(e10)
+            viewModel.messages.setEventValue(e10)
         } finally {
             // Cleared on success, on an emitted error and on cancellation alike.
             viewModel.state = viewModel.state.copy(totalCountState = viewModel.state.totalCountState.copy(isLoading = false))

@@ -44,7 +44,7 @@ internal class SearchFilterResultHandler(
                             // Only RESULT_OK publishes the open detail event. Any other result
                             // does nothing.
                             if (actual.resultCode == Activity.RESULT_OK) {
-                                openDetailEvent.publish(true)
+                                openDetailEvent.setEventValue(true)
                             }
                         }
                     }

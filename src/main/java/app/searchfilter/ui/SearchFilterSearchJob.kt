@@ -25,7 +25,7 @@ suspend fun SearchFilterViewModel.refreshTotalCount() {
             )
         }
     } catch (th: Exception) {
-        errorEvent.l(th)
+        errorEvent.setEventValue(th)
     }
     setConditionState(
         getConditionState().copy(

@@ -11,12 +11,12 @@ import callbacks.FragmentCallback
 import app.onboarding.Preconditions
 import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
-import fragmentfix.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.provider2.ValueProvider
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import render.HeroImageVariant
-import viewmodel.createFragmentViewModelFactory
+import app.dispatch.createFragmentViewModelFactory
 
 class InjectableDialogFragment : DialogFragment(), ValueProvider {
 
@@ -28,26 +28,28 @@ class InjectableDialogFragment : DialogFragment(), ValueProvider {
     private val componentLock = Any()
 
     // The component manager is created once, guarded by double-checked locking.
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) componentManager = ComponentManager(this)
             }
         }
         // Never null here: the block above assigns it and nothing clears it.
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     fun initContext() {
         // The base context is wrapped once. Later calls keep the first wrapper.
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            disableGetContextFix = BaseRalroza.generateAccessors(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     private var injected: Boolean = false
@@ -57,7 +59,7 @@ class InjectableDialogFragment : DialogFragment(), ValueProvider {
         // Rejects a second attach to another activity, because the cached wrapper would still
         // refer to the first one.
         Preconditions.checkState(
-            componentContext == null || ComponentManager.getContext(componentContext) === activity,
+            componentContext == null || ComponentManager.unwrapContext(componentContext) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )
         initContext()

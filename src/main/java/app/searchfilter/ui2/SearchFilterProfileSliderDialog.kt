@@ -2,10 +2,10 @@ package app.searchfilter.ui2
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.viewModels
 import app.affinity.AppHelper
-import app.presentation.flow.ArgumentLambda
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.presentation.flow.BaseDialogFragment
 import app.rangetext.Range
 import app.rangetext.RangeBarSpec
@@ -25,8 +25,8 @@ class SearchFilterProfileSliderDialog : BaseDialogFragment(15) {
         const val RANGE_KEY = "range"
     }
 
-    private val viewModel by viewModels<SearchFilterProfileSliderViewModel>()
-    private val input : Input by e_2.C(this, ArgumentLambda(18))
+    internal val viewModel by viewModels<SearchFilterProfileSliderViewModel>()
+    private val input : Input by dialogInput(this, SignUpDialogFragmentFactory(18))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Only the first two slider types are handled. Any other ordinal throws

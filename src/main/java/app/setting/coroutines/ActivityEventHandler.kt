@@ -1,7 +1,7 @@
 package app.setting.coroutines
 
 import app.dialog.TransparentDialogFragment
-import app.handler.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.feature.setting.MessageAnalysisRequestActivity
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.sync.cont
 
 import androidx.core.content.edit
-import app.mission.repository.MissionRepository
+import Pg.MissionRepository
 import app.mission2.MissionRepositoryImpl
 
 class NotifyAllAchievedUseCase(
@@ -16,6 +16,6 @@ class NotifyAllAchievedUseCase(
             .edit {
                 putBoolean("KeyNotifiedProfileMissionCompleted", true)
             }
-        repo.api.setFlag("notified_achieved_all")
+        repo.api.uploadMultipart("notified_achieved_all")
     }
 }

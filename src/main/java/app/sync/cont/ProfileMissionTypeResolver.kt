@@ -3,7 +3,7 @@ package app.sync.cont
 import app.flow2.GuidanceRepository
 import app.ralroza.MeParamsRepository
 import domain.MeRepository
-import app.mission.repository.MissionRepository
+import Pg.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
@@ -12,7 +12,7 @@ import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission
 import app.profile2.MissionType
-import app.profile2.ProfileMissions
+import app.profile2.ProfileMission as ProfileMissions
 
 class ProfileMissionTypeResolver(
     private val meRepository: MeRepository,

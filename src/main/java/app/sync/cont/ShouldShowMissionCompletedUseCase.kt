@@ -2,9 +2,9 @@ package app.sync.cont
 
 import androidx.appcompat.widget.profileMissionFlow
 import androidx.datastore.preferences.protobuf.firstValue
-import app.mission.repository.MissionRepository
+import Pg.MissionRepository
 import app.mission2.MissionRepositoryImpl
-import app.profile2.ProfileMissions
+import app.profile2.ProfileMission as ProfileMissions
 
 class ShouldShowMissionCompletedUseCase(
     private val missionRepository: MissionRepository,

@@ -1,8 +1,8 @@
 package app.sync.cont
 
-import app.mission.repository.MissionRepository
+import Pg.MissionRepository
 import app.mission2.MissionRepositoryImpl
-import app.profile2.ProfileMissions
+import app.profile2.ProfileMission as ProfileMissions
 
 class VisitProfileMissionUseCase(
     private val missionRepository: MissionRepository,
@@ -17,7 +17,7 @@ class VisitProfileMissionUseCase(
         repo.saveProfileMission(mission)
         // The visit is saved locally before the server flag is set, so a failing setFlag leaves
         // the local save in place.
-        repo.api.setFlag("visited_my_profile")
+        repo.api.uploadMultipart("visited_my_profile")
         return mission
     }
 }

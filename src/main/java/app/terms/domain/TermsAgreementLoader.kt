@@ -2,12 +2,13 @@ package app.terms.domain
 
 import domain.MeRepository
 import app.coroutine.TermsOfAgreementRepository
+import app.model3.AgreementType
 
 class TermsAgreementLoader(
     private val termsOfAgreementRepository: TermsOfAgreementRepository,
     private val meRepository: MeRepository
 ) {
-    suspend fun loadTerms(agreements: List<TermsOfAgreement>) {
+    suspend fun loadTerms(agreements: List<AgreementType>) {
         val result = termsOfAgreementRepository.agreeTerms(agreements)
 
         // Runs only after agreeTerms returns, so if agreeTerms throws, the stored params stay

@@ -5,5 +5,5 @@ import model.GuidanceEvent
 
 internal suspend fun TopViewModel.settingsSaveCollector(source: GuidanceEvent) {
     // Hands the source straight to the repository; nothing is emitted from here.
-    meParamsRepository.updateStoreReviewPromotion(source)
+    meRepository.updateStoreReviewPromotion(source)
 }

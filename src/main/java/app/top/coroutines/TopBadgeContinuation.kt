@@ -4,7 +4,7 @@ import `is`.with.presentation.feature.top.TopViewModel
 import app.ralroza.MeParamsRepository
 
 internal suspend fun topBadge(model: TopViewModel) {
-    val me = (model.meRepository as MeParamsRepository).requireData2()
+    val me = (model.meRepository as MeParamsRepository).requireData()
     // Needs both paymentType false and a non-null latestPartner, else nothing emits.
     if (!(me.firstDialogs.paymentType) && me.latestPartner != null) {
         model.promotionFlag.emit(true)

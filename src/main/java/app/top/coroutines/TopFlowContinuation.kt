@@ -5,7 +5,7 @@ import app.ralroza.MeParamsRepository
 
 internal suspend fun topFlow(model: TopViewModel) {
     val me =
-        (model.meRepository as MeParamsRepository).requireData2()
+        (model.meRepository as MeParamsRepository).requireData()
     // Emits a profile event only when firstDialogs.paid is false.
     if (!(me.firstDialogs.paid)) {
         model.profileEvents.emit(Unit)

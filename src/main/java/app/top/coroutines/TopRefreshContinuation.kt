@@ -5,8 +5,8 @@ import `is`.with.presentation.feature.top.TopViewModel
 
 internal suspend fun topRefresh(model: TopViewModel) {
     // Cleared first, so stale photo state never survives a failed retry.
-    model.photoImprovementState.set(
-        data = null
+    model.photoImprovementState.tryEmit(
+        null
     )
     try {
         Preconditions.retry(model.meRepository)

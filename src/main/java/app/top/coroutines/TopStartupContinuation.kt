@@ -9,7 +9,7 @@ internal suspend fun topStartup(model: TopViewModel) {
     if (model.shouldShowRestingModeUseCase.invoke()) return
     if (model.shouldShowGuidanceUseCase.invoke(GuidanceType.SearchTab)) return
     if (!model.shouldShowFenlaLix) return
-    val me = (model.meRepository as MeParamsRepository).requireData2()
+    val me = (model.meRepository as MeParamsRepository).requireData()
     val params = me.limitedFenlaLix
     if (params != null && !params.isJoined && params.isShowSplash) {
         model.matchEvents.emit(params)

@@ -92,18 +92,18 @@ import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
-import asyncstore.AsyncStore
+import app.flow5.CachedFlowable
+import app.flow5.create
 import birthday.birthdayOf
 import category.CategoryTabs
 import colorparse.parseHexColor
 import components.AppIcon
 import components.AppImage
-import concurrency.AppDispatchers
-import datasource.DataSource
+import app.flow5.SuspendCallbacks
 import datetime.elapsedSince
-import designsystem.LocalBrandColors
-import designsystem.LocalTextColors
-import designsystem.LocalTextStyles
+import theme.LocalAppColors as LocalBrandColors
+import theme.LocalAppColors as LocalTextColors
+import theme.LocalAppTypography as LocalTextStyles
 import dialogrequest.DialogRequest
 import domain.AffinityList
 import app.sollenex.Ralroza
@@ -111,7 +111,7 @@ import app.sollenex.RalrozaCategory
 import domain.User
 import elapsedformat.formatElapsedTime
 import fragmenthost.currentFragmentManager
-import geometry.VerticalSpan
+import androidx.compose.ui.geometry.Rect as VerticalSpan
 import gradient.GradientBackground
 import ids.DefaultIds
 import image.ThumbnailImage
@@ -129,8 +129,8 @@ import launcherimpl.FragmentResultDialogLauncher
 import loading.LoadingIndicator
 import paging.PageScrollState
 import personality.PersonalityTypesContent
-import profile.AmountLevel
-import profile.AnalysisStatus
+import app.profile3.ReplyWordCount as AmountLevel
+import app.profile3.TalkStatus as AnalysisStatus
 import profile.AnnualIncome
 import profile.BasicProfile
 import app.profile3.BloodType
@@ -159,12 +159,12 @@ import profile.RelationshipProfile
 import profile.Roommate
 import profile.Sibling
 import app.profile3.Smoking
-import profile.SpeedLevel
-import profile.TimeOfDay
+import app.profile3.ReplyInterval as SpeedLevel
+import app.profile3.ReplyHours as TimeOfDay
 import quiz.Answer
 import quiz.AnswerOptions
 import quiz.Question
-import app.contract2.ResultContract
+import app.fragment.FragmentArgs
 import sheet.SheetScaffold
 import app.search.SortOrder
 import sort.SortOrderSheetContent
@@ -230,15 +230,15 @@ fun showCategoryFilter(
             Spacer(Modifier.height(16.dp))
             Text(
                 stringResource(2132019577),
-                color = LocalTextColors.current.primary,
+                color = LocalTextColors.current.primaryText,
                 textAlign = TextAlign.Center,
                 style = LocalTextStyles.current.headline
             )
             Spacer(Modifier.height(4.dp))
             Text(
                 stringResource(2132018967),
-                color = LocalTextColors.current.secondary,
-                style = LocalTextStyles.current.caption
+                color = LocalTextColors.current.secondaryText,
+                style = LocalTextStyles.current.captionStyle
             )
             CategoryTabs(
                 currentCategory,
@@ -277,7 +277,7 @@ fun showPointsSummary(current: Int, total: Int, modifier: Modifier) {
         ) {
             Text(
                 stringResource(2132019216),
-                color = LocalTextColors.current.primary,
+                color = LocalTextColors.current.primaryText,
                 style = LocalTextStyles.current.label
             )
         }
@@ -331,14 +331,14 @@ fun showUserCard(user: User, onClick: () -> Unit, modifier: Modifier = Modifier)
                     Text(
                         user.nickname,
                         Modifier.weight(1f, fill = false),
-                        color = LocalTextColors.current.primary,
+                        color = LocalTextColors.current.primaryText,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         style = LocalTextStyles.current.body
                     )
                     Text(
                         stringResource(2132018583, user.age, user.location.prefecture.label),
-                        color = LocalTextColors.current.primary,
+                        color = LocalTextColors.current.primaryText,
                         style = LocalTextStyles.current.body
                     )
                 }
@@ -346,8 +346,8 @@ fun showUserCard(user: User, onClick: () -> Unit, modifier: Modifier = Modifier)
                 // recomposes.
                 Text(
                     formatElapsedTime(elapsedSince(LocalDateTime.now(), user.lastLoginAt), LocalContext.current),
-                    color = LocalTextColors.current.tertiary,
-                    style = LocalTextStyles.current.caption
+                    color = LocalTextColors.current.tertiaryText,
+                    style = LocalTextStyles.current.captionStyle
                 )
             }
             Row(
@@ -392,13 +392,13 @@ fun showRalrozaCard(ralroza: Ralroza, onClick: () -> Unit, modifier: Modifier = 
                 AppIcon.PainterIcon(
                     painter = painterResource(2131231411),
                     modifier = Modifier.padding(4.dp).size(36.dp).align(Alignment.BottomEnd),
-                    tint = LocalBrandColors.current.onPrimary
+                    tint = LocalBrandColors.current.onAccent
                 )
             }
         }
         Text(
             ralroza.name,
-            color = LocalTextColors.current.secondary,
+            color = LocalTextColors.current.secondaryText,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             minLines = 2,
@@ -422,7 +422,7 @@ fun showQuestion(question: Question, answer: Answer?, onSelectAnswer: (Answer) -
 @Composable
 fun showCountdown(duration: Duration, modifier: Modifier) {
     Row(modifier) {
-        CompositionLocalProvider(LocalContentColor provides LocalTextColors.current.inverse) {
+        CompositionLocalProvider(LocalContentColor provides LocalTextColors.current.inverseText) {
             // Hours are not wrapped, so 100 hours prints as "100:00:00". Minutes and seconds are
             // wrapped to 0..59 for a non-negative duration.
             val hours = duration.toHours()
@@ -531,20 +531,10 @@ fun navigateWithArguments(
 }
 
 /**
- * Every operation of the store is bound to the same key. The dispatcher is read once, when the
- * store is created.
+ * The keyed flowable of one key: every operation of the store is bound to the same key.
  */
-fun DataSource.createAsyncFlow(key: Any?): AsyncStore {
-    val asyncDispatcher = AppDispatchers.async
-    return AsyncStore(
-        { read(key) },
-        { value: Any? -> write(key, value) },
-        { contains(key) },
-        { remove(key) },
-        { observe(key) },
-        { fetch(key) },
-        asyncDispatcher
-    )
+fun <PARAM, DATA> SuspendCallbacks<PARAM, DATA>.createAsyncFlow(key: PARAM): CachedFlowable<PARAM, DATA> {
+    return create(key)
 }
 
 @Composable
@@ -831,38 +821,38 @@ fun timeOfDayKey(timeOfDay: TimeOfDay): String {
     // Exhaustive when with no else, so adding an enum constant stops compilation until it gets a
     // key. The same holds for the label functions below.
     return when (timeOfDay) {
-        TimeOfDay.BEFORE_SUNRISE -> "before_sunrise"
-        TimeOfDay.EARLY_MORNING -> "early_morning"
-        TimeOfDay.LATE_MORNING -> "late_morning"
-        TimeOfDay.EARLY_AFTERNOON -> "early_afternoon"
-        TimeOfDay.LATE_AFTERNOON -> "late_afternoon"
-        TimeOfDay.EVENING -> "evening"
-        TimeOfDay.EARLY_NIGHT -> "early_night"
-        TimeOfDay.LATE_NIGHT -> "late_night"
+        TimeOfDay.BeforeSunrise -> "before_sunrise"
+        TimeOfDay.EarlyMorning -> "early_morning"
+        TimeOfDay.LateMorning -> "late_morning"
+        TimeOfDay.EarlyAfternoon -> "early_afternoon"
+        TimeOfDay.LateAfternoon -> "late_afternoon"
+        TimeOfDay.Evening -> "evening"
+        TimeOfDay.EarlyNight -> "early_night"
+        TimeOfDay.LateNight -> "late_night"
     }
 }
 
 fun speedLabel(speed: SpeedLevel): String {
     return when (speed) {
-        SpeedLevel.SLOW -> "slow"
-        SpeedLevel.NORMAL -> "normal"
-        SpeedLevel.FAST -> "fast"
+        SpeedLevel.Slow -> "slow"
+        SpeedLevel.Normal -> "normal"
+        SpeedLevel.Fast -> "fast"
     }
 }
 
 fun amountLabel(amount: AmountLevel): String {
     return when (amount) {
-        AmountLevel.FEW -> "few"
-        AmountLevel.NORMAL -> "normal"
-        AmountLevel.MANY -> "many"
+        AmountLevel.Few -> "few"
+        AmountLevel.Normal -> "normal"
+        AmountLevel.Many -> "many"
     }
 }
 
 fun statusLabel(status: AnalysisStatus): String {
     return when (status) {
-        AnalysisStatus.ANALYZING -> "analyzing"
-        AnalysisStatus.OPEN -> "open"
-        AnalysisStatus.LOCKED -> "locked"
+        AnalysisStatus.Analyzing -> "analyzing"
+        AnalysisStatus.Open -> "open"
+        AnalysisStatus.Locked -> "locked"
     }
 }
 
@@ -919,7 +909,7 @@ fun rememberContractLauncher(contract: ResultDialogContract, callback: (Any?) ->
 fun bindLauncher(
     fragmentManager: FragmentManager,
     requestKey: String,
-    contract: ResultContract,
+    contract: FragmentArgs,
     callback: State<(Any?) -> Unit>
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -928,7 +918,7 @@ fun bindLauncher(
         // results are delivered only while it is at least STARTED, and the listener is dropped
         // when it is destroyed.
         fragmentManager.setFragmentResultListener(requestKey, lifecycleOwner) { _, result ->
-            callback.value(contract.parseResult(result))
+            callback.value(contract.readArgument(result))
         }
         // Clearing on dispose stops results for this key from reaching a callback that has left
         // composition.

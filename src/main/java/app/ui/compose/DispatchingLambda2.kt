@@ -52,7 +52,7 @@ import app.valnorel.PartnerParams
 import app.valnorel.TalnoToCompareArgs
 import app.diagnosis.PartnerTalnoTo
 import app.rangetext.PinValue
-import app.rangetext.PinRangeConverter
+import app.rangetext.RangeConverter
 import app.searchfilter.ui2.SearchFilterProfileSliderDialog
 import app.settings.ComposeFunction
 import app.task.TaskRunnable
@@ -177,7 +177,7 @@ class DispatchingLambda2(
 
                 input as PinValue
                 (first as SearchFilterProfileSliderDialog)
-                (second as PinRangeConverter)
+                (second as RangeConverter)
                 val viewModel = first.viewModel
                 val range = second.toRange(input)
                 // The converted range is stored under the fixed key "range".
@@ -202,7 +202,7 @@ class DispatchingLambda2(
                 (second as Activity)
                 (first as VeldeVexPaymentViewModel)
                 first.viewModelScope.launch(
-                    block = VeldeVexPaymentCheckCoroutine(first, second, input, null),
+                    block = { VeldeVexPaymentCheckCoroutine(first, second, input).run() },
                 )
                 return Unit
             }

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import account.usecase.MeInfoProvider
 import app.affinity.AppHelper
-import app.backpress.OnBackPressedCallbackScope
+import androidx.activity.OnBackPressedCallback as OnBackPressedCallbackScope
 import app.diagnosis.TalnoToCompareContent
 import app.diagnosis.TalnoToUser
 import app.diagnosis.ui.TalnoToCompareContentUiModel
@@ -11,7 +11,7 @@ import app.dialog.ChatHolder
 import app.dialog.ChatState
 import app.dialog.ChatTrigger
 import app.dialog.CommonConfirmDialog
-import app.dialog.DialogResultValue
+import app.dialog.YesNoDialogResult as DialogResultValue
 import app.dialog.FirstLikeCandidateSelection
 import app.dialog.FirstLikeDialog
 import app.dialog.OkDialogFragment
@@ -35,13 +35,13 @@ import app.presentation.flow.SignInNotificationAction
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.provider2.ValueProvider
 import app.resources.ComposableContent
-import app.result.FragmentResults
+import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.search.SortOrder
 import sectionbuilder.ViewContentBuilder
 import app.sheet.ViewFactoryScope
 import app.signup.FirstLikeCandidateUser
 import app.sortorder.SortOrderBottomSheet
-import app.fennevan.DialogResult
+import app.dialog.DialogResult
 import app.fennevan.ThemeColor
 import app.ui.compose4.ContentLambdas
 import app.ui.compose4.LazyItemRenderer
@@ -277,7 +277,7 @@ class PresentationLambda(
                 val userId = dialog.input.userId
                 // The result is sent before dismiss(), in the same order as the other dialog
                 // cases.
-                FragmentResults.send(dialog, keyProvider, UserActionResult(userId, like))
+                setDialogResult(dialog, keyProvider, UserActionResult(userId, like))
                 dialog.dismiss()
                 Unit
             }
@@ -285,7 +285,7 @@ class PresentationLambda(
                 val result = arg as DialogResult
                 val keyProvider = SignUpDialogFragmentFactory(3)
                 val dialogFragment = receiver as CommonConfirmDialog
-                FragmentResults.send(dialogFragment, keyProvider, result)
+                setDialogResult(dialogFragment, keyProvider, result)
                 dialogFragment.dismiss()
                 Unit
             }
@@ -320,7 +320,7 @@ class PresentationLambda(
                 } else {
                     val keyProvider = ChatState(0)
                     val dialog = receiver as ChatHolder
-                    FragmentResults.send(dialog, keyProvider, trigger)
+                    setDialogResult(dialog, keyProvider, trigger)
                     dialog.dismiss()
                     Unit
                 }
@@ -329,7 +329,7 @@ class PresentationLambda(
                 val action = arg as DialogResultValue
                 val keyProvider = SignUpDialogFragmentFactory(10)
                 val dialogFragment = receiver as YesNoDialogFragment
-                FragmentResults.send(dialogFragment, keyProvider, action)
+                setDialogResult(dialogFragment, keyProvider, action)
                 dialogFragment.dismiss()
                 Unit
             }
@@ -337,7 +337,7 @@ class PresentationLambda(
                 val order = arg as SortOrder
                 val keyProvider = SignUpDialogFragmentFactory(12)
                 val bottomSheet = receiver as SortOrderBottomSheet
-                FragmentResults.send(bottomSheet, keyProvider, order)
+                setDialogResult(bottomSheet, keyProvider, order)
                 bottomSheet.dismiss()
                 Unit
             }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import app.videocall2.CallResultBuilder
@@ -7,7 +9,7 @@ import helpers.UiHelpers
 import app.screen.ScreenUtils
 import panels.ScreenComposables
 import androidx.compose.runtime.Composer
-import runtime.RuntimeHelpers
+import androidx.compose.runtime.updateChangedFlags
 import app.ui.fenlalix.ComposeScreens
 import app.compose.screens3.ScreenComponentsKt
 import screens.ScreenComposablesKt
@@ -22,37 +24,37 @@ class TextArgContent(val argument: String, unused: Int, val kind: Int) : Functio
       0 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        ScreenComposablesKt.screenTitle(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        ScreenComposablesKt.screenTitle(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       1 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        HeaderTexts.headerText(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        HeaderTexts.headerText(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       2 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        ScreenComponentsKt.sectionText(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        ScreenComponentsKt.sectionText(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       3 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        UiHelpers.helperText(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        UiHelpers.helperText(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       4 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        ScreenComposables.panelText(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        ScreenComposables.panelText(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       5 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        ScreenUtils.labelText(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        ScreenUtils.labelText(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       6 -> {
@@ -67,25 +69,25 @@ class TextArgContent(val argument: String, unused: Int, val kind: Int) : Functio
       7 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        androidx.appcompat.widget.z_2.i(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        androidx.appcompat.widget.z_2.i(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       8 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        ComposeScreens.screenText(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        ComposeScreens.screenText(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       9 -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        androidx.datastore.preferences.protobuf.p0_2.c(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        androidx.datastore.preferences.protobuf.p0_2.c(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
       else -> {
         val `$composer` = p1 as Composer
         p2 as Int
-        androidx.datastore.preferences.protobuf.p0_2.k(argument, `$composer`, RuntimeHelpers.updateChangedFlags(1))
+        androidx.datastore.preferences.protobuf.p0_2.k(argument, `$composer`, updateChangedFlags(1))
         return Unit
       }
     }

@@ -126,7 +126,7 @@ import theme.LocalAppColors
 import theme.LocalAppTypography
 import theme.LocalStatusColors
 import timeformat.formatElapsedTime
-import urls.toUrlOrThrow
+import app.util.toURL as toUrlOrThrow
 import app.profile3.OnlineStatus
 
 abstract class ScreenComponents {

@@ -3,7 +3,7 @@ package app.ui.content
 import actions.DialogResult
 import android.net.Uri
 import app.dialog.DialogChoice
-import app.dialog.RevealState
+import app.dialog.YesNoDialogResult as RevealState
 import app.sollenex.NewArrivalRalrozaBestUser
 import app.reservation.support.DateTimeCandidateState
 import app.ui.dialog2.ComposeBlockContent

@@ -2,7 +2,7 @@ package app.ui.dialog2
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialogcontent.DialogContentLambda
@@ -19,7 +19,7 @@ class FilterMultiChoiceDialogFragment : BaseDialogFragment(12) {
     /**
      * The input is read through a delegate bound to this fragment.
      */
-    val input by e_2.C(this, SignUpDialogFragmentFactory(15))
+    val input: Any by dialogInput(this, SignUpDialogFragmentFactory(15))
 
     init {
         val ownerProducer = ProviderLambda(this, 27)

@@ -2,7 +2,7 @@ package app.ui.dialog2
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dialogcontent.DialogContentLambda
@@ -17,7 +17,7 @@ import app.dialog.ViewModelStoreSupplier
 import androidx.lifecycle.ViewModelLazy
 
 class FilterSingleChoiceDialogFragment : BaseDialogFragment(13) {
-    val input by e_2.C(this, SignUpDialogFragmentFactory(16))
+    val input: Any by dialogInput(this, SignUpDialogFragmentFactory(16))
 
     /**
      * The view model is resolved on first access to viewModelDelegate.value, not when the fragment

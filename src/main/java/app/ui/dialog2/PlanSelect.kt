@@ -4,7 +4,7 @@ import app.vip2.PointProductItem
 import app.model3.PaymentPlatform
 
 class PlanSelect(
-    val type: ActionType,
+    val type: PlanType,
     val pointProduct: PointProductItem,
     val payment: PaymentPlatform
 ) : ProgressMarker() {

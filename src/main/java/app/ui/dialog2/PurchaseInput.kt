@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * For serialization to succeed, each property value must itself be serializable at runtime.
  */
-data class PurchaseInput(val planType: ActionType, val pointProduct: PointProductItem, val payment: PaymentPlatform) : Serializable {
+data class PurchaseInput(val planType: PlanType, val pointProduct: PointProductItem, val payment: PaymentPlatform) : Serializable {
     override fun toString(): String {
         return "Input(planType=$planType, pointProduct=$pointProduct, payment=$payment)"
     }

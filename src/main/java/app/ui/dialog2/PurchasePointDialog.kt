@@ -1,6 +1,7 @@
 package app.ui.dialog2
 
 import android.app.Dialog
+import app.fragment.dialogInput
 import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
@@ -19,7 +20,7 @@ import render.ScrollDefaultVariant
 class PurchasePointDialog :
     BaseDialogFragment(14) {
     val viewModel: Lazy<PurchasePointViewModel>
-    val inputArg: PurchaseInput by androidx.datastore.preferences.protobuf.e_2.C(
+    val inputArg: PurchaseInput by dialogInput(
         this,
         SignUpDialogFragmentFactory(17)
     )

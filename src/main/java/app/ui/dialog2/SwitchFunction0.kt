@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dialog2
 
 import android.app.Activity
@@ -25,7 +27,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import ui.geometry.Offset
 import kotlin.collections.D_2
-import kotlin.jvm.internal.I_2
+import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.Lambda
 import listing.ListSource
 import material.EntryFilter
@@ -35,7 +37,7 @@ import material.SwipeValue
 import mypage.ui.MyPageFragment
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLink
-import navgraph.NavGraphWrapper
+import androidx.navigation.NavInflater as NavGraphWrapper
 import app.userdetail.ProviderLambda
 import pairs.PairHolder
 import platform.MutableHolder
@@ -70,7 +72,7 @@ class SwitchFunction0(val target: Any?, val kind: Int) : Lambda<Any?>(0), Functi
                 Unit
             }
             5 -> {
-                ((target as I_2).a as () -> Any?).invoke()
+                ((target as Ref.ObjectRef<*>).element as () -> Any?).invoke()
                 Unit
             }
             6 -> {

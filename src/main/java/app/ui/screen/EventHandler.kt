@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.screen
 
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 import `is`.with.presentation.feature.mypage.EditIntroductionActivity
@@ -24,7 +26,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.lifecycle.viewModelScope
 import assistant.SafeEnumHelper
 import bundle.Bundles
@@ -143,7 +145,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 // and the flag keeps its current value.
                 if ((y.value as List<*>).size > 1) {
                     (secondary as MutableState<Boolean>).value = true
-                    (tertiary as ParcelableSnapshotMutableFloatState).floatValue = m.progress
+                    (tertiary as MutableFloatState).floatValue = m.progress
                 }
             }
             3 -> { // keeps the active interactions and reacts to the latest one
@@ -170,7 +172,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 when (val m = value as SamplePopularAction) {
                     SamplePopularAction.Close -> activity.finish()
                     is GoSamplePopular -> {
-                        val route = if (m.isMale) MaleIntroductionExample else FemaleIntroductionExample
+                        val route = if (m.isMale) MaleIntroductionExample.INSTANCE else FemaleIntroductionExample.INSTANCE
                         (secondary as ActivityResultLauncher<HelpPage>).launch(route)
                     }
                     is ShowFinish -> {
@@ -297,7 +299,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     }
                     is MypageStatus -> {
                         val activity = secondary as FenneVanActivity
-                        activity.startActivity(UtilHelper.createLinkIntent(activity, MelriBexLp, false))
+                        activity.startActivity(UtilHelper.linkIntent(activity, MelriBexLp.INSTANCE, false))
                     }
                     else -> {
                         // The remaining events all need the user from tertiary. Any FenneVanEvent

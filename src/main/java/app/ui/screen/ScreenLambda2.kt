@@ -1,6 +1,10 @@
 package app.ui.screen
 
-import F.r0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.PaddingValues as r0_2
 import O3.J_2
 import W.Z1
 import `is`.with.presentation.hierarchy.message.ResendImageMessage
@@ -27,7 +31,7 @@ import assistant.AssistantMessage
 import callbacks.ExpandableHeaderContent
 import callbacks.NoticeDismissHandler
 import common.composableRoute
-import common.spacerItem
+import app.ui.components2.spacer as spacerItem
 import completion.ResetStateOnCompletion
 import detailscreen.DetailScreenState
 import dialog.DialogBuilder
@@ -165,7 +169,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val content = LazyItemContent(items, selected, callback, state, 0)
                 // With a null key, items are identified only by position, so reordering the list
                 // rebinds item state by index.
-                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, content))
+                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             1 -> {
@@ -175,7 +179,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val headerContent = GridHeaderContent(headerState, 0)
                 // The top header is emitted for every list state; only the sections below depend
                 // on whether the list is loaded or empty.
-                scope.item(span = headerSpan, content = composableLambdaInstance(671155382, true, headerContent))
+                scope.item(span = headerSpan, content = composableLambdaInstance(671155382, true, headerContent) as @Composable LazyGridItemScope.() -> Unit)
                 val listState = captureB as GridListState
                 // Loaded shows two headers, the list header, the items and a footer; Empty shows
                 // only the empty content; any other state shows just the top header.
@@ -183,7 +187,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                     scope.item(span = GridSpan(24), content = GridSectionContents.loadedHeader)
                     val secondSpan = GridSpan(25)
                     val secondHeader = GridHeaderContent(headerState, 1)
-                    scope.item(span = secondSpan, content = composableLambdaInstance(1091972005, true, secondHeader))
+                    scope.item(span = secondSpan, content = composableLambdaInstance(1091972005, true, secondHeader) as @Composable LazyGridItemScope.() -> Unit)
                     scope.item(span = GridSpan(26), content = GridSectionContents.listHeader)
                     val items = listState.items
                     val size = items.size
@@ -191,11 +195,11 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                     // Unlike the other item callbacks, this one takes two arguments.
                     val onItem = captureD as Function2<*, *, *>
                     val itemContent = GridItemContent(items, onItem, items)
-                    scope.items(size, null, null, contentType, composableLambdaInstance(1229287273, true, itemContent))
+                    scope.items(size, null, null, contentType, composableLambdaInstance(1229287273, true, itemContent) as @Composable LazyGridItemScope.(Int) -> Unit)
                     val footerSpan = GridSpan(27)
                     val footerState = captureE as GridFooterState
                     val footerContent = GridFooterContent(listState, footerState, 0)
-                    scope.item(span = footerSpan, content = composableLambdaInstance(-751663705, true, footerContent))
+                    scope.item(span = footerSpan, content = composableLambdaInstance(-751663705, true, footerContent) as @Composable LazyGridItemScope.() -> Unit)
                 } else if (listState == EmptyGridListState) {
                     scope.item(span = GridSpan(28), content = GridSectionContents.emptyContent)
                 }
@@ -206,11 +210,11 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val style = captureC as SectionStyle
                 val state = captureB as ListScreenState
                 val header = HeaderContent(14, state, style)
-                scope.item(content = composableLambdaInstance(-829218100, true, header))
+                scope.item(content = composableLambdaInstance(-829218100, true, header) as @Composable LazyItemScope.() -> Unit)
                 val entries = captureD as List<*>
                 val padding = captureE as r0_2
                 val body = ListBodyContent(state, entries, padding, 8)
-                scope.item(content = composableLambdaInstance(-853396541, true, body))
+                scope.item(content = composableLambdaInstance(-853396541, true, body) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             3 -> {
@@ -238,11 +242,11 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val style = captureC as SectionStyle
                 val state = captureB as DetailScreenState
                 val header = HeaderContent(15, state, style)
-                scope.item(content = composableLambdaInstance(1514301829, true, header))
+                scope.item(content = composableLambdaInstance(1514301829, true, header) as @Composable LazyItemScope.() -> Unit)
                 val entries = captureD as List<*>
                 val padding = captureE as r0_2
                 val body = ListBodyContent(state, entries, padding, 9)
-                scope.item(content = composableLambdaInstance(842946812, true, body))
+                scope.item(content = composableLambdaInstance(842946812, true, body) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             5 -> {
@@ -370,11 +374,11 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val style = captureC as PageStyle
                 val state = captureB as OverviewPageState
                 val header = HeaderContent(25, state, style)
-                scope.item(content = composableLambdaInstance(-614477764, true, header))
+                scope.item(content = composableLambdaInstance(-614477764, true, header) as @Composable LazyItemScope.() -> Unit)
                 val padding = captureE as r0_2
                 val callback = captureD as Function1<*, *>
                 val body = ListBodyContent(state, padding, callback, 20)
-                scope.item(content = composableLambdaInstance(-377516621, true, body))
+                scope.item(content = composableLambdaInstance(-377516621, true, body) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             10 -> {
@@ -382,11 +386,11 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val style = captureC as PageStyle
                 val state = captureB as DetailPageState
                 val header = HeaderContent(28, state, style)
-                scope.item(content = composableLambdaInstance(1337130320, true, header))
+                scope.item(content = composableLambdaInstance(1337130320, true, header) as @Composable LazyItemScope.() -> Unit)
                 val padding = captureE as r0_2
                 val callback = captureD as Function1<*, *>
                 val body = ListBodyContent(state, padding, callback, 21)
-                scope.item(content = composableLambdaInstance(1999961273, true, body))
+                scope.item(content = composableLambdaInstance(1999961273, true, body) as @Composable LazyItemScope.() -> Unit)
                 return Unit
             }
             11 -> {
@@ -396,21 +400,21 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val sectionState = captureB as ExpandableSectionState
                 val toggleState: State<Boolean> = captureE as MutableState<Boolean>
                 val header = ExpandableHeaderContent(sectionState, toggleState, layoutScope, onToggle, 25)
-                scope.item(content = composableLambdaInstance(-1891902856, true, header))
+                scope.item(content = composableLambdaInstance(-1891902856, true, header) as @Composable LazyItemScope.() -> Unit)
                 // The intro sections appear only while the toggle is false; gaps shrink from 24 to
                 // 16 to 8 down the page.
                 if (!toggleState.value) {
-                    val largeSpace = 24f
+                    val largeSpace = 24.dp
                     scope.spacerItem(largeSpace)
                     scope.item(content = IntroSections.titleSection)
                     scope.spacerItem(largeSpace)
                     scope.item(content = IntroSections.bodySection)
-                    val mediumSpace = 16f
+                    val mediumSpace = 16.dp
                     scope.spacerItem(mediumSpace)
                     scope.item(content = IntroSections.detailSection)
                     scope.spacerItem(mediumSpace)
                     scope.item(content = IntroSections.noteSection)
-                    scope.spacerItem(8f)
+                    scope.spacerItem(8.dp)
                 }
                 return Unit
             }
@@ -423,7 +427,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val tertiaryAction = captureE as Function1<*, *>
                 val primaryAction = captureD as Function1<*, *>
                 val content = LazyItemContent(entries, primaryAction, secondaryAction, tertiaryAction)
-                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, content))
+                scope.items(size, null, contentType, composableLambdaInstance(-632812321, true, content) as @Composable LazyItemScope.(Int) -> Unit)
                 return Unit
             }
             13 -> {

@@ -3,28 +3,31 @@ package `is`.with.melvetra
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
-import activity.BarStyle
-import activity.DarkModeDetector
-import activity.HostActivity
-import activity.SystemBars
-import compose.ActivityContent
-import factories.ViewModelFactories
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.ComponentActivity
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.dispatch.createViewModelFactory
 import app.compose.screens.MultiHandler
-import listeners.ContextReadyListener
+import app.feature.splash.ActivityInjector
+import app.compose.screens.isNull
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import app.screen.content.ScreenContentLambda
 import app.util5.SoundEffects
 
-class MainActivity : HostActivity(), ValueProvider {
+class MainActivity : ComponentActivity(), ValueProvider {
 
     //　Dagger Component -------------------------------------------------------------------------
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private val componentLock = Object()
     var injected = false
-    override fun get(): Any = componentManager().get()
+    override fun get2(): Any = componentManager().generatedComponent()
+    fun generatedComponent(): Any = get2()
 
     private var binding: MultiHandler? = null
 
@@ -32,7 +35,7 @@ class MainActivity : HostActivity(), ValueProvider {
     init {
         // Registered in the constructor so the listener is in place before onCreate makes the
         // context available.
-        addOnContextAvailableListener(ContextReadyListener(this, 10))
+        addOnContextAvailableListener(ActivityInjector(this, 10))
     }
 
     //　Life cycle -------------------------------------------------------------------------------
@@ -42,37 +45,34 @@ class MainActivity : HostActivity(), ValueProvider {
 
         // In the second style, 230/255 is about 90% opaque white and 128/255 is about 50% opaque
         // dark grey.
-        SystemBars.applyEdgeToEdge(
-            this,
-            BarStyle(0, 0, 1, DarkModeDetector.DEFAULT),
-            BarStyle(
+        enableEdgeToEdge(
+            SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),
+            SystemBarStyle.auto(
                 Color.argb(230, 255, 255, 255),
-                Color.argb(128, 27, 27, 27),
-                1,
-                DarkModeDetector.DEFAULT
+                Color.argb(128, 27, 27, 27)
             )
         )
 
-        ActivityContent.setContent(this, ComposableLambda(true, 918901979, ScreenContentLambda(this, 28)))
+        setContent { (composableLambdaInstance(918901979, true, ScreenContentLambda(this, 28)) as (Composer, Int) -> Any?)(currentComposer, 0) }
 
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        ViewModelFactories.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onDestroy() {
         clearBinding()
-        SoundEffects.getInstance(this).soundPool.release()
+        SoundEffects.timeUtils.getSoundEffects(this).soundPool.release()
     }
 
     override fun onPause() {
         super.onPause()
-        SoundEffects.getInstance(this)
+        SoundEffects.timeUtils.getSoundEffects(this)
     }
 
     override fun onResume() {
         super.onResume()
-        SoundEffects.getInstance(this)
+        SoundEffects.timeUtils.getSoundEffects(this)
     }
 
     //　Function ----------------------------------------------------------------------------------
@@ -90,10 +90,10 @@ class MainActivity : HostActivity(), ValueProvider {
         // binding stays null unless the application is a ValueProvider; clearBinding then has
         // nothing to clear.
         if(application is ValueProvider){
-            binding = componentManager().savedStateHandleHolder().apply {
+            binding = componentManager().savedStateHandleHolder.apply {
                 // Creation extras are assigned only when the holder reports itself invalid;
                 // otherwise the existing delegate is kept.
-                if (isInvalid()) {
+                if (isNull()) {
                     delegate = defaultViewModelCreationExtras
                 }
             }

@@ -1,4 +1,4 @@
-@file:Suppress("UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package ui.common.compose
 
@@ -44,6 +44,10 @@ import kotlinx.coroutines.CoroutineScope
 import app.ui.common2.p_2
 import android.content.Context
 import android.database.Cursor
+import androidx.room.util.TableInfo
+import androidx.compose.ui.text.ParagraphInfo
+import androidx.compose.ui.text.TextRange
+import androidx.sqlite.db.SupportSQLiteDatabase
 import android.graphics.Point
 import android.net.Uri
 import android.text.Spannable
@@ -162,10 +166,10 @@ object UiHelpers {
     }
 
     /**
-     * This reads rows from the cursor's current position to the end and returns them in Z3.c_2's
+     * This reads rows from the cursor's current position to the end and returns them in ForeignKeyWithSequence's
      * natural order. The cursor is not closed here; the caller keeps ownership.
      */
-    fun readForeignKeyList(cursor: Cursor): List<Z3.c_2> {
+    internal fun readForeignKeyList(cursor: Cursor): List<TableInfo.ForeignKeyWithSequence> {
         val idColumn = cursor.getColumnIndex("id")
         val seqColumn = cursor.getColumnIndex("seq")
         val fromColumn = cursor.getColumnIndex("from")
@@ -181,7 +185,7 @@ object UiHelpers {
                 // passes the guard but matches no line, so it gives -(2 + 1) = -3. A negative
                 // offset gives -1.
                 val to = cursor.getString(toColumn)
-                add(Z3.c_2(id, seq, from, to))
+                add(TableInfo.ForeignKeyWithSequence(id, seq, from, to))
             }
         }
         return list.sorted()
@@ -195,9 +199,9 @@ object UiHelpers {
      * @param unique 인덱스가 유니크한지 여부를 나타냅니다.
      * @return 인덱스의 이름, 컬럼, 정렬 순서를 담은 객체. 필요한 컬럼 정보가 없으면 null을 반환합니다.
      */
-    fun readIndexInfo(database: d4.b_2, name: String, unique: Boolean): Z3.d_2? {
+    fun readIndexInfo(database: SupportSQLiteDatabase, name: String, unique: Boolean): TableInfo.Index? {
         // use closes the cursor on every exit, including the early null return.
-        database.r("PRAGMA index_xinfo(`$name`)").use { cursor ->
+        database.query("PRAGMA index_xinfo(`$name`)").use { cursor ->
             val seqnoColumn = cursor.getColumnIndex("seqno")
             val cidColumn = cursor.getColumnIndex("cid")
             val nameColumn = cursor.getColumnIndex("name")
@@ -224,7 +228,7 @@ object UiHelpers {
             }
             val columns = columnsMap.values.toList()
             val orders = ordersMap.values.toList()
-            return Z3.d_2(name, unique, columns, orders)
+            return TableInfo.Index(name, unique, columns, orders)
         }
     }
 
@@ -1234,10 +1238,10 @@ object UiHelpers {
      * 문자 오프셋을 포함하는 줄을 찾는 이진 검색 함수입니다.
      * 오프셋이 마지막 줄의 끝보다 크면 예외를 던지고, 포함하는 줄이 없으면 -(삽입 위치 + 1)을 반환합니다.
      */
-    fun findLineIndex(charOffset: Int, lines: List<V0.p_2>): Int {
-        val rangeEnd = lines.last().c
+    fun findLineIndex(charOffset: Int, lines: List<ParagraphInfo>): Int {
+        val rangeEnd = lines.last().endIndex
         // See if we are searching for a non exist offset that is outside the last line's range.
-        if (charOffset > lines.last().c) {
+        if (charOffset > lines.last().endIndex) {
             throw IllegalArgumentException("Index $charOffset should be less or equal than last line's end $rangeEnd")
         }
         var low = 0
@@ -1248,7 +1252,7 @@ object UiHelpers {
             val mid = low + high ushr 1
             val range = lines[mid]
             val compareValue =
-                if (range.b > charOffset) 1 else if (range.c <= charOffset) -1 else 0
+                if (range.startIndex > charOffset) 1 else if (range.endIndex <= charOffset) -1 else 0
             if (compareValue < 0) {
                 low = mid + 1
             } else {
@@ -1262,17 +1266,17 @@ object UiHelpers {
     }
 
     /**
-     * This is the same search over d and e, with no guard on the last line. An empty list returns
-     * -1, and an offset at or past the last line's e returns -(size + 1).
+     * This is the same search over startLineIndex and endLineIndex, with no guard on the last line. An empty list returns
+     * -1, and an offset at or past the last line's endLineIndex returns -(size + 1).
      */
-    fun findLineIndexByOffset(lines: ArrayList<V0.p_2>, offset: Int): Int {
+    fun findLineIndexByOffset(lines: ArrayList<ParagraphInfo>, offset: Int): Int {
         var left = 0
         var right = lines.size - 1
         while (left <= right) {
             val mid = left + right ushr 1
             val line = lines[mid]
             val result =
-                if (line.d > offset) 1 else if (line.e <= offset) -1 else 0
+                if (line.startLineIndex > offset) 1 else if (line.endLineIndex <= offset) -1 else 0
             if (result < 0) {
                 left = mid + 1
             } else {
@@ -1288,15 +1292,15 @@ object UiHelpers {
 
     /**
      * lines must not be empty because of last(). A y at or below 0 clamps to the first line, and a
-     * y at or past the last line's g clamps to the last line. A y that falls in a gap between
+     * y at or past the last line's bottom clamps to the last line. A y that falls in a gap between
      * lines returns a negative insertion value.
      */
-    fun findLineIndexByY(lines: ArrayList<V0.p_2>, y: Float): Int {
+    fun findLineIndexByY(lines: ArrayList<ParagraphInfo>, y: Float): Int {
         if (y <= 0.0f) {
             return 0
         }
 
-        if (y >= lines.last().g) {
+        if (y >= lines.last().bottom) {
             return lines.lastIndex
         }
 
@@ -1307,7 +1311,7 @@ object UiHelpers {
             val mid = left + right ushr 1
             val line = lines[mid]
             val result =
-                if (line.f > y) 1 else if (line.g <= y) -1 else 0
+                if (line.top > y) 1 else if (line.bottom <= y) -1 else 0
 
             if (result < 0) {
                 left = mid + 1
@@ -1325,17 +1329,17 @@ object UiHelpers {
     /**
      * 이 범위와 겹치는 모든 비어 있지 않은 줄에 대해 지정된 작업을 수행합니다.
      */
-    fun forEachLineInRange(lines: ArrayList<V0.p_2>, range: Long, action: (V0.p_2) -> Unit) {
-        // The start index comes from findLineIndex, which throws when V0.I_2.e(range) lies beyond
+    fun forEachLineInRange(lines: ArrayList<ParagraphInfo>, range: Long, action: (ParagraphInfo) -> Unit) {
+        // The start index comes from findLineIndex, which throws when TextRange(range).min lies beyond
         // the last line's c.
-        var index: Int = findLineIndex(charOffset = V0.I_2.e(range), lines)
+        var index: Int = findLineIndex(charOffset = TextRange(range).min, lines)
         val size = lines.size
         while (index < size) {
             val line = lines[index]
-            // Lines are visited in order until one has b at or after V0.I_2.d(range). Lines whose
-            // b equals c are skipped.
-            if (line.b >= V0.I_2.d(range)) break
-            if (line.b != line.c) {
+            // Lines are visited in order until one has startIndex at or after TextRange(range).max. Lines whose
+            // startIndex equals endIndex are skipped.
+            if (line.startIndex >= TextRange(range).max) break
+            if (line.startIndex != line.endIndex) {
                 action(line)
             }
             ++index

@@ -52,7 +52,7 @@ class AiPetViewModel(
     var zoomScale: Float = 1f
 
     init {
-        viewModelScope.launch(block = PetReadyWaiter(this, null))
+        viewModelScope.launch { PetReadyWaiter(this@AiPetViewModel) }
     }
 
 
@@ -87,7 +87,7 @@ class AiPetViewModel(
         }
         // Scroll phase is limited to 5 s; on failure or timeout the pet is reset to direction 1 at x = 0
         try {
-            withTimeout(5000L, PetScrollLoop(this, type, null))
+            withTimeout(5000L) { PetScrollLoop(this@AiPetViewModel, type) }
         } catch (e: Throwable) {
             repository.updateStats(
                 1,
@@ -156,9 +156,9 @@ class AiPetViewModel(
 
         // A non-null job marks an action in progress; other methods check it before changing
         // animations.
-        job = viewModelScope.launch(block = PetMotionLoop(
-                start, this, action, speed, offset, moving, complete, null
-            ))
+        job = viewModelScope.launch { PetMotionLoop(
+                start, this@AiPetViewModel, action, speed, offset, moving, complete
+            ) }
     }
 
     fun cancelJob() {

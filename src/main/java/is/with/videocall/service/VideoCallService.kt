@@ -10,7 +10,7 @@ import callevent.FlowableFactory
 import callevent.SecretReceivedEvent
 import app.holder2.VideoCallPartner
 import app.holder2.VideoCallSecret
-import callservice.BaseVideoCallService
+import android.app.Service
 import app.videocall2.SecretFetchCoroutine
 import app.videocall2.VideoCallCancelCoroutine
 import com.google.firebase.messaging.s_2
@@ -28,7 +28,7 @@ import `is`.with.domain.exception.VideoCallCanceledException
 import app.ui.fenlalix.FenlaLixComposables
 import reference.MessageHandlerReference
 import app.flow.cont.VideoChatRepository
-import scheduling.IoDispatchers
+import kotlinx.coroutines.Dispatchers
 import app.timer.TrtcListener
 import app.user.UserId
 import java.io.Serializable
@@ -37,12 +37,12 @@ import java.util.Timer
 /**
  * ビデオ通話のサービス
  */
-class VideoCallService : BaseVideoCallService(), CoroutineScope {
+class VideoCallService : Service(), CoroutineScope {
 
     /**
      * Launched coroutines run in this scope, so cancelling it in onDestroy stops them all.
      */
-    val scope = CoroutineScope(IoDispatchers.instance)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     /**
      * Receives room events once enterTrtcRoom sets it on the shared TRTCCloud instance.
@@ -110,7 +110,7 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
                 // posted.
                 val secret = videoCallService.secret ?: throw IllegalStateException()
                 val api = videoCallService.videoCallApiRepository.api
-                val sessionId = secret.sessionId
+                val sessionId = secret.id
                 val counter = videoCallService.timeCounter
                 // Integer division truncates to whole seconds: 125,900 ms is sent as 125.
                 val callDuration = (counter.third as FetchHomeContinuation).elapsedMillis() / 1000
@@ -124,7 +124,7 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
     }
 
     override val coroutineContext: kotlin.coroutines.CoroutineContext
-        get() = scope.context
+        get() = scope.coroutineContext
 
     fun createContentPendingIntent(partner: VideoCallPartner): PendingIntent {
         val intent = Intent()
@@ -199,11 +199,12 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
                     // Message handlers are registered only on this first start. onDestroy
                     // unregisters them.
                     EventBus.getDefault().register(this.messageReceiver)
-                    this.launch(block = SecretFetchCoroutine(
-                            this,
-                            this.partner.id,
-                            null
-                        ))
+                    this.launch {
+                        SecretFetchCoroutine(
+                            this@VideoCallService,
+                            this@VideoCallService.partner.id,
+                        )()
+                    }
                 }
                 // Both actions return the same start mode.
                 return 2
@@ -279,7 +280,7 @@ class VideoCallService : BaseVideoCallService(), CoroutineScope {
      * A null cause is passed for a user hang-up and for task removal.
      */
     fun notifyCanceled(cause: VideoCallCanceledException?): Job {
-        return this.launch(block = VideoCallCancelCoroutine(this, cause, null))
+        return this.launch { VideoCallCancelCoroutine(this@VideoCallService, cause)() }
     }
 
     override fun onDestroy() {

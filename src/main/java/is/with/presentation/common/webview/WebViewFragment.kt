@@ -44,7 +44,7 @@ import `is`.with.databinding.FragmentWebViewBinding
 import `is`.with.presentation.common.webview.ui.AnalysisWebView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.connectivity.LinkType
+import webaction.WebAction
 import permissions.dispatcher.PermissionUtils
 import settingdialog.SettingDialogArgs
 import webview.FlowableFactory
@@ -59,7 +59,7 @@ import webview.WebViewType
 class WebViewFragment : Fragment() {
     private val viewModel by activityViewModels<WebViewViewModel>()
 
-    private lateinit var webView: WebView
+    internal lateinit var webView: WebView
     private var holder: FragmentWebViewBinding? = null
 
     @Inject
@@ -101,20 +101,20 @@ class WebViewFragment : Fragment() {
      * 딥링크 처리 테이블
      * {type : callback} 형태로 구성
      */
-    private val linkTypeHandlers = mapOf<LinkType, (String) -> Unit>(
-        LinkType.AgeAuth to { uri ->
+    private val linkTypeHandlers = mapOf<WebAction, (String) -> Unit>(
+        WebAction.AgeAuth to { uri ->
             activityLauncher.launch(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
         },
-        LinkType.ProductsMonthly to { uri ->
+        WebAction.ProductsMonthly to { uri ->
             settingsHelper.openMonthlyProduct()
         },
-        LinkType.ProductsVip to { uri ->
+        WebAction.ProductsVip to { uri ->
             settingsHelper.openVipProduct()
         },
-        LinkType.ProductsVeldeVex to { uri ->
+        WebAction.ProductsVeldeVex to { uri ->
             settingsHelper.openVipProduct(true)
         },
-        LinkType.ProductsPoints to { uri ->
+        WebAction.ProductsPoints to { uri ->
             settingsHelper.openPointProduct()
         },
     )

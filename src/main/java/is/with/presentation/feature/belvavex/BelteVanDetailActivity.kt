@@ -20,7 +20,7 @@ class BelteVanDetailActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private val viewModel: BelteVanDetailViewModel by viewModels()
+    internal val viewModel: BelteVanDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -12,7 +12,7 @@ import `is`.with.presentation.feature.belvavex.viewmodel.BelvaVexViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import screen.setScreenContent
-import util.registerComponentResult
+import aq.ComposeHelpersKt.Companion.registerComponentResult
 
 @AndroidEntryPoint
 class BelvaVexActivity : AppCompatActivity() {
@@ -20,7 +20,7 @@ class BelvaVexActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
-    private val viewModel: BelvaVexViewModel by viewModels()
+    internal val viewModel: BelvaVexViewModel by viewModels()
 
     // Confirmation shown before leaving the test; the screen closes once it is answered
     private val forceCloseLauncher = registerComponentResult(

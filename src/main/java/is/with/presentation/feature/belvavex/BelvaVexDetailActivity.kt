@@ -19,7 +19,7 @@ class BelvaVexDetailActivity : AppCompatActivity() {
      * Scoped to this activity, so the state survives configuration changes but is cleared once the
      * activity finishes.
      */
-    private val viewModel: BelvaVexDetailViewModel by viewModels()
+    internal val viewModel: BelvaVexDetailViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,8 +7,7 @@ import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.M_2
-import androidx.fragment.app.a_2
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
 import app.animation.animateProperties
 import app.animation.holderOf
@@ -28,6 +27,8 @@ import app.navigation.FenlaLixScreenMode
 import app.navigation.RestingModeFragment
 import app.payment.monthly.ActivityMembersInjector
 import app.provider2.ValueProvider
+import app.compose.screens.isNull
+import hilt.components.ActivityComponentManager
 import androidx.core.os.bundleOf
 import app.video.VideoImpl
 import `is`.with.R
@@ -42,11 +43,11 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
     var viewModelHolder: MultiHandler? = null
 
     override fun get2(): Any? {
-        return getComponentManager().b()
+        return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
@@ -94,7 +95,7 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
     }
 
     private fun setupBackPressHandler() {
-        M_2.r(onBackPressedDispatcher, null, { finish() }, 3)
+        onBackPressedDispatcher.addCallback { finish() }
     }
 
     private fun setupClickListeners() {
@@ -138,8 +139,8 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
                         )
                 }
 
-            a_2(supportFragmentManager).apply { m(R.id.contentContainer, fullScreenFragment, null) }
-                .f()
+            supportFragmentManager.beginTransaction().apply { add(R.id.contentContainer, fullScreenFragment, null) }
+                .commit()
         }
     }
 
@@ -171,10 +172,11 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
     }
 
     @Volatile
-    var componentManager: Pc.b_2? = null
+    var componentManager: ActivityComponentManager? = null
 
     val lock = Any()
 
+    @JvmField
     var injected = false
 
     init {
@@ -183,11 +185,11 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
         )
     }
 
-    fun getComponentManager(): Pc.b_2 {
+    fun getComponentManager(): ActivityComponentManager {
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = Pc.b_2(this)
+                    this.componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -203,9 +205,9 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
     fun injectIfNeeded(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ValueProvider) {
-            viewModelHolder = getComponentManager().c()
+            viewModelHolder = getComponentManager().savedStateHandleHolder
             if (viewModelHolder!!.isNull()) {
-                viewModelHolder!!.creationExtras = defaultViewModelCreationExtras
+                viewModelHolder!!.delegate = defaultViewModelCreationExtras
             }
         }
     }
@@ -216,7 +218,7 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
      */
     fun releaseInjection() {
         super.onDestroy()
-        viewModelHolder?.creationExtras = null
+        viewModelHolder?.delegate = null
     }
 
     /**

@@ -4,30 +4,32 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
-import app.content.setComposeContent
+import androidx.activity.compose.setContent
 import app.dispatch.createViewModelFactory
 import app.payment.monthly.ActivityMembersInjector
 import app.provider2.ValueProvider
+import app.compose.screens.isNull
+import hilt.components.ActivityComponentManager
 
 class BelvaVexTypesActivity : AppCompatActivity(), ValueProvider {
 
     var viewModelHolder: MultiHandler? = null
 
     override fun get2(): Any? {
-        return getComponentManager().b()
+        return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**
-     * injectIfNeeded calls super.onCreate, so it must run before setComposeContent.
+     * injectIfNeeded calls super.onCreate, so it must run before setContent.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
         injectIfNeeded(savedInstanceState)
 
-        setComposeContent(this) {
+        setContent {
             BelvaVexTypesScreen(onBackClick = { finish() })
         }
     }
@@ -42,10 +44,11 @@ class BelvaVexTypesActivity : AppCompatActivity(), ValueProvider {
     }
 
     @Volatile
-    var componentManager: Pc.b_2? = null
+    var componentManager: ActivityComponentManager? = null
 
     val lock = Any()
 
+    @JvmField
     var injected = false
 
     init {
@@ -54,11 +57,11 @@ class BelvaVexTypesActivity : AppCompatActivity(), ValueProvider {
         )
     }
 
-    fun getComponentManager(): Pc.b_2 {
+    fun getComponentManager(): ActivityComponentManager {
         if (this.componentManager == null) {
             synchronized(this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = Pc.b_2(this)
+                    this.componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -73,15 +76,15 @@ class BelvaVexTypesActivity : AppCompatActivity(), ValueProvider {
     fun injectIfNeeded(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ValueProvider) {
-            viewModelHolder = getComponentManager().c()
+            viewModelHolder = getComponentManager().savedStateHandleHolder
             if (viewModelHolder!!.isNull()) {
-                viewModelHolder!!.creationExtras = defaultViewModelCreationExtras
+                viewModelHolder!!.delegate = defaultViewModelCreationExtras
             }
         }
     }
 
     private fun release() {
-        viewModelHolder?.creationExtras = null
+        viewModelHolder?.delegate = null
     }
 
     companion object {

@@ -1,27 +1,32 @@
 package `is`.with.presentation.feature.brasaro
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.lifecycleScope
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.M_2
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import content.ComposeContent
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import app.dialog.DialogFragmentFactory
-import dialogresult.registerAppCompatResult
-import dialogresult.registerComponentResult
+import aq.ComposeHelpersKt.Companion.registerAppCompatResult
+import aq.ComposeHelpersKt.Companion.registerComponentResult
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.provider2.ValueProvider
-import hiltsupport.createViewModelFactory
+import app.dispatch.createViewModelFactory
 import app.feature.splash.ActivityInjector
 import app.torvilio.ActivityViewModelLambda
 import app.torvilio.DateQuestionnaireLambda
-import app.torvilio.RepeatOnStartedCoroutine
+import app.torvilio.repeatOnStarted
 import app.screen.content.ScreenContentLambda
 import app.compose.screens.MultiHandler
+import app.compose.screens.isNull
 import androidx.lifecycle.ViewModelLazy
 
 class DateQuestionnaireActivity :
@@ -38,7 +43,7 @@ class DateQuestionnaireActivity :
     @Volatile
     private var componentManagerInstance: ActivityComponentManager? = null
 
-    private var componentInjected = false
+    var injected = false
     private var injectedComponent: MultiHandler? = null
 
     init {
@@ -50,9 +55,9 @@ class DateQuestionnaireActivity :
         val factoryProducer = ActivityViewModelLambda(this, 0)
         ViewModelLazy(
             DateQuestionnaireViewModel::class,
-            ActivityViewModelLambda(this, 1),
-            factoryProducer,
-            ActivityViewModelLambda(this, 2)
+            ActivityViewModelLambda(this, 1) as () -> ViewModelStore,
+            factoryProducer as () -> ViewModelProvider.Factory,
+            ActivityViewModelLambda(this, 2) as () -> CreationExtras
         )
     }
     /**
@@ -60,23 +65,23 @@ class DateQuestionnaireActivity :
      * stay unique, or results reach the wrong callback.
      */
     private val submitConfirmDialog = registerComponentResult(
-        contract = SignUpDialogFragmentFactory(27),
-        resultKey = "DateQuestionnaireSubmitConfirmDialog",
+        this, contract = SignUpDialogFragmentFactory(27),
+        tag = "DateQuestionnaireSubmitConfirmDialog",
         callback = DateQuestionnaireLambda(this, 1)
     )
     private val emptyDialog = registerAppCompatResult(
-        contract = DialogFragmentFactory(12),
-        resultKey = "DateQuestionnaireEmptyDialog",
+        this, contract = DialogFragmentFactory(12),
+        tag = "DateQuestionnaireEmptyDialog",
         callback = DateQuestionnaireLambda(this, 2)
     )
     private val backConfirmDialog = registerAppCompatResult(
-        contract = DialogFragmentFactory(11),
-        resultKey = "DateQuestionnaireBackConfirmDialog",
+        this, contract = DialogFragmentFactory(11),
+        tag = "DateQuestionnaireBackConfirmDialog",
         callback = DateQuestionnaireLambda(this, 3)
     )
     private val helpDialog = registerAppCompatResult(
-        contract = DialogFragmentFactory(13),
-        resultKey = "DateQuestionnaireHelpDialog",
+        this, contract = DialogFragmentFactory(13),
+        tag = "DateQuestionnaireHelpDialog",
         callback = DateQuestionnaireLambda(this, 4)
     )
 
@@ -91,20 +96,20 @@ class DateQuestionnaireActivity :
         // having run.
         injectComponent(savedInstanceState = savedInstanceState)
 
-        ComposeContent.setContent(
-            this,
+        setContent {
+            (
             composableLambdaInstance(332899383, true,
                 ScreenContentLambda(this, 29)
-            )
-        )
+            ) as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
 
-        CoroutineLauncher.launch(this.lifecycleScope, null, null, RepeatOnStartedCoroutine(this, null), 3)
+        this.lifecycleScope.launch { repeatOnStarted(this@DateQuestionnaireActivity) }
 
-        M_2.r(
-            this.getOnBackPressedDispatcher(),
+        this.onBackPressedDispatcher.addCallback(
             null,
+            true,
             DateQuestionnaireLambda(this, 0),
-            3
+            
         )
     }
 
@@ -115,7 +120,9 @@ class DateQuestionnaireActivity :
         injectedComponent?.delegate = null
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         return componentManager().generatedComponent()
     }
 
@@ -134,19 +141,19 @@ class DateQuestionnaireActivity :
         return componentManagerInstance!!
     }
 
-    fun getViewModel(): DateQuestionnaireViewModel {
+    val viewModel: DateQuestionnaireViewModel get() {
         return viewModelDelegate.value
     }
 
     // Asks for confirmation before leaving when any candidate is selected
     fun `finishIfNoCandidates`() {
-        val candidates = getViewModel().getUiState()
+        val candidates = viewModel.getUiState()
             .userListState
-            .getData()
+            .data
         // Candidates that are null or have none selected finish at once. Any selected candidate
         // asks for confirmation first.
         if (candidates?.any { it.isSelected } == true) {
-            backConfirmDialog.log("")
+            backConfirmDialog("")
         } else {
             finish()
         }
@@ -158,7 +165,7 @@ class DateQuestionnaireActivity :
         // Runs only when the application is a ValueProvider. Otherwise injectedComponent stays
         // null and onDestroy has nothing to clear.
         if (getApplication() is ValueProvider) {
-            injectedComponent = componentManager().handler()
+            injectedComponent = componentManager().getSavedStateHandleHolder()
                 .apply {
                     // Extras are set only when the holder has none, so existing extras are kept.
                     if (isNull()) {

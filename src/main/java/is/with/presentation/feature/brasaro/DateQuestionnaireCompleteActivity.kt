@@ -1,15 +1,18 @@
 package `is`.with.presentation.feature.brasaro
 
+import app.compose.screens.isNull
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
-import hiltsupport.createViewModelFactory
+import app.dispatch.createViewModelFactory
 import app.feature.splash.ActivityInjector
 import app.provider2.ValueProvider
 import app.torvilio.DateCompleteLambda
 import hilt.components.ActivityComponentManager
-import content.ComposeContent
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -21,7 +24,7 @@ class DateQuestionnaireCompleteActivity :
     @Volatile
     private var componentManagerInstance: ActivityComponentManager? = null
 
-    private var componentInjected = false
+    var injected = false
     private var injectedComponent: MultiHandler? = null
 
     /**
@@ -42,12 +45,12 @@ class DateQuestionnaireCompleteActivity :
         // having run.
         injectComponent(savedInstanceState = savedInstanceState)
 
-        ComposeContent.setContent(
-            this,
+        setContent {
+            (
             composableLambdaInstance(487157189, true,
                 DateCompleteLambda(this, 1)
-            )
-        )
+            ) as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
     }
 
     override fun onDestroy() {
@@ -57,7 +60,9 @@ class DateQuestionnaireCompleteActivity :
         injectedComponent?.delegate = null
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         return componentManager().generatedComponent()
     }
 
@@ -80,7 +85,7 @@ class DateQuestionnaireCompleteActivity :
     private fun `injectComponent`(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (getApplication() is ValueProvider) {
-            injectedComponent = componentManager().handler()
+            injectedComponent = componentManager().getSavedStateHandleHolder()
                 .apply {
                     // Extras are set only when the holder has none, so existing extras are kept.
                     if (isNull()) {

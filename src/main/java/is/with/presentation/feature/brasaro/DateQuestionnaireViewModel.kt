@@ -2,15 +2,15 @@ package `is`.with.presentation.feature.brasaro
 
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.ViewModel
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
 import app.brasaro.BrasaRoQuestionnaireRepository
-import app.torvilio.LoadUsersCoroutine
+import app.torvilio.loadUsers
 import app.torvilio.UiState
 import app.paging2.ShapeLarge
-import coroutine.CoroutineLauncher
-import flows.CollectableFlow
-import flows.FlowFactory
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class DateQuestionnaireViewModel(
     val brasaRoQuestionnaireCandidatesRepository: BrasaRoQuestionnaireRepository
@@ -22,14 +22,14 @@ class DateQuestionnaireViewModel(
      */
     private val uiState = mutableStateOf(
         UiState(userListState = ShapeLarge),
-        CompositionLocal.structuralEquality
+        structuralEqualityPolicy()
     )
-    val candidatesChannel = FlowFactory.createSharedFlow(0, 7, null)
-    val candidatesFlow = CollectableFlow(candidatesChannel)
+    val candidatesChannel = MutableSharedFlow<Any?>()
+    val candidatesFlow = candidatesChannel.asSharedFlow()
 
     init {
         // Loading starts as soon as the view model is created, before any screen reads the state.
-        CoroutineLauncher.launch(this.viewModelScope, null, null, LoadUsersCoroutine(this, null), 3)
+        this.viewModelScope.launch { loadUsers() }
     }
 
     fun getUiState(): UiState {

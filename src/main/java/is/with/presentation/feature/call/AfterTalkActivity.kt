@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.call
 
+import androidx.appcompat.app.AppCompatActivity
 import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
@@ -19,7 +20,7 @@ import app.messages.Partner
 import timber.log.Timber
 
 @AndroidEntryPoint
-class AfterTalkActivity : Hilt_AfterTalkActivity() {
+class AfterTalkActivity : AppCompatActivity() {
 
     private val binding by lazy { ActivityAfterTalkBinding.inflate(layoutInflater) }
 

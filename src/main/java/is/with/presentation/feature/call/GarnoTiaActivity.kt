@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.call
 
+import androidx.appcompat.app.AppCompatActivity
 import app.analytics2.AnalyticsManager
 import android.os.Bundle
 import androidx.activity.addCallback
@@ -16,7 +17,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class GarnoTiaActivity : Hilt_GarnoTiaActivity() {
+class GarnoTiaActivity : AppCompatActivity() {
 
     private val binding: ActivityTrialTalkBinding by lazy {
         ActivityTrialTalkBinding.inflate(layoutInflater)

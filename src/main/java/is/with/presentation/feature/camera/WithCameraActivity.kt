@@ -13,10 +13,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.camera.BaseCameraActivity
 import app.camera.CameraControls
-import cameraoption.CameraFacing
+import app.camera2.CameraFacing
 import app.camera2.CameraOption
 import app.camera2.FlashOption
-import cameraoption.GuideOption
+import app.camera2.GuideOption
 import app.camera2.TimerOption
 import app.camera2.WithCameraOption
 import databinding.WithCameraBinding
@@ -45,14 +45,14 @@ class WithCameraActivity : BaseCameraActivity(0) {
 
     private lateinit var orientationEventListener: OrientationListener
 
-    private val viewModel: WithCameraViewModel by viewModels()
+    internal val viewModel: WithCameraViewModel by viewModels()
     private val cameraView by lazy { findViewById<CameraControls>(R.id.camera_view) }
 
     /**
      * Every orientation change re-lays out all four sub-menus, so a new menu must be added to this
      * list to rotate with the others.
      */
-    private var orientation: DeviceOrientation by Delegates.observable(DeviceOrientation.Portrait) { _, _, newOrientation ->
+    internal var orientation: DeviceOrientation by Delegates.observable(DeviceOrientation.Portrait) { _, _, newOrientation ->
         listOf(binding.flashMenu, binding.timerMenu, binding.guideMenu, binding.settingsMenu).forEach {
             applyOrientation(newOrientation, it)
         }
@@ -142,7 +142,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
                 binding.flashButton.setImageResource(
                     when (cameraOption.flash) {
                         FlashOption.Off -> R.drawable.ic_flash_mute
-                        FlashOption.Torch -> R.drawable.ic_flash
+                        FlashOption.On -> R.drawable.ic_flash
                         else -> R.drawable.ic_flash_mute
                     }
                 )
@@ -152,7 +152,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
                 binding.switchCameraButton.setImageResource(R.drawable.ic_front_rotated)
                 binding.flashButton.setImageResource(
                     when (cameraOption.flash) {
-                        FlashOption.Torch -> R.drawable.ic_flash
+                        FlashOption.On -> R.drawable.ic_flash
                         FlashOption.Off -> {
                            R.drawable.ic_flash_mute
                         }
@@ -184,7 +184,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
                 binding.shotTimer.timer.text = "0초"
                 binding.offTimer.alpha = 0.1f
             }
-            TimerOption.t3 -> {
+            TimerOption.ThreeSeconds -> {
                 binding.shotTimer.timer.text = "3초"
                 binding.number3.alpha = 0.1f
             }
@@ -192,7 +192,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
                 binding.shotTimer.timer.text = "5초"
                 binding.number5.alpha = 0.1f
             }
-            TimerOption.t10 -> {
+            TimerOption.TenSeconds -> {
                 binding.shotTimer.timer.text = "10초"
                 binding.number10.alpha = 0.1f
             }
@@ -232,7 +232,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
      * isInvisible keeps each menu's layout space. Only the outside-touch view is removed, so taps
      * reach the camera again.
      */
-    private fun hideMenus() = with(binding.root) {
+    internal fun hideMenus() = with(binding.root) {
         binding.flashMenu.isInvisible = true
         binding.timerMenu.isInvisible = true
         binding.guideMenu.isInvisible = true
@@ -240,7 +240,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
         binding.subMenuOutSideView.isVisible = false
     }
 
-    private fun showSubMenu(linearLayout: LinearLayout) {
+    internal fun showSubMenu(linearLayout: LinearLayout) {
         binding.subMenuOutSideView.isVisible = true
         linearLayout.isVisible = true
     }
@@ -339,7 +339,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
     }
 
     // Reverses the items for a device turned with its top to the right.
-    private fun <T> Array<T>.reverseArrayForOrientation(orientation: DeviceOrientation) {
+    internal fun <T> Array<T>.reverseArrayForOrientation(orientation: DeviceOrientation) {
         if (orientation == DeviceOrientation.LandScapeTopToRight) {
             reverse()
         }

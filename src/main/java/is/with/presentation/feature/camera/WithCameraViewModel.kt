@@ -2,10 +2,10 @@ package `is`.with.presentation.feature.camera
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import cameraoption.CameraFacing
+import app.camera2.CameraFacing
 import app.camera2.CameraOption
 import app.camera2.FlashOption
-import cameraoption.GuideOption
+import app.camera2.GuideOption
 import app.camera2.TimerOption
 import app.camera2.WithCameraOption
 import app.observers.ContextBoundBase
@@ -22,15 +22,15 @@ class WithCameraViewModel(
     val withCameraOption: ContextBoundBase<WithCameraOption>
 
     /**
-     * Front targets start mirrored with the Pose1 guide, back targets unmirrored with no guide.
+     * Front targets start with the filter on and the Pose1 guide, back targets without either.
      * Flash and timer always start off.
      */
     init {
         val threadTarget: ThreadTarget = savedStateHandle.getRequiredValue(WithCameraActivity.KEY_PHOTO_TYPE)
         cameraOption = if (threadTarget.front) {
-            ContextBoundBase(CameraOption(front = CameraFacing.Front, mirror = true, flash = FlashOption.Off))
+            ContextBoundBase(CameraOption(facing = CameraFacing.Front, useFilter = true, flash = FlashOption.Off))
         } else {
-            ContextBoundBase(CameraOption(front = CameraFacing.Back, mirror = false, flash = FlashOption.Off))
+            ContextBoundBase(CameraOption(facing = CameraFacing.Back, useFilter = false, flash = FlashOption.Off))
         }
         withCameraOption = if (threadTarget.front) {
             ContextBoundBase(WithCameraOption(guide = GuideOption.Pose1, timer = TimerOption.Off))

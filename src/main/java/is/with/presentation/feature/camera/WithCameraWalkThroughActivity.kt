@@ -10,7 +10,7 @@ import app.camera.WalkThroughPagerAdapter
 import com.google.android.material.tabs.TabLayoutMediator
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WithCameraWalkThroughBinding
-import dispatch.setFullscreenMode
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import app.camera.render.ImageTextArgs
 
 @AndroidEntryPoint
@@ -30,7 +30,7 @@ class WithCameraWalkThroughActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        setFullscreenMode()
+        setFullscreenLayout()
         binding.closeButton.isVisible = showCloseButton
         // There is one page for each ImageTextArgs entry.
         val size = ImageTextArgs.values().size

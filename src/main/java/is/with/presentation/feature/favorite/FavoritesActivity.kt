@@ -4,19 +4,21 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import components.ActivityComponentHolder
+import hilt.components.ActivityComponentManager as ActivityComponentHolder
 import compose.ContentSetter
 import app.compose5.ComposeScreenFunction
 import app.fragment2.InjectedDependency
 import app.payment.monthly.CallbackDispatcher
-import factory.ViewModelFactories
+import app.dispatch.createViewModelFactory
 import favorite.FavoritesActivityGetter
-import holder.ExtrasHolder
+import app.compose.screens.MultiHandler as ExtrasHolder
 import app.feature.splash.ActivityInjector
 import javax.inject.Inject
 import app.provider2.ValueProvider
 import app.compose.screens.MultiHandler
-import viewmodels.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class FavoritesActivity : AppCompatActivity(), ValueProvider {
 
@@ -38,15 +40,16 @@ class FavoritesActivity : AppCompatActivity(), ValueProvider {
 
     val viewModel: FavoritesViewModel by LazyViewModel(
         FavoritesViewModel::class,
-        FavoritesActivityGetter(this, 1),
-        FavoritesActivityGetter(this, 0),
-        FavoritesActivityGetter(this, 2)
+        FavoritesActivityGetter(this, 1) as () -> ViewModelStore,
+        FavoritesActivityGetter(this, 0) as () -> ViewModelProvider.Factory,
+        FavoritesActivityGetter(this, 2) as () -> CreationExtras
     )
 
-    override fun provideValue(): Any = componentManager().provideValue()
+    fun generatedComponent(): Any = componentManager().generatedComponent()
+    override fun get2(): Any = generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
+        get() = createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate runs inside injectOnCreate, so this call has to come before the content
@@ -62,7 +65,7 @@ class FavoritesActivity : AppCompatActivity(), ValueProvider {
         // the extras stored in onCreate are dropped.
         val current = holder
         if (current != null) {
-            current.extras = null
+            current.delegate = null
         }
     }
 
@@ -85,12 +88,12 @@ class FavoritesActivity : AppCompatActivity(), ValueProvider {
         // If the application is not a ValueProvider, holder is never set and no creation extras
         // are stored.
         if (application is ValueProvider) {
-            val extrasHolder = componentManager().extrasHolder()
+            val extrasHolder = componentManager().getSavedStateHandleHolder()
             holder = extrasHolder
-            // Extras are written only when needsExtras() reports it, so a value already there is
+            // Extras are written only while the holder has none, so a value already there is
             // left unchanged.
-            if (extrasHolder.needsExtras()) {
-                extrasHolder.extras = defaultViewModelCreationExtras
+            if (extrasHolder.delegate == null) {
+                extrasHolder.delegate = defaultViewModelCreationExtras
             }
         }
     }

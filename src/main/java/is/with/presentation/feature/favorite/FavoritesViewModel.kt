@@ -2,15 +2,15 @@ package `is`.with.presentation.feature.favorite
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutine.CoroutineLauncher
-import favorite.FavoritesReloadContinuation
+import kotlinx.coroutines.launch
+import favorite.reloadFavoriteUsers
 import favorite.FavoritesUiState
 import domain.MeRepository
 import app.push2.UserListRepository
 import app.observers.TaggedLiveData
 import account.usecase.MeInfoProvider
-import runtime.Policies
-import runtime.StateFactory
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import ui.ListContent
 
 class FavoritesViewModel(
@@ -22,7 +22,7 @@ class FavoritesViewModel(
     /**
      * Starts with an empty list so the screen has a state before the launched job fills it.
      */
-    val state = StateFactory.mutableState(FavoritesUiState(ListContent.EMPTY), Policies.STRUCTURAL)
+    val state = mutableStateOf(FavoritesUiState(ListContent.EMPTY), structuralEqualityPolicy())
     var items: List<Any?> = emptyList()
     val pendingEvents = TaggedLiveData()
 
@@ -31,14 +31,10 @@ class FavoritesViewModel(
      * recreation.
      */
     init {
-        // Default context and start (mask 3).
-        CoroutineLauncher.launch(
-            viewModelScope,
-            null,
-            null,
-            FavoritesReloadContinuation(this, getCacheMyDetailProfileUseCase, null),
-            3
-        )
+        // Default context and start.
+        viewModelScope.launch {
+            reloadFavoriteUsers(getCacheMyDetailProfileUseCase)
+        }
     }
 
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.fenlalix
 
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -12,6 +14,18 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FenlaLixDetailActivity : AppCompatActivity() {
+
+    // Set by ActivityInjector (index 3) once the @Inject fields are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 3))
+    }
     private val viewModel: FenlaLixDetailViewModel by viewModels()
 
     @Inject

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.fenlalix
 
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.viewModels
@@ -15,6 +17,18 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FenlaLixRoomActivity : AppCompatActivity() {
+
+    // Set by ActivityInjector (index 5) once the @Inject fields are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 5))
+    }
     private val viewModel: FenlaLixRoomViewModel by viewModels()
 
     @Inject

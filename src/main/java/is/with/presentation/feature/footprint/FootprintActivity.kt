@@ -12,11 +12,10 @@ import androidx.viewpager2.widget.PageSelectionCallback
 import belvavex.data.BelvaVexRepository
 import app.urlscheme.LazyActionCallback
 import com.google.firebase.messaging.TabTitleStrategy
-import components.ActivityComponentHolder
-import coroutine.CoroutineLauncher
+import kotlinx.coroutines.launch
 import databinding.ActivityFootprintBinding
 import app.payment.monthly.CallbackDispatcher
-import factory.ViewModelFactories
+import app.dispatch.createViewModelFactory
 import footprint.ActivityViewModelAccessor
 import footprint.CreatedBindingLaunch
 import footprint.CreatedNavigationLaunch
@@ -25,11 +24,14 @@ import footprint.StartedBindingLaunch
 import footprint.StartedLikeLaunch
 import footprint.StartedNavigationLaunch
 import handlers.ViewModelFunctionRef
-import holder.ExtrasHolder
+import app.compose.screens.MultiHandler
+import app.compose.screens.isNull
+import hilt.components.ActivityComponentManager
 import app.feature.splash.ActivityInjector
 import `is`.with.presentation.feature.footprint.analysis.AnalysisViewModel
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
+import app.error.ErrorHandler
 import app.like.bindings.LikeFragment
 import app.presentation.flow.FunctionObserver
 import app.provider2.ValueProvider
@@ -39,13 +41,17 @@ import viewmodels.LazyViewModel
 
 class FootprintActivity : AppCompatActivity(), ValueProvider {
 
-    var holder: ExtrasHolder? = null
+    var holder: MultiHandler? = null
 
     @Volatile
-    var componentHolder: ActivityComponentHolder? = null
+    var componentHolder: ActivityComponentManager? = null
 
     @Inject
     lateinit var tracker: FootprintTracker
+
+    // Set by app.feature.splash.ActivityInjector (index 25) from ActivityComponent.createMapBuilder().
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var belvaVexRepository: BelvaVexRepository
@@ -81,10 +87,11 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
 
     val binding: ActivityFootprintBinding by lazy(LazyActionCallback(this, 15))
 
-    override fun provideValue(): Any = componentManager().provideValue()
+    override fun get2(): Any = generatedComponent()
+    fun generatedComponent(): Any = componentManager().generatedComponent()
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
+        get() = createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate runs inside injectOnCreate and must come before the binding, the view
@@ -109,7 +116,7 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
 
         val visibilityFlow = analysisViewModel.visibilityFlow
         // Each collector launched in lifecycleScope is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, null, StartedBindingLaunch(this, visibilityFlow, null, this), 3)
+        lifecycleScope.launch { StartedBindingLaunch(visibilityFlow, this@FootprintActivity, this@FootprintActivity) }
 
         TabMediator(binding.tabLayout, binding.viewPager, TabTitleStrategy(this, 11)).attach()
 
@@ -120,18 +127,18 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
         editor.apply()
 
         val loadingFlow = footprintViewModel.loadingFlow
-        CoroutineLauncher.launch(lifecycleScope, null, null, CreatedBindingLaunch(this, loadingFlow, null, this), 3)
+        lifecycleScope.launch { CreatedBindingLaunch(loadingFlow, this@FootprintActivity, this@FootprintActivity) }
 
         footprintViewModel.eventDispatcher.observeTagged(this, "", CallbackDispatcher(this, 20))
 
         val likeEventsFlow = footprintViewModel.likeEventsFlow
-        CoroutineLauncher.launch(lifecycleScope, null, null, CreatedNavigationLaunch(this, likeEventsFlow, null, this), 3)
+        lifecycleScope.launch { CreatedNavigationLaunch(likeEventsFlow, this@FootprintActivity, this@FootprintActivity) }
 
         val visitEventsFlow = footprintViewModel.visitEventsFlow
-        CoroutineLauncher.launch(lifecycleScope, null, null, StartedLikeLaunch(this, visitEventsFlow, null, this), 3)
+        lifecycleScope.launch { StartedLikeLaunch(visitEventsFlow, this@FootprintActivity, this@FootprintActivity) }
 
         val followEventsFlow = footprintViewModel.followEventsFlow
-        CoroutineLauncher.launch(lifecycleScope, null, null, StartedNavigationLaunch(this, followEventsFlow, null, this), 3)
+        lifecycleScope.launch { StartedNavigationLaunch(followEventsFlow, this@FootprintActivity, this@FootprintActivity) }
 
         // After recreation the fragment manager restores LikeFragment itself, so adding it again
         // would create a duplicate. Container id 0 means it is not placed in any view.
@@ -152,7 +159,7 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
         super.onDestroy()
         val current = holder
         if (current != null) {
-            current.extras = null
+            current.delegate = null
         }
     }
 
@@ -167,11 +174,11 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
     }
 
     // Creates the component holder once, guarded by a double-checked lock.
-    fun componentManager(): ActivityComponentHolder {
+    fun componentManager(): ActivityComponentManager {
         if (componentHolder == null) {
             synchronized(lock) {
                 if (componentHolder == null) {
-                    componentHolder = ActivityComponentHolder(this as Activity)
+                    componentHolder = ActivityComponentManager(this as Activity)
                 }
             }
         }
@@ -183,10 +190,10 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
         // If the application is not a ValueProvider, holder is never set and no creation extras
         // are stored.
         if (application is ValueProvider) {
-            val extrasHolder = componentManager().extrasHolder()
+            val extrasHolder = componentManager().savedStateHandleHolder
             holder = extrasHolder
-            if (extrasHolder.needsExtras()) {
-                extrasHolder.extras = defaultViewModelCreationExtras
+            if (extrasHolder.isNull()) {
+                extrasHolder.delegate = defaultViewModelCreationExtras
             }
         }
     }

@@ -2,10 +2,11 @@ package `is`.with.presentation.feature.footprint
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import coroutine.CoroutineLauncher
-import flow.CollectableFlow
-import flow.FlowFactory
-import flow.ReadOnlyStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import footprint.LoadFootprintsJob
 import footprint.LoadRemainingTimeJob
 import footprint.ObserveFootprintsJob
@@ -15,8 +16,8 @@ import footprint2.EmptyLambda
 import app.observers.TaggedLiveData
 import account.usecase.MeInfoProvider
 import repository.FootprintRepository
-import runtime.Policies
-import runtime.StateFactory
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.runtime.mutableStateOf
 import ui.ListContent
 import app.footprint.FootprintLoader
 import app.footprint.RemainingTimeLoader
@@ -35,21 +36,21 @@ class FootprintViewModel(
      * on the constructing thread. The list starts out empty.
      */
     val uiState =
-        StateFactory.mutableState(
+        mutableStateOf(
             UiState(
                 null,
                 ListContent.EMPTY,
                 getCacheMyDetailProfileUseCase.load().gender,
                 EmptyLambda.INSTANCE
             ),
-            Policies.STRUCTURAL
+            structuralEqualityPolicy()
         )
 
     /**
      * The activity collects loadingFlow, the read-only wrapper, rather than this mutable flag.
      */
-    val _loadingFlag = FlowFactory.state(false)
-    val loadingFlow = ReadOnlyStateFlow(_loadingFlag)
+    val loadingFlag = MutableStateFlow(false)
+    val loadingFlow = loadingFlag.asStateFlow()
 
     var items: List<Any?> = emptyList()
     val eventDispatcher = TaggedLiveData()
@@ -58,30 +59,26 @@ class FootprintViewModel(
      * Like, visit and follow events each have their own stream, so each has its own collector in
      * FootprintActivity.
      */
-    val _likeEvents = FlowFactory.shared(0, 7, null)
-    val likeEventsFlow = CollectableFlow(_likeEvents)
+    val likeEvents = MutableSharedFlow<Any?>()
+    val likeEventsFlow = likeEvents.asSharedFlow()
 
-    val _visitEvents = FlowFactory.shared(0, 7, null)
-    val visitEventsFlow = CollectableFlow(_visitEvents)
+    val visitEvents = MutableSharedFlow<Any?>()
+    val visitEventsFlow = visitEvents.asSharedFlow()
 
-    val _followEvents = FlowFactory.shared(0, 7, null)
-    val followEventsFlow = CollectableFlow(_followEvents)
+    val followEvents = MutableSharedFlow<Any?>()
+    val followEventsFlow = followEvents.asSharedFlow()
 
     /**
      * All four jobs are started from init in viewModelScope, so they run once per view model
      * instance, not on every activity recreation.
      */
     init {
-        // Default context and start (mask 3).
-        CoroutineLauncher.launch(viewModelScope, null, null, LoadFootprintsJob(this, null), 3)
-        CoroutineLauncher.launch(viewModelScope, null, null, ObserveFootprintsJob(this, null), 3)
-        CoroutineLauncher.launch(
-            viewModelScope,
-            null,
-            null,
-            ObserveUserFootprintsJob(followFootprintBannerDataUseCase, this, null),
-            3
-        )
-        CoroutineLauncher.launch(viewModelScope, null, null, LoadRemainingTimeJob(this, null), 3)
+        // Default context and start.
+        viewModelScope.launch { LoadFootprintsJob(this@FootprintViewModel).run() }
+        viewModelScope.launch { ObserveFootprintsJob(this@FootprintViewModel).run() }
+        viewModelScope.launch {
+            ObserveUserFootprintsJob(followFootprintBannerDataUseCase, this@FootprintViewModel).run()
+        }
+        viewModelScope.launch { LoadRemainingTimeJob(this@FootprintViewModel).run() }
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import arguments.getArgument
+import app.firebase.ComposeHelpers
 import app.identification.ConfirmationState
 import app.identification.ErrorResult
 import app.identification.ImageUriKey
@@ -44,7 +44,7 @@ class IdentificationPreviewViewModel(
      * construction fails.
      */
     private val _uiState = MutableStateFlow(IdentificationPreviewUiState(
-        imageUri = savedStateHandle.getArgument(ImageUriKey) as Uri,
+        imageUri = ComposeHelpers.getRequiredValue(savedStateHandle, ImageUriKey.INSTANCE) as Uri,
         birthday = null,
         nickName = "",
         isSupportBelvaVexByInstagram = false,

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.like
 import `is`.with.domain.exception.FreeLikeNotAcceptableException
 import app.analytics2.AnalyticsManager
 import app.analytics2.EventKind
-import app.analytics2.NormalEvent
+import app.analytics2.Normal
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -43,7 +43,7 @@ import app.home.ProfileRepositories
 import app.home.RepositoryWrapper
 import app.home.UserDataCoordinator
 import app.home.UserStateUpdater
-import user.ActionType
+import app.user.ActionType
 import app.user.AiRecommendAction
 import app.user.ResetAction
 import app.user.User as User2
@@ -213,7 +213,7 @@ class LikeViewModel @Inject constructor(
         loadingState.setValue(true)
         try {
             val result = sendThanksUseCase.updateUserEverywhere(UserId(targetUser.id))
-            eventTracker.legacyLogger.d(NormalEvent(EventKind.SendThanks, userId.value.toString()))
+            eventTracker.legacyLogger.logTrackingEvent(Normal(EventKind.SendThanks, userId.value.toString()))
             targetUser.updateActionType(result.actionType)
             userUpdateEvent.setValue(targetUser)
             sendThanksEvent.setValue(result to targetUser)
@@ -267,7 +267,7 @@ class LikeViewModel @Inject constructor(
         // events follow.
         if (isLikeDisabled) return
 
-        eventTracker.legacyLogger.d(NormalEvent(EventKind.SendLikes, userId.toString()))
+        eventTracker.legacyLogger.logTrackingEvent(Normal(EventKind.SendLikes, userId.toString()))
 
         if (recommendNotificationRepository.showNotificationPermissionPrompt()) {
             notificationPromptEvent.resumeUnit()

@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.matching
 
 import app.analytics2.AnalyticsManager
 import app.analytics2.EventKind
-import app.analytics2.NormalEvent
+import app.analytics2.Normal
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -21,7 +21,7 @@ import app.matching.ui.MatchingUserTypeKey
 import app.matching.ui.UiState
 import domain.MeRepository
 import mydetail.GetCacheMyDetailProfileUseCase
-import navargs.requireArgument
+import app.firebase.ComposeHelpers
 import partner.SaveLatestPartnerUseCase
 import urls.toUrl
 
@@ -37,7 +37,7 @@ class MatchingViewModel @Inject constructor(
      * Declared first because partnerState and init read it, and Kotlin runs initializers top to
      * bottom. The cast throws if the argument is not a MatchingUserType.
      */
-    val entryPoint: MatchingUserType = savedStateHandle.requireArgument(MatchingUserTypeKey) as MatchingUserType
+    val entryPoint: MatchingUserType = ComposeHelpers.getRequiredValue(savedStateHandle, MatchingUserTypeKey.INSTANCE) as MatchingUserType
 
     val myDetailProfile = getCacheMyDetailProfileUseCase()
 
@@ -80,10 +80,10 @@ class MatchingViewModel @Inject constructor(
      * The id is sent as its decimal string under pairedUserId.
      */
     fun trackGetThanksView(nsdId: Long) {
-        eventTracker.track(
-            NormalEvent(
-                eventKind = EventKind.GetThanks,
-                pairedUserId = nsdId.toString()
+        eventTracker.legacyLogger.logTrackingEvent(
+            Normal(
+                kind = EventKind.GetThanks,
+                wuid = nsdId.toString()
             )
         )
     }

@@ -12,6 +12,8 @@ import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
 import app.like.bindings.LikeFragment
 import navigation.Navigator
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 
 @AndroidEntryPoint
 class MelneVioActivity : AppCompatActivity() {
@@ -21,6 +23,18 @@ class MelneVioActivity : AppCompatActivity() {
 
     @Inject
     lateinit var navigator: Navigator
+
+    // Set by ActivityInjector (index 13) once the fields above are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 13))
+    }
 
     @Composable
     private fun ComposableScreen() {

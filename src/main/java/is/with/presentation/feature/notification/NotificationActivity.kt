@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.notification
 
+import app.compose.screens.isNull
 import android.os.Bundle
 import android.widget.Toast
 import androidx.activity.compose.setContent
@@ -33,7 +34,7 @@ class NotificationActivity : AppCompatActivity(), ValueProvider {
             // generated component implements NotificationActivityInjector.
             if (!injected) {
                 injected = true
-                (provideValue() as NotificationActivityInjector).inject(this)
+                (get2() as NotificationActivityInjector).inject(this)
             }
         }
     }
@@ -42,12 +43,12 @@ class NotificationActivity : AppCompatActivity(), ValueProvider {
 
     private var extrasHolder: MultiHandler? = null
 
-    override fun provideValue(): Any? {
+    override fun get2(): Any? {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must run first: super.onCreate inside it injects activityDependency and activitySupport,
@@ -104,10 +105,10 @@ class NotificationActivity : AppCompatActivity(), ValueProvider {
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            extrasHolder = getComponentManager().getExtrasHolder()
+            extrasHolder = getComponentManager().getSavedStateHandleHolder()
 
             // ViewModel 생성용 extras가 필요한 경우에만 전달
-            if (extrasHolder!!.needsExtras()) {
+            if (extrasHolder!!.isNull()) {
                 extrasHolder!!.delegate = defaultViewModelCreationExtras
             }
         }

@@ -67,28 +67,28 @@ class SignUpProfileActivity : AppCompatActivity() {
             )
         }
 
-        viewModel.genderEvent.observeEvent(this) {
+        viewModel.genderEvent.observeSingleEvent(this) {
             genderSelectLauncher.show(it, "")
         }
-        viewModel.birthdayEvent.observeEvent(this) {
+        viewModel.birthdayEvent.observeSingleEvent(this) {
             birthdaySelectLauncher.show(it, "")
         }
-        viewModel.addressEvent.observeEvent(this) {
+        viewModel.addressEvent.observeSingleEvent(this) {
             // The event pairs the current address, which may be null, with the list of selectable
             // prefectures.
             applyAddressSelection(it.first, it.second)
         }
-        viewModel.cityForAddressEvent.observeEvent(this) {
+        viewModel.cityForAddressEvent.observeSingleEvent(this) {
             addressCitySelectLauncher.show(it, "")
         }
         // Each success event is passed on with its own ProfileEditDestination.
-        viewModel.nicknameSuccess.observeEvent(this) {
+        viewModel.nicknameSuccess.observeSingleEvent(this) {
             finishWithResult(ProfileEditDestination.NICKNAME, it)
         }
-        viewModel.selfIntroductionSuccess.observeEvent(this) {
+        viewModel.selfIntroductionSuccess.observeSingleEvent(this) {
             finishWithResult(ProfileEditDestination.SELF_INTRODUCTION, it)
         }
-        viewModel.imageSuccess.observeEvent(this) {
+        viewModel.imageSuccess.observeSingleEvent(this) {
             finishWithResult(ProfileEditDestination.IMAGE, it)
         }
 

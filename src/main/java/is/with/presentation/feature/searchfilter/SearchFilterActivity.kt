@@ -1,27 +1,32 @@
 package `is`.with.presentation.feature.searchfilter
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.isNull
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.M_2
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import compose.ComposeHost
 import aq.ComposeHelpersKt
 import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dorvolor.NoArgDialogLauncher
 import app.dialog.DialogFragmentFactory
 import app.error.ErrorHandler
-import app.dispatch.ComposeUtilsKt
+import app.dispatch.createViewModelFactory
 import fragmentresults.FragmentResults
 import app.userdetail.ActivityInitializer
-import app.activityresult.ActivityLauncher
+import androidx.activity.result.ActivityResultLauncher
 import app.dialogs.ArgDialogShower
-import observers.FunctionObserver
+import app.payment.monthly.FunctionObserver
 import app.search.SearchCondition
 import app.searchfilter.ui.ActivityViewModelFactoryAccessor
 import app.searchfilter.ui.SearchFilterCallback
@@ -53,11 +58,11 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
     val unsaveConfirmLauncher: ArgDialogShower<Any?>
 
-    val firstResultLauncher: ActivityLauncher<Intent>
+    val firstResultLauncher: ActivityResultLauncher<Any?>
 
-    val secondResultLauncher: ActivityLauncher<Intent>
+    val secondResultLauncher: ActivityResultLauncher<Any?>
 
-    val thirdResultLauncher: ActivityLauncher<Intent>
+    val thirdResultLauncher: ActivityResultLauncher<Any?>
 
     val ageLauncher: ArgDialogShower<Any?>
 
@@ -67,9 +72,9 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
     val resetConfirmLauncher: ArgDialogShower<Any?>
 
-    val fourthResultLauncher: ActivityLauncher<Intent>
+    val fourthResultLauncher: ActivityResultLauncher<Any?>
 
-    val fifthResultLauncher: ActivityLauncher<Intent>
+    val fifthResultLauncher: ActivityResultLauncher<Any?>
 
     /**
      * All launchers are registered here, before the activity is created, because activity-result
@@ -82,15 +87,15 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
         // Nothing is built yet; viewModel() creates the instance the first time it is read.
         viewModelLazy = ViewModelLazy(
             SearchFilterViewModel::class,
-            ActivityViewModelFactoryAccessor(this, 1), factoryProducer, ActivityViewModelFactoryAccessor(this, 2)
+            ActivityViewModelFactoryAccessor(this, 1) as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, ActivityViewModelFactoryAccessor(this, 2) as () -> CreationExtras
         )
-        vipPlanLauncher = ComposeHelpersKt.registerNoArgDialog(
+        vipPlanLauncher = ComposeHelpersKt.registerAppCompatResult(
             this,
             DialogFragmentFactory(2),
             "VIP_PLAN_RECOMMENDATION",
             SearchFilterCallback(this, 2)
         )
-        unsaveConfirmLauncher = ComposeHelpersKt.registerDialog(
+        unsaveConfirmLauncher = ComposeHelpersKt.registerComponentResult(
             this,
             SignUpDialogFragmentFactory(3),
             "CONFIRM_UNSAVE_SEARCH_CONDITION",
@@ -119,25 +124,25 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
                 3
             )
         )
-        ageLauncher = ComposeHelpersKt.registerDialog(
+        ageLauncher = ComposeHelpersKt.registerComponentResult(
             this,
             SignUpDialogFragmentFactory(18),
             "AGE",
             SearchFilterCallback(this, 4)
         )
-        heightLauncher = ComposeHelpersKt.registerDialog(
+        heightLauncher = ComposeHelpersKt.registerComponentResult(
             this,
             SignUpDialogFragmentFactory(18),
             "HEIGHT",
             SearchFilterCallback(this, 5)
         )
-        belvaVexLauncher = ComposeHelpersKt.registerNoArgDialog(
+        belvaVexLauncher = ComposeHelpersKt.registerAppCompatResult(
             this,
             DialogFragmentFactory(7),
             "BELVAVEX_NOT_ENABLED",
             SearchFilterCallback(this, 6)
         )
-        resetConfirmLauncher = ComposeHelpersKt.registerDialog(
+        resetConfirmLauncher = ComposeHelpersKt.registerComponentResult(
             this,
             SignUpDialogFragmentFactory(10),
             "RESET_CONFIRM",
@@ -161,56 +166,52 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
     companion object {
         @JvmField
-        val ACTIVITY_FACTORY: SearchFilterIntents = SearchFilterIntents()
+        val ACTIVITY_FACTORY: SearchFilterIntents = SearchFilterIntents
     }
 
-    override fun component(): Any {
-        return activityComponentManager().component()
+    override fun get2(): Any {
+        return activityComponentManager().generatedComponent()
     }
 
     /**
      * This wraps the framework default factory instead of replacing it.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ComposeUtilsKt.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // onCreateComponent calls super.onCreate first, so the component and state holder exist
         // before the back handler, content and observers below are set up.
         onCreateComponent(savedInstanceState)
-        M_2.r(onBackPressedDispatcher, null, SearchFilterCallback(this, 0), 3)
+        onBackPressedDispatcher.addCallback(onBackPressed = SearchFilterCallback(this, 0))
 
-        ComposeHost.setContent(
-            this,
-            composableLambdaInstance(-1729107390, true,
+        setContent {
                 SearchFilterContent(
-                    this,
-                    1
-                )
-            )
-        )
+                    this
+                ).ThemedRenderer()
+        }
         // Observers are registered again on every onCreate, including after recreation.
         // viewModel() creates the view model here at the latest.
         viewModel().navigationEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 13)))
 
-        viewModel().finishEvent.observe(this, "", SearchFilterEventHandler(this, 8))
+        viewModel().finishEvent.observeTagged(this, "", SearchFilterEventHandler(this, 8))
 
         viewModel().errorEvent.observeEvent(this, SearchFilterEventHandler(this, 0))
 
-        viewModel().addressChoiceEvent.observe(this, "", SearchFilterEventHandler(this, 1))
+        viewModel().addressChoiceEvent.observeTagged(this, "", SearchFilterEventHandler(this, 1))
 
-        viewModel().hometownChoiceEvent.observe(this, "", SearchFilterEventHandler(this, 2))
+        viewModel().hometownChoiceEvent.observeTagged(this, "", SearchFilterEventHandler(this, 2))
 
-        viewModel().affinityChoiceEvent.observe(this, "", SearchFilterEventHandler(this, 3))
+        viewModel().affinityChoiceEvent.observeTagged(this, "", SearchFilterEventHandler(this, 3))
 
-        viewModel().historyEvent.observe(this, "", SearchFilterEventHandler(this, 4))
+        viewModel().historyEvent.observeTagged(this, "", SearchFilterEventHandler(this, 4))
 
         viewModel().dialogEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 1)))
 
-        viewModel().ageDialogEvent.observe(this, "", SearchFilterEventHandler(this, 5))
+        viewModel().ageDialogEvent.observeTagged(this, "", SearchFilterEventHandler(this, 5))
 
-        viewModel().heightDialogEvent.observe(this, "", SearchFilterEventHandler(this, 6))
+        viewModel().heightDialogEvent.observeTagged(this, "", SearchFilterEventHandler(this, 6))
 
         viewModel().vipPlanEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 8)))
 
@@ -220,7 +221,7 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
         viewModel().unsaveConfirmEvent.observe(this, FunctionObserver(8, SearchFilterCallback(this, 11)))
 
-        viewModel().searchResultEvent.observe(this, "", SearchFilterEventHandler(this, 7))
+        viewModel().searchResultEvent.observeTagged(this, "", SearchFilterEventHandler(this, 7))
 
         val fm = supportFragmentManager
         // Fragment results come through the support fragment manager, with this activity as the
@@ -282,6 +283,8 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
         return componentManager!!
     }
 
+    val viewModel: SearchFilterViewModel get() = viewModel()
+
     fun viewModel(): SearchFilterViewModel {
         return viewModelLazy.value
     }
@@ -294,11 +297,11 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            val holder = activityComponentManager().stateHolder()
+            val holder = activityComponentManager().getSavedStateHandleHolder()
             stateHolder = holder
 
             // Creation extras are handed over only when the holder asks for them.
-            if (holder.needsExtras()) {
+            if (holder.isNull()) {
                 holder.delegate = defaultViewModelCreationExtras
             }
         }

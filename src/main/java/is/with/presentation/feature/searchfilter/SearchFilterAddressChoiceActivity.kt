@@ -1,16 +1,21 @@
 package `is`.with.presentation.feature.searchfilter
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.M_2
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import callbacks.SearchFilterHistoryCallback
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import compose.ComposeHost
-import app.dispatch.ComposeUtilsKt
+import app.dispatch.createViewModelFactory
 import app.userdetail.ActivityInitializer
 import app.payment.monthly.CallbackDispatcher
 import app.searchfilter.ui.AddressChoiceViewModelFactoryAccessor
@@ -38,16 +43,16 @@ class SearchFilterAddressChoiceActivity : AppCompatActivity, ValueProvider {
         val factoryProducer = AddressChoiceViewModelFactoryAccessor(this, 0)
         viewModelLazy = ViewModelLazy(
             SearchFilterAddressChoiceViewModel::class,
-            AddressChoiceViewModelFactoryAccessor(this, 1), factoryProducer, AddressChoiceViewModelFactoryAccessor(this, 2)
+            AddressChoiceViewModelFactoryAccessor(this, 1) as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, AddressChoiceViewModelFactoryAccessor(this, 2) as () -> CreationExtras
         )
     }
 
-    override fun component(): Any {
-        return activityComponentManager().component()
+    override fun get2(): Any {
+        return activityComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ComposeUtilsKt.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -55,18 +60,18 @@ class SearchFilterAddressChoiceActivity : AppCompatActivity, ValueProvider {
         // set.
         onCreateComponent(bundle)
 
-        ComposeHost.setContent(
-            this,
+        setContent {
+            (
             composableLambdaInstance(-1527200300, true,
                 SearchFilterAddressChoiceContent(
                     this,
                     1
                 )
-            )
-        )
-        M_2.r(onBackPressedDispatcher, null, SearchFilterHistoryCallback(this, 17), 3)
+            ) as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
+        onBackPressedDispatcher.addCallback(onBackPressed = SearchFilterHistoryCallback(this, 17))
         // closeEvent is observed again on every onCreate, including after recreation.
-        viewModel().closeEvent.observe(this, "", CallbackDispatcher(this, 5))
+        viewModel().closeEvent.observeTagged(this, "", CallbackDispatcher(this, 5))
     }
 
     override fun onDestroy() {
@@ -105,10 +110,10 @@ class SearchFilterAddressChoiceActivity : AppCompatActivity, ValueProvider {
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            val holder = activityComponentManager().stateHolder()
+            val holder = activityComponentManager().getSavedStateHandleHolder()
             stateHolder = holder
 
-            if (holder.needsExtras()) {
+            if (holder.isNull()) {
                 holder.delegate = defaultViewModelCreationExtras
             }
         }

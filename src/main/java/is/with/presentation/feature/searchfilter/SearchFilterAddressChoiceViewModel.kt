@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.searchfilter
 import app.profile3.Address
 import address.PersistedEventsInputStream
 import app.profile4.ProfileListUseCase
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,8 +20,8 @@ import app.toggle.SearchFilterAddressChoiceUiState
 import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
 import app.search2.SearchDispatcher
-import snapshots.ComposerKt
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * This edits either the residence list or the hometown list of the search condition passed in the
@@ -39,10 +39,10 @@ class SearchFilterAddressChoiceViewModel(
     val searchCondition: SearchCondition
     val addressChoiceType: SearchFilterType
 
-    private val uiState: ParcelableSnapshotMutableState<SearchFilterAddressChoiceUiState>
+    private val uiState: MutableState<SearchFilterAddressChoiceUiState>
 
-    val errorEvent: TaggedLiveData<Any?> = TaggedLiveData()
-    val closeEvent: TaggedLiveData<Any?> = TaggedLiveData()
+    val errorEvent: TaggedLiveData = TaggedLiveData()
+    val closeEvent: TaggedLiveData = TaggedLiveData()
 
     init {
         val navigationArgs =
@@ -83,11 +83,11 @@ class SearchFilterAddressChoiceViewModel(
                 AddressSelectionUiState(address, items)
             }
 
-        uiState = ComposerKt.mutableState(
+        uiState = mutableStateOf(
             SearchFilterAddressChoiceUiState(
                 totalCountState,
                 addressChoiceType, sourceAddress
-            ), CompositionLocal.structuralPolicy
+            ), structuralEqualityPolicy()
         )
 
         // loadData runs only after uiState is assigned, since the launched coroutine is given this

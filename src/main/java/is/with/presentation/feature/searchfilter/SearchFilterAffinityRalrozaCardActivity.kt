@@ -1,21 +1,26 @@
 package `is`.with.presentation.feature.searchfilter
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.M_2
+import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import compose.ComposeHost
 import aq.ComposeHelpersKt
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.error.ErrorHandler
-import app.dispatch.ComposeUtilsKt
+import app.dispatch.createViewModelFactory
 import app.userdetail.ActivityInitializer
 import app.dialogs.ArgDialogShower
-import observers.FunctionObserver
+import app.payment.monthly.FunctionObserver
 import app.searchfilter.ui.RalrozaCardActionLambda
 import app.searchfilter.ui.RalrozaCardResultConsumer
 import app.searchfilter.ui.RalrozaCardViewModelProvider
@@ -51,11 +56,11 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
         val factoryProducer = RalrozaCardViewModelProvider(this, 0)
         viewModelLazy = ViewModelLazy(
             SearchFilterAffinityRalrozaCardViewModel::class,
-            RalrozaCardViewModelProvider(this, 1), factoryProducer, RalrozaCardViewModelProvider(this, 2)
+            RalrozaCardViewModelProvider(this, 1) as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, RalrozaCardViewModelProvider(this, 2) as () -> CreationExtras
         )
         // Unlike the other callbacks here, this dialog's callback holds no reference to this
         // activity.
-        overLimitLauncher = ComposeHelpersKt.registerDialog(
+        overLimitLauncher = ComposeHelpersKt.registerComponentResult(
             this,
             SignUpDialogFragmentFactory(7),
             "OVER_LIMIT",
@@ -63,12 +68,12 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
         )
     }
 
-    override fun component(): Any {
-        return activityComponentManager().component()
+    override fun get2(): Any {
+        return activityComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ComposeUtilsKt.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -76,22 +81,22 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
         // are set.
         onCreateComponent(bundle)
 
-        ComposeHost.setContent(
-            this,
+        setContent {
+            (
             composableLambdaInstance(854732240, true,
                 SearchFilterAffinityRalrozaCardLambda(
                     this,
                     1
                 )
-            )
-        )
-        M_2.r(onBackPressedDispatcher, null, RalrozaCardActionLambda(this, 0), 3)
+            ) as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
+        onBackPressedDispatcher.addCallback(onBackPressed = RalrozaCardActionLambda(this, 0))
         // Observers attach on every onCreate, so an activity recreated after a configuration
         // change receives events from the retained view model.
-        viewModel().closeEvent.observe(this, "", RalrozaCardResultConsumer(this, 0))
+        viewModel().closeEvent.observeTagged(this, "", RalrozaCardResultConsumer(this, 0))
         viewModel().overLimitEvent.observe(this, FunctionObserver(9, RalrozaCardActionLambda(this, 1)))
         viewModel().dialogEvent.observe(this, FunctionObserver(9, RalrozaCardActionLambda(this, 2)))
-        viewModel().errorEvent.observe(this, "", RalrozaCardResultConsumer(this, 1))
+        viewModel().errorEvent.observeTagged(this, "", RalrozaCardResultConsumer(this, 1))
     }
 
     override fun onDestroy() {
@@ -120,6 +125,8 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
         return componentManager!!
     }
 
+    val viewModel: SearchFilterAffinityRalrozaCardViewModel get() = viewModel()
+
     fun viewModel(): SearchFilterAffinityRalrozaCardViewModel {
         return viewModelLazy.value
     }
@@ -128,10 +135,10 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            val holder = activityComponentManager().stateHolder()
+            val holder = activityComponentManager().getSavedStateHandleHolder()
             stateHolder = holder
 
-            if (holder.needsExtras()) {
+            if (holder.isNull()) {
                 holder.delegate = defaultViewModelCreationExtras
             }
         }

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.searchfilter
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
 import app.sollenex.RalrozaCategory
 import app.domain.usecase.GetCardsUseCase
 import app.observers.TaggedLiveData
-import app.observers.UnitResumeQ
-import navargs.ComposeHelpers
+import app.observers.UnitEventLiveData
+import app.firebase.ComposeHelpers
 import app.search3.SearchCountRepository
 import app.search.Choice
 import app.search.SearchCondition
@@ -20,8 +20,8 @@ import app.toggle.SearchFilterAffinityRalrozaCardUiState
 import app.toggle.SearchFilterTotalCountState
 import app.search2.SearchDispatcher
 import app.paging2.ShapeLarge
-import snapshots.ComposerKt
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * This holds the affinity card filter state. Its type and search condition come from the
@@ -35,13 +35,13 @@ class SearchFilterAffinityRalrozaCardViewModel(
 ) : ViewModel() {
     val getSearchTotalCountUseCase: SearchDispatcher
     val searchRepository: SearchCountRepository
-    private val uiState: ParcelableSnapshotMutableState<SearchFilterAffinityRalrozaCardUiState>
+    private val uiState: MutableState<SearchFilterAffinityRalrozaCardUiState>
     val type: Choice
     val searchCondition: SearchCondition
-    val closeEvent: TaggedLiveData<Any?> = TaggedLiveData()
-    val overLimitEvent: UnitResumeQ<Any?> = UnitResumeQ()
-    val dialogEvent: UnitResumeQ<Any?> = UnitResumeQ()
-    val errorEvent: TaggedLiveData<Any?> = TaggedLiveData()
+    val closeEvent: TaggedLiveData = TaggedLiveData()
+    val overLimitEvent: UnitEventLiveData = UnitEventLiveData()
+    val dialogEvent: UnitEventLiveData = UnitEventLiveData()
+    val errorEvent: TaggedLiveData = TaggedLiveData()
 
     init {
         this.getSearchTotalCountUseCase = getSearchTotalCountUseCase
@@ -49,7 +49,7 @@ class SearchFilterAffinityRalrozaCardViewModel(
         // uiState is set before either coroutine below is launched with this view model. It starts
         // on the All category, with the order loaded synchronously from the use case.
         this.uiState =
-            ComposerKt.mutableState(
+            mutableStateOf(
                 SearchFilterAffinityRalrozaCardUiState(
                     SearchFilterTotalCountState(
                         true,
@@ -59,17 +59,17 @@ class SearchFilterAffinityRalrozaCardViewModel(
                     getRalrozaCategoryOrderUseCase.execute(),
                     ShapeLarge.instance
                 ),
-                CompositionLocal.structuralPolicy
+                structuralEqualityPolicy()
             )
         val navigationArgs =
-            ComposeHelpers.navigationArgsPair(savedInstanceState, SearchFilterKey.affinityRalrozaCard)
+            ComposeHelpers.getRequiredValues(savedInstanceState, SearchFilterKey.SEARCH_TARGET_TYPE_KEY)
 
         // Both casts throw if the args under this key hold other types.
         this.type = navigationArgs.first as Choice
         this.searchCondition = navigationArgs.second as SearchCondition
         // Prefetch and the count load are launched as separate coroutines, so neither waits for
         // the other.
-        viewModelScope.launch(block = RalrozaCardPrefetchCoroutine(this, null))
+        viewModelScope.launch(block = RalrozaCardPrefetchCoroutine(this))
         this.loadData()
     }
 

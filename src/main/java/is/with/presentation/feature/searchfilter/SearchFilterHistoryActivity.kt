@@ -1,17 +1,22 @@
 package `is`.with.presentation.feature.searchfilter
 
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import callbacks.SearchFilterHistoryCallback
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import compose.ComposeHost
 import contracts.LiveEventObserver
 import app.error.ErrorHandler
-import app.dispatch.ComposeUtilsKt
+import app.dispatch.createViewModelFactory
 import app.userdetail.ActivityInitializer
 import app.payment.monthly.CallbackDispatcher
 import app.searchfilter.ui.SearchFilterHistoryLambda
@@ -41,35 +46,35 @@ class SearchFilterHistoryActivity : AppCompatActivity, ValueProvider {
         val factoryProducer = SearchFilterHistoryViewModelProvider(this, 0)
         viewModelLazy = ViewModelLazy(
             SearchFilterHistoryViewModel::class,
-            SearchFilterHistoryViewModelProvider(this, 1), factoryProducer, SearchFilterHistoryViewModelProvider(this, 2)
+            SearchFilterHistoryViewModelProvider(this, 1) as () -> ViewModelStore, factoryProducer as () -> ViewModelProvider.Factory, SearchFilterHistoryViewModelProvider(this, 2) as () -> CreationExtras
         )
     }
 
-    override fun component(): Any {
-        return activityComponentManager().component()
+    override fun get2(): Any {
+        return activityComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return ComposeUtilsKt.activityFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onCreate(bundle: Bundle?) {
         // super.onCreate runs inside this call, before the content and observers are set.
         onCreateComponent(bundle)
 
-        ComposeHost.setContent(
-            this,
+        setContent {
+            (
             composableLambdaInstance(-1811614028, true,
                 SearchFilterHistoryLambda(
                     this,
                     1
                 )
-            )
-        )
+            ) as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
         // Both observers read viewModelLazy.value directly, which creates the view model here if
         // it does not exist yet.
         viewModelLazy.value.selectEvent.observe(this, LiveEventObserver(SearchFilterHistoryCallback(this, 19)))
-        viewModelLazy.value.errorEvent.observe(this, "", CallbackDispatcher(this, 6))
+        viewModelLazy.value.errorEvent.observeTagged(this, "", CallbackDispatcher(this, 6))
     }
 
     override fun onDestroy() {
@@ -102,10 +107,10 @@ class SearchFilterHistoryActivity : AppCompatActivity, ValueProvider {
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            val holder = activityComponentManager().stateHolder()
+            val holder = activityComponentManager().getSavedStateHandleHolder()
             stateHolder = holder
 
-            if (holder.needsExtras()) {
+            if (holder.isNull()) {
                 holder.delegate = defaultViewModelCreationExtras
             }
         }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.searchfilter
 
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -8,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
 import dependency.ActivityDependency
-import app.dispatch.ComposeUtilsKt
+import app.dispatch.createViewModelFactory
 import javax.inject.Inject
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
@@ -33,12 +35,12 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 		addOnContextAvailableListener(ActivityInitializer(this, 7))
 	}
 
-	override fun component(): Any = componentManager().generatedComponent()
+	override fun get2(): Any = componentManager().generatedComponent()
 
-	override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-		return ComposeUtilsKt.createViewModelFactory(
+	override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+		return createViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
 	}
 
@@ -47,7 +49,7 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 		// viewModel() call.
 		inject(savedInstanceState)
 		setContent {
-			SearchFilterMultiChoiceContent(viewModel())
+			SearchFilterMultiChoiceContent(this@SearchFilterMultiChoiceActivity, 0).invoke(currentComposer, 0)
 		}
 		// Back always just finishes the activity.
 		onBackPressedDispatcher.addCallback {
@@ -69,7 +71,7 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 		super.onDestroy()
 		// The holder is only set when the application is a ValueProvider, hence the null-safe
 		// call.
-		extrasHolder?.clear()
+		extrasHolder?.delegate = null
 	}
 
 	/**
@@ -98,7 +100,7 @@ class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
 			this.extrasHolder = this.componentManager().getSavedStateHandleHolder()
 				.apply {
 					if (isNull()) {
-						setDelegate(defaultViewModelCreationExtras)
+						delegate = defaultViewModelCreationExtras
 					}
 				}
 		}

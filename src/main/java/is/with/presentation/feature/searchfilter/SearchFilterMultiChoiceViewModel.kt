@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import navigation.requireValue
+import app.firebase.ComposeHelpers
 import app.observers.TaggedLiveData
 import app.profile5.ProfileUpdateRepository
 import app.profile3.BloodType
@@ -27,11 +27,13 @@ import app.profile3.MeetTiming
 import app.profile3.NthChild
 import app.profile3.Smoking
 import app.profile3.WantChildren
+import app.profile3.ProfileEnumLookup
 import profilerepository.ProfileRepository
 import app.searchfilter.ui.SearchFilterKey
 import app.searchfilter.ui.SearchFilterMultiChoiceParams
 import app.searchfilter.ui.SearchFilterMultiChoiceSearchCoroutine
 import app.toggle.FilteredList
+import app.model2.LabeledItem
 import app.toggle.SearchFilterChoosableOptionState
 import app.toggle.SearchFilterMultiChoiceUiState
 import app.toggle.SearchFilterTotalCountState
@@ -47,7 +49,7 @@ class SearchFilterMultiChoiceViewModel(
 	val profileRepository: ProfileRepository,
 ) : ViewModel() {
 
-	private val params: SearchFilterMultiChoiceParams = savedStateHandle.requireValue(SearchFilterKey.PARAMS_ALT_KEY)
+	private val params: SearchFilterMultiChoiceParams = ComposeHelpers.getRequiredValue(savedStateHandle, SearchFilterKey.PARAMS_ALT_KEY) as SearchFilterMultiChoiceParams
 	/**
 	 * Same object as params.searchCondition; applySelection changes it in place rather than
 	 * building a copy.
@@ -64,12 +66,12 @@ class SearchFilterMultiChoiceViewModel(
 			FilteredList().apply {
 				// Keeps the order of allItems; an option starts checked when any checked item has
 				// the same id. With ids 1, 2, 3 and checked item 2, only option 2 starts selected.
-				params.allItems.forEach { option ->
-					val isChecked = params.checkedItems.any { it.id == option.id } == true
+				(params.allItems as List<LabeledItem>).forEach { option ->
+					val isChecked = (params.checkedItems as List<LabeledItem>).any { it.id == option.id } == true
 
 					add(
 						SearchFilterChoosableOptionState(
-							isSelected = isChecked,
+							initialValue = isChecked,
 							searchFilterChoosableOption = option,
 						),
 					)
@@ -86,7 +88,7 @@ class SearchFilterMultiChoiceViewModel(
 
 	fun loadData() {
 		// Runs in viewModelScope, so the load is cancelled when the ViewModel is cleared.
-		viewModelScope.launch(block = SearchFilterMultiChoiceSearchCoroutine(this, null))
+		viewModelScope.launch { SearchFilterMultiChoiceSearchCoroutine(this@SearchFilterMultiChoiceViewModel)() }
 	}
 
 	fun getState(): SearchFilterMultiChoiceUiState {
@@ -119,7 +121,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(BodyShape.NOT_SET)
 					} else {
 						selectedIds.map {
-							BodyShape.lookup.bodyShapeFromCode(it)
+							ProfileEnumLookup.bodyShapeFromCode(it)
 						}
 					}
 				}
@@ -128,7 +130,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(BloodType.NOT_SET)
 					} else {
 						selectedIds.map {
-							BloodType.lookup.bloodTypeFromCode(it)
+							ProfileEnumLookup.bloodTypeFromCode(it)
 						}
 					}
 				}
@@ -145,7 +147,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Hobby.NOT_SET)
 					} else {
 						selectedIds.map {
-							Hobby.lookup.hobbyFromCode(it)
+							ProfileEnumLookup.hobbyFromCode(it)
 						}
 					}
 				}
@@ -154,7 +156,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(NthChild.NOT_SET)
 					} else {
 						selectedIds.map {
-							NthChild.lookup.nthChildFromCode(it)
+							ProfileEnumLookup.nthChildFromCode(it)
 						}
 					}
 				}
@@ -163,7 +165,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(MarriageTime.NOT_SET)
 					} else {
 						selectedIds.map {
-							MarriageTime.lookup.marriageTimeFromCode(it)
+							ProfileEnumLookup.marriageTimeFromCode(it)
 						}
 					}
 				}
@@ -172,7 +174,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(WantChildren.NOT_SET)
 					} else {
 						selectedIds.map {
-							WantChildren.lookup.wantChildrenFromCode(it)
+							ProfileEnumLookup.wantChildrenFromCode(it)
 						}
 					}
 				}
@@ -181,7 +183,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Housework.NOT_SET)
 					} else {
 						selectedIds.map {
-							Housework.lookup.houseworkFromCode(it)
+							ProfileEnumLookup.houseworkFromCode(it)
 						}
 					}
 				}
@@ -190,7 +192,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(MaritalHistory.NOT_SET)
 					} else {
 						selectedIds.map {
-							MaritalHistory.lookup.maritalHistoryFromCode(it)
+							ProfileEnumLookup.maritalHistoryFromCode(it)
 						}
 					}
 				}
@@ -199,7 +201,7 @@ class SearchFilterMultiChoiceViewModel(
                         listOf(Child.NOT_SET)
                     } else {
                         selectedIds.map {
-                            Child.lookup.childrenCountFromCode(it)
+                            ProfileEnumLookup.childrenCountFromCode(it)
                         }
                     }
                 }
@@ -208,7 +210,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(MeetTiming.NOT_SET)
 					} else {
 						selectedIds.map {
-							MeetTiming.lookup.meetTimingFromCode(it)
+							ProfileEnumLookup.meetTimingFromCode(it)
 						}
 					}
 				}
@@ -217,7 +219,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(FirstDatePayment.NOT_SET)
 					} else {
 						selectedIds.map {
-							FirstDatePayment.lookup.firstDatePaymentFromCode(it)
+							ProfileEnumLookup.firstDatePaymentFromCode(it)
 						}
 					}
 				}
@@ -226,7 +228,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Job.NOT_SET)
 					} else {
 						selectedIds.map {
-							Job.lookup.jobFromCode(it)
+							ProfileEnumLookup.jobFromCode(it)
 						}
 					}
 				}
@@ -235,7 +237,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Education.NOT_SET)
 					} else {
 						selectedIds.map {
-							Education.lookup.educationLevelFromCode(it)
+							ProfileEnumLookup.educationLevelFromCode(it)
 						}
 					}
 				}
@@ -246,7 +248,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Language.LANGUAGE_0)
 					} else {
 						selectedIds.map {
-							Language.lookup.languageFromCode(it)
+							ProfileEnumLookup.languageFromCode(it)
 						}
 					}
 				}
@@ -255,7 +257,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Smoking.NOT_SET)
 					} else {
 						selectedIds.map {
-							Smoking.lookup.smokingFromCode(it)
+							ProfileEnumLookup.smokingFromCode(it)
 						}
 					}
 				}
@@ -264,7 +266,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Income.NOT_SET)
 					} else {
 						selectedIds.map {
-							Income.lookup.incomeFromCode(it)
+							ProfileEnumLookup.incomeFromCode(it)
 						}
 					}
 				}
@@ -273,7 +275,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Drinking.NOT_SET)
 					} else {
 						selectedIds.map {
-							Drinking.lookup.drinkingFromCode(it)
+							ProfileEnumLookup.drinkingFromCode(it)
 						}
 					}
 				}
@@ -282,7 +284,7 @@ class SearchFilterMultiChoiceViewModel(
 						listOf(Holiday.NOT_SET)
 					} else {
 						selectedIds.map {
-							Holiday.lookup.holidayFromCode(it)
+							ProfileEnumLookup.holidayFromCode(it)
 						}
 					}
 				}

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.searchfilter
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -12,10 +13,12 @@ import app.searchfilter.ui.SearchFilterSingleChoiceContent
 class SearchFilterSingleChoiceActivity : AppCompatActivity() {
     private val viewModel: SearchFilterSingleChoiceViewModel by viewModels()
 
+    fun viewModel(): SearchFilterSingleChoiceViewModel = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            SearchFilterSingleChoiceContent(viewModel = viewModel)
+            SearchFilterSingleChoiceContent(this@SearchFilterSingleChoiceActivity, 0).invoke(currentComposer, 0)
         }
         // Back only finishes without calling setResult, so the caller gets the default canceled
         // result, the same as for cancelEvent.

@@ -8,7 +8,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import extensions.getRequiredValue
+import app.firebase.ComposeHelpers
 import app.searchfilter.ui.SearchFilterKey
 import app.searchfilter.ui.SearchFilterSingleChoiceParams
 import javax.inject.Inject
@@ -17,6 +17,7 @@ import app.model2.Item
 import app.model2.LabeledItem
 import app.observers.TaggedLiveData
 import app.profile3.LastLoginType
+import app.profile3.ProfileEnumLookup
 import app.search2.SearchDispatcher
 import app.search.Choice
 import app.search.SearchCondition
@@ -35,7 +36,7 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
      * under PARAMS_EXTRA_KEY.
      */
     private val params: SearchFilterSingleChoiceParams =
-        savedStateHandle.getRequiredValue(SearchFilterKey.PARAMS_EXTRA_KEY)
+        ComposeHelpers.getRequiredValue(savedStateHandle, SearchFilterKey.PARAMS_EXTRA_KEY) as SearchFilterSingleChoiceParams
 
     private val selectedOption: SearchCondition = params.searchCondition
     private val optionsList: Choice = params.searchTargetType
@@ -46,18 +47,18 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
     private val selectionState: MutableState<SearchFilterSingleChoiceUiState> =
         mutableStateOf(
             value = SearchFilterSingleChoiceUiState(
-                totalCountState = SearchFilterTotalCountState(isLoading = true, total = null),
-                options = params.allItems.map<LabeledItem, SearchFilterChoosableOptionState> { item ->
+                totalCountState = SearchFilterTotalCountState(isLoading = true, value = null),
+                choosableItems = (params.allItems as List<LabeledItem>).map<LabeledItem, SearchFilterChoosableOptionState> { item ->
                     SearchFilterChoosableOptionState(
-                        checked = params.checkedItem?.id == item.id,
-                        item = item
+                        initialValue = params.checkedItem?.id == item.id,
+                        searchFilterChoosableOption = item
                     )
                 }
             )
         )
 
-    internal val confirmEvent = TaggedLiveData<String>()
-    internal val cancelEvent = TaggedLiveData<String>()
+    internal val confirmEvent = TaggedLiveData()
+    internal val cancelEvent = TaggedLiveData()
 
     var singleChoiceSelectionState: SearchFilterSingleChoiceUiState by selectionState
 
@@ -72,7 +73,7 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
             singleChoiceSelectionState = singleChoiceSelectionState.copy(
                 totalCountState = SearchFilterTotalCountState(
                     isLoading = false,
-                    total = getSearchTotalCountUseCase(selectedOption)
+                    value = getSearchTotalCountUseCase(selectedOption)
                 )
             )
         }
@@ -81,13 +82,13 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
     fun applySelection() {
         // Only the Address type writes the choice back into selectedOption. Every other type
         // leaves it unchanged.
-        when (singleChoiceSelectionState.type) {
+        when (singleChoiceSelectionState.searchFilterType) {
             SearchFilterType.Address -> {
                 val selectedItem: Item? = singleChoiceSelectionState.findSelectedOption()
                 // If findByCode returns null, lastLogin falls back to STATUS0. A null id is passed
                 // when no option is selected.
                 selectedOption.lastLogin =
-                    LastLoginType.findByCode(code = selectedItem?.id) ?: LastLoginType.STATUS0
+                    ProfileEnumLookup.lastLoginTypeFromCode(selectedItem?.id) ?: LastLoginType.STATUS0
             }
             else -> Unit
         }

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import condition.SearchConditionRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import coroutine.handler.MeInitializationChecker
-import extensions.getRequiredValue
+import app.firebase.ComposeHelpers
 import app.searchfilter.ui.SearchFilterKey
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ constructor(
     //----------------------------------------------------------------
     // Common Field
     //----------------------------------------------------------------
-    internal val savedChoice: Choice = savedStateHandle.getRequiredValue(SearchFilterKey.SEARCH_TARGET_TYPE_EXTRA_KEY)
+    internal val savedChoice: Choice = ComposeHelpers.getRequiredValue(savedStateHandle, SearchFilterKey.SEARCH_TARGET_TYPE_EXTRA_KEY) as Choice
     //----------------------------------------------------------------
     // UiState
     //----------------------------------------------------------------
@@ -76,16 +76,16 @@ constructor(
     //----------------------------------------------------------------
     // Event
     //----------------------------------------------------------------
-    internal val openDetailEvent = TaggedLiveData<Int>()
+    internal val openDetailEvent = TaggedLiveData()
     internal val showDialogEvent = UnitResumeQ<Boolean>()
-    internal val navigateEvent = TaggedLiveData<Int>()
-    internal val resetEvent = TaggedLiveData<Int>()
-    internal val clearEvent = TaggedLiveData<Unit>()
-    internal val applyEvent = TaggedLiveData<String>()
+    internal val navigateEvent = TaggedLiveData()
+    internal val resetEvent = TaggedLiveData()
+    internal val clearEvent = TaggedLiveData()
+    internal val applyEvent = TaggedLiveData()
     internal val showSuggestEvent = UnitResumeQ<String>()
-    internal val errorEvent = TaggedLiveData<String>()
-    internal val toastEvent = TaggedLiveData<Int>()
-    internal val retryEvent = TaggedLiveData<Unit>()
+    internal val errorEvent = TaggedLiveData()
+    internal val toastEvent = TaggedLiveData()
+    internal val retryEvent = TaggedLiveData()
     internal val scrollEvent = UnitResumeQ<Int>()
     internal val dismissEvent = UnitResumeQ<Boolean>()
     internal val finishEvent = UnitResumeQ<Boolean>()

@@ -9,6 +9,8 @@ import app.error.ErrorHandler
 import javax.inject.Inject
 import app.compose.screens.DispatchingAdapter
 import screen.setScreenContent
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 
 @AndroidEntryPoint
 class SplashActivity : AppCompatActivity() {
@@ -27,6 +29,18 @@ class SplashActivity : AppCompatActivity() {
     lateinit var eventTracker: AnalyticsManager
 
     val viewModel by viewModels<SplashViewModel>()
+
+    // Set by ActivityInjector (index 0) once the fields above are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 0))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.top
 
-import B9.ChannelFactory
-import Fp.savedStateProperty
+import kotlinx.coroutines.flow.MutableSharedFlow
+import savedstate.createSavedStateArgs
 import domain.MeRepository
 import app.observers.ContextBoundBase
 import Qh.LiveEvent
@@ -9,9 +9,11 @@ import app.observers.TaggedLiveData
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import Yo.RemoteConfigStore
 import android.content.Context
+import android.os.Bundle
+import app.top.coroutines.topRestoreState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -31,20 +33,19 @@ import java.util.LinkedHashSet
 import account.usecase.FetchMeUseCase
 import account.usecase.MeInitializerHolder
 import app.sync.cont.ProfileMissionDependencies
-import app.top.coroutines.EventForwarder
+import app.top.coroutines.eventForwarder
 import app.top.coroutines.MainPhotoSuggestionContinuation
-import app.top.coroutines.MainTab
-import app.top.coroutines.NotificationBadgeCollector
+import app.top.coroutines.notificationBadgeCollector
 import app.top.coroutines.PromotionDisplayContinuation
-import app.top.coroutines.SearchTabHintCollector
-import app.top.coroutines.SettingsSaveCollector
+import app.top.coroutines.searchTabHintCollector
+import app.top.coroutines.settingsSaveCollector
 import app.top.coroutines.StateHolderDefault
-import app.top.coroutines.TopBadgeContinuation
-import app.top.coroutines.TopFlowContinuation
-import app.top.coroutines.TopLoadCollectContinuation
-import app.top.coroutines.TopNavigationCollector
-import app.top.coroutines.TopStartupContinuation
-import app.top.coroutines.TopState
+import app.top.coroutines.topBadge
+import app.top.coroutines.topFlow
+import app.top.coroutines.topLoadCollect
+import app.top.coroutines.topNavigationCollector
+import app.top.coroutines.topStartup
+import app.ui.dialog2.TopState
 import app.top.coroutines.TopStateTransitionContinuation
 import profile3.MeStatusChecker
 import app.promotion.config.GuidanceConfigInputs
@@ -69,11 +70,11 @@ class TopViewModel(
     /**
      * The screen starts on the Search tab until selectTab is called.
      */
-    val tabState = ContextBoundBase<MainTab>(MainTab.Search)
+    val tabState = ContextBoundBase(TabType.Search)
 
     val loadingState = ContextBoundBase(false)
 
-    val urlPromotionChecker = TaggedLiveData<Boolean>()
+    val urlPromotionChecker = TaggedLiveData()
 
     val promotionState = ContextBoundBase(false)
     val promotionFlag = MutableStateFlow(false)
@@ -91,30 +92,30 @@ class TopViewModel(
      * Both flags default to true and are kept in SavedStateHandle, so they survive process
      * recreation.
      */
-    var shouldShowFenlaLix by savedStateHandle.savedStateProperty(true)
-    var shouldFenlaLixPlusPromotion by savedStateHandle.savedStateProperty(true)
+    var shouldShowFenlaLix by savedStateHandle.createSavedStateArgs(true)
+    var shouldFenlaLixPlusPromotion by savedStateHandle.createSavedStateArgs(true)
 
-    val tabEvents = ChannelFactory.newChannel()
-    val tabEventFlow = tabEvents.receiveAsFlow()
+    val tabEvents = MutableSharedFlow<Any?>()
+    val tabEventFlow = tabEvents.asSharedFlow()
 
-    val searchEvents = ChannelFactory.newChannel()
-    val searchEventFlow = searchEvents.receiveAsFlow()
+    val searchEvents = MutableSharedFlow<Any?>()
+    val searchEventFlow = searchEvents.asSharedFlow()
 
-    val matchEvents = ChannelFactory.newChannel()
-    val matchEventFlow = matchEvents.receiveAsFlow()
+    val matchEvents = MutableSharedFlow<Any?>()
+    val matchEventFlow = matchEvents.asSharedFlow()
 
-    val likeEvents = ChannelFactory.newChannel()
-    val likeEventFlow = likeEvents.receiveAsFlow()
+    val likeEvents = MutableSharedFlow<Any?>()
+    val likeEventFlow = likeEvents.asSharedFlow()
 
-    val messageEvents = ChannelFactory.newChannel()
-    val messageEventFlow = messageEvents.receiveAsFlow()
+    val messageEvents = MutableSharedFlow<Any?>()
+    val messageEventFlow = messageEvents.asSharedFlow()
 
-    val profileEvents = ChannelFactory.newChannel()
-    val profileEventFlow = profileEvents.receiveAsFlow()
+    val profileEvents = MutableSharedFlow<Any?>()
+    val profileEventFlow = profileEvents.asSharedFlow()
 
     init {
         // Launched before the promotion check, so it runs whether or not a promotion is shown.
-        viewModelScope.launch(block = TopLoadCollectContinuation(this, null))
+        viewModelScope.launch { topLoadCollect(this@TopViewModel) }
 
         // A launch promotion is shown once per URL; the rest of the startup jobs wait for it
         val promotionUrl = RemoteConfigStore.getString("launch_promotion_url")
@@ -140,17 +141,17 @@ class TopViewModel(
         }
 
         // The startup job runs in every case, even while a promotion is shown.
-        viewModelScope.launch(block = TopStartupContinuation(this, null))
+        viewModelScope.launch { topStartup(this@TopViewModel) }
         // While a promotion is shown, none of these collectors are started from this init.
         if (!isPromotionShown) {
-            viewModelScope.launch(block = TopFlowContinuation(this, null))
-            viewModelScope.launch(block = NotificationBadgeCollector(this, null))
-            viewModelScope.launch(block = TopBadgeContinuation(this, null))
+            viewModelScope.launch { topFlow(this@TopViewModel) }
+            viewModelScope.launch { notificationBadgeCollector() }
+            viewModelScope.launch { topBadge(this@TopViewModel) }
             // The search tab hint is only collected while the saved flag is still true.
             if (shouldShowFenlaLix) {
-                viewModelScope.launch(block = SearchTabHintCollector(this, null))
+                viewModelScope.launch { searchTabHintCollector() }
             }
-            viewModelScope.launch(block = TopNavigationCollector(this, null))
+            viewModelScope.launch { topNavigationCollector() }
             viewModelScope.launch(block = SettingsSaveCollector(this, null))
         }
 
@@ -183,12 +184,12 @@ class TopViewModel(
     /**
      * The tab state is updated first, then any side effect for that tab runs.
      */
-    fun selectTab(tabType: MainTab) {
-        tabState.update(tabType)
-        // This matches on ordinal, so the cases depend on the declaration order of MainTab.
+    fun selectTab(tabType: TabType) {
+        tabState.setValue(tabType)
+        // This matches on ordinal, so the cases depend on the declaration order of TabType.
         // Position 0 starts the hint collector, and position 2 logs a Braze custom event.
         when (tabType.ordinal) {
-            0 -> viewModelScope.launch(block = SearchTabHintCollector(this, null))
+            0 -> viewModelScope.launch { searchTabHintCollector() }
             2 -> {
                 val brazeTracker = eventTracker.getBrazeTracker()
                 VisitFenneVanTabEvent("\u30c8\u30fc\u30af\u30bf\u30d6\u95b2\u89a7", 0)
@@ -197,6 +198,13 @@ class TopViewModel(
                     .logCustomEvent("\u30c8\u30fc\u30af\u30bf\u30d6\u95b2\u89a7", properties)
             }
         }
+    }
+
+    /**
+     * A push payload bundle from onNewIntent is restored in its own coroutine (topRestoreState).
+     */
+    fun restorePendingPush(bundle: Bundle) {
+        viewModelScope.launch { topRestoreState(this@TopViewModel, bundle) }
     }
 
     /**

@@ -1,16 +1,19 @@
 package `is`.with.presentation.feature.userreport
 
-import A4.MultiHandler
-import E6.ComposeUtilsKt
+import app.compose.screens.MultiHandler
+import app.dispatch.createViewModelFactory
 import hilt.components.ActivityComponentManager
-import Sc.ValueProvider
+import app.provider2.ValueProvider
 import Wa.DatePickerDialogs
-import Zm.ActivityInjector
+import app.feature.splash.ActivityInjector
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.compose5.ComposeScreenFunction
-import h.ActivityContent
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
 import app.error.ErrorHandler
 
 /**
@@ -49,11 +52,12 @@ class UserReportActivity :
         return componentManager!!
     }
 
-    override fun generatedComponent() = componentManager().generatedComponent()
-    override fun getDefaultViewModelProviderFactory() =
-        ComposeUtilsKt.getActivityFactory(
+    fun generatedComponent(): Any = componentManager().generatedComponent()
+    override fun get2(): Any = generatedComponent()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory(),
+            super.defaultViewModelProviderFactory,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -61,13 +65,13 @@ class UserReportActivity :
         // state holder.
         initOnCreate(savedInstanceState)
         val content = ComposeScreenFunction(this, 12)
-        ActivityContent.setContent(this, ComposableLambda(true, -411975419, content))
+        setContent { (composableLambdaInstance(-411975419, true, content) as (Composer, Int) -> Any?)(currentComposer, 0) }
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Drops the creation extras so the holder does not keep them after the activity is gone.
-        savedStateHandleHolder?.extras = null
+        savedStateHandleHolder?.delegate = null
     }
 
     fun initOnCreate(bundle: Bundle?) {
@@ -76,8 +80,8 @@ class UserReportActivity :
         // stays null.
         if (application is ValueProvider) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder()
-            if (savedStateHandleHolder!!.isInvalid()) {
-                savedStateHandleHolder!!.extras = defaultViewModelCreationExtras
+            if (savedStateHandleHolder!!.delegate == null) {
+                savedStateHandleHolder!!.delegate = defaultViewModelCreationExtras
             }
         }
     }

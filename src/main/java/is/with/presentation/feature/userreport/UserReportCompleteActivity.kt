@@ -1,25 +1,30 @@
 package `is`.with.presentation.feature.userreport
 
-import A4.MultiHandler
+import app.compose.screens.MultiHandler
 import app.presentation.flow.SignUpDialogFragmentFactory
 import androidx.lifecycle.ViewModelLazy
-import E6.ComposeUtilsKt
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.dispatch.createViewModelFactory
 import hilt.components.ActivityComponentManager
 import kotlinx.coroutines.launch
-import Sc.ValueProvider
+import app.provider2.ValueProvider
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
 import aq.ComposeHelpersKt
-import h.ActivityContent
-import androidx.compose.runtime.internal.ComposableLambda
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.lifecycle.ViewModelProvider
 import app.error.ErrorHandler
 import app.userreport.UserReportCompleteActions
 import app.userreport.UserReportCompleteContent
 import app.userreport.UserReportCompleteHandler
 import app.userreport.UserReportCompleteLifecycleCollector
 import app.userreport.UserReportCompleteOwnerProvider
-import app.userreport.UserReportCompleteScreen
+import app.userreport.ActivityInjector
 
 /**
  * Activity shown after a report. It offers block and hide confirmation dialogs and collects
@@ -34,14 +39,14 @@ class UserReportCompleteActivity :
     var componentManager: ActivityComponentManager? = null
     lateinit var errorHandler: ErrorHandler
     val componentManagerLock = Object()
-    var injected = false
+    @JvmField var injected = false
 
     /**
      * Registered in init so injection happens when the context becomes available, before onCreate.
      */
     init {
         addOnContextAvailableListener(
-            UserReportCompleteOwnerProvider(this, 0),
+            ActivityInjector(this, 0),
         )
     }
 
@@ -56,13 +61,13 @@ class UserReportCompleteActivity :
      * The dialogs are registered while the activity is being constructed, each under its own tag
      * with its own result handler.
      */
-    val blockConfirmDialog = ComposeHelpersKt.registerDialog(
+    val blockConfirmDialog = ComposeHelpersKt.registerComponentResult(
         this,
         SignUpDialogFragmentFactory(2),
         "BlockConfirm",
         UserReportCompleteHandler(this, 0),
     )
-    val hideConfirmDialog = ComposeHelpersKt.registerDialog(
+    val hideConfirmDialog = ComposeHelpersKt.registerComponentResult(
         this,
         SignUpDialogFragmentFactory(4),
         "HideConfirm",
@@ -75,9 +80,9 @@ class UserReportCompleteActivity :
     val viewModelLazy =
         ViewModelLazy(
             UserReportCompleteViewModel::class,
-            UserReportCompleteContent(this, 1),
-            UserReportCompleteContent(this, 0),
-            UserReportCompleteContent(this, 2),
+            UserReportCompleteOwnerProvider(this, 1) as () -> ViewModelStore,
+            UserReportCompleteOwnerProvider(this, 0) as () -> ViewModelProvider.Factory,
+            UserReportCompleteOwnerProvider(this, 2) as () -> CreationExtras,
         )
 
     /** The hilt generated component. */
@@ -92,38 +97,41 @@ class UserReportCompleteActivity :
         return componentManager!!
     }
 
-    override fun generatedComponent() = componentManager().generatedComponent()
-    override fun getDefaultViewModelProviderFactory() =
-        ComposeUtilsKt.getActivityFactory(
+    fun generatedComponent(): Any = componentManager().generatedComponent()
+    override fun get2(): Any = generatedComponent()
+    // What app.userreport.ActivityInjector calls to reach this activity's component.
+    fun component(): Any = generatedComponent()
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory(),
+            super.defaultViewModelProviderFactory,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // This must run before setContent, since it calls super.onCreate and sets up the saved
         // state holder.
         initOnCreate(savedInstanceState)
-        val content = UserReportCompleteScreen(this, 1)
-        ActivityContent.setContent(this, ComposableLambda(true, 1190082451, content))
+        val content = UserReportCompleteContent(this, 1)
+        setContent { (composableLambdaInstance(1190082451, true, content) as (Composer, Int) -> Any?)(currentComposer, 0) }
         // Started after the content is set. lifecycleScope cancels it when the activity is
         // destroyed.
         lifecycleScope.launch(
-            block = UserReportCompleteLifecycleCollector(this@UserReportCompleteActivity, null),
+            block = { UserReportCompleteLifecycleCollector(this@UserReportCompleteActivity).collect() },
         )
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Clears the creation extras so the holder does not retain them past destroy.
-        savedStateHandleHolder?.extras = null
+        savedStateHandleHolder?.delegate = null
     }
 
     fun initOnCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         if (application is ValueProvider) {
             savedStateHandleHolder = componentManager().getSavedStateHandleHolder()
-            if (savedStateHandleHolder!!.isInvalid()) {
-                savedStateHandleHolder!!.extras = defaultViewModelCreationExtras
+            if (savedStateHandleHolder!!.delegate == null) {
+                savedStateHandleHolder!!.delegate = defaultViewModelCreationExtras
             }
         }
     }

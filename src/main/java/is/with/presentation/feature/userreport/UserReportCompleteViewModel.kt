@@ -2,8 +2,8 @@ package `is`.with.presentation.feature.userreport
 
 import account.cleanup.AccountWithdrawal
 import account.cleanup.DashboardLoader
-import Uq.CollectableFlow
-import Uq.FlowFactory
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.lifecycle.ViewModel
 
 /**
@@ -14,6 +14,6 @@ class UserReportCompleteViewModel(
     val hideUserUseCase: DashboardLoader,
 ) : ViewModel() {
 
-    val eventFlow = FlowFactory.sharedFlowOf()
-    val eventFlowState = CollectableFlow(eventFlow)
+    val eventFlow = MutableSharedFlow<Any?>()
+    val eventFlowState = eventFlow.asSharedFlow()
 }

@@ -59,21 +59,21 @@ class ForYouViewModel(
     private var refreshJob: Job? = null
 
     val observerMap = ObserverMapLiveData<DetailProfile>()
-    val profileState = ContextBoundBase<Outcome>(Cancelled())
-    val loginBonusState = ContextBoundBase<Outcome>(Cancelled())
-    val onlyYouMixState = ContextBoundBase<Outcome>(Cancelled())
-    val newRalrozaListState = ContextBoundBase<Outcome>(Cancelled())
+    val profileState = ContextBoundBase(Cancelled())
+    val loginBonusState = ContextBoundBase(Cancelled())
+    val onlyYouMixState = ContextBoundBase(Cancelled())
+    val newRalrozaListState = ContextBoundBase(Cancelled())
     /**
      * This starts as Failure, unlike the other sections. It becomes Cancelled when loadForYouItems
      * begins.
      */
-    val dayMixState = ContextBoundBase<Outcome>(Failure())
-    val newRalrozaUsersState = ContextBoundBase<Outcome>(Cancelled())
-    val bestUsersState = ContextBoundBase<Outcome>(Cancelled())
-    val regularContentsState = ContextBoundBase<Outcome>(Cancelled())
-    val bannerState = ContextBoundBase<Outcome>(Cancelled())
-    val isFinishedState = ContextBoundBase<Boolean>(false)
-    val itemsState = ContextBoundBase<List<Any>>(emptyList())
+    val dayMixState = ContextBoundBase(Failure())
+    val newRalrozaUsersState = ContextBoundBase(Cancelled())
+    val bestUsersState = ContextBoundBase(Cancelled())
+    val regularContentsState = ContextBoundBase(Cancelled())
+    val bannerState = ContextBoundBase(Cancelled())
+    val isFinishedState = ContextBoundBase(false)
+    val itemsState = ContextBoundBase(emptyList())
     private val guidanceSignal = UnitLiveEvent()
 
     private val errorChannel = MutableSharedFlow<Throwable>()
@@ -121,7 +121,7 @@ class ForYouViewModel(
         }
     }
 
-    private suspend fun loadBannerForYou() {
+    internal suspend fun loadBannerForYou() {
         // Each loader resets its state to Cancelled before fetching, so observers never see the
         // previous run's result during a reload.
         bannerState.value = Cancelled()
@@ -138,7 +138,7 @@ class ForYouViewModel(
         }
     }
 
-    private suspend fun loadForYouItems(forceServer: Boolean) {
+    internal suspend fun loadForYouItems(forceServer: Boolean) {
         newRalrozaListState.value = Cancelled()
         dayMixState.value = Cancelled()
         try {
@@ -179,7 +179,7 @@ class ForYouViewModel(
         }
     }
 
-    private suspend fun loadNewRalrozaBestUsers(forceServer: Boolean) {
+    internal suspend fun loadNewRalrozaBestUsers(forceServer: Boolean) {
         bestUsersState.value = Cancelled()
         try {
             val list: List<ForYouNewRalrozaBestUser> = getForYouNewRalrozaBestUserUseCase(forceServer)
@@ -195,7 +195,7 @@ class ForYouViewModel(
         }
     }
 
-    private suspend fun loadNewRalrozaUsers(forceServer: Boolean) {
+    internal suspend fun loadNewRalrozaUsers(forceServer: Boolean) {
         newRalrozaUsersState.value = Cancelled()
         try {
             val list = getForYouNewRalrozaUserUseCase(forceServer)
@@ -210,7 +210,7 @@ class ForYouViewModel(
         }
     }
 
-    private suspend fun loadOnlyYouMix(forceServer: Boolean) {
+    internal suspend fun loadOnlyYouMix(forceServer: Boolean) {
         onlyYouMixState.value = Cancelled()
         try {
             val list = getForYouOnlyYouMixUseCase(forceServer)
@@ -225,7 +225,7 @@ class ForYouViewModel(
         }
     }
 
-    private suspend fun loadRegularContents(forceServer: Boolean) {
+    internal suspend fun loadRegularContents(forceServer: Boolean) {
         regularContentsState.value = Cancelled()
         try {
             val list = getForYouRegularContentsUseCase(forceServer)

@@ -25,9 +25,9 @@ class IxteVikReactionDetailActivity : AppCompatActivity() {
 
     private val binding: RecyclerToolbarBinding by lazy { RecyclerToolbarBinding.inflate(layoutInflater) }
 
-    private val viewModel: IxteVikReactionDetailViewModel by viewModels()
+    internal val viewModel: IxteVikReactionDetailViewModel by viewModels()
 
-    private val reactionAdapter: ReactionAdapter = ReactionAdapter()
+    internal val reactionAdapter: ReactionAdapter = ReactionAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,7 +64,7 @@ class IxteVikReactionDetailActivity : AppCompatActivity() {
             else -> super.onOptionsItemSelected(item)
         }
 
-    private fun buildItems(
+    internal fun buildItems(
         reactionList: ArrayList<IxteVikMessageUser>,
         myGender: Gender
     ): List<Any> =

@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.GroupTalkRoomBinding
-import dialog.registerAppCompatResult
-import dialog.registerComponentResult
+import aq.ComposeHelpersKt.Companion.registerAppCompatResult
+import aq.ComposeHelpersKt.Companion.registerComponentResult
 import dorvolor.NoArgDialogLauncher
 import app.error.ErrorHandler
 import insets.setupWindowInsetsListener

@@ -15,6 +15,7 @@ import app.sync.IxteVikHolder
 import app.sync.ListRefresher
 import app.sync.MessageStatusUpdater
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
@@ -58,10 +59,10 @@ import repository.UserRepository
 class IxteVikRoomTalkListViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val getCacheMyDetailProfileUseCase: MeInfoProvider,
-    private val sendIxteVikMessageUseCase: ListRefresher,
+    internal val sendIxteVikMessageUseCase: ListRefresher,
     followIxteVikOpenedUseCase: IxteVikHolder,
-    private val editIxteVikMessageReactionUseCase: MessageStatusUpdater,
-    private val ixteVikRepository: IxteVikRepository,
+    internal val editIxteVikMessageReactionUseCase: MessageStatusUpdater,
+    internal val ixteVikRepository: IxteVikRepository,
     private val userRepository: UserRepository,
     private val meRepository: MeRepository,
 ) : ViewModel() {
@@ -179,7 +180,7 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
         // Keep a single active listener
         if (messageJob?.isActive == true) return
         messageJob =
-            viewModelScope.launch(block = TalkListLoadCoroutine(this))
+            viewModelScope.launch(block = TalkListLoadCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     // Refreshes the room and reports the position of the first message item; failures are ignored.

@@ -29,7 +29,7 @@ import app.ixtevik.RoomLoader
 @HiltViewModel
 class IxteVikRoomViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val ixteVikRepository: IxteVikRepository,
+    internal val ixteVikRepository: IxteVikRepository,
     private val meRepository: MeRepository,
     private val eventTracker: AnalyticsManager
 ) : ViewModel() {
@@ -76,8 +76,8 @@ class IxteVikRoomViewModel @Inject constructor(
     init {
         // Both coroutines are launched in viewModelScope, and neither waits for the other to start
         // or finish.
-        viewModelScope.launch(block = RoomLoader(this))
+        viewModelScope.launch { RoomLoader(this@IxteVikRoomViewModel).run() }
 
-        viewModelScope.launch(block = RoomFlowCollector(this))
+        viewModelScope.launch { RoomFlowCollector(this@IxteVikRoomViewModel).run() }
     }
 }

@@ -10,8 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.binding.ToolbarLayoutBinding
 import dependencies.ActivityDependencies
 import dialogcallbacks.DialogCallbacks
-import dialogresult.registerAppCompatDialog
-import dialogresult.registerAppCompatResult
+import aq.ComposeHelpersKt.Companion.registerAppCompatDialog
+import aq.ComposeHelpersKt.Companion.registerAppCompatResult
 import dialogspecs.DialogSpecs
 import `is`.with.R
 import `is`.with.presentation.common.webview.WebViewFragment
@@ -25,7 +25,7 @@ import fennevan.IxteVikTopActions
 import fennevan.JoiningStateCollectCoroutine
 import app.ixtevik.LifecycleCollectCoroutine
 import uikit.LauncherHolder
-import app.connectivity.LinkType
+import webaction.WebAction
 import app.help.IxteVikLpScreen
 
 /**
@@ -45,7 +45,7 @@ import app.help.IxteVikLpScreen
      * First read after setContentView, so the tagged fragment must be in the inflated layout by
      * then. If it is missing, the cast throws.
      */
-    private val webViewFragment by
+    internal val webViewFragment by
             lazy {
                 supportFragmentManager.findFragmentByTag(getString(R.string.tag_ixteVik_webView)) as
                         WebViewFragment
@@ -93,8 +93,8 @@ import app.help.IxteVikLpScreen
 
         // Only join and share link types have handlers here.
         webViewFragment.actionHandlers =
-                mapOf(LinkType.IxteVikJoin to IxteVikTopActions(this, 1),
-                        LinkType.IxteVikShare to IxteVikTopActions(this, 2))
+                mapOf(WebAction.IxteVikJoin to IxteVikTopActions(this, 1),
+                        WebAction.IxteVikShare to IxteVikTopActions(this, 2))
 
         val eventFlow = talkViewModelProvider.eventFlow
         // Both collectors run in lifecycleScope and stop when the activity is destroyed.

@@ -22,17 +22,17 @@ import app.ixtevik.SavedCacheHolder
 class IxteVikTopViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val getIxteVikRoomJoinStatusUseCase: ResultUseCase,
-    private val joinIxteVikRoomUseCase: RepoSyncJob,
+    internal val joinIxteVikRoomUseCase: RepoSyncJob,
     private val eventTracker: AnalyticsManager
 ) : ViewModel() {
     /**
      * There is no replay or buffer. Events emitted while the activity is not collecting are
      * dropped.
      */
-    private val eventChannel = MutableSharedFlow<Any>()
+    internal val eventChannel = MutableSharedFlow<Any>()
     val eventFlow: SharedFlow<Any> = eventChannel.asSharedFlow()
 
-    private val isJoiningState = MutableStateFlow(false)
+    internal val isJoiningState = MutableStateFlow(false)
     val isJoiningFlow = isJoiningState.asStateFlow()
 
     /**

@@ -10,16 +10,30 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter
 import app.error.ErrorHandler
-import `is`.with.presentation.feature.home.HomeActivity
-import `is`.with.presentation.feature.onboarding.OnboardingActivity
+import `is`.with.presentation.hierarchy.top.TopActivity
+import `is`.with.presentation.hierarchy.title.TitleActivity
 import `is`.with.presentation.feature.splash.HandlerViewModel
 import app.auth2.ServiceLocator
 import javax.inject.Inject
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 class DeepLinkHandlerActivity : AppCompatActivity() {
-    private val viewModel by this.viewModels<HandlerViewModel>()
+    val viewModel by this.viewModels<HandlerViewModel>()
+
+    // Set by ActivityInjector (index 15) once the @Inject fields below are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 15))
+    }
 
     @Inject
     lateinit var linkTracker: DeepLinkRouter
@@ -42,18 +56,18 @@ class DeepLinkHandlerActivity : AppCompatActivity() {
 
         this.viewModel.noUserEvent.observeSingleEvent(this, {
             this.startActivity(
-                OnboardingActivity.getStartIntent(this).also {
+                Intent(this, TitleActivity::class.java).also {
                     it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 },
             )
             linkTracker.tagNoUser()
         })
-        this.viewModel.failureEvent.observeSingleEventWithTag(this, "", {})
+        this.viewModel.failureEvent.observeTagged(this, "") {}
         this.viewModel.completeEvent.observeSingleEvent(
             this,
             {
                 this.startActivity(
-                    HomeActivity.getStartIntent(this).also {
+                    Intent(this, TopActivity::class.java).also {
                         it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     },
                 )

@@ -10,16 +10,30 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter
 import app.error.ErrorHandler
-import `is`.with.presentation.feature.home.HomeActivity
-import `is`.with.presentation.feature.onboarding.OnboardingActivity
+import `is`.with.presentation.hierarchy.top.TopActivity
+import `is`.with.presentation.hierarchy.title.TitleActivity
 import `is`.with.presentation.feature.splash.HandlerViewModel
 import app.auth2.ServiceLocator
 import javax.inject.Inject
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
 class URLSchemeHandlerActivity : AppCompatActivity() {
-    private val viewModel by this.viewModels<HandlerViewModel>()
+    val viewModel by this.viewModels<HandlerViewModel>()
+
+    // Set by ActivityInjector (index 17) once the @Inject fields below are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 17))
+    }
 
     @Inject
     lateinit var navigator: ServiceLocator
@@ -45,7 +59,7 @@ class URLSchemeHandlerActivity : AppCompatActivity() {
             {
                 routerFactory.methodRunner(
                     this,
-                    OnboardingActivity.getStartIntent(this).also {
+                    Intent(this, TitleActivity::class.java).also {
                         it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     },
                 )
@@ -53,13 +67,13 @@ class URLSchemeHandlerActivity : AppCompatActivity() {
                 linkTracker.tagNoUser()
             },
         )
-        this.viewModel.failureEvent.observeSingleEventWithTag(this, "", {})
+        this.viewModel.failureEvent.observeTagged(this, "") {}
         this.viewModel.completeEvent.observeSingleEvent(
             this,
             {
                 routerFactory.methodRunner(
                     this,
-                    HomeActivity.getStartIntent(this).also {
+                    Intent(this, TopActivity::class.java).also {
                         it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     },
                 )

@@ -47,11 +47,11 @@ class FenneVanActivity : BaseCameraActivity(1) {
      * Lazy so that layoutInflater is used only once the activity exists. The first access happens
      * in setContentView.
      */
-    private val binding: FenneVanBinding by lazy {
+    internal val binding: FenneVanBinding by lazy {
         FenneVanBinding.inflate(layoutInflater)
     }
     private val imageSelectionViewModel by viewModels<ImageSelectionViewModel>()
-    private val viewModel: FenneVanViewModel by viewModels()
+    internal val viewModel: FenneVanViewModel by viewModels()
 
     private val pageChangeListener = object : OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -95,6 +95,12 @@ class FenneVanActivity : BaseCameraActivity(1) {
     @Inject
     lateinit var fragmentNavigator: AppHelper
     var isSizeChanged = false
+
+    // Set by app.feature.splash.ActivityInjector (index 22), which BaseCameraActivity registers.
+    @JvmField
+    var injected = false
+
+    fun generatedComponent(): Any = get2()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,10 +7,11 @@ import app.presentation.flow.CallbackAdapter
 import app.dialog.TransparentDialogFragment
 import app.user.UserId
 import app.error.ErrorHandler
-import factories.ViewModelFactories
+import app.dispatch.createViewModelFactory
 import app.compose.screens.MultiHandler
 import javax.inject.Inject
-import listeners.ContextListener
+import app.feature.splash.ActivityInjector
+import app.compose.screens.isNull
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 
@@ -22,11 +23,11 @@ class FenneVanLinkActivity : AppCompatActivity(), ValueProvider {
         // The holder is only set when the application implements ValueProvider; otherwise it stays
         // null, which is why onDestroy uses a safe call.
         if (application is ValueProvider) {
-            extrasHolder = componentManager.handler()
+            extrasHolder = componentManager.savedStateHandleHolder
             // Creation extras are only stored when the holder reports invalid, so a holder that is
             // still valid keeps the extras it already has.
-            if (extrasHolder!!.isInvalid()) {
-                extrasHolder!!.extras = defaultViewModelCreationExtras
+            if (extrasHolder!!.isNull()) {
+                extrasHolder!!.delegate = defaultViewModelCreationExtras
             }
         }
     }
@@ -35,19 +36,20 @@ class FenneVanLinkActivity : AppCompatActivity(), ValueProvider {
     private val componentManager: ActivityComponentManager by lazy {
         ActivityComponentManager(this)
     }
-    override fun provide(): Any = componentManager.provide()
+    override fun get2(): Any = generatedComponent()
+    fun generatedComponent(): Any = componentManager.generatedComponent()
     var injected = false
     @Inject
     lateinit var navigator: ErrorHandler
 
     init {
-        addOnContextAvailableListener(ContextListener(this, 23))
+        addOnContextAvailableListener(ActivityInjector(this, 23))
     }
 
     private val viewModel: FenneVanLinkViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory() = ViewModelFactories.createViewModelFactory(
-        this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory get() = createViewModelFactory(
+        this, super.defaultViewModelProviderFactory
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,7 +72,7 @@ class FenneVanLinkActivity : AppCompatActivity(), ValueProvider {
         super.onDestroy()
         // Drops the stored creation extras so the holder no longer keeps them for this destroyed
         // activity.
-        extrasHolder?.extras = null
+        extrasHolder?.delegate = null
     }
 
 }

@@ -95,7 +95,7 @@ class FenneVanViewModel @Inject constructor(
 
     // Construction requires a partner in the saved progress state; without one this throws and the
     // ViewModel cannot be created.
-    private val userId = UserId((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!.id)
+    internal val userId = UserId((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!.id)
 
     private val handler = Handler()
 
@@ -161,7 +161,7 @@ class FenneVanViewModel @Inject constructor(
 
     private val clearEvent = UnitEventLiveData()
 
-    private val _partner = MutableStateFlow((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!)
+    internal val _partner = MutableStateFlow((ComposeHelpers.getRequiredValue(savedStateHandle, TopicKey.INSTANCE) as ProgressState).partner!!)
 
     val partner: StateFlow<Partner> = _partner.asStateFlow()
 
@@ -179,7 +179,7 @@ class FenneVanViewModel @Inject constructor(
 
     private val _bottomSheetUiState = MutableStateFlow(FenneVanBottomSheetUiState(false, emptyList()))
 
-    val bottomSheetUiState: StateFlow<FenneVanBottomSheetUiState> = _bottomSheetUiState.asStateFlow()
+    internal val bottomSheetUiState: StateFlow<FenneVanBottomSheetUiState> = _bottomSheetUiState.asStateFlow()
 
     // Every flag starts false and every dialog model null, so no dialog is visible at first; the
     // dismiss methods return fields to these values.
@@ -417,7 +417,7 @@ class FenneVanViewModel @Inject constructor(
                 val userId = UserId(self.userId.value)
                 self.changeUserNicknameAliasUseCase.updateNicknameAlias(userId, alias)
             } catch (e: Exception) {
-                self.errorEvent.postEvent(e)
+                self.errorEvent.setEventValue(e)
             } finally {
                 loading.value = false
             }
@@ -467,7 +467,7 @@ class FenneVanViewModel @Inject constructor(
                     vm.tutorialEvent.resumeUnit()
                 }
                 NotificationStep.Unread -> {
-                    vm.readStatusEvent.postEvent(vm.partner.value)
+                    vm.readStatusEvent.setEventValue(vm.partner.value)
                 }
                 NotificationStep.None -> {
                     vm.unreadEvent.resumeUnit()
@@ -476,7 +476,7 @@ class FenneVanViewModel @Inject constructor(
             // The action event carries my profile, the partner and the type, and is skipped only
             // for StatusNotificationType.None.
             if (n.statusNotificationType != StatusNotificationType.None) {
-                vm.actionEvent.postEvent(
+                vm.actionEvent.setEventValue(
                     Triple(vm.detailProfile.value, vm.partner.value, n.statusNotificationType)
                 )
             }

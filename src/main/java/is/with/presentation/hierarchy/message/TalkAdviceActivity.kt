@@ -7,6 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.common.webview.WebViewViewModel
 import ui.common.compose.UiHelpers
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 
 @AndroidEntryPoint
 class TalkAdviceActivity : AppCompatActivity() {
@@ -16,6 +18,18 @@ class TalkAdviceActivity : AppCompatActivity() {
      * Throws on first access if the launching intent carries no data URI.
      */
     private val targetUri: Uri by lazy { intent.data!! }
+
+    // Set by ActivityInjector (index 21), which has no fields to fill here.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 21))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,10 +6,11 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.messages.DraftMessage
 import app.error.ErrorHandler
-import factories.ViewModelFactories
+import app.dispatch.createViewModelFactory
 import app.compose.screens.MultiHandler
 import javax.inject.Inject
-import listeners.ContextListener
+import app.feature.splash.ActivityInjector
+import app.compose.screens.isNull
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
 
@@ -18,9 +19,9 @@ class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
     private fun initializeActivity(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (application is ValueProvider) {
-            extrasHolder = componentManager.handler()
-            if (extrasHolder!!.isInvalid()) {
-                extrasHolder!!.extras = defaultViewModelCreationExtras
+            extrasHolder = componentManager.savedStateHandleHolder
+            if (extrasHolder!!.isNull()) {
+                extrasHolder!!.delegate = defaultViewModelCreationExtras
             }
         }
     }
@@ -29,20 +30,21 @@ class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
     private val componentManager: ActivityComponentManager by lazy {
         ActivityComponentManager(this)
     }
-    override fun provide(): Any = componentManager.provide()
+    override fun get2(): Any = generatedComponent()
+    fun generatedComponent(): Any = componentManager.generatedComponent()
 
     @Inject
     lateinit var navigator: ErrorHandler
 
     init {
-        addOnContextAvailableListener(ContextListener(this, 24))
+        addOnContextAvailableListener(ActivityInjector(this, 24))
     }
     var injected = false
 
-    private val viewModel: WithAssistantRoomViewModel by viewModels()
+    internal val viewModel: WithAssistantRoomViewModel by viewModels()
 
-    override fun getDefaultViewModelProviderFactory() = ViewModelFactories.createViewModelFactory(
-        this, super.getDefaultViewModelProviderFactory()
+    override val defaultViewModelProviderFactory get() = createViewModelFactory(
+        this, super.defaultViewModelProviderFactory
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,7 +58,7 @@ class WithAssistantRoomActivity : AppCompatActivity(), ValueProvider {
 
     override fun onDestroy() {
         super.onDestroy()
-        extrasHolder?.extras = null
+        extrasHolder?.delegate = null
     }
 
     /**

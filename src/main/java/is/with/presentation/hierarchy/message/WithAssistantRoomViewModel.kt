@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import assistant.WithAssistantRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import entities.DraftMessageRecord
-import message.WithAssistantRoomLoadSuspend
-import message.WithAssistantRoomSendSuspend
+import message.loadWithAssistantRoom
+import message.sendWithAssistantRoom
 import message.WithAssistantRoomUiState
 import io.realm.Realm
 import java.util.Timer
@@ -28,7 +28,7 @@ class WithAssistantRoomViewModel @Inject constructor(
 
     var autoSaveTimer: Timer? = null
 
-    private val uiStateFlow: MutableStateFlow<WithAssistantRoomUiState> =
+    internal val uiStateFlow: MutableStateFlow<WithAssistantRoomUiState> =
         MutableStateFlow(WithAssistantRoomUiState.DEFAULT)
 
     val uiState: StateFlow<WithAssistantRoomUiState> = uiStateFlow.asStateFlow()
@@ -37,7 +37,7 @@ class WithAssistantRoomViewModel @Inject constructor(
         // The load runs in viewModelScope, while the draft restore below runs synchronously in
         // init.
         viewModelScope.launch {
-            WithAssistantRoomLoadSuspend(this@WithAssistantRoomViewModel).invokeSuspend()
+            loadWithAssistantRoom()
         }
         // Restores the draft message stored for userId -1.
         var draftRecord: DraftMessageRecord? = null
@@ -86,7 +86,7 @@ class WithAssistantRoomViewModel @Inject constructor(
         }
 
         viewModelScope.launch {
-            WithAssistantRoomSendSuspend(sender, messageRoomState, this@WithAssistantRoomViewModel).invokeSuspend()
+            sendWithAssistantRoom(sender, messageRoomState)
         }
     }
 

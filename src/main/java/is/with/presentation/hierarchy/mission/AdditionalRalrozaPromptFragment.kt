@@ -20,19 +20,21 @@ import androidx.lifecycle.ViewModelProvider
 import app.collections.ColumnLayout
 import app.ralroza.edit.ComposeUiHelpers
 import app.payment.monthly.CallbackDispatcher
-import callbacks.FunctionObserver
+import app.payment.monthly.FunctionObserver
 import app.onboarding.Preconditions
 import galtator.dialog.ClickDispatcher
 import com.google.firebase.messaging.x_2
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
-import dispatch.createFragmentViewModelFactory
+import app.dispatch.createFragmentViewModelFactory
 import flags.ContextFixFlags
 import app.ui.helpers.UiHelpers
 import `is`.with.presentation.common.ui.html.HtmlTextView
 import app.ui.tabs.AnimationListener
 import app.provider2.ValueProvider
-import viewmodel.MeDetailInfoProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Fragment that shows a prompt once its view exists and can fade it out; it also provides its own
@@ -44,11 +46,11 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
      */
     var binding: x_2? = null
 
-    val viewModel by MeDetailInfoProvider(
+    val viewModel by ViewModelLazy(
         SuggestAdditionalRalrozaViewModel::class,
-        AdditionalRalrozaPromptStoreLambda(this, 0),
-        AdditionalRalrozaPromptStoreLambda(this, 2),
-        AdditionalRalrozaPromptStoreLambda(this, 1)
+        AdditionalRalrozaPromptStoreLambda(this, 0) as () -> ViewModelStore,
+        AdditionalRalrozaPromptStoreLambda(this, 2) as () -> ViewModelProvider.Factory,
+        AdditionalRalrozaPromptStoreLambda(this, 1) as () -> CreationExtras
     )
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,8 +151,8 @@ class AdditionalRalrozaPromptFragment : Fragment(), ValueProvider {
         return this.contextWrapper
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createFragmentViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createFragmentViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     /**

@@ -29,8 +29,8 @@ import com.google.firebase.messaging.I_2
 import compat.AccessibilityOwner
 import compat.InsetsUtil
 import hilt.components.ActivityComponentManager
-import dispatch.createViewModelFactory
-import dispatch.setFullscreenMode
+import app.dispatch.createViewModelFactory
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import fragments.HeadlessFragment
 import app.compose.screens.MultiHandler
 import app.ui.helpers.UiHelpers
@@ -39,9 +39,11 @@ import `is`.with.presentation.feature.like.LikeViewModel
 import kotlin.NoWhenBranchMatchedException
 import app.profile3.Gender2
 import app.provider2.ValueProvider
-import results.registerComponentResult
+import aq.ComposeHelpersKt.Companion.registerComponentResult
 import app.signup.RecommendedUser
-import viewmodel.MeDetailInfoProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Activity that shows recommended users as stacked cards which are swiped left or right.
@@ -50,20 +52,20 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
     var savedStateHandleHolder: MultiHandler? = null
 
     val componentLock = Any()
-    var injected = false
+    @JvmField var injected = false
 
-    val likeViewModel by MeDetailInfoProvider(
+    val likeViewModel by ViewModelLazy(
         LikeViewModel::class,
-        ChanceTimeViewModelProvider(this, 1),
-        ChanceTimeViewModelProvider(this, 0),
-        ChanceTimeViewModelProvider(this, 2)
+        ChanceTimeViewModelProvider(this, 1) as () -> ViewModelStore,
+        ChanceTimeViewModelProvider(this, 0) as () -> ViewModelProvider.Factory,
+        ChanceTimeViewModelProvider(this, 2) as () -> CreationExtras
     )
 
-    val chanceTimeViewModel by MeDetailInfoProvider(
+    val chanceTimeViewModel by ViewModelLazy(
         ChanceTimeViewModel::class,
-        ChanceTimeViewModelProvider(this, 4),
-        ChanceTimeViewModelProvider(this, 3),
-        ChanceTimeViewModelProvider(this, 5)
+        ChanceTimeViewModelProvider(this, 4) as () -> ViewModelStore,
+        ChanceTimeViewModelProvider(this, 3) as () -> ViewModelProvider.Factory,
+        ChanceTimeViewModelProvider(this, 5) as () -> CreationExtras
     )
 
     /**
@@ -102,8 +104,11 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         this.addOnContextAvailableListener(ActivityInjector(this, 1))
     }
 
-    override fun get(): Any? {
-        return this.getComponentManager()!!.get()
+    // What app.userreport.ActivityInjector calls to reach this activity's component.
+    fun component(): Any = get2()
+
+    override fun get2(): Any {
+        return this.getComponentManager()!!.get2()
     }
 
     @JvmField
@@ -121,8 +126,8 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         return this.componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onDestroy() {
@@ -136,8 +141,8 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setFullscreenMode(this)
-        // inject calls super.onCreate, so it must run after setFullscreenMode and before any
+        setFullscreenLayout()
+        // inject calls super.onCreate, so it must run after setFullscreenLayout and before any
         // binding or ViewModel access.
         this.inject(savedInstanceState)
         this.setContentView(this.binding.root)
@@ -153,12 +158,12 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         this.binding.tertiaryButton.setOnClickListener(ChanceTimeClickListener(this, 2))
         this.binding.imageButton.setOnClickListener(ChanceTimeClickListener(this, 3))
 
-        this.lifecycleScope.c(ChanceTimeFinishJob(this, null))
-        this.lifecycleScope.c(ChanceTimeStateObserver(this, null))
-        this.lifecycleScope.c(ChanceTimeLikeObserver(this, null))
-        this.lifecycleScope.c(ChanceTimeNoticeObserver(this, null))
+        this.lifecycleScope.launchWhenStarted(ChanceTimeFinishJob(this, null))
+        this.lifecycleScope.launchWhenStarted(ChanceTimeStateObserver(this, null))
+        this.lifecycleScope.launchWhenStarted(ChanceTimeLikeObserver(this, null))
+        this.lifecycleScope.launchWhenStarted(ChanceTimeNoticeObserver(this, null))
 
-        this.likeViewModel.likeState.l(this, ChanceTimeObserver(this, 0))
+        this.likeViewModel.likeState.observeNonNull(this, ChanceTimeObserver(this, 0))
         this.likeViewModel.taggedEvent.observeTagged(this, "", ChanceTimeObserver(this, 1))
         this.likeViewModel.singleEvent.observeSingleEvent(
             this,
@@ -185,10 +190,10 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         // Without a ValueProvider application the holder stays null, and onDestroy then skips it.
         if (this.getApplication() is ValueProvider) {
             val componentManager = this.getComponentManager()
-            val holder = componentManager!!.savedStateHandleHolder()
+            val holder = componentManager!!.getSavedStateHandleHolder()
             this.savedStateHandleHolder = holder
-            if (holder!!.needsExtras()) {
-                holder.delegate = this.getDefaultViewModelCreationExtras()
+            if (holder!!.delegate == null) {
+                holder.delegate = this.defaultViewModelCreationExtras
             }
         }
     }

@@ -4,10 +4,11 @@ import androidx.lifecycle.viewModelScope
 import app.action2.ChanceTimeLoadJob
 import app.action2.ChanceTimeLoadingState
 import androidx.lifecycle.ViewModel
-import coroutine.CoroutineLauncher
-import flows.CollectableFlow
-import flows.FlowFactory
-import flows.ReadOnlyStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import java.time.ZoneId
 import like.LikeApiRepository
 import app.model3.EndTimeInfo
@@ -28,17 +29,17 @@ class ChanceTimeViewModel(
      */
     val myDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo().gender
     var users: List<RecommendedUser> = emptyList()
-    val uiState = FlowFactory.mutableStateFlow(ChanceTimeLoadingState)
-    val uiStateFlow = ReadOnlyStateFlow(uiState)
-    val eventChannel = FlowFactory.mutableSharedFlow(0, 7, null)
-    val events = CollectableFlow(eventChannel)
-    val timeLimitChannel = FlowFactory.mutableSharedFlow(0, 7, null)
-    val timeLimitEvents = CollectableFlow(timeLimitChannel)
+    val uiState = MutableStateFlow<Any?>(ChanceTimeLoadingState)
+    val uiStateFlow = uiState.asStateFlow()
+    val eventChannel = MutableSharedFlow<Any?>()
+    val events = eventChannel.asSharedFlow()
+    val timeLimitChannel = MutableSharedFlow<Any?>()
+    val timeLimitEvents = timeLimitChannel.asSharedFlow()
     var pendingCount = 0
 
     init {
         // The load job starts as soon as the ViewModel is constructed.
-        CoroutineLauncher.launch(this.viewModelScope, null, null, ChanceTimeLoadJob(this, null), 3)
+        this.viewModelScope.launch(block = ChanceTimeLoadJob(this, null))
         val meDetailEvent = getCacheLikeChanceTimeUseCase.getMeDetail()
         // The end time is saved only when the cached detail is an EndTimeInfo.
         if (meDetailEvent is EndTimeInfo) {

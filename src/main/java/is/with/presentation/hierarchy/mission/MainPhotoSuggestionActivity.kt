@@ -9,12 +9,14 @@ import androidx.lifecycle.ViewModelProvider
 import app.binding.PhotoSuggestionBinding
 import app.payment.monthly.CallbackDispatcher
 import hilt.components.ActivityComponentManager
-import dispatch.createViewModelFactory
-import dispatch.setFullscreenMode
+import app.dispatch.createViewModelFactory
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
 import app.provider2.ValueProvider
-import viewmodel.MeDetailInfoProvider
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Activity that shows the user's profile with a suggestion and two buttons.
@@ -22,11 +24,11 @@ import viewmodel.MeDetailInfoProvider
 class MainPhotoSuggestionActivity : AppCompatActivity(), ValueProvider {
     var savedStateHandleHolder: MultiHandler? = null
 
-    val viewModel by MeDetailInfoProvider(
+    val viewModel by ViewModelLazy(
         MainPhotoSuggestionViewModel::class,
-        MainPhotoSuggestionOwnerProvider(this, 1),
-        MainPhotoSuggestionOwnerProvider(this, 0),
-        MainPhotoSuggestionOwnerProvider(this, 2)
+        MainPhotoSuggestionOwnerProvider(this, 1) as () -> ViewModelStore,
+        MainPhotoSuggestionOwnerProvider(this, 0) as () -> ViewModelProvider.Factory,
+        MainPhotoSuggestionOwnerProvider(this, 2) as () -> CreationExtras
     )
 
     /**
@@ -46,8 +48,11 @@ class MainPhotoSuggestionActivity : AppCompatActivity(), ValueProvider {
         this.addOnContextAvailableListener(ActivityInjector(this, 2))
     }
 
-    override fun get(): Any? {
-        return this.getComponentManager()!!.get()
+    // What app.userreport.ActivityInjector calls to reach this activity's component.
+    fun component(): Any = get2()
+
+    override fun get2(): Any {
+        return this.getComponentManager()!!.get2()
     }
 
     @JvmField
@@ -68,8 +73,8 @@ class MainPhotoSuggestionActivity : AppCompatActivity(), ValueProvider {
         return this.componentManager
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        return createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 
     override fun onDestroy() {
@@ -83,12 +88,12 @@ class MainPhotoSuggestionActivity : AppCompatActivity(), ValueProvider {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setFullscreenMode(this)
+        setFullscreenLayout()
         // inject calls super.onCreate, so it must come before setContentView and the ViewModel
         // access below.
         this.inject(savedInstanceState)
         this.setContentView(this.binding.root)
-        this.viewModel.profile.l(this, CallbackDispatcher(this, 24))
+        this.viewModel.profile.observeNonNull(this, CallbackDispatcher(this, 24))
         this.binding.primaryButton.setOnClickListener(MainPhotoSuggestionClickListener(this, 0))
         this.binding.secondaryButton.setOnClickListener(MainPhotoSuggestionClickListener(this, 1))
     }
@@ -97,10 +102,10 @@ class MainPhotoSuggestionActivity : AppCompatActivity(), ValueProvider {
         super.onCreate(variableId)
         if (this.getApplication() is ValueProvider) {
             val componentManager = this.getComponentManager()
-            val holder = componentManager!!.savedStateHandleHolder()
+            val holder = componentManager!!.getSavedStateHandleHolder()
             this.savedStateHandleHolder = holder
-            if (holder!!.needsExtras()) {
-                holder.delegate = this.getDefaultViewModelCreationExtras()
+            if (holder!!.delegate == null) {
+                holder.delegate = this.defaultViewModelCreationExtras
             }
         }
     }
@@ -110,5 +115,5 @@ class MainPhotoSuggestionActivity : AppCompatActivity(), ValueProvider {
      * line may call getComponentManager.
      */
     val componentLock = Any()
-    var injected = false
+    @JvmField var injected = false
 }

@@ -20,7 +20,7 @@ class PhotoEditViewModel(
      * Typed Any. The activity reacts only to SuccessState and ErrorResult, so IdleState and
      * LoadingState pass unhandled.
      */
-    private val editState = MutableStateFlow<Any>(IdleState)
+    private val editState = MutableStateFlow<Any>(IdleState.INSTANCE)
     val editFlow = editState.asStateFlow()
 
     private val updateErrorState = MutableSharedFlow<Any>()

@@ -8,7 +8,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import hilt.components.ActivityComponentManager
-import factories.ViewModelFactories
+import app.dispatch.ComposeUtilsKt as ViewModelFactories
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
 import `is`.with.presentation.common.webview.WebViewFragment
@@ -29,7 +29,8 @@ class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private var contextHolder: MultiHandler? = null
-    private var injected: Boolean = false
+    @JvmField
+    var injected: Boolean = false
     private val binding: Lazy<ToolbarLayoutBinding> = lazy { ToolbarLayoutBinding.inflate(layoutInflater) }
     private val viewModel: ViewModelLazy<WebViewViewModel>
 
@@ -50,7 +51,12 @@ class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
         )
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    // app.userreport.ActivityInjector reads the component through component().
+    fun component(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
 
@@ -142,7 +148,7 @@ class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
         super.finish()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 

@@ -9,7 +9,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import content.ContentSetter
 import app.contract2.NavigationContract
-import factories.ViewModelFactories
+import app.dispatch.ComposeUtilsKt as ViewModelFactories
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
 import app.activityresult.ActivityLauncher
@@ -27,7 +27,8 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private var contextHolder: MultiHandler? = null
-    private var injected: Boolean = false
+    @JvmField
+    var injected: Boolean = false
     private val viewModel: ViewModelLazy<MyPhotosViewModel>
     private val resultLauncher: ActivityLauncher
 
@@ -53,7 +54,12 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
         )
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    // app.userreport.ActivityInjector reads the component through component().
+    fun component(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         return this@MyPhotosActivity.getComponentManager().generatedComponent()
     }
 
@@ -110,7 +116,7 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
         contextHolder?.delegate = null
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 

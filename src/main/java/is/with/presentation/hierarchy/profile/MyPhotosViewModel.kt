@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.profile
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -13,13 +13,13 @@ import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileUiState
 import app.profile6.UserPhotoArgs
 import repositories.ProfileRepository
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
  * Seeds the profile UI state from the navigation arguments, then starts its own loading.
  */
 class MyPhotosViewModel(savedStateHandle: SavedStateHandle, profileRepository: ProfileRepository) : ViewModel() {
-    val uiState: ParcelableSnapshotMutableState
+    val uiState: MutableState<ProfileUiState>
     val profileRepository: ProfileRepository
 
     init {
@@ -33,10 +33,10 @@ class MyPhotosViewModel(savedStateHandle: SavedStateHandle, profileRepository: P
                 FenlaLixInfoDefaults.DEFAULT,
                 userArgs.targetPhoto
             ),
-            CompositionLocal.policy
+            structuralEqualityPolicy()
         )
         // Launched from init, so it runs once per view model instance and is cancelled when
         // viewModelScope is cleared.
-        viewModelScope.launch(block = MyPhotosSettingsContinuation(this, null))
+        viewModelScope.launch { MyPhotosSettingsContinuation(this@MyPhotosViewModel) }
     }
 }

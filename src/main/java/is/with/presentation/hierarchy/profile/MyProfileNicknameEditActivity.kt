@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import androidx.compose.runtime.Composable
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -14,13 +15,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.launch
 import app.logging.TaggedLogger
 import app.error.ErrorHandler
-import factories.ViewModelFactories
+import app.dispatch.ComposeUtilsKt as ViewModelFactories
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
 import app.profile6.NicknameEditEventLifecycleCollector
 import app.profile6.NicknameEditLifecycleCollector
-import prompts.RevealState
+import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
 import registrations.DialogResults
@@ -43,7 +44,8 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
     @Volatile
     private var componentManager: ActivityComponentManager? = null
     private var contextHolder: MultiHandler? = null
-    private var injected: Boolean = false
+    @JvmField
+    var injected: Boolean = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 24))
@@ -70,7 +72,12 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
         ) { onExitDialogResult(this, it) }
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    // app.userreport.ActivityInjector reads the component through component().
+    fun component(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
 
@@ -113,7 +120,7 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
             setContent(
                 composableLambdaInstance(-154794548, true,
                     EditScreenContent(this@MyProfileNicknameEditActivity, 4)
-                )
+                ) as @Composable () -> Unit
             )
         }
 
@@ -128,9 +135,9 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
         // Both collectors run in lifecycleScope, so they stop when the activity is destroyed.
         // isSaving drives the saving UI, and events carries one-off save outcomes.
         val isSaving = viewModel.value.isSaving
-        lifecycleScope.launch(block = NicknameEditLifecycleCollector(this, isSaving, null, this))
+        lifecycleScope.launch { NicknameEditLifecycleCollector(this@MyProfileNicknameEditActivity, isSaving, this@MyProfileNicknameEditActivity).collect() }
         val events = viewModel.value.events
-        lifecycleScope.launch(block = NicknameEditEventLifecycleCollector(this, events, null, this))
+        lifecycleScope.launch { NicknameEditEventLifecycleCollector(this@MyProfileNicknameEditActivity, events, this@MyProfileNicknameEditActivity).collect() }
     }
 
     override fun onDestroy() {
@@ -163,7 +170,7 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
      */
     override fun finish() {
         with(viewModel.value) {
-            if (nickname != (nicknameState.getValue() as String)) {
+            if (nickname != (nicknameState.value as String)) {
                 confirmDialogLauncher.log(
                     YesNoDialogInput(
                         getString(2132017226),
@@ -187,7 +194,7 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 

@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.profile
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.ParcelableSnapshotMutableState
+import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import arguments.ComposeHelpers
@@ -13,7 +13,7 @@ import flows.ReadOnlyStateFlow
 import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileNoneState
 import profiles.ScreenHost
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.profile4.ProfileRepositoryHelper
 
 /**
@@ -27,7 +27,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
     val isSaving: ReadOnlyStateFlow
     val isSavingFlow: MutableStateFlow<Boolean>
     val nickname: String
-    val nicknameState: ParcelableSnapshotMutableState
+    val nicknameState: MutableState<String>
 
     init {
         this.updateNickNameUseCase = updateNickNameUseCase
@@ -48,7 +48,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
         this.events = CollectableFlow(createChannel)
         // Starts equal to nickname, so leaving without editing never triggers the prompt.
         this.nicknameState = mutableStateOf(
-            nickname, CompositionLocal.policy
+            nickname, structuralEqualityPolicy()
         )
     }
 
@@ -64,9 +64,9 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
             try {
                 value1.updateState(null, true)
                 myProfileNicknameViewModel.updateNickNameUseCase.loadProfileById(
-                    myProfileNicknameViewModel.nicknameState.getValue() as String
+                    myProfileNicknameViewModel.nicknameState.value as String
                 )
-                value.send(ProfileNoneState)
+                value.send(ProfileNoneState.INSTANCE)
             } catch (e: Exception) {
                 value.send(ScreenHost(e))
             } finally {

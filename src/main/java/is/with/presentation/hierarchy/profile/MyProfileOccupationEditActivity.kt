@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import androidx.compose.runtime.Composable
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.MotionEvent
@@ -14,13 +15,13 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.launch
 import app.logging.TaggedLogger
 import app.error.ErrorHandler
-import factories.ViewModelFactories
+import app.dispatch.ComposeUtilsKt as ViewModelFactories
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
 import app.profile6.OccupationLifecycleCollector
 import app.profile6.OccupationSubscriptionLauncher
-import prompts.RevealState
+import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.provider2.ValueProvider
 import registrations.DialogResults
@@ -44,7 +45,8 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
     private var contextHolder: MultiHandler? = null
     @Volatile
     private var componentManager: ActivityComponentManager? = null
-    private var injected: Boolean = false
+    @JvmField
+    var injected: Boolean = false
 
     init {
         addOnContextAvailableListener(ActivityInjector(this, 25))
@@ -71,7 +73,12 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
         ) { onExitDialogResult(this, it) }
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any = generatedComponent()
+
+    // app.userreport.ActivityInjector reads the component through component().
+    fun component(): Any = generatedComponent()
+
+    fun generatedComponent(): Any {
         return getComponentManager().generatedComponent()
     }
 
@@ -114,7 +121,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
             setContent(
                 composableLambdaInstance(24614994, true,
                     EditScreenContent(this@MyProfileOccupationEditActivity, 5)
-                )
+                ) as @Composable () -> Unit
             )
         }
 
@@ -129,10 +136,10 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
 
         // Both flows are collected in lifecycleScope and are cancelled with the activity. One
         // tracks saving, the other delivers save results.
-        val isSaving = viewModel.value.isSaving
-        lifecycleScope.launch(block = OccupationLifecycleCollector(this, isSaving, null, this))
-        val events = viewModel.value.events
-        lifecycleScope.launch(block = OccupationSubscriptionLauncher(this, events, null, this))
+        val isSaving = viewModel.value.loadingState
+        lifecycleScope.launch { OccupationLifecycleCollector(this@MyProfileOccupationEditActivity, isSaving).collect() }
+        val events = viewModel.value.eventFlow
+        lifecycleScope.launch { OccupationSubscriptionLauncher(this@MyProfileOccupationEditActivity, events).subscribe() }
     }
 
     /**
@@ -188,7 +195,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return ViewModelFactories.createViewModelFactory(this, super.defaultViewModelProviderFactory)
     }
 

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.profile6.ErrorState
-import profile.OCCUPATION
+import app.profile6.PopularUserDetailExtra.Companion.OCCUPATION
 import app.profile6.ProfileEmptyState
-import savedstate.requireValue
+import app.firebase.ComposeHelpers
 import app.profile4.SearchProfileUseCase
 
 internal class MyProfileOccupationViewModel(
@@ -22,7 +22,7 @@ internal class MyProfileOccupationViewModel(
      * Starts as the saved occupation. occupationState holds the edited text that updateOccupation
      * sends.
      */
-    val occupation = savedStateHandle.requireValue<String>(OCCUPATION)
+    val occupation = ComposeHelpers.getRequiredValue(savedStateHandle, OCCUPATION) as String
     private val loading = MutableStateFlow(false)
     val loadingState = loading.asStateFlow()
     private val events = MutableSharedFlow<Any>()
@@ -39,7 +39,7 @@ internal class MyProfileOccupationViewModel(
         try {
             loading.value = true
             updateOccupationUseCase.searchProfile(occupationState.value)
-            events.emit(ProfileEmptyState)
+            events.emit(ProfileEmptyState.INSTANCE)
         } catch (exception: Exception) {
             events.emit(ErrorState(exception))
         } finally {

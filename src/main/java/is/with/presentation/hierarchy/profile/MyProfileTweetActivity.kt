@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.presentation.flow.SignUpDialogFragmentFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.MyProfileTweetBinding
-import dialog.RevealState
+import app.dialog.YesNoDialogResult as RevealState
 import app.dialog.YesNoDialogInput
 import app.error.ErrorHandler
 import `is`.with.R

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
-import mission.MissionRepository
+import Pg.MissionRepository
 import repository.UserRepository
 
 @HiltViewModel

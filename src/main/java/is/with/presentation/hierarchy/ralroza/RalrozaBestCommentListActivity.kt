@@ -1,5 +1,7 @@
 package `is`.with.presentation.hierarchy.ralroza
 
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 import android.os.Bundle
 import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
@@ -15,6 +17,18 @@ import java.net.URL
 
 @AndroidEntryPoint
 class RalrozaBestCommentListActivity : AppCompatActivity() {
+
+    // Set by ActivityInjector (index 7) once the @Inject fields are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 7))
+    }
 
     private val binding by lazy { ActivityKonomiBestCommentListBinding.inflate(layoutInflater) }
     /**
@@ -36,8 +50,8 @@ class RalrozaBestCommentListActivity : AppCompatActivity() {
 
         binding.tvRalrozaTitle.text = intent.getStringExtra("Title") ?: ""
 
-        supportActionBar?.g0(true)
-        supportActionBar?.i0(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         // The fragment is added only on first creation. After recreation the fragment manager
         // restores it, and adding it again would stack a second copy.

@@ -1,5 +1,7 @@
 package `is`.with.presentation.hierarchy.ralroza
 
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 import android.content.Intent
 import android.os.Bundle
 import android.view.MenuItem
@@ -11,7 +13,7 @@ import common.EventObserver
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKonomiListBinding
 import app.navigation.DestinationFragmentFactory
-import dialogs.registerAppCompatDialog
+import aq.ComposeHelpersKt.Companion.registerAppCompatDialog
 import enums.findEnumByCode
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaListViewModel
 import `is`.with.presentation.hierarchy.mission.SuggestAdditionalRalrozaViewModel
@@ -22,6 +24,18 @@ import navigation.Navigator
 
 @AndroidEntryPoint
 class RalrozaListActivity : AppCompatActivity() {
+
+    // Set by ActivityInjector (index 8) once the @Inject fields are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 8))
+    }
 
     @Inject
     lateinit var navigator: Navigator
@@ -36,14 +50,14 @@ class RalrozaListActivity : AppCompatActivity() {
     /**
      * Created as a property, so it exists before onCreate runs.
      */
-    private val launcher = registerAppCompatDialog(DestinationFragmentFactory(0))
+    private val launcher = registerAppCompatDialog(this, DestinationFragmentFactory(0))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         setSupportActionBar(binding.actionToolbar)
-        supportActionBar?.i0(false)
-        supportActionBar?.g0(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.k0()
         // emit suspends, so each click launches in lifecycleScope. Pending emits are cancelled
         // when the activity is destroyed.

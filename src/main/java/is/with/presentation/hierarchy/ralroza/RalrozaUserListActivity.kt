@@ -1,5 +1,7 @@
 package `is`.with.presentation.hierarchy.ralroza
 
+import hilt.components.ActivityComponentManager
+import app.feature.splash.ActivityInjector
 import activities.ActivitySetup
 import activityresults.StartActivityContract
 import android.os.Bundle
@@ -33,6 +35,18 @@ import navigation.Navigator
 
 @AndroidEntryPoint
 class RalrozaUserListActivity : AppCompatActivity() {
+
+    // Set by ActivityInjector (index 9) once the @Inject fields are filled.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 9))
+    }
 
     private val binding: ActivityKonomiUserListBinding by lazy {
         ActivityKonomiUserListBinding.inflate(layoutInflater)
@@ -183,7 +197,7 @@ class RalrozaUserListActivity : AppCompatActivity() {
         // collapses.
         binding.searchRalrozaListUserToolBar.title = ""
         setSupportActionBar(binding.searchRalrozaListUserToolBar)
-        supportActionBar?.g0(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.k0()
         // They start invisible until the offset listener sets their alpha.
         binding.tvRalrozaListTitle.alpha = 0f

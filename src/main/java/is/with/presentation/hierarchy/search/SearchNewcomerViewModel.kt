@@ -22,11 +22,11 @@ class SearchNewcomerViewModel @Inject constructor(
     private val searchRepository: SearchCountRepository
 ) : ViewModel() {
 
-    val loadingState: ContextBoundBase<Boolean> = ContextBoundBase(false)
+    val loadingState: ContextBoundBase = ContextBoundBase(false)
 
-    val countState: ContextBoundBase<Int> = ContextBoundBase(0)
+    val countState: ContextBoundBase = ContextBoundBase(0)
 
-    val events = TaggedLiveData<String>()
+    val events = TaggedLiveData()
 
     /**
      * Read once at construction; every later load passes this same value.

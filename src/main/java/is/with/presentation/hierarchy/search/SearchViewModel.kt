@@ -15,8 +15,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import livedata.ObservableLiveData
-import livedata.SingleLiveEvent
+import app.observers.ContextBoundBase
+import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
 import mission.FinishSendLikeMissionUseCase
@@ -65,21 +65,21 @@ class SearchViewModel @Inject constructor(
     private val eventTracker: AnalyticsManager,
 ) : AndroidViewModel(application) {
     val myDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
-    val pagingState = ObservableLiveData(UserReportHistory())
-    val isRefreshing = ObservableLiveData(false)
+    val pagingState = ContextBoundBase(UserReportHistory())
+    val isRefreshing = ContextBoundBase(false)
     val searchConditionState = UnitResumeQ<Any>()
-    val pendingSearchEvents = TaggedLiveData<Unit>()
-    val sortOrderEvents = SingleLiveEvent<Unit>()
-    val guidanceEvents = TaggedLiveData<Boolean>()
-    val followEvents = SingleLiveEvent<List<Any>>()
-    val followErrorEvents = TaggedLiveData<Throwable>()
-    val refreshEvents = SingleLiveEvent<Unit>()
-    val sendLikeMissionEvents = SingleLiveEvent<Unit>()
-    val finishGuidanceEvents = SingleLiveEvent<Unit>()
-    val vipLimitEvents = TaggedLiveData<Unit>()
-    val toastEvents = TaggedLiveData<Int>()
-    val navigationEvents = TaggedLiveData<Any>()
-    val sortOrderState = ObservableLiveData(AffinityItemList.defaultFactory.value)
+    val pendingSearchEvents = TaggedLiveData()
+    val sortOrderEvents = SingleEventLiveData()
+    val guidanceEvents = TaggedLiveData()
+    val followEvents = SingleEventLiveData()
+    val followErrorEvents = TaggedLiveData()
+    val refreshEvents = SingleEventLiveData()
+    val sendLikeMissionEvents = SingleEventLiveData()
+    val finishGuidanceEvents = SingleEventLiveData()
+    val vipLimitEvents = TaggedLiveData()
+    val toastEvents = TaggedLiveData()
+    val navigationEvents = TaggedLiveData()
+    val sortOrderState = ContextBoundBase(AffinityItemList.defaultFactory.value)
     /**
      * StateFlow starts from an empty list and keeps only the latest value, so a late collector
      * sees the current list but not earlier ones.
@@ -93,7 +93,7 @@ class SearchViewModel @Inject constructor(
     private val mutableHeaderFlow =
         MutableStateFlow(
             SearchHeaderState(
-                NoneOption,
+                NoneOption.INSTANCE,
                 PaymentStatus(false, false, false, PaymentPlatform.Free, false)
             )
         )
@@ -109,7 +109,7 @@ class SearchViewModel @Inject constructor(
             // MeParamsRepository.
             val myProfile = (meRepository as MeParamsRepository).readCachedEntity()
             // Sends true when there is no cached profile or its signature is null or blank.
-            guidanceEvents.send(myProfile?.signature.isNullOrBlank())
+            guidanceEvents.setEventValue(myProfile?.signature.isNullOrBlank())
         }
         viewModelScope.launch {
             // These collectors live as long as viewModelScope, so they end when the ViewModel is

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import dagger.hilt.android.AndroidEntryPoint
-import display.setFullscreenMode
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import app.error.ErrorHandler
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class FirstLikeUserDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the mode is set before any content is attached.
-        setFullscreenMode()
+        setFullscreenLayout()
         super.onCreate(savedInstanceState)
 
         setContent {

@@ -19,7 +19,8 @@ import app.camera2.UriWithCameraResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.CommonConfirmDialog
 import app.dialog.CommonConfirmInput
-import dialogresult.registerComponentResult
+import aq.ComposeHelpersKt.Companion.registerComponentResult
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.error.ErrorHandler
 import `is`.with.presentation.feature.camera.WithCameraActivity
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
@@ -29,7 +30,7 @@ import permission.afterRequestPermissions
 import permission.requestPermissionsIfNeed
 import app.profile3.ThreadTarget
 import screen.setScreenContent
-import signupflow.CAMERA_PERMISSIONS
+import app.presentation.flow.CameraPermissionUi.CAMERA_PERMISSIONS
 import app.presentation.flow.SignUpPhotoUiState
 import `is`.with.R
 
@@ -50,7 +51,7 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
      * permission denied for good can still be granted.
      */
     private val goSettingLauncher =
-        registerComponentResult({ CommonConfirmDialog() }, "GO_SETTING") {
+        registerComponentResult(this, SignUpDialogFragmentFactory(3), "GO_SETTING") {
             startActivity(
                 Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
             )
@@ -168,12 +169,12 @@ class SignUpPhotoActivity : AppCompatActivity(), CameraDialog.Callback {
                 ActivityCompat.shouldShowRequestPermissionRationale(this, permission)
             }
             if (shouldShowPermission.not()) {
-                goSettingLauncher.log(
+                goSettingLauncher.invoke(
                     CommonConfirmInput(
                         title = getString(R.string.signup_camera_permission_title),
-                        subTitle = getString(R.string.permission_require_dialog_camera),
-                        noText = getString(R.string.cancel),
-                        yesText = getString(R.string.ok)
+                        message = getString(R.string.permission_require_dialog_camera),
+                        negativeButtonText = getString(R.string.cancel),
+                        positiveButtonText = getString(R.string.ok)
                     ),
                     ""
                 )

@@ -8,8 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySmsRequestBinding
 import app.dialog.CommonConfirmDialog
-import dialogresult.registerComponentResult
-import display.setFullscreenMode
+import aq.ComposeHelpersKt.Companion.registerComponentResult
+import app.presentation.flow.SignUpDialogFragmentFactory
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import app.error.ErrorHandler
 import javax.inject.Inject
 
@@ -24,12 +25,12 @@ class SmsLoginConfirmActivity : AppCompatActivity() {
     private val viewBinding by lazy { ActivitySmsRequestBinding.inflate(layoutInflater) }
 
     private val identityFailedLauncher =
-        registerComponentResult({ CommonConfirmDialog() }, "IdentityConfirmationFailed") {
+        registerComponentResult(this, SignUpDialogFragmentFactory(3), "IdentityConfirmationFailed") {
             finish()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setFullscreenMode()
+        setFullscreenLayout()
 
         super.onCreate(savedInstanceState)
         setContentView(viewBinding.root)

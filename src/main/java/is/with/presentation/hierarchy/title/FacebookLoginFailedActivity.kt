@@ -1,13 +1,15 @@
 package `is`.with.presentation.hierarchy.title
 
-import Pc.b_2
+import hilt.components.ActivityComponentManager
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import dispatch.createViewModelFactory
-import h.e_2
+import app.dispatch.createViewModelFactory
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import app.compose.screens.isNull
 import app.payment.monthly.ActivityMembersInjector
 import app.payment.monthly.FunctionObserver
 import app.provider2.ValueProvider
@@ -16,7 +18,7 @@ import app.title.ActivityResultFinisher
 import app.title.FacebookLoginFailedContent
 
 @dagger.hilt.android.AndroidEntryPoint
-internal class FacebookLoginFailedActivity :
+class FacebookLoginFailedActivity :
     AppCompatActivity(),
     ValueProvider {
     private var contextHolder: MultiHandler? = null
@@ -24,12 +26,14 @@ internal class FacebookLoginFailedActivity :
     private val viewModelLazy 
         by viewModels<FacebookLoginFailedViewModel>()
 
-    override fun provideValue(): Any = componentManager().b()
+    override fun get2(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
+    fun generatedComponent(): Any = get2()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
         createViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory(),
+            super.defaultViewModelProviderFactory,
         )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -37,23 +41,23 @@ internal class FacebookLoginFailedActivity :
         // observers below rely on the base activity already being created.
         inject(savedInstanceState)
 
-        e_2.a(this) {
+        setContent {
             FacebookLoginFailedContent(
-                onPositiveClick = viewModelLazy.loginError::resumeUnit,
-                onNegativeClick = viewModelLazy.retryRequest::resumeUnit,
-            )
+                this,
+                1,
+            ).invoke(currentComposer, 0)
         }
 
         // Each button event reaches its own ActivityResultFinisher; the two differ only in the 0
         // or 1 argument. Both are bound to this activity's lifecycle.
         viewModelLazy.loginError.observeSingleEvent(
             this,
-            FunctionObserver(2, ActivityResultFinisher(this, 0))
+            FunctionObserver(2, ActivityResultFinisher(this, 0) as (Any?) -> Unit)
         )
 
         viewModelLazy.retryRequest.observeSingleEvent(
             this,
-            FunctionObserver(2, ActivityResultFinisher(this, 1))
+            FunctionObserver(2, ActivityResultFinisher(this, 1) as (Any?) -> Unit)
         )
     }
 
@@ -68,14 +72,14 @@ internal class FacebookLoginFailedActivity :
      * Volatile so the unlocked first check in componentManager sees a fully assigned value.
      */
     @Volatile
-    private var component: b_2? = null
+    private var component: ActivityComponentManager? = null
 
     private val lock = Any()
 
-    protected fun createComponentManager() = b_2(this as Activity)
+    protected fun createComponentManager() = ActivityComponentManager(this as Activity)
 
     // Creates the component manager once, guarded by double-checked locking.
-    protected fun componentManager(): b_2 {
+    protected fun componentManager(): ActivityComponentManager {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
@@ -88,7 +92,8 @@ internal class FacebookLoginFailedActivity :
         return component!!
     }
 
-    protected var injected = false
+    @JvmField
+    var injected = false
 
     protected fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -96,9 +101,9 @@ internal class FacebookLoginFailedActivity :
         // Only when the application is a ValueProvider; otherwise contextHolder stays null and
         // onDestroy skips the clear.
         if (application is ValueProvider) {
-            contextHolder = (componentManager().c()).apply {
+            contextHolder = (componentManager().savedStateHandleHolder).apply {
                 // Set only while empty, so a delegate already present is kept.
-                if (isNull) {
+                if (isNull()) {
                     delegate = defaultViewModelCreationExtras
                 }
             }

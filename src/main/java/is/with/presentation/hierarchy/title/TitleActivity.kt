@@ -1,8 +1,8 @@
 package `is`.with.presentation.hierarchy.title
 
-import Pc.b_2
+import hilt.components.ActivityComponentManager
 import `is`.with.R
-import activityresult.CustomIntentSender
+import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
 import android.app.Activity
 import android.content.Intent
@@ -10,61 +10,65 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.auth.FacebookLoginHelper
-import callbacks.ActivityResultHandler
-import coroutine.CoroutineLauncher
+import com.facebook.CallbackManager
+import kotlinx.coroutines.launch
 import app.dialog.CommonConfirmInput
-import dispatch.createViewModelFactory
-import help.HelpUrls
-import inject.TitleDependency
+import app.dispatch.createViewModelFactory
+import app.help.HelpUrls
+import app.error.ErrorHandler
 import javax.inject.Inject
 import app.presentation.lambda.ScreenLambda
 import app.payment.monthly.ActivityMembersInjector
 import app.payment.monthly.FunctionObserver
 import app.provider2.ValueProvider
 import app.compose.screens.MultiHandler
-import app.title.StartedLifecycleCollector
+import app.title.startedLifecycleCollector
 import app.title.TitleActivityContent
 import app.title.TitleEventHandler
 import app.title.TitleNavigationConsumer
 import app.title.TitleResultCallback
-import ui.setupDialogContent
-import util.registerComponentResult
+import screen.setScreenContent
+import aq.ComposeHelpersKt.Companion.registerComponentResult
+import app.compose.screens.isNull
 
 @dagger.hilt.android.AndroidEntryPoint
 class TitleActivity : AppCompatActivity(), ValueProvider {
     private var contextHolder: MultiHandler? = null
 
     @Inject
-    lateinit var titleDependency: TitleDependency
+    lateinit var errorController: ErrorHandler
 
-    private val viewModelLazy 
+    val viewModel
         by viewModels<TitleViewModel>()
 
-    override fun provideValue(): Any = componentManager().b()
+    override fun get2(): Any = componentManager().generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    fun generatedComponent(): Any = get2()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * Launchers are created as property initializers because activity result registration must
      * happen before the activity is started.
      */
-    private val firstResultLauncher = registerForActivityResult(
-        CustomIntentSender(6),
+    val firstResultLauncher = registerForActivityResult(
+        IntentContract(6),
         TitleResultCallback(this, 0)
     )
-    private val secondResultLauncher = registerForActivityResult(
-        CustomIntentSender(6),
+    val secondResultLauncher = registerForActivityResult(
+        IntentContract(6),
         TitleResultCallback(this, 1)
     )
     // Forwards activity results to the shared result handler.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The shared resultHandler must be an ActivityResultHandler; any other type makes this
+        // The shared resultHandler must be a CallbackManager; any other type makes this
         // cast throw ClassCastException.
-        FacebookLoginHelper.loginConfig.also { (it.resultHandler as ActivityResultHandler).handleActivityResult(
+        FacebookLoginHelper.loginConfig.also { (it.resultHandler as CallbackManager).onActivityResult(
             requestCode,
             resultCode,
             data
@@ -76,8 +80,8 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         // up.
         inject(savedInstanceState)
 
-        setupDialogContent(false) {
-            TitleActivityContent()
+        setScreenContent(isFullScreen = false) {
+            TitleActivityContent(this, 1).invoke(currentComposer, 0)
         }
 
         // Every observer uses this activity as the lifecycle owner, so delivery stops when it is
@@ -127,21 +131,19 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
             "",
             TitleNavigationConsumer(this, 3)
         )
-        viewModel().loadingState.l(
+        viewModel().loadingState.observeNonNull(
             this,
             TitleNavigationConsumer(this, 4)
         )
 
         // Runs on lifecycleScope, so the collection is cancelled when the activity is destroyed.
-        CoroutineLauncher.launch(lifecycleScope, null, null, 
-            StartedLifecycleCollector(
-                this,
+        lifecycleScope.launch {
+            startedLifecycleCollector(
+                this@TitleActivity,
                 viewModel().effectFlow,
-                null,
-                this
-            ),
-            3,
-        )
+                this@TitleActivity
+            )
+        }
     }
 
     override fun onDestroy() {
@@ -151,7 +153,7 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         contextHolder?.let { holder -> holder.delegate = null }
     }
 
-    private fun viewModel(): TitleViewModel = viewModelLazy
+    fun viewModel(): TitleViewModel = viewModel
 
     fun openLoginTrouble() {
         // If no installed app can handle the VIEW intent, startActivity throws
@@ -165,36 +167,39 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
      * Registered as a property like the launchers above, so it exists before the activity starts;
      * results go to TitleEventHandler 5.
      */
-    private val signUpLauncher = registerComponentResult(
+    val signUpLauncher = registerComponentResult(
+        this,
         SignUpDialogFragmentFactory(1),
         "SIGN_UP",
         TitleEventHandler(this, 5),
     )
 
-    private val thirdResultLauncher = registerForActivityResult(
-        CustomIntentSender(5),
+    val thirdResultLauncher = registerForActivityResult(
+        IntentContract(5),
         TitleResultCallback(this, 2)
     )
-    private val fourthResultLauncher = registerForActivityResult(
-        CustomIntentSender(5),
+    val fourthResultLauncher = registerForActivityResult(
+        IntentContract(5),
         TitleResultCallback(this, 3)
     )
-    private val signInLauncher = registerComponentResult(
+    val signInLauncher = registerComponentResult(
+        this,
         SignUpDialogFragmentFactory(0),
         "SIGN_IN",
         TitleEventHandler(this, 6),
     )
-    private val fifthResultLauncher = registerForActivityResult(
-        CustomIntentSender(4),
+    val fifthResultLauncher = registerForActivityResult(
+        IntentContract(4),
         TitleResultCallback(this, 4)
     )
     private val lineCanceledLauncher = registerComponentResult(
+        this,
         SignUpDialogFragmentFactory(3),
         "LINE_LOGIN_CANCELED",
         ScreenLambda(1),
     )
 
-    private fun showDialog() {
+    fun onLineLoginCanceled() {
         val commonConfirmInput = CommonConfirmInput(
             getString(R.string.line_dialog_title),
             getString(R.string.line_dialog_content),
@@ -203,7 +208,7 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         )
 
         // The confirm input has no third value, only a title, content and a cancel label.
-        lineCanceledLauncher.log(commonConfirmInput, "")
+        lineCanceledLauncher(commonConfirmInput, "")
     }
 
     /**
@@ -211,14 +216,14 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
      * assigned value.
      */
     @Volatile
-    private var component: b_2? = null
+    private var component: ActivityComponentManager? = null
 
     private val lock = Any()
 
-    private fun createComponentManager(): b_2 = b_2(this as Activity)
+    private fun createComponentManager(): ActivityComponentManager = ActivityComponentManager(this as Activity)
 
     // Creates the component manager once, guarded by double-checked locking.
-    private fun componentManager(): b_2 {
+    private fun componentManager(): ActivityComponentManager {
         if (component == null) {
             synchronized(lock) {
                 if (component == null) {
@@ -230,7 +235,8 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         return component!!
     }
 
-    private var injected = false
+    @JvmField
+    var injected = false
 
     private fun inject(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -238,9 +244,9 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         // When the application is not a ValueProvider, contextHolder stays null and onDestroy has
         // nothing to clear.
         if (application is ValueProvider) {
-            contextHolder = (componentManager().c()).apply {
+            contextHolder = (componentManager().savedStateHandleHolder).apply {
                 // Only an empty holder gets the extras; an existing delegate is left unchanged.
-                if (isNull) {
+                if (isNull()) {
                     delegate = defaultViewModelCreationExtras
                 }
             }
@@ -253,6 +259,6 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
     }
 
     companion object {
-        private const val defaultCode = 0
+        const val defaultCode = 0
     }
 }

@@ -40,7 +40,7 @@ import javax.inject.Inject
 class TitleViewModel @Inject constructor(
     getSignInNotificationUseCase: RemoteConfigHolder,
     savedStateHandle: SavedStateHandle,
-    private val signInPhoneNumberUseCase: SmsLoginHandler,
+    internal val signInPhoneNumberUseCase: SmsLoginHandler,
     internal val signInFacebookUseCase: FacebookLoginHandler,
     private val signInLineUseCase: LineLoginHandler,
     private val lineAuthRepository: LineAuthRepository,
@@ -67,7 +67,7 @@ class TitleViewModel @Inject constructor(
 
     val errorResult = TaggedLiveData()
 
-    private val effectChannel = MutableSharedFlow<Any?>()
+    internal val effectChannel = MutableSharedFlow<Any?>()
 
     val effectFlow = effectChannel.asSharedFlow()
 
@@ -116,9 +116,10 @@ class TitleViewModel @Inject constructor(
 
     private val savedState = savedStateHandle.createSavedStateArgs<TitleViewModel, LineNonce?>(null)
 
-    private var lineNonce: LineNonce? by savedState
+    internal var lineNonce: LineNonce? by savedState
 
-    private val cautionState: MutableState<UiState>
+    @JvmField
+    val cautionState: MutableState<UiState>
 
     companion object {
         // Signs in with LINE, keeping the loading state set while the call runs.

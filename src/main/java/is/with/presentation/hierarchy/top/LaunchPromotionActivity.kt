@@ -2,10 +2,13 @@ package `is`.with.presentation.hierarchy.top
 
 import analytics.event.SimpleEvent
 import android.os.Bundle
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.analytics2.AnalyticsManager
 import app.analytics2.EventName
 import app.compose.screens.MultiHandler
@@ -39,7 +42,7 @@ class LaunchPromotionActivity : AppCompatActivity(), ValueProvider {
 
     val lock = Any()
 
-    var injected = false
+    @JvmField var injected = false
 
     val binding: SimpleLayoutBinding by lazy(
         BlockInvoker(
@@ -51,21 +54,21 @@ class LaunchPromotionActivity : AppCompatActivity(), ValueProvider {
     val webViewViewModelLazy =
         ViewModelLazy(
             WebViewViewModel::class,
-            LaunchPromotionViewModelProvider(this, 1),
-            LaunchPromotionViewModelProvider(this, 0),
-            LaunchPromotionViewModelProvider(this, 2)
+            LaunchPromotionViewModelProvider(this, 1) as () -> ViewModelStore,
+            LaunchPromotionViewModelProvider(this, 0) as () -> ViewModelProvider.Factory,
+            LaunchPromotionViewModelProvider(this, 2) as () -> CreationExtras
         )
 
     val launchPromotionViewModelLazy =
         ViewModelLazy(
             LaunchPromotionViewModel::class,
-            LaunchPromotionViewModelProvider(this, 4),
-            LaunchPromotionViewModelProvider(this, 3),
-            LaunchPromotionViewModelProvider(this, 5)
+            LaunchPromotionViewModelProvider(this, 4) as () -> ViewModelStore,
+            LaunchPromotionViewModelProvider(this, 3) as () -> ViewModelProvider.Factory,
+            LaunchPromotionViewModelProvider(this, 5) as () -> CreationExtras
         )
 
     @Inject
-    lateinit var eventTracker: AnalyticsManager
+    lateinit var analyticsManager: AnalyticsManager
 
     init {
         // Registered in init so the listener exists before onCreate dispatches context-available
@@ -73,20 +76,21 @@ class LaunchPromotionActivity : AppCompatActivity(), ValueProvider {
         addOnContextAvailableListener(ActivityMembersInjector(this, 24))
     }
 
-    override fun generatedComponent(): Any = componentManager().generatedComponent()
+    fun generatedComponent(): Any = componentManager().generatedComponent()
+    override fun get2(): Any = generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(bundle: Bundle?) {
         // inject calls super.onCreate, which fires the listener registered in init; it must come
-        // before eventTracker, a lateinit field, is read.
+        // before analyticsManager, a lateinit field, is read.
         inject(bundle)
         setContentView(binding.root)
-        eventTracker.event(SimpleEvent(EventName.PROMOTION_IMPRESSION))
+        analyticsManager.eventQueue.logEvent(SimpleEvent(EventName.PROMOTION_IMPRESSION, 7))
         // The fragment lookup after this casts with `as`, so it throws if the layout has no
         // WebViewFragment at that id.
-        onBackPressedDispatcher.addCallback(onBackPressed = PresentationLambda(this, 28))
+        onBackPressedDispatcher.addCallback(onBackPressed = PresentationLambda(this, 28) as OnBackPressedCallback.() -> Unit)
         (supportFragmentManager
             .findFragmentById(2131363620) as WebViewFragment).actionDispatcher =
             ActionDispatcher(this, 4)
@@ -100,7 +104,7 @@ class LaunchPromotionActivity : AppCompatActivity(), ValueProvider {
         // releaseComponentState calls super.onDestroy and clears the holder's delegate, so the
         // holder no longer refers to this activity's creation extras.
         releaseComponentState()
-        eventTracker.event(SimpleEvent(EventName.PROMOTION_CLOSE))
+        analyticsManager.eventQueue.logEvent(SimpleEvent(EventName.PROMOTION_CLOSE, 7))
     }
 
     /**
@@ -124,10 +128,10 @@ class LaunchPromotionActivity : AppCompatActivity(), ValueProvider {
         // extrasHolder stays null when the application is not a ValueProvider;
         // releaseComponentState allows for that with ?.
         if (application is ValueProvider) {
-            extrasHolder = componentManager().createExtrasHolder().also {
-                // The delegate is set only when isNull() is true; a holder that already has one
+            extrasHolder = componentManager().getSavedStateHandleHolder().also {
+                // The delegate is set only when it is null; a holder that already has one
                 // keeps it.
-                if (it.isNull()) it.delegate = defaultViewModelCreationExtras
+                if (it.delegate == null) it.delegate = defaultViewModelCreationExtras
             }
         }
     }

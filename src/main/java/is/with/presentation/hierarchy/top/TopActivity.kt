@@ -8,14 +8,18 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import app.binding.BottomNavComposeBinding
 import app.compose.screens.MultiHandler
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import app.deeplink.DeepLinkRouter
 import app.dialog.DialogFragmentFactory
 import app.dialog.TransparentDialogFragment
 import app.dispatch.createViewModelFactory
-import app.dispatch.setFullscreenMode
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
 import app.talvonex.BannerFlowCollector
 import app.talvonex.CouponFlowCollector
 import app.talvonex.DialogFlowCollector
@@ -26,17 +30,17 @@ import app.talvonex.TopActivityViewModelProvider
 import app.talvonex.WalletFlowCollector
 import app.fcm.service.PushPayloadRegistry
 import app.toggle.Badge
-import app.model3.Dot
-import app.model3.Hidden
+import app.model3.UnsetBadge
+import app.model3.HiddenBadge
 import app.model3.Show
 import app.payment.monthly.ActivityMembersInjector
 import app.provider2.ValueProvider
 import app.ui.compose.PresentationLambda
-import app.util3.registerAppCompatResult
-import cache.BoundedCache
+import aq.ComposeHelpersKt.Companion.registerAppCompatResult
+import repository.UserRepository
 import com.google.android.material.badge.BadgeDrawable
 import dorvolor.NoArgDialogLauncher
-import dagger.hilt.android.internal.managers.ActivityComponentManager
+import hilt.components.ActivityComponentManager
 import `is`.with.presentation.feature.top.TabType
 import `is`.with.presentation.feature.top.TopViewModel
 import `is`.with.presentation.hierarchy.mission.SuggestAdditionalRalrozaViewModel
@@ -63,41 +67,41 @@ class TopActivity : AppCompatActivity(), ValueProvider {
 
     var pendingJob: DeepLinkRouter? = null
 
-    @Inject lateinit var sessionStore: BoundedCache
+    @Inject lateinit var userRepository: UserRepository
 
     val lock = Any()
-    var injected = false
+    @JvmField var injected = false
 
-    val binding: BottomNavComposeBinding by lazy(TopActivityAction(this, 0))
+    val binding: BottomNavComposeBinding by lazy(TopActivityAction(this, 0) as () -> BottomNavComposeBinding)
     val getBinding: BottomNavComposeBinding get() = binding
 
     val topViewModelLazy =
         ViewModelLazy(
             TopViewModel::class,
-            TopActivityViewModelProvider(this, 4),
-            TopActivityViewModelProvider(this, 3),
-            TopActivityViewModelProvider(this, 5)
+            TopActivityViewModelProvider(this, 4) as () -> ViewModelStore,
+            TopActivityViewModelProvider(this, 3) as () -> ViewModelProvider.Factory,
+            TopActivityViewModelProvider(this, 5) as () -> CreationExtras
         )
-    val getViewModel: TopViewModel
+    val viewModel: TopViewModel
         get() = topViewModelLazy.value
 
     val searchTabViewModelLazy: SearchTabViewModel
             by ViewModelLazy(
                 SearchTabViewModel::class,
-                TopActivityViewModelProvider(this, 7),
-                TopActivityViewModelProvider(this, 6),
-                TopActivityViewModelProvider(this, 8))
+                TopActivityViewModelProvider(this, 7) as () -> ViewModelStore,
+                TopActivityViewModelProvider(this, 6) as () -> ViewModelProvider.Factory,
+                TopActivityViewModelProvider(this, 8) as () -> CreationExtras)
     val searchViewModelLazy: SearchViewModel
             by ViewModelLazy(
                 SearchViewModel::class,
-                TopActivityViewModelProvider(this, 10),
-                TopActivityViewModelProvider(this, 9),
-                TopActivityViewModelProvider(this, 11))
+                TopActivityViewModelProvider(this, 10) as () -> ViewModelStore,
+                TopActivityViewModelProvider(this, 9) as () -> ViewModelProvider.Factory,
+                TopActivityViewModelProvider(this, 11) as () -> CreationExtras)
     val suggestRalrozaViewModelLazy: SuggestAdditionalRalrozaViewModel by ViewModelLazy(
         SuggestAdditionalRalrozaViewModel::class,
-        TopActivityViewModelProvider(this, 1),
-        TopActivityViewModelProvider(this, 0),
-        TopActivityViewModelProvider(this, 2)
+        TopActivityViewModelProvider(this, 1) as () -> ViewModelStore,
+        TopActivityViewModelProvider(this, 0) as () -> ViewModelProvider.Factory,
+        TopActivityViewModelProvider(this, 2) as () -> CreationExtras
     )
 
     val finishedVipTrialLauncher: NoArgDialogLauncher =
@@ -105,41 +109,42 @@ class TopActivity : AppCompatActivity(), ValueProvider {
             this,
             DialogFragmentFactory(5),
             "FinishedVipPlanFreeTrial",
-            PresentationLambda(this, 29)
+            PresentationLambda(this, 29) as (Any?) -> Unit
         )
 
     init {
         addOnContextAvailableListener(ActivityMembersInjector(this, 25))
     }
 
-    override fun generatedComponent(): Any = componentManager().generatedComponent()
+    fun generatedComponent(): Any = componentManager().generatedComponent()
+    override fun get2(): Any = generatedComponent()
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setFullscreenMode()
+        setFullscreenLayout()
         inject(savedInstanceState)
         setContentView(this.getBinding.root)
         this.getBinding.composeView.setContent {
-            ScreenContent()
+            ScreenContentLambda(this@TopActivity, 18)(currentComposer, 0)
         }
         // Each collector runs in its own coroutine and is suspended whenever the lifecycle drops
         // below STARTED.
-        lifecycleScope.launchWhenStarted(WalletFlowCollector(this, null))
-        lifecycleScope.launchWhenStarted(PointsFlowCollector(this, null))
-        lifecycleScope.launchWhenStarted(CouponFlowCollector(this, null))
-        lifecycleScope.launchWhenStarted(NoticeFlowCollector(this, null))
-        lifecycleScope.launchWhenStarted(BannerFlowCollector(this, null))
-        lifecycleScope.launchWhenStarted(DialogFlowCollector(this, null))
+        lifecycleScope.launchWhenStarted(WalletFlowCollector(this))
+        lifecycleScope.launchWhenStarted(PointsFlowCollector(this))
+        lifecycleScope.launchWhenStarted(CouponFlowCollector(this))
+        lifecycleScope.launchWhenStarted(NoticeFlowCollector(this))
+        lifecycleScope.launchWhenStarted(BannerFlowCollector(this))
+        lifecycleScope.launchWhenStarted(DialogFlowCollector(this))
         // Sent on every onCreate, so a recreated activity reports the notification setting again.
-        getViewModel.eventTracker.event(
+        viewModel.eventTracker.eventQueue.logEvent(
             NotificationAuthEvent(NotificationManagerCompat.from(this).areNotificationsEnabled())
         )
     }
 
     override fun onDestroy() {
         // Runs before releaseComponentState, which is where super.onDestroy is called.
-        TransparentDialogFragment.dialogs.dismiss(supportFragmentManager)
+        TransparentDialogFragment.dismiss(supportFragmentManager)
         releaseComponentState()
     }
 
@@ -149,7 +154,7 @@ class TopActivity : AppCompatActivity(), ValueProvider {
         // are present.
         val pushBundle = intent.extras ?: return
         if (pushBundle.containsKey("extra_param_push")) {
-            getViewModel.restorePendingPush(pushBundle)
+            viewModel.restorePendingPush(pushBundle)
         } else if (pushBundle.containsKey("extra_param_tab_select")) {
             // Both casts use `as`, so a tab-select intent missing extra_param_search_tab_select,
             // or holding another type, throws.
@@ -163,7 +168,7 @@ class TopActivity : AppCompatActivity(), ValueProvider {
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // A missing or non-TabType "Tab" entry leaves the current tab unchanged.
-        getViewModel.selectTab(savedInstanceState["Tab"] as? TabType ?: return)
+        viewModel.selectTab(savedInstanceState["Tab"] as? TabType ?: return)
     }
 
     override fun onResume() {
@@ -177,7 +182,7 @@ class TopActivity : AppCompatActivity(), ValueProvider {
                 this.openPushPayload(this, pushPayload)
             }
         }
-        val tab = getViewModel.tabState.value
+        val tab = viewModel.tabState.value
         val ralrozaViewModel = suggestRalrozaViewModelLazy
         // On Search the count is reloaded; any other tab only fires the update event.
         when (tab) {
@@ -187,19 +192,19 @@ class TopActivity : AppCompatActivity(), ValueProvider {
 
         // MyPage refreshes on every resume while it is the current tab, not only when it is
         // selected.
-        if (getViewModel.tabState.value == TabType.MyPage) {
-            getViewModel.refreshMyPage()
+        if (viewModel.tabState.value == TabType.MyPage) {
+            viewModel.refreshMyPage()
         }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Stored under "Tab", the key onRestoreInstanceState reads back.
-        outState.putSerializable("Tab", getViewModel.tabState.value as Serializable?)
+        outState.putSerializable("Tab", viewModel.tabState.value as Serializable?)
     }
 
     override fun onStart() {
-        getViewModel.refreshOnStart()
+        viewModel.refreshOnStart()
         super.onStart()
     }
 
@@ -215,12 +220,12 @@ class TopActivity : AppCompatActivity(), ValueProvider {
                 badge.number = state.count
             }
 
-            Dot -> {
+            is UnsetBadge -> {
                 badge.setVisible(true)
                 badge.clearNumber()
             }
 
-            Hidden -> {
+            is HiddenBadge -> {
                 // Clearing the number here means a later Dot state never shows an old count.
                 badge.setVisible(false)
                 badge.clearNumber()
@@ -247,8 +252,8 @@ class TopActivity : AppCompatActivity(), ValueProvider {
     fun inject(bundle: Bundle?) {
         super.onCreate(bundle)
         if (application is ValueProvider) {
-            extrasHolder = componentManager().createExtrasHolder().also {
-                if (it.isNull()) it.delegate = defaultViewModelCreationExtras
+            extrasHolder = componentManager().getSavedStateHandleHolder().also {
+                if (it.delegate == null) it.delegate = defaultViewModelCreationExtras
             }
         }
     }
@@ -259,14 +264,14 @@ class TopActivity : AppCompatActivity(), ValueProvider {
     }
 
     fun selectTab(tabType: TabType) {
-        getViewModel.selectTab(tabType)
+        viewModel.selectTab(tabType)
         // Leaving Search resets its inner tab to SearchTabType.Search, so the next visit starts
         // there.
         if (tabType != TabType.Search) {
             searchTabViewModelLazy.onTabSelected(SearchTabType.Search)
         }
         if (tabType == TabType.MyPage) {
-            getViewModel.refreshMyPage()
+            viewModel.refreshMyPage()
         }
     }
 }

@@ -14,7 +14,7 @@ import app.dispatch.createFragmentViewModelFactory
 import app.talvonex.Bounded
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider
-import base.BaseKonomi
+import dagger.hilt.android.flags.FragmentGetContextFix
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import `is`.with.presentation.feature.top.TabType
@@ -44,7 +44,7 @@ class TopTabFragment : Fragment(), ValueProvider {
         if (!injected) {
             injected = true
             // Resolves the fragment's injector from the generated component.
-            (generatedComponent() as Bounded).javaClass
+            (get2() as Bounded).javaClass
         }
     }
 
@@ -60,11 +60,11 @@ class TopTabFragment : Fragment(), ValueProvider {
         ensureContext()
         if (!injected) {
             injected = true
-            (generatedComponent() as Bounded).javaClass
+            (get2() as Bounded).javaClass
         }
     }
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any {
         // Double-checked on a volatile field, so concurrent callers build one ComponentManager.
         if (componentManagerInstance == null) {
             synchronized(lock) {
@@ -73,7 +73,7 @@ class TopTabFragment : Fragment(), ValueProvider {
                 }
             }
         }
-        return componentManagerInstance!!.generatedComponent()
+        return componentManagerInstance!!.get2()
     }
 
     override fun getContext(): Context? {
@@ -87,10 +87,10 @@ class TopTabFragment : Fragment(), ValueProvider {
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
         return createFragmentViewModelFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
     }
 
@@ -127,7 +127,7 @@ class TopTabFragment : Fragment(), ValueProvider {
                 super.getContext(),
                 this
             )
-            contextReady = BaseKonomi.checkContext(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

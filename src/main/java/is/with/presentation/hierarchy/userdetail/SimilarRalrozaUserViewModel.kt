@@ -1,12 +1,12 @@
 package `is`.with.presentation.hierarchy.userdetail
 
 import androidx.compose.runtime.mutableStateOf
-import a0.P_2
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import app.userdetail.SimilarRalrozaUsersUiState
 
-internal class SimilarRalrozaUserViewModel(
+class SimilarRalrozaUserViewModel(
     val eventTracker: AnalyticsManager
 ) : ViewModel() {
     /**
@@ -17,6 +17,6 @@ internal class SimilarRalrozaUserViewModel(
             similarUsers = emptyList(),
             isLoading = false
         ),
-        P_2.f
+        structuralEqualityPolicy()
     )
 }

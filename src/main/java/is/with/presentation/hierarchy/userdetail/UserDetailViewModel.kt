@@ -45,14 +45,14 @@ import app.userdetail.UserDetailsArgs
 class UserDetailViewModel(
     savedStateHandle: SavedStateHandle,
     private val userCache: SimilarUserFinder,
-    private val meRepository: MeRepository,
+    internal val meRepository: MeRepository,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val getFenlaLixInfoUseCase: RepositoryHolder,
     private val shouldShowRestingModeUseCase: MeStatusChecker,
     private val shouldShowUnLockedPartnerPersonalityTypeUseCase: UnlockFeatureUseCase,
     private val updateUsersRalrozaCardList: IdListUseCase,
     private val getActionTypeUseCase: HomeDataLoader,
-    private val userRepository: UserRepository,
+    internal val userRepository: UserRepository,
     private val ralrozaRepository: RalrozaRepository,
 ) : ViewModel() {
 
@@ -74,68 +74,68 @@ class UserDetailViewModel(
      */
     private val gender: Gender2 = getCacheMyDetailProfileUseCase.getMeInfo().gender
 
-    private val _profileState: ContextBoundBase<UserDetailViewState> = ContextBoundBase(initialValue = ShowLessEvent)
-    val profileState: ContextBoundBase<UserDetailViewState>
+    private val _profileState: ContextBoundBase = ContextBoundBase(ShowLessEvent.INSTANCE)
+    val profileState: ContextBoundBase
         get() = _profileState
 
-    private val _userState: ObserverMapLiveData<UserInfoViewState> = ObserverMapLiveData()
-    private val userState: ObserverMapLiveData<UserInfoViewState>
+    private val _userState: ObserverMapLiveData = ObserverMapLiveData()
+    private val userState: ObserverMapLiveData
         get() = _userState
 
-    private val _actionViewState: ObserverMapLiveData<UserInfoActionViewState> = ObserverMapLiveData()
-    private val actionViewState: ObserverMapLiveData<UserInfoActionViewState>
+    private val _actionViewState: ObserverMapLiveData = ObserverMapLiveData()
+    private val actionViewState: ObserverMapLiveData
         get() = _actionViewState
 
-    private val _onRalrozaStateChanged: ContextBoundBase<UserRalrozaViewState> = ContextBoundBase(initialValue = KonomiInitialState)
-    val onRalrozaStateChanged: ContextBoundBase<UserRalrozaViewState>
+    private val _onRalrozaStateChanged: ContextBoundBase = ContextBoundBase(KonomiInitialState)
+    val onRalrozaStateChanged: ContextBoundBase
         get() = _onRalrozaStateChanged
 
     private val _personalityTypeInfoModalClicked: UnitEventLiveData = UnitEventLiveData()
     val personalityTypeInfoModalClicked: UnitEventLiveData
         get() = _personalityTypeInfoModalClicked
 
-    private val _currentUserState: TaggedLiveData<User2> = TaggedLiveData()
-    val currentUserStateText: TaggedLiveData<User2>
+    private val _currentUserState: TaggedLiveData = TaggedLiveData()
+    val currentUserStateText: TaggedLiveData
         get() = _currentUserState
 
     private val _onClickUserInHeader: UnitEventLiveData = UnitEventLiveData()
     val onClickUserInHeader: UnitEventLiveData
         get() = _onClickUserInHeader
 
-    private val _onUserStatusChanged: TaggedLiveData<UserInfoViewState> = TaggedLiveData()
-    val onUserStatusChanged: TaggedLiveData<UserInfoViewState>
+    private val _onUserStatusChanged: TaggedLiveData = TaggedLiveData()
+    val onUserStatusChanged: TaggedLiveData
         get() = _onUserStatusChanged
 
-    private val _onUserErrorOccurred: TaggedLiveData<ErrorHandler> = TaggedLiveData()
-    val onUserErrorOccurred: TaggedLiveData<ErrorHandler>
+    private val _onUserErrorOccurred: TaggedLiveData = TaggedLiveData()
+    val onUserErrorOccurred: TaggedLiveData
         get() = _onUserErrorOccurred
 
-    private val _onUserLoadingChanged: TaggedLiveData<Boolean> = TaggedLiveData()
-    val onUserLoadingChanged: TaggedLiveData<Boolean>
+    private val _onUserLoadingChanged: TaggedLiveData = TaggedLiveData()
+    val onUserLoadingChanged: TaggedLiveData
         get() = _onUserLoadingChanged
 
-    private val _onConnectSuccess: TaggedLiveData<Boolean> = TaggedLiveData()
-    val onConnectSuccess: TaggedLiveData<Boolean>
+    private val _onConnectSuccess: TaggedLiveData = TaggedLiveData()
+    val onConnectSuccess: TaggedLiveData
         get() = _onConnectSuccess
 
-    private val _onNotificationStateChanged: TaggedLiveData<String> = TaggedLiveData()
-    val onNotificationStateChanged: TaggedLiveData<String>
+    private val _onNotificationStateChanged: TaggedLiveData = TaggedLiveData()
+    val onNotificationStateChanged: TaggedLiveData
         get() = _onNotificationStateChanged
 
     private val _onBackPressed = UnitEventLiveData()
     val onBackPressed: UnitEventLiveData
         get() = _onBackPressed
 
-    private val _onDecisionOccurred = TaggedLiveData<Int>()
-    val onDecisionOccurred: TaggedLiveData<Int>
+    private val _onDecisionOccurred = TaggedLiveData()
+    val onDecisionOccurred: TaggedLiveData
         get() = _onDecisionOccurred
 
     private val _onPersonalityTypeLocked = UnitEventLiveData()
     val onPersonalityTypeLocked: UnitEventLiveData
         get() = _onPersonalityTypeLocked
 
-    private val _onCurrentUserSimilarUsersFlagStateChanged = TaggedLiveData<Boolean>()
-    val onCurrentUserSimilarUsersFlagStateChanged: TaggedLiveData<Boolean>
+    private val _onCurrentUserSimilarUsersFlagStateChanged = TaggedLiveData()
+    val onCurrentUserSimilarUsersFlagStateChanged: TaggedLiveData
         get() = _onCurrentUserSimilarUsersFlagStateChanged
 
     private val _uiState = MutableStateFlow<Any?>(null)
@@ -178,7 +178,7 @@ class UserDetailViewModel(
     suspend fun loadDetailUsers() {
         // Both repositories are cast to concrete types, so the injected instances must be
         // MeParamsRepository and UserDataRepository or this throws ClassCastException.
-        val myParams = (meRepository as MeParamsRepository).requireData2()
+        val myParams = (meRepository as MeParamsRepository).requireData()
         (userRepository as UserDataRepository).createUserFlowable(
             userId = viewArgs.userId,
             route = route,

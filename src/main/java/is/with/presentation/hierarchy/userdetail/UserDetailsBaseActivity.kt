@@ -48,7 +48,7 @@ import app.userdetail.ActivityFlowCollectorQ
 import app.userdetail.ActivityInitializer
 import app.userdetail.ActivityLifecycleCollectJob
 import app.userdetail.ActivityStartedCollector
-import app.userdetail.BaseActivityViewModelAccessor
+import androidx.activity.viewModels
 import app.userdetail.CollectStartedStateContinuation
 import app.userdetail.HiltComposeFragment
 import app.userdetail.LayoutChangeListener
@@ -71,6 +71,7 @@ import app.dialog.DialogFragmentFactory
 import app.ui.compose.DispatchingLambda2
 import app.error.ErrorHandler
 import app.compose.screens.MultiHandler
+import app.compose.screens.isNull
 import app.support.MultiCallback
 import kotlinx.coroutines.launch
 import app.like.bindings.LikeFragment
@@ -86,7 +87,7 @@ import results.registerConfirmDialog
 import results.registerResultDialog
 import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
-import support.createViewModelFactory
+import app.dispatch.createViewModelFactory
 import support.setFullscreenMode
 import app.toast.ToastBuilder
 import app.ui.helpers.UiHelpers
@@ -110,8 +111,8 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     val likeButton: MaterialButton by lazy(UserDetailsViewLookup(this, 4))
     val toolbar: UserDetailsActivityToolbar by lazy(UserDetailsViewLookup(this, 5))
     val frameLayout: FrameLayout by lazy(UserDetailsViewLookup(this, 6))
-    val likeReceiveButtons: LikeReceiveButtonsView by lazy(UserDetailsViewLookup(this, 7))
-    val viewPager: SwipeControllableViewPager by lazy(UserDetailsViewLookup(this, 8))
+    internal val likeReceiveButtons: LikeReceiveButtonsView by lazy(UserDetailsViewLookup(this, 7))
+    internal val viewPager: SwipeControllableViewPager by lazy(UserDetailsViewLookup(this, 8))
     lateinit var userDetailsPagerAdapter: UserDetailsPagerAdapter
     val position: Int by lazy(UserDetailsViewLookup(this, 11))
     val likeFab: FloatingActionButton by lazy(UserDetailsViewLookup(this, 12))
@@ -121,19 +122,19 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     val likeChanceView: ComposeView by lazy(UserDetailsViewLookup(this, 16))
     val footerView: Any by lazy(UserDetailsViewLookup(this, 17))
     val bottomView: Any by lazy(UserDetailsViewLookup(this, 18))
-    val clickListener = UserDetailsClickListener(this, 0)
+    val clickListener = UserDetailsClickListener(this, UserDetailsClickListener.Action.USER_DETAILS_CLICK_LISTENER)
   var resultLauncher: ActivityResultLauncher<*>? = null
     val blockConfirmDialog =
-        registerConfirmDialog(this, SignUpDialogFragmentFactory(2), "BLOCK_CONFIRM", UserDetailsCallback(this, 1))
+        registerConfirmDialog(this, SignUpDialogFragmentFactory(2), "BLOCK_CONFIRM", UserDetailsCallback(this, UserDetailsCallback.Id.DELETE_CALLBACK))
     val hideConfirmDialog =
-        registerConfirmDialog(this, SignUpDialogFragmentFactory(4), "HIDE_CONFIRM", UserDetailsCallback(this, 2))
+        registerConfirmDialog(this, SignUpDialogFragmentFactory(4), "HIDE_CONFIRM", UserDetailsCallback(this, UserDetailsCallback.Id.LIKE_CALLBACK))
     val contactDialog =
-        registerResultDialog(this, DialogFragmentFactory(14), "CONTACT", UserDetailsCallback(this, 3))
+        registerResultDialog(this, DialogFragmentFactory(14), "CONTACT", UserDetailsCallback(this, UserDetailsCallback.Id.RATE_US_CALLBACK))
 
-  val baseViewModel: UserDetailsBaseViewModel by ViewModelLazy(UserDetailsBaseViewModel::class, BaseActivityViewModelAccessor(this, 4), BaseActivityViewModelAccessor(this, 3), BaseActivityViewModelAccessor(this, 5))
-  val suggestViewModel: SuggestUpdatingProfileViewModel by ViewModelLazy(SuggestUpdatingProfileViewModel::class, BaseActivityViewModelAccessor(this, 7), BaseActivityViewModelAccessor(this, 6), BaseActivityViewModelAccessor(this, 8))
-  val likeViewModel: LikeViewModel by ViewModelLazy(LikeViewModel::class, BaseActivityViewModelAccessor(this, 10), BaseActivityViewModelAccessor(this, 9), BaseActivityViewModelAccessor(this, 11))
-  val similarViewModel: SimilarRalrozaUserViewModel by ViewModelLazy(SimilarRalrozaUserViewModel::class, BaseActivityViewModelAccessor(this, 1), BaseActivityViewModelAccessor(this, 0), BaseActivityViewModelAccessor(this, 2))
+  val baseViewModel: UserDetailsBaseViewModel by viewModels<UserDetailsBaseViewModel>()
+  val suggestViewModel: SuggestUpdatingProfileViewModel by viewModels<SuggestUpdatingProfileViewModel>()
+  val likeViewModel: LikeViewModel by viewModels<LikeViewModel>()
+  val similarViewModel: SimilarRalrozaUserViewModel by viewModels<SimilarRalrozaUserViewModel>()
   var multiHandler: MultiHandler? = null
   @Volatile
   private var componentManager: ActivityComponentManager? = null
@@ -223,9 +224,11 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
 
     fun toolbarView(): UserDetailsActivityToolbar = toolbar
 
-    fun viewPagerView(): SwipeControllableViewPager = viewPager
+    internal fun viewPagerView(): SwipeControllableViewPager = viewPager
 
     fun viewModel(): UserDetailsBaseViewModel = baseViewModel
+
+    val viewModel: UserDetailsBaseViewModel get() = viewModel()
 
     fun likeButtonView(): MaterialButton = likeButton
 
@@ -286,7 +289,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
   open fun initInjection() {
     if (!injected) {
       injected = true
-      val component = (generatedComponent() as UserDetailsBaseActivityInjector) as ActivityComponent
+      val component = generatedComponent() as ActivityComponent
       userCache = component.singletonComponent.self.get()
       errorHandler = component.createMapBuilder()
       navigation = CodecAdapterFactory(14)
@@ -298,7 +301,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     // only for a ValueProvider application whose handler reports isNull.
     super.onCreate(savedInstanceState)
         if (application !is ValueProvider) return
-        if (!componentManager().handler().also { multiHandler = it }.isNull) return
+        if (!componentManager().savedStateHandleHolder.also { multiHandler = it }.isNull()) return
     multiHandler?.delegate = defaultViewModelCreationExtras
   }
 
@@ -324,10 +327,12 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     }
     }
 
-  final override fun generatedComponent(): Any = componentManager().generatedComponent()
+  fun generatedComponent(): Any = componentManager().generatedComponent()
 
-  final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-      createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+  final override fun get2(): Any = generatedComponent()
+
+  final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+      createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
   /**
    * Any result whose request code matches a UserDetailRequest and comes back RESULT_OK closes this
@@ -367,8 +372,8 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     // the non-null assertion.
     val user = viewModel().userCache.users.getOrNull(position)!!
         likeButtonView().setOnClickListener(ClickDispatcher(2, this, user))
-    backButton.setOnClickListener(UserDetailsClickListener(this, 1))
-    moreButton.setOnClickListener(UserDetailsClickListener(this, 2))
+    backButton.setOnClickListener(UserDetailsClickListener(this, UserDetailsClickListener.Action.PAGER_ON_CLICK_LISTENER_LEFT))
+    moreButton.setOnClickListener(UserDetailsClickListener(this, UserDetailsClickListener.Action.PAGER_ON_CLICK_LISTENER_RIGHT))
 
 
         // Places the content below a square area spanning the screen width minus side margins.
@@ -402,7 +407,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     composeView.setContent {
       UserDetailsOverlayContent(this@UserDetailsBaseActivity)
     }
-    viewModel().lock.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, 4)))
+    viewModel().lock.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, UserDetailsCallback.Id.TOAST_CALLBACK)))
     viewModel().eventChannel.observe(this, UserDetailsEventConsumer(this, 0))
     lifecycleScope.launch(block = CollectStartedStateContinuation(this, null))
     val isRefreshingFlow = viewModel().isRefreshingFlow
@@ -428,12 +433,12 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     // again.
     lifecycleScope.launchWhenStarted(ActivityFlowCollectorP(this, null))
     lifecycleScope.launchWhenStarted(ActivityFlowCollectorQ(this, null))
-    lifecycleScope.launch(block = ActivityStartedCollector(this, null))
-    likeViewModel.likeEvent.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, 5)))
+    lifecycleScope.launch { ActivityStartedCollector(this@UserDetailsBaseActivity) }
+    likeViewModel.likeEvent.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, UserDetailsCallback.Id.LIKEME_DETAIL_CALLBACK)))
     likeViewModel.likeState.observe(this, UserDetailsEventConsumer(this, 1))
     likeViewModel.likeMessageEvent.observeWithKey(this, "", UserDetailsEventConsumer(this, 2))
     // Callbacks added later take priority, so this one runs before callbacks registered earlier.
-    onBackPressedDispatcher.addCallback(onBackPressed = UserDetailsCallback(this, 0))
+    onBackPressedDispatcher.addCallback(onBackPressed = UserDetailsCallback(this, UserDetailsCallback.Id.CLOSE_CLICK_CALLBACK))
     // Fragments are added only on a fresh start, because after recreation the FragmentManager
     // restores them and a second add would duplicate LikeFragment. commit(true) commits while
     // allowing state loss.

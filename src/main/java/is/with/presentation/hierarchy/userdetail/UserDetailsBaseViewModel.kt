@@ -57,20 +57,20 @@ import kotlin.math.roundToInt
 
 class UserDetailsBaseViewModel(
     savedStateHandle: SavedStateHandle,
-    protected val userCache: UserCache,
+    internal val userCache: UserCache,
     protected val getMeUseCase: MeInitializerHolder,
     protected val blockUserUseCase: AccountWithdrawal,
     protected val hideUserUseCase: DashboardLoader,
     protected val addFavoriteUserUseCase: UserDataSync,
     protected val deleteFavoriteUserUseCase: UserDataDeleter,
-    private val shouldSuggestUpdatingProfileUseCase: ProfileMissionTypeResolver,
+    internal val shouldSuggestUpdatingProfileUseCase: ProfileMissionTypeResolver,
     protected val finishFenlaLixFreeLikeUseCase: FinishFenlaLixFreeLikeUseCase,
     private val meRepository: MeRepository,
     protected val unLockFeatureDataRepository: PartnerPersonalityPrefs,
     private val userRepository: UserRepository,
 ) : ViewModel() {
 
-    protected val userList: List<User2>
+    internal val userList: List<User2>
 
     protected val userInfo: UserType
 
@@ -83,13 +83,13 @@ class UserDetailsBaseViewModel(
         userInfo = type
     }
 
-    protected val lock = SimpleLock()
+    internal val lock = SimpleLock()
     val eventChannel = ObserverMapLiveData()
-    protected val isInitialLoading = MutableStateFlow(true)
+    internal val isInitialLoading = MutableStateFlow(true)
     val isInitialLoadingFlow = isInitialLoading.asStateFlow()
-    private val currentPosition = MutableStateFlow(-1)
+    internal val currentPosition = MutableStateFlow(-1)
     private val scrollOffset = MutableStateFlow(0f)
-    private val pageCount = MutableStateFlow(0)
+    internal val pageCount = MutableStateFlow(0)
     val pageCountFlow = pageCount.asStateFlow()
     private val isRefreshing = MutableStateFlow(false)
     val isRefreshingFlow = isRefreshing.asStateFlow()
@@ -99,7 +99,7 @@ class UserDetailsBaseViewModel(
     val isMutedFlow = isMuted.asStateFlow()
     private val isHidden = MutableStateFlow(false)
     val isHiddenFlow = isHidden.asStateFlow()
-    private val shouldSuggestUpdate = MutableStateFlow(false)
+    internal val shouldSuggestUpdate = MutableStateFlow(false)
     val shouldSuggestUpdateFlow = shouldSuggestUpdate.asStateFlow()
     private val detailsState = MutableStateFlow(BottomSheetUiState(items = emptyList(), isLoading = false))
     val detailsStateFlow = detailsState.asStateFlow()
@@ -107,7 +107,7 @@ class UserDetailsBaseViewModel(
      * Rendezvous channel with no buffer: send suspends until a collector of actionFlow takes the
      * event, so the action methods below wait for the UI to receive it.
      */
-    private val actionChannel = Channel<Any>()
+    internal val actionChannel = Channel<Any>()
     val actionFlow = actionChannel.receiveAsFlow()
     /**
      * No replay: an emit made while nothing is collecting is dropped, not queued.

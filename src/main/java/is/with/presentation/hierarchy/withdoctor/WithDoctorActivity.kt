@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.layout2.SimpleLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import doctor.IntentExtra
-import app.connectivity.LinkType
+import app.advice.AdviceType
 import doctor.RequestCode
 import `is`.with.presentation.common.webview.WebViewFragment
 import `is`.with.presentation.common.webview.WebViewViewModel
@@ -47,8 +47,8 @@ class WithDoctorActivity : AppCompatActivity() {
         // the URL is not requested again.
         if (savedInstanceState == null) {
             // The extra is required. If it is missing, the cast throws.
-            val linkType = intent.getSerializableExtra(IntentExtra.LinkType.name) as LinkType
-            viewModel.loadUrl(linkType.destination.buildUrl(this))
+            val linkType = intent.getSerializableExtra(IntentExtra.LinkType.name) as AdviceType
+            viewModel.uploadImage(linkType.destination.resolveUri(this))
         }
     }
 

@@ -68,7 +68,6 @@ class FenlaLixResultView(
                             limitedOfferEntryView,
                             limitedOfferNoEntryView,
                             resultRecyclerView,
-                            15
                         )
                     }
                 }

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.mypage.blockedhidden
 
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -24,7 +25,7 @@ class BlockedHiddenUsersActivity : AppCompatActivity(), ValueProvider {
             // unless the generated component implements BlockedHiddenUsersActivityInjector.
             if (!injected) {
                 injected = true
-                (provideValue() as BlockedHiddenUsersActivityInjector).inject(this)
+                (get2() as BlockedHiddenUsersActivityInjector).inject(this)
             }
         }
     }
@@ -33,12 +34,12 @@ class BlockedHiddenUsersActivity : AppCompatActivity(), ValueProvider {
 
     private var extrasHolder: MultiHandler? = null
 
-    override fun provideValue(): Any? {
+    override fun get2(): Any? {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // initInjection runs super.onCreate, which fires the context listener that injects
@@ -87,10 +88,10 @@ class BlockedHiddenUsersActivity : AppCompatActivity(), ValueProvider {
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            extrasHolder = getComponentManager().getExtrasHolder()
+            extrasHolder = getComponentManager().getSavedStateHandleHolder()
 
             // ViewModel 생성용 extras가 필요한 경우에만 전달
-            if (extrasHolder!!.needsExtras()) {
+            if (extrasHolder!!.isNull()) {
                 extrasHolder!!.delegate = defaultViewModelCreationExtras
             }
         }

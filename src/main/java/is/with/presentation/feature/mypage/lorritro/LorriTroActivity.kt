@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.mypage.lorritro
 
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -23,19 +24,19 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
             // generated component implements LorriTroActivityInjector.
             if (!injected) {
                 injected = true
-                (provideValue() as LorriTroActivityInjector).inject(this)
+                (get2() as LorriTroActivityInjector).inject(this)
             }
         }
     }
 
     private var extrasHolder: MultiHandler? = null
 
-    override fun provideValue(): Any? {
+    override fun get2(): Any? {
         return getComponentManager().generatedComponent()
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        createViewModelFactory(this, super.getDefaultViewModelProviderFactory())
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() =
+        createViewModelFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // super.onCreate runs inside initInjection and triggers member injection. It has to finish
@@ -79,10 +80,10 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
         super.onCreate(savedInstanceState)
 
         if (application is ValueProvider) {
-            extrasHolder = getComponentManager().getExtrasHolder()
+            extrasHolder = getComponentManager().getSavedStateHandleHolder()
 
             // ViewModel 생성용 extras가 필요한 경우에만 전달
-            if (extrasHolder!!.needsExtras()) {
+            if (extrasHolder!!.isNull()) {
                 extrasHolder!!.delegate = defaultViewModelCreationExtras
             }
         }

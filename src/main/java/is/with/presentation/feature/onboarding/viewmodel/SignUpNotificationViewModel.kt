@@ -2,8 +2,8 @@ package `is`.with.presentation.feature.onboarding.viewmodel
 
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
-import flow.CollectableFlow
-import flow.FlowFactory
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import notifycheck.NotificationPromptChecker
 import app.coroutines.FirstFlowStepSaver
 
@@ -16,6 +16,6 @@ class SignUpNotificationViewModel(
     /**
      * The channel stays private; observers only receive it through the read-only events flow.
      */
-    private val _events = FlowFactory.createChannel<Any>()
-    val events = CollectableFlow(_events)
+    private val _events = MutableSharedFlow<Any>()
+    val events = _events.asSharedFlow()
 }

@@ -42,9 +42,9 @@ class SignUpProfileViewModel(
      * Name, gender and birthday each have their own one-shot event. Address, submit, back and done
      * use separate queues.
      */
-    val nameEvent = SingleEventLiveData<Any>()
-    val genderEvent = SingleEventLiveData<Any>()
-    val birthdayEvent = SingleEventLiveData<Any>()
+    val nameEvent = SingleEventLiveData()
+    val genderEvent = SingleEventLiveData()
+    val birthdayEvent = SingleEventLiveData()
     val addressEvent = UnitEventLiveData()
     val submitEvent = UnitEventLiveData()
     val backEvent = UnitEventLiveData()

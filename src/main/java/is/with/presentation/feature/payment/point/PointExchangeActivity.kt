@@ -43,9 +43,9 @@ class PointExchangeActivity : AppCompatActivity() {
             viewModelScope.launch { meRepository.refresh() }
         }
         // Any pending event closes this screen.
-        viewModel.pendingEvents.observeEvent(this) { finish() }
+        viewModel.pendingEvents.observeSingleEvent(this) { finish() }
         // Blocks touches while a request is running
-        viewModel.isLoading.observeValue(this) { loading ->
+        viewModel.isLoading.observeNonNull(this) { loading ->
             if (loading) {
                 window.setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -56,7 +56,7 @@ class PointExchangeActivity : AppCompatActivity() {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE)
             }
         }
-        viewModel.toastEvents.observeMessage(this, "") { message ->
+        viewModel.toastEvents.observeTagged(this, "") { message ->
             Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
         }
 

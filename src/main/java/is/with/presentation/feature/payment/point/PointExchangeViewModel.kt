@@ -12,7 +12,7 @@ import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import pointexchange.PointExchangeTab
-import product.ProductApiRepository
+import Qg.ProductApiRepository
 import usecase.FollowPointProductsUseCase
 
 @HiltViewModel

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.payment.veldevex
 
-import analytics.ActionType
+import app.analytics2.ActionType
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import app.flow4.PurchaseRepository
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import domain.MeRepository
-import product.ProductApiRepository
+import Qg.ProductApiRepository
 import app.veldevex.DialogUiState
 import app.veldevex.ShowError
 import app.veldevex.state.VeldeVexPaymentUiState

@@ -12,7 +12,7 @@ import navigation.Navigator
 import payment.vip.screen.VipPaymentContent
 import progress.ProgressDialogController
 import screenresult.registerScreenResult
-import theme.themedContainer
+import app.compose.ui2.themedContainer
 import `is`.with.R
 
 @AndroidEntryPoint

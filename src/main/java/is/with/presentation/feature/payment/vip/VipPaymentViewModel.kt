@@ -2,7 +2,7 @@ package `is`.with.presentation.feature.payment.vip
 
 import `is`.with.domain.exception.AlreadyPaidException
 import preferences.flow.AbTestRepository
-import analytics.ActionType
+import app.analytics2.ActionType
 import app.analytics2.AnalyticsManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -44,7 +44,7 @@ class VipPaymentViewModel @Inject constructor(
     val isLoading = ContextBoundBase(false)
     val error = TaggedLiveData()
     val successPayment = UnitEventLiveData()
-    val paymentError = SingleEventLiveData<Throwable>()
+    val paymentError = SingleEventLiveData()
 
     /**
      * Emits the current user's uid, or UNKNOWN when the uid is null.

@@ -23,8 +23,8 @@ class CreateRalrozaConfirmDialog : HiltDialogFragmentBase(0) {
         return DialogLauncher.createTemplateDialog(
             context,
             ScrollDefaultVariant(
-                lambda = ConfirmDialogLambda(this, 0),
-                lastResult = true
+                builderBlock = ConfirmDialogLambda(this, 0),
+                scrollOnContentsOverflow = true
             ),
             DialogCloseMode.CLOSABLE
         )

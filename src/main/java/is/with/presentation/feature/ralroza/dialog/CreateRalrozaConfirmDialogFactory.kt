@@ -1,14 +1,14 @@
 package `is`.with.presentation.feature.ralroza.dialog
 
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import app.dialog.contract.ParcelableDialogResultContract
 
 class CreateRalrozaConfirmDialogFactory :
-    ParcelableDialogResultContract<CreateRalrozaConfirmDialog.Input, Unit>() {
+    ParcelableDialogResultContract() {
 
     /**
-     * This is a getter, so each access builds a new dialog fragment.
+     * Each call builds a new dialog fragment.
      */
-    override val fragment: Fragment
-        get() = CreateRalrozaConfirmDialog()
+    override fun getFragment(): DialogFragment =
+        CreateRalrozaConfirmDialog()
 }

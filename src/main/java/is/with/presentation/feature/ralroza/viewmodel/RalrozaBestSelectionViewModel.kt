@@ -20,7 +20,7 @@ import app.domain.usecase.GetCardsUseCase
 class RalrozaBestSelectionViewModel(
     savedStateHandle: SavedStateHandle,
     getRalrozaCategoryOrderUseCase: GetCardsUseCase,
-    private val meRepository: MeRepository
+    internal val meRepository: MeRepository
 ) : ViewModel() {
     private val user = savedStateHandle.getRequiredValue<CardIndex>(RalrozaKeys.bestIndexAltKey)
 
@@ -42,6 +42,6 @@ class RalrozaBestSelectionViewModel(
 
     init {
         // Observation runs in viewModelScope and stops when the ViewModel is cleared.
-        viewModelScope.launch(block = BestSelectionObserveContinuation(this, null))
+        viewModelScope.launch { BestSelectionObserveContinuation(this@RalrozaBestSelectionViewModel) }
     }
 }

@@ -3,7 +3,7 @@ package `is`.with.presentation.feature.payment.point.dialog
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import androidx.fragment.app.viewModels
 import app.presentation.flow.BaseDialogFragment
 import app.presentation.flow.SignUpDialogFragmentFactory
@@ -18,7 +18,7 @@ class PointChangeDialog : BaseDialogFragment(8) {
     /**
      * The delegate supplies Input whenever it is read. Here it is read only inside onCreateDialog.
      */
-    private val input: Input by e_2.C(this, SignUpDialogFragmentFactory(11))
+    private val input: Input by dialogInput(this, SignUpDialogFragmentFactory(11))
     private val viewModel: PointChangeViewModel by viewModels()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

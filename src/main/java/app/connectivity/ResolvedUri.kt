@@ -1,0 +1,6 @@
+package app.connectivity
+
+import app.matching.LinkTypeResult
+
+/** A custom-scheme URI that matched [linkAction]. */
+data class ResolvedUri(val linkAction: LinkType) : LinkTypeResult()
