@@ -25,6 +25,13 @@ import app.foryou.mapping.RalrozaUserMapper
 import pickup.PickupUsersCallback
 import pickup.PickupUsersTarget
 import repository.ForYouRepository
+import app.foryou2.DayMixLoader
+import app.foryou2.DayMixUserLoader
+import app.foryou2.NewRalrozaBestUserLoader
+import app.foryou2.NewRalrozaUserLoader
+import app.foryou2.OnlyYouMixLoader
+import app.foryou2.PickupUserLoader
+import app.foryou2.RegularContentLoader
 
 /**
  * Each mapper is built by ForYouMapperInitializer from its index on first use. lazy() defaults to

@@ -1,6 +1,6 @@
 package mapper
 
-import address.AddressMapper
+import app.address.AddressMapper
 
 /**
  * Holds a single AddressMapper and adds no behaviour of its own.

@@ -1,6 +1,6 @@
 package onboarding
 
-import app.dialog.DialogActionResult
+import app.dialog.DialogAction as DialogActionResult
 import app.dialog.PositiveClickAction
 import app.profile3.Education
 import app.profile3.Height

@@ -35,7 +35,7 @@ class BasicProfileEntryListener(
     }
 
     fun onStartLoading(isLoading: Boolean) {
-        val dialog = TransparentDialogFragment.creator
+        val dialog = TransparentDialogFragment.Companion
         if (isLoading) {
             dialog.show(activity.supportFragmentManager)
         } else {

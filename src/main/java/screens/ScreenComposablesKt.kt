@@ -110,9 +110,9 @@ import features.ShowAnimationState
 import features.UserDetail
 import okio.FileSystem
 import okio.Path
-import flow.Collector
+import kotlinx.coroutines.flow.FlowCollector
 import flows.FlowStates
-import ui.geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import graphics.Graphics
 import hashing.KeyHashes
@@ -740,7 +740,7 @@ abstract class ScreenComposablesKt {
                     collectorValue = EventCollector(18, goRalrozaUserList, launcher)
                     composer.updateRememberedValue(collectorValue)
                 }
-                val collector = collectorValue as Collector
+                val collector = collectorValue as FlowCollector<*>
                 composer.endReplaceGroup()
                 EventEffects.collect(viewModel.events, null, null, collector, composer, 0)
                 val ralrozaList: RalrozaList = (uiState.value as RalrozaUiState).items

@@ -19,7 +19,7 @@ import common.SharedComposables
 import common.SignUpComposables
 import contentwrap.ContentWrapper
 import app.dialog.contract.DialogContract
-import app.contract2.ResultContract
+import app.presentation.flow.IntentContract as ResultContract
 import detailactions.DetailCallback
 import diagnosis.AnswerAction
 import diagnosis.DetailState

@@ -1,15 +1,15 @@
 package talrelin;
 
-import runtime.MutationPolicies;
-import runtime.SnapshotStates;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 public final class ExpandableHeightState {
-    public final ParcelableSnapshotMutableFloatState contentHeight = SnapshotStates.mutableFloatStateOf(0.0f);
-    public final ParcelableSnapshotMutableState visible = SnapshotStates.mutableStateOf(Boolean.TRUE, MutationPolicies.defaultPolicy);
-    public final ParcelableSnapshotMutableFloatState containerHeight = SnapshotStates.mutableFloatStateOf(0.0f);
+    public final MutableFloatState contentHeight = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
+    public final MutableState visible = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableFloatState containerHeight = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0f);
 
     public ExpandableHeightState() {
         super();
@@ -24,6 +24,6 @@ public final class ExpandableHeightState {
             return 1.0f;
         }
         // While both heights are still 0 the division yields NaN, which Float.min passes through.
-        return Float.min(this.contentHeight.i() / (this.containerHeight.i() / 2), 1.0f);
+        return Float.min(this.contentHeight.getFloatValue() / (this.containerHeight.getFloatValue() / 2), 1.0f);
     }
 }

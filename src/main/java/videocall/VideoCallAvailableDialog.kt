@@ -3,6 +3,7 @@ package videocall
 import android.app.Dialog
 import android.os.Bundle
 import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
 import app.presentation.flow.BaseDialogFragment
 import app.urlscheme.LazyActionCallback
 import delegates.ArgumentFactory
@@ -11,7 +12,7 @@ import dialogmode.DialogCloseMode
 import render.CustomVariant
 
 internal class VideoCallAvailableDialog : BaseDialogFragment(27) {
-    private val input: PhotoInput by e_2.B(this, ArgumentFactory(2))
+    internal val input: PhotoInput by dialogInput(this, ArgumentFactory(2))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val longClickListener = LazyActionCallback(this, 21)

@@ -24,12 +24,12 @@ import app.foryou.ForYouNewRalrozaUser
 import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouRegularContent
 import app.foryou.ForYouRegularContentUser
-import app.state.UserDetailState
+import app.state.ForYouCache as UserDetailState
 import app.state.UserStateStore
 import app.ui.compose.SwitchFunction
 import app.ui.components2.createAsyncFlow
 import app.onboarding.awaitAndProcess
-import loadstate.UserListWrapper
+import app.state.UserListWrapper
 import app.flow5.create
 
 class AccountWithdrawal(

@@ -24,13 +24,13 @@ import app.push2.UserListRepository
 import app.search3.SearchCountRepository
 import app.search3.UserListUpdater
 import app.similarusers.UserDataRepository
-import app.state.UserDetailState
+import app.state.ForYouCache as UserDetailState
 import app.state.UserStateStore
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 import app.lanneren.data.TimelineFilterFunction
 import app.ui.compose.SwitchFunction
 import app.userdetail.UserListState
-import app.ui7.UserListWrapper
+import app.state.UserListWrapper
 import app.user.User
 import app.util.awaitAndProcess
 
@@ -183,11 +183,11 @@ class DashboardLoader(
     }
 
     private fun <T> userList(
-        state: UserListState,
+        state: Any?,
     ): List<T> {
         // A state that is not a UserListWrapper, or one whose value is null, yields an empty list,
         // which the cache calls then receive unchanged.
-        return (state as? UserListWrapper)?.value as List<T>? ?: emptyList()
+        return (state as? UserListWrapper<*>)?.value as List<T>? ?: emptyList()
     }
 
 }

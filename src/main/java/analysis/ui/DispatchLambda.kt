@@ -63,7 +63,7 @@ import brivelia.FenlaLixAll
 import brivelia.FenlaLixEventPlusDetail
 import app.talk.identity.FullIdentity
 import app.talk.identity.ReportMode
-import request.enumCode
+import app.ui.compose2.enumCode
 import sheet.SheetResultKey
 import app.compose.content.SliderValueSetter
 import spine.AtlasLoader

@@ -1,6 +1,5 @@
 package app.action;
 
-import app.text.StringFormatter;
 
 import java.io.Serializable;
 
@@ -33,6 +32,6 @@ public final class MessageInput implements Serializable {
     @Override
     public final String toString() {
         // For messageId 7 this gives "Input(messageId=7)".
-        return StringFormatter.appendAndBuild(new StringBuilder("Input(messageId="), this.messageId, ")");
+        return new StringBuilder("Input(messageId=").append(this.messageId).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package app.analytics2
 
 import analytics.event.ActionEvent
+import analytics.event.AnalyticsEvent
 import analytics.event.BannerClickEvent
 import analytics.event.RemoteTestEvent
 import analytics.event.VisitFenneVanTabEvent as ScreenEvent
@@ -139,6 +140,11 @@ class AnalyticsManager(private val context: Context) {
                 recordException(e)
             }
         }
+    }
+
+    /** Queues one ready-built event, as the typed log* methods do with the events they build. */
+    fun sendMessage(event: AnalyticsEvent) {
+        eventQueue.logEvent(event)
     }
 
     fun logScreen(screenName: String) {

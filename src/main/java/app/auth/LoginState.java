@@ -1,7 +1,7 @@
 package app.auth;
 
-import com.facebook.login.d_2;
-import com.facebook.login.o_2;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginBehavior;
 
 import java.util.ArrayList;
 
@@ -9,8 +9,8 @@ import java.util.ArrayList;
  * A plain mutable holder whose fields all stay null until something assigns them.
  */
 public final class LoginState {
-    public d_2 loginManager;
-    public o_2 loginBehavior;
+    public LoginManager loginManager;
+    public LoginBehavior loginBehavior;
     public ArrayList pendingCallbacks;
 
     public LoginState() {

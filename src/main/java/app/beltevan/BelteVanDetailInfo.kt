@@ -1,7 +1,7 @@
 package app.beltevan
 
 import app.animation2.JoinState
-import app.graphics.Color
+import androidx.compose.ui.graphics.Color
 import app.ui.compose.ImageUrl
 
 /**

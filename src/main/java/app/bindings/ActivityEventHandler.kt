@@ -24,9 +24,9 @@ class ActivityEventHandler(
 
             else -> {
                 if ((value as UiState).isLoading) {
-                    TransparentDialogFragment.creator.show(activity.supportFragmentManager)
+                    TransparentDialogFragment.Companion.show(activity.supportFragmentManager)
                 } else {
-                    TransparentDialogFragment.creator.hide(activity.supportFragmentManager)
+                    TransparentDialogFragment.Companion.hide(activity.supportFragmentManager)
                 }
             }
         }

@@ -41,7 +41,7 @@ import brivelia.FenlaLixCategory2
 import brivelia.FenlaLixResultTypeCode
 import meltanix.ExtraKeys
 import meltanix.Params
-import requestcode.enumCode
+import app.ui.compose2.enumCode
 import app.resource.Completed
 import app.search.Choice
 import app.searchfilter.ui.SearchFilterIntents

@@ -3,7 +3,7 @@ package app.call
 import android.widget.TextView
 import app.common.BlurTransformation
 import app.compose.screens.loadImageFromUrl
-import app.handlers.ClickHandler
+import handlers.ClickHandler
 import app.navigation.ActionDispatcher
 import app.observers.Consumer2
 import app.garnotia.GarnoTiaPartner

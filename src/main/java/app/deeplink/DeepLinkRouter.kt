@@ -31,7 +31,7 @@ import app.help.RestingModesSettings
 import app.help.VeldeVexSubscriptions
 import app.ralroza.MeParamsRepository
 import app.ralroza.SessionManager
-import app.ralroza.base.BaseRalroza
+import `is`.with.presentation.feature.belvavex.BelteVanDetailActivity
 import app.sollenex.UserRalroza
 import app.like3.ProfilePhotoSource
 import lorritro.compose.TabIndexArgs
@@ -555,7 +555,7 @@ class DeepLinkRouter(
                                             Intent(creator.context, BelteVanSplashActivity::class.java)
                                         )
                                     LinkType.BelteVanDetail ->
-                                        LinkActionIntent(link, BaseRalroza.createIntent(creator.context))
+                                        LinkActionIntent(link, Intent(creator.context, BelteVanDetailActivity::class.java).apply { AppHelpers.setAllowScreenshot(this, true) })
                                     // This web view is opened without the fourth argument that the
                                     // Platinum and Royal VIP pages pass as true.
                                     LinkType.WithLabSeries -> {

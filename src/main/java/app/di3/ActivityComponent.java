@@ -247,6 +247,20 @@ public final class ActivityComponent implements LifecycleEntryPoint, LifecycleIn
     app.reservation.support.MelriBexAcceptHolder, app.reservation.support.MelriBexConfirmStatusHolder,
     app.reservation.support.MelriBexInviteHolder, app.reservation.support.MelriBexRestaurantDetailHolder, app.talvonex.EnumMapHolder,
     app.userdetail.UserDetailEvent,
+    app.action2.ChanceTimeComponent, app.action2.MainPhotoSuggestionComponent,
+    app.payment.PointPaymentComponent, app.identification.IdentificationCameraComponent,
+    app.identification.IdentificationDescriptionComponent, app.identification.IdentificationMaskingComponent,
+    app.identification.IdentificationPreviewComponent, app.identification.IdentificationTopComponent,
+    app.nortevex.lambda.LikeTabTutorialComponent, app.nortevex.lambda.ReceivedSpecialLikeComponent,
+    app.nortevex.lambda.SpecialLikeUserListComponent, app.flow3.NotificationComponent,
+    app.valnorel.TalnoToCompareComponent, app.valnorel.TalnoToDetailComponent,
+    app.valnorel.TalnoToGuidanceComponent, app.valnorel.TalnoToMyAnswerComponent,
+    app.valnorel.TalnoToQuestionComponent, app.valnorel.TalnoToSplashComponent,
+    app.valnorel.TalnoToUsersComponent, app.photo2.PhotoEditComponent, app.photo2.PhotosComponent,
+    app.profile6.AutoGenerateIntroductionComponent, app.profile6.MyPhotosComponent,
+    app.profile6.MyProfileNicknameEditComponent, app.profile6.MyProfileOccupationEditComponent,
+    app.profile6.MyProfileTweetComponent, app.profile6.PartnerPhotosComponent,
+    app.profile6.PhotoCheckerComponent, app.userreport.UserReportCompleteComponent,
     PocketEntryPoint {
   // provideContextHelper reads its context holder from this parent.
   public final ApplicationComponent parent;

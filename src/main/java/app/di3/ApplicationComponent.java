@@ -5,7 +5,21 @@ import app.analytics2.AnalyticsManager;
 import app.analytics2.BrazeTracker;
 import app.fragment2.ApplicationInjector;
 import app.ralroza.ModeLoader;
+import app.ralroza.SessionManager;
+import app.session2.SessionApiProvider;
+import app.auth.coroutines.AuthRepository;
+import app.auth.coroutines.FacebookAuthRepository;
+import app.auth.coroutines.LineAuthRepository;
+import app.auth.coroutines.SmsAuthRepository;
+import app.auth2.ServiceLocator;
+import app.flow2.GuidanceRepository;
+import app.identity.SessionRepositoryHolder;
+import app.profile5.ProfileUpdateRepository;
+import app.remoteconfig.RemoteConfigRepository;
+import belvavex.data.BelvaVexRepository;
+import device.info.DeviceInfoProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
@@ -16,7 +30,8 @@ import resume.ApplicationModule;
  * Component of the application: holds its context and the providers of the objects that live as
  * long as the application. Activity and service components are built from it.
  */
-public final class ApplicationComponent implements ApplicationInjector, GeneratedComponent, BrazeEntryPoint {
+public final class ApplicationComponent implements ApplicationInjector, GeneratedComponent, BrazeEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
   public final ApplicationModule contextHolder;
 
   public final ApplicationComponent rootComponent = this;
@@ -25,9 +40,51 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
 
   public final Provider analyticsManagerProvider;
 
+  public final Provider sessionManagerProvider;
+
+  public final Provider authRepositoryProvider;
+
+  public final Provider deviceInfoRepositoryProvider;
+
+  public final Provider remoteConfigRepositoryProvider;
+
+  public final Provider facebookAuthRepositoryProvider;
+
+  public final Provider lineAuthRepositoryProvider;
+
+  public final Provider belvaVexRepositoryProvider;
+
+  public final Provider guidanceRepositoryProvider;
+
+  public final Provider profileRepositoryProvider;
+
+  public final Provider preferencesProvider;
+
+  public final Provider sessionRepositoryProvider;
+
+  public final Provider smsAuthRepositoryProvider;
+
   public ApplicationComponent(ApplicationModule contextHolder) {
     this.contextHolder = contextHolder;
     this.analyticsManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+    this.sessionManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+    this.authRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 2));
+    this.deviceInfoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 3));
+    this.remoteConfigRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+    this.facebookAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+    this.lineAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 6));
+    this.belvaVexRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 7));
+    this.guidanceRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 8));
+    this.profileRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+    this.preferencesProvider = DoubleCheck.provider(new SwitchingProvider(this, 10));
+    this.sessionRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+    this.smsAuthRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+  }
+
+  /** No module contributes to the set, so the fragment getContext fix stays enabled. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 
   @Override
@@ -53,6 +110,31 @@ public final class ApplicationComponent implements ApplicationInjector, Generate
           AnalyticsManager analyticsManager = new AnalyticsManager(component.contextHolder.context);
           analyticsManager.setBraze(new BrazeTracker(component.contextHolder.context));
           return analyticsManager;
+        case 1:
+          return new SessionManager(component.contextHolder.context,
+              new SessionApiProvider(component.contextHolder.context));
+        case 2:
+          return new AuthRepository(component.contextHolder.context);
+        case 3:
+          return new DeviceInfoProvider(component.contextHolder.context);
+        case 4:
+          return new RemoteConfigRepository();
+        case 5:
+          return new FacebookAuthRepository(new ServiceLocator(component.contextHolder.context));
+        case 6:
+          return new LineAuthRepository(component.contextHolder.context);
+        case 7:
+          return new BelvaVexRepository(component.contextHolder.context);
+        case 8:
+          return new GuidanceRepository(component.contextHolder.context, component.contextHolder);
+        case 9:
+          return new ProfileUpdateRepository(component.contextHolder.context);
+        case 10:
+          return new ModeLoader(component.contextHolder.context);
+        case 11:
+          return new SessionRepositoryHolder((SessionManager) component.sessionManagerProvider.get());
+        case 12:
+          return new SmsAuthRepository(new app.session.SessionManager(component.contextHolder.context, 0));
         default:
           throw new AssertionError(id);
       }

@@ -1,7 +1,5 @@
 package app.dialog;
 
-import app.util.text.StringFormatter;
-
 public final class PositiveClickAction extends DialogAction {
     public final int position;
 
@@ -31,6 +29,6 @@ public final class PositiveClickAction extends DialogAction {
 
     @Override
     public final String toString() {
-        return StringFormatter.format(new StringBuilder("OnPositiveClick(position="), this.position, ")");
+        return new StringBuilder("OnPositiveClick(position=").append(this.position).append(")").toString();
     }
 }

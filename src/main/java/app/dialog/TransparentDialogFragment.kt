@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Window
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.fragment.app.FragmentManager
 
 class TransparentDialogFragment : AppCompatDialogFragment() {
 
@@ -31,5 +32,16 @@ class TransparentDialogFragment : AppCompatDialogFragment() {
         return dialog
     }
 
-    companion object
+    companion object {
+        private const val TAG = "TransparentDialogFragment"
+
+        // One blocking, see-through dialog at a time: showing it twice keeps the first.
+        fun show(manager: FragmentManager) {
+            if (manager.findFragmentByTag(TAG) == null) TransparentDialogFragment().show(manager, TAG)
+        }
+
+        fun dismiss(manager: FragmentManager) {
+            (manager.findFragmentByTag(TAG) as? TransparentDialogFragment)?.dismissAllowingStateLoss()
+        }
+    }
 }

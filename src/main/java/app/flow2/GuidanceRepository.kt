@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.auth2.AccessTokenPreferences
 import app.domain.tab.GuidanceProgress
 import app.guidance.mapping.GuidanceMapper
-import app.message.MessageAnalysisAgreementType
+import app.agreement.MessageAnalysisAgreementType
 import `is`.with.data.api.entity.request.guidance.GuidanceRequest
 import resume.ApplicationModule
 

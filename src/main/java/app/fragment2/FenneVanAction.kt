@@ -196,16 +196,16 @@ class FenneVanAction(
             }
             5 -> {
                 val model = activity.viewModel
-                val dialogUiState = model.dialogUiState
+                val dialogUiState = model._dialogUiState
                 // Retry until the state update wins
                 while (true) {
                     // Name and nickname are read again on every retry, so the dialog gets the
                     // partner as it is when the update lands.
                     val value = dialogUiState.value
-                    val name = (model.partner.source.value as Partner).name
+                    val name = model.partner.value.name
                     // When the partner has no nickname, an alias built from an empty string is
                     // used, so the dialog state never gets a null nickname.
-                    val nickname = (model.partner.source.value as Partner).nickname ?: NicknameAlias("")
+                    val nickname = model.partner.value.nickname ?: NicknameAlias("")
                     if (dialogUiState.compareAndSet(
                             value,
                             (value as DialogUiState).copy(
@@ -227,7 +227,7 @@ class FenneVanAction(
             }
             7 -> {
                 val model = activity.viewModel
-                val bottomSheetUiState = model.bottomSheetUiState
+                val bottomSheetUiState = model._bottomSheetUiState
                 // The menu is rebuilt on every retry and reflects the state read just before the
                 // compare-and-set. Order is TalkAssist (only with talk assist), then one favorite
                 // toggle, then the already-read option (only while not applied), and always Hide,
@@ -235,7 +235,7 @@ class FenneVanAction(
                 // talk assist gives RemoveFavorite, Hide, Block, Report.
                 do {
                     val value = bottomSheetUiState.value
-                    val isFavorite = (model.partner.source.value as Partner).isFavorite
+                    val isFavorite = model.partner.value.isFavorite
                     val isAlreadyReadOptionApplied =
                         (model.fenneVanStatus.current() as ProgressState).isAlreadyReadOptionApplied
                     val messages = model.latestMessages()
@@ -253,7 +253,7 @@ class FenneVanAction(
                         list.add(ItemKind.ApplyAlreadyReadOption)
                     }
                     list.addAll(listOf(ItemKind.Hide, ItemKind.Block, ItemKind.Report))
-                } while (!bottomSheetUiState.compareAndSet(value, FenneVanBottomSheetUiState(list, true)))
+                } while (!bottomSheetUiState.compareAndSet(value, FenneVanBottomSheetUiState(true, list)))
                 Unit
             }
             8 -> {
@@ -279,7 +279,7 @@ class FenneVanAction(
                     val model = activity.viewModel
                     val fenneVanStatus = model.fenneVanStatus
                     val isMediaRestricted = (fenneVanStatus.current() as ProgressState).isMediaRestricted
-                    val dialogUiState = model.dialogUiState
+                    val dialogUiState = model._dialogUiState
                     // Either restriction flag shows the media-restricted dialog instead of the
                     // picker.
                     if (!isMediaRestricted && !(fenneVanStatus.current() as ProgressState).isMediaBlocked) {
@@ -453,7 +453,7 @@ class FenneVanAction(
                     // The resend dialog is hidden only after the failed message was posted again,
                     // and the update loops until compareAndSet succeeds.
                     do {
-                        val dialogUiState = model.dialogUiState
+                        val dialogUiState = model._dialogUiState
                         val value = dialogUiState.value
                     } while (!dialogUiState.compareAndSet(
                             value,
@@ -479,7 +479,7 @@ class FenneVanAction(
                 Unit
             }
             28 -> {
-                val dialogUiState = activity.viewModel.dialogUiState
+                val dialogUiState = activity.viewModel._dialogUiState
                 // The update loops until compareAndSet succeeds, so a concurrent change to other
                 // dialog fields is kept.
                 while (true) {
@@ -500,7 +500,7 @@ class FenneVanAction(
                 val model = activity.viewModel
                 model.viewModelScope.launch(block = FenneVanConfirmCoroutine(model, null))
                 do {
-                    val dialogUiState = model.dialogUiState
+                    val dialogUiState = model._dialogUiState
                     val value = dialogUiState.value
                 } while (!dialogUiState.compareAndSet(
                         value,

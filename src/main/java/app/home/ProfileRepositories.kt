@@ -1,6 +1,6 @@
 package app.home
 
-import app.common.UserListWrapper
+import app.state.UserListWrapper
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
 import app.domain.bigfive.BigFiveRepository
@@ -73,7 +73,7 @@ class ProfileRepositories(
         // If the cache is null or not a UserListWrapper, it counts as empty, and an empty list is
         // written back over it.
         val userGroups =
-            (ForYouCache.userGroups as? UserListWrapper<List<ForYouUserGroup>>)?.data ?: emptyList()
+            (ForYouCache.userGroups as? UserListWrapper<List<ForYouUserGroup>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheUserGroups(userGroups.map { group ->
             group.copy(users = group.users.map { user ->
                 if (user.id == targetId) {
@@ -85,7 +85,7 @@ class ProfileRepositories(
         })
 
         val newUsers =
-            (ForYouCache.newUsers as? UserListWrapper<List<NewUser>>)?.data ?: emptyList()
+            (ForYouCache.newUsers as? UserListWrapper<List<NewUser>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheNewUsers(newUsers.map { user ->
             if (user.id == targetId) {
                 user.copy(actionType = mergeActionType(user.actionType, actionType))
@@ -93,7 +93,7 @@ class ProfileRepositories(
         })
 
         val suggestedUsers =
-            (ForYouCache.suggestedUsers as? UserListWrapper<List<SuggestedUser>>)?.data ?: emptyList()
+            (ForYouCache.suggestedUsers as? UserListWrapper<List<SuggestedUser>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheSuggestedUsers(suggestedUsers.map { user ->
             if (user.id == targetId) {
                 user.copy(actionType = mergeActionType(user.actionType, actionType))
@@ -101,7 +101,7 @@ class ProfileRepositories(
         })
 
         val followingUsers =
-            (ForYouCache.followingUsers as? UserListWrapper<List<FollowingUser>>)?.data ?: emptyList()
+            (ForYouCache.followingUsers as? UserListWrapper<List<FollowingUser>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheFollowingUsers(followingUsers.map { user ->
             if (user.id == targetId) {
                 user.copy(actionType = mergeActionType(user.actionType, actionType))
@@ -109,7 +109,7 @@ class ProfileRepositories(
         })
 
         val contents =
-            (ForYouCache.contents as? UserListWrapper<List<ForYouUserGroupInternal>>)?.data ?: emptyList()
+            (ForYouCache.contents as? UserListWrapper<List<ForYouUserGroupInternal>>)?.value ?: emptyList()
         forYouRepositoryImpl.cacheContents(contents.map { content ->
             content.copy(users = content.users.map { user ->
                 if (user.id == targetId) {
@@ -120,7 +120,7 @@ class ProfileRepositories(
 
         val ralrozaRepositoryImpl = ralrozaRepository as RalrozaRepositoryImpl
         val ralrozaUsers =
-            (TriggerReply.newArrivalRalrozaBestUsers as? UserListWrapper<List<RalrozaUser>>)?.data ?: emptyList()
+            (TriggerReply.newArrivalRalrozaBestUsers as? UserListWrapper<List<RalrozaUser>>)?.value ?: emptyList()
         // This cached copy is rewritten here, and updateNewRalrozaUsers below applies the same
         // merge to its own state.
         TriggerReply.newArrivalRalrozaBestUsers = UserListWrapper(ralrozaUsers.map { user ->

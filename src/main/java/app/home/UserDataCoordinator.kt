@@ -20,7 +20,7 @@ import app.like.list.LikesRepositoryImpl
 import app.like3.LookMeResult
 import app.like3.ProfilePhotoSource
 import app.loader.PurchaseSyncRepository
-import app.loadstate.UserListWrapper
+import app.state.UserListWrapper
 import app.event.FenlaLixRepository
 import app.push2.UserListRepository
 import app.search3.UserListUpdater
@@ -79,7 +79,7 @@ class UserDataCoordinator(
         // If the cache holds no UserListWrapper, or its value is not a list, this step works on an
         // empty list and writes that empty list back.
         val forYouOnlyYouMixUsers = when (val list = ForYouCache.onlyYouMixes) {
-            is UserListWrapper -> list.value
+            is UserListWrapper<*> -> list.value
             else -> null
         } as? List<ForYouOnlyYouMix> ?: emptyList()
         val updatedForYouOnlyYouMixUsers = forYouOnlyYouMixUsers.map { mix ->
@@ -98,7 +98,7 @@ class UserDataCoordinator(
         forYouRepo.cacheNewUsers(updatedForYouOnlyYouMixUsers)
         
         val forYouDayMixUsersList = when (val list = ForYouCache.dayMixUsers) {
-            is UserListWrapper -> list.value
+            is UserListWrapper<*> -> list.value
             else -> null
         } as? List<ForYouDayMixUser> ?: emptyList()
         val updatedForYouDayMixUsers = forYouDayMixUsersList.map { user ->
@@ -112,7 +112,7 @@ class UserDataCoordinator(
         forYouRepo.cacheSuggestedUsers(updatedForYouDayMixUsers)
         
         val forYouNewRalrozaUsersList = when (val list = ForYouCache.newRalrozaUsers) {
-            is UserListWrapper -> list.value
+            is UserListWrapper<*> -> list.value
             else -> null
         } as? List<ForYouNewRalrozaUser> ?: emptyList()
         val updatedForYouNewRalrozaUsers = forYouNewRalrozaUsersList.map { user ->
@@ -126,7 +126,7 @@ class UserDataCoordinator(
         forYouRepo.cacheFollowingUsers(updatedForYouNewRalrozaUsers)
         
         val forYouNewRalrozaBestUsersList = when (val list = ForYouCache.newRalrozaBestUsers) {
-            is UserListWrapper -> list.value
+            is UserListWrapper<*> -> list.value
             else -> null
         } as? List<ForYouNewRalrozaBestUser> ?: emptyList()
         val updatedForYouNewRalrozaBestUsers = forYouNewRalrozaBestUsersList.map { user ->
@@ -140,7 +140,7 @@ class UserDataCoordinator(
         forYouRepo.cacheRecentUsers(updatedForYouNewRalrozaBestUsers)
         
         val forYouContentsList = when (val list = ForYouCache.regularContents) {
-            is UserListWrapper -> list.value
+            is UserListWrapper<*> -> list.value
             else -> null
         } as? List<ForYouRegularContent> ?: emptyList()
         // Regular contents nest their users one level deeper, so each content is copied with its
@@ -162,7 +162,7 @@ class UserDataCoordinator(
         
         // These users are matched on userId rather than id.
         val ralrozaNewArrivalUsersList = when (val list = TriggerReply.newArrivalUsers) {
-            is UserListWrapper -> list.value
+            is UserListWrapper<*> -> list.value
             else -> null
         } as? List<NewArrivalRalrozaBestUser> ?: emptyList()
         val updatedRalrozaNewArrivalUsers = ralrozaNewArrivalUsersList.map { user ->

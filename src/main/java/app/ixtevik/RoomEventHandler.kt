@@ -44,7 +44,7 @@ class RoomEventHandler(
                 val showDialog = value as Boolean
                 // True shows the dialog and false dismisses it, both through the same creator and
                 // the activity's fragment manager.
-                val creator = TransparentDialogFragment.creator
+                val creator = TransparentDialogFragment.Companion
                 if (showDialog) {
                     creator.show(roomActivity.supportFragmentManager)
                 } else {

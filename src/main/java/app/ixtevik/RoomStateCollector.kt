@@ -88,9 +88,9 @@ class RoomStateCollector(
                 val loading = value as Boolean
                 val manager = owner.parentFragmentManager
                 if (loading) {
-                    TransparentDialogFragment.creator.show(manager)
+                    TransparentDialogFragment.Companion.show(manager)
                 } else {
-                    TransparentDialogFragment.creator.dismiss(manager)
+                    TransparentDialogFragment.Companion.dismiss(manager)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.mapper2
 
-import app.mapper.AddressMapper
+import app.address.AddressMapper
 
 /**
  * Keeps the given AddressMapper private and declares no members of its own.

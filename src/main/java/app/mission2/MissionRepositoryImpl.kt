@@ -22,8 +22,8 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class MissionRepositoryImpl(
-    private val context: Context,
-    private val api: MissionUploader,
+    internal val context: Context,
+    internal val api: MissionUploader,
     private val flowableFactory: FlowableFactory
 ) : MissionRepository {
 

@@ -2,7 +2,7 @@ package app.model3;
 
 import java.io.Serializable;
 
-import r5.HashUtils;
+import hashing.HashUtils;
 
 public final class FirstDialogs implements Serializable {
     public final boolean usedVipTrialDialogDisplayed;

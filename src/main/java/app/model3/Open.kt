@@ -1,6 +1,6 @@
 package app.model3
 
-import routing.Route
+import app.navigation.Route
 import java.time.LocalDateTime
 
 /**

@@ -1,12 +1,12 @@
 package app.navigation;
 
-import colors.ComposeHelpers;
+import android.graphics.Color;
 
 public final class ColorPalette extends ColorValue {
     /**
      * Parsed once at class load and kept as a packed ARGB int.
      */
-    public static final ColorPalette WHITE = new ColorPalette(ComposeHelpers.parseColor("#F8FFFFFF").toArgb());
+    public static final ColorPalette WHITE = new ColorPalette(Color.parseColor("#F8FFFFFF"));
 
     public ColorPalette(int i) {
         super(i);

@@ -3,7 +3,7 @@ package app.navigation3
 import androidx.compose.runtime.Composer
 import app.ixtevik.CallbackDispatcher
 import composeutil.UiHelpers
-import functionref.ViewModelFunctionRef
+import mypage.ui.ViewModelFunctionRef
 import `is`.with.presentation.feature.fenlalix.FenlaLixDetailActivity
 import `is`.with.presentation.feature.fenlalix.viewmodel.FenlaLixDetailViewModel
 import app.ui.compose8.ComposeComponents
@@ -74,7 +74,7 @@ class FenlaLixDetailComposable(
                     var onReloadClicked = composer.rememberedValue()
                     if (reloadChanged || onReloadClicked === empty) {
                         onReloadClicked = ViewModelFunctionRef(
-                            0, reloadViewModel, FenlaLixDetailViewModel::class.java, "refresh", "refresh()V", 0, 24,
+                            24, reloadViewModel,
                         )
                         composer.updateRememberedValue(onReloadClicked)
                     }
@@ -84,7 +84,7 @@ class FenlaLixDetailComposable(
                     var onCloseClicked = composer.rememberedValue()
                     if (closeChanged || onCloseClicked === empty) {
                         onCloseClicked = ViewModelFunctionRef(
-                            0, activity, FenlaLixDetailActivity::class.java, "finish", "finish()V", 0, 25,
+                            25, activity,
                         )
                         composer.updateRememberedValue(onCloseClicked)
                     }
@@ -97,12 +97,7 @@ class FenlaLixDetailComposable(
                         // goRoomView takes a FenlaLixResultTypeCode, so unlike the others this
                         // callback is cast to a one-argument function.
                         onResultTypeClicked = CallbackDispatcher(
-                            1,
                             resultTypeViewModel,
-                            FenlaLixDetailViewModel::class.java,
-                            "goRoomView",
-                            "goRoomView(Lis/with/domain/model/fenlalix/FenlaLixResultTypeCode;)V",
-                            0,
                             6,
                         )
                         composer.updateRememberedValue(onResultTypeClicked)
@@ -114,13 +109,8 @@ class FenlaLixDetailComposable(
                     var onDiagnosisClicked = composer.rememberedValue()
                     if (diagnosisChanged || onDiagnosisClicked === empty) {
                         onDiagnosisClicked = ViewModelFunctionRef(
-                            0,
-                            diagnosisViewModel,
-                            FenlaLixDetailViewModel::class.java,
-                            "onClickDiagnosis",
-                            "onClickDiagnosis()V",
-                            0,
                             26,
+                            diagnosisViewModel,
                         )
                         composer.updateRememberedValue(onDiagnosisClicked)
                     }

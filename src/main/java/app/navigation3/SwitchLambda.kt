@@ -46,7 +46,7 @@ import app.ui.dialog.ScrollScopeHelper
 import ui.geometry.Offset
 import app.ui.layout.PlacementScope
 import androidx.compose.ui.text.TextLayoutResult
-import app.userlist.UserListWrapper
+import app.state.UserListWrapper
 import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.zoom.ZoomableState
 import homefeed.foryou.ForYouFifthHolder

@@ -48,10 +48,10 @@ class RalrozaBestCommentFragment() : Fragment(), GeneratedComponentManager<Any> 
     private var hasContextWrapper = false
     @Volatile
     private var componentManager: FragmentComponentManager? = null
-    private var binding: ListScreenBinding? = null
+    internal var binding: ListScreenBinding? = null
     private val componentLock = Any()
     private var injected = false
-    private val viewModel: RalrozaBestCommentListViewModel by viewModels()
+    internal val viewModel: RalrozaBestCommentListViewModel by viewModels()
     private val adapter = Ic.e_2()
     private val scrollListener = MultiModeScrollListener(this, 6)
     private val itemMenuLauncher = registerFragmentArgResult(this, DialogFactory(3), "RalrozaBestCommentItemMenu") { result ->

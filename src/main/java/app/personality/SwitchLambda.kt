@@ -25,6 +25,7 @@ import app.compose.ui2.toWrappedUrl
 import app.diagnosis.DiagnosisId
 import app.diagnosis.PartnerTalnoTo
 import app.di3.ApplicationComponent
+import app.identity.SessionRepositoryHolder
 import app.image.WrappedUrl
 import app.sollenex.Ralroza
 import app.ui.compose10.getSpacing
@@ -117,8 +118,8 @@ class SwitchLambda(private val mode: Int) : (Any?) -> Any? {
             // The entry point is cast to ApplicationComponent and its session repository is
             // cleared before the Facebook logout request starts.
             val entryPoint = Preconditions.getEntryPoint(activity, ServiceLocatorEntry::class.java)
-            (entryPoint as ApplicationComponent).sessionHolderProvider.get().repository.clear()
-            FacebookLoginHelper.logOut(ServiceCallback(22, entryPoint, activity))
+            ((entryPoint as ApplicationComponent).sessionRepositoryProvider.get() as SessionRepositoryHolder).sessionRepository.logout()
+            FacebookLoginHelper.logout(ServiceCallback(22, entryPoint, activity))
             Unit
         }
         21 -> {

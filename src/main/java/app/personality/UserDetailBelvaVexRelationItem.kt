@@ -4,7 +4,7 @@ import app.presentation.lambda.ReceiverAction
 import androidx.compose.runtime.Composable
 import app.answers.PersonalityType
 import app.camera.compose.ComposeViewItem
-import theme.themedContainer
+import app.compose.ui2.themedContainer
 
 /**
  * Every instance passes the same 0L to ComposeViewItem.

@@ -1,13 +1,13 @@
 package app.playback2;
 
-import runtime.StatePolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Progress starts at 0.0 and playback at STOP. Both use structural comparison.
  */
 public final class PlayerStateHolder {
-   public final ParcelableSnapshotMutableState progress = runtime.RuntimeHelpers.mutableStateOf(Float.valueOf(0.0F), StatePolicy.STRUCTURAL);
-   public final ParcelableSnapshotMutableState playbackState = runtime.RuntimeHelpers.mutableStateOf(PlaybackState.STOP, StatePolicy.STRUCTURAL);
+   public final MutableState progress = SnapshotStateKt.mutableStateOf(Float.valueOf(0.0F), SnapshotStateKt.structuralEqualityPolicy());
+   public final MutableState playbackState = SnapshotStateKt.mutableStateOf(PlaybackState.STOP, SnapshotStateKt.structuralEqualityPolicy());
 }

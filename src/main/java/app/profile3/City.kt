@@ -6,6 +6,9 @@ data class City(
     val id: CityId,
     val name: String
 ) : Serializable, Comparable<City> {
+    /** The id under the name AddressSelection and the mappers read. */
+    val cityId: CityId get() = id
+
     /**
      * Ascending by id: ids 3 and 5 give -2, so 3 sorts first.
      */

@@ -1,5 +1,6 @@
 package app.profile4
 
+import app.profile3.Language
 import app.ralroza.MeParamsRepository
 import app.mission2.MissionRepositoryImpl
 import app.prefs.PartnerPersonalityPrefs
@@ -22,7 +23,7 @@ class SyncProfileBatchUseCase(
      * Sends the images through updateLanguages and returns the detail built from its result.
      * Stored mission state changes only on the refresh path below.
      */
-    suspend fun syncProfiles(imageByte: ArrayList<ImageByte>): ProfileDetailHolder {
+    suspend fun syncProfiles(imageByte: List<Language>): ProfileDetailHolder {
         // Throws ClassCastException unless profileRepository is a ProfileUpdateRepository. The
         // casts to MeParamsRepository and MissionRepositoryImpl below carry the same requirement.
         val result = (profileRepository as ProfileUpdateRepository).updateLanguages(imageByte)

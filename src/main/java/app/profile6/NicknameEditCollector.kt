@@ -22,9 +22,9 @@ class NicknameEditCollector(
                 if (isLoading) {
                     // True shows the transparent dialog and false dismisses it, both through the
                     // activity's support fragment manager.
-                    TransparentDialogFragment.creator.show(activity.supportFragmentManager)
+                    TransparentDialogFragment.Companion.show(activity.supportFragmentManager)
                 } else {
-                    TransparentDialogFragment.creator.dismiss(activity.supportFragmentManager)
+                    TransparentDialogFragment.Companion.dismiss(activity.supportFragmentManager)
                 }
             }
             else -> {

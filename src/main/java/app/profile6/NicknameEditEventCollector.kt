@@ -1,10 +1,10 @@
 package app.profile6
 
-import Uq.T
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 
 class NicknameEditEventCollector(
-    val flow: T,
+    val flow: Flow<*>,
     val activity: MyProfileNicknameEditActivity,
 ) {
     suspend fun collect() {

@@ -1,8 +1,8 @@
 package app.profile6
 
-import androidx.lifecycle.k0_2
-import Uq.f0_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.Flow
+import androidx.lifecycle.Lifecycle
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 
 /**
@@ -11,13 +11,13 @@ import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
  */
 class NicknameEditLifecycleCollector(
     val owner: MyProfileNicknameEditActivity,
-    val flow: f0_2,
+    val flow: Flow<*>,
     val activity: MyProfileNicknameEditActivity,
 ) {
     suspend fun collect() {
         // This runs with owner's lifecycle and STARTED. Each run of the block builds its own state
         // collector.
-        k0_2.m(owner.lifecycle, t_2.STARTED) {
+        owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             val stateCollector = NicknameEditStateCollector(flow, activity)
             stateCollector.collect()
         }

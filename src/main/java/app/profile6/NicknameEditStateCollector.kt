@@ -1,10 +1,10 @@
 package app.profile6
 
-import Uq.f0_2
+import kotlinx.coroutines.flow.Flow
 import `is`.with.presentation.hierarchy.profile.MyProfileNicknameEditActivity
 
 class NicknameEditStateCollector(
-    val flow: f0_2,
+    val flow: Flow<*>,
     val activity: MyProfileNicknameEditActivity,
 ) {
     suspend fun collect() {

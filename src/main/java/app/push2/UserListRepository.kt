@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy
 class UserListRepository(
     context: Context,
     private val apiService: ViewModelLocator,
-    private val favoriteUsersFlowableFactory: ViewModelLazy,
+    internal val favoriteUsersFlowableFactory: ViewModelLazy,
     private val blockedUsersFlowableFactory: x_2,
     private val hiddenUsersFlowableFactory: NotFoundClasses
 ) {

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import app.constant.EnumValue;
-import app.naming.ClassId;
-import app.naming.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Like Writer but for unnamed entries: no method takes a target Name.
@@ -10,7 +10,7 @@ import app.naming.Name;
 public interface ChildWriter {
     void close();
 
-    void writeEnumReference(EnumValue entry);
+    void writeEnumReference(ClassLiteralValue entry);
 
     void writeValue(Object field);
 

@@ -1,8 +1,8 @@
 package app.reflect;
 
-import app.constant.EnumValue;
-import app.naming.ClassId;
-import app.naming.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ClassLiteralValue;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Receives values keyed by Name; getChild and openChild hand out nested writers.
@@ -12,7 +12,7 @@ public interface Writer {
 
     void write(Name target, Object value);
 
-    void writeEnum(Name target, EnumValue value);
+    void writeEnum(Name target, ClassLiteralValue value);
 
     void writeFinish();
 

@@ -48,67 +48,67 @@ data class SearchCondition(
     val maxHeight: Height = Height.NOT_SET,
 
     // 体型
-    val bodyShapes: List<BodyShape> = listOf(BodyShape.NOT_SET),
+    var bodyShapes: List<BodyShape> = listOf(BodyShape.NOT_SET),
 
     // 血液型
-    val bloodTypes: List<BloodType> = listOf(BloodType.NOT_SET),
+    var bloodTypes: List<BloodType> = listOf(BloodType.NOT_SET),
 
     // 職場
     val workLocations: List<String> = listOf(),
 
     // 出身地
-    val hometowns: List<String> = listOf(),
+    var hometowns: List<String> = listOf(),
 
     // 暮らし
-    val housemates: List<Hobby> = listOf(Hobby.NOT_SET),
+    var housemates: List<Hobby> = listOf(Hobby.NOT_SET),
 
     // 何番目の子か
-    val nthChildren: List<NthChild> = listOf(NthChild.NOT_SET),
+    var nthChildren: List<NthChild> = listOf(NthChild.NOT_SET),
 
     // 結婚時期
-    val marriageTimes: List<MarriageTime> = listOf(MarriageTime.NOT_SET),
+    var marriageTimes: List<MarriageTime> = listOf(MarriageTime.NOT_SET),
 
     // 子供の予定
-    val wantChildren: List<WantChildren> = listOf(WantChildren.NOT_SET),
+    var wantChildren: List<WantChildren> = listOf(WantChildren.NOT_SET),
 
     // 家事
-    val houseworks: List<Housework> = listOf(Housework.NOT_SET),
+    var houseworks: List<Housework> = listOf(Housework.NOT_SET),
 
     // 結婚歴
-    val maritalHistories: List<MaritalHistory> = listOf(MaritalHistory.NOT_SET),
+    var maritalHistories: List<MaritalHistory> = listOf(MaritalHistory.NOT_SET),
 
     // 子供の希望
-    val children: List<Child> = listOf(Child.NOT_SET),
+    var children: List<Child> = listOf(Child.NOT_SET),
 
     // お会いしたいタイミング
-    val meetTimings: List<MeetTiming> = listOf(MeetTiming.NOT_SET),
+    var meetTimings: List<MeetTiming> = listOf(MeetTiming.NOT_SET),
 
     // 初デート
-    val firstDatePayments: List<FirstDatePayment> = listOf(FirstDatePayment.NOT_SET),
+    var firstDatePayments: List<FirstDatePayment> = listOf(FirstDatePayment.NOT_SET),
 
     // 職業
-    val jobs: List<Job> = listOf(Job.NOT_SET),
+    var jobs: List<Job> = listOf(Job.NOT_SET),
 
     // 学歴
-    val educations: List<Education> = listOf(Education.NOT_SET),
+    var educations: List<Education> = listOf(Education.NOT_SET),
 
     // 日常会話（言語）
-    val languages: List<Language> = listOf(Language.LANGUAGE_0),
+    var languages: List<Language> = listOf(Language.LANGUAGE_0),
 
     // 喫煙
-    val smokings: List<Smoking> = listOf(Smoking.NOT_SET),
+    var smokings: List<Smoking> = listOf(Smoking.NOT_SET),
 
     // 年収
-    val incomes: List<Income> = listOf(Income.NOT_SET),
+    var incomes: List<Income> = listOf(Income.NOT_SET),
 
     // 飲酒
-    val drinkings: List<Drinking> = listOf(Drinking.NOT_SET),
+    var drinkings: List<Drinking> = listOf(Drinking.NOT_SET),
 
     // 休日
-    val holidays: List<Holiday> = listOf(Holiday.NOT_SET),
+    var holidays: List<Holiday> = listOf(Holiday.NOT_SET),
 
     // 最終ログイン
-    val lastLogin: LastLoginType = LastLoginType.STATUS0,
+    var lastLogin: LastLoginType = LastLoginType.STATUS0,
 
     // 自己紹介があるか
     val hasIntroduction: Int = 0,

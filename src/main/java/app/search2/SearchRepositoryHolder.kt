@@ -5,4 +5,4 @@ import app.search3.SearchCountRepository
 /**
  * Keeps the repository private and exposes no members.
  */
-class SearchRepositoryHolder(private val searchRepository: SearchCountRepository)
+class SearchRepositoryHolder(internal val searchRepository: SearchCountRepository)

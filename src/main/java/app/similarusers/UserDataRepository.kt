@@ -48,7 +48,7 @@ import app.state.UserCacheHolder
 import app.state.UserStateStore
 
 class UserDataRepository(
-    private val context: Context,
+    internal val context: Context,
     private val api: UserRemoteDataSource,
     private val ixteVikMessageFlowableFactory: IxteVikMessageFlowableFactory,
     private val ixteVikReactionsFlowableFactory: TaggedHolder,
@@ -80,8 +80,8 @@ class UserDataRepository(
         val response = api.createApi().checkReportLimit(targetUserId, reportType)
         val resultType = response.result.resultType
         return UserReportLimit(
-            reportCount = response.result.reportCount,
-            canReport = resultType == "ok"
+            response.result.reportCount,
+            resultType == "ok"
         )
     }
 

@@ -6,6 +6,6 @@ import app.chat2.IxteVikRepository
  * Holds only the repository and declares no members of its own.
  */
 class IxteVikHolder(
-    private val repo: IxteVikRepository,
+    internal val repo: IxteVikRepository,
 ) {
 }

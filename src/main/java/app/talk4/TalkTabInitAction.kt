@@ -1,6 +1,6 @@
 package app.talk4
 
-import agreement.MessageAnalysisAgreementType
+import app.agreement.MessageAnalysisAgreementType
 import `is`.with.presentation.feature.talk.viewmodel.TalkTabViewModel
 import kotlinx.coroutines.flow.first
 

@@ -14,8 +14,8 @@ import app.ui.common2.UiComponents
 import `is`.with.presentation.hierarchy.top.TopActivity
 import app.help.FeedbackScreen
 import app.help.Referral
-import app.top.coroutines.TopRefreshContinuation
-import app.top.coroutines.TopResetRefreshContinuation
+import app.top.coroutines.topRefresh
+import app.top.coroutines.topResetRefresh
 import app.util2.UtilHelper
 
 /**
@@ -54,14 +54,14 @@ class TopActivityAction(
                 val activity = activity
                 val topViewModel = activity.viewModel
                 // Kinds 1 and 3 launch in the same way and differ only in the continuation passed.
-                topViewModel.viewModelScope.launch(block = TopRefreshContinuation(topViewModel, null))
+                topViewModel.viewModelScope.launch { topRefresh(topViewModel) }
                 return Unit
             }
             2 -> {
                 val activity = activity
                 val helpPage = Referral.INSTANCE
                 val includeAuth = true
-                val intent = UtilHelper.createLinkIntent(activity, helpPage, includeAuth)
+                val intent = UtilHelper.linkIntent(activity, helpPage, includeAuth)
                 // The intent is copied before starting, so the one from createLinkIntent is not
                 // handed to startActivity itself.
                 val clonedIntent = Intent(intent)
@@ -71,14 +71,14 @@ class TopActivityAction(
             3 -> {
                 val activity = activity
                 val topViewModel = activity.viewModel
-                topViewModel.viewModelScope.launch(block = TopResetRefreshContinuation(topViewModel, null))
+                topViewModel.viewModelScope.launch { topResetRefresh(topViewModel) }
                 return Unit
             }
             4 -> {
                 val activity = activity
                 val helpPage = FeedbackScreen.instance
                 val includeAuth = true
-                val intent = UtilHelper.createLinkIntent(activity, helpPage, includeAuth)
+                val intent = UtilHelper.linkIntent(activity, helpPage, includeAuth)
                 val clonedIntent = Intent(intent)
                 activity.startActivity(clonedIntent)
                 return Unit

@@ -103,7 +103,7 @@ class TopActivityObserver(
                 // instead.
                 when (newTab.ordinal) {
                     1 -> viewModel.refreshRalrozaCount()
-                    else -> viewModel.ralrozaCountUpdatedEvent.reset()
+                    else -> viewModel.ralrozaCountUpdatedEvent.resumeUnit()
                 }
                 return
             }

@@ -8,7 +8,7 @@ import app.firebase.ComposeHelpers
 import app.onboarding3.SignUpProfileStep
 import app.model3.LatestPartner
 import app.matching.ui.MatchingUserTypeKey
-import app.matching.args.MatchingPartnerArgs
+import matchingtype.MatchingVariantA as MatchingPartnerArgs
 import app.task.LikeClickHandler
 import app.dialog.TransparentDialogFragment
 import auth.IdentityConfirmation
@@ -30,7 +30,7 @@ class TitleNavigationConsumer(
             0 -> {
                 p1 as SignUpProfile
                 val intent = Intent(activity, SignUpProfileActivity::class.java)
-                intent.putExtras(ComposeHelpers.toSingleBundle(SignUpProfileStep.key, p1))
+                intent.putExtras(ComposeHelpers.toSingleBundle(SignUpProfileStep.INSTANCE, p1))
                 // Only the profile step sets these flags, while matching and SMS confirmation
                 // start without them.
                 intent.addFlags(268468224)
@@ -65,7 +65,7 @@ class TitleNavigationConsumer(
                     dialogCreator.show(supportFragmentManager)
                 } else {
                     val supportFragmentManager = activity.supportFragmentManager
-                    dialogCreator.hide(supportFragmentManager)
+                    dialogCreator.dismiss(supportFragmentManager)
                 }
             }
         }

@@ -23,7 +23,7 @@ class TitleResultCallback(
     override fun onActivityResult(t: Any?) {
         when (kind) {
             0 -> {
-                val result = t as LoginResult
+                val result = t as TitleState
                 when (result) {
                     is LoginSuccess -> {
                         val model = activity.viewModel
@@ -32,7 +32,7 @@ class TitleResultCallback(
                         val credentials = LineAuthInfo(
                             idToken = result.lineIdToken,
                             nonceId = model.lineNonce!!.nonceId,
-                            email = result.email,
+                            email = result.lineEmail,
                         )
                         // Launched in viewModelScope, so the job is cancelled with the view model
                         // rather than with this callback.
@@ -62,14 +62,14 @@ class TitleResultCallback(
 
             // Same as kind 0, but it signs in rather than signing up.
             1 -> {
-                val result = t as LoginResult
+                val result = t as TitleState
                 when (result) {
                     is LoginSuccess -> {
                         val model = activity.viewModel
                         val credentials = LineAuthInfo(
                             idToken = result.lineIdToken,
                             nonceId = model.lineNonce!!.nonceId,
-                            email = result.email,
+                            email = result.lineEmail,
                         )
                         model.viewModelScope.launch {
                             SignInWithPasswordJob(

@@ -1,9 +1,11 @@
 package app.toggle
 
+import profile.ProfileItemType
+
 /**
  * Pairs a profile key with its value, such as SingleValue, MultipleValues or Range.
  */
 data class SearchFilterProfileItem(
-    val key: ProfileItemKey,
-    val type: ProfileItemValue,
+    val profileItem: ProfileItemType,
+    val value: ProfileItemValue,
 )

@@ -6,10 +6,9 @@ import prefecture.PrefectureDao
 import app.address.AddressMapper
 import coroutine.CoroutineLauncher
 import kotlinx.coroutines.launch
-import state.StateCell
 import app.ui.toolbar.ToolbarHolder
 import app.dialog.RowViewFactory
-import viewfactory.ViewFactory
+import app.dialog.ViewFactory
 import app.user.ReportContent
 import app.user.UserId
 import app.util2.UtilHelper
@@ -26,7 +25,7 @@ import analysis.ui.DispatchLambda
 import talk.HiltInjectableFragment
 import message.AutoStartAnimationView
 import message.SecretQuestionNotifyDialog
-import message.NotifyInput
+import message.Input as NotifyInput
 import videocall.VideoCallAvailableDialog
 import videocall.PhotoInput
 import app.layout2.ToolbarLayoutBinding
@@ -126,8 +125,8 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 return Unit
             }
             7 -> {val transitionAccess = (target as TalkTabViewModel).analysisRequested
-                // Clears the analysis request by writing null with false into the state.
-                transitionAccess.updateState(null, false)
+                // Clears the analysis request by setting the state to false.
+                transitionAccess.value = false
                 return Unit
             }
             8 -> {target as WithAssistantTutorialViewModel
@@ -151,13 +150,13 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
             }
             // All three fields below are read through the first delegated property, so they come
             // from the same NotifyInput.
-            10 -> {val x = SecretQuestionNotifyDialog.delegatedProperties
+            10 -> {
                 target as SecretQuestionNotifyDialog
                 return RowViewFactory(
                     target.requireContext(),
-                    (target.input.getValue(target, SecretQuestionNotifyDialog.delegatedProperties[0]) as NotifyInput).meThumbUrl,
-                    (target.input.getValue(target, SecretQuestionNotifyDialog.delegatedProperties[0]) as NotifyInput).partnerThumbUrl,
-                    (target.input.getValue(target, SecretQuestionNotifyDialog.delegatedProperties[0]) as NotifyInput).notificationType,
+                    target.input.meMainPhotoThumbUrl,
+                    target.input.partnerMainPhotoThumbUrl,
+                    target.input.notificationType,
                 )
             }
             11 -> {
@@ -221,11 +220,11 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 val prefecturesList = PrefectureDao(target.context).loadPrefectures(true, true)
                 return AddressMapper(target.context, CodecAdapterFactory(18), prefecturesList)
             }
-            21 -> {val x = VideoCallAvailableDialog.delegatedProperties
+            21 -> {
                 target as VideoCallAvailableDialog
                 return ViewFactory(
-                    (target.inputDelegate.getValue(target, VideoCallAvailableDialog.delegatedProperties[0]) as PhotoInput).selfPhoto,
-                    (target.inputDelegate.getValue(target, VideoCallAvailableDialog.delegatedProperties[0]) as PhotoInput).partnerPhoto,
+                    target.input.selfPhoto,
+                    target.input.partnerPhoto,
                 )
             }
             22 -> {
@@ -266,21 +265,21 @@ class LazyActionCallback(val target: Any, val caseIndex: Int) : Function0<Any> {
                 val transitionAccess = target.uiStateFlow
                 // Every field below is read from the state value as it is at that moment. A
                 // concurrent state change between reads can mix values from different states.
-                val reportRequestInfo = transitionAccess.state.value.userInfoState.userId
+                val reportRequestInfo = transitionAccess.value.userInfoState.userId
                 val inputReasonDetailText =
-                    (transitionAccess.state as StateCell<UserReportUiState>).value.inputReasonDetailText
-                val reportMode = (transitionAccess.state as StateCell<UserReportUiState>).value.reportMode
+                    transitionAccess.value.inputReasonDetailText
+                val reportMode = transitionAccess.value.reportMode
                 // A null reportMode leaves both derived values null, and that takes the failure
                 // branch.
                 val reportSubmitSource = if (reportMode != null) reportMode.toReportTarget() else null
                 val selectReasonState =
-                    (transitionAccess.state as StateCell<UserReportUiState>).value.selectReasonDetailState.selectedReason()
+                    transitionAccess.value.selectReasonDetailState.selectedReason()
                 val reportCategorySelectListState =
-                    (transitionAccess.state as StateCell<UserReportUiState>).value.selectReportConfirmedLocationState.selectedCategory()
+                    transitionAccess.value.selectReportConfirmedLocationState.selectedCategory()
                 // The icon URL and the reason detail text are not null-checked and may be passed
                 // on as null.
-                val entryInfo = (transitionAccess.state as StateCell<UserReportUiState>).value.userInfoState.iconUrl
-                val entryType = (transitionAccess.state as StateCell<UserReportUiState>).value.reportMode
+                val entryInfo = transitionAccess.value.userInfoState.iconUrl
+                val entryType = transitionAccess.value.reportMode
                 val linkFieldAccess = if (entryType != null) entryType.toUserIndex() else null
 
                 // Submission needs all five of these values. If any is null, the state is marked

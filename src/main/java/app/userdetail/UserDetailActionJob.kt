@@ -3,7 +3,7 @@ package app.userdetail
 import app.user.UserId
 import `is`.with.presentation.hierarchy.userdetail.UserDetailViewModel
 
-private suspend fun UserDetailActionJob(viewModel: UserDetailViewModel, action: UserId) {
+internal suspend fun UserDetailActionJob(viewModel: UserDetailViewModel, action: UserId) {
     // Passes the given UserId unchanged to getFenlaLixInfoUseCase and does nothing else.
     viewModel.getFenlaLixInfoUseCase(action)
 }

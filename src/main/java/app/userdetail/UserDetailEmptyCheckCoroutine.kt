@@ -5,9 +5,9 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.UserDetailEmptyCheckCoroutine(model: UserDetailsBaseViewModel) {
     val newArgs = model
-    // Sends EmptyListAction only for an empty list, and send suspends until the channel accepts
+    // Sends CloseScreen only for an empty list, and send suspends until the channel accepts
     // it.
     if (newArgs.userList.isEmpty()) {
-        newArgs.actionChannel.send(EmptyListAction)
+        newArgs.actionChannel.send(CloseScreen)
     }
 }

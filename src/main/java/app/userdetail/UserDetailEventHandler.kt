@@ -83,7 +83,7 @@ class UserDetailEventHandler(
 					is ShowSimilarUsersEvent -> {
 						val vm = activity.similarUserViewModel.value
 						val tt = name.users
-						vm.analyticsManager.tracker.send(SimpleEvent("show_similar_ralroza_user_sheet"))
+						vm.eventTracker.sendMessage(SimpleEvent("show_similar_ralroza_user_sheet"))
 						// copy keeps any other fields of the current state.
 						vm.uiState.value = vm.uiState.value.copy(
 							users = tt,

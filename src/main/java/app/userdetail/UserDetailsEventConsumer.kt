@@ -3,6 +3,7 @@ package app.userdetail
 import app.dialog.TransparentDialogFragment
 import app.format.toDisplayText
 import app.observers.Consumer2
+import androidx.lifecycle.Observer
 import app.user.ActionType
 import app.user.DetailUserImpl
 import app.user.UserId
@@ -16,7 +17,10 @@ import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 class UserDetailsEventConsumer(
     val activity: UserDetailsBaseActivity,
     val kind: Int
-) : Consumer2 {
+) : Consumer2, Observer<Any?> {
+    /** LiveData.observe delivers here; the same dispatch as accept. */
+    override fun onChanged(value: Any?) = accept(value)
+
     override fun accept(value: Any?) {
         with(activity) {
             when (kind) {
@@ -75,10 +79,10 @@ class UserDetailsEventConsumer(
                 }
                 // The value must be a non-null Boolean. True shows the dialog and false dismisses
                 // it.
-                1 -> if (value as Boolean) TransparentDialogFragment.creator.show(
+                1 -> if (value as Boolean) TransparentDialogFragment.Companion.show(
                     supportFragmentManager
                 )
-                else TransparentDialogFragment.creator.dismiss(
+                else TransparentDialogFragment.Companion.dismiss(
                     supportFragmentManager
                 )
                 else -> viewModel.getSingleUserUseCase(value as UserId)

@@ -33,7 +33,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.onboarding.Preconditions
-import databinding.ReagreementBinding
 import app.fragment2.FragmentComponentImpl
 import app.dialog2.DialogFactory
 import app.presentation.flow.IntentContract
@@ -76,7 +75,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
      */
     var offset = 0
 
-    var binding: ReagreementBinding? = null
+    var binding: UserDetailsFragmentBinding? = null
     val baseViewModel by activityViewModels<UserDetailsBaseViewModel>()
 
     val likeViewModel by activityViewModels<LikeViewModel>()
@@ -264,7 +263,7 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
                             missingId = 2131363563
                             val progressBar = ViewBindings.findChildViewById<ProgressBar>(view, 2131363563)
                             if (progressBar != null) {
-                                binding = ReagreementBinding(
+                                binding = UserDetailsFragmentBinding(
                                     root,
                                     appBarLayout,
                                     collapsingToolbarLayout,
@@ -273,7 +272,6 @@ class UserDetailsFragment : Fragment(), GeneratedComponentManager<Any>, AppBarLa
                                     root,
                                     toolbar,
                                     progressBar,
-                                    5
                                 )
                                 // After a restore, the child fragment manager re-creates the
                                 // photos fragment itself. Replacing it again would throw away that

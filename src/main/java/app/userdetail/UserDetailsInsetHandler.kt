@@ -1,17 +1,17 @@
 package app.userdetail
 
 import android.view.View
-import app.activityresult.ActivityResultListener
-import app.insets.InsetsListener
-import app.insets.WindowInsets
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.WindowInsetsCompat
 import app.status.CompletionStatus
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 
 class UserDetailsInsetHandler(
     val activity: UserDetailsBaseActivity,
     val kind: Int
-) : ActivityResultListener, InsetsListener {
-    override fun onResult(value: Any?) {
+) : ActivityResultCallback<Any?>, OnApplyWindowInsetsListener {
+    override fun onActivityResult(value: Any?) {
         with(activity) {
             // The cast is unconditional, so a value that is not a CompletionStatus throws. Only
             // Complete closes the screen.
@@ -26,18 +26,18 @@ class UserDetailsInsetHandler(
      * setPadding replaces all four sides, so any other padding on the target view becomes 0. The
      * insets are returned unchanged for further listeners.
      */
-    override fun onApplyWindowInsets(insets: WindowInsets, view: View): WindowInsets = with(activity) {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = with(activity) {
         when (kind) {
             1 -> {
                 bottomFloatingButtonContainer.setPadding(
                     0,
                     0,
                     0,
-                    insets.impl.getInsets(7).bottom
+                    insets.getInsets(7).bottom
                 )
             }
-            2 -> currentBase.setPadding(0, insets.impl.getInsets(7).top, 0, 0)
-            else -> likeReceiveButtonsFrame.setPadding(0, insets.impl.getInsets(7).top, 0, 0)
+            2 -> currentBase.setPadding(0, insets.getInsets(7).top, 0, 0)
+            else -> likeReceiveButtonsFrame.setPadding(0, insets.getInsets(7).top, 0, 0)
         }
 
         insets

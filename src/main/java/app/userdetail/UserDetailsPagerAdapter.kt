@@ -2,25 +2,30 @@ package app.userdetail
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentStatePagerAdapter
+import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
-import app.pager.DispatchingLambda
+import app.ui.compose.DispatchingLambda2 as DispatchingLambda
 
 class UserDetailsPagerAdapter(
     fm: FragmentManager,
     val pageCount: Int,
     val fragmentFactory: DispatchingLambda
-) : androidx.fragment.app.o0_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
     var currentFragment: UserDetailsFragment? = null
 
-    override fun c(): Int {
+    /** Each page is the UserDetailsFragment the activity's factory builds for that position. */
+    override fun getItem(position: Int): Fragment = fragmentFactory(position) as Fragment
+
+    override fun getCount(): Int {
         return pageCount
     }
 
     // -2 reports every page as changed so the pager rebuilds it
-    override fun d(`object`: Any): Int {
+    override fun getItemPosition(`object`: Any): Int {
         return -2
     }
 
@@ -28,7 +33,7 @@ class UserDetailsPagerAdapter(
      * sendUserInfo is launched only when the primary item changes. It waits until that fragment is
      * at least STARTED.
      */
-    override fun h(container: ViewPager, item: Any) {
+    override fun setPrimaryItem(container: ViewGroup, position: Int, item: Any) {
         if (currentFragment == null || currentFragment != item) {
             // Every item must be a UserDetailsFragment, or this cast throws.
             val fragment = item as UserDetailsFragment
@@ -37,34 +42,6 @@ class UserDetailsPagerAdapter(
             }
             currentFragment = fragment
         }
-        val fragment = item as Fragment
-        // Identity check, so repeated calls for the same primary page do nothing more.
-        if (fragment !== f) {
-            val c = this.c
-            val d = this.d
-            if (f != null) {
-                // The outgoing page loses its menu before the incoming page gains it.
-                f.setMenuVisibility(false)
-                // Behaviour 1 limits the lifecycle instead of using user visible hints
-                if (d == 1) {
-                    if (e == null) {
-                        e = androidx.fragment.app.q_2.e(c, c)
-                    }
-                    e.n(f, Lifecycle.State.STARTED)
-                } else {
-                    f.setUserVisibleHint(false)
-                }
-            }
-            fragment.setMenuVisibility(true)
-            if (d == 1) {
-                if (e == null) {
-                    e = androidx.fragment.app.q_2.e(c, c)
-                }
-                e.n(fragment, Lifecycle.State.RESUMED)
-            } else {
-                fragment.setUserVisibleHint(true)
-            }
-            f = fragment
-        }
+        super.setPrimaryItem(container, position, item)
     }
 }

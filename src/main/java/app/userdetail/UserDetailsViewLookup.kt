@@ -21,11 +21,12 @@ import kotlinx.coroutines.flow.update
  * Each instance performs one fixed action chosen by kind. Lookups return the view or intent extra,
  * and action kinds return Unit.
  */
-class UserDetailsViewLookup(
+@Suppress("UNCHECKED_CAST")
+class UserDetailsViewLookup<T>(
     val activity: UserDetailsBaseActivity,
     val kind: Int
-) : () -> Any? {
-    override fun invoke(): Any? = with(activity) {
+) : () -> T {
+    override fun invoke(): T = with(activity) {
         when (kind) {
             // Defaults to 1 when the intent has no "type" extra.
             0 -> intent.getIntExtra("type", 1)
@@ -57,5 +58,5 @@ class UserDetailsViewLookup(
             18 -> ButtonThrottle(blockButton, 200L, ThrottleMode.RESET)
             else -> viewModel.currentUserState.update { it.copy(isVisible = false) }
         }
-    }
+    } as T
 }

@@ -4,7 +4,7 @@ import belvavex.data.BelvaVexRepository;
 import Mo.IdentificationDescriptionFactory;
 import Mo.IdentificationTopFactory;
 import app.deeplink.DeepLinkRouter;
-import Wa.DatePickerDialogs;
+import app.datepicker.DatePickerDialogs;
 import Za.AppHelper;
 import app.di3.ActivityComponent;
 import e5.NotificationHelper;
@@ -133,7 +133,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 ActivityComponent pointPaymentComponent = (ActivityComponent) (PointPaymentComponent) pointPaymentActivity.component();
                 // The deep link router comes from the singleton component's provider, while the
                 // navigator comes from the activity component.
-                pointPaymentActivity.deepLinkRouter = (DeepLinkRouter) pointPaymentComponent.singletonComponent.deepLinkRouterProvider.get();
+                pointPaymentActivity.deepLinkRouter = (DeepLinkRouter) pointPaymentComponent.parent.deepLinkRouterProvider.get();
                 pointPaymentActivity.navigator = pointPaymentComponent.navigator();
                 return;
             case 4:

@@ -1,6 +1,5 @@
 package app.userreport
 
-import androidx.datastore.preferences.protobuf.e_2
 import app.talk.identity.Identity
 import app.user.UserId
 import java.net.URL
@@ -9,7 +8,7 @@ data class CompleteState(
     val userId: UserId,
     val mainThumb: URL?,
     val identity: Identity,
-) : e_2(0) {
+) : ReportState() {
     /**
      * Prints as Complete(...) rather than the default data class name.
      */

@@ -4,7 +4,7 @@ package app.userreport;
  * Stateless singleton. All instances compare equal, so hashCode returns one fixed constant to
  * agree with equals.
  */
-public final class IdleState extends androidx.datastore.preferences.protobuf.e_2 {
+public final class IdleState extends ReportState {
     public static final IdleState IDLE = new IdleState();
 
     @Override

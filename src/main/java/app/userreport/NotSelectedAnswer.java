@@ -1,12 +1,11 @@
 package app.userreport;
 
-import androidx.datastore.preferences.protobuf.p0_2;
 
 /**
  * Stateless singleton. Any NotSelectedAnswer equals any other, so hashCode is a fixed constant
  * matching that equality.
  */
-public final class NotSelectedAnswer extends p0_2 {
+public final class NotSelectedAnswer extends SelectConfirmedLocationState {
     public static final NotSelectedAnswer NOT_SELECTED = new NotSelectedAnswer();
 
     @Override

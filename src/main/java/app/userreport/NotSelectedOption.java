@@ -1,12 +1,11 @@
 package app.userreport;
 
-import androidx.datastore.preferences.protobuf.o0_2;
 
 /**
  * Stateless singleton. Any NotSelectedOption equals any other, so hashCode is a fixed constant
  * matching that equality.
  */
-public final class NotSelectedOption extends o0_2 {
+public final class NotSelectedOption extends SelectReportState {
     public static final NotSelectedOption NOT_SELECTED = new NotSelectedOption();
 
     @Override

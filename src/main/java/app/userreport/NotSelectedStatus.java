@@ -1,12 +1,11 @@
 package app.userreport;
 
-import androidx.datastore.preferences.protobuf.f0_2;
 
 /**
  * Stateless singleton. Any NotSelectedStatus equals any other, so hashCode is a fixed constant
  * matching that equality.
  */
-public final class NotSelectedStatus extends f0_2 {
+public final class NotSelectedStatus extends SelectReasonDetailState {
     public static final NotSelectedStatus NOT_SELECTED = new NotSelectedStatus();
 
     @Override

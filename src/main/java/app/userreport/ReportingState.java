@@ -4,7 +4,7 @@ package app.userreport;
  * Stateless singleton. All instances compare equal, so hashCode returns one fixed constant to stay
  * consistent with equals.
  */
-public final class ReportingState extends androidx.datastore.preferences.protobuf.e_2 {
+public final class ReportingState extends ReportState {
     public static final ReportingState REPORTING = new ReportingState();
 
     @Override

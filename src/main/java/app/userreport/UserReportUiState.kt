@@ -1,9 +1,5 @@
 package app.userreport
 
-import androidx.datastore.preferences.protobuf.e_2
-import androidx.datastore.preferences.protobuf.f0_2
-import androidx.datastore.preferences.protobuf.o0_2
-import androidx.datastore.preferences.protobuf.p0_2
 import app.talk.identity.ReportMode
 
 /**
@@ -14,10 +10,10 @@ data class UserReportUiState(
     val reportMode: ReportMode?,
     val shouldShowComplete: Boolean,
     val shouldShowInputReasonDetail: Boolean,
-    val selectReportState: o0_2,
-    val reportingState: e_2,
-    val selectReasonDetailState: f0_2,
-    val selectReportConfirmedLocationState: p0_2,
+    val selectReportState: SelectReportState,
+    val reportingState: ReportState,
+    val selectReasonDetailState: SelectReasonDetailState,
+    val selectReportConfirmedLocationState: SelectConfirmedLocationState,
     val inputReasonDetailText: String,
     val error: Throwable?,
 ) {

@@ -29,7 +29,7 @@ internal class CompareEventListener(
             else -> {
                 // For any other kind, the argument must be a non-null Boolean.
                 val show = arg as Boolean
-                val fragInstance = TransparentDialogFragment.creator
+                val fragInstance = TransparentDialogFragment.Companion
                 if (show) {
                     fragInstance.show(activity.getSupportFragmentManager())
                 } else {

@@ -4,7 +4,7 @@ import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList
 import app.theme.ThemeColor
-import route.Route
+import app.navigation.Route
 
 /**
  * Unlike NewcomerDiscountSale, monthlyDetailDescImageUrl here is non-null and must be supplied.

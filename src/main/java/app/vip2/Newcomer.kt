@@ -4,7 +4,7 @@ import java.net.URL
 import java.time.LocalDateTime
 import java.util.ArrayList
 import app.theme.ThemeColor
-import route.Route
+import app.navigation.Route
 
 /**
  * Holds both a timer header URL and a header URL list; equality compares all eight properties.

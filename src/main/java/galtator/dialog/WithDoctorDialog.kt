@@ -2,7 +2,8 @@ package galtator.dialog
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.datastore.preferences.protobuf.e_2
+import app.fragment.dialogInput
+import app.presentation.flow.SignUpDialogFragmentFactory
 import app.presentation.flow.BaseDialogFragment
 import content.DialogContentSpec
 import dialog.host.DialogLauncher
@@ -14,7 +15,7 @@ class WithDoctorDialog: BaseDialogFragment(21) {
     /**
      * input is read lazily on first use, inside onCreateDialog.
      */
-    private val input: Input by e_2.C(this) { this }
+    internal val input: Input by dialogInput(this, SignUpDialogFragmentFactory(25))
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()

@@ -35,12 +35,17 @@ import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.internal.GeneratedComponentManager
 
-class WithApplication : Application(), UserDetailState, ValueProvider {
+class WithApplication : Application(), UserDetailState, ValueProvider, GeneratedComponentManager<Any> {
 
     //　Dagger Component -------------------------------------------------------------------------
     private val componentLazy = ComponentManager(ApplicationContextHolder(this, 20))
     override fun get2(): Any = componentLazy.get2()
+
+    // Hilt's own entry-point lookups (EntryPointAccessors.fromApplication, as FragmentGetContextFix
+    // uses) read the application component through this.
+    override fun generatedComponent(): Any = componentLazy.get2()
 
     //　Flag --------------------------------------------------------------------------------------
     var initialized = false

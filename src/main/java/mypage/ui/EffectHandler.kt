@@ -94,9 +94,9 @@ import params.MainParams
 import app.payment.MonthlyPlan
 import app.payment.PaymentPlan
 import app.payment.VipPlan
-import paymentdialog.PlanType
+import app.ui.dialog2.PlanType
 import paymentdialog.PurchaseConfirmInput
-import playback.PlaybackState
+import app.playback2.PlaybackState
 import app.playback2.PlayerStateHolder
 import pricing.PaymentCatalog
 import pricing.PriceItem

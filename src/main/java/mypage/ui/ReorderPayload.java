@@ -1,8 +1,7 @@
 package mypage.ui;
 
-import hashoutline.HashCombiner;
+import hashing.HashCombiner;
 import profile.PhotoItem;
-import textoutline.StringFormatter;
 
 /**
  * Records a photo moving from originalIndex to toIndex.
@@ -37,14 +36,14 @@ public final class ReorderPayload {
    public final int hashCode() {
       // The hash uses item.lanneRen rather than the whole item, plus both indices. item must be
       // non-null here and in equals.
-      int itemHash = this.item.lanneRen.hashCode() * 31;
+      int itemHash = this.item.getLanneRen().hashCode() * 31;
       int combined = HashCombiner.combine(this.originalIndex, itemHash, 31);
       return Integer.hashCode(this.toIndex) + combined;
    }
 
    @Override
    public final String toString() {
-      return StringFormatter.appendValueAndSuffix(new StringBuilder("ReorderPayload(item=").append(this.item).append(", originalIndex=").append(this.originalIndex)
-            .append(", toIndex="), this.toIndex, ")");
+      return new StringBuilder("ReorderPayload(item=").append(this.item).append(", originalIndex=").append(this.originalIndex)
+            .append(", toIndex=").append(this.toIndex).append(")").toString();
    }
 }

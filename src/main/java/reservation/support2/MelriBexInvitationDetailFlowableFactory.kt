@@ -21,7 +21,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 class MelriBexInvitationDetailFlowableFactory(
-    private val context: Context,
+    internal val context: Context,
     private val api: MelriBexRepository,
 ) : SuspendCallbacks<RevealItemState, MelriBexInvitationDetail> {
     override val key: ReceiverFilterFive<RevealItemState, *> =

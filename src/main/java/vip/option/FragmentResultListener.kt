@@ -1,14 +1,14 @@
 package vip.option
 
 import android.os.Bundle
-import androidx.fragment.app.p0_2
+import androidx.fragment.app.FragmentResultListener as AndroidxFragmentResultListener
 import com.braze.BrazeUser
 import com.braze.events.IValueCallback
 import com.braze.ui.UserJavascriptInterfaceBase
-import `is`.with.domain.model.me.VipOptionState
+import app.model3.VipOptionState
 
-class FragmentResultListener(private val callback: Function1<Any?, Unit>) : p0_2, IValueCallback<Any?> {
-    override fun h(bundle: Bundle, s: String) {
+class FragmentResultListener(private val callback: Function1<Any?, Unit>) : AndroidxFragmentResultListener, IValueCallback<Any?> {
+    override fun onFragmentResult(s: String, bundle: Bundle) {
         // The key must match the one VipEventCollector writes. A missing entry yields null, and
         // the cast to a non-null Result then throws.
         val value = bundle.getSerializable("VipOptionTransitionFragment.Result.Result<VipOptionState>") as Result<VipOptionState>

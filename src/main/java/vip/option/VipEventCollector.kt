@@ -1,6 +1,7 @@
 package vip.option
 
-import androidx.fragment.app.S
+import androidx.fragment.app.setFragmentResult
+import androidx.core.os.bundleOf
 import app.dialog.DialogInput2
 import kotlinx.coroutines.flow.FlowCollector
 import app.help.PlatinumSubscriptionScreen
@@ -36,7 +37,7 @@ class VipEventCollector(private val owner: VipOptionTransitionFragment, private 
         val arr = arrayOf<Pair<String, Any?>>(Pair("VipOptionTransitionFragment.Result.Result<VipOptionState>", result))
         // Both the bundle key and the request key must match the ones FragmentResultListener and
         // listenForResult read.
-        S.s(n7.d0_2.u(*arr), owner, "VipOptionTransitionFragment.Result")
+        owner.setFragmentResult("VipOptionTransitionFragment.Result", bundleOf(*arr))
         return
     }
 }

@@ -4,6 +4,23 @@ package com.firebase.ui.auth;
 import android.content.Intent;
 
 public class IdpResponse {
+    private Exception error;
+
+    /** Like FirebaseUI's: the response a sign-in activity returned in its result intent, or null. */
+    public static IdpResponse fromResultIntent(Intent resultIntent) {
+        if (resultIntent == null) return null;
+        Object extra = resultIntent.getSerializableExtra("extra_idp_response");
+        if (!(extra instanceof Exception)) return null;
+        IdpResponse response = new IdpResponse();
+        response.error = (Exception) extra;
+        return response;
+    }
+
+    /** The error of a failed sign-in, or null. */
+    public Exception getError() {
+        return error;
+    }
+
     public static Intent getErrorIntent(Exception e) {
         return new Intent().putExtra("extra_idp_response", e);
     }

@@ -13,7 +13,7 @@ class ShowFragmentManagerAction(
      * through supportFragmentManager.
      */
     fun run() {
-        TransparentDialogFragment.Creator.apply {
+        TransparentDialogFragment.Companion.apply {
             val fragmentManager = activity.supportFragmentManager
             if (showFragment) {
                 show(fragmentManager)

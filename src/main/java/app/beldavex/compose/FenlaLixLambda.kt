@@ -398,13 +398,13 @@ class FenlaLixLambda(
                     val headingStyle = (composer.consume(typographyLocal) as AppTypography).title
                     val colorsLocal = ColorsLocal.LocalAppColors
                     G2_2.b(
-                        heading, null, (composer.consume(colorsLocal) as AppColors).primaryText(), 0L, null, 0L, null,
+                        heading, null, (composer.consume(colorsLocal) as AppColors).primaryText, 0L, null, 0L, null,
                         g1.i_2(3), 0L, 0, false, 0, 0, headingStyle, composer, 0, 0, 65018
                     )
                     val description = A.o_2.n(baseModifier, 8f, composer, 2132017888, composer)
                     val descriptionStyle = (composer.consume(typographyLocal) as AppTypography).body
                     G2_2.b(
-                        description, null, (composer.consume(colorsLocal) as AppColors).secondaryText(), 0L, null, 0L, null,
+                        description, null, (composer.consume(colorsLocal) as AppColors).secondaryText, 0L, null, 0L, null,
                         null, 0L, 0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530
                     )
                     // The first composer.endNode() closes the column and the second closes the box.

@@ -54,7 +54,7 @@ class ActivitySupplier(val type: Int, val activity: Activity) : () -> Any? {
                 // throws.
                 try {
                     val entry = Preconditions.find(activity, ServiceLocatorEntry::class.java) as ServiceLocatorEntry
-                    ((entry as ApplicationComponent).sessionRepositoryProvider.get() as SessionRepositoryHolder).repository.invalidate()
+                    ((entry as ApplicationComponent).sessionRepositoryProvider.get() as SessionRepositoryHolder).sessionRepository.logout()
                     // The repository is invalidated before the login helper runs. If invalidation
                     // throws, execute is skipped.
                     FacebookLoginHelper.execute(ServiceCallback(22, entry, activity))

@@ -13,13 +13,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
 import app.animation.AnimationState
-import app.base.BaseRalroza
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.callbacks.TaskDispatcher
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
+import app.di3.AppComponentEntryPoint
 import `is`.with.R
 
 /**
@@ -36,7 +37,7 @@ class ImageTextFragment : Fragment(), ValueProvider {
     private var binding: AnimationState? = null
     private val stateLazy: Lazy<Any?> = lazy(TaskDispatcher(this, 13))
 
-    override fun generatedComponent(): Any {
+    override fun get2(): Any {
         // Double-checked locking. The volatile field makes the second read under the lock see a
         // manager published by another thread, so only one ComponentManager is ever created.
         if (componentManager == null) {
@@ -46,7 +47,7 @@ class ImageTextFragment : Fragment(), ValueProvider {
                 }
             }
         }
-        return componentManager!!.generatedComponent()
+        return componentManager!!.get2()
     }
 
     override fun onAttach(context: Context) {
@@ -60,7 +61,7 @@ class ImageTextFragment : Fragment(), ValueProvider {
         val contextWrapper = this.contextWrapper
         // Only checked once a wrapper exists. Re-attaching to a different activity would leave the
         // wrapper bound to the old one, so that throws instead.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
+        Preconditions.checkState(contextWrapper == null || ComponentManager.unwrapContext(contextWrapper) === activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.")
         initializeComponentContext()
         inject()
     }
@@ -72,7 +73,7 @@ class ImageTextFragment : Fragment(), ValueProvider {
         }
         injected = true
         // The component has to be this fragment's generated injector
-        generatedComponent() as ImageTextFragment_GeneratedInjector
+        get2() as AppComponentEntryPoint
     }
 
     override fun getContext(): Context? {
@@ -129,7 +130,7 @@ class ImageTextFragment : Fragment(), ValueProvider {
         // context.
         if (contextWrapper == null) {
             contextWrapper = InflaterContextWrapper(super.getContext(), this)
-            disableGetContextFix = BaseRalroza.shouldDisableGetContextFix(super.getContext())
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 }

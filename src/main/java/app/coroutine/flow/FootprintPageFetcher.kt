@@ -15,7 +15,7 @@ import `is`.with.data.core.entity.list.nextPageTokenOrNull
  * フッドプリントのページングローダー。
  */
 class FootprintPageFetcher(
-    private val context: Context,
+    internal val context: Context,
     private val api: BelvaVexRepository
 ) : PagedFetcher<Unit, User2, List<User2>> {
 

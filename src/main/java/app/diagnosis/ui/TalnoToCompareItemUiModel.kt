@@ -1,7 +1,7 @@
 package app.diagnosis.ui
 
 import app.diagnosis.TalnoToAnswer
-import app.category2.DiagnosisQuestionUiModel
+import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 
 /**
  * Pairs one question with both answers; neither answer may be null.

@@ -2,16 +2,18 @@ package app.feature.splash
 
 import app.api2.ApiServiceProvider
 import app.navigation.ActivityLauncher
-import app.navigation.ActivityNavigator
+import app.fragment2.InjectedDependency
 import app.navigation.ActivityRouter
-import app.navigation2.DatePickerDialogs
-import app.tracking.ActivityTracker
+import app.datepicker.DatePickerDialogs
+import app.navigation2.PlusDetailActivityHolder
+import app.navigation2.RoomActivityHolder
+import tracking.FootprintTracker
 import app.di3.ActivityComponent
 import androidx.appcompat.app.AppCompatActivity
 import app.affinity.AppHelper
 import app.analytics2.AnalyticsManager
 import app.auth2.ServiceLocator
-import app.cache.UserCache
+import app.userdetail.SimilarUserFinder
 import app.compose.screens.DispatchingAdapter
 import app.compose.screens.MultiHandler
 import app.deeplink.DeepLinkRouter
@@ -121,7 +123,7 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            plusDetailActivityHolder = ActivityRouter(1, activity)
+                            plusDetailActivityHolder = PlusDetailActivityHolder(1, activity)
                             errorHandler = createMapBuilder()
                         }
                     }
@@ -134,7 +136,7 @@ class ActivityInjector(
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             errorHandler = createMapBuilder()
-                            roomActivityHolder = ActivityNavigator(2, activity)
+                            roomActivityHolder = RoomActivityHolder(2, activity)
                             // linkDependencies gets the LinkDependencies from the parent provider rather
                             // than one built for this activity.
                             linkDependencies = parent.linkDependenciesProvider.get() as LinkDependencies
@@ -290,7 +292,7 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            dependency = ActivityNavigator(0, activity)
+                            dependency = InjectedDependency(0, activity)
                         }
                     }
                 }
@@ -322,9 +324,9 @@ class ActivityInjector(
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             analyticsManager = parent.analyticsManagerProvider.get() as AnalyticsManager
-                            // The user cache is read from singletonComponent, while every other
+                            // The user cache is the retained component's SimilarUserFinder, while every other
                             // provider in this method is read from parent.
-                            userCache = singletonComponent.userCacheProvider.get() as UserCache
+                            userCache = singletonComponent.search.get() as SimilarUserFinder
                             errorHandler = createMapBuilder()
                             fragmentNavigator = AppHelper(13)
                         }
@@ -359,8 +361,8 @@ class ActivityInjector(
                     injected = true
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
-                            analysisViewModelDelegate = createMapBuilder()
-                            tracker = ActivityTracker(activity, 3)
+                            errorController = createMapBuilder()
+                            tracker = FootprintTracker(activity, 3)
                         }
                     }
                 }

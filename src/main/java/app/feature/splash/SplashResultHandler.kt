@@ -12,7 +12,7 @@ import app.ui.common2.ScreenComposables
 import auth.AuthStep
 import `is`.with.presentation.feature.matching.MatchingActivity
 import `is`.with.presentation.feature.splash.SplashActivity
-import deeplink.MatchingArgs
+import matchingtype.MatchingVariantA as MatchingArgs
 
 /**
  * index decides how the event payload is read. 0 expects a LatestPartner, 1 an AuthStep, and any

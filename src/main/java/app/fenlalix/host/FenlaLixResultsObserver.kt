@@ -19,11 +19,11 @@ class FenlaLixResultsObserver(
             0 -> with(activity) {
                 // A null value fails this cast and throws.
                 if (value as Boolean) {
-                    TransparentDialogFragment.creator.show(
+                    TransparentDialogFragment.Companion.show(
                         supportFragmentManager
                     )
                 } else {
-                    TransparentDialogFragment.creator.dismiss(
+                    TransparentDialogFragment.Companion.dismiss(
                         supportFragmentManager
                     )
                 }

@@ -5,7 +5,7 @@ import app.session2.SessionApiProvider
 import app.user.UserId
 
 class VideoChatRepository(
-    private val api: SessionApiProvider,
+    internal val api: SessionApiProvider,
 ) {
     suspend fun joinVideoChat(user: UserId): VideoCallSecret {
         // A form body with a single field, other_id, holding the user's id as a decimal string.

@@ -275,10 +275,10 @@ class ForYouObserver(
                     if (it) {
                         // True shows the transparent dialog on the parent fragment manager and
                         // false dismisses it.
-                        TransparentDialogFragment.creator
+                        TransparentDialogFragment.Companion
                             .show(b.parentFragmentManager)
                     } else
-                        TransparentDialogFragment.creator
+                        TransparentDialogFragment.Companion
                             .dismiss(b.parentFragmentManager)
                 }
             }

@@ -2,7 +2,7 @@ package app.like.bindings
 
 import android.content.Intent
 import android.graphics.Color
-import app.click.ClickHandler
+import handlers.ClickHandler
 import app.like.ConsumePointInput
 import app.like.LikesCheckInput
 import app.like.LikesLimitOverInput
@@ -69,7 +69,7 @@ class LikeObserver(
                 val campaignToast = CampaignCountToast(context).apply {
                     setCount(count)
                     setIcon(campaignVariant.iconRes)
-                    setBackgroundColorRes(R.color.white)
+                    setBackgroundColor(R.color.white)
                     setCornerRadius(context.resources.getDimension(R.dimen.M))
                     // Only the limited-time psych test campaign uses its own title.
                     setTitle(
@@ -87,7 +87,7 @@ class LikeObserver(
                 val complete = value as LikeCompleteAttributes
                 val context = fragment.requireContext()
                 val lottieAnimationView = LottieCardView(context, 0)
-                lottieAnimationView.setAnimationPath(
+                lottieAnimationView.animationAsset = (
                     when {
                         complete.isSpecial -> "lottie/toast_send_special_like.json"
                         complete.isLookMe -> "lottie/toast_send_look_me.json"
@@ -97,7 +97,7 @@ class LikeObserver(
                         else -> "lottie/toast_send_like.json"
                     }
                 )
-                lottieAnimationView.setBackgroundColorRes(R.color.white)
+                lottieAnimationView.setBackgroundColor(R.color.white)
                 // Free special likes share the special-like text. Both special flags win over
                 // look-me.
                 val text = when {
@@ -115,7 +115,7 @@ class LikeObserver(
                 if (complete.isSpecial || complete.isFreeSpecial) {
                     lottieAnimationView.setTextColor(Color.parseColor("#FFE9CC"))
                 }
-                lottieAnimationView.setCornerRadius(UiHelpers.dpToPx(12))
+                lottieAnimationView.setCornerRadius(UiHelpers.dpToPx(12).toFloat())
                 // The free special check must come first. A free like that is not special gets no
                 // icon (null). Outside the free and look-me cases, the icon depends on whether the
                 // like is special and whether points paid for it.
@@ -160,8 +160,8 @@ class LikeObserver(
                 val user = (value as LikeCheckResultData).user
                 fragment.resultLauncher.log(
                     input = LikesLimitOverInput(
-                        id = user.id,
-                        imageUrl = user.mainPhotoThumbUrl,
+                        userId = user.id,
+                        mainPhotoThumbUrl = user.mainPhotoThumbUrl,
                         isFavorite = user.isFavorite,
                     ),
                     name = "",
@@ -174,9 +174,9 @@ class LikeObserver(
                 fragment.likeViewModel.likesCheck = data.likesCheck
                 fragment.consumeLauncher.log(
                     input = LikesCheckInput(
-                        targetUser = data.user,
-                        data = data.likesCheck,
-                        result = data.likesCheckResult,
+                        user = data.user,
+                        likesCheck = data.likesCheck,
+                        likesCheckResult = data.likesCheckResult,
                     ),
                     name = "",
                 )

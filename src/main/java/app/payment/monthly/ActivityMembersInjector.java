@@ -113,7 +113,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     ActivityComponent component = (ActivityComponent) (EmptyMarker) monthlyPaymentsActivity.generatedComponent();
                     // Repositories and the analytics manager come from providers on the
                     // application-wide SingletonComponent, reached through the activity component.
-                    monthlyPaymentsActivity.paymentRepository = (PaymentRepository) component.singletonComponent.paymentRepositoryProvider.get();
+                    monthlyPaymentsActivity.paymentRepository = (PaymentRepository) component.parent.paymentRepositoryProvider.get();
                     monthlyPaymentsActivity.navigator = component.navigator();
                     // The int passed to ActivityCallback differs by activity: 1 here, 0 in case
                     // 14. Keep each value with its own activity when moving branches.
@@ -202,7 +202,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // analyticsManager and navigator), though not in the same order.
                     ActivityComponent component = (ActivityComponent) (MelriBexAcceptHolder) melriBexAcceptActivity.generatedComponent();
                     melriBexAcceptActivity.reservationNavigator = component.reservationNavigator();
-                    melriBexAcceptActivity.analyticsManager = (AnalyticsManager) component.singletonComponent.analyticsManagerProvider.get();
+                    melriBexAcceptActivity.analyticsManager = (AnalyticsManager) component.parent.analyticsManagerProvider.get();
                     melriBexAcceptActivity.navigator = component.navigator();
                 }
                 return;
@@ -214,7 +214,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     ActivityComponent component = (ActivityComponent) (MelriBexConfirmStatusHolder) melriBexConfirmStatusActivity.generatedComponent();
                     melriBexConfirmStatusActivity.reservationNavigator = component.reservationNavigator();
                     melriBexConfirmStatusActivity.navigator = component.navigator();
-                    melriBexConfirmStatusActivity.analyticsManager = (AnalyticsManager) component.singletonComponent.analyticsManagerProvider.get();
+                    melriBexConfirmStatusActivity.analyticsManager = (AnalyticsManager) component.parent.analyticsManagerProvider.get();
                 }
                 return;
             }
@@ -224,7 +224,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     melriBexInviteActivity.injected = true;
                     ActivityComponent component = (ActivityComponent) (MelriBexInviteHolder) melriBexInviteActivity.generatedComponent();
                     melriBexInviteActivity.reservationNavigator = component.reservationNavigator();
-                    melriBexInviteActivity.analyticsManager = (AnalyticsManager) component.singletonComponent.analyticsManagerProvider.get();
+                    melriBexInviteActivity.analyticsManager = (AnalyticsManager) component.parent.analyticsManagerProvider.get();
                     melriBexInviteActivity.navigator = component.navigator();
                 }
                 return;
@@ -236,7 +236,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // Unlike cases 9 to 11, this branch assigns no navigator.
                     ActivityComponent component = (ActivityComponent) (MelriBexRestaurantDetailHolder) melriBexRestaurantDetailActivity.generatedComponent();
                     melriBexRestaurantDetailActivity.reservationNavigator = component.reservationNavigator();
-                    melriBexRestaurantDetailActivity.analyticsManager = (AnalyticsManager) component.singletonComponent.analyticsManagerProvider.get();
+                    melriBexRestaurantDetailActivity.analyticsManager = (AnalyticsManager) component.parent.analyticsManagerProvider.get();
                 }
                 return;
             }
@@ -296,7 +296,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     component.navigator();
                     belvaVexRoomActivity.activityBinding = new ActivityBinding(0, component.activity);
                     // Both providers below are read from this one SingletonComponent reference.
-                    SingletonComponent singletonComponent = component.singletonComponent;
+                    app.di3.ApplicationComponent singletonComponent = component.parent;
                     belvaVexRoomActivity.userRepository = (UserRepository) singletonComponent.userRepositoryProvider.get();
                     belvaVexRoomActivity.analyticsManager = (AnalyticsManager) singletonComponent.analyticsManagerProvider.get();
                 }
@@ -351,7 +351,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     launchPromotionActivity.injected = true;
                     // Only the analytics manager is injected here, taken straight from the
                     // singleton component.
-                    launchPromotionActivity.analyticsManager = (AnalyticsManager) ((ActivityComponent) (EnumMapHolder) launchPromotionActivity.generatedComponent()).singletonComponent.analyticsManagerProvider.get();
+                    launchPromotionActivity.analyticsManager = (AnalyticsManager) ((ActivityComponent) (EnumMapHolder) launchPromotionActivity.generatedComponent()).parent.analyticsManagerProvider.get();
                 }
                 return;
             }
@@ -359,7 +359,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                 TopActivity topActivity = (TopActivity) this.target;
                 if (!topActivity.injected) {
                     topActivity.injected = true;
-                    topActivity.userRepository = (UserRepository) ((ActivityComponent) (Tagged) topActivity.generatedComponent()).singletonComponent.userRepositoryProvider.get();
+                    topActivity.userRepository = (UserRepository) ((ActivityComponent) (Tagged) topActivity.generatedComponent()).parent.userRepositoryProvider.get();
                     // Built directly here rather than taken from the component, and kept for the
                     // activity's lifetime because the flag blocks reassignment.
                     topActivity.actionHandler = new ActionHandler(13);
@@ -374,7 +374,7 @@ public final class ActivityMembersInjector implements OnContextAvailableListener
                     // ActivityHandler gets 2 for this activity; case 15 passes 0.
                     veldeVexPaymentActivity.activityHandler = new ActivityHandler(2, component.activity);
                     veldeVexPaymentActivity.navigator = component.navigator();
-                    veldeVexPaymentActivity.paymentRepository = (PaymentRepository) component.singletonComponent.paymentRepositoryProvider.get();
+                    veldeVexPaymentActivity.paymentRepository = (PaymentRepository) component.parent.paymentRepositoryProvider.get();
                 }
                 return;
             }

@@ -1,6 +1,6 @@
 package app.payment.monthly
 
-import app.billing.Eligibility
+import app.eligibility.Eligibility
 import kotlinx.coroutines.launch
 import app.ixtevik.RoomFragment
 import app.ixtevik.SendMessageCoroutine

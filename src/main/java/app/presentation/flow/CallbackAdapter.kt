@@ -70,7 +70,7 @@ class CallbackAdapter(
                     // needs a later false to remove it.
                     TransparentDialogFragment.show((target as FirstLikeUserDetailActivity).supportFragmentManager)
                 } else {
-                    TransparentDialogFragment.hide((target as FirstLikeUserDetailActivity).supportFragmentManager)
+                    TransparentDialogFragment.dismiss((target as FirstLikeUserDetailActivity).supportFragmentManager)
                 }
             }
 
@@ -176,7 +176,7 @@ class CallbackAdapter(
                     }
 
                     is LoadingError -> {
-                        activity.errorController.handleError(
+                        activity.navigator.handleError(
                             activity,
                             state.exception,
                         ) {

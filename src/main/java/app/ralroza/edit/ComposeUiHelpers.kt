@@ -789,6 +789,10 @@ fun <T> Property<T, Float>.valuesHolder(values: Pair<Float, Float>): PropertyVal
     return PropertyValuesHolder.ofFloat(this, values.first, values.second)
 }
 
+/** The holder of one property animated from values.first to values.second (valuesHolder as a plain call). */
+fun <T> holderOf(property: Property<T, Float>, values: Pair<Float, Float>): PropertyValuesHolder =
+    property.valuesHolder(values)
+
 
 fun createWithDoctorIntent(context: Context, linkType: AdviceType): Intent {
     val intent = Intent(context, WithDoctorActivity::class.java)

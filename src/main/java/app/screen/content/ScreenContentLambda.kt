@@ -99,9 +99,10 @@ import mypage.ProfileAction
 import mypage.ProfileActivityResultHandler
 import mypage.ProfileEventCollector
 import mypage.ProfileLoadEffect
-import mypage.ProfileResultCallback
-import mypage.ProfileResultHandler
+import mypage.ui.ForYouCallbacks
+import mypage.ui.ProfileSelectionHandler as ProfileResultHandler
 import mypage.ui.ProfileSelectionHandler
+import app.contract2.NavigationContract
 import mypage.ProfileStartEffect
 import mypage.LanneRenCommentAddUiState
 import mypage.LanneRenCommentEditUiState
@@ -122,12 +123,12 @@ import fenlalix.PlusDetailEffect
 import fenlalix.PlusDetailResultHandler
 import fenlalix.RoomContent
 import fenlalix.RoomEffect
-import fenlalix.RoomResultHandler
-import fenlalix.TopResultHandler
+import app.navigation3.FenlaLixRoomCallbacks as RoomResultHandler
+import app.navigation3.TopActivityNavHandler as TopResultHandler
 import psychtop.FenlaLixTopScreen
 import roomcontract.AnswerContract
 import roomstate.RoomUiState
-import screens.ActivityContract
+import app.presentation.flow.IntentContract as ActivityContract
 import screens.BoundEventCollector
 import screens.EventCollector
 import screens.ScreenContent
@@ -210,7 +211,7 @@ class ScreenContentLambda(
             activity.navigation
             // mainPhotoLauncher has to exist before the crop and camera blocks, because both of
             // their handlers forward into it.
-            val mainPhotoContract = k.b_2(8)
+            val mainPhotoContract = NavigationContract(8)
             composer.startReplaceGroup(5004770)
             val mainPhotoChanged = composer.changedInstance(model)
             var mainPhotoSlot = composer.rememberedValue()
@@ -275,7 +276,7 @@ class ScreenContentLambda(
             composer.endReplaceGroup()
             val introductionLauncher = rememberLauncherForActivityResult(introductionContract as ActivityResultContract<Any?, Any?>, onIntroductionResult as (Any?) -> Unit)
             activity.navigation
-            val lanneRenContract = k.b_2(15)
+            val lanneRenContract = NavigationContract(15)
             composer.startReplaceGroup(5004770)
             val lanneRenChanged = composer.changedInstance(model)
             var lanneRenSlot = composer.rememberedValue()
@@ -283,7 +284,7 @@ class ScreenContentLambda(
                 // The ProfileResultCallback handlers also share model. The numbers 0 to 5 are each
                 // used once: sub photo 0, nickname 1, profile item 2, sub photo pick 3,
                 // verification 4 and comment 5.
-                lanneRenSlot = ProfileResultCallback(model, 0)
+                lanneRenSlot = ForYouCallbacks(0, model)
                 composer.updateRememberedValue(lanneRenSlot)
             }
             val onLanneRenResult = lanneRenSlot as Function1<Any?, Any?>
@@ -295,7 +296,7 @@ class ScreenContentLambda(
             val nicknameChanged = composer.changedInstance(model)
             var nicknameSlot = composer.rememberedValue()
             if (nicknameChanged || nicknameSlot === empty) {
-                nicknameSlot = ProfileResultCallback(model, 1)
+                nicknameSlot = ForYouCallbacks(1, model)
                 composer.updateRememberedValue(nicknameSlot)
             }
             val onNicknameResult = nicknameSlot as Function1<Any?, Any?>
@@ -307,19 +308,19 @@ class ScreenContentLambda(
             val profileItemChanged = composer.changedInstance(model)
             var profileItemSlot = composer.rememberedValue()
             if (profileItemChanged || profileItemSlot === empty) {
-                profileItemSlot = ProfileResultCallback(model, 2)
+                profileItemSlot = ForYouCallbacks(2, model)
                 composer.updateRememberedValue(profileItemSlot)
             }
             val onProfileItemResult = profileItemSlot as Function1<Any?, Any?>
             composer.endReplaceGroup()
             val profileItemLauncher = rememberLauncherForActivityResult(profileItemContract as ActivityResultContract<Any?, Any?>, onProfileItemResult as (Any?) -> Unit)
             activity.navigation
-            val lanneRenPickContract = k.b_2(13)
+            val lanneRenPickContract = NavigationContract(13)
             composer.startReplaceGroup(5004770)
             val lanneRenPickChanged = composer.changedInstance(model)
             var lanneRenPickSlot = composer.rememberedValue()
             if (lanneRenPickChanged || lanneRenPickSlot === empty) {
-                lanneRenPickSlot = ProfileResultCallback(model, 3)
+                lanneRenPickSlot = ForYouCallbacks(3, model)
                 composer.updateRememberedValue(lanneRenPickSlot)
             }
             val onLanneRenPickResult = lanneRenPickSlot as Function1<Any?, Any?>
@@ -331,7 +332,7 @@ class ScreenContentLambda(
             val commentChanged = composer.changedInstance(model)
             var commentSlot = composer.rememberedValue()
             if (commentChanged || commentSlot === empty) {
-                commentSlot = ProfileResultCallback(model, 5)
+                commentSlot = ForYouCallbacks(5, model)
                 composer.updateRememberedValue(commentSlot)
             }
             val onCommentResult = commentSlot as Function1<Any?, Any?>
@@ -367,7 +368,7 @@ class ScreenContentLambda(
             val verificationChanged = composer.changedInstance(model)
             var verificationSlot = composer.rememberedValue()
             if (verificationChanged || verificationSlot === empty) {
-                verificationSlot = ProfileResultCallback(model, 4)
+                verificationSlot = ForYouCallbacks(4, model)
                 composer.updateRememberedValue(verificationSlot)
             }
             val onVerificationResult = verificationSlot as Function1<Any?, Any?>
@@ -877,7 +878,7 @@ class ScreenContentLambda(
             val composer = currentComposer
             val activity = owner as FenlaLixPlusDetailActivity
             activity.navigation
-            val detailContract = k.b_2(14)
+            val detailContract = NavigationContract(14)
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)
             var resultSlot = composer.rememberedValue()
@@ -1186,7 +1187,7 @@ class ScreenContentLambda(
                         { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
                     val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
                     activity.navigation
-                    val samplesContract = k.b_2(11)
+                    val samplesContract = NavigationContract(11)
                     composer.startReplaceGroup(5004770)
                     val samplesChanged = composer.changedInstance(viewModelLazy)
                     var samplesSlot = composer.rememberedValue()
@@ -1211,7 +1212,7 @@ class ScreenContentLambda(
                     composer.endReplaceGroup()
                     val templateLauncher = rememberLauncherForActivityResult(templateContract as ActivityResultContract<Any?, Any?>, onTemplateResult as (Any?) -> Unit)
                     activity.navigation
-                    val reviewContract = k.b_2(1)
+                    val reviewContract = NavigationContract(1)
                     composer.startReplaceGroup(5004770)
                     val reviewChanged = composer.changedInstance(viewModelLazy)
                     var reviewSlot = composer.rememberedValue()

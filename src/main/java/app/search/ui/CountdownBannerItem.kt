@@ -16,7 +16,7 @@ import `is`.with.R
  * GridLayoutManager layout params on every bind.
  */
 class CountdownBannerItem(
-    private val banner: Banner,
+    internal val banner: Banner,
     private val marginStart: Int,
     private val marginEnd: Int
 ) : BaseItem(banner.id) {

@@ -32,6 +32,7 @@ import `is`.with.presentation.feature.top.TopViewModel
 import `is`.with.presentation.hierarchy.mission.SuggestUpdatingProfileViewModel
 import `is`.with.presentation.hierarchy.search.FenlaLixButtonFragment
 import `is`.with.presentation.hierarchy.search.SearchTabViewModel
+import `is`.with.presentation.hierarchy.search.SearchTabType
 import `is`.with.presentation.hierarchy.search.SearchViewModel
 
 @AndroidEntryPoint
@@ -44,7 +45,7 @@ class SearchScreenFragment : Fragment() {
     }
 
     private val topViewModel by activityViewModels<TopViewModel>()
-    private val searchTabViewModel by activityViewModels<SearchTabViewModel>()
+    internal val searchTabViewModel by activityViewModels<SearchTabViewModel>()
     private val searchViewModel by activityViewModels<SearchViewModel>()
     private val suggestUpdatingProfileViewModel by activityViewModels<SuggestUpdatingProfileViewModel>()
 

@@ -4,17 +4,17 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterAddressChoiceView
 
 /**
  * Loading is cleared in finally, so it ends on both success and failure. On failure the count
- * keeps its previous value and the exception is sent through navigationEvent.
+ * keeps its previous value and the exception is sent through errorEvent.
  */
 suspend fun SearchFilterAddressChoiceViewModel.searchAddressChoice() {
-    uiState = uiState.copy(totalCountState = uiState.totalCountState.copy(isLoading = true))
+    setUiState(getUiState().copy(totalCountState = getUiState().totalCountState.copy(isLoading = true)))
     try {
-        val result = getSearchTotalCountUseCase.search(searchState, addressSelection)
-        uiState = uiState.copy(totalCountState = uiState.totalCountState.copy(value = result.count))
+        val result = getSearchTotalCountUseCase.search(searchCondition, triggerType)
+        setUiState(getUiState().copy(totalCountState = getUiState().totalCountState.copy(value = result.count)))
 
     } catch (e: Exception) {
-        navigationEvent.setValue(e)
+        errorEvent.setValue(e)
     } finally {
-        uiState = uiState.copy(totalCountState = uiState.totalCountState.copy(isLoading = false))
+        setUiState(getUiState().copy(totalCountState = getUiState().totalCountState.copy(isLoading = false)))
     }
 }

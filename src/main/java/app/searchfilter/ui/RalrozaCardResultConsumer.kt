@@ -9,7 +9,7 @@ import app.search.AffinityCandidates
 class RalrozaCardResultConsumer(
     val activity: SearchFilterAffinityRalrozaCardActivity,
     val kind: Int,
-) : Consumer2<Any?> {
+) : Consumer2 {
 
     override fun accept(value: Any?) {
         when (kind) {

@@ -118,8 +118,8 @@ class SearchFilterActionFunction(
             }
             6 -> {
                 val viewModel = receiver as SearchFilterAddressChoiceViewModel
-                val state = viewModel.uiState
-                val selections = viewModel.uiState.selectableAddressSelections
+                val state = viewModel.getUiState()
+                val selections = viewModel.getUiState().selectableAddressSelections
                 // Clears the checks in place, then republishes the same list
                 for (primary in selections) {
                     primary.primaryAddress.isChecked = false
@@ -130,13 +130,13 @@ class SearchFilterActionFunction(
                 // copy() yields a new state object, so uiState is replaced even though the list
                 // inside is the same instance; the selection is then applied before data is
                 // reloaded.
-                viewModel.uiState = state.copy(selectableAddressSelections = selections)
+                viewModel.setUiState(state.copy(selectableAddressSelections = selections))
                 viewModel.applySelection()
                 viewModel.loadData()
             }
             7 -> {
                 val viewModel = receiver as SearchFilterAffinityRalrozaCardViewModel
-                val value = viewModel.uiState.affinityCondition()
+                val value = viewModel.getUiState().affinityCondition()
                 viewModel.navigationEvent.setValue(value)
 
             }
@@ -148,8 +148,8 @@ class SearchFilterActionFunction(
                 val viewModel = receiver as SearchFilterAffinityRalrozaCardViewModel
                 // When cards() is null nothing is cleared, but the condition is still recomputed
                 // from the state as it stands.
-                viewModel.uiState.ralrozaCardState().cards()?.forEach { it.selected.value = false }
-                val value = viewModel.uiState.affinityCondition()
+                viewModel.getUiState().ralrozaCardState().cards()?.forEach { it.selected.value = false }
+                val value = viewModel.getUiState().affinityCondition()
                 // Recomputed after the cards are deselected, so the key holds the cleared
                 // condition before loadData runs.
                 viewModel.searchConditionKey.affinityCondition = value
@@ -189,12 +189,12 @@ class SearchFilterActionFunction(
 
             15 -> {
                 val viewModel = receiver as SearchFilterSingleChoiceViewModel
-                val items = viewModel.selectionState.choosableItems
+                val items = viewModel.singleChoiceSelectionState.choosableItems
                 for (item in items) {
                     item.selected.value = false
                 }
                 // Unlike the multi-choice reset, this one reloads with loadInitialData.
-                viewModel.selectionState = viewModel.selectionState.copy(choosableItems = items)
+                viewModel.singleChoiceSelectionState = viewModel.singleChoiceSelectionState.copy(choosableItems = items)
                 viewModel.applySelection()
                 viewModel.loadInitialData()
             }

@@ -79,9 +79,9 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
         private class AgeRangeCallback(private val activity: SearchFilterActivity) : (Range) -> Unit {
             override fun invoke(range: Range) {
                 with(activity.viewModel()) {
-                    setConditionState(
-                        getConditionState().copy(
-                            searchCondition = getConditionState().searchCondition.copy(
+                    conditionState = (
+                        conditionState.copy(
+                            searchCondition = conditionState.searchCondition.copy(
                                 minAge = range.min.wrapNullableInt,
                                 maxAge = range.max.wrapNullableInt
                             )
@@ -99,9 +99,9 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
         private class HeightRangeCallback(private val activity: SearchFilterActivity) : (Range) -> Unit {
             override fun invoke(range: Range) {
                 with(activity.viewModel()) {
-                    setConditionState(
-                        getConditionState().copy(
-                            searchCondition = getConditionState().searchCondition.copy(
+                    conditionState = (
+                        conditionState.copy(
+                            searchCondition = conditionState.searchCondition.copy(
                                 height = Height.toHeight(range.min),
                                 height2 = Height.toHeight(range.max),
                             )
@@ -128,7 +128,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
             override fun invoke(result: YesNoDialogResult) {
                 if (result == YesNoDialogResult.Yes) {
                     with(activity.viewModel()) {
-                        val original = getConditionState().searchCondition
+                        val original = conditionState.searchCondition
                         val condition = SearchCondition().apply {
                             sortOrder = original.sortOrder
                         }
@@ -213,7 +213,7 @@ class SearchFilterCallback(private val activity: SearchFilterActivity, private v
         private class BackPressCallback(private val activity: SearchFilterActivity) : (OnBackPressedCallback) -> Unit {
             override fun invoke(backPressCallback: OnBackPressedCallback) {
                 with(activity.viewModel()) {
-                    if (searchConditionUseCase() != getConditionState().searchCondition) {
+                    if (searchConditionUseCase() != conditionState.searchCondition) {
                         refreshEvent.call()
                     } else {
                         openDetailEvent.setEventValue(false)

@@ -43,7 +43,7 @@ class SearchFilterContent(
      */
     @Composable
     fun Renderer() {
-        val state = activity.viewModel.getConditionState()
+        val state = activity.viewModel.conditionState
         val historyUiModels = state.searchHistories
         val ralrozaCards = mutableListOf<RalrozaCardItem>()
         val condition = state.searchCondition

@@ -3,12 +3,12 @@ package app.searchfilter.ui
 import android.app.Activity
 import android.content.Intent
 import app.dialog.LoadingDialogFragment
-import app.firebase.toPairBundle
-import app.firebase.toSingleBundle
+import app.firebase.ComposeHelpers.toBundle as toPairBundle
+import app.firebase.ComposeHelpers.toSingleBundle
 import app.observers.Consumer2
 import app.rangetext.Range
 import app.searchfilter.ui2.ProfileSliderType
-import app.searchfilter.ui2.SearchFilterProfileSliderInput
+import app.searchfilter.ui2.Input as SearchFilterProfileSliderInput
 import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
 import `is`.with.presentation.feature.searchfilter.SearchFilterAddressChoiceActivity
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardActivity
@@ -46,7 +46,7 @@ internal class SearchFilterEventHandler(
                         finish()
                     }
                 }
-                // Each picker gets viewModel.savedFilterState along with its own input. Its result
+                // Each picker gets viewModel.savedChoice along with its own input. Its result
                 // returns through the launcher used here: third for address, fourth for multi
                 // choice, fifth for single choice, second for the affinity card.
                 2 -> {
@@ -56,7 +56,7 @@ internal class SearchFilterEventHandler(
                                 toSingleBundle(
                                     SearchFilterKey.ADDRESS_CHOICE_EXTRA_KEY,
                                     AddressChoiceArgs(
-                                        viewModel.savedFilterState,
+                                        viewModel.savedChoice,
                                         request.condition,
                                         request.filterType,
                                     ),
@@ -79,7 +79,7 @@ internal class SearchFilterEventHandler(
                                         checkedItems,
                                         state.allItems,
                                         state.searchCondition,
-                                        viewModel.savedFilterState,
+                                        viewModel.savedChoice,
                                     ),
                                 ),
                             )
@@ -98,7 +98,7 @@ internal class SearchFilterEventHandler(
                                         filterItem.labeledItem,
                                         filterItem.allItems,
                                         filterItem.searchCondition,
-                                        viewModel.savedFilterState,
+                                        viewModel.savedChoice,
                                     ),
                                 ),
                             )
@@ -136,7 +136,7 @@ internal class SearchFilterEventHandler(
                             putExtras(
                                 toPairBundle(
                                     SearchFilterKey.AFFINITY_RALROZA_CARD_EXTRA_KEY,
-                                    viewModel.savedFilterState,
+                                    viewModel.savedChoice,
                                     holder.condition,
                                 ),
                             )

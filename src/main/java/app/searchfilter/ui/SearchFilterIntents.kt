@@ -2,7 +2,7 @@ package app.searchfilter.ui
 
 import android.content.Context
 import android.content.Intent
-import app.firebase.toSingleBundle
+import app.firebase.ComposeHelpers.toSingleBundle
 import app.search.Choice
 import `is`.with.presentation.feature.searchfilter.SearchFilterActivity
 

@@ -8,15 +8,15 @@ class SearchFilterMultiChoiceSearchCoroutine(
 
     suspend operator fun invoke() {
         // Loading is set before the count request. On failure the previous count stays in place.
-        viewModel.state = viewModel.state.copy(totalCountState = viewModel.state.totalCountState.copy(isLoading = true))
+        viewModel.state.value = viewModel.state.value.copy(totalCountState = viewModel.state.value.totalCountState.copy(isLoading = true))
         try {
             val totalCount = viewModel.getSearchTotalCountUseCase.search(viewModel.selectedOptions, viewModel.optionSelection)
-            viewModel.state = viewModel.state.copy(totalCountState = viewModel.state.totalCountState.copy(value = totalCount.count))
+            viewModel.state.value = viewModel.state.value.copy(totalCountState = viewModel.state.value.totalCountState.copy(value = totalCount.count))
         } catch (e10: Exception) {
             viewModel.messages.setEventValue(e10)
         } finally {
             // Cleared on success, on an emitted error and on cancellation alike.
-            viewModel.state = viewModel.state.copy(totalCountState = viewModel.state.totalCountState.copy(isLoading = false))
+            viewModel.state.value = viewModel.state.value.copy(totalCountState = viewModel.state.value.totalCountState.copy(isLoading = false))
         }
     }
 }

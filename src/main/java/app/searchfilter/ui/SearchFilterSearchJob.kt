@@ -7,19 +7,19 @@ import `is`.with.presentation.feature.searchfilter.SearchFilterViewModel
  * loading flag.
  */
 suspend fun SearchFilterViewModel.refreshTotalCount() {
-    setConditionState(
-        getConditionState().copy(
-            totalCountState = getConditionState().totalCountState.copy(isLoading = true)
+    conditionState = (
+        conditionState.copy(
+            totalCountState = conditionState.totalCountState.copy(isLoading = true)
         )
     )
     // A failed search goes to errorEvent and keeps the previous count value. The loading flag is
     // cleared in both cases.
     try {
-        val filter = getConditionState().searchCondition
-        val searchResult = totalCountUseCase.search(filter, savedFilterState)
-        with(getConditionState()) {
-            setConditionState(
-                getConditionState().copy(
+        val filter = conditionState.searchCondition
+        val searchResult = getSearchTotalCountUseCase.search(filter, savedChoice)
+        with(conditionState) {
+            conditionState = (
+                conditionState.copy(
                     totalCountState = totalCountState.copy(value = searchResult.count)
                 )
             )
@@ -27,9 +27,9 @@ suspend fun SearchFilterViewModel.refreshTotalCount() {
     } catch (th: Exception) {
         errorEvent.setEventValue(th)
     }
-    setConditionState(
-        getConditionState().copy(
-            totalCountState = getConditionState().totalCountState.copy(isLoading = false)
+    conditionState = (
+        conditionState.copy(
+            totalCountState = conditionState.totalCountState.copy(isLoading = false)
         )
     )
 

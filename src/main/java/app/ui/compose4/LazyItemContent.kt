@@ -3,7 +3,7 @@ package app.ui.compose4
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
-import components.StringResources
+import resources.StringResources
 import composition.ComposeNodeHelper
 import app.diagnosis.ui.TalnoToCompareContentUiModel
 import graphics.ColorConverter

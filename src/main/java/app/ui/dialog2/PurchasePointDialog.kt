@@ -46,7 +46,7 @@ class PurchasePointDialog :
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val purchaseInput: PurchaseInput = this.inputArg
-        val type: PointPlanType = purchaseInput.planType
+        val type: PlanType = purchaseInput.planType
         val context: Context = this.requireContext()
 
         return DialogLauncher.createTemplateDialog(

@@ -321,7 +321,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                 val activity = captureB as WithAssistantRoomActivity
                 when (ordinal) {
                     0 -> {
-                        val model: WithAssistantRoomViewModel = activity.assistantViewModel()
+                        val model: WithAssistantRoomViewModel = activity.viewModel
                         // A resend needs both a draft and a failed message; if either is null
                         // nothing is sent, but the sheet still closes below.
                         val draft = (model.uiState.value as AssistantRoomUiState).input.current() as AssistantDraft?
@@ -338,7 +338,7 @@ class ScreenLambda2 : Function1<Any?, Any?> {
                         }
                     }
                     1 -> {
-                        val model: WithAssistantRoomViewModel = activity.assistantViewModel()
+                        val model: WithAssistantRoomViewModel = activity.viewModel
                         val message: AssistantMessage? = model.failedMessage
                         if (message != null) {
                             // Discarding runs in the view model's scope, so it isn't tied to this

@@ -13,6 +13,8 @@ import graphics.ThemeColors
 import androidx.core.graphics.toColorInt
 import insets.applyMarginWindowInsets
 import `is`.with.databinding.S2ActivityFullScreenWebBinding
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 
 @AndroidEntryPoint
 internal class FullScreenWebViewActivity : AppCompatActivity() {
@@ -22,9 +24,21 @@ internal class FullScreenWebViewActivity : AppCompatActivity() {
      */
     private val binding by lazy { S2ActivityFullScreenWebBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<WebViewViewModel>()
+    internal val viewModel by viewModels<WebViewViewModel>()
 
     private val webViewFragment by lazy { supportFragmentManager.findFragmentById(binding.root.id) }
+
+    // Set by ActivityInjector (index 26), which has no fields to fill here.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 26))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

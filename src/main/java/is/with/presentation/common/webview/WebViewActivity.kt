@@ -10,6 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.R
 import `is`.with.databinding.S2ActivityWebViewBinding
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 
 @AndroidEntryPoint
 internal class WebViewActivity : AppCompatActivity() {
@@ -19,6 +21,18 @@ internal class WebViewActivity : AppCompatActivity() {
     private val viewModel by viewModels<WebViewViewModel>()
 
     private var customTitle: String? = null
+
+    // Set by ActivityInjector (index 27), which has no fields to fill here.
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 27))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

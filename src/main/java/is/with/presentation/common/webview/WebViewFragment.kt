@@ -1,6 +1,7 @@
 package `is`.with.presentation.common.webview
 
-import app.activityresult.ActivityLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import android.annotation.SuppressLint
 import android.Manifest
 import android.app.Activity
 import android.content.ContentValues
@@ -34,8 +35,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.deeplink.DeepLinkRouter
 import app.deeplink.SettingsFactories
 import app.deeplink.SettingsHelper
-import enums.enumCode
-import enums.findEnumByCode
+import app.ui.compose2.enumCode
+import app.ui.compose2.findEnumByCode
 import fragmentresult.registerFragmentResult
 import fragmentresult.registerFragmentResultForTag
 import handler.UrlHandler
@@ -199,7 +200,7 @@ class WebViewFragment : Fragment() {
     /**
      * 액티비티 결과 처리
      */
-    private val activityLauncher = registerForActivityResult(ActivityLauncher()) { result ->
+    private val activityLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // When the launched activity reports RESULT_OK, the host activity returns RESULT_OK to
             // its caller and closes.

@@ -9,9 +9,9 @@ import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.activity.addCallback
 import androidx.lifecycle.ViewModelProvider
-import app.animation.animateProperties
-import app.animation.holderOf
-import app.animation.playTogether
+import app.ralroza.edit.objectAnimator as animateProperties
+import app.ralroza.edit.holderOf
+import app.ralroza.edit.playTogether
 import app.bindings.LoopingMediaListener
 import app.bindings.SplashActions
 import app.bindings.SplashLayoutListener

@@ -20,7 +20,7 @@ class DateQuestionnaireViewModel(
      * Structural equality means assigning a state equal to the current one triggers no
      * recomposition.
      */
-    private val uiState = mutableStateOf(
+    internal val uiState = mutableStateOf(
         UiState(userListState = ShapeLarge),
         structuralEqualityPolicy()
     )

@@ -29,7 +29,7 @@ class AfterTalkActivity : AppCompatActivity() {
     /**
      * The partner is read from the "partner" extra and is null if the extra is absent.
      */
-    private val partner: Partner? by lazy {
+    internal val partner: Partner? by lazy {
         IntentCompat.getParcelableExtra(intent, "partner", Partner::class.java)
     }
 

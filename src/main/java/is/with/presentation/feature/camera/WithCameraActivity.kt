@@ -46,7 +46,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
     private lateinit var orientationEventListener: OrientationListener
 
     internal val viewModel: WithCameraViewModel by viewModels()
-    private val cameraView by lazy { findViewById<CameraControls>(R.id.camera_view) }
+    internal val cameraView by lazy { findViewById<CameraControls>(R.id.camera_view) }
 
     /**
      * Every orientation change re-lays out all four sub-menus, so a new menu must be added to this

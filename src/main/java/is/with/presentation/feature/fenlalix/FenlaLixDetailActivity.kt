@@ -26,7 +26,7 @@ class FenlaLixDetailActivity : AppCompatActivity() {
     init {
         addOnContextAvailableListener(ActivityInjector(this, 3))
     }
-    private val viewModel: FenlaLixDetailViewModel by viewModels()
+    val viewModel: FenlaLixDetailViewModel by viewModels()
 
     @Inject
     internal lateinit var datePickerDialogs: DatePickerDialogs

@@ -26,7 +26,7 @@ class FenlaLixPlusDetailActivity : AppCompatActivity() {
     init {
         addOnContextAvailableListener(ActivityInjector(this, 4))
     }
-    private val viewModel: FenlaLixPlusDetailViewModel by viewModels()
+    val viewModel: FenlaLixPlusDetailViewModel by viewModels()
 
     @Inject
     lateinit var plusDetailActivityHolder: PlusDetailActivityHolder

@@ -29,7 +29,7 @@ class FenlaLixRoomActivity : AppCompatActivity() {
     init {
         addOnContextAvailableListener(ActivityInjector(this, 5))
     }
-    private val viewModel: FenlaLixRoomViewModel by viewModels()
+    val viewModel: FenlaLixRoomViewModel by viewModels()
 
     @Inject
     lateinit var errorHandler: ErrorHandler

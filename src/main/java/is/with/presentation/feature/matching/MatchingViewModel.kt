@@ -30,7 +30,7 @@ class MatchingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
     saveLatestPartnerUseCase: SaveLatestPartnerUseCase,
-    private val meRepository: MeRepository,
+    val meRepository: MeRepository,
     private val eventTracker: AnalyticsManager
 ) : ViewModel() {
     /**

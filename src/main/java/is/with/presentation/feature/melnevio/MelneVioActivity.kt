@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.melnevio
 
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import androidx.core.view.WindowCompat
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
@@ -18,7 +18,7 @@ import hilt.components.ActivityComponentManager
 @AndroidEntryPoint
 class MelneVioActivity : AppCompatActivity() {
 
-    private val melneVioViewModel: MelneVioViewModel by viewModels()
+    internal val melneVioViewModel: MelneVioViewModel by viewModels()
     private val likeViewModel: LikeViewModel by viewModels()
 
     @Inject
@@ -48,7 +48,7 @@ class MelneVioActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        b_2.D(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // Only on a fresh start: after recreation the fragment manager restores LikeFragment
         // itself, so adding it again would leave two instances under the same tag.

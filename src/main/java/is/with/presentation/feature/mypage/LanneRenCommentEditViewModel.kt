@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import mypage.ui.MyProfileArgKey
 import mypageui.LanneRenCommentEditState
 import navargs.ArgReader
-import profile.ProfileRepository
+import app.repository.ProfileRepository
 import app.model3.LanneRen
 
 class LanneRenCommentEditViewModel(

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import domain.MeRepository
 import medata.MeRepositoryImpl
-import mission.MissionRepository
+import app.repository.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.ProfileMission
 import profile.ScrollTargetType

@@ -19,7 +19,7 @@ class SignUpNotificationActivity : AppCompatActivity() {
     @Inject
     lateinit var applicationModule: ApplicationModule
 
-    private val viewModel by viewModels<SignUpNotificationViewModel>()
+    internal val viewModel by viewModels<SignUpNotificationViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

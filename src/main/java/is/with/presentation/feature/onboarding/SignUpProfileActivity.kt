@@ -10,7 +10,7 @@ import app.dialog.SingleChoiceInput
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog2.DialogFactory
 import app.error.ErrorHandler
-import `is`.with.domain.model.profile.Address
+import app.profile3.Address
 import app.profile3.AddressSelection
 import app.profile3.PrefectureId
 import `is`.with.presentation.feature.onboarding.viewmodel.SignUpProfileViewModel

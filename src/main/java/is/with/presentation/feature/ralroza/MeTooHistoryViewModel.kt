@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.stateIn
 class MeTooHistoryViewModel
 @Inject
 constructor(
-    private val ralrozaRepository: RalrozaRepository,
+    internal val ralrozaRepository: RalrozaRepository,
 ) : ViewModel() {
     // The cast throws unless the repository is RalrozaRepositoryImpl; Loading shows until the first
     // value, and the stream stops when the last collector leaves.

@@ -1,7 +1,7 @@
 package `is`.with.presentation.feature.ralroza
 
 import android.os.Bundle
-import android.support.v4.media.session.b_2
+import androidx.core.view.WindowCompat
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import app.auth2.ContextHolder
@@ -23,7 +23,7 @@ class RalrozaBestCommentEditActivity : AppCompatActivity() {
 
         // Runs after super.onCreate and before setContent, so the window is configured before the
         // first composition.
-        b_2.D(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
             RalrozaBestCommentEditDestination()

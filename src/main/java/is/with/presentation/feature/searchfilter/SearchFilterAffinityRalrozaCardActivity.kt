@@ -64,7 +64,7 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
             this,
             SignUpDialogFragmentFactory(7),
             "OVER_LIMIT",
-            SwitchLambda(7)
+            SwitchLambda(7) as (Any?) -> Unit
         )
     }
 

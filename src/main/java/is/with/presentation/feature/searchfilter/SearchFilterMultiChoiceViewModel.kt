@@ -28,7 +28,7 @@ import app.profile3.NthChild
 import app.profile3.Smoking
 import app.profile3.WantChildren
 import app.profile3.ProfileEnumLookup
-import profilerepository.ProfileRepository
+import app.repository.ProfileRepository
 import app.searchfilter.ui.SearchFilterKey
 import app.searchfilter.ui.SearchFilterMultiChoiceParams
 import app.searchfilter.ui.SearchFilterMultiChoiceSearchCoroutine
@@ -59,7 +59,7 @@ class SearchFilterMultiChoiceViewModel(
 	val events: TaggedLiveData = TaggedLiveData()
 	val messages: TaggedLiveData = TaggedLiveData()
 
-	val state: MutableState<SearchFilterMultiChoiceUiState> = mutableStateOf(
+	@JvmField val state: MutableState<SearchFilterMultiChoiceUiState> = mutableStateOf(
 		SearchFilterMultiChoiceUiState(
 			SearchFilterTotalCountState(true, null),
 			params.searchFilterType,

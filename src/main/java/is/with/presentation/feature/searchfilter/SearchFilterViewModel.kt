@@ -22,7 +22,7 @@ import app.observers.ContextBoundBase
 import app.observers.ObserverMapLiveData
 import app.observers.TaggedLiveData
 import app.observers.UnitResumeQ
-import profile.ProfileRepository
+import app.repository.ProfileRepository
 import app.search2.SearchConditionPersister
 import app.search2.SearchConditionProvider
 import app.search2.SearchDispatcher

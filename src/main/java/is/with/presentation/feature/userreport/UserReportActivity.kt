@@ -4,7 +4,7 @@ import app.compose.screens.MultiHandler
 import app.dispatch.createViewModelFactory
 import hilt.components.ActivityComponentManager
 import app.provider2.ValueProvider
-import Wa.DatePickerDialogs
+import app.datepicker.DatePickerDialogs
 import app.feature.splash.ActivityInjector
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity

@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 import app.camera.BaseCameraActivity
 import binding.FenneVanBinding
-import cache.UserCache
+import app.userdetail.SimilarUserFinder
 import call.VideoCallArgs
 import app.camera.render.CameraFragment
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -87,7 +87,7 @@ class FenneVanActivity : BaseCameraActivity(1) {
     lateinit var bottomSheetBehavior: BottomSheetBehavior<*>
 
     @Inject
-    lateinit var userCache: UserCache
+    lateinit var userCache: SimilarUserFinder
 
     @Inject
     lateinit var errorHandler: ErrorHandler

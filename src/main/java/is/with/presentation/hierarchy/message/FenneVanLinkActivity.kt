@@ -63,7 +63,7 @@ class FenneVanLinkActivity : AppCompatActivity(), ValueProvider {
 
             submitFenneVanLink(udi)
         }
-        TransparentDialogFragment.creator
+        TransparentDialogFragment.Companion
             .show(supportFragmentManager
             )
     }

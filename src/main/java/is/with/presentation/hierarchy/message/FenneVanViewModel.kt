@@ -177,13 +177,13 @@ class FenneVanViewModel @Inject constructor(
 
     val pingFlow: StateFlow<Ping> = _pingFlow.asStateFlow()
 
-    private val _bottomSheetUiState = MutableStateFlow(FenneVanBottomSheetUiState(false, emptyList()))
+    internal val _bottomSheetUiState = MutableStateFlow(FenneVanBottomSheetUiState(false, emptyList()))
 
     internal val bottomSheetUiState: StateFlow<FenneVanBottomSheetUiState> = _bottomSheetUiState.asStateFlow()
 
     // Every flag starts false and every dialog model null, so no dialog is visible at first; the
     // dismiss methods return fields to these values.
-    private val _dialogUiState = MutableStateFlow(
+    internal val _dialogUiState = MutableStateFlow(
         DialogUiState(
             false, false, false, false, false, false, false, false, false, false, false, false,
             null, null, null, null, null, null, null, null

@@ -5,11 +5,11 @@ import app.action2.ActionFunction
 import actions.ChanceTimeAction
 import app.action2.ChanceTimeActivityLambda
 import app.action2.ChanceTimeClickListener
-import app.action2.ChanceTimeFinishJob
-import app.action2.ChanceTimeLikeObserver
-import app.action2.ChanceTimeNoticeObserver
+import app.action2.collectFinish
+import app.action2.observeLike
+import app.action2.observeNotice
 import app.action2.ChanceTimeObserver
-import app.action2.ChanceTimeStateObserver
+import app.action2.observeState
 import app.action2.ChanceTimeViewModelProvider
 import talk.DelegatingFunctionAdapter
 import android.os.Bundle
@@ -67,6 +67,8 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         ChanceTimeViewModelProvider(this, 3) as () -> ViewModelProvider.Factory,
         ChanceTimeViewModelProvider(this, 5) as () -> CreationExtras
     )
+    /** The chance-time view model under the name the click, observer and collector classes use. */
+    val viewModel: ChanceTimeViewModel get() = chanceTimeViewModel
 
     /**
      * Evaluated on first access; setContentView in onCreate is that first access.
@@ -158,10 +160,10 @@ class ChanceTimeActivity : AppCompatActivity(), ValueProvider {
         this.binding.tertiaryButton.setOnClickListener(ChanceTimeClickListener(this, 2))
         this.binding.imageButton.setOnClickListener(ChanceTimeClickListener(this, 3))
 
-        this.lifecycleScope.launchWhenStarted(ChanceTimeFinishJob(this, null))
-        this.lifecycleScope.launchWhenStarted(ChanceTimeStateObserver(this, null))
-        this.lifecycleScope.launchWhenStarted(ChanceTimeLikeObserver(this, null))
-        this.lifecycleScope.launchWhenStarted(ChanceTimeNoticeObserver(this, null))
+        this.lifecycleScope.launchWhenStarted { collectFinish() }
+        this.lifecycleScope.launchWhenStarted { observeState() }
+        this.lifecycleScope.launchWhenStarted { observeLike() }
+        this.lifecycleScope.launchWhenStarted { observeNotice() }
 
         this.likeViewModel.likeState.observeNonNull(this, ChanceTimeObserver(this, 0))
         this.likeViewModel.taggedEvent.observeTagged(this, "", ChanceTimeObserver(this, 1))

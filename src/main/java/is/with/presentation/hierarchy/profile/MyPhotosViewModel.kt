@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import arguments.ComposeHelpers
+import app.firebase.ComposeHelpers
 import kotlinx.coroutines.launch
 import app.resource.FenlaLixInfoDefaults
 import app.profile6.MyPhotosSettingsContinuation
 import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileUiState
 import app.profile6.UserPhotoArgs
-import repositories.ProfileRepository
+import app.repository.ProfileRepository
 import androidx.compose.runtime.structuralEqualityPolicy
 
 /**
@@ -30,7 +30,7 @@ class MyPhotosViewModel(savedStateHandle: SavedStateHandle, profileRepository: P
         this.uiState = mutableStateOf(
             ProfileUiState(
                 userArgs.user,
-                FenlaLixInfoDefaults.DEFAULT,
+                FenlaLixInfoDefaults,
                 userArgs.targetPhoto
             ),
             structuralEqualityPolicy()

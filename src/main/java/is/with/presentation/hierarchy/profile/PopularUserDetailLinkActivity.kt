@@ -27,6 +27,6 @@ class PopularUserDetailLinkActivity : AppCompatActivity() {
         }
 
         // Shown on every creation, including after recreation.
-        TransparentDialogFragment.creator.show(supportFragmentManager)
+        TransparentDialogFragment.Companion.show(supportFragmentManager)
     }
 }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKonomiListBinding
 import app.navigation.DestinationFragmentFactory
 import aq.ComposeHelpersKt.Companion.registerAppCompatDialog
-import enums.findEnumByCode
+import app.ui.compose2.findEnumByCode
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaListViewModel
 import `is`.with.presentation.hierarchy.mission.SuggestAdditionalRalrozaViewModel
 import javax.inject.Inject

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityKonomiUserListBinding
 import dialogs.registerAppCompatDialogForResult
 import dialogs.registerDialogLauncher
-import enums.enumCode
+import app.ui.compose2.enumCode
 import app.contract.IntentResultContract
 import `is`.with.R
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaUserListViewModel
@@ -67,7 +67,7 @@ class RalrozaUserListActivity : AppCompatActivity() {
     /**
      * The result is ignored.
      */
-    private val resultLauncher = registerForActivityResult(StartActivityContract(10)) {
+    internal val resultLauncher = registerForActivityResult(StartActivityContract(10)) {
     }
 
     /**

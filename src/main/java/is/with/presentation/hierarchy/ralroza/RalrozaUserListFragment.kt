@@ -28,6 +28,7 @@ import navigation.Navigator
 import app.payment.monthly.MultiModeScrollListener
 import userlist.KonomiUserListState
 import kotlin.coroutines.CoroutineContext
+import app.norrorex.RalrozaUserListSpanSizeLookup
 
 @AndroidEntryPoint
 class RalrozaUserListFragment :

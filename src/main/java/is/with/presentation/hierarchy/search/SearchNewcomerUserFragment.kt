@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class SearchNewcomerUserFragment : Fragment() {
 
     private var _binding: FragmentSearchNewcomerUserBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private val searchNewcomerViewModel: SearchNewcomerViewModel by activityViewModels()
 

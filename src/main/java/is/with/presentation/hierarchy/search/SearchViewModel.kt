@@ -90,7 +90,7 @@ class SearchViewModel @Inject constructor(
      * Placeholder header with NoneOption and an all-false Free payment status, shown until
      * followSearchHeaderUseCase emits its first state.
      */
-    private val mutableHeaderFlow =
+    internal val mutableHeaderFlow =
         MutableStateFlow(
             SearchHeaderState(
                 NoneOption.INSTANCE,

@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class SmsLoginConfirmIdentityFragment : Fragment() {
-    private var binding: SmsLoginConfirmBinding? = null
+    internal var binding: SmsLoginConfirmBinding? = null
     /**
      * Activity-scoped, so the sibling signup screens share this instance, and the entered birthday
      * survives replacing this fragment.
      */
-    private val viewModel by activityViewModels<SmsLoginConfirmViewModel>()
+    internal val viewModel by activityViewModels<SmsLoginConfirmViewModel>()
     /**
      * Registered once at construction; the birthday returned by EditBirthdayFragment goes straight
      * into the view model.

@@ -39,7 +39,7 @@ class SmsLoginConfirmViewModel @Inject constructor(
      */
     private var enteredBirthday: Birthday? by savedStateHandle.createSavedStateArgs(null)
 
-    private val birthdayState = MutableStateFlow(enteredBirthday)
+    internal val birthdayState = MutableStateFlow(enteredBirthday)
     val birthday = birthdayState.asStateFlow()
 
     private val submittingState = MutableStateFlow(false)

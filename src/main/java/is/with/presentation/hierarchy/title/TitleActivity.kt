@@ -196,7 +196,7 @@ class TitleActivity : AppCompatActivity(), ValueProvider {
         this,
         SignUpDialogFragmentFactory(3),
         "LINE_LOGIN_CANCELED",
-        ScreenLambda(1),
+        { ScreenLambda(1)(it) },
     )
 
     fun onLineLoginCanceled() {

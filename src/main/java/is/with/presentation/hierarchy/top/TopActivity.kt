@@ -187,7 +187,7 @@ class TopActivity : AppCompatActivity(), ValueProvider {
         // On Search the count is reloaded; any other tab only fires the update event.
         when (tab) {
             TabType.Search -> ralrozaViewModel.refreshRalrozaCount()
-            else -> ralrozaViewModel.ralrozaCountUpdatedEvent.trigger()
+            else -> ralrozaViewModel.ralrozaCountUpdatedEvent.resumeUnit()
         }
 
         // MyPage refreshes on every resume while it is the current tab, not only when it is

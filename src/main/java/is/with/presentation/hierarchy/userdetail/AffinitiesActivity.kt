@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity
 import adapter.UserDetailAdapter
 import com.google.android.flexbox.FlexboxLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import imageloader.loadImageFromUrl
+import app.compose.screens.loadImageFromUrl
 import `is`.with.databinding.ActivityAffinitiesBinding
-import `is`.with.domain.model.user.Affinity
+import app.user.Affinity
 import app.userdetail.UserDetailItem
 import java.net.URL
 

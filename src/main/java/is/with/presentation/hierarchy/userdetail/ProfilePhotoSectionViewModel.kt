@@ -1,24 +1,24 @@
 package `is`.with.presentation.hierarchy.userdetail
 
 import androidx.compose.runtime.mutableStateOf
-import Rq.G_2
-import a0.P_2
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.analytics2.AnalyticsManager
 import android.graphics.Color
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import args.getRequiredValue
+import app.firebase.ComposeHelpers
 import matching.MatchingSupportOptionRepository
 import domain.MeRepository
-import u0.M_2
+import androidx.compose.ui.graphics.Color as ComposeColor
 import account.usecase.MeInfoProvider
 import app.user.User
 import app.user.UserId
 import app.userdetail.Args
 import app.userdetail.ConfirmationState
-import app.userdetail.ProfilePhotoLoadCoroutine
+import app.userdetail.loadProfilePhotos
 import userdetail.ProfilePhotoState
 import app.userdetail.SimilarUserFinder
 import app.userdetail.UserDetailsArgs
@@ -34,10 +34,10 @@ internal class ProfilePhotoSectionViewModel(
 ) : ViewModel() {
 
     val userId: UserId
-    private val photoOptions: UserType
+    internal val photoOptions: UserType
     val userDetail: User
 
-    private val profileState: MutableState<ProfilePhotoState>
+    internal val profileState: MutableState<ProfilePhotoState>
 
     private val photoUploadState: MutableState<ConfirmationState>
 
@@ -46,15 +46,15 @@ internal class ProfilePhotoSectionViewModel(
      */
     init {
         val myGender = getCacheMyDetailProfileUseCase.getMeInfo().gender
-        val args: Args = savedStateHandle.getRequiredValue(UserDetailsArgs.ARGS_FACTORY)
+        val args = ComposeHelpers.getRequiredValue(savedStateHandle, UserDetailsArgs.ARGS_FACTORY) as Args
         userId = args.userId
-        photoOptions = args.type
+        photoOptions = args.viewType
         // Throws if no user with this ID is found, so the user must be available before this view
         // model is created.
         userDetail = userCache.findUserById(userId)!!
         // themeColor must be a string Color.parseColor accepts, such as "#RRGGBB", or construction
         // throws IllegalArgumentException.
-        val themeColor = M_2.c(Color.parseColor(userDetail.themeColor))
+        val themeColor = ComposeColor(Color.parseColor(userDetail.themeColor))
 
         // The uploaded flags start false and the count starts at 0 until loading updates the
         // state.
@@ -67,18 +67,18 @@ internal class ProfilePhotoSectionViewModel(
                 0,
                 userDetail.tweet,
                 null,
-                userDetail.getMainPhotoThumbUrl(),
+                userDetail.mainPhotoThumbUrl,
                 myGender,
                 photoOptions,
                 false,
                 false
             ),
-            P_2.f
+            structuralEqualityPolicy()
         )
-        photoUploadState = mutableStateOf(ConfirmationState.Default, P_2.f)
+        photoUploadState = mutableStateOf(ConfirmationState.Default, structuralEqualityPolicy())
 
         // Launched last, after both states are assigned.
-        G_2.z(viewModelScope, null, null, ProfilePhotoLoadCoroutine(this, null), 3)
+        viewModelScope.launch { loadProfilePhotos() }
     }
 
     /**

@@ -10,12 +10,12 @@ class SimilarRalrozaUserViewModel(
     val eventTracker: AnalyticsManager
 ) : ViewModel() {
     /**
-     * Starts with no similar users and not loading.
+     * Starts with no similar users and the sheet hidden.
      */
-    private val uiState = mutableStateOf(
+    internal val uiState = mutableStateOf(
         SimilarRalrozaUsersUiState(
-            similarUsers = emptyList(),
-            isLoading = false
+            users = emptyList(),
+            visibility = false
         ),
         structuralEqualityPolicy()
     )

@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.userdetail
 
 import `is`.with.databinding.ViewUserAffinitiesBinding
-import `is`.with.domain.model.user.Affinity
+import app.user.Affinity
 import app.ui.helpers.dpToPx
 import android.content.Context
 import android.util.AttributeSet

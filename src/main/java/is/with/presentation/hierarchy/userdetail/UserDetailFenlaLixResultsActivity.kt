@@ -7,11 +7,11 @@ import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import common.findEnumByCode
+import app.ui.compose2.findEnumByCode
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FenlaLixResultBinding
 import navigation.ResultRequest
-import userdetail.UserDetailRequestCode
+import app.userdetail.UserDetailRequestCode
 import util.registerComponentResult
 
 /**

@@ -27,8 +27,8 @@ import app.profile3.Gender2
 import app.repository.RepositoryHolder
 import app.similarusers.UserDataRepository
 import profile3.MeStatusChecker
-import route.Route
-import savedstate.getRequiredValue
+import app.navigation.Route
+import app.firebase.ComposeHelpers
 import app.user.ActionType
 import app.user.User as User2
 import app.user.UserId
@@ -36,7 +36,7 @@ import repository.UserRepository
 import app.userdetail.CompletedState
 import userdetail.KonomiHiddenState
 import userdetail.KonomiInitialState
-import app.userdetail.ProfileViewArgs
+import app.userdetail.Args
 import app.userdetail.ShowLessEvent
 import app.userdetail.SimilarUserFinder
 import app.userdetail.UndisplayedState
@@ -60,14 +60,14 @@ class UserDetailViewModel(
      * The arguments are read once here; every later use of viewType, userId and route sees these
      * values.
      */
-    private val viewArgs: ProfileViewArgs = savedStateHandle.getRequiredValue<ProfileViewArgs>(UserDetailsArgs.VIEW_MODEL_ARGS_FACTORY)
+    private val viewArgs: Args = ComposeHelpers.getRequiredValue(savedStateHandle, UserDetailsArgs.VIEW_MODEL_ARGS_FACTORY) as Args
 
     private val viewType = viewArgs.viewType
     /**
      * Throws if the user is not in the finder's cache, so construction fails; the user must be
      * cached before this screen is created.
      */
-    private val user: User2 = userCache.findUserById(viewArgs.userId)!!
+    internal val user: User2 = userCache.findUserById(viewArgs.userId)!!
     private val route: Route = viewArgs.route
     /**
      * Gender is read once from the cached profile at construction and is not refreshed later.
@@ -146,8 +146,8 @@ class UserDetailViewModel(
      * users get UndisplayedState here and keep it, because loadIfNormal never loads them.
      */
     init {
-        if (user.isNormal().not()) {
-            _profileState.k(UndisplayedState(gender = gender))
+        if (user.isNormal.not()) {
+            _profileState.value = UndisplayedState(gender = gender)
         }
     }
 
@@ -155,7 +155,7 @@ class UserDetailViewModel(
      * Loading starts in viewModelScope, so it is cancelled when the ViewModel is cleared.
      */
     fun loadIfNormal() {
-        if (user.isNormal()) {
+        if (user.isNormal) {
             viewModelScope.launch {
                 loadDetailUsers()
             }
@@ -167,11 +167,11 @@ class UserDetailViewModel(
         // at once without collecting anything.
         if (viewType.isRalrozaVisible) {
             (userRepository as UserDataRepository).similarRalrozaUsersFlowableFactory.create(userId)
-                .b(false)
+                .publish(false)
                 .collect(ViewModelFlowCollector(this, 13))
         } else {
             val ralrozaUserViewState = KonomiHiddenState
-            _onRalrozaStateChanged.k(ralrozaUserViewState)
+            _onRalrozaStateChanged.value = ralrozaUserViewState
         }
     }
 
@@ -191,12 +191,12 @@ class UserDetailViewModel(
         // A null action type, a state other than CompletedState, a null user or a different user
         // id all leave the state unchanged.
         if (actionType != null) {
-            (_profileState.d() as? CompletedState)?.let { currentViewState ->
+            (_profileState.value as? CompletedState)?.let { currentViewState ->
                 currentViewState.user?.let { currentUser ->
                     if (currentUser.id == userId) {
                         // The state is replaced with a new CompletedState rather than changed in
                         // place, so observers see a new value.
-                        _profileState.k(CompletedState(user = currentUser.withActionType(actionType)))
+                        _profileState.value = CompletedState(user = currentUser.withActionType(actionType))
                     }
                 }
             }

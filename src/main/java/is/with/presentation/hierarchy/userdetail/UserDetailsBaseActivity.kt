@@ -40,24 +40,24 @@ import `is`.with.presentation.feature.profile.common.photo.UserDetailsActivityTo
 import `is`.with.presentation.hierarchy.mission.SuggestUpdatingProfileViewModel
 import app.click.ClickDispatcher
 import app.media.codec.CodecAdapterFactory
-import app.userdetail.ActivityActionCollectJob
-import app.userdetail.ActivityEmitJob
-import app.userdetail.ActivityFlowCollectJob
+import app.userdetail.activityActionCollectJob
+import app.userdetail.activityEmitJob
+import app.userdetail.activityFlowCollectJob
 import app.userdetail.ActivityFlowCollectorP
 import app.userdetail.ActivityFlowCollectorQ
 import app.userdetail.ActivityInitializer
-import app.userdetail.ActivityLifecycleCollectJob
+import app.userdetail.activityLifecycleCollectJob
 import app.userdetail.ActivityStartedCollector
 import androidx.activity.viewModels
-import app.userdetail.CollectStartedStateContinuation
+import app.userdetail.collectStartedState
 import app.userdetail.HiltComposeFragment
 import app.userdetail.LayoutChangeListener
-import app.userdetail.LifecycleBestLinkCoroutine
-import app.userdetail.LifecycleCollectCoroutine
-import app.userdetail.LifecycleFlowCoroutine
+import app.userdetail.lifecycleBestLinkCoroutine
+import app.userdetail.lifecycleCollectCoroutine
+import app.userdetail.lifecycleFlowCoroutine
 import app.userdetail.SimilarUserFinder
 import app.userdetail.UserDetailLoader
-import details.UserDetailRequest
+import app.userdetail.UserDetailRequest
 import details.UserDetailsBaseActivityInjector
 import app.userdetail.UserDetailsCallback
 import app.userdetail.UserDetailsClickListener
@@ -77,19 +77,19 @@ import kotlinx.coroutines.launch
 import app.like.bindings.LikeFragment
 import app.model3.SerializableRoot
 import app.model3.SingletonT
-import lookup.findEnumByCode
+import app.ui.compose2.findEnumByCode
 import hilt.components.ActivityComponentManager
 import app.payment.monthly.FunctionObserver
 import app.profile2.MissionType
 import app.provider2.ValueProvider
 import questions.questionTypeFromIndex
-import results.registerConfirmDialog
+import aq.ComposeHelpersKt.Companion.registerComponentResult as registerConfirmDialog
 import results.registerResultDialog
 import app.presentation.flow.IntentContract
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.dispatch.createViewModelFactory
-import support.setFullscreenMode
-import app.toast.ToastBuilder
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
+import app.ui.toast.ToastView
 import app.ui.helpers.UiHelpers
 import app.user.ActionType
 import app.user.User as User2
@@ -290,7 +290,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     if (!injected) {
       injected = true
       val component = generatedComponent() as ActivityComponent
-      userCache = component.singletonComponent.self.get()
+      userCache = component.singletonComponent.search.get() as SimilarUserFinder
       errorHandler = component.createMapBuilder()
       navigation = CodecAdapterFactory(14)
     }
@@ -308,11 +308,11 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
   lateinit var errorHandler: ErrorHandler
 
   fun showError(message: Int) {
-    ToastBuilder(this).apply {
-      cornerRadius = UiHelpers.dpToPx(12)
-      icon =  R.drawable.turquoise_star_icon
-      backgroundColor=R.color.canary
-      title=message
+    ToastView(this).apply {
+      setCornerRadius(UiHelpers.dpToPx(12).toFloat())
+      setIcon(R.drawable.turquoise_star_icon)
+      setBackgroundColor(R.color.canary)
+      setTitle(message)
         }
         .show()
   }
@@ -320,7 +320,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     @JvmStatic
     fun updateToolbar(activity: UserDetailsBaseActivity, user: User2) {
       activity.bindLikeButton(user)
-      activity.toolbarView().setMenuAvailable(
+      activity.toolbarView().menuAvailable = (
           user.isNormal &&
               activity.likeStatus != 2 &&
               activity.likeStatus != 5)
@@ -347,7 +347,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {
-        this.setFullscreenMode()
+        this.setFullscreenLayout()
     onCreateBase(savedInstanceState)
     (intent.getSerializableExtra("Users") as? ArrayList<*>)?.let {
       // The list is moved into the shared cache and then removed from the intent, so later reads
@@ -363,8 +363,8 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     setContentView(R.layout.user_details_activity_new)
 
     viewModel().currentPosition.value = position
-    toolbarView().setOnClickBack(UserDetailsViewLookup(this, 9))
-    toolbarView().setOnClickMore(UserDetailsViewLookup(this, 10))
+    toolbarView().onClickBack = UserDetailsViewLookup(this, 9)
+    toolbarView().onClickMore = UserDetailsViewLookup(this, 10)
 
 
 
@@ -409,21 +409,21 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     }
     viewModel().lock.observeSingleEvent(this, FunctionObserver(5, UserDetailsCallback(this, UserDetailsCallback.Id.TOAST_CALLBACK)))
     viewModel().eventChannel.observe(this, UserDetailsEventConsumer(this, 0))
-    lifecycleScope.launch(block = CollectStartedStateContinuation(this, null))
+    lifecycleScope.launch { collectStartedState() }
     val isRefreshingFlow = viewModel().isRefreshingFlow
-    lifecycleScope.launch(block = LifecycleCollectCoroutine(this, isRefreshingFlow, null, this))
+    lifecycleScope.launch { lifecycleCollectCoroutine(isRefreshingFlow) }
     val bestLinkFlow = viewModel().actionFlow
-    lifecycleScope.launch(block = LifecycleBestLinkCoroutine(this, bestLinkFlow, null, this))
+    lifecycleScope.launch { lifecycleBestLinkCoroutine(bestLinkFlow) }
     val contentFlow = viewModel().contentFlow
-    lifecycleScope.launch(block = LifecycleFlowCoroutine(this, contentFlow, null, this))
+    lifecycleScope.launch { lifecycleFlowCoroutine(contentFlow) }
     val eventFlow = viewModel().commandFlow
-    lifecycleScope.launch(block = ActivityLifecycleCollectJob(this, eventFlow, null, this))
+    lifecycleScope.launch { activityLifecycleCollectJob(eventFlow, this@UserDetailsBaseActivity) }
     val stateFlow = viewModel().uiStateFlow
-    lifecycleScope.launch(block = ActivityFlowCollectJob(this, stateFlow, null, this))
+    lifecycleScope.launch { activityFlowCollectJob(stateFlow, this@UserDetailsBaseActivity) }
     val muteFlow = viewModel().isMutedFlow
-    lifecycleScope.launch(block = ActivityActionCollectJob(this, muteFlow, null, this))
+    lifecycleScope.launch { activityActionCollectJob(muteFlow, this@UserDetailsBaseActivity) }
     val hiddenFlow = viewModel().isHiddenFlow
-    lifecycleScope.launch(block = ActivityEmitJob(this, hiddenFlow, null, this))
+    lifecycleScope.launch { activityEmitJob(hiddenFlow, this@UserDetailsBaseActivity) }
 
         viewPagerView().setSwipeEnabled(true)
             ViewCompat.setOnApplyWindowInsetsListener(overlayView(), UserDetailsInsetHandler(this, 1))
@@ -474,7 +474,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
   open fun refreshSuggestion() {
     suggestViewModel.refresh()
     viewModel().shouldSuggestUpdate.value =
-        viewModel().shouldSuggestUpdatingProfileUseCase.invoke() != MissionType.None
+        viewModel().shouldSuggestUpdatingProfileUseCase.resolveMissionType() != MissionType.None
   }
 
   fun createResultIntent(list: List<*>, reload: Boolean): Intent {
@@ -488,12 +488,12 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
 
   open fun refreshCurrentUser() {
     showLikeChanceTime(SingletonT)
-    userDetailsPagerAdapter.currentItem?.let { fragment ->
+    userDetailsPagerAdapter.currentFragment?.let { fragment ->
       val viewModel = fragment.userDetailViewModel
       // The loader starts only while the current page's model is still in its initial load. With
       // no current fragment, nothing happens.
       if (viewModel.isInitialLoading())
-          viewModel.viewModelScope.launch(block = UserDetailLoader(viewModel, null))
+          viewModel.viewModelScope.launch { UserDetailLoader(viewModel).load() }
     }
 
   }

@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.user.User as User2
-import failure.FailureEvent
-import fetch.FetchPolicy
+import app.profile2.MissionType
+import profile.FailureEvent as FetchPolicy
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -44,11 +44,11 @@ import userdetails.FavoriteAdded
 import userdetails.FavoriteRemoved
 import app.userdetail.ReportUserEvent
 import userdetails.ShowMessageEvent
-import userdetails.UserBlocked
+import app.userdetail.UserBlocked
 import userdetails.UserCache
 import app.userdetail.UserDetailsArgs
 import userdetails.UserDetailsSavedState
-import userdetails.UserHidden
+import app.userdetail.UserHidden
 import usertype.UserType
 import app.observers.ObserverMapLiveData
 import util.SimpleLock
@@ -101,7 +101,7 @@ class UserDetailsBaseViewModel(
     val isHiddenFlow = isHidden.asStateFlow()
     internal val shouldSuggestUpdate = MutableStateFlow(false)
     val shouldSuggestUpdateFlow = shouldSuggestUpdate.asStateFlow()
-    private val detailsState = MutableStateFlow(BottomSheetUiState(items = emptyList(), isLoading = false))
+    private val detailsState = MutableStateFlow(BottomSheetUiState(shouldShow = false, actionList = emptyList()))
     val detailsStateFlow = detailsState.asStateFlow()
     /**
      * Rendezvous channel with no buffer: send suspends until a collector of actionFlow takes the
@@ -119,7 +119,7 @@ class UserDetailsBaseViewModel(
 
     protected var hasSuggestedUpdate = false
     protected var pendingAction: PendingAction? = null
-    protected var loadJob: Job? = null
+    internal var loadJob: Job? = null
 
     private val visiblePages: Flow<Int>
     private val visibleItems: Flow<User2?>
@@ -177,7 +177,7 @@ class UserDetailsBaseViewModel(
         // Any command, such as a block or hide, ends a pending load-more.
         viewModelScope.launch { commandFlow.collect { isLoadingMore.value = false } }
         // Evaluated once, on the constructing thread.
-        shouldSuggestUpdate.value = shouldSuggestUpdatingProfileUseCase() != FailureEvent.None
+        shouldSuggestUpdate.value = shouldSuggestUpdatingProfileUseCase.resolveMissionType() != MissionType.None
     }
 
     /**
@@ -229,7 +229,7 @@ class UserDetailsBaseViewModel(
             try {
                 // userRepository must be a UserDataRepository. A reportable user opens reporting;
                 // otherwise only a message is shown.
-                if ((userRepository as UserDataRepository).getReportLimit(user.id, FetchPolicy.DEFAULT).reportable) {
+                if ((userRepository as UserDataRepository).getReportLimit(user.id, FetchPolicy.Default).reportable) {
                     actionChannel.send(ReportUserEvent(user))
                 } else {
                     actionChannel.send(ShowMessageEvent)

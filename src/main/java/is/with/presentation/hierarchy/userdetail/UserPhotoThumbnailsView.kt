@@ -54,7 +54,7 @@ class UserPhotoThumbnailsView(context: Context, attrs: AttributeSet?) :
     )
   }
 
-  private var photoList: List<RoundedImageView> = emptyList()
+  internal var photoList: List<RoundedImageView> = emptyList()
 
   var onClickPhotoThumb: (position: Int) -> Unit = { _: Int -> }
 

@@ -44,7 +44,7 @@ class MatchingFragment : Fragment() {
      * throws.
      */
     private var _binding: FragmentMatchingBinding? = null
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private val viewModel by viewModels<GarnoTiaMatchingViewModel>()
 
@@ -141,8 +141,8 @@ class MatchingFragment : Fragment() {
                 confirmInput = CommonConfirmInput(
                     title = getString(R.string.dialog_trial_talk_matching_confirmation_title),
                     message = message,
-                    confirm = getString(R.string.dialog_completed),
-                    cancel = getString(R.string.dialog_cancel)
+                    positiveButtonText = getString(R.string.dialog_completed),
+                    negativeButtonText = getString(R.string.dialog_cancel)
                 ),
                 requestKey = "",
             )
@@ -159,8 +159,8 @@ class MatchingFragment : Fragment() {
                 confirmInput = CommonConfirmInput(
                     title = message,
                     message = "",
-                    confirm = getString(R.string.after_talk_like_pay_dialog_confirm),
-                    cancel = null
+                    positiveButtonText = getString(R.string.after_talk_like_pay_dialog_confirm),
+                    negativeButtonText = null
                 ),
                 requestKey = "",
             )
@@ -170,8 +170,8 @@ class MatchingFragment : Fragment() {
                 confirmInput = CommonConfirmInput(
                     title = message,
                     message = "",
-                    confirm = getString(R.string.dialog_completed),
-                    cancel = null
+                    positiveButtonText = getString(R.string.dialog_completed),
+                    negativeButtonText = null
                 ),
                 requestKey = "",
             )
@@ -184,8 +184,8 @@ class MatchingFragment : Fragment() {
                 confirmInput = CommonConfirmInput(
                     title = getString(R.string.trial_talk_matching_paired),
                     message = "",
-                    confirm = getString(R.string.trial_talk_matching_paired_confirm),
-                    cancel = getString(R.string.trial_talk_matching_paired_cancel)
+                    positiveButtonText = getString(R.string.trial_talk_matching_paired_confirm),
+                    negativeButtonText = getString(R.string.trial_talk_matching_paired_cancel)
                 ),
                 requestKey = "",
             )
@@ -195,8 +195,8 @@ class MatchingFragment : Fragment() {
                 confirmInput = CommonConfirmInput(
                     title = getString(R.string.call_prohibited_title),
                     message = getString(R.string.call_prohibited_message),
-                    confirm = getString(R.string.dialog_completed),
-                    cancel = getString(R.string.dialog_cancel)
+                    positiveButtonText = getString(R.string.dialog_completed),
+                    negativeButtonText = getString(R.string.dialog_cancel)
                 ),
                 requestKey = "",
             )
@@ -224,8 +224,8 @@ class MatchingFragment : Fragment() {
             confirmInput = CommonConfirmInput(
                 title = getString(R.string.permission_mic),
                 message = getString(R.string.permission_reject),
-                confirm = getString(R.string.mgr_permission_goto_setting),
-                cancel = getString(R.string.cancel)
+                positiveButtonText = getString(R.string.mgr_permission_goto_setting),
+                negativeButtonText = getString(R.string.cancel)
             ),
             requestKey = "",
         )

@@ -74,7 +74,7 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
      * This runs after the init block, so the listener must not fire before construction ends, or
      * this would reset the flag.
      */
-    private var injected = false
+    internal var injected = false
 
     fun initInjection(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

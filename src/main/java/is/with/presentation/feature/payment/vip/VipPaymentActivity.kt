@@ -27,7 +27,7 @@ class VipPaymentActivity : AppCompatActivity() {
     @Inject
     lateinit var navigation: Navigator
 
-    private val viewModel by viewModels<VipPaymentViewModel>()
+    val viewModel by viewModels<VipPaymentViewModel>()
 
     /**
      * A successful payment closes this screen with RESULT_OK, so the caller can tell that the

@@ -1,0 +1,8 @@
+package app.action2;
+
+/**
+ * Marker of the activity component that injects MainPhotoSuggestionActivity: app.userreport.ActivityInjector casts the
+ * activity's generated component to it before use; app.di3.ActivityComponent implements it.
+ */
+public interface MainPhotoSuggestionComponent {
+}

@@ -1,0 +1,8 @@
+package app.identification;
+
+/**
+ * Marker of the activity component that injects IdentificationPreviewActivity: app.userreport.ActivityInjector casts the
+ * activity's generated component to it before use; app.di3.ActivityComponent implements it.
+ */
+public interface IdentificationPreviewComponent {
+}

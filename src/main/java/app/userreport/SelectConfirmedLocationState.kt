@@ -1,0 +1,7 @@
+package app.userreport
+
+/**
+ * The confirmed location answer (UserReportUiState.selectReportConfirmedLocationState):
+ * NotSelectedAnswer or LocationSelectedState.
+ */
+abstract class SelectConfirmedLocationState

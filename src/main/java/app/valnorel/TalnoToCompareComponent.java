@@ -1,0 +1,8 @@
+package app.valnorel;
+
+/**
+ * Marker of the activity component that injects TalnoToCompareActivity: app.userreport.ActivityInjector casts the
+ * activity's generated component to it before use; app.di3.ActivityComponent implements it.
+ */
+public interface TalnoToCompareComponent {
+}
