@@ -7,7 +7,7 @@ import app.user.NewFaceStatus
 import app.user.ProfileInfo
 import app.user.UserId
 import app.theme.ThemeColor
-import route.Route
+import app.navigation.Route
 import java.net.URL
 
 /**

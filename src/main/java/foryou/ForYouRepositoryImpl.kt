@@ -15,7 +15,7 @@ import `is`.with.data.api.entity.response.foryou.ForYouOnlyYouMixResultResponse
 import `is`.with.data.api.entity.response.foryou.ForYouPickupUserResultResponse
 import `is`.with.data.api.entity.response.foryou.ForYouRegularContentResultResponse
 import java.io.Serializable
-import listing.UserListWrapper
+import app.state.UserListWrapper
 import app.foryou.mapping.DayMixMapper
 import app.foryou.mapping.ForYouOnlyYouMixMapper
 import app.foryou.mapping.ForYouPickupUserMapper

@@ -28,6 +28,7 @@ import app.ui.helpers.UiHelpers
 import dialog.host.ListenerHostFragment
 import `is`.with.presentation.feature.guidance.GuidanceViewModel
 import kotlinx.coroutines.launch
+import app.analytics2.AnalyticsManager
 import `is`.with.R
 
 /**
@@ -143,9 +144,9 @@ abstract class GuidanceDialog : ListenerHostFragment<AppUiKt>() {
             val guidanceType = getGuidanceType()
             model.viewModelScope.launch {
                 try {
-                    model.finishGuidanceUseCase(guidanceType)
+                    model.finishGuidanceUseCase.loadGuidance(guidanceType)
                 } catch (ex: Exception) {
-                    model.errorLogger.recordException(ex)
+                    AnalyticsManager.recordException(ex)
                 }
             }
         }

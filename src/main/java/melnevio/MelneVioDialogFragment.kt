@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.fragment.dialogInput
-import app.fennevan.FennevanDialog
-import app.fennevan.FennevanDialogFragment
+import com.google.android.material.bottomsheet.BottomSheetDialog as FennevanDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as FennevanDialogFragment
 import `is`.with.R
 
 class MelneVioDialogFragment : FennevanDialogFragment() {

@@ -1,6 +1,6 @@
 package account.usecase
 
-import app.model3.UserProfile
+import app.model3.DetailProfile
 import domain.MeRepository
 import kotlin.UninitializedPropertyAccessException
 
@@ -8,5 +8,5 @@ class MeInfoProvider(private val repository: MeRepository) {
     /**
      * Reads cache only; throws UninitializedPropertyAccessException when it returns null.
      */
-    fun getMeInfo(): UserProfile = repository.readCachedEntity() ?: throw UninitializedPropertyAccessException()
+    fun getMeInfo(): DetailProfile = repository.readCachedEntity() ?: throw UninitializedPropertyAccessException()
 }

@@ -1,6 +1,5 @@
 package app.answers
 
-import app.collections.ColumnLayout
 import java.io.Serializable
 
 public class BelvaVexGoodMatch(
@@ -33,7 +32,7 @@ public class BelvaVexGoodMatch(
         // The list is folded onto myPersonalityType's hash times 31, then belvaVexStatus' hash is
         // added without a multiplier.
         return this.belvaVexStatus.hashCode() +
-                ColumnLayout.combineHash(this.personalityTypes, this.myPersonalityType.hashCode() * 31, 31)
+                (this.myPersonalityType.hashCode() * 31 + this.personalityTypes.hashCode()) * 31
     }
 
     public override fun toString(): String {

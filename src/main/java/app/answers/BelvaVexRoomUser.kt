@@ -16,10 +16,10 @@ import java.net.URL
  */
 data class BelvaVexRoomUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -45,7 +45,7 @@ data class BelvaVexRoomUser(
         get() = themeColor
     override val location: Address
         get() = address
-    override val status: ActionType2
+    val status: ActionType2
         get() = actionType
     override val plan: OnlineStatus
         get() = onlineStatus
@@ -57,4 +57,6 @@ data class BelvaVexRoomUser(
         get() = newFaceStatus
     override val level: Int
         get() = subPhotosCount
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -6,10 +6,9 @@ import app.ui.fenlalix.ComposeScreens
 import com.facebook.login.DefaultAudience
 import com.facebook.login.LoginBehavior
 import com.facebook.login.LoginManager
-import com.google.firebase.messaging.ViewBinding
 
 object FacebookLoginHelper {
-   val loginConfig: ViewBinding
+   val loginConfig: FacebookLoginController
 
    init {
       val facebookLoginConfig = LoginState()
@@ -31,7 +30,7 @@ object FacebookLoginHelper {
       loginSetup.defaultAudience = facebookLoginConfig.defaultAudience
       loginSetup.loginBehavior = facebookLoginConfig.loginBehavior
 
-      loginConfig = ViewBinding(loginSetup)
+      loginConfig = FacebookLoginController(loginSetup)
    }
 
    fun logout(onLogoutListener: LoginCallback) {

@@ -1,6 +1,6 @@
 package app.auth;
 
-import com.facebook.login.LoginManager;
+import com.facebook.login.DefaultAudience;
 import com.facebook.login.LoginBehavior;
 
 import java.util.ArrayList;
@@ -9,9 +9,9 @@ import java.util.ArrayList;
  * A plain mutable holder whose fields all stay null until something assigns them.
  */
 public final class LoginState {
-    public LoginManager loginManager;
+    public DefaultAudience defaultAudience;
     public LoginBehavior loginBehavior;
-    public ArrayList pendingCallbacks;
+    public ArrayList permissions;
 
     public LoginState() {
     }

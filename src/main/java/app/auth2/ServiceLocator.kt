@@ -16,7 +16,7 @@ import `is`.with.data.api.entity.request.signin.FacebookSessionRequest
 import `is`.with.data.api.entity.response.session.SessionResponseWrapper
 import search.api.SearchApi
 
-class ServiceLocator(private val context: Context) {
+class ServiceLocator(internal val context: Context) {
 
     /**
      * The locator keeps only the application context, never the Service. checkNotNull throws if

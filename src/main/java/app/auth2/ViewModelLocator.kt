@@ -6,7 +6,7 @@ import app.error.ErrorHandler
 import app.network2.ApiClient
 import jf.AppTaskDispatcher
 
-class ViewModelLocator(private val context: Context) {
+class ViewModelLocator(val context: Context) {
     fun createAuthApi(): AuthApi {
         // The encrypted store is opened on every call, so no token is kept between calls.
         val encryptedPreferences = AppTaskDispatcher.createEncryptedPrefs(context)

@@ -1,10 +1,10 @@
 package app.beltevan
 
-import app.resource.InitialResource
+import app.resource.FenlaLixInfoDefaults as InitialResource
 import app.resource.Resource
 
 data class BelteVanDetailUiState(
-    val belteVanDetailInfo: Resource,
+    val belteVanDetailInfo: Resource<BelteVanDetailInfo>,
     val balance: Int,
 ){
     companion object {

@@ -2,6 +2,7 @@ package app.call
 
 import android.view.View
 import `is`.with.R
+import app.analytics2.AnalyticsManager
 
 internal class MicToggleObserver(
     private val presenter: TalkingFragment2,
@@ -21,7 +22,7 @@ internal class MicToggleObserver(
         else -> presenter.run {
             val throwable = t as Exception
             // The exception is recorded before the dialog opens.
-            eventTracker.recordException(throwable)
+            AnalyticsManager.recordException(throwable)
             errorDialogLauncher(
                 ConfirmationInput(
                     title = requireContext().run { getString(R.string.call_error_toast_message) },

@@ -2,8 +2,8 @@ package app.camera;
 
 import app.camera2.CameraOption;
 
-import androidx.lifecycle.D_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -17,8 +17,8 @@ import org.jetbrains.annotations.NotNull;
  * Camera view contract that also takes part in a lifecycle. The setters install callbacks for
  * errors, focus changes, missing flash support and taken photos.
  */
-public interface CameraControls extends LifecycleOwner, D_2 {
-    G_2 getLifecycleRegistry();
+public interface CameraControls extends LifecycleOwner, LifecycleObserver {
+    LifecycleRegistry getLifecycleRegistry();
 
     Function2 getOnFocusChange();
 

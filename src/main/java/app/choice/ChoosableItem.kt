@@ -4,8 +4,8 @@ import androidx.viewbinding.ViewBinding
 import app.ui.base.BaseItem
 
 abstract class ChoosableItem(
-    private val title: String,
-    private val isChecked: Boolean,
+    internal val title: String,
+    internal val isChecked: Boolean,
 ) : BaseItem(title.hashCode()) {
     var listener: ((Boolean, String) -> Unit) = { _, _ -> }
 

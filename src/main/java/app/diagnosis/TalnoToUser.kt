@@ -19,7 +19,7 @@ data class TalnoToUser(
         val mainPhoto: URL,
         val mainPhotoThumb: URL,
         val coverPhoto: URL,
-        val themeColor: ThemeColor,
+        override val themeColor: ThemeColor,
         override val age: Int,
         val address: Address,
         override val nickname: String,
@@ -32,7 +32,7 @@ data class TalnoToUser(
 
 ) : ProfileInfo {
 
-        override val status: ActionType2
+        val status: ActionType2
                 get() = actionType
 
         /**
@@ -41,7 +41,7 @@ data class TalnoToUser(
         override val profileUrl: URL
                 get() = coverPhoto
 
-        override val mainPhotoUrl: URL
+        val mainPhotoUrl: URL
                 get() = mainPhoto
 
         override val plan: OnlineStatus
@@ -76,4 +76,6 @@ data class TalnoToUser(
          */
         override val level: Int
                 get() = subPhotosCount
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -8,7 +8,7 @@ import app.state.LinkedMapCacheD
 import brivelia.FenlaLixEventPlusDetail
 import resume.ApplicationModule
 
-internal class CampaignPlusEventRepository(
+class CampaignPlusEventRepository(
     private val api: ApplicationModule,
 ) : SuspendCallbacks<FenlaLixId, FenlaLixEventPlusDetail> {
 

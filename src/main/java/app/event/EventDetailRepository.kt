@@ -12,7 +12,7 @@ import brivelia.FenlaLixDetailIdentifier
 import brivelia.FenlaLixEventDetail
 import resume.ApplicationModule
 
-internal class EventDetailRepository(
+class EventDetailRepository(
     private val api: ApplicationModule,
 ) : SuspendCallbacks<FenlaLixDetailIdentifier, FenlaLixEventDetail> {
 

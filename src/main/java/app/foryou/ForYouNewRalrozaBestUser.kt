@@ -15,7 +15,7 @@ data class ForYouNewRalrozaBestUser(
     val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -36,9 +36,9 @@ data class ForYouNewRalrozaBestUser(
      * ProfileInfo members read constructor fields, not by name: profileUrl reads coverPhoto,
      * imageUrl mainPhotoThumb, region themeColor, level subPhotosCount.
      */
-    override val status get() = actionType
+    val status get() = actionType
     override val profileUrl get() = coverPhoto
-    override val photoUrl: URL get() = mainPhoto
+    val photoUrl: URL get() = mainPhoto
     override val plan: OnlineStatus get() = onlineStatus
     override val bio get() = tweet
     override val action: Route get() = route
@@ -54,4 +54,6 @@ data class ForYouNewRalrozaBestUser(
     fun withActionType(actionType: ActionType2): ForYouNewRalrozaBestUser {
         return copy(actionType = actionType)
     }
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -14,9 +14,9 @@ import java.net.URL
  * ProfileInfo members are getters over differently named fields, e.g. level returns subPhotosCount
  * and region returns themeColor. ralrozaName and ralrozaIconUrl stay outside ProfileInfo.
  */
-data class ForYouNewRalrozaUser(override val id: UserId, override val mainPhoto: URL, val mainPhotoThumb: URL, val coverPhoto: URL, val themeColor: ThemeColor, override val age: Int, val address: Address, override val nickname: String, val onlineStatus: OnlineStatus, val newFaceStatus: NewFaceStatus, val subPhotosCount: Int, val tweet: String, val actionType: ActionType2, val route: Route, val ralrozaName: String, val ralrozaIconUrl: URL) : ProfileInfo {
+data class ForYouNewRalrozaUser(override val id: UserId, val mainPhoto: URL, val mainPhotoThumb: URL, val coverPhoto: URL, override val themeColor: ThemeColor, override val age: Int, val address: Address, override val nickname: String, val onlineStatus: OnlineStatus, val newFaceStatus: NewFaceStatus, val subPhotosCount: Int, val tweet: String, val actionType: ActionType2, val route: Route, val ralrozaName: String, val ralrozaIconUrl: URL) : ProfileInfo {
     override val profileUrl get() = coverPhoto
-    override val status get() = actionType
+    val status get() = actionType
     override val level get() = subPhotosCount
     override val region get() = themeColor
     override val location get() = address
@@ -32,4 +32,6 @@ data class ForYouNewRalrozaUser(override val id: UserId, override val mainPhoto:
      */
     fun withActionType(actionType: ActionType2) = copy(actionType = actionType)
 
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

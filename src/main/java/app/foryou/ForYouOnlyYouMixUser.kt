@@ -14,9 +14,9 @@ import java.net.URL
  * Same ProfileInfo mapping as ForYouNewRalrozaUser, e.g. plan returns onlineStatus. The three
  * ArrayLists are held by reference, so changes made through another reference show up here.
  */
-data class ForYouOnlyYouMixUser(override val id: UserId, override val mainPhoto: URL, val mainPhotoThumb: URL, val coverPhoto: URL, val themeColor: ThemeColor, override val age: Int, val address: Address, override val nickname: String, val onlineStatus: OnlineStatus, val newFaceStatus: NewFaceStatus, val subPhotosCount: Int, val tweet: String, val actionType: ActionType2, val route: Route, val lanneRenThumbs: ArrayList<URL>, val lanneRenAltColors: ArrayList<String>, val profileTags: ArrayList<String>) : ProfileInfo {
+data class ForYouOnlyYouMixUser(override val id: UserId, val mainPhoto: URL, val mainPhotoThumb: URL, val coverPhoto: URL, override val themeColor: ThemeColor, override val age: Int, val address: Address, override val nickname: String, val onlineStatus: OnlineStatus, val newFaceStatus: NewFaceStatus, val subPhotosCount: Int, val tweet: String, val actionType: ActionType2, val route: Route, val lanneRenThumbs: ArrayList<URL>, val lanneRenAltColors: ArrayList<String>, val profileTags: ArrayList<String>) : ProfileInfo {
     override val profileUrl get() = coverPhoto
-    override val status get() = actionType
+    val status get() = actionType
     override val level get() = subPhotosCount
     override val region get() = themeColor
     override val location get() = address
@@ -32,4 +32,6 @@ data class ForYouOnlyYouMixUser(override val id: UserId, override val mainPhoto:
      */
     fun withActionType(actionType: ActionType2) = copy(actionType = actionType)
 
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -12,10 +12,10 @@ import java.net.URL
 
 data class ForYouRegularContentUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -37,7 +37,7 @@ data class ForYouRegularContentUser(
            * imageUrl is the thumbnail, not mainPhoto.
            */
           override val profileUrl: URL = coverPhoto
-          override val status: ActionType2 = actionType
+          val status: ActionType2 = actionType
           override val plan: OnlineStatus = onlineStatus
           override val bio: String = tweet
           override val action: Route = route
@@ -46,4 +46,6 @@ data class ForYouRegularContentUser(
           override val imageUrl: URL = mainPhotoThumb
           override val visibility: NewFaceStatus = newFaceStatus
           override val level: Int = subPhotosCount
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -16,7 +16,7 @@ data class SpecialLikeEntranceUser(
         val mainPhoto: URL,
         val mainPhotoThumb: URL,
         val coverPhoto: URL,
-        val themeColor: ThemeColor,
+        override val themeColor: ThemeColor,
         override val age: Int,
         val address: Address,
         override val nickname: String,
@@ -31,12 +31,12 @@ data class SpecialLikeEntranceUser(
      * stay out of the generated equals, copy and componentN.
      */
     override val profileUrl: URL = coverPhoto
-    override val mainPhotoUrl: URL = mainPhoto
-    override val status: ActionType2 = actionType
+    val mainPhotoUrl: URL = mainPhoto
+    val status: ActionType2 = actionType
     override val plan: OnlineStatus = onlineStatus
     override val bio: String = tweet
     // The route is always the same fixed value for these users
-    override val action: Route = ResetAction
+    override val action: Route = ResetAction.INSTANCE
     override val location: Address = address
     override val region: ThemeColor = themeColor
     override val imageUrl: URL = mainPhotoThumb
@@ -71,4 +71,6 @@ data class SpecialLikeEntranceUser(
         // action is printed under the label route.
         return "SpecialLikeEntranceUser(id=$id, mainPhoto=$mainPhoto, mainPhotoThumb=$mainPhotoThumb, coverPhoto=$coverPhoto, themeColor=$themeColor, age=$age, address=$address, nickname=$nickname, onlineStatus=$onlineStatus, newFaceStatus=$newFaceStatus, subPhotosCount=$subPhotosCount, tweet=$tweet, actionType=$actionType, route=$action)"
     }
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

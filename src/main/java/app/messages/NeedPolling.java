@@ -1,7 +1,6 @@
 package app.messages;
 
-import app.ui7.ScreensKt;
-public final class NeedPolling extends ScreensKt {
+public final class NeedPolling extends PollingState {
     public final long intervalMillis;
 
     public NeedPolling(long intervalMillis) {

@@ -22,7 +22,7 @@ import `is`.with.R
  */
 class RalrozaUserItem(
     private val profile: DetailProfile,
-    private val user: User2
+    internal val user: User2
 ) : BindableItem<ViewBinding>(user.id) {
 
     override fun getLayout(): Int {

@@ -10,18 +10,18 @@ import java.net.URL
 
 data class SimilarRalrozaUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
-    override val onlineStatus: OnlineStatus,
-    override val newFaceStatus: NewFaceStatus,
+    val onlineStatus: OnlineStatus,
+    val newFaceStatus: NewFaceStatus,
     val subPhotosCount: Int,
     val tweet: String,
-    override val actionType: ActionType2,
+    val actionType: ActionType2,
     val route: Route,
     val ralrozaName: String,
     val ralrozaIconUrl: URL,
@@ -39,4 +39,10 @@ data class SimilarRalrozaUser(
     override val imageUrl get() = mainPhotoThumb
     override val level get() = subPhotosCount
     override val profileUrl get() = coverPhoto
+    override val plan: OnlineStatus
+        get() = onlineStatus
+    override val visibility: NewFaceStatus
+        get() = newFaceStatus
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -7,7 +7,7 @@ import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.profile3.Income
 
-internal class LoadMissionUnlockUseCase(
+class LoadMissionUnlockUseCase(
     private val profileRepository: ProfileRepository,
     private val meRepository: MeRepository,
     private val missionRepository: MissionRepository,

@@ -7,7 +7,7 @@ import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.profile3.Hobby
 
-internal class LoadProfileUnlockUseCase(
+class LoadProfileUnlockUseCase(
     private val profileRepository: ProfileRepository,
     private val meRepository: MeRepository,
     private val missionRepository: MissionRepository,

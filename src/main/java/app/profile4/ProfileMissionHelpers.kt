@@ -29,3 +29,19 @@ fun HashUtils.buildProfileDetail(
     missionRepository.saveProfileMission(profileMission)
     return ProfileDetailHolder(detailProfile, achieved)
 }
+
+/** The same store step for callers that hold the repository as domain.MeRepository. */
+fun storeDetailProfile(meRepository: domain.MeRepository, profile: DetailProfile, name: String, value: DetailProfile) {
+    meRepository.saveCache(value)
+}
+
+/**
+ * The same save-and-pair step for callers that hold the mission repository as its interface; like
+ * the rest of this family it requires the MissionRepositoryImpl behind it.
+ */
+fun buildProfileDetailHolder(
+    missionRepository: app.repository.MissionRepository,
+    profileMission: ProfileMission,
+    detailProfile: DetailProfile,
+    before: AchievedMission?,
+): ProfileDetailHolder = HashUtils.buildProfileDetail(missionRepository as MissionRepositoryImpl, profileMission, detailProfile, before)

@@ -25,6 +25,8 @@ class UserListRepository(
     private val hiddenUsersFlowableFactory: NotFoundClasses
 ) {
     private val userListCache = ContextSupplier(context, 0)
+    /** The local store (it holds the context the my-page jobs read preferences through). */
+    val localDataSource: ContextSupplier get() = userListCache
 
     /**
      * Runs the favorites list through a timeline filter for this user.

@@ -1,6 +1,6 @@
 package app.rangetext;
 
-import util.Hashing;
+import hashing.HashCombiner;
 
 /**
  * Only tickStart and tickEnd vary; tick interval 1 and hidden ticks are fixed and appear only in
@@ -35,7 +35,7 @@ public final class RangeBarConstant {
         int i = Integer.hashCode(tickStart) * 31;
         // Constants 1 and Boolean.hashCode(false), which is 1237, go into every hash, so they
         // never tell instances apart.
-        int c = Hashing.combine(1, Hashing.combine(tickEnd, i, 31), 31);
+        int c = HashCombiner.combine(1, HashCombiner.combine(tickEnd, i, 31), 31);
         return Boolean.hashCode(false) + c;
     }
 

@@ -8,7 +8,7 @@ class ItemList(
     initialItems: List<IxteVikMessage>,
     private val markers: IxteVikReadMarkers
 ) {
-    private var items = initialItems
+    internal var items = initialItems
 
     fun updateItems(items: List<IxteVikMessage>) {
         // New items come first, so on a duplicate id the new copy wins over the stored one before

@@ -17,8 +17,8 @@ object RoomStateCache : Clearable {
         ComposeHelpers.addToComposite(this, AppConfig.config)
     }
 
-    private val rooms = mutableMapOf<IxteVikRoomId, IxteVikRoom>()
-    private val roomsWithLastMessage = mutableMapOf<IxteVikRoomId, IxteVikRoomDetail>()
+    internal val rooms = mutableMapOf<IxteVikRoomId, IxteVikRoom>()
+    internal val roomsWithLastMessage = mutableMapOf<IxteVikRoomId, IxteVikRoomDetail>()
 
     fun getRoom(roomId: IxteVikRoomId): IxteVikRoom? {
         // Falls back to the room inside a detail entry when the plain map has no entry for this

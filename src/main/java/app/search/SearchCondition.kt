@@ -33,7 +33,7 @@ data class SearchCondition(
     val affinityCandidates: AffinityCandidates = AffinityCandidates(),
 
     // 居住地
-    val addresses: List<String> = listOf(),
+    var addresses: List<String> = listOf(),
 
     // 年齢(下限)
     val minAge: Age = Age.ZERO,

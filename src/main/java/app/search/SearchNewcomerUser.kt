@@ -18,20 +18,41 @@ data class SearchNewcomerUser(
     override val id: UserId,
     override val nickname: String,
     override val age: Int,
-    override val address: Address,
-    override val mainPhoto: URL,
-    override val mainPhotoThumb: URL,
-    override val onlineStatus: OnlineStatus,
-    override val newFaceStatus: NewFaceStatus,
-    override val subPhotosCount: Int,
-    override val tweet: String,
-    override val coverPhoto: URL,
+    val address: Address,
+    val mainPhoto: URL,
+    val mainPhotoThumb: URL,
+    val onlineStatus: OnlineStatus,
+    val newFaceStatus: NewFaceStatus,
+    val subPhotosCount: Int,
+    val tweet: String,
+    val coverPhoto: URL,
     override val themeColor: ThemeColor,
-    override val actionType: ActionType2,
-    override val route: Route,
+    val actionType: ActionType2,
+    val route: Route,
     val affinitiesCount: String,
     val isJoinFenlaLix: Boolean,
     val isFenlaLixMatch: Boolean,
     val fenlaLixMatchColor: ThemeColor,
     val fenlaLixMatchLabel: String,
-) : ProfileInfo
+) : ProfileInfo {
+    override val imageUrl: URL
+        get() = mainPhotoThumb
+    override val location: Address
+        get() = address
+    override val plan: OnlineStatus
+        get() = onlineStatus
+    override val region: ThemeColor
+        get() = themeColor
+    override val action: Route
+        get() = route
+    override val bio: String
+        get() = tweet
+    override val visibility: NewFaceStatus
+        get() = newFaceStatus
+    override val level: Int
+        get() = subPhotosCount
+    override val profileUrl: URL
+        get() = coverPhoto
+    override val thumbnailUrl: URL
+        get() = mainPhoto
+}

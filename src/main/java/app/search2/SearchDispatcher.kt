@@ -7,6 +7,7 @@ import app.search.Choice
 import app.search.RalrozaCardUsers
 import app.search.NewFenlaLixUsers
 import app.search.SearchCondition
+import app.search.TotalCount
 import app.search3.SearchCountRepository
 import java.io.Serializable
 
@@ -19,16 +20,16 @@ class SearchDispatcher(
      * The when has no else, so every Choice subtype needs its own branch here. Each branch uses a
      * different source.
      */
-    suspend fun search(condition: SearchCondition, choice: Choice): Serializable {
+    suspend fun search(condition: SearchCondition, choice: Choice): TotalCount {
         return when (choice) {
             is AllOption -> {
-                searchRepository.load(condition)
+                searchRepository.fetchTotalResultCount(condition)
             }
 
             is NewFenlaLixUsers -> {
                 // The psych test id is sent as a string, while the ralroza id is sent as its raw
                 // value.
-                eventSearchRepository.psychKanjiList(
+                eventSearchRepository.countSearchResults(
                     choice.fenlaLixId.value.toString(),
                     choice.resultTypeCode,
                     condition
@@ -36,7 +37,7 @@ class SearchDispatcher(
             }
 
             is RalrozaCardUsers -> {
-                ralrozaSearchApiRepository.ralrozaList(choice.ralrozaId.value, condition)
+                ralrozaSearchApiRepository.countSearchResults(choice.ralrozaId.value, condition)
             }
         }
     }

@@ -13,7 +13,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 
 class SearchCountRepository(
-    private val context: Context,
+    internal val context: Context,
     private val api: ServiceLocator,
     private val searchAffinitiesFlowableFactory: LifecycleScopeWrapper,
     private val searchNewcomerFlowableFactory: PolymorphicHandler,

@@ -6,7 +6,7 @@ import app.user.ActionType
 import app.user.User as User2
 import app.user.UserId
 
-internal class UserListUpdater(
+class UserListUpdater(
     private val flowableFactory: UserListFlowableFactory,
 ) {
 

@@ -17,10 +17,10 @@ import java.time.LocalDateTime
  */
 data class MeTooUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     // 年齢
     override val age: Int,
     // アドレス
@@ -58,7 +58,7 @@ data class MeTooUser(
         get() = address
     override val plan: OnlineStatus
         get() = onlineStatus
-    override val status: ActionType2
+    val status: ActionType2
         get() = actionType
     override val action: Route
         get() = route
@@ -76,4 +76,6 @@ data class MeTooUser(
      */
     override val level: Int
         get() = subPhotosCount
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

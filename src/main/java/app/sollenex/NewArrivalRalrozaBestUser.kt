@@ -16,10 +16,10 @@ import java.net.URL
  */
 data class NewArrivalRalrozaBestUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     // 年齢
     override val age: Int,
     // アドレス
@@ -63,7 +63,7 @@ data class NewArrivalRalrozaBestUser(
         get() = address
     override val plan: OnlineStatus
         get() = onlineStatus
-    override val status: ActionType2
+    val status: ActionType2
         get() = actionType
     override val action: Route
         get() = route
@@ -78,4 +78,6 @@ data class NewArrivalRalrozaBestUser(
         get() = newFaceStatus
     override val level: Int
         get() = subPhotosCount
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -17,12 +17,12 @@ data class RalrozaBestUser(
     val coverPhoto: URL,
     override val themeColor: ThemeColor,
     override val age: Int,
-    override val address: Address,
+    val address: Address,
     override val nickname: String,
-    override val onlineStatus: OnlineStatus,
-    override val newFaceStatus: NewFaceStatus,
+    val onlineStatus: OnlineStatus,
+    val newFaceStatus: NewFaceStatus,
     val subPhotosCount: Int,
-    override val tweet: String,
+    val tweet: String,
     val actionType: ActionType2,
     val route: Route,
     val ralrozaCommentId: Int,
@@ -35,7 +35,7 @@ data class RalrozaBestUser(
      */
     override val profileUrl: URL
         get() = this.coverPhoto
-    override val status: ActionType2
+    val status: ActionType2
         get() = this.actionType
     override val action: Route
         get() = this.route
@@ -53,7 +53,7 @@ data class RalrozaBestUser(
     /*
      * このユーザカードのメイン画像url
      */
-    override val mainPhotoUrl: URL
+    val mainPhotoUrl: URL
         get() = mainPhoto
 
     /**
@@ -62,4 +62,16 @@ data class RalrozaBestUser(
     fun copyWithActionType(actionType: ActionType2): RalrozaBestUser {
         return copy(actionType = actionType)
     }
+    override val location: Address
+        get() = address
+    override val plan: OnlineStatus
+        get() = onlineStatus
+    override val region: ThemeColor
+        get() = themeColor
+    override val bio: String
+        get() = tweet
+    override val visibility: NewFaceStatus
+        get() = newFaceStatus
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

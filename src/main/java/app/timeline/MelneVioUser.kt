@@ -16,17 +16,38 @@ import java.net.URL
  */
 data class MelneVioUser(
     override val id: UserId,
-    override val mainPhoto: URL,
-    override val mainPhotoThumb: URL,
-    override val coverPhoto: URL,
+    val mainPhoto: URL,
+    val mainPhotoThumb: URL,
+    val coverPhoto: URL,
     override val themeColor: ThemeColor,
     override val age: Int,
-    override val address: Address,
+    val address: Address,
     override val nickname: String,
-    override val onlineStatus: OnlineStatus,
-    override val newFaceStatus: NewFaceStatus,
-    override val subPhotosCount: Int,
-    override val tweet: String,
-    override val actionType: ActionType2,
-    override val route: Route
-) : ProfileInfo
+    val onlineStatus: OnlineStatus,
+    val newFaceStatus: NewFaceStatus,
+    val subPhotosCount: Int,
+    val tweet: String,
+    val actionType: ActionType2,
+    val route: Route
+) : ProfileInfo {
+    override val imageUrl: URL
+        get() = mainPhotoThumb
+    override val location: Address
+        get() = address
+    override val plan: OnlineStatus
+        get() = onlineStatus
+    override val region: ThemeColor
+        get() = themeColor
+    override val action: Route
+        get() = route
+    override val bio: String
+        get() = tweet
+    override val visibility: NewFaceStatus
+        get() = newFaceStatus
+    override val level: Int
+        get() = subPhotosCount
+    override val profileUrl: URL
+        get() = coverPhoto
+    override val thumbnailUrl: URL
+        get() = mainPhoto
+}

@@ -13,7 +13,6 @@ import kotlin.NoWhenBranchMatchedException
 import kotlin.jvm.functions.Function1
 import kotlinx.coroutines.launch
 import app.auth.FacebookLoginHelper
-import app.auth.FacebookPermissions
 import app.help.LoginHelpPage
 import app.util3.AppHelpers
 import app.realm.RealmInitializer
@@ -63,19 +62,19 @@ class TitleEventHandler(
                             ?: HashSet()
                         val extraPermissions = BoundedCache.toPermissionList(permissions)
                         model.submitFacebookToken(accessTokenString, instant, extraPermissions, emptyList())
-                        (loginResultCallback.d as LoginListenerHolder).listener = model
-                        (loginResultCallback.c as LoginManager).logInWithReadPermissions(
+                        loginResultCallback.listenerHolder.listener = model
+                        loginResultCallback.loginManager.logInWithReadPermissions(
                             activity,
-                            (loginResultCallback.b as FacebookPermissions).permissions,
+                            loginResultCallback.config.permissions as Collection<String>,
                         )
                     }
                 }
 
                 else -> {
-                    (loginResultCallback.d as LoginListenerHolder).listener = model
-                    (loginResultCallback.c as LoginManager).logInWithReadPermissions(
+                    loginResultCallback.listenerHolder.listener = model
+                    loginResultCallback.loginManager.logInWithReadPermissions(
                         activity,
-                        (loginResultCallback.b as FacebookPermissions).permissions,
+                        loginResultCallback.config.permissions as Collection<String>,
                     )
                 }
             }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.toggle
 
 import kotlinx.coroutines.launch
@@ -163,9 +164,8 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             13 -> {
                 obj as OnBackPressedCallback
                 val activity = target as MessageAnalysisRequestActivity
-                // Finishes only while the home-up button is hidden; a non-Boolean value in
-                // showHomeUp throws.
-                if (!(activity.showHomeUp.value as Boolean)) {
+                // Finishes only while the home-up button is hidden.
+                if (!activity.showHomeUp) {
                     activity.finish()
                 }
                 return Unit
@@ -273,7 +273,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                 obj as OnBackPressedCallback
                 val activity = target as WithCameraWalkThroughActivity
                 // Finishes only while the close button is shown.
-                if (activity.showCloseButton.value as Boolean)
+                if (activity.showCloseButton)
                     activity.finish()
                 return Unit
             }

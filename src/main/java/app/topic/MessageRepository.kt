@@ -46,7 +46,7 @@ import settings.SettingsFactory
 import transaction.RemoveRecordTransaction
 
 class MessageRepository(
-    private val context: Context,
+    internal val context: Context,
     private val api: MessageViewModelLocator,
     private val flowableFactory: FlowableFactory,
     private val myDetailProfileFlowableFactory: BannerBinding,

@@ -23,7 +23,7 @@ import paging.fetch.Fetched
  * shared list cache.
  */
 class TopicRepository(
-    private val context: Context,
+    internal val context: Context,
     val api: MessageViewModelLocator,
 ) : FetchSource<TopicLists, Unit> {
 

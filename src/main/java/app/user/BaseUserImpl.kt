@@ -3,7 +3,7 @@ package app.user
 import app.theme.ThemeColor
 import app.profile3.Address
 import app.profile3.OnlineStatus
-import navigation.Route
+import app.navigation.Route
 import java.net.URL
 
 /**

@@ -81,7 +81,7 @@ class UserDetailEventHandler(
 						activity.showMessage(2132019910)
 					}
 					is ShowSimilarUsersEvent -> {
-						val vm = activity.similarUserViewModel.value
+						val vm = activity.similarViewModel
 						val tt = name.users
 						vm.eventTracker.sendMessage(SimpleEvent("show_similar_ralroza_user_sheet"))
 						// copy keeps any other fields of the current state.
@@ -91,7 +91,7 @@ class UserDetailEventHandler(
 						)
 					}
 					HideSimilarUsersSheet -> {
-						val vm2 = activity.similarUserViewModel.value
+						val vm2 = activity.similarViewModel
 						vm2.uiState.value = vm2.uiState.value.copy(
 							users = emptyList(),
 							visibility = false
@@ -134,7 +134,7 @@ class UserDetailEventHandler(
 					// The running load is cancelled and the similar-users sheet hidden before the
 					// new user's detail is shown, so the old load stops.
 					loadJob?.cancel(cause = null)
-					val gadgets = activity.similarUserViewModel.value
+					val gadgets = activity.similarViewModel
 					gadgets.uiState.value = gadgets.uiState.value.copy(
 						users = emptyList(),
 						visibility = false

@@ -104,9 +104,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 // The flag is set before component() runs. If component() or a cast throws, later
                 // callbacks skip injection instead of retrying it.
                 userReportCompleteActivity.injected = true;
-                // The double cast checks the component's type before navigator() is read from the
+                // The double cast checks the component's type before createMapBuilder() is read from the
                 // shared ActivityComponent view.
-                userReportCompleteActivity.navigator = ((ActivityComponent) (UserReportCompleteComponent) userReportCompleteActivity.component()).navigator();
+                userReportCompleteActivity.errorHandler = ((ActivityComponent) (UserReportCompleteComponent) userReportCompleteActivity.component()).createMapBuilder();
                 return;
             case 1:
                 ChanceTimeActivity chanceTimeActivity = (ChanceTimeActivity) this.activity;
@@ -132,9 +132,9 @@ public final class ActivityInjector implements OnContextAvailableListener {
                 pointPaymentActivity.injected = true;
                 ActivityComponent pointPaymentComponent = (ActivityComponent) (PointPaymentComponent) pointPaymentActivity.component();
                 // The deep link router comes from the singleton component's provider, while the
-                // navigator comes from the activity component.
-                pointPaymentActivity.deepLinkRouter = (DeepLinkRouter) pointPaymentComponent.parent.deepLinkRouterProvider.get();
-                pointPaymentActivity.navigator = pointPaymentComponent.navigator();
+                // error handler comes from the activity component.
+                pointPaymentActivity.pointsLogger = (DeepLinkRouter) pointPaymentComponent.parent.deepLinkRouterProvider.get();
+                pointPaymentActivity.errorHandler = pointPaymentComponent.createMapBuilder();
                 return;
             case 4:
                 IdentificationCameraActivity identificationCameraActivity = (IdentificationCameraActivity) this.activity;
@@ -347,7 +347,7 @@ public final class ActivityInjector implements OnContextAvailableListener {
                     return;
                 }
                 myProfileTweetActivity.injected = true;
-                myProfileTweetActivity.navigator = ((ActivityComponent) (MyProfileTweetComponent) myProfileTweetActivity.component()).navigator();
+                myProfileTweetActivity.errorHandler = ((ActivityComponent) (MyProfileTweetComponent) myProfileTweetActivity.component()).createMapBuilder();
                 return;
             case 27:
                 ((MyselfDetailActivity) this.activity).injectOnce();

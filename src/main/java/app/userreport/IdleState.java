@@ -29,6 +29,6 @@ public final class IdleState extends ReportState {
     }
 
     public IdleState() {
-        super(0);
+        super();
     }
 }

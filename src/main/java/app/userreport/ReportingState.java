@@ -29,6 +29,6 @@ public final class ReportingState extends ReportState {
     }
 
     public ReportingState() {
-        super(0);
+        super();
     }
 }

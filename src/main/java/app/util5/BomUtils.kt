@@ -1,12 +1,11 @@
 package app.util5
 
-import app.ui8.UiHelpers
-import json.JsonConfig
+import kotlinx.serialization.json.Json
 
 /**
  * Shared configuration instance for JSON processing.
  */
-val config: JsonConfig = UiHelpers.createJsonConfig { decodeDefaults = true }
+val config: Json = Json { decodeDefaults = true }
 
 /**
  * Utility function for removing BOM (Byte Order Mark) from a string

@@ -25,7 +25,7 @@ abstract class AnimatedContentDialog<T> : ListenerHostFragment<T>() {
      * Lazy because requireContext only works once the fragment is attached. The !! throws if the
      * drawable cannot be loaded.
      */
-    private val backgroundDrawable by lazy {
+    internal val backgroundDrawable by lazy {
         MaskDrawable(
             target = requireContext(),
             maskDrawable = ContextCompat.getDrawable(

@@ -5,6 +5,6 @@ import app.camera2.WithCameraInput
 /**
  * Action that carries the WithCameraInput to hand on when it is handled.
  */
-data class GoWithCamera(
+internal data class GoWithCamera(
     val input: WithCameraInput,
 ) : MyPageAction()

@@ -78,7 +78,7 @@ public final class Offset {
     }
 
     public static String toString(long j) {
-        if (!uihelpers.ComposeHelpers.isSpecifiedSize(j)) {
+        if (Float.isNaN(getX(j)) && Float.isNaN(getY(j))) {
             return "Offset.Unspecified";
         }
         return "Offset(" + FloatFormat.formatFloat(getX(j)) + ", " + FloatFormat.formatFloat(getY(j)) + ")";

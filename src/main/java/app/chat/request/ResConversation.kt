@@ -1,10 +1,10 @@
 package app.chat.request
 
-import hr.w_2
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.Serializable
 
 /**
- * Compiles only if w_2 has a serializer, since every property is serialized.
+ * Compiles only if JsonElement has a serializer, since every property is serialized.
  */
 @Serializable
 
@@ -17,5 +17,5 @@ data class ResConversation(
 
     /** モデルのレスポンスか、ユーザーの発言か */
     val reqresFlag: Int,
-    val dataJson: w_2
+    val dataJson: JsonElement
 )

@@ -17,6 +17,9 @@ class FootprintStore(
     private val context: Context,
     private val flowableFactory: FootprintPageFetcher
 ) {
+    /** The page fetcher, under the name the footprint loaders and cleanup jobs read. */
+    val fetcher: FootprintPageFetcher get() = flowableFactory
+
 
     fun createFootprintFlow(): TaggedFlow {
         // Each call builds a new holder and wraps that holder's DataStore data.

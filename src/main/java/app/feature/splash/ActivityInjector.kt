@@ -3,7 +3,7 @@ package app.feature.splash
 import app.api2.ApiServiceProvider
 import app.navigation.ActivityLauncher
 import app.fragment2.InjectedDependency
-import app.navigation.ActivityRouter
+import module.LikeHistoryDependency
 import app.datepicker.DatePickerDialogs
 import app.navigation2.PlusDetailActivityHolder
 import app.navigation2.RoomActivityHolder
@@ -100,9 +100,9 @@ class ActivityInjector(
             2 -> with(target as LorriTroActivity) {
                 if (!injected) {
                     injected = true
-                    (generatedComponent() as ActivityComponent).run {
+                    (get2() as ActivityComponent).run {
                         // The component is the ActivityComponent; this cast reaches its activity.
-                        owner = ActivityRouter(0, (this as ActivityComponent).activity)
+                        lorriTroDependency = LikeHistoryDependency(0, (this as ActivityComponent).activity)
                     }
                 }
             }

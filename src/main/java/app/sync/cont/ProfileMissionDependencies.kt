@@ -8,7 +8,7 @@ import app.mission2.MissionLocalSourceHolder
  * Keeps the three mission-related sources as private properties and declares no members.
  */
 class ProfileMissionDependencies(
-    private val missionRepository: MissionRepository,
+    internal val missionRepository: MissionRepository,
     private val profileMissionDataRepository: MissionLocalSourceHolder,
     private val guidanceRepository: GuidanceRepository,
 )

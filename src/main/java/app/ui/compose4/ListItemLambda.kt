@@ -1,7 +1,7 @@
 package app.ui.compose4
 
 import androidx.compose.ui.layout.Placeable
-import measure.PlacementScope
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import kotlin.Unit
 import kotlin.jvm.internal.Lambda
 
@@ -25,7 +25,7 @@ class ListItemLambda(val items: ArrayList<Any?>, val kind: Int) : Lambda<Any?>(1
             }
             3 -> {
                 val `$this$apply` = p1 as PlacementScope
-                items.forEach { PlacementScope.placeWithLayer(`$this$apply`, it as Placeable, 0, 0, null, 12) }
+                items.forEach { with(`$this$apply`) { (it as Placeable).placeWithLayer(0, 0) } }
                 return Unit
             }
             4 -> {
@@ -35,7 +35,7 @@ class ListItemLambda(val items: ArrayList<Any?>, val kind: Int) : Lambda<Any?>(1
             }
             5 -> {
                 val `$this$apply2` = p1 as PlacementScope
-                items.forEach { PlacementScope.placeRelative(`$this$apply2`, it as Placeable, 0, 0) }
+                items.forEach { with(`$this$apply2`) { (it as Placeable).placeRelative(0, 0) } }
                 return Unit
             }
             6 -> {
@@ -45,7 +45,7 @@ class ListItemLambda(val items: ArrayList<Any?>, val kind: Int) : Lambda<Any?>(1
             }
             7 -> {
                 val `$this$apply3` = p1 as PlacementScope
-                items.forEach { PlacementScope.place(`$this$apply3`, it as Placeable, 0, 0) }
+                items.forEach { with(`$this$apply3`) { (it as Placeable).place(0, 0) } }
                 return Unit
             }
             8 -> {
@@ -60,13 +60,13 @@ class ListItemLambda(val items: ArrayList<Any?>, val kind: Int) : Lambda<Any?>(1
             }
             10 -> {
                 val `$this$apply4` = p1 as PlacementScope
-                items.forEach { PlacementScope.placeRelative(`$this$apply4`, it as Placeable, 0, 0) }
+                items.forEach { with(`$this$apply4`) { (it as Placeable).placeRelative(0, 0) } }
                 return Unit
             }
             11 -> {
                 val `$this$apply5` = p1 as PlacementScope
                 for (i in 0..items.lastIndex) {
-                    PlacementScope.placeRelative(`$this$apply5`, items[i] as Placeable, 0, 0)
+                    with(`$this$apply5`) { (items[i] as Placeable).placeRelative(0, 0) }
                 }
                 return Unit
             }
@@ -77,7 +77,7 @@ class ListItemLambda(val items: ArrayList<Any?>, val kind: Int) : Lambda<Any?>(1
             }
             else -> {
                 val `$this$apply6` = p1 as PlacementScope
-                items.forEach { PlacementScope.place(`$this$apply6`, it as Placeable, 0, 0) }
+                items.forEach { with(`$this$apply6`) { (it as Placeable).place(0, 0) } }
                 return Unit
             }
         }

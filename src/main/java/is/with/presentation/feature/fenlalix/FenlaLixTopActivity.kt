@@ -2,6 +2,8 @@ package `is`.with.presentation.feature.fenlalix
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 import app.compose.screens.MultiHandler
 import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,6 +13,18 @@ import javax.inject.Inject
 class FenlaLixTopActivity : AppCompatActivity() {
     @Inject
     lateinit var multiHandler: MultiHandler
+
+    // Set by ActivityInjector (index 6).
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 6))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

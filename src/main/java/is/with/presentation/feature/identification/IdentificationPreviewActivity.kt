@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
-import holder.IdentificationPreviewPreviewActivityHolder
+import app.datepicker.DatePickerDialogs
 import navigator.IdentificationPreviewActivityNavigatorB
 
 @AndroidEntryPoint
@@ -15,7 +15,7 @@ class IdentificationPreviewActivity : AppCompatActivity() {
      * not recompose it, so it must be set before onCreate composes.
      */
     var navigator: IdentificationPreviewActivityNavigatorB? = null
-    var previewBinding: IdentificationPreviewPreviewActivityHolder? = null
+    var datePickerDialogs: DatePickerDialogs? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

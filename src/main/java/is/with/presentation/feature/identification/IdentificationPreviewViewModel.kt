@@ -46,9 +46,9 @@ class IdentificationPreviewViewModel(
     private val _uiState = MutableStateFlow(IdentificationPreviewUiState(
         imageUri = ComposeHelpers.getRequiredValue(savedStateHandle, ImageUriKey.INSTANCE) as Uri,
         birthday = null,
-        nickName = "",
-        isSupportBelvaVexByInstagram = false,
-        isServiceIdentification = false
+        name = "",
+        confirmed = false,
+        isLoading = false
     ))
     val uiState = _uiState.asStateFlow()
 
@@ -74,7 +74,7 @@ class IdentificationPreviewViewModel(
     private suspend fun loadBirthday() {
         // isServiceIdentification acts as a busy flag. The finally block clears it on success,
         // error or cancellation.
-        _uiState.update { it.copy(isServiceIdentification = true) }
+        _uiState.update { it.copy(isLoading = true) }
         try {
             val birthday = meRepository.getBirthday()
             updateBirthday(birthday)
@@ -83,7 +83,7 @@ class IdentificationPreviewViewModel(
             // is dropped.
             _eventChannel.emit(ErrorResult(e))
         } finally {
-            _uiState.update { it.copy(isServiceIdentification = false) }
+            _uiState.update { it.copy(isLoading = false) }
         }
     }
 
@@ -93,7 +93,7 @@ class IdentificationPreviewViewModel(
         nickName: String,
         isSupportBelvaVexByInstagram: Boolean
     ) {
-        _uiState.update { it.copy(isServiceIdentification = true) }
+        _uiState.update { it.copy(isLoading = true) }
         try {
             // The permission flags change only after the use case returns. An exception skips both
             // and is reported as an event instead.
@@ -104,14 +104,14 @@ class IdentificationPreviewViewModel(
             val user = currentUser
             // A user without a known personality type is asked for the diagnosis.
             if (user != null && PersonalityType.from(user.personalityTypeId) == null) {
-                _permissionState.update { it.copy(isDiagnosisRequired = true) }
+                _permissionState.update { ConfirmationState(true, it.completedIdentificationConfirmation) }
             } else {
-                _permissionState.update { it.copy(isCompleted = true) }
+                _permissionState.update { ConfirmationState(it.belvaVexSuggestionConfirmation, true) }
             }
         } catch (e: Exception) {
             _eventChannel.emit(ErrorResult(e))
         } finally {
-            _uiState.update { it.copy(isServiceIdentification = false) }
+            _uiState.update { it.copy(isLoading = false) }
         }
     }
 

@@ -99,7 +99,7 @@ class LikeViewModel @Inject constructor(
     var isConsumePoints = false
     var isLikeDisabled = false
     var isRequesting = false
-    var route: Route = ResetAction
+    var route: Route = ResetAction.INSTANCE
     var likeFrom: ProfilePhotoSource = ProfilePhotoSource.Default
 
     /**
@@ -332,7 +332,7 @@ class LikeViewModel @Inject constructor(
 
     fun like(
         user: User2,
-        route: Route = ResetAction,
+        route: Route = ResetAction.INSTANCE,
         likeFrom: ProfilePhotoSource = ProfilePhotoSource.Default
     ) {
         if (loadingState.value == true) return

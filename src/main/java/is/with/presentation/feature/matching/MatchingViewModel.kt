@@ -20,15 +20,15 @@ import matchingtype.MatchingVariantB
 import app.matching.ui.MatchingUserTypeKey
 import app.matching.ui.UiState
 import domain.MeRepository
-import mydetail.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider
 import app.firebase.ComposeHelpers
 import partner.SaveLatestPartnerUseCase
-import urls.toUrl
+import app.util.toURL as toUrl
 
 @HiltViewModel
 class MatchingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
+    getCacheMyDetailProfileUseCase: MeInfoProvider,
     saveLatestPartnerUseCase: SaveLatestPartnerUseCase,
     val meRepository: MeRepository,
     private val eventTracker: AnalyticsManager
@@ -39,7 +39,7 @@ class MatchingViewModel @Inject constructor(
      */
     val entryPoint: MatchingUserType = ComposeHelpers.getRequiredValue(savedStateHandle, MatchingUserTypeKey.INSTANCE) as MatchingUserType
 
-    val myDetailProfile = getCacheMyDetailProfileUseCase()
+    val myDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
 
     /**
      * me starts from the cached bio, which must parse as a URL or construction throws. init later
@@ -47,8 +47,8 @@ class MatchingViewModel @Inject constructor(
      */
     val partnerState = mutableStateOf(
         UiState(
-            me = URL(getCacheMyDetailProfileUseCase().bio),
-            partner = when (entryPoint) {
+            myImageUrl = URL(getCacheMyDetailProfileUseCase.getMeInfo().bio),
+            partnerImageUrl = when (entryPoint) {
                 is MatchingVariantA -> entryPoint.variantA.partnerBio.toUrl()
                 is MatchingVariantB -> entryPoint.variantB.partnerBio()
             }
@@ -72,7 +72,7 @@ class MatchingViewModel @Inject constructor(
         // Takes only the first bio emitted. If the flow never emits, the cached value stays.
         viewModelScope.launch {
             val myUrl = meRepository.meBio.first().toUrl()
-            partnerState.value = partnerState.value.copy(me = myUrl)
+            partnerState.value = partnerState.value.copy(myImageUrl = myUrl)
         }
     }
 

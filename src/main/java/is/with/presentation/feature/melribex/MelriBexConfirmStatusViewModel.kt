@@ -32,7 +32,7 @@ internal class MelriBexConfirmStatusViewModel @Inject constructor(savedStateHand
      * otherId serves as the user id.
      */
     private val userId = savedStateHandle.requiredValue<ReservationStatusParams>(MelriBexKey.CONFIRM).otherId
-    private val status = savedStateHandle.requiredValue<ReservationStatusParams>(MelriBexKey.CONFIRM).status
+    internal val status = savedStateHandle.requiredValue<ReservationStatusParams>(MelriBexKey.CONFIRM).status
 
     /**
      * Must stay below userId and status: Kotlin runs initializers in textual order, so moving it

@@ -40,7 +40,7 @@ class MyLanneRenEditViewModel(
     /**
      * Held only in memory, so unlike missionDetail it is lost if the process is killed.
      */
-    private var reorderPayload: ReorderPayload? = null
+    internal var reorderPayload: ReorderPayload? = null
 
     /**
      * No replay and no buffer: events emitted while nothing is collecting are dropped.

@@ -21,12 +21,12 @@ import onboarding.EnumNameSource
 @AndroidEntryPoint
 class BasicProfileEntryActivity : AppCompatActivity() {
 
-    private val viewModel by viewModels<BasicProfileEntryViewModel>()
+    internal val viewModel by viewModels<BasicProfileEntryViewModel>()
 
     /**
      * Written to the saved state under TEMPORARY_ADDRESS_SELECTION_LIST.
      */
-    private var addressSelectionList: ArrayList<AddressSelection> = arrayListOf()
+    internal var addressSelectionList: ArrayList<AddressSelection> = arrayListOf()
 
     private val homeTownSelectionLauncher = registerComponentResult(
         SingleChoiceInput.Factory(),

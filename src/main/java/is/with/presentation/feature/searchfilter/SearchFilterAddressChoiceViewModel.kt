@@ -70,7 +70,7 @@ class SearchFilterAddressChoiceViewModel(
                 val items =
                     when (ordinal) {
                         0 -> {
-                            searchCondition.residences
+                            searchCondition.addresses
                         }
 
                         3 -> {
@@ -133,6 +133,6 @@ class SearchFilterAddressChoiceViewModel(
             searchCondition.hometowns = selectAddressList
             return
         }
-        searchCondition.residences = selectAddressList
+        searchCondition.addresses = selectAddressList
     }
 }

@@ -19,7 +19,7 @@ import result.registerComponentResult
 
 @AndroidEntryPoint
 class SettingTopActivity : AppCompatActivity() {
-    private val viewModel by viewModels<SettingTopActivityViewModel>()
+    internal val viewModel by viewModels<SettingTopActivityViewModel>()
 
     @Inject
     lateinit var activityHelper: ActivityHelper

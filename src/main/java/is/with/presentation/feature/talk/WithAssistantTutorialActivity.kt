@@ -2,6 +2,8 @@ package `is`.with.presentation.feature.talk
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 import androidx.compose.runtime.Composable
 import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,6 +15,18 @@ class WithAssistantTutorialActivity : AppCompatActivity() {
 
     @Inject
     lateinit var tutorialNavigator: TutorialNavigator
+
+    // Set by ActivityInjector (index 20).
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 20))
+    }
 
     @Composable
     private fun ComposableScreen() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import Yo.RemoteConfigStore
+import app.util2.RemoteConfigDefaults
 import android.content.Context
 import android.os.Bundle
 import app.top.coroutines.topRestoreState
@@ -73,6 +73,8 @@ class TopViewModel(
     val tabState = ContextBoundBase(TabType.Search)
 
     val loadingState = ContextBoundBase(false)
+    /** The loading flag under the name topRestoreState sets. */
+    val isLoading get() = loadingState
 
     val urlPromotionChecker = TaggedLiveData()
 
@@ -118,12 +120,12 @@ class TopViewModel(
         viewModelScope.launch { topLoadCollect(this@TopViewModel) }
 
         // A launch promotion is shown once per URL; the rest of the startup jobs wait for it
-        val promotionUrl = RemoteConfigStore.getString("launch_promotion_url")
+        val promotionUrl = RemoteConfigDefaults.getConfigString("launch_promotion_url")
         // A blank URL means there is no promotion, and isPromotionShown is true only when the
         // promotion coroutine was actually launched.
         val isPromotionShown = if (promotionUrl.isNotBlank()) {
             // Throws if the holder has no context at this point.
-            val context = shouldShowPromotionUseCase.promotionRepository.contextHolder.context!!
+            val context = shouldShowPromotionUseCase.promotionRepository.store.context!!
             val sharedPreferences = context.getSharedPreferences("with", Context.MODE_PRIVATE)
             // getStringSet can return null, so this falls back to an empty set. The set is only
             // read here.
@@ -191,7 +193,7 @@ class TopViewModel(
         when (tabType.ordinal) {
             0 -> viewModelScope.launch { searchTabHintCollector() }
             2 -> {
-                val brazeTracker = eventTracker.getBrazeTracker()
+                val brazeTracker = eventTracker.braze
                 VisitFenneVanTabEvent("\u30c8\u30fc\u30af\u30bf\u30d6\u95b2\u89a7", 0)
                 val properties = BrazeProperties()
                 Braze.getInstance(brazeTracker.context)

@@ -14,11 +14,25 @@ import app.util3.registerComponentResult
 import dagger.hilt.android.AndroidEntryPoint
 import app.binding.FrameToolbarLayoutBinding
 import javax.inject.Inject
+import app.feature.splash.ActivityInjector
+import hilt.components.ActivityComponentManager
 
 @AndroidEntryPoint
 class LikeFilterConditionsActivity : AppCompatActivity() {
     @Inject
     lateinit var logger: ArgDialogShower<Any?>
+
+    // Set by ActivityInjector (index 14).
+    @JvmField
+    var injected = false
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    init {
+        addOnContextAvailableListener(ActivityInjector(this, 14))
+    }
 
     private val binding by lazy {
         FrameToolbarLayoutBinding.inflate(layoutInflater)

@@ -22,7 +22,7 @@ import like.filter.handlers.LikeFilterChoice
 @AndroidEntryPoint
 class LikeFilterConditionsFragment : Fragment() {
 
-    private var binding: FragmentLikeFilterConditionsBinding? = null
+    internal var binding: FragmentLikeFilterConditionsBinding? = null
     private val viewModel: LikeFilterConditionsViewModel by viewModels()
 
     /**

@@ -15,6 +15,9 @@ class SuggestAdditionalRalrozaViewModel @Inject constructor(
     private val _remainingRalrozaCount = TaggedLiveData<Int?>()
     private val _onRalrozaLimitReached = UnitEventLiveData()
     private val _onRalrozaCountUpdated = UnitEventLiveData()
+    val remainingRalrozaCount: TaggedLiveData<Int?> get() = _remainingRalrozaCount
+    val ralrozaLimitReachedEvent: UnitEventLiveData get() = _onRalrozaLimitReached
+    val ralrozaCountUpdatedEvent: UnitEventLiveData get() = _onRalrozaCountUpdated
 
     fun refreshRalrozaCount() {
         val detail = getRalrozaCountUseCase.meRepository.getMeWithCache()

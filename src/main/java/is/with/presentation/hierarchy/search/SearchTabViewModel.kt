@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import likechance.FinishLikeChanceTimeUseCase
 import livedata.ObservableLiveData
@@ -16,7 +17,6 @@ import profile.HideUpdatedPickupsBadgeUseCase
 import domain.MeRepository
 import search.GetSearchSinglePopupUseCase
 import searchtab.SearchTabLoadInfo
-import searchtab.SearchTabType
 import garnotia.CloseAnnouncementGarnoTiaUseCase
 import garnotia.GetGarnoTiaInfoStatusUseCase
 
@@ -33,7 +33,7 @@ class SearchTabViewModel @Inject constructor(
     val selectedTabType = ObservableLiveData(SearchTabType.Search)
     val likeChanceActive = ObservableLiveData(false)
     val pendingEvents = UnitResumeQ<Any>()
-    val refreshEvents = TaggedLiveData<Any>()
+    val refreshEvents = TaggedLiveData()
     val loadingState = ObservableLiveData(false)
     val errorState = ObservableLiveData(false)
     /**
@@ -42,6 +42,8 @@ class SearchTabViewModel @Inject constructor(
      */
     private val mutableTabFlow = MutableSharedFlow<SearchTabType>()
     val tabFlow = mutableTabFlow.asSharedFlow()
+    /** The selected inner tab's [SearchTabType.position], as tabFlow reports the tab. */
+    val selectedStateFlow = tabFlow.map { it.position }
     private val mutableListFlow = MutableSharedFlow<Any?>()
     val listFlow = mutableListFlow.asSharedFlow()
     private val mutableScrollFlow = MutableSharedFlow<Any?>()
@@ -71,6 +73,11 @@ class SearchTabViewModel @Inject constructor(
             SearchTabType.Search -> hideUpdatedPickupsBadgeUseCase()
             else -> {}
         }
+    }
+
+    /** SearchScreenFragment's observer of refreshEvents refreshes every child SearchFragment. */
+    fun postRefreshEvent() {
+        refreshEvents.setEventValue(Unit)
     }
 
     fun finishLikeChance() {

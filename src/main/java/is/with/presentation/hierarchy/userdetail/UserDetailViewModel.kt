@@ -39,7 +39,7 @@ import userdetail.KonomiInitialState
 import app.userdetail.Args
 import app.userdetail.ShowLessEvent
 import app.userdetail.SimilarUserFinder
-import app.userdetail.UndisplayedState
+import app.userdetail.Undisplayed
 import app.userdetail.UserDetailsArgs
 
 class UserDetailViewModel(
@@ -147,7 +147,7 @@ class UserDetailViewModel(
      */
     init {
         if (user.isNormal.not()) {
-            _profileState.value = UndisplayedState(gender = gender)
+            _profileState.value = Undisplayed(myGender = gender)
         }
     }
 

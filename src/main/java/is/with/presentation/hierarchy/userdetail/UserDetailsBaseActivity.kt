@@ -58,7 +58,6 @@ import app.userdetail.lifecycleFlowCoroutine
 import app.userdetail.SimilarUserFinder
 import app.userdetail.UserDetailLoader
 import app.userdetail.UserDetailRequest
-import details.UserDetailsBaseActivityInjector
 import app.userdetail.UserDetailsCallback
 import app.userdetail.UserDetailsClickListener
 import app.userdetail.UserDetailsEventConsumer
@@ -425,7 +424,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
     val hiddenFlow = viewModel().isHiddenFlow
     lifecycleScope.launch { activityEmitJob(hiddenFlow, this@UserDetailsBaseActivity) }
 
-        viewPagerView().setSwipeEnabled(true)
+        viewPagerView().swipeEnabled = true
             ViewCompat.setOnApplyWindowInsetsListener(overlayView(), UserDetailsInsetHandler(this, 1))
             ViewCompat.setOnApplyWindowInsetsListener(contentLayout, UserDetailsInsetHandler(this, 2))
             ViewCompat.setOnApplyWindowInsetsListener(frameLayout, UserDetailsInsetHandler(this, 3))

@@ -16,11 +16,11 @@ internal class ItemChoiceFragment : Fragment() {
      * The view model is scoped to the host activity, so the items, selection and label formatter
      * that the activity sets are the ones this list shows.
      */
-    private val viewModel by activityViewModels<ItemChoiceViewModel>()
+    internal val viewModel by activityViewModels<ItemChoiceViewModel>()
 
     private var binding: S2FragmentItemChoiceBinding? = null
 
-    private val adapter = ItemChoiceAdapter()
+    internal val adapter = ItemChoiceAdapter()
 
     override fun onCreateView(
         inflater: LayoutInflater,

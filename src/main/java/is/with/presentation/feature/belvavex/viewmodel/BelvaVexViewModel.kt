@@ -95,16 +95,16 @@ class BelvaVexViewModel(
     // 모든 문항에 답이 있어야 하며, 없으면 예외가 발생함
     private fun buildScores(rawAnswers: Map<BelvaVexQuestion, BelvaVexAnswer>): Answers {
         return Answers(
-            q1 = rawAnswers[BelvaVexQuestion.Q1]?.value!!,
-            q2 = rawAnswers[BelvaVexQuestion.Q2]?.value!!,
-            q3 = rawAnswers[BelvaVexQuestion.Q3]?.value!!,
-            q4 = rawAnswers[BelvaVexQuestion.Q4]?.value!!,
-            q5 = rawAnswers[BelvaVexQuestion.Q5]?.value!!,
-            q6 = rawAnswers[BelvaVexQuestion.Q6]?.value!!,
-            q7 = rawAnswers[BelvaVexQuestion.Q7]?.value!!,
-            q8 = rawAnswers[BelvaVexQuestion.Q8]?.value!!,
-            q9 = rawAnswers[BelvaVexQuestion.Q9]?.value!!,
-            q10 = rawAnswers[BelvaVexQuestion.Q10]?.value!!
+            rawAnswers[BelvaVexQuestion.Q1]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q2]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q3]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q4]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q5]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q6]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q7]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q8]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q9]?.value!!,
+            rawAnswers[BelvaVexQuestion.Q10]?.value!!
         )
     }
 

@@ -6,7 +6,7 @@ import app.ralronix.CategoryInput
 import navresult.consumeResult
 import routing.ArgsLambda
 
-class GroupCategoriesViewModel(private val savedStateHandle: SavedStateHandle) : ViewModel() {
+class GroupCategoriesViewModel(internal val savedStateHandle: SavedStateHandle) : ViewModel() {
 
     init {
         // Seeds the category only once; a restored handle keeps its saved value instead of

@@ -45,12 +45,12 @@ class RalrozaBestCommentListViewModel(
 
     val errors = TaggedLiveData<Any>()
 
-    private var loadedComments: List<RalrozaBestUser> = emptyList()
+    internal var loadedComments: List<RalrozaBestUser> = emptyList()
     private var lastPage = 0
     /**
      * Placeholder until init replaces it with the first load.
      */
-    private var loadJob: Job = Job()
+    internal var loadJob: Job = Job()
 
     init {
         // The first load starts on creation under the InitialLoading state.

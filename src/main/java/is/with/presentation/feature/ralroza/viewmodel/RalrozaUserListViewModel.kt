@@ -69,7 +69,7 @@ class RalrozaUserListViewModel(
 
     private val ralrozaId = ralrozaArgs.ralrozaId
 
-    private var cachedUsers: Any = emptyList<Any>()
+    internal var cachedUsers: Any = emptyList<Any>()
 
     private var userList: List<RalrozaBestUser> = emptyList()
 
@@ -81,19 +81,19 @@ class RalrozaUserListViewModel(
     // Kept in the saved state so that it survives process death
     var tempUserId: UserId? by savedState
 
-    private val searchCondition = StateLiveData(getSearchConditionUseCase().condition)
+    internal val searchCondition = StateLiveData(getSearchConditionUseCase().condition)
 
     private val sortOrder = StateLiveData(getSortOrderUseCase())
 
-    private val eventQueue = NullableLiveData<Ralroza>()
+    internal val eventQueue = NullableLiveData<Ralroza>()
 
-    private val visibleUsers = StateLiveData(emptyList<Ralroza>())
+    internal val visibleUsers = StateLiveData(emptyList<Ralroza>())
 
     val toastEvent = SingleLiveEvent()
 
     val emptyEvent = SingleLiveEvent()
 
-    private val mutableUiState = MutableStateFlow<JoinState>(NoAction())
+    internal val mutableUiState = MutableStateFlow<JoinState>(NoAction())
 
     val uiStateFlow = mutableUiState.asStateFlow()
 
@@ -120,7 +120,7 @@ class RalrozaUserListViewModel(
     private val _muteEvents = MutableSharedFlow<Unit>()
     val muteEvents = _muteEvents.asSharedFlow()
 
-    private val isCached: Boolean
+    internal val isCached: Boolean
 
     /**
      * isCached is assigned here and read by the second init block. Kotlin runs these in
