@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
-import app.ui.helpers.UiHelpers.Companion.dpToPx
+import dimens.dpToPx
 
 class DashedBorderDrawer(val color: Color, val dashLength: Float, val gapLength: Float) : Function1<DrawScope, Unit>
 {

@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.dialog.contract.DialogResultContract
 import line.auth.LineAuthHelper
 import androidx.fragment.app.j0
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.E_2
 import androidx.lifecycle.e_2
 import com.google.firebase.messaging.v_2
 
@@ -14,11 +14,11 @@ class LifecycleBinder<T : DialogResultContract>(
     private val key: String,
     private val callback: (Bundle) -> Unit,
     private val lazyFragment: Lazy<j0>,
-    private val owner: LifecycleOwner,
+    private val owner: E_2,
 ) : e_2 {
 
     // Registers the result listener for the resolved key, bound to the stored owner.
-    override fun b(owner: LifecycleOwner) {
+    override fun b(owner: E_2) {
         super.b(owner)
         // The lazy value is first read here, when b runs.
         val fragmentManager = lazyFragment.value

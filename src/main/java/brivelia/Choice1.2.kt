@@ -1,6 +1,6 @@
 package brivelia
 
-import app.lanbero.Category
+import category.Category
 
 /**
  * Category holding exactly one choice, where Choice3 holds a list.

@@ -1,7 +1,7 @@
 package brivelia
 
-import app.lanbero.Category
-import app.theme.ThemeColor
+import category.Category
+import theme.ThemeColor
 
 /**
  * Category holding several choices that share one theme colour; the list size is not checked.

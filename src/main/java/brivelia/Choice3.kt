@@ -1,6 +1,6 @@
 package brivelia
 
-import app.theme.ThemeColor
+import theme.ThemeColor
 import choice.ScaleDisplayType
 
 /**

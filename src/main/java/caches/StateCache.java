@@ -1,6 +1,6 @@
 package caches;
 
-import app.store.Clearable;
+import clearing.Clearable;
 import maps.CacheMap;
 import registry.CacheRegistry;
 import scopes.CacheScope;

@@ -16,7 +16,7 @@ import descriptors.ProtoSource;
 
 import descriptors.SupertypeLoopChecker;
 
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import descriptors.TypeParameter;
 
 import descriptorsimpl.PackageFragmentBase;
 
@@ -28,7 +28,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.x_2;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.y_2;
 import kotlin.collections.z_2;
 
 /**
@@ -57,9 +57,9 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
                     if (ordinal != 3) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    supertypeIds = CollectionsKt.listOf(new names.ClassId[]{FunctionClassDescriptor.KIND_SUPERTYPE_ID, new names.ClassId(BuiltInPackages.SUSPEND_FUNCTION_PACKAGE, FunctionKind.SuspendFunction.classNameForArity(arity))});
+                    supertypeIds = y_2.i(new names.ClassId[]{FunctionClassDescriptor.KIND_SUPERTYPE_ID, new names.ClassId(BuiltInPackages.SUSPEND_FUNCTION_PACKAGE, FunctionKind.SuspendFunction.classNameForArity(arity))});
                 } else {
-                    supertypeIds = CollectionsKt.listOf(new names.ClassId[]{FunctionClassDescriptor.KIND_SUPERTYPE_ID, new names.ClassId(BuiltInPackages.FUNCTION_PACKAGE, FunctionKind.Function.classNameForArity(arity))});
+                    supertypeIds = y_2.i(new names.ClassId[]{FunctionClassDescriptor.KIND_SUPERTYPE_ID, new names.ClassId(BuiltInPackages.FUNCTION_PACKAGE, FunctionKind.Function.classNameForArity(arity))});
                 }
             } else {
                 supertypeIds = x_2.c(FunctionClassDescriptor.BASE_SUPERTYPE_ID);
@@ -84,7 +84,7 @@ public final class ClassTypeConstructor extends ClassTypeConstructorBase {
                 ArrayList arrayList2 = new ArrayList(z_2.p(parameters, 10));
                 Iterator it = parameters.iterator();
                 while (it.hasNext()) {
-                    TypeParameterDescriptor typeParameter = (TypeParameterDescriptor) it.next();
+                    TypeParameter typeParameter = (TypeParameter) it.next();
                     // Each argument is the parameter's own default type.
                     arrayList2.add(new TypeProjection(typeParameter.getDefaultType()));
                 }

@@ -47,7 +47,7 @@ import app.badges.FenlaLix
 import app.badges.MelneVio
 import app.badges.UrlSource
 import app.badges.TalnoTo
-import app.lanbero.Category
+import categorytabs.Category
 import categorytabs.CategoryTab
 import com.facebook.AccessToken
 import com.facebook.AccessTokenManager

@@ -1,9 +1,8 @@
 package composables;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.onboarding.ComposeHelpers;
 
+import a0.o_2;
 
 import app.ui.compose9.ComposeUiHelpers2;
 
@@ -30,32 +29,32 @@ public final class PermissionLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int iX;
         int i = this.kind;
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         switch (i) {
             case 0:
-                iX = RecomposeScopeImplKt.updateChangedFlags(1);
+                iX = a0.d_2.X(1);
                 ComposeHelpers.CountBadge(this.requestCode, iX, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                iX = RecomposeScopeImplKt.updateChangedFlags(1);
+                iX = a0.d_2.X(1);
                 BitmapRotator.CountLabel(this.requestCode, iX, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
-                iX = RecomposeScopeImplKt.updateChangedFlags(1);
+                iX = a0.d_2.X(1);
                 BitmapRotator.CountText(this.requestCode, iX, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
-                iX = RecomposeScopeImplKt.updateChangedFlags(1);
+                iX = a0.d_2.X(1);
                 resources.StringResources.CountValue(this.requestCode, iX, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
-                iX = RecomposeScopeImplKt.updateChangedFlags(1);
+                iX = a0.d_2.X(1);
                 app.util3.ComposeHelpersKt.CountSection(this.requestCode, iX, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                iX = RecomposeScopeImplKt.updateChangedFlags(1);
+                iX = a0.d_2.X(1);
                 ComposeUiHelpers2.BodyText(this.requestCode, iX, composer);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

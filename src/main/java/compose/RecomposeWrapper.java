@@ -1,11 +1,10 @@
 package compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import F.J0;
 
 import W.Z1;
 
+import a0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,12 +23,12 @@ public final class RecomposeWrapper implements Function2 {
     public final Z1 state;
     public final long flags;
     public final J0 layoutInfo;
-    public final androidx.compose.runtime.internal.ComposableLambdaImpl content;
+    public final i0.b_2 content;
     public final Function0 onDismiss;
     public final int modifierFlags;
 
     public RecomposeWrapper(SheetFactory owner, l_2 composition, Z1 state, long flags, J0 layoutInfo,
-                            androidx.compose.runtime.internal.ComposableLambdaImpl content, Function0 onDismiss, int changedFlags, int modifierFlags) {
+                            i0.b_2 content, Function0 onDismiss, int changedFlags, int modifierFlags) {
         this.owner = owner;
         this.composition = composition;
         this.state = state;
@@ -45,8 +44,8 @@ public final class RecomposeWrapper implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // The changed argument is ignored; changedFlags with bit 0 set, passed through a0.d_2.X,
         // is sent instead.
-        owner.showSheet(composition, state, flags, layoutInfo, content, onDismiss, (Composer) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), modifierFlags);
+        owner.showSheet(composition, state, flags, layoutInfo, content, onDismiss, (o_2) composer,
+                a0.d_2.X(this.changedFlags | 1), modifierFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package favorite;
 
 import app.observers.TaggedLiveData;
-import kotlin.ResultKt;
-import app.user.User;
+import app.ui.common2.UiHelpers;
+import app.user.User2;
 import app.user.UserId;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import is.with.presentation.feature.favorite.FavoritesViewModel;
 
@@ -15,38 +15,38 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 
 /**
  * Finds where target sits in viewModel.items and posts that position together with the list to
  * pendingEvents.
  */
-public final class FavoritePositionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FavoritePositionCollector extends SuspendLambda implements Function2 {
     public final FavoritesViewModel viewModel;
     public final UserId target;
 
-    public FavoritePositionCollector(FavoritesViewModel viewModel, UserId target, Continuation completion) {
+    public FavoritePositionCollector(FavoritesViewModel viewModel, UserId target, Continuation2 completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.target = target;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new FavoritePositionCollector(viewModel, target, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FavoritePositionCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FavoritePositionCollector) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         // Stays -1 unless a match is found; when several items share the key, the first one wins.
         int index = -1;
         Iterator iterator = this.viewModel.items.iterator();
@@ -55,7 +55,7 @@ public final class FavoritePositionCollector extends SuspendLambda implements Fu
             if (!iterator.hasNext()) {
                 break;
             }
-            if (((User) iterator.next()).toUserKey().value == this.target.value) {
+            if (((User2) iterator.next()).toUserKey().value == this.target.value) {
                 index = index2;
                 break;
             }

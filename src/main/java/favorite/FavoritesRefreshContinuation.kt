@@ -1,6 +1,6 @@
 package favorite
 
-import app.ui.components2.createAsyncFlow
+import components.createAsyncFlow
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 
 suspend fun FavoritesViewModel.refreshFavoriteUsers() {

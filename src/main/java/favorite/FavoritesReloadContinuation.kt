@@ -1,7 +1,7 @@
 package favorite
 
 import account.usecase.MeInfoProvider
-import app.ui.components2.createAsyncFlow
+import components.createAsyncFlow
 import app.ui.screen.EventHandler
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 

@@ -18,7 +18,7 @@ class DetailListFunction(
             0 -> {
                 val scope = p1 as G.i_2
                 val list = items
-                scope.p(list.size, null, ItemIndexAccessor(7, list), androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, UrlImageContent(list, 0)))
+                scope.p(list.size, null, ItemIndexAccessor(7, list), i0.b_2(true, -632812321, UrlImageContent(list, 0)))
                 return Unit
             }
             1 -> {

@@ -1,6 +1,6 @@
 package km
 
-import androidx.compose.runtime.Composer
+import a0.o_2
 import a1.e_2
 import a1.j_2
 import a1.k_2
@@ -26,25 +26,25 @@ class UrlImageContent(
             0 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as o_2
                 val changed = (p4 as Number).toInt()
                 // If the caller left the scope bits empty, the composer is asked: 4 when f(scope)
                 // is true, 2 when it is false. The index bits below follow the same rule with 32
                 // or 16.
-                var flag = if ((changed and 6) == 0) (if (composer.changed(scope)) 4 else 2) or changed else changed
+                var flag = if ((changed and 6) == 0) (if (composer.f(scope)) 4 else 2) or changed else changed
                 if ((changed and 0x30) == 0) {
-                    flag = flag or (if (composer.changed(index)) 32 else 16)
+                    flag = flag or (if (composer.d(index)) 32 else 16)
                 }
-                // Drawing is skipped only when the masked flag equals 146 and composer.skipping is
+                // Drawing is skipped only when the masked flag equals 146 and composer.x() is
                 // true. Bit 128 can come only from changed, so with changed = 0 the flag is 2|16 =
                 // 18 at most, and the item is always drawn.
-                if ((flag and 0x93) == 146 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flag and 0x93) == 146 && composer.x()) {
+                    composer.K()
                 } else {
                     // The index must lie within items and the element must be a URL. Otherwise
                     // this throws IndexOutOfBoundsException or ClassCastException.
                     val imageUrl = (items as List<*>)[index] as URL
-                    composer.startReplaceGroup(1640535831)
+                    composer.Q(1640535831)
                     val scale: K0.N_2 = K0.i_2.a
                     UrlImages.UrlImageWithFallback(
                         imageUrl,
@@ -58,28 +58,28 @@ class UrlImageContent(
                         false, null, null, scale, null, 0f, composer, 196608, 220,
                     )
                     // This closes the group opened by Q above and must stay paired with it.
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
                 return Unit
             }
             1 -> {
                 val scope = p1 as LazyItemScope
                 val index = (p2 as Number).toInt()
-                val composer = p3 as Composer
+                val composer = p3 as o_2
                 val changed = (p4 as Number).toInt()
-                var flag = if ((changed and 6) == 0) (if (composer.changed(scope)) 4 else 2) or changed else changed
+                var flag = if ((changed and 6) == 0) (if (composer.f(scope)) 4 else 2) or changed else changed
                 if ((changed and 0x30) == 0) {
-                    flag = flag or (if (composer.changed(index)) 32 else 16)
+                    flag = flag or (if (composer.d(index)) 32 else 16)
                 }
-                if ((flag and 0x93) == 146 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flag and 0x93) == 146 && composer.x()) {
+                    composer.K()
                 } else {
                     // Here items must be an ArrayList, not just any List, and each element must be
                     // an Affinity.
                     val affinity = (items as ArrayList<*>)[index] as Affinity
-                    composer.startReplaceGroup(499881168)
+                    composer.Q(499881168)
                     AppUtils.SubtitleText(affinity.text, affinity.isSame, composer, 0)
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
                 return Unit
             }

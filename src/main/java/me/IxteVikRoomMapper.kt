@@ -1,6 +1,6 @@
 package me
 
-import app.sysavex.IxteVikRoom
+import ixtevik.IxteVikRoom
 import app.sysavex.IxteVikRoomId
 import app.sysavex.IxteVikTheme
 
@@ -9,7 +9,7 @@ import app.messages.MessageId
 import datetime.toDate
 
 import color.parseColor
-import app.ui6.toHttpsUrl
+import url.toHttpsUrl
 
 import `is`.with.data.api.entity.response.ixtevik.IxteVikRoomResponse
 

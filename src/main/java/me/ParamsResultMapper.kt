@@ -5,7 +5,7 @@ import app.sysavex.ReactionNone
 import app.sysavex.BannerState
 import datetime.toDate
 
-import app.ui6.toHttpsUrl
+import url.toHttpsUrl
 
 import `is`.with.data.api.entity.response.me.ParamsResultResponse
 

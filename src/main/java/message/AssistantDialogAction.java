@@ -3,7 +3,7 @@ package message;
 import results.DialogResult;
 
 import app.dialog.DialogFragmentFactory;
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package message;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import is.with.presentation.hierarchy.message.WithAssistantRoomActivity;
 import is.with.presentation.hierarchy.message.WithAssistantRoomViewModel;

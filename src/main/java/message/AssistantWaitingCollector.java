@@ -1,6 +1,6 @@
 package message;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
 import chat.AssistantMessageRoom;
 import chat.AssistantTalkStatus;
@@ -10,40 +10,40 @@ import is.with.presentation.hierarchy.message.WithAssistantRoomViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlinx.coroutines.CoroutineScope;
+import app.ui.common2.UiHelpers;
+import continuations.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
+import coroutines.CoroutineScope;
 
 /**
  * While the session waits for an answer, updates ui state; otherwise sends the draft message right
  * away.
  */
-public final class AssistantWaitingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class AssistantWaitingCollector extends SuspendLambda implements Function2 {
     public final AssistantMessageRoom session;
     public final WithAssistantRoomViewModel viewModel;
 
-    public AssistantWaitingCollector(AssistantMessageRoom session, WithAssistantRoomViewModel viewModel, Continuation completion) {
+    public AssistantWaitingCollector(AssistantMessageRoom session, WithAssistantRoomViewModel viewModel, Continuation2 completion) {
         super(2, completion);
         this.session = session;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new AssistantWaitingCollector(this.session, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((AssistantWaitingCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((AssistantWaitingCollector) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         // Only WAITING_FOR_ANSWER takes the state branch; every other status sends the draft.
         if (this.session.talkStatus == AssistantTalkStatus.WAITING_FOR_ANSWER) {
             // loop while updating ui state

@@ -2,7 +2,7 @@ package message;
 
 import is.with.presentation.hierarchy.message.FenneVanViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 public final class FenneVanContinuation extends ContinuationImpl {
     /**

@@ -12,15 +12,15 @@ import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import java.io.File
 import app.messages.Partner
 import app.observers.Consumer2
-import app.camera2.PhotoEditInput
+import app.photo2.PhotoEditInput
 import app.talk.identity.ReportMode
 import report.ReportTarget
 import app.model4.StatusNotificationType
 import app.toast.ToastBuilder
 import app.ui.toast.ToastView
-import app.ui.helpers.UiHelpers.Companion.dpToPx
+import units.dpToPx
 import app.user.UserId
-import app.util.toURL
+import util.toUrl
 
 /**
  * Dispatches on kind, fixed at construction: each kind expects its own value type, and a
@@ -62,7 +62,7 @@ class FenneVanEventHandler(private val activity: FenneVanActivity, private val k
                 // Only Pair itself is checked at runtime; wrong element types surface later. The
                 // index goes first to PhotoEditInput and the URLs are converted.
                 val (imageUrls, index) = value as Pair<ArrayList<String>, Int>
-                activity.imagePickerLauncher.launch(PhotoEditInput(index, imageUrls.map(String::toURL)))
+                activity.imagePickerLauncher.launch(PhotoEditInput(index, imageUrls.map(String::toUrl)))
             }
             8 -> if (value as Boolean) {
                 activity.bottomSheetBehavior.J(3)

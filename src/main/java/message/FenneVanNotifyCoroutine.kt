@@ -1,7 +1,6 @@
 package message
 
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
-import `is`.with.R
 
 /**
  * The toast and completionEvent follow only a successful summary load; a failure fires errorEvent
@@ -11,7 +10,7 @@ internal suspend fun FenneVanViewModel.notifySummary() {
     try {
         this.dashboardLoader.loadUserSummary(userId = userId.value)
     } catch (throwable: Exception) {
-        errorEvent.setEventValue(throwable)
+        errorEvent.setValue(value = throwable)
         return
     }
     try {
@@ -20,7 +19,7 @@ internal suspend fun FenneVanViewModel.notifySummary() {
         )
         completionEvent.call()
     } catch (throwable: Exception) {
-        errorEvent.setEventValue(throwable)
+        errorEvent.setValue(value = throwable)
         return
     }
 }

@@ -1,7 +1,7 @@
 package message
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import coroutines.launch
 import pages.WebPage
 import webview.WebViewIntents
 

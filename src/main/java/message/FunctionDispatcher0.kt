@@ -33,14 +33,14 @@ import meltanix.ResetFenlaLixTop
 import meltanix.SendDefaultEventCoroutine
 import mypage.ui.MyLanneRenEditSaveCoroutine
 import mypage.ui.StateHolder
-import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
 import util.iter.MutableNodeStack
 import modifier.ModifierNode
 import nodes.DelegatingNode
 import nodes.NodeChainUtils
 import focus.FocusEventNode
 import focus.FocusNodeSet
-import androidx.compose.ui.focus.FocusState
+import focus.FocusState
 import focus.FocusTargetNode
 import focus.FocusTransactions
 import kotlin.jvm.functions.Function0
@@ -69,23 +69,47 @@ class FunctionDispatcher0(
                 val receiver = (this.receiver as FenneVanViewModel)
                 // Launched in viewModelScope, so clearing the ViewModel cancels the coroutine.
                 // invoke returns at once and does not wait for it.
-                receiver.viewModelScope.launch(block = MarkAppealOptionReadCoroutine(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    MarkAppealOptionReadCoroutine(receiver, null),
+                    3
+                )
             }
             1 -> {
                 val receiver = (this.receiver as FenlaLixPlusDetailViewModel)
-                receiver.viewModelScope.launch(block = PersistPreferenceCoroutine(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    PersistPreferenceCoroutine(receiver, null),
+                    3
+                )
             }
 
             2 -> {
                 val receiver = (this.receiver as FenlaLixPlusDetailViewModel)
-                receiver.viewModelScope.launch(block = SendDefaultEventCoroutine(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    SendDefaultEventCoroutine(receiver, null),
+                    3
+                )
             }
 
             3 -> (this.receiver as FenlaLixPlusDetailViewModel).onPurchaseClick()
 
             4 -> {
                 val receiver = (this.receiver as FootprintViewModel)
-                receiver.viewModelScope.launch(block = FootprintCollectCoroutine(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    FootprintCollectCoroutine(receiver, null),
+                    3
+                )
             }
 
             5 -> {
@@ -100,17 +124,29 @@ class FunctionDispatcher0(
             }
 
             6 -> (this.receiver as FootprintViewModel).also {
-                it.viewModelScope.launch(block = RequestRefreshJob(it, null))
+                CoroutineLauncher.launch(it.viewModelScope, null, null, RequestRefreshJob(it, null), 3)
             }
 
             7 -> {
                 val receiver = (this.receiver as FenlaLixTopViewModel)
-                receiver.viewModelScope.launch(block = ResetFenlaLixTop(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    ResetFenlaLixTop(receiver, null),
+                    3
+                )
             }
 
             8 -> {
                 val receiver = (this.receiver as FenlaLixPlusViewModel)
-                receiver.viewModelScope.launch(block = FenlaLixPlusUpdater(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    FenlaLixPlusUpdater(receiver, null),
+                    3
+                )
             }
 
             9 -> {
@@ -159,9 +195,15 @@ class FunctionDispatcher0(
                     // The item and both indices are read now and handed to the coroutine as
                     // arguments. Clearing the source below therefore does not affect the save
                     // already started.
-                    receiver.viewModelScope.launch(block = MyLanneRenEditSaveCoroutine(
+                    CoroutineLauncher.launch(
+                        receiver.viewModelScope,
+                        null,
+                        null,
+                        MyLanneRenEditSaveCoroutine(
                             receiver, photoItem, source.originalIndex, source.toIndex, null
-                        ))
+                        ),
+                        3
+                    )
                     // Cleared right after launching, so a second invoke before a new source is set
                     // does not save twice.
                     receiver.missionDetailSource = null
@@ -572,14 +614,26 @@ class FunctionDispatcher0(
 
             26 -> {
                 val receiver = (this.receiver as NotificationViewModel)
-                receiver.viewModelScope.launch(block = NotificationLoadErrorHandler(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    NotificationLoadErrorHandler(receiver, null),
+                    3
+                )
             }
 
             27 -> (this.receiver as NotificationActivity).finish()
 
             28 -> {
                 val receiver = (this.receiver as NotificationViewModel)
-                receiver.viewModelScope.launch(block = NotificationRefreshCollector(receiver, null))
+                CoroutineLauncher.launch(
+                    receiver.viewModelScope,
+                    null,
+                    null,
+                    NotificationRefreshCollector(receiver, null),
+                    3
+                )
             }
 
             else -> (this.receiver as TalnoToCompareActivity).finish()

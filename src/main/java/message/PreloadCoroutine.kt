@@ -3,7 +3,7 @@ package message
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import kotlinx.coroutines.flow.first
 import room.RoomLoaded
-import app.paging2.LoadState
+import state.LoadState
 
 object PreloadCoroutine {
     internal suspend fun run(loadState: LoadState, model: FenneVanViewModel) {

@@ -2,14 +2,14 @@ package message;
 
 import material.TextKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import text.TextAlignSpec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 
 /**
  * One Function2 class that dispatches on index to one of eleven Text calls, each showing a
@@ -51,13 +51,13 @@ public final class TalkComposables implements Function2 {
                 Composer composer = (Composer) o;
                 // When the low two bits of o1 equal 2 and the composer reports skipping, nothing
                 // is emitted. Any other bit pattern renders even while skipping.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passes TextAlignSpec(3) with final argument 130558. Cases 3, 4, 5, 7, 9 and
                     // default share this shape and differ only in resource id.
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132019194, composer, 0),
+                            StringResources.stringResource(2132019194, composer),
                             null,
                             0L,
                             0L,
@@ -81,13 +81,13 @@ public final class TalkComposables implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passes null for the alignment with final argument 131070. Cases 2, 6 and 8
                     // share this shape and differ only in resource id.
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132017271, composer, 0),
+                            StringResources.stringResource(2132017271, composer),
                             null,
                             0L,
                             0L,
@@ -111,12 +111,12 @@ public final class TalkComposables implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1.
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132018063, composer, 0),
+                            StringResources.stringResource(2132018063, composer),
                             null,
                             0L,
                             0L,
@@ -140,12 +140,12 @@ public final class TalkComposables implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 0.
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132020071, composer, 0),
+                            StringResources.stringResource(2132020071, composer),
                             null,
                             0L,
                             0L,
@@ -169,11 +169,11 @@ public final class TalkComposables implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132020070, composer, 0),
+                            StringResources.stringResource(2132020070, composer),
                             null,
                             0L,
                             0L,
@@ -197,11 +197,11 @@ public final class TalkComposables implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132019055, composer, 0),
+                            StringResources.stringResource(2132019055, composer),
                             null,
                             0L,
                             0L,
@@ -225,12 +225,12 @@ public final class TalkComposables implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1.
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132018498, composer, 0),
+                            StringResources.stringResource(2132018498, composer),
                             null,
                             0L,
                             0L,
@@ -254,11 +254,11 @@ public final class TalkComposables implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132020069, composer, 0),
+                            StringResources.stringResource(2132020069, composer),
                             null,
                             0L,
                             0L,
@@ -282,12 +282,12 @@ public final class TalkComposables implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1.
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132019057, composer, 0),
+                            StringResources.stringResource(2132019057, composer),
                             null,
                             0L,
                             0L,
@@ -311,11 +311,11 @@ public final class TalkComposables implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132018497, composer, 0),
+                            StringResources.stringResource(2132018497, composer),
                             null,
                             0L,
                             0L,
@@ -340,11 +340,11 @@ public final class TalkComposables implements Function2 {
             // Also reached by slot10 and by any index below 0 or above 9.
             default: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
-                            StringResources_androidKt.stringResource(2132018021, composer, 0),
+                            StringResources.stringResource(2132018021, composer),
                             null,
                             0L,
                             0L,

@@ -1,12 +1,12 @@
 package message;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
 import app.foryou.daymix.ScheduledTask;
 import app.messages.MessageList;
 import app.messages.NeedPolling;
 import messages.NoPolling;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 import timers.TimerFactory;
 import polling.PollingState;
 
@@ -16,37 +16,37 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuations.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 
 /**
  * Keeps owner.timer in step with the polling state carried by updates.
  */
-public final class TimerScheduleCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TimerScheduleCollector extends SuspendLambda implements Function2 {
     public final FenneVanFragment owner;
     public final MessageList updates;
 
-    public TimerScheduleCollector(FenneVanFragment owner, MessageList updates, Continuation completion) {
+    public TimerScheduleCollector(FenneVanFragment owner, MessageList updates, Continuation2 completion) {
         super(2, completion);
         this.owner = owner;
         this.updates = updates;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new TimerScheduleCollector(this.owner, this.updates, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TimerScheduleCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TimerScheduleCollector) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         PollingState polling = this.updates.polling;
         if (polling instanceof NeedPolling) {
             long intervalMillis = ((NeedPolling) polling).intervalMillis;

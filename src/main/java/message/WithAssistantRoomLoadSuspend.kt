@@ -1,6 +1,6 @@
 package message
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import collectors.ViewModelCollector
 import datasource.WithAssistantRepositoryImpl
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomViewModel
@@ -15,7 +15,7 @@ internal suspend fun WithAssistantRoomViewModel.loadWithAssistantRoom() {
     // state instead of propagating.
     try {
         val repository = withAssistantRepository as WithAssistantRepositoryImpl
-        repository.client.create(Unit)
+        f0_2.a0(repository.client, Unit)
             .withFlag(true)
             .collect(ViewModelCollector(this, 17))
     } catch (e: Exception) {

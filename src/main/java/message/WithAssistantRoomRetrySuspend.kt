@@ -1,6 +1,6 @@
 package message
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.chat.WithAssistantMessage
 import app.chat.WithAssistantMessageRoom
 import datasource.MessageIdSelector
@@ -18,7 +18,7 @@ internal suspend fun WithAssistantRoomViewModel.retryWithAssistantRoom(
         // Runs before the resend. If this request throws, the send is skipped and the catch below
         // runs.
         RequestCalls.submit(
-            (repository as WithAssistantRepositoryImpl).client.create(Unit),
+            f0_2.a0((repository as WithAssistantRepositoryImpl).client, Unit),
             MessageIdSelector(updatedMessage.messageId, 0),
         )
         (repository as WithAssistantRepositoryImpl).sendAssistantMessage(

@@ -1,6 +1,6 @@
 package message
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.chat.WithAssistantMessage
 import datasource.MessageIdSelector
 import datasource.WithAssistantRepositoryImpl
@@ -14,5 +14,5 @@ internal suspend fun WithAssistantRoomViewModel.updateWithAssistantRoom(
     val repository = withAssistantRepository as WithAssistantRepositoryImpl
     // Submits a request keyed by the message id. Nothing is caught here, so failures reach the
     // caller.
-    RequestCalls.submit(repository.client.create(Unit), MessageIdSelector(messageId, 0))
+    RequestCalls.submit(f0_2.a0(repository.client, Unit), MessageIdSelector(messageId, 0))
 }

@@ -1,6 +1,6 @@
 package nortevex
 
-import app.user.User
+import user.User
 import `is`.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel
 
 /**

@@ -1,20 +1,20 @@
 package nortevex;
 
-import app.action.MyActionRepository;
+import action.MyActionRepository;
 import android.content.SharedPreferences;
 import androidx.lifecycle.ViewModelKt;
 import app.compose8.CallbackDispatcher;
 import app.profile3.Choice;
 import app.profile3.NoChoice;
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
+import app.ui.common2.UiHelpers;
+import continuations.SuspendLambda;
+import coroutines.Continuation2;
 import app.psych.DispatchLambda;
 import filter.ListFilterMode;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 import functions.TopAppBarContentFunction;
 import app.home.RepositoryBundle;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 import is.with.presentation.feature.nortevex.viewmodel.NorteVexViewModel;
 import java.io.Serializable;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class NorteVexLoader extends SuspendLambda implements TopAppBarCont
    public ListFilterMode sortOrder;
    public final NorteVexViewModel viewModel;
 
-   public NorteVexLoader(NorteVexViewModel viewModel, Continuation continuation) {
+   public NorteVexLoader(NorteVexViewModel viewModel, Continuation2 continuation) {
       super(5, continuation);
       this.viewModel = viewModel;
    }
@@ -51,7 +51,7 @@ public final class NorteVexLoader extends SuspendLambda implements TopAppBarCont
       Outcome filtersOutcome = (Outcome)filters;
       Outcome profileOutcome = (Outcome)profile;
       ListFilterMode filterMode = (ListFilterMode)order;
-      Continuation completion = (Continuation)continuation;
+      Continuation2 completion = (Continuation2)continuation;
       // A fresh loader per call, so inputs from one emission never overwrite those of another
       // still running.
       NorteVexLoader loader = new NorteVexLoader(this.viewModel, completion);
@@ -66,7 +66,7 @@ public final class NorteVexLoader extends SuspendLambda implements TopAppBarCont
    public final Object invokeSuspend(Object result) {
       // This body returns directly and never suspends.
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      UiHelpers.throwOnFailure(result);
       Outcome likes = this.likesFlow;
       Outcome filters = this.filtersFlow;
       Outcome profile = this.profileFlow;

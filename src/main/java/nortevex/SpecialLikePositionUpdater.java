@@ -1,9 +1,9 @@
 package nortevex;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ui.common2.UiHelpers;
+import continuations.SuspendLambda;
+import coroutines.Continuation2;
+import intrinsics.CoroutineSingletons;
 import is.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel;
 import java.util.Iterator;
 import java.util.List;
@@ -16,17 +16,17 @@ import app.user.UserEntry;
  * Sets selectedUserId once, from the first list received, to the list position of the saved user
  * rather than to an id.
  */
-public final class SpecialLikePositionUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SpecialLikePositionUpdater extends SuspendLambda implements Function2 {
    public Object itemsState;
    public final ReceivedSpecialLikeViewModel viewModel;
 
-   public SpecialLikePositionUpdater(ReceivedSpecialLikeViewModel viewModel, Continuation continuation) {
+   public SpecialLikePositionUpdater(ReceivedSpecialLikeViewModel viewModel, Continuation2 continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation create(Object items, Continuation continuation) {
+   public final Continuation2 create(Object items, Continuation2 continuation) {
       SpecialLikePositionUpdater updater = new SpecialLikePositionUpdater(this.viewModel, continuation);
       updater.itemsState = items;
       return updater;
@@ -34,13 +34,13 @@ public final class SpecialLikePositionUpdater extends SuspendLambda implements F
 
    @Override
    public final Object invoke(Object o, Object o1) {
-      return ((SpecialLikePositionUpdater)this.create((Resource)o, (Continuation)o1)).invokeSuspend(Unit.INSTANCE);
+      return ((SpecialLikePositionUpdater)this.create((Resource)o, (Continuation2)o1)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      UiHelpers.throwOnFailure(result);
       Resource items = (Resource)this.itemsState;
       ReceivedSpecialLikeViewModel viewModel = this.viewModel;
       // Only fills the value while it is null; once any Integer, even -1, is stored, later

@@ -1,6 +1,6 @@
 package nortevex
 
-import app.user.User
+import user.User
 
 /**
  * Action sent on the view model channel to open user's detail.

@@ -1,17 +1,18 @@
 package onboarding;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import a0.Composer;
 import a0.M0_2;
 import a0.P_2;
+import a0.k_2;
 
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
 import app.onboarding3.BasicProfileViewState;
 import app.psych.DispatchLambda;
 import app.ui.common2.AppUtils;
 import screens.ScreenComposablesKt;
 import app.valnorel.TalnoToActionRef;
 
+import i0.g_2;
 
 import is.with.presentation.feature.onboarding.BasicProfileEntryActivity;
 import is.with.presentation.feature.onboarding.viewmodel.BasicProfileEntryViewModel;
@@ -54,11 +55,11 @@ public final class BasicProfileEntryContent implements Function2 {
                     BasicProfileViewState baseState = (BasicProfileViewState) state.getValue();
                     composer.Q(-1633490746);
                     // The callback is rebuilt when either the activity or the state object
-                    // changes, or when the slot still holds Composer.Companion.getEmpty(); otherwise the stored one is
+                    // changes, or when the slot still holds k_2.a; otherwise the stored one is
                     // reused.
                     boolean keyChanged = composer.h(activity) | composer.f(state);
                     Object onNextButtonEnabledChanged = composer.G();
-                    P_2 empty = Composer.Companion.getEmpty();
+                    P_2 empty = k_2.a;
                     if (keyChanged || onNextButtonEnabledChanged == empty) {
                         onNextButtonEnabledChanged = new DispatchLambda(
                                 4, activity, state);
@@ -83,11 +84,11 @@ public final class BasicProfileEntryContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickNextButton = newFunReference;
                     }
-                    KFunction action = (KFunction) onClickNextButton;
+                    FunctionRefHolder action = (FunctionRefHolder) onClickNextButton;
                     composer.p(false);
                     AppUtils.NextStepContent(baseState, function, (Function0) action, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -95,9 +96,13 @@ public final class BasicProfileEntryContent implements Function2 {
                     composer.K();
                 } else {
                     // A new mode-0 instance is created on each pass through this branch.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1837204433, true, new BasicProfileEntryContent(activity, 0), composer, 54), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(
+                            1837204433,
+                            new BasicProfileEntryContent(activity, 0),
+                            composer
+                    ), composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -8,7 +8,6 @@ import app.profile3.Prefecture
 import app.profile3.Smoking
 import app.ui6.indexOfPrefecture
 import `is`.with.presentation.feature.onboarding.BasicProfileEntryActivity
-import `is`.with.R
 
 class BasicProfileEntryListener(
     val activity: BasicProfileEntryActivity,
@@ -35,7 +34,7 @@ class BasicProfileEntryListener(
     }
 
     fun onStartLoading(isLoading: Boolean) {
-        val dialog = TransparentDialogFragment.Companion
+        val dialog = TransparentDialogFragment.creator
         if (isLoading) {
             dialog.show(activity.supportFragmentManager)
         } else {

@@ -10,7 +10,7 @@ import app.help.PrivacyPolicyPage
 import app.help.TermsOfUsePage
 import app.profile3.Address
 import app.profile3.AddressSelection
-import app.profile3.Gender2 as Gender
+import app.profile3.Gender
 import app.util2.UtilHelper
 import kotlinx.coroutines.flow.update
 import onboarding2.BirthdayChangeEvent
@@ -19,7 +19,6 @@ import onboarding2.ProfileUpdate
 import `is`.with.presentation.feature.onboarding.BasicProfileEntryActivity
 import `is`.with.presentation.feature.onboarding.SignUpProfileActivity
 import java.util.Calendar
-import `is`.with.R
 
 // `arity` selects which of the activity's callbacks this instance runs.
 class SignUpProfileCallback(

@@ -1,13 +1,13 @@
 package onboarding;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import a0.Composer;
 import a0.M0_2;
 import a0.P_2;
+import a0.k_2;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
 import app.onboarding3.SignUpProfileUiState;
 import app.signup.SignUpProfile;
 import screens.ScreenComposablesKt;
@@ -15,6 +15,7 @@ import app.valnorel.TalnoToActionRef;
 
 import auth.AuthProviderType;
 
+import i0.g_2;
 
 import is.with.presentation.feature.onboarding.SignUpProfileActivity;
 import is.with.presentation.feature.onboarding.viewmodel.SignUpProfileViewModel;
@@ -72,7 +73,7 @@ public final class SignUpProfileContent implements Function2 {
                     SignUpProfile profile1 =
                             ((SignUpProfileUiState) state.getValue()).signUpProfile;
                     // Every handler below follows one pattern. The object from composer.G() is
-                    // reused unless h(model) reports a change or the slot holds Composer.Companion.getEmpty(), in which
+                    // reused unless h(model) reports a change or the slot holds k_2.a, in which
                     // case a new reference is built and stored with a0.
                     SignUpProfileViewModel model = activity.getViewModel();
                     // Each Q(5004770) is matched by the p(false) after its handler. Adding or
@@ -80,7 +81,7 @@ public final class SignUpProfileContent implements Function2 {
                     composer.Q(5004770);
                     boolean keyChanged = composer.h(model);
                     Object onNickNameChanged = composer.G();
-                    P_2 empty = Composer.Companion.getEmpty();
+                    P_2 empty = k_2.a;
                     if (keyChanged || onNickNameChanged == empty) {
                         // Handlers that take one argument use DelegatingFunctionAdapter with a
                         // leading 1 and are cast to Function1. No-argument handlers use
@@ -93,7 +94,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(adapter);
                         onNickNameChanged = adapter;
                     }
-                    KFunction action = (KFunction) onNickNameChanged;
+                    FunctionRefHolder action = (FunctionRefHolder) onNickNameChanged;
                     composer.p(false);
                     Function1 function = (Function1) action;
                     SignUpProfileViewModel model1 = activity.getViewModel();
@@ -111,7 +112,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickGender = newFunReference;
                     }
-                    KFunction genderAction = (KFunction) onClickGender;
+                    FunctionRefHolder genderAction = (FunctionRefHolder) onClickGender;
                     composer.p(false);
                     Function0 function1 = (Function0) genderAction;
                     SignUpProfileViewModel model2 = activity.getViewModel();
@@ -127,7 +128,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickBirthday = newFunReference;
                     }
-                    KFunction birthdayAction = (KFunction) onClickBirthday;
+                    FunctionRefHolder birthdayAction = (FunctionRefHolder) onClickBirthday;
                     composer.p(false);
                     Function0 function2 = (Function0) birthdayAction;
                     SignUpProfileViewModel model3 = activity.getViewModel();
@@ -143,7 +144,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickAddress = newFunReference;
                     }
-                    KFunction addressAction = (KFunction) onClickAddress;
+                    FunctionRefHolder addressAction = (FunctionRefHolder) onClickAddress;
                     composer.p(false);
                     Function0 function3 = (Function0) addressAction;
                     SignUpProfileViewModel model4 = activity.getViewModel();
@@ -159,7 +160,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(adapter);
                         onEmailTyped = adapter;
                     }
-                    KFunction emailAction = (KFunction) onEmailTyped;
+                    FunctionRefHolder emailAction = (FunctionRefHolder) onEmailTyped;
                     composer.p(false);
                     Function1 function4 = (Function1) emailAction;
                     SignUpProfileViewModel model5 = activity.getViewModel();
@@ -177,7 +178,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(adapter);
                         onChangeAgeAgreement = adapter;
                     }
-                    KFunction ageAction = (KFunction) onChangeAgeAgreement;
+                    FunctionRefHolder ageAction = (FunctionRefHolder) onChangeAgeAgreement;
                     composer.p(false);
                     Function1 function5 = (Function1) ageAction;
                     SignUpProfileViewModel model6 = activity.getViewModel();
@@ -195,8 +196,8 @@ public final class SignUpProfileContent implements Function2 {
                                 0, 26);
                         composer.a0(onChangeTermsOfServiceAgreement);
                     }
-                    KFunction termsAction =
-                            (KFunction) onChangeTermsOfServiceAgreement;
+                    FunctionRefHolder termsAction =
+                            (FunctionRefHolder) onChangeTermsOfServiceAgreement;
                     composer.p(false);
                     Function1 function6 = (Function1) termsAction;
                     SignUpProfileViewModel model7 = activity.getViewModel();
@@ -212,7 +213,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickTermOfUse = newFunReference;
                     }
-                    KFunction termOfUseAction = (KFunction) onClickTermOfUse;
+                    FunctionRefHolder termOfUseAction = (FunctionRefHolder) onClickTermOfUse;
                     composer.p(false);
                     Function0 function7 = (Function0) termOfUseAction;
                     SignUpProfileViewModel model8 = activity.getViewModel();
@@ -228,7 +229,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickPrivacyPolicy = newFunReference;
                     }
-                    KFunction privacyPolicyAction = (KFunction) onClickPrivacyPolicy;
+                    FunctionRefHolder privacyPolicyAction = (FunctionRefHolder) onClickPrivacyPolicy;
                     composer.p(false);
                     Function0 function8 = (Function0) privacyPolicyAction;
                     SignUpProfileViewModel model9 = activity.getViewModel();
@@ -244,7 +245,7 @@ public final class SignUpProfileContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickSignUp = newFunReference;
                     }
-                    KFunction signUpAction = (KFunction) onClickSignUp;
+                    FunctionRefHolder signUpAction = (FunctionRefHolder) onClickSignUp;
                     composer.p(false);
                     Function0 function9 = (Function0) signUpAction;
                     SignUpProfileViewModel model10 = activity.getViewModel();
@@ -258,8 +259,8 @@ public final class SignUpProfileContent implements Function2 {
                                 0, 11);
                         composer.a0(onClickCommunityGuideline);
                     }
-                    KFunction communityAction =
-                            (KFunction) onClickCommunityGuideline;
+                    FunctionRefHolder communityAction =
+                            (FunctionRefHolder) onClickCommunityGuideline;
                     composer.p(false);
                     // The callbacks are positional. Order: nickname, gender, birthday, address,
                     // email, age agreement, terms agreement, terms of use, privacy policy, sign
@@ -269,7 +270,7 @@ public final class SignUpProfileContent implements Function2 {
                             function5, function6, function7, function8, function9,
                             (Function0) communityAction, composer, 0, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -277,9 +278,13 @@ public final class SignUpProfileContent implements Function2 {
                     composer.K();
                 } else {
                     // A new mode-0 instance is created on each pass through this branch.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1628386415, true, new SignUpProfileContent(activity, 0), composer, 54), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(
+                            -1628386415,
+                            new SignUpProfileContent(activity, 0),
+                            composer
+                    ), composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,19 +1,20 @@
 package onboarding;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import a0.Composer;
 import a0.M0_2;
 import a0.P_2;
+import a0.k_2;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
 import app.onboarding3.InterestUiState;
 import app.signup.ScreenState;
 import app.ui.ScreenComposables;
 import screens.ScreenComposablesKt;
 import app.valnorel.TalnoToActionRef;
 
+import i0.g_2;
 
 import is.with.presentation.feature.onboarding.SignUpQuestionnaireActivity;
 import is.with.presentation.feature.onboarding.viewmodel.SignUpQuestionnaireViewModel;
@@ -81,7 +82,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                     composer.Q(5004770);
                     boolean keyChanged = composer.h(model);
                     Object onClickUsageExperience = composer.G();
-                    P_2 empty = Composer.Companion.getEmpty();
+                    P_2 empty = k_2.a;
                     if (keyChanged || onClickUsageExperience == empty) {
                         // Both questionnaire handlers take one argument, named by the descriptor,
                         // so they are adapted with a leading 1 and cast to Function1.
@@ -92,7 +93,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                                 0, 27);
                         composer.a0(onClickUsageExperience);
                     }
-                    KFunction usageAction = (KFunction) onClickUsageExperience;
+                    FunctionRefHolder usageAction = (FunctionRefHolder) onClickUsageExperience;
                     composer.p(false);
                     Function1 function = (Function1) usageAction;
                     SignUpQuestionnaireViewModel model1 = activity.getViewModel();
@@ -107,7 +108,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                                 0, 28);
                         composer.a0(onClickInterestFrom);
                     }
-                    KFunction interestAction = (KFunction) onClickInterestFrom;
+                    FunctionRefHolder interestAction = (FunctionRefHolder) onClickInterestFrom;
                     composer.p(false);
                     Function1 function1 = (Function1) interestAction;
                     SignUpQuestionnaireViewModel model2 = activity.getViewModel();
@@ -125,7 +126,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                         composer.a0(newFunReference);
                         onClickGoNext = newFunReference;
                     }
-                    KFunction nextAction = (KFunction) onClickGoNext;
+                    FunctionRefHolder nextAction = (FunctionRefHolder) onClickGoNext;
                     composer.p(false);
                     // Arguments are positional: the experience, the list, the selected set, then
                     // hasAnswer and the three callbacks in this order.
@@ -133,7 +134,7 @@ public final class SignUpQuestionnaireContent implements Function2 {
                             hasAnswer, function, function1, (Function0) nextAction,
                             composer, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
                 Composer composer = (Composer) composerArg;
@@ -141,9 +142,13 @@ public final class SignUpQuestionnaireContent implements Function2 {
                     composer.K();
                 } else {
                     // A new mode-0 instance is created on each pass through this branch.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1490390511, true, new SignUpQuestionnaireContent(activity, 0), composer, 54), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(
+                            -1490390511,
+                            new SignUpQuestionnaireContent(activity, 0),
+                            composer
+                    ), composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

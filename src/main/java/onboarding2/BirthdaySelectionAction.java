@@ -1,7 +1,7 @@
 package onboarding2;
 
 import app.dialog2.DialogFactory;
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 import is.with.presentation.feature.onboarding.viewmodel.BirthdaySelectionViewModel;
 
@@ -28,7 +28,7 @@ public final /* synthetic */ class BirthdaySelectionAction implements Function0 
         switch (this.kind) {
             case 0:
                 this.screen.q(false, false);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 BirthdaySelectionDialog dialog = this.screen;
                 // The date must already be in saved state under "date". If it is missing, this
@@ -41,7 +41,7 @@ public final /* synthetic */ class BirthdaySelectionAction implements Function0 
                 // GenderSelectionAction uses.
                 ComposeHelpersKt.setDialogResult(dialog, new DialogFactory(4), calendar);
                 dialog.q(false, false);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

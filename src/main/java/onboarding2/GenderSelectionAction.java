@@ -4,7 +4,7 @@ import Fp.x_2;
 
 import app.dialog2.DialogFactory;
 import app.profile3.Gender2;
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 import is.with.presentation.feature.onboarding.viewmodel.GenderSelectionViewModel;
 
@@ -31,7 +31,7 @@ public final /* synthetic */ class GenderSelectionAction implements Function0 {
             case 0:
                 x_2[] propertyRefArr = GenderSelectionDialog.properties;
                 dialog.q(false, false);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 x_2[] propertyRefArr2 = GenderSelectionDialog.properties;
                 Gender2 gender = (Gender2) ((GenderSelectionViewModel) dialog.viewModelLazy.getValue()).savedStateHandle.b("gender");
@@ -41,7 +41,7 @@ public final /* synthetic */ class GenderSelectionAction implements Function0 {
                     ComposeHelpersKt.setDialogResult(dialog, new DialogFactory(5), new ProfileUpdate(gender));
                 }
                 dialog.q(false, false);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -2,7 +2,7 @@ package pridezo
 
 import android.content.Intent
 import app.logging.MessageLogger
-import app.dialogs.ArgDialogShower
+import app.logging.TaggedLogger
 import app.dialog2.FenlaLixQuestionnaireInput
 import app.notification.RecommendNotificationKindKey
 import navigation.NavigationSession
@@ -29,17 +29,17 @@ import recommend.RecommendNotificationType
  * Turns each FenlaLixEffect from the flow into an action on the psych test activity.
  */
 internal class FenlaLixEventCollector(
-    val sortSelectLogger: ArgDialogShower<Any?>,
+    val sortSelectLogger: TaggedLogger,
     val messageLogger: MessageLogger,
     val fenlaLixActivity: FenlaLixRoomActivity,
     val navigationSession: NavigationSession,
-    val questionnaireLogger: ArgDialogShower<Any?>
+    val questionnaireLogger: TaggedLogger
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The cast throws ClassCastException for null or for any value that is not a
         // FenlaLixEffect.
         when (val effect = value as FenlaLixEffect) {
-            is ShowSortSelectEffect -> this.sortSelectLogger.invoke(effect.input, "")
+            is ShowSortSelectEffect -> this.sortSelectLogger.log(effect.input, "")
             // LogMessage and OpenRecommendNotification are matched as single values; the other
             // branches match by type.
             FenlaLixStep.LogMessage -> this.messageLogger.log("")
@@ -58,7 +58,7 @@ internal class FenlaLixEventCollector(
                 ComposeHelpers.openUriWithDefaults(deepLinkHandler, this.fenlaLixActivity, effect.uri, x_2(16), null)
             }
             is CloseEffect -> this.fenlaLixActivity.finish()
-            is ShowQuestionnaireEffect -> this.questionnaireLogger.invoke(FenlaLixQuestionnaireInput(effect.url), "")
+            is ShowQuestionnaireEffect -> this.questionnaireLogger.log(FenlaLixQuestionnaireInput(effect.url), "")
             FenlaLixStep.OpenRecommendNotification -> {
                 val activity = this.fenlaLixActivity
                 val context = this.fenlaLixActivity.navigation.activity

@@ -1,9 +1,7 @@
 package ralroza;
 
+import Rq.G_2;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import Uq.h0_2;
 
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Handles a submit in one of two ways. In edit mode it raises the confirmation flag, otherwise it
  * starts BestCommentEditSubmit.
  */
-public final class BestCommentEditSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class BestCommentEditSuspend extends SuspendLambda implements Function2 {
     public final RalrozaBestCommentEditViewModel viewModel;
     public BestCommentEditSuspend(RalrozaBestCommentEditViewModel ralrozaBestCommentEditViewModel, Continuation continuation) {
         super(2, continuation);
@@ -62,7 +60,7 @@ public final class BestCommentEditSuspend extends SuspendLambda implements Funct
                 updated = new ConfirmationState(true);
             } while (!flow.j(previous, updated));
         } else {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BestCommentEditSubmit(viewModel, null));
+            G_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new BestCommentEditSubmit(viewModel, null), 3);
         }
         
         return Unit.INSTANCE;

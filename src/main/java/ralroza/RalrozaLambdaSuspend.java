@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function4;
  * A four-argument suspend lambda shared by three variants. Each one turns three inputs into a UI
  * state without suspending.
  */
-public final class RalrozaLambdaSuspend extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class RalrozaLambdaSuspend extends SuspendLambda implements Function4 {
     public Object first;
     public Object second;
     /**

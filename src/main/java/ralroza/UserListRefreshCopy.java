@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Has the same body as UserListRefreshSuspend: it reloads the search condition into state, with no
  * suspension point.
  */
-public final class UserListRefreshCopy extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserListRefreshCopy extends SuspendLambda implements Function2 {
     public final RalrozaUserListViewModel viewModel;
     public UserListRefreshCopy(RalrozaUserListViewModel ralrozaUserListViewModel, Continuation continuation) {
         super(2, continuation);

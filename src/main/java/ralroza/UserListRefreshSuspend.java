@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Copies the saved search condition into the view model's state flows. Nothing in the body
  * suspends.
  */
-public final class UserListRefreshSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserListRefreshSuspend extends SuspendLambda implements Function2 {
     public final RalrozaUserListViewModel viewModel;
 
     public UserListRefreshSuspend(RalrozaUserListViewModel ralrozaUserListViewModel, Continuation continuation) {

@@ -34,7 +34,7 @@ import app.ui.lazy.ScreenLambdas
 import app.searchfilter.ui.SearchFilterHistoryAdapterLambda
 import app.identification2.StrokeStyle
 import users.LikedUser
-import app.user.User
+import users.User
 import app.like3.UnknownState
 import app.like3.UserProfileState
 import app.valnorel.TalnoToActionRef
@@ -113,7 +113,7 @@ class RalrozaNavGraphLambda(
                 val onError = CreateRalrozaActionHandler(currentActivity, 0)
                 val goAppSetting = ActionFunction(currentActivity, 29)
                 val topContent = CreateRalrozaScreenContent(onClickCardTitle, onError, goBack, goAppSetting, topViewModel, 0)
-                val topLambda = androidx.compose.runtime.internal.composableLambdaInstance(556773616, true, topContent)
+                val topLambda = i0.b_2(true, 556773616, topContent)
                 val topNavigator = navHost.g.b(Q3.i_2::class.java) as Q3.i_2
                 val topDestination = O3.e_2(topNavigator, CreateRalrozaTopRoute::class, emptyMap(), topLambda)
                 navHost.k(topDestination)
@@ -126,7 +126,7 @@ class RalrozaNavGraphLambda(
                 val onClickDone = DispatchLambda(5, navController, viewModelLazy)
                 val goRalrozaUserList = CreateRalrozaActionHandler(currentActivity, 1)
                 val editTitleContent = EditTitleScreenContent(onClickBack, onClickDone, goRalrozaUserList, 1)
-                val editTitleLambda = androidx.compose.runtime.internal.composableLambdaInstance(36497322, true, editTitleContent)
+                val editTitleLambda = i0.b_2(true, 36497322, editTitleContent)
                 val editTitleNavigator = navHost.g.b(Q3.i_2::class.java) as Q3.i_2
                 val editTitleDestination =
                     O3.e_2(editTitleNavigator, CreateRalrozaEditTitleRoute::class, emptyMap(), editTitleLambda)
@@ -170,7 +170,7 @@ class RalrozaNavGraphLambda(
                 )
                 // Every callback is built from first or second; only the view model comes from
                 // third.
-                val topLambda = androidx.compose.runtime.internal.composableLambdaInstance(1669051945, true, topContent)
+                val topLambda = i0.b_2(true, 1669051945, topContent)
                 val topNavigator = navHost.g.b(Q3.i_2::class.java) as Q3.i_2
                 val topDestination = O3.e_2(topNavigator, TopRoute::class, emptyMap(), topLambda)
                 navHost.k(topDestination)
@@ -199,13 +199,13 @@ class RalrozaNavGraphLambda(
                 val onSelect = third as Function1<Any?, Any?>
                 val state = first as BasicProfileViewState
                 val selectContent = ProfileItemContent(13, state, onSelect)
-                G.i_2.o(lazyListScope, null, androidx.compose.runtime.internal.composableLambdaInstance(-2015575851, true, selectContent), 3)
+                G.i_2.o(lazyListScope, null, i0.b_2(true, -2015575851, selectContent), 3)
                 G.i_2.o(lazyListScope, null, ScreenLambdas.guideItem, 3)
                 G.i_2.o(lazyListScope, null, ScreenLambdas.detailItem, 3)
                 G.i_2.o(lazyListScope, null, ScreenLambdas.noteItem, 3)
                 val onClick = second as Function0<Any?>
                 val clickContent = ProfileItemContent(14, state, onClick)
-                G.i_2.o(lazyListScope, null, androidx.compose.runtime.internal.composableLambdaInstance(-1656218407, true, clickContent), 3)
+                G.i_2.o(lazyListScope, null, i0.b_2(true, -1656218407, clickContent), 3)
                 Unit
             }
 

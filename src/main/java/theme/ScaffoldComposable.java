@@ -1,7 +1,7 @@
 package theme;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 import app.photo2.DelegatingAction;
 
@@ -16,6 +16,7 @@ import app.ui.fenlalix.FenlaLixUiHelpers;
 import app.photos.PhotoExtraLambdas;
 import app.photos.PhotoLambdas;
 
+import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,7 +27,7 @@ import messages.ButtonComposable;
 import app.fenlalix.compose.CardLambdas;
 import app.fenlalix.compose.DialogLambdas;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 
 /**
  * One Function2 class serving ten composable bodies chosen by wrapped, all sharing the captured
@@ -59,7 +60,7 @@ public final class ScaffoldComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The top bar's action slot is case 0 of this class with the same callback, so
                     // it renders an icon button driven by it.
-                    AppTopBars.INSTANCE.MediumTopAppBar(StringResources_androidKt.stringResource(2132018455, (Composer) obj, 0), null, ComposableLambdaKt.rememberComposableLambda(1052754942, true, new ScaffoldComposable(0, this.callback), (Composer) obj, 54), null, 0L, (Composer) obj, 384, 26);
+                    AppTopBars.INSTANCE.MediumTopAppBar(StringResources.stringResource(2132018455, (Composer) obj), null, ComposableLambdaFactory.create(1052754942, new ScaffoldComposable(0, this.callback), (Composer) obj), null, 0L, (Composer) obj, 384, 26);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -76,11 +77,11 @@ public final class ScaffoldComposable implements Function2 {
                     boolean changed = composer3.changed(this.callback);
                     Object remembered = composer3.rememberedValue();
                     // create the click action once and reuse it across recompositions
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    if (changed || remembered == ComposerEmpty.VALUE) {
                         remembered = new DelegatingAction(4, this.callback);
                         composer3.updateRememberedValue(remembered);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     ButtonComposable.iconButton((Function0) remembered, null, false, null, PreviewComposables.contentHolder, (Composer) obj, 196608, 30);
                     break;
                 } else {
@@ -148,7 +149,7 @@ public final class ScaffoldComposable implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer10.getSkipping()) {
                     // The shimmer content is case 8 of this class, a close icon button using the
                     // same callback.
-                    AppUtils.LoadingShimmer(null, ComposableLambdaKt.rememberComposableLambda(1315298819, true, new ScaffoldComposable(8, this.callback), (Composer) obj, 54), (Composer) obj, 48);
+                    AppUtils.LoadingShimmer(null, ComposableLambdaFactory.create(1315298819, new ScaffoldComposable(8, this.callback), (Composer) obj), (Composer) obj, 48);
                     break;
                 } else {
                     composer10.skipToGroupEnd();

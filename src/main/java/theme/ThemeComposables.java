@@ -1,8 +1,8 @@
 package theme;
 
-import androidx.compose.ui.text.TextStyle;
+import ui.text.TextStyle;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import app.compose.ui2.ComposeHelpersKt;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import messages.Text;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 
 /**
  * One Function2 class serving eight composable bodies chosen by kind; the shared instances cover
@@ -98,7 +98,7 @@ public final class ThemeComposables implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
                     // Kind 5 draws text rather than an icon, in the title15 style and the scheme's
                     // hover content color.
-                    String text = StringResources_androidKt.stringResource(2132018485, (Composer) obj, 0);
+                    String text = StringResources.stringResource(2132018485, (Composer) obj);
                     TextStyle textStyle = ((Typography) composer5.consume(TextStyleDefaults.LocalDefaultTextStyle)).title15;
                     Text.draw(text, null, ((ButtonColors) composer5.consume(LightColorPalette.LocalLightColorScheme)).getHoverContentColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (Composer) obj, 0, 0, 65530);
                     break;

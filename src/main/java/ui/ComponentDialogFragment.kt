@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import app.ui.buttons.ActionFactory
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.host.DialogLauncher
-import dialogmode.DialogCloseMode
+import dialogtypes.DialogCloseMode
 import app.help.NewContactScreen
 import `is`.with.presentation.common.webview.WebViewActivity
 import javax.inject.Inject

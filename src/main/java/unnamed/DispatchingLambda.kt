@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
+import a0.o_2
 import app.typography.ColorPalette
 import theme.LocalColorPalette
 import theme.LocalTextStyles
@@ -20,28 +20,28 @@ class DispatchingLambda(
         // nothing.
         0 -> run {
             value as Throwable
-            composerArg as Composer
+            composerArg as o_2
             (changedArg as Number).toInt()
             Unit
         }
         1 -> run {
             value as F.B0_2
-            val composer = composerArg as Composer
+            val composer = composerArg as o_2
             val changed = (changedArg as Number).toInt()
-            // Mask 0x11 keeps bits 0 and 4, so only 16 with composer.skipping true takes the K()
+            // Mask 0x11 keeps bits 0 and 4, so only 16 with composer.x() true takes the K()
             // branch.
-            if ((changed and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 val text = y6.i_2.A0(2132020087, composer)
-                val style = (composer.consume(LocalTextStyles) as TextStyles).heading18
-                R.l2_2.b(text, null, (composer.consume(LocalColorPalette) as ColorPalette).divider, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
+                val style = (composer.k(LocalTextStyles) as TextStyles).heading18
+                R.l2_2.b(text, null, (composer.k(LocalColorPalette) as ColorPalette).divider, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530)
             }
             Unit
         }
         else -> run {
             value as Throwable
-            composerArg as Composer
+            composerArg as o_2
             (changedArg as Number).toInt()
             Unit
         }

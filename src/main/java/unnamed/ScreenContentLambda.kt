@@ -1,7 +1,7 @@
 package unnamed
 
-import androidx.compose.runtime.Composer
 import F.r0_2
+import a0.o_2
 import a0.v_2
 import answerbutton.BottomActionButton
 import app.category2.DiagnosisQuestionContentUiModel
@@ -26,12 +26,12 @@ class ScreenContentLambda(
     override fun c(value: Any?, composerArg: Any?, changedArg: Any?): Any? = when (this.kind) {
         0 -> run {
             val content = value as DiagnosisQuestionContentUiModel
-            val composer = composerArg as Composer
+            val composer = composerArg as o_2
             (changedArg as Number).toInt()
-            val remembered = composer.rememberedValue()
-            // A new scope is built only when the stored value is Composer.Empty; otherwise the stored
+            val remembered = composer.G()
+            // A new scope is built only when the stored value is a0.k_2.a; otherwise the stored
             // one is reused.
-            val coroutineScope = ((if (remembered === Composer.Empty) T0.t_2.h(a0.d_2.A(kotlin.coroutines.g_2.a, composer), composer) else remembered) as v_2).a
+            val coroutineScope = ((if (remembered === a0.k_2.a) T0.t_2.h(a0.d_2.A(kotlin.coroutines.g_2.a, composer), composer) else remembered) as v_2).a
             val listState = G.G_2.a(0, 3, composer)
             NetworkImage(content.bgImageUrl, androidx.compose.foundation.layout.d_2.c, false, null, null, K0.i_2.g, null, 0.0f, composer, 1769520, 156)
             val pages = content.pages
@@ -68,35 +68,35 @@ class ScreenContentLambda(
         }
         else -> run {
             val innerPadding = value as r0_2
-            val composer = composerArg as Composer
+            val composer = composerArg as o_2
             val changed = (changedArg as Number).toInt()
             // Same dirty-bit rule as the content branch, applied to innerPadding.
-            val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
-            if ((dirty and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val dirty = if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed
+            if ((dirty and 0x13) == 18 && composer.x()) {
+                composer.K()
             } else {
                 val modifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, innerPadding)
                 val measurePolicy = F.v_2.e(n0.b_2.a, false)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
                 val materialized = n0.a_2.c(composer, modifier)
                 val constructor = M0.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                 a0.d_2.T(composer, localMap, M0.j_2.e)
                 val setCompositeKeyHash = M0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.G() != compositeKeyHash) {
                     M.X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
                 a0.d_2.T(composer, materialized, M0.j_2.d)
                 // The content slot is a fresh kind-0 instance sharing this state and callbacks.
                 StateContent(state.contentState, LoadingContentLambda.instance, i0.g_2.b(-1035597635, ScreenContentLambda(state, onAnswerSelected, onBack, 0), composer), composer, 432)
-                composer.endNode()
+                composer.p(true)
             }
             Unit
         }

@@ -1,6 +1,6 @@
 package account.cleanup
 
-import repository.UserRepository
+import user.UserRepository
 import userdata.UserRepositoryImpl
 import app.state.UserStateStore
 import app.ui.compose.PresentationLambda

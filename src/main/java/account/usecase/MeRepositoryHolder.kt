@@ -1,6 +1,6 @@
 package account.usecase
 
-import domain.MeRepository
+import me.MeRepository
 
 /**
  * MeRepositoryを保持するラッパー

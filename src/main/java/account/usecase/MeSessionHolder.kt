@@ -1,6 +1,6 @@
 package account.usecase
 
-import domain.MeRepository
+import me.MeRepository
 
 /**
  * Exposes the repository publicly and adds no behavior of its own.

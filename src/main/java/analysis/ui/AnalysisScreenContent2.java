@@ -1,7 +1,5 @@
 package analysis.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import W.R1_2;
 
 import mypage.AppealState;
@@ -54,11 +52,11 @@ public final class AnalysisScreenContent2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The body runs unless the low two bits of the second argument equal 2 and composer.getSkipping()
+        a0.o_2 composer = (a0.o_2) obj;
+        // The body runs unless the low two bits of the second argument equal 2 and composer.x()
         // returns true. For example, 6 & 3 = 2, so 6 with x() true only calls K(), while 7 & 3 = 3
         // always runs the body.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
             long j = u0.w_2.h;
             MyPageBannerState myPageBannerState = this.header;
             MyPageItemState myPageItemState = this.tabState;
@@ -74,9 +72,9 @@ public final class AnalysisScreenContent2 implements Function2 {
             Function1 function12 = this.onChange;
             // Argument order must match the UserDetailsActivityCompanion constructor. The five
             // Function0 and the two Function1 values can only be told apart by position.
-            R1_2.a(null, null, null, null, null, 0, j, 0L, null, ComposableLambdaKt.rememberComposableLambda(-133552938, true, new UserDetailsActivityCompanion(myPageBannerState, myPageItemState, myPageStatusState, appealState, myPageTopState, function0, function02, function03, function04, function05, function1, function12), composer, 54), composer, 806879232, 447);
+            R1_2.a(null, null, null, null, null, 0, j, 0L, null, i0.g_2.b(-133552938, new UserDetailsActivityCompanion(myPageBannerState, myPageItemState, myPageStatusState, appealState, myPageTopState, function0, function02, function03, function04, function05, function1, function12), composer), composer, 806879232, 447);
         } else {
-            composer.skipToGroupEnd();
+            composer.K();
         }
         return Unit.INSTANCE;
     }

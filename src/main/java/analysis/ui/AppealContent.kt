@@ -1,9 +1,8 @@
 package analysis.ui
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
+import functions.ComposableFunction
 import helpers.ComposeNodeHelper
 import layout.Arrangement
 import layout.DefaultScope
@@ -12,22 +11,24 @@ import material.TextKt
 import material3.Text
 import node.ComposeNodeSetters
 import resources.ResourcesKt
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.ComposerKt
 import screens.ComposeScreensKt
-import resources.StringResources
+import strings.StringResources
 import style.TextAlignSpec
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 import app.theme.state.Typography
 import ui.AlignmentCompanion
+import ui.ModifierCompanion
+import ui.ModifierComposer
 
 /**
  * One stateless composable per kind. Kind only picks the branch in invoke, so the shared instances
  * in the companion can be reused for every call.
  */
-class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class AppealContent(@JvmField val kind: Int) : ComposableFunction {
 
     override operator fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (kind) {
@@ -41,13 +42,13 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                 if ((intVal and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Modifier
+                    val modifier = ModifierCompanion.INSTANCE
                     val rowModifier = SizeKt.d(modifier, 1.0f)
                     // Children are spaced 4 apart and centred vertically within the row.
                     val measurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(4f), AlignmentCompanion.CenterVertically, composer, 6)
                     val keyHash = composer.compositeKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = composer.materializeModifier(rowModifier)
+                    val materialized = ModifierComposer.materialize(composer, rowModifier)
                     val factory = ComposeNodeSetters.Constructor
                     // This node stays open until end(true) at the bottom of the branch. Both Texts
                     // emitted in between become its children.
@@ -83,7 +84,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     val style1 = (composer.consume(typographyLocal) as Typography).title12
                     val color1 = (composer.consume(colorsLocal) as ButtonColors).hoverContentColor
                     TextKt.Text(s1, PaddingKt.o(modifier, padding, 0.0f, 2), color1, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style1, composer, 48, 0, 65528)
-                    composer.endNode()
+                    composer.end(true)
                 }
             }
             1 -> {
@@ -95,7 +96,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     val s = ResourcesKt.stringResource(2132018113, composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).title17
                     val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor
-                    TextKt.Text(s, PaddingKt.o(Modifier, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
+                    TextKt.Text(s, PaddingKt.o(ModifierCompanion.INSTANCE, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                 }
             }
             2 -> {
@@ -116,7 +117,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     val s = ResourcesKt.stringResource(2132018114, composer)
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline16
                     val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContentColor
-                    TextKt.Text(s, PaddingKt.o(Modifier, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
+                    TextKt.Text(s, PaddingKt.o(ModifierCompanion.INSTANCE, 16f, 0.0f, 2), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 48, 0, 65528)
                 }
             }
             4 -> {
@@ -146,7 +147,7 @@ class AppealContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?>
                     val s = ResourcesKt.stringResource(2132018978, composer)
                     val color = (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).hoverContainerColor
                     val style = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).headline13
-                    Text.stringText(s, scope.weight(Modifier, 1.0f, true), color, 0L, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
+                    Text.stringText(s, scope.weight(ModifierCompanion.INSTANCE, 1.0f, true), color, 0L, null, 0L, null, TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 65016)
                 }
             }
         }

@@ -1,7 +1,5 @@
 package analysis.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import F.t0_2;
 
 import R.U_2;
@@ -10,7 +8,7 @@ import widgets.FieldComposables;
 
 import app.compose.screens4.ListItemTemplates;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +27,7 @@ public final class FieldContentLambda implements Function2 {
     public final Object hint;
     public final Function0 onClick;
     public final int flagsA;
-    public final ComposableLambdaImpl style;
+    public final b_2 style;
     public final int index;
     public final String label;
     public final boolean enabled;
@@ -40,7 +38,7 @@ public final class FieldContentLambda implements Function2 {
      * Variant 0: model holds the n0.o_2 modifier, state the V0.f_2 text, text the U_2 value and
      * hint the t0_2 padding.
      */
-    public FieldContentLambda(Function0 function0, int i, boolean z, String str, ComposableLambdaImpl composableLambda, n0.o_2 modifier, V0.f_2 annotatedText, U_2 u_2, t0_2 paddingValues, int i2, int i3) {
+    public FieldContentLambda(Function0 function0, int i, boolean z, String str, b_2 composableLambda, n0.o_2 modifier, V0.f_2 annotatedText, U_2 u_2, t0_2 paddingValues, int i2, int i3) {
         this.variant = 0;
         this.onClick = function0;
         this.index = i;
@@ -57,9 +55,9 @@ public final class FieldContentLambda implements Function2 {
 
     /**
      * Variant 2: model holds the ListItemTemplates, state the n0.l_2 modifier, label and text are
-     * Strings, and hint is a ComposableLambdaImpl.
+     * Strings, and hint is a b_2.
      */
-    public FieldContentLambda(ListItemTemplates listItemTemplates, n0.l_2 modifier, Function0 function0, boolean z, ComposableLambdaImpl composableLambda, String str, String str2, int i, ComposableLambdaImpl composableLambda2, int i2, int i3) {
+    public FieldContentLambda(ListItemTemplates listItemTemplates, n0.l_2 modifier, Function0 function0, boolean z, b_2 composableLambda, String str, String str2, int i, b_2 composableLambda2, int i2, int i3) {
         this.variant = 2;
         this.model = listItemTemplates;
         this.state = modifier;
@@ -77,7 +75,7 @@ public final class FieldContentLambda implements Function2 {
     /**
      * Variant 1: same layout as variant 2, except that hint is a String.
      */
-    public FieldContentLambda(ListItemTemplates listItemTemplates, n0.l_2 modifier, Function0 function0, boolean z, String str, String str2, String str3, int i, ComposableLambdaImpl composableLambda, int i2, int i3) {
+    public FieldContentLambda(ListItemTemplates listItemTemplates, n0.l_2 modifier, Function0 function0, boolean z, String str, String str2, String str3, int i, b_2 composableLambda, int i2, int i3) {
         this.variant = 1;
         this.model = listItemTemplates;
         this.state = modifier;
@@ -97,28 +95,28 @@ public final class FieldContentLambda implements Function2 {
         int i = this.variant;
         int i2 = this.flagsA;
         int i3 = this.flagsB;
-        ComposableLambdaImpl composableLambda = this.style;
+        b_2 composableLambda = this.style;
         int i4 = this.index;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Number) obj2).intValue();
                 // Sets the lowest bit of flagsA, so 4 becomes 5. flagsB is passed through
                 // unchanged in every branch.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int updateChangedFlags = a0.d_2.X(i2 | 1);
                 FieldComposables.FieldContent(this.onClick, i4, this.enabled, this.label, composableLambda, (n0.o_2) this.model, (V0.f_2) this.state, (U_2) this.text, (t0_2) this.hint, composer, updateChangedFlags, i3);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                a0.o_2 composer2 = (a0.o_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
+                int updateChangedFlags2 = a0.d_2.X(i2 | 1);
                 ((ListItemTemplates) this.model).TitledListItem((n0.l_2) this.state, this.onClick, this.enabled, this.label, (String) this.text, (String) this.hint, i4, composableLambda, composer2, updateChangedFlags2, i3);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                a0.o_2 composer3 = (a0.o_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(i2 | 1);
-                ((ListItemTemplates) this.model).ClickableTitleRow((n0.l_2) this.state, this.onClick, this.enabled, composableLambda, this.label, (String) this.text, i4, (ComposableLambdaImpl) this.hint, composer3, updateChangedFlags3, i3);
+                int updateChangedFlags3 = a0.d_2.X(i2 | 1);
+                ((ListItemTemplates) this.model).ClickableTitleRow((n0.l_2) this.state, this.onClick, this.enabled, composableLambda, this.label, (String) this.text, i4, (b_2) this.hint, composer3, updateChangedFlags3, i3);
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,8 @@
 package analysis.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import widgets.FieldComposables;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -17,13 +15,13 @@ public final class ItemContentLambda implements Function2 {
     public final V0.f_2 modifier;
     public final int flagsA;
     public final n0.o_2 model;
-    public final ComposableLambdaImpl style;
+    public final b_2 style;
     public final int index;
     public final String label;
     public final boolean enabled;
     public final int flagsB;
 
-    public ItemContentLambda(int i, boolean z, String str, ComposableLambdaImpl composableLambda, V0.f_2 annotatedText, n0.o_2 modifier2, int i2, int i3) {
+    public ItemContentLambda(int i, boolean z, String str, b_2 composableLambda, V0.f_2 annotatedText, n0.o_2 modifier2, int i2, int i3) {
         this.index = i;
         this.enabled = z;
         this.label = str;
@@ -36,12 +34,12 @@ public final class ItemContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         ((Number) obj2).intValue();
         // flagsA gets its lowest bit set before a0.d_2.X, for example 2 becomes 3. flagsB is
         // passed unchanged as the last argument.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
-        ComposableLambdaImpl composableLambda = this.style;
+        int updateChangedFlags = a0.d_2.X(this.flagsA | 1);
+        b_2 composableLambda = this.style;
         n0.o_2 modifier2 = this.model;
         int i = this.flagsB;
         FieldComposables.ItemContent(this.index, this.enabled, this.label, composableLambda, this.modifier, modifier2, composer, updateChangedFlags, i);

@@ -6,11 +6,10 @@ import app.ui.compose.LambdaHolder
 import introduction.IntroductionState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.ComposableLambda
 import app.compose.LazyListScope
 import app.beldavex.compose.FenlaLixLambda
-import androidx.compose.runtime.MutableState
+import runtime.MutableState
 import app.ui3.SettingsItemContent
 
 /**
@@ -30,9 +29,9 @@ class LazyColumnContent(
     override
 fun invoke(scope: LazyListScope) {
         // These first two items are always added, whatever uiState holds.
-        LazyListScope.item(scope, null, composableLambdaInstance(167092596, true, SettingsItemContent(uiState, isVisible, onDismiss, 2)), 3)
+        LazyListScope.item(scope, null, ComposableLambda(true, 167092596, SettingsItemContent(uiState, isVisible, onDismiss, 2)), 3)
         val columnScope = this.columnScope
-        LazyListScope.item(scope, null, composableLambdaInstance(-1828685525, true, LambdaHolder(model, uiState, columnScope, onSelect, 15)), 3)
+        LazyListScope.item(scope, null, ComposableLambda(true, -1828685525, LambdaHolder(model, uiState, columnScope, onSelect, 15)), 3)
         // uiState must hold a non-null Boolean or the cast throws. When it is true, the list ends
         // after the first two items.
         if (!(uiState.value as Boolean)) {
@@ -41,9 +40,9 @@ fun invoke(scope: LazyListScope) {
             addSpacer(scope, 16f)
             LazyListScope.item(scope, null, AuthService.headerItem, 3)
             addSpacer(scope, 16f)
-            LazyListScope.item(scope, null, composableLambdaInstance(-138211258, true, FenlaLixLambda(15, onSubmit)), 3)
+            LazyListScope.item(scope, null, ComposableLambda(true, -138211258, FenlaLixLambda(15, onSubmit)), 3)
             addSpacer(scope, 8f)
-            LazyListScope.item(scope, null, composableLambdaInstance(221203079, true, FenlaLixLambda(16, onCancel)), 3)
+            LazyListScope.item(scope, null, ComposableLambda(true, 221203079, FenlaLixLambda(16, onCancel)), 3)
             addSpacer(scope, 24f)
             LazyListScope.item(scope, null, AuthService.noticeItem, 3)
             addSpacer(scope, 16f)

@@ -27,7 +27,7 @@ import app.paging2.CompletedState
 import app.paging2.LoadMoreConfig
 import app.fenlalix.search.LoadingState
 import app.fenlalix.search.SearchResultState
-import app.searchfilter.ui.SearchFilterState
+import app.search.SearchFilterState
 import app.sections.SectionContent
 import app.spans.SpanProvider
 import mypage.MyPageBannerState

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.foundation.layout.SizeKt
 import app.ui.common.CommonComposablesKt
+import functions.ComposableFunction
 import introduction.IntroductionState
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
@@ -11,8 +12,9 @@ import lambdas.ComposableLambdaFactory
 import layout.InnerPadding
 import layout.Spacer
 import app.compose.LazyListScope
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
+import runtime.Composer
+import runtime.ComposerEmpty
+import runtime.MutableState
 
 /**
  * Kind 0 draws the list inside a BoxWithConstraintsScope. Any other kind is the outer content: it
@@ -27,7 +29,7 @@ class ScreenContent(
     @JvmField val onSubmit: Function0<Unit>,
     @JvmField val onCancel: Function0<Unit>,
     @JvmField val kind: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
     override
 fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
   when(kind){
@@ -54,7 +56,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // Reuse the remembered content unless an input changed
         var obj = composer.rememberedValue()
         // The sentinel marks an empty slot, so on first composition the content is always created.
-        if (invalid || obj === Composer.Empty) {
+        if (invalid || obj === ComposerEmpty.sentinel) {
             val lazyColumnContent = LazyColumnContent(uiState, isVisible, onDismiss, model, columnScope, onSelect, onSubmit, onCancel)
             composer.updateRememberedValue(lazyColumnContent)
             obj  = lazyColumnContent
@@ -64,7 +66,7 @@ fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val function1 = obj as Function1<LazyListScope, Unit>
         // Closes the group keyed -1224400529 before lazyColumn is emitted, so the remembered slot
         // stays inside that group.
-        composer.endReplaceGroup()
+        composer.end(false)
         CommonComposablesKt.lazyColumn(SizeKt.c, null, null, null, null, null, false, function1, composer, 6, 254)
     } else {
     composer.skipToGroupEnd()

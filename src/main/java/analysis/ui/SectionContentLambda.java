@@ -1,7 +1,5 @@
 package analysis.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.compose.ImageUrl;
 
 import app.ui8.UiHelpers;
@@ -39,11 +37,11 @@ public final class SectionContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         ((Number) obj2).intValue();
         // The fixed value 12582913 goes through a0.d_2.X on every call, whatever the second
         // argument is.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(12582913);
+        int updateChangedFlags = a0.d_2.X(12582913);
         Function0 function0 = this.onTertiary;
         n0.o_2 modifier = this.modifier;
         // Order must stay state, model, enabled, visible, then the primary, secondary and tertiary

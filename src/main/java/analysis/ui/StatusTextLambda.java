@@ -1,6 +1,5 @@
 package analysis.ui;
 
-import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 
 import app.count.Count;
@@ -31,10 +30,10 @@ public final class StatusTextLambda implements Function2 {
         ComposeHelpersKt composeHelpersKt = this.status;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 // Same condition as the screen content: if the low two bits equal 2 and
-                // composer.getSkipping() is true, only K() runs. This holds for 2 or 6, but not 3.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                // composer.x() is true, only K() runs. This holds for 2 or 6, but not 3.
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     // A null status makes no call at all, neither showTitledRow nor K().
                     if (composeHelpersKt != null) {
                         StatusComposables statusComposables = StatusComposables.labelInstance;
@@ -53,12 +52,12 @@ public final class StatusTextLambda implements Function2 {
                         statusComposables.showTitledRow(0, 2, composer, str, null);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.K();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                a0.o_2 composer2 = (a0.o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     if (composeHelpersKt != null) {
                         StatusComposables statusComposables2 = StatusComposables.labelInstance;
                         if (composeHelpersKt instanceof Count) {
@@ -72,7 +71,7 @@ public final class StatusTextLambda implements Function2 {
                         statusComposables2.showTitledRow(0, 2, composer2, str, null);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.K();
                 }
                 return Unit.INSTANCE;
         }

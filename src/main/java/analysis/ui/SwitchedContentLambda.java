@@ -1,7 +1,5 @@
 package analysis.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.fenlalix.FenlaLixUiHelpers;
 
 import app.ui.compose9.AppHelpers;
@@ -46,25 +44,25 @@ public final class SwitchedContentLambda implements Function2 {
         int i3 = this.len;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Number) obj2).intValue();
                 // flags | 1 sets the lowest bit before the value goes to a0.d_2.X. For example, 6
                 // becomes 7 and 7 stays 7.
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags = a0.d_2.X(this.flags | 1);
                 n0.o_2 modifier = (n0.o_2) this.data;
                 FenlaLixUiHelpers.ActionButton(i2, (Function0) obj3, modifier, composer, updateChangedFlags, i3);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                a0.o_2 composer2 = (a0.o_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags2 = a0.d_2.X(this.flags | 1);
                 n0.o_2 modifier2 = (n0.o_2) this.data;
                 UiComponentsKt.ActionIconButton(i2, (Function0) obj3, modifier2, composer2, updateChangedFlags2, i3);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                a0.o_2 composer3 = (a0.o_2) obj;
                 ((Number) obj2).intValue();
-                int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int updateChangedFlags3 = a0.d_2.X(this.flags | 1);
                 AppHelpers.ImagePager((List) this.data, i2, (Function0) obj3, composer3, updateChangedFlags3, i3);
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package api.product;
 
 import app.api2.ApiServiceProvider;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import jvminternal.ContinuationImpl;
 
 /**
  * Resume frame for ApiServiceProvider.submitReceipt.

@@ -4,11 +4,10 @@ import androidx.core.view.isVisible
 import app.dialog.CommonConfirmInput
 import app.dialog.TransparentDialogFragment
 import app.like3.ProfilePhotoSource
-import app.user.User
+import user.User
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
-import kotlinx.coroutines.flow.FlowCollector
-import `is`.with.R
+import Uq.FlowCollector
 
 /**
  * Mode 0 renders ChanceTimeState values. Any other mode treats each value as a User and spends
@@ -78,7 +77,7 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
                             null,
                             activity.getString(R.string.confirm)
                         )
-                        activity.continueChanceTimeLauncher.invoke(warningDialog, "")
+                        activity.continueChanceTimeLauncher.launch(warningDialog, "")
                     }
                     is ChanceTimeErrorState -> {
                         activity.binding.bottomButtons.invisible()

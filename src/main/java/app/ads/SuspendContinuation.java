@@ -2,11 +2,10 @@ package app.ads;
 
 import app.flow.ResultMappingCollector;
 import callbacks.Completion;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlinx.coroutines.flow.FlowCollector;
+import coroutines.Continuation2;
+import flow.FlowCollector;
 
-public final class SuspendContinuation extends ContinuationImpl {
+public final class SuspendContinuation extends Continuation2 {
     public Object result;
     public int label;
     public FlowCollector state;

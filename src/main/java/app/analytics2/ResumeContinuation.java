@@ -2,10 +2,10 @@ package app.analytics2;
 
 import app.ui.screen.EventHandler;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.Continuation;
+import coroutines.Continuation2;
 
-public final class ResumeContinuation extends ContinuationImpl {
+public final class ResumeContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final EventHandler owner;

@@ -1,7 +1,7 @@
 package app.belmetor
 
 import `is`.with.presentation.feature.ralroza.CreateRalrozaEditTitleViewModel
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.data.DefaultRalrozaRepository
 import app.data.DefaultUserRepository
 import app.data.draft.TitleDraftRequest
@@ -13,6 +13,6 @@ internal class CreateRalrozaTitleLoadJob(private val model: CreateRalrozaEditTit
         // Reads the current on-screen title after the refresh, not when the job started.
         val title = model.uiState.state.value.title.text
         val repository = model.ralrozaRepository as DefaultRalrozaRepository
-        TitleDraftRequest(repository.titleDraftStore, title).create(Unit).execute()
+        f0_2.a0(TitleDraftRequest(repository.titleDraftStore, title), Unit).execute()
     }
 }

@@ -1,7 +1,7 @@
 package app.belmetor
 
 import `is`.with.presentation.feature.ralroza.CreateRalrozaEditTitleViewModel
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.data.DefaultRalrozaRepository
 import app.data.draft.TitleDraftRequest
 
@@ -12,6 +12,6 @@ internal class CreateRalrozaTitleSaveJob(
     suspend fun run() {
         val repository = model.ralrozaRepository as DefaultRalrozaRepository
         // Same request as the load job, but it stores the given title, which may be empty.
-        TitleDraftRequest(repository.titleDraftStore, title).create(Unit).execute()
+        f0_2.a0(TitleDraftRequest(repository.titleDraftStore, title), Unit).execute()
     }
 }

@@ -3,7 +3,7 @@ package app.belmetor;
 import java.util.List;
 
 import app.sollenex.AllKonomis;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +16,7 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
     public Object value;
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
+    public final pp.c_2 create(Object object, pp.c_2 completion) {
         // A fresh instance per call keeps value from being shared between invocations.
         ListTruncateContinuation cont = new ListTruncateContinuation(2, completion);
         cont.value = object;
@@ -25,13 +25,13 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ListTruncateContinuation) create((AllKonomis) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((ListTruncateContinuation) create((AllKonomis) p1, (pp.c_2) p2)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         qp.a_2 singletons = qp.a_2.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         AllKonomis konomis = (AllKonomis) this.value;
         // Every list gets the same limit 4, passed on in the order recommendations, populars,
         // brandnews.
@@ -41,7 +41,7 @@ public final class ListTruncateContinuation extends rp.i_2 implements Function2 
         return new AllKonomis(recommendations, populars, brandnews);
     }
 
-    public ListTruncateContinuation(int arity, kotlin.coroutines.Continuation completion) {
+    public ListTruncateContinuation(int arity, pp.c_2 completion) {
         super(arity, completion);
     }
 }

@@ -1,7 +1,5 @@
 package app.belmetor;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import is.with.presentation.feature.ralroza.MeTooHistoryActivity;
 
 import app.compose.content.CallbackAdapter;
@@ -30,54 +28,54 @@ public final class MeTooHistoryLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                a0.o_2 composer = (a0.o_2) p1;
                 // When p2's low two bits are 2 and x() is true, only K() runs.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     MeTooHistoryActivity activity = this.activity;
-                    composer.startReplaceGroup(5004770);
-                    boolean changed = composer.changedInstance(activity);
-                    Object value = composer.rememberedValue();
-                    a0.P_2 cached = Composer.Companion.getEmpty();
+                    composer.Q(5004770);
+                    boolean changed = composer.h(activity);
+                    Object value = composer.G();
+                    a0.P_2 cached = a0.k_2.a;
                     if (changed || value == cached) {
                         // Refers to the activity's finish() by name and JVM descriptor; both
                         // strings must match that method.
                         TalnoToActionRef backHandler = new TalnoToActionRef(0,
                             activity, MeTooHistoryActivity.class, "finish", "finish()V", 0, 26);
-                        composer.updateRememberedValue(backHandler);
+                        composer.a0(backHandler);
                         value = backHandler;
                     }
                     // The object from G() must be both an Fp.g_2 and a Function0, or these casts
                     // throw ClassCastException.
                     Fp.g_2 startHandler = (Fp.g_2) value;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function0 startFn = (Function0) startHandler;
                     MeTooHistoryActivity activity2 = this.activity;
-                    composer.startReplaceGroup(5004770);
-                    boolean changed2 = composer.changedInstance(activity2);
-                    Object value2 = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean changed2 = composer.h(activity2);
+                    Object value2 = composer.G();
                     // As with the first callback, a new CallbackAdapter is made only when
-                    // h(activity2) is true or G() returns Composer.Companion.getEmpty().
+                    // h(activity2) is true or G() returns a0.k_2.a.
                     if (changed2 || value2 == cached) {
                         value2 = new CallbackAdapter(activity2, 10);
-                        composer.updateRememberedValue(value2);
+                        composer.a0(value2);
                     }
                     Function2 navigationHandler = (Function2) value2;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     android.support.v4.media.session.b_2.k(startFn, navigationHandler, null, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                a0.o_2 composer = (a0.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     ScreenComposablesKt.WithDefaultAppColors(
-                        ComposableLambdaKt.rememberComposableLambda(-1950001773, true, new MeTooHistoryLambda(this.activity, 0), composer, 54), composer, 48);
+                        i0.g_2.b(-1950001773, new MeTooHistoryLambda(this.activity, 0), composer), composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

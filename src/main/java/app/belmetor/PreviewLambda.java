@@ -1,6 +1,5 @@
 package app.belmetor;
 
-import androidx.compose.runtime.Composer;
 import W.G2_2;
 
 import kotlin.Unit;
@@ -29,11 +28,11 @@ public final class PreviewLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                a0.o_2 composer = (a0.o_2) p1;
                 // When the low two bits of p2 are 2 and x() is true, the text is skipped and only
                 // K() runs.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     int res = 2132018558;
                     String text = y6.i_2.A0(res, composer);
@@ -41,18 +40,18 @@ public final class PreviewLambda implements Function2 {
                     // handed to A0.
                     G2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                a0.o_2 composer = (a0.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     int res = 2132018559;
                     String text = y6.i_2.A0(res, composer);
                     G2_2.b(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

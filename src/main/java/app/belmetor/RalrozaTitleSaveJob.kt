@@ -1,7 +1,7 @@
 package app.belmetor
 
 import `is`.with.presentation.feature.ralroza.CreateRalrozaEditTitleViewModel
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.data.DefaultRalrozaRepository
 import app.data.draft.TitleDraftRequest
 import app.flow3.StateCollector
@@ -11,7 +11,7 @@ internal class RalrozaTitleSaveJob(private val model: CreateRalrozaEditTitleView
         val repository = model.ralrozaRepository as DefaultRalrozaRepository
         // Builds the draft request with an empty title and passes each emitted value to the
         // model's state collector.
-        TitleDraftRequest(repository.titleDraftStore, "").create(Unit).observe(true)
+        f0_2.a0(TitleDraftRequest(repository.titleDraftStore, ""), Unit).observe(true)
             .collect(StateCollector(model, 16))
     }
 }

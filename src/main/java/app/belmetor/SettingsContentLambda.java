@@ -1,7 +1,5 @@
 package app.belmetor;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
@@ -29,49 +27,49 @@ public final class SettingsContentLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                a0.o_2 composer = (a0.o_2) p1;
                 // Low two bits of p2 equal to 2 with x() true means only K() is called.
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     List actions = kotlin.collections.v_2.P(SettingsOption.values());
                     ComposeDialogFragment fragment = this.owner;
-                    composer.startReplaceGroup(5004770);
-                    boolean changed = composer.changedInstance(fragment);
-                    Object value = composer.rememberedValue();
-                    a0.P_2 cached = Composer.Companion.getEmpty();
+                    composer.Q(5004770);
+                    boolean changed = composer.h(fragment);
+                    Object value = composer.G();
+                    a0.P_2 cached = a0.k_2.a;
                     // Each callback is rebuilt only when h(fragment) is true or G() yields
-                    // Composer.Companion.getEmpty(); kind 1 is passed to both constructors.
+                    // a0.k_2.a; kind 1 is passed to both constructors.
                     if (changed || value == cached) {
                         value = new ActionRouter(fragment, 1);
-                        composer.updateRememberedValue(value);
+                        composer.a0(value);
                     }
                     Function1 cb1 = (Function1) value;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     ComposeDialogFragment fragment2 = this.owner;
-                    composer.startReplaceGroup(5004770);
-                    boolean changed2 = composer.changedInstance(fragment2);
-                    Object value2 = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean changed2 = composer.h(fragment2);
+                    Object value2 = composer.G();
                     if (changed2 || value2 == cached) {
                         value2 = new DispatchAction(fragment2, 1);
-                        composer.updateRememberedValue(value2);
+                        composer.a0(value2);
                     }
                     Function0 cb2 = (Function0) value2;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     // cb2, the Function0, precedes cb1 in the ActionSheet call, so their order
                     // here must not be swapped.
                     SideSheetBehaviorDelegate.ActionSheet(0, composer, actions, cb2, cb1);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                a0.o_2 composer = (a0.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
-                    UiScreensKt.ThemedContent(ComposableLambdaKt.rememberComposableLambda(-606094539, true, new SettingsContentLambda(this.owner, 0), composer, 54), composer, 48);
+                    UiScreensKt.ThemedContent(i0.g_2.b(-606094539, new SettingsContentLambda(this.owner, 0), composer), composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.belmetor
 
-import androidx.lifecycle.viewModelScope
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaCategory
 import app.analytics2.AnalyticsManager
 import analytics.event.LikeTabEvent
+import androidx.lifecycle.k0_2
 import app.listholder.RalrozaBestSelectionUiState
-import app.user.User as User2
+import app.user.User2
 import app.user.UserId
 import app.user.api.Destination
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
@@ -53,13 +53,13 @@ class ViewModelActionReference(
         1 -> {
             val ralroza = p1 as Ralroza
             val receiver = this.receiver as RalrozaBestSelectionViewModel
-            Rq.G_2.z(receiver.viewModelScope, null, null, BestEditingSaveContinuation(receiver, ralroza, null), 3)
+            Rq.G_2.z(k0_2.k(receiver), null, null, BestEditingSaveContinuation(receiver, ralroza, null), 3)
             Unit
         }
         2 -> {
             val destination = p1 as Destination
             val receiver = this.receiver as NorteVexViewModel
-            Rq.G_2.z(receiver.viewModelScope, null, null, EmitNavigationCoroutine(receiver, destination, null), 3)
+            Rq.G_2.z(k0_2.k(receiver), null, null, EmitNavigationCoroutine(receiver, destination, null), 3)
             Unit
         }
         3 -> (this.receiver as NorteVexViewModel).declineLike(p1 as UserId)
@@ -74,7 +74,7 @@ class ViewModelActionReference(
                 val event = LikeTabEvent(user.toUserKey(), 1)
                 val eventTracker: AnalyticsManager = receiver.eventTracker
                 eventTracker.eventQueue.enqueue(event)
-                Rq.G_2.z(receiver.viewModelScope, null, null, EmitUserDetailCoroutine(receiver, user, null), 3)
+                Rq.G_2.z(k0_2.k(receiver), null, null, EmitUserDetailCoroutine(receiver, user, null), 3)
             }
             Unit
         }
@@ -96,7 +96,7 @@ class ViewModelActionReference(
                 val user = receiver.findLikeByUserId(userId)
                 if (user != null) {
                     // Stored so later calls can see the job is still running.
-                    receiver.loadJob = Rq.G_2.z(receiver.viewModelScope, null, null, NorteVexSyncCoroutine(user, receiver, userId, null), 3)
+                    receiver.loadJob = Rq.G_2.z(k0_2.k(receiver), null, null, NorteVexSyncCoroutine(user, receiver, userId, null), 3)
                 }
             }
             Unit
@@ -107,7 +107,7 @@ class ViewModelActionReference(
             // Reads the current snapshot only. This does not wait for new state.
             val user = (receiver.uiState.flow as Uq.h0_2<NorteVexUiState>).value.findUserById(userId)
             if (user != null) {
-                Rq.G_2.z(receiver.viewModelScope, null, null, ReceivedSpecialLikeUserEmitter(receiver, user, null), 3)
+                Rq.G_2.z(k0_2.k(receiver), null, null, ReceivedSpecialLikeUserEmitter(receiver, user, null), 3)
             }
             Unit
         }
@@ -121,7 +121,7 @@ class ViewModelActionReference(
             if (collectJob == null || !collectJob.isActive) {
                 val user = (receiver.uiState.flow as Uq.h0_2<NorteVexUiState>).value.findUserById(userId)
                 if (user != null) {
-                    receiver.collectJob = Rq.G_2.z(receiver.viewModelScope, null, null, ReceivedSpecialLikeLoader(user, receiver, userId, null), 3)
+                    receiver.collectJob = Rq.G_2.z(k0_2.k(receiver), null, null, ReceivedSpecialLikeLoader(user, receiver, userId, null), 3)
                 }
             }
             Unit

@@ -10,7 +10,7 @@ import app.vip2.BillingOffer;
  * State kept across suspensions of launchBillingFlow: activity, details, offer token and offer
  * survive here, so resuming passes null for all four arguments.
  */
-public final class LaunchFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LaunchFlowContinuation extends coroutines.Continuation2 {
     public Activity activity;
     public k_2 details;
     public String offerToken;
@@ -19,7 +19,7 @@ public final class LaunchFlowContinuation extends kotlin.coroutines.jvm.internal
     public int label;
     public final BillingRepository owner;
 
-    public LaunchFlowContinuation(BillingRepository billingRepository, kotlin.coroutines.Continuation continuation) {
+    public LaunchFlowContinuation(BillingRepository billingRepository, coroutines.Continuation2 continuation) {
         super(continuation);
         this.owner = billingRepository;
     }

@@ -1,11 +1,9 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserDetailFenlaLixResultView;
 
-public final class FenlaLixBinding implements ViewBinding {
+public final class FenlaLixBinding implements l4.a_2 {
     public final UserDetailFenlaLixResultView rootView;
     public final UserDetailFenlaLixResultView userFenlaLixResultsFollowing;
 
@@ -19,7 +17,7 @@ public final class FenlaLixBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View D() {
         return this.rootView;
     }
 }

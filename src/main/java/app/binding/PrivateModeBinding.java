@@ -1,11 +1,9 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.view.View;
 import is.with.presentation.hierarchy.search.OnPrivateModeView;
 
-public final class PrivateModeBinding implements ViewBinding {
+public final class PrivateModeBinding implements l4.a_2 {
     public final OnPrivateModeView rootView;
 
     public PrivateModeBinding(OnPrivateModeView onPrivateModeView) {
@@ -13,10 +11,10 @@ public final class PrivateModeBinding implements ViewBinding {
     }
 
     /**
-     * The single view held is also the root that getRoot() returns.
+     * The single view held is also the root that D() returns.
      */
     @Override
-    public final View getRoot() {
+    public final View D() {
         return this.rootView;
     }
 }

@@ -1,16 +1,14 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserAffinitiesView;
 
-public final class UserAffinitiesBinding implements ViewBinding {
+public final class UserAffinitiesBinding implements l4.a_2 {
     public final UserAffinitiesView rootView;
     public final UserAffinitiesView userAffinitiesFollowing;
 
     /**
-     * Both arguments share one type. The first becomes the root getRoot() returns, the second
+     * Both arguments share one type. The first becomes the root D() returns, the second
      * userAffinitiesFollowing.
      */
     public UserAffinitiesBinding(UserAffinitiesView userAffinitiesView, UserAffinitiesView userAffinitiesView2) {
@@ -19,7 +17,7 @@ public final class UserAffinitiesBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View D() {
         return this.rootView;
     }
 }

@@ -1,11 +1,9 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserInfoListView;
 
-public final class UserInfoListBinding implements ViewBinding {
+public final class UserInfoListBinding implements l4.a_2 {
     public final UserInfoListView rootView;
     public final UserInfoListView userInfoListFollowing;
 
@@ -18,7 +16,7 @@ public final class UserInfoListBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View D() {
         return this.rootView;
     }
 }

@@ -1,16 +1,14 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.view.View;
 import is.with.presentation.hierarchy.userdetail.UserMessageView;
 
-public final class UserMessageBinding implements ViewBinding {
+public final class UserMessageBinding implements l4.a_2 {
     public final UserMessageView rootView;
     public final UserMessageView userMessageFollowing;
 
     /**
-     * The first argument is the root that getRoot() returns; the second, of the same type, is
+     * The first argument is the root that D() returns; the second, of the same type, is
      * userMessageFollowing.
      */
     public UserMessageBinding(UserMessageView userMessageView, UserMessageView userMessageView2) {
@@ -19,7 +17,7 @@ public final class UserMessageBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View D() {
         return this.rootView;
     }
 }

@@ -1,17 +1,15 @@
 package app.binding;
 
-import androidx.viewbinding.ViewBinding;
-
 import android.view.View;
 import android.widget.FrameLayout;
 import is.with.presentation.hierarchy.userdetail.UserSummaryView;
 
-public final class UserSummaryBinding implements ViewBinding {
+public final class UserSummaryBinding implements l4.a_2 {
     public final FrameLayout rootView;
     public final UserSummaryView userSummaryFollowing;
 
     /**
-     * The root is a plain FrameLayout that getRoot() returns; userSummaryFollowing is reached through
+     * The root is a plain FrameLayout that D() returns; userSummaryFollowing is reached through
      * its field.
      */
     public UserSummaryBinding(FrameLayout frameLayout, UserSummaryView userSummaryView) {
@@ -20,7 +18,7 @@ public final class UserSummaryBinding implements ViewBinding {
     }
 
     @Override
-    public final View getRoot() {
+    public final View D() {
         return this.rootView;
     }
 }

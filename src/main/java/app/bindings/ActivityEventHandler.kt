@@ -24,9 +24,9 @@ class ActivityEventHandler(
 
             else -> {
                 if ((value as UiState).isLoading) {
-                    TransparentDialogFragment.Companion.show(activity.supportFragmentManager)
+                    TransparentDialogFragment.creator.show(activity.supportFragmentManager)
                 } else {
-                    TransparentDialogFragment.Companion.hide(activity.supportFragmentManager)
+                    TransparentDialogFragment.creator.hide(activity.supportFragmentManager)
                 }
             }
         }

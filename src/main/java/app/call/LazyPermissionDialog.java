@@ -2,12 +2,12 @@ package app.call;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import result.DialogResult;
 

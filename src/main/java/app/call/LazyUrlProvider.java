@@ -4,14 +4,14 @@ import app.dialog.ViewFactory;
 
 import app.presentation.flow.SignUpDialogFragmentFactory;
 
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 import java.net.URL;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlin.reflect.KProperty;
+import reflect.KProperty;
 
 import result.DialogResult;
 

@@ -5,8 +5,7 @@ import app.model.ListModel
 import app.presentation.callbacks.ItemListBuilder
 import com.braze.BrazeUser
 import com.braze.ui.UserJavascriptInterfaceBase
-import androidx.compose.runtime.internal.ComposableLambda as b_2
-import androidx.compose.runtime.internal.composableLambdaInstance
+import i0.b_2
 
 /**
  * Holds the arguments for one of two calls, and kind selects which one runs. The constructor is
@@ -51,7 +50,7 @@ class ActionFunction1 private constructor(
             // enabled is reused as the flag for CampaignSectionContent, and third is the
             // inputBuilder given to the ListModel constructor.
             val content = CampaignSectionContent(second as List<*>, enabled, third as Function1<*, *>, 1)
-            builder.item(feature.items, composableLambdaInstance(1662233748, true, content))
+            builder.item(feature.items, b_2(true, 1662233748, content))
             Unit
         }
     }

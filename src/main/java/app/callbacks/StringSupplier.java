@@ -14,7 +14,7 @@ import com.braze.ui.support.UriUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import androidx.compose.ui.text.TextStyle;
+import ui.listitem.TextStyle;
 
 /**
  * Defers a call on one captured string until invoked; kind selects which Braze helper or factory

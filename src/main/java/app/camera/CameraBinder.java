@@ -1,6 +1,5 @@
 package app.camera;
 
-import androidx.viewbinding.ViewBindings;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ImageButton;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.e_2;
 
 import is.with.presentation.feature.camera.WithCameraActivity;
 import is.with.presentation.feature.camera.ui.CameraView;
@@ -45,61 +45,61 @@ public final class CameraBinder implements Function0 {
                 int i = 2131362033;
                 // Required child views are looked up in a fixed order. The first lookup that
                 // returns null stops the chain and moves to the error below.
-                View view = ViewBindings.findChildViewById(layout, 2131362033);
+                View view = e_2.x(layout, 2131362033);
                 if (view != null) {
                     int i2 = 2131362089;
-                    ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(layout, 2131362089);
+                    ImageButton imageButton = (ImageButton) e_2.x(layout, 2131362089);
                     if (imageButton != null) {
                         i2 = 2131362090;
-                        CameraView cameraView = (CameraView) ViewBindings.findChildViewById(layout, 2131362090);
+                        CameraView cameraView = (CameraView) e_2.x(layout, 2131362090);
                         if (cameraView != null) {
                             int i3 = 2131362154;
-                            ImageButton imageButton2 = (ImageButton) ViewBindings.findChildViewById(layout, 2131362154);
+                            ImageButton imageButton2 = (ImageButton) e_2.x(layout, 2131362154);
                             if (imageButton2 != null) {
                                 int i4 = 2131362495;
-                                WithCameraMenuButton withCameraMenuButton = (WithCameraMenuButton) ViewBindings.findChildViewById(layout, 2131362495);
+                                WithCameraMenuButton withCameraMenuButton = (WithCameraMenuButton) e_2.x(layout, 2131362495);
                                 if (withCameraMenuButton != null) {
                                     int i5 = 2131362512;
-                                    WithCameraMenuButton withCameraMenuButton2 = (WithCameraMenuButton) ViewBindings.findChildViewById(layout, 2131362512);
+                                    WithCameraMenuButton withCameraMenuButton2 = (WithCameraMenuButton) e_2.x(layout, 2131362512);
                                     if (withCameraMenuButton2 != null) {
                                         int i6 = 2131362513;
-                                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(layout, 2131362513);
+                                        ImageView imageView = (ImageView) e_2.x(layout, 2131362513);
                                         if (imageView != null) {
                                             int i7 = 2131362514;
-                                            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(layout, 2131362514);
+                                            LinearLayout linearLayout = (LinearLayout) e_2.x(layout, 2131362514);
                                             if (linearLayout != null) {
                                                 int i8 = 2131362522;
-                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(layout, 2131362522);
+                                                ImageView imageView2 = (ImageView) e_2.x(layout, 2131362522);
                                                 if (imageView2 != null) {
                                                     int i9 = 2131362584;
-                                                    ImageButton imageButton3 = (ImageButton) ViewBindings.findChildViewById(layout, 2131362584);
+                                                    ImageButton imageButton3 = (ImageButton) e_2.x(layout, 2131362584);
                                                     if (imageButton3 != null) {
                                                         int i10 = 2131362638;
-                                                        Group group = (Group) ViewBindings.findChildViewById(layout, 2131362638);
+                                                        Group group = (Group) e_2.x(layout, 2131362638);
                                                         if (group != null) {
                                                             int i11 = 2131363332;
-                                                            ImageButton imageButton4 = (ImageButton) ViewBindings.findChildViewById(layout, 2131363332);
+                                                            ImageButton imageButton4 = (ImageButton) e_2.x(layout, 2131363332);
                                                             if (imageButton4 != null) {
                                                                 int i12 = 2131363401;
-                                                                ImageButton imageButton5 = (ImageButton) ViewBindings.findChildViewById(layout, 2131363401);
+                                                                ImageButton imageButton5 = (ImageButton) e_2.x(layout, 2131363401);
                                                                 if (imageButton5 != null) {
                                                                     int i13 = 2131363403;
-                                                                    View view2 = ViewBindings.findChildViewById(layout, 2131363403);
+                                                                    View view2 = e_2.x(layout, 2131363403);
                                                                     if (view2 != null) {
                                                                         int i14 = 2131363497;
-                                                                        WithCameraMenuButton withCameraMenuButton3 = (WithCameraMenuButton) ViewBindings.findChildViewById(layout, 2131363497);
+                                                                        WithCameraMenuButton withCameraMenuButton3 = (WithCameraMenuButton) e_2.x(layout, 2131363497);
                                                                         if (withCameraMenuButton3 != null) {
                                                                             int i15 = 2131363498;
-                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(layout, 2131363498);
+                                                                            ImageView imageView3 = (ImageView) e_2.x(layout, 2131363498);
                                                                             if (imageView3 != null) {
                                                                                 int i16 = 2131363499;
-                                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(layout, 2131363499);
+                                                                                LinearLayout linearLayout2 = (LinearLayout) e_2.x(layout, 2131363499);
                                                                                 if (linearLayout2 != null) {
                                                                                     int i17 = 2131363500;
-                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(layout, 2131363500);
+                                                                                    TextView textView = (TextView) e_2.x(layout, 2131363500);
                                                                                     if (textView != null) {
                                                                                         int i18 = 2131363527;
-                                                                                        View view3 = ViewBindings.findChildViewById(layout, 2131363527);
+                                                                                        View view3 = e_2.x(layout, 2131363527);
                                                                                         if (view3 != null) {
                                                                                             // Reached only when all nineteen lookups succeed.
                                                                                             // The views are passed in the same order they were

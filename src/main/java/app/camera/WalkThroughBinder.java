@@ -1,6 +1,5 @@
 package app.camera;
 
-import androidx.viewbinding.ViewBindings;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageButton;
@@ -8,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.e_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -45,25 +45,25 @@ public final class WalkThroughBinder implements Function0 {
                 int i2 = 2131362154;
                 // Seven required views are looked up in order. The first null skips the rest and
                 // is reported below.
-                ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(layout, 2131362154);
+                ImageButton imageButton = (ImageButton) e_2.x(layout, 2131362154);
                 if (imageButton != null) {
                     int i3 = 2131362553;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(layout, 2131362553);
+                    TextView textView = (TextView) e_2.x(layout, 2131362553);
                     if (textView != null) {
                         int i4 = 2131362974;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(layout, 2131362974);
+                        ImageView imageView = (ImageView) e_2.x(layout, 2131362974);
                         if (imageView != null) {
                             int i5 = 2131362975;
-                            TextView textView2 = (TextView) ViewBindings.findChildViewById(layout, 2131362975);
+                            TextView textView2 = (TextView) e_2.x(layout, 2131362975);
                             if (textView2 != null) {
                                 int i6 = 2131363507;
-                                HtmlTextView htmlTextView = (HtmlTextView) ViewBindings.findChildViewById(layout, 2131363507);
+                                HtmlTextView htmlTextView = (HtmlTextView) e_2.x(layout, 2131363507);
                                 if (htmlTextView != null) {
                                     int i7 = 2131363614;
-                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(layout, 2131363614);
+                                    TabLayout tabLayout = (TabLayout) e_2.x(layout, 2131363614);
                                     if (tabLayout != null) {
                                         int i8 = 2131363615;
-                                        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(layout, 2131363615);
+                                        ViewPager2 viewPager2 = (ViewPager2) e_2.x(layout, 2131363615);
                                         if (viewPager2 != null) {
                                             return new CameraWalkThroughBinding((ConstraintLayout) layout, imageButton, textView, imageView, textView2, tabLayout, viewPager2);
                                         }

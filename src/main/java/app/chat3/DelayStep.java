@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.messages.MessageList;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Frame for isOptionAppealRemoved; delayMillis and flow are fields so they outlive a suspension.

@@ -1,7 +1,7 @@
 package app.chat3;
 
 import app.messages.Message;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Frame for uploadMessageFile; source is a field so it survives across suspension.

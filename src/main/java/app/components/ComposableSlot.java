@@ -53,9 +53,9 @@ public final class ComposableSlot implements Function2 {
       switch(variant) {
       case 0:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
             // Nothing to draw again when the composer can skip this group.
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                vector.VectorIcon icon = icons.AppIcons.getHeaderIcon();
@@ -67,8 +67,8 @@ public final class ComposableSlot implements Function2 {
          }
       case 1:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                String text = strings.StringResources.stringResource(2132019817, uiComposer);
@@ -81,8 +81,8 @@ public final class ComposableSlot implements Function2 {
          }
       case 2:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                String text = strings.StringResources.stringResource(2132019816, uiComposer);
@@ -95,8 +95,8 @@ public final class ComposableSlot implements Function2 {
          }
       case 3:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                layout.SpacerComposables.Spacer(uiComposer, androidx.compose.foundation.layout.d_2.e(modifiers.BaseModifier.INSTANCE, 16));
@@ -105,8 +105,8 @@ public final class ComposableSlot implements Function2 {
          }
       case 4:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                headers.SectionHeaders.SectionHeader(strings.StringResources.stringResource(2132019819, uiComposer), uiComposer, 0);
@@ -115,8 +115,8 @@ public final class ComposableSlot implements Function2 {
          }
       case 5:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                app.ui.compose2.ScreenComposablesKt.ProgressIndicator(0, uiComposer);
@@ -125,8 +125,8 @@ public final class ComposableSlot implements Function2 {
          }
       case 6:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                // The back and add icons pass 0L as their color, where the header icon uses the
@@ -137,8 +137,8 @@ public final class ComposableSlot implements Function2 {
          }
       default:
          {
-            androidx.compose.runtime.Composer uiComposer = (androidx.compose.runtime.Composer)composer;
-            if((((Number)changed).intValue() & 3) == 2 && uiComposer.getSkipping()) {
+            runtime.UiComposer uiComposer = (runtime.UiComposer)composer;
+            if((((Number)changed).intValue() & 3) == 2 && uiComposer.isSkipping()) {
                uiComposer.skipToGroupEnd();
             } else {
                vector.VectorIcon addIcon = cache.IconCache.addIcon;

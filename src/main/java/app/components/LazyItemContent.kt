@@ -1,8 +1,9 @@
 package app.components
 
-import androidx.compose.runtime.Composer
 import R.l2_2
+import a0.o_2
 import app.ui.fenlalix.G_2
+import yp.ComposableFunction
 
 /**
  * Index picks the row body; presets cover 0 to 3, and any other index, such as 4 for the empty
@@ -10,25 +11,25 @@ import app.ui.fenlalix.G_2
  */
 class LazyItemContent(
     val index: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
     override fun invoke(
         scope: Any?,
         composerArg: Any?,
         changedArg: Any?
     ): Any {
-        val composer = composerArg as Composer
+        val composer = composerArg as o_2
         // changedArg must be a Number; null or any other type makes this cast throw.
         val changed = (changedArg as Number).toInt()
         when (index) {
             0 -> {
                 // Equals 16 only with bit 0x10 set and 0x01 clear, so a set 0x01 bit always
                 // renders the content; the same guard repeats in every branch.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     // Color and style are both read before the call that uses them.
-                    val color = (composer.consume(aj.d_2.a) as aj.c_2).d()
-                    val style = (composer.consume(aj.f_2.a) as aj.e_2).e
+                    val color = (composer.k(aj.d_2.a) as aj.c_2).d()
+                    val style = (composer.k(aj.f_2.a) as aj.e_2).e
                     l2_2.b(
                         y6.i_2.A0(
                             2132019818,
@@ -45,16 +46,16 @@ class LazyItemContent(
             }
 
             1 -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     G_2.o(0, composer)
                 }
             }
 
             2 -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     F.f_2.b(
                         composer,
@@ -67,8 +68,8 @@ class LazyItemContent(
             }
 
             3 -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     val modifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(n0.l_2.a, 1.0f),
@@ -87,8 +88,8 @@ class LazyItemContent(
             }
 
             else -> {
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     e_2.c.invoke(
                         composer,

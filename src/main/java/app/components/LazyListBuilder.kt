@@ -11,7 +11,7 @@ import Pi.ErrorState
 import Pi.LoadMoreConfig
 import Pi.LoadingState
 import android.content.Context
-import app.dialogs.ArgDialogShower
+import app.logging.TaggedLogger
 import melnevio.MelneVioPhotosUiState
 import fn.LikeCallbacks
 import `is`.with.presentation.feature.like.LikeViewModel
@@ -25,7 +25,7 @@ class LazyListBuilder(
     val onRetry: () -> Unit,
     val navigation: ActivityHolder,
     val context: Context,
-    val tracker: ArgDialogShower<Any?>,
+    val tracker: TaggedLogger,
     val viewModel: LikeViewModel
 ) : Function1<G.i_2, Unit> {
     /**
@@ -34,12 +34,12 @@ class LazyListBuilder(
      */
     override fun invoke(scope: G.i_2) {
         G.i_2.o(scope, null, e_2.a, 3)
-        G.i_2.o(scope, null, androidx.compose.runtime.internal.composableLambdaInstance(553367766, true, I_2(photo, items, onPhotoClick, 17)), 3)
+        G.i_2.o(scope, null, i0.b_2(true, 553367766, I_2(photo, items, onPhotoClick, 17)), 3)
         G.i_2.o(scope, null, e_2.b, 3)
         // Both lambdas are built on every call, though only ErrorState uses errorContent and only
         // CompletedState uses itemContent.
-        val errorContent = androidx.compose.runtime.internal.composableLambdaInstance(218354954, true, Um.I_2(12, onRetry))
-        val itemContent = androidx.compose.runtime.internal.ComposableLambda(
+        val errorContent = i0.b_2(true, 218354954, Um.I_2(12, onRetry))
+        val itemContent = i0.b_2(
             true,
             -182335145,
             p_2(stateHolder, navigation, context, tracker, viewModel, 14)
@@ -50,25 +50,25 @@ class LazyListBuilder(
             is CompletedState -> {
                 val list = state.items
                 val dividerPolicy = Si.a_2(5)
-                val rowContent = androidx.compose.runtime.internal.composableLambdaInstance(556748805, true, Ai.i_2(6, itemContent))
+                val rowContent = i0.b_2(true, 556748805, Ai.i_2(6, itemContent))
                 // One entry per list element, list.size in total; an empty CompletedState list
                 // adds no rows but still adds the trailing item.
                 scope.p(
                     list.size,
                     null,
                     r_2(13, list),
-                    androidx.compose.runtime.internal.composableLambdaInstance(-1091073711, true, q_2(list, rowContent, dividerPolicy, list))
+                    i0.b_2(true, -1091073711, q_2(list, rowContent, dividerPolicy, list))
                 )
                 // This trailing item gets onLoadNext together with the completed state.
-                G.i_2.o(scope, null, androidx.compose.runtime.internal.composableLambdaInstance(682588043, true, Ci.c_2(19, state, onLoadNext)), 3)
+                G.i_2.o(scope, null, i0.b_2(true, 682588043, Ci.c_2(19, state, onLoadNext)), 3)
             }
 
             EmptyState -> {
-                G.i_2.o(scope, null, androidx.compose.runtime.internal.composableLambdaInstance(995219970, true, LazyItemContent(4)), 3)
+                G.i_2.o(scope, null, i0.b_2(true, 995219970, LazyItemContent(4)), 3)
             }
 
             is ErrorState -> {
-                G.i_2.o(scope, null, androidx.compose.runtime.internal.composableLambdaInstance(-764139901, true, Ci.c_2(20, errorContent, state)), 3)
+                G.i_2.o(scope, null, i0.b_2(true, -764139901, Ci.c_2(20, errorContent, state)), 3)
             }
 
             is LoadingState -> {

@@ -1,10 +1,10 @@
 package app.composable;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier2;
 import style.HistoryRefresher;
 
 /**
@@ -14,12 +14,12 @@ public final class PaddedContentLambda implements Function2 {
     public final PagerIndicators contentHolder;
     public final long endValue;
     public final int flagBits;
-    public final Modifier colors;
+    public final Modifier2 colors;
     public final long startValue;
     public final HistoryRefresher style;
     public final int repeatCount;
 
-    public PaddedContentLambda(PagerIndicators contentHolderVar, HistoryRefresher paddingsVar, Modifier adjustmentsVar, long startValue, long endValue, int flagBits, int repeatCount) {
+    public PaddedContentLambda(PagerIndicators contentHolderVar, HistoryRefresher paddingsVar, Modifier2 adjustmentsVar, long startValue, long endValue, int flagBits, int repeatCount) {
         this.contentHolder = contentHolderVar;
         this.style = paddingsVar;
         this.colors = adjustmentsVar;

@@ -1,10 +1,10 @@
 package app.composable;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import modifier.Modifier2;
 import shape.PersistedEventsInputStream;
 import style.HistoryRefresher;
 
@@ -17,13 +17,13 @@ public final class SizedContentLambda implements Function2 {
     public final long endValue;
     public final float elevation;
     public final float height;
-    public final Modifier colors;
+    public final Modifier2 colors;
     public final long startValue;
     public final HistoryRefresher style;
     public final PersistedEventsInputStream shape;
     public final float width;
 
-    public SizedContentLambda(PagerIndicators contentHolderVar, HistoryRefresher paddingsVar, Modifier adjustmentsVar, long startValue, long endValue, float width, float height, float elevation, PersistedEventsInputStream shapeVar, int changedFlags) {
+    public SizedContentLambda(PagerIndicators contentHolderVar, HistoryRefresher paddingsVar, Modifier2 adjustmentsVar, long startValue, long endValue, float width, float height, float elevation, PersistedEventsInputStream shapeVar, int changedFlags) {
         this.contentHolder = contentHolderVar;
         this.style = paddingsVar;
         this.colors = adjustmentsVar;

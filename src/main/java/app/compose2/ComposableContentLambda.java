@@ -1,7 +1,5 @@
 package app.compose2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.answers.PersonalityType;
 import app.ui.common2.AppUtils2;
 import app.ui.status.StatusComposables;
@@ -11,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposerKt;
 
 /**
  * Composable wrapper with four shapes chosen by the constructor. first, second and third hold
@@ -36,7 +35,7 @@ public final class ComposableContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableContentLambda(PersonalityType personalityType, boolean enabled, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, Function1 onEditClick, int flags) {
+    public ComposableContentLambda(PersonalityType personalityType, boolean enabled, lambdas.ComposableLambda composableLambda, Function1 onEditClick, int flags) {
         this.mode = 1;
         this.first = personalityType;
         this.enabled = enabled;
@@ -45,7 +44,7 @@ public final class ComposableContentLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableContentLambda(StatusComposables statusComposables, String str, boolean enabled, Modifier.Companion modifierCompanion, int flags) {
+    public ComposableContentLambda(StatusComposables statusComposables, String str, boolean enabled, modifier.ModifierCompanion modifierCompanion, int flags) {
         this.mode = 2;
         this.first = statusComposables;
         this.second = str;
@@ -58,7 +57,7 @@ public final class ComposableContentLambda implements Function2 {
      * Mode 3 stores the click handler in first and the text in second, which is not argument
      * order.
      */
-    public ComposableContentLambda(String str, boolean enabled, Function0 onUserClick, androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda, int flags) {
+    public ComposableContentLambda(String str, boolean enabled, Function0 onUserClick, lambdas.ComposableLambda composableLambda, int flags) {
         this.mode = 3;
         this.second = str;
         this.enabled = enabled;
@@ -71,38 +70,38 @@ public final class ComposableContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 // Every branch passes the stored flags with the lowest bit set: 6 becomes 7, and 7
                 // stays 7.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = ComposerKt.updateChangedFlags(this.flags | 1);
                 Function0 secondAction = (Function0) this.second;
                 Function0 thirdAction = (Function0) this.third;
                 app.ui.helpers.UiHelpers.TermsCheckbox(this.enabled, (Function0) this.first, secondAction, thirdAction, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed2 = ComposerKt.updateChangedFlags(this.flags | 1);
                 PersonalityType personalityType = (PersonalityType) this.first;
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.second;
+                lambdas.ComposableLambda composableLambda = (lambdas.ComposableLambda) this.second;
                 Function1 function1 = (Function1) this.third;
                 app.ralroza.edit.ComposeUiHelpers.PersonalityCard(personalityType, this.enabled, composableLambda, function1, composer2, changed2);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed3 = ComposerKt.updateChangedFlags(this.flags | 1);
                 boolean enabled = this.enabled;
-                Modifier.Companion modifierCompanion = (Modifier.Companion) this.third;
+                modifier.ModifierCompanion modifierCompanion = (modifier.ModifierCompanion) this.third;
                 ((StatusComposables) this.first).showBadge((String) this.second, enabled, modifierCompanion, composer3, changed3);
                 return Unit.INSTANCE;
             // Any mode other than 0, 1 or 2 takes the mode 3 path.
             default:
-                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer4 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                androidx.compose.runtime.internal.ComposableLambdaImpl composableLambda2 = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.third;
+                int changed4 = ComposerKt.updateChangedFlags(this.flags | 1);
+                lambdas.ComposableLambda composableLambda2 = (lambdas.ComposableLambda) this.third;
                 AppUtils2.showSelectableChip((String) this.second, this.enabled, (Function0) this.first, composableLambda2, composer4, changed4);
                 return Unit.INSTANCE;
         }

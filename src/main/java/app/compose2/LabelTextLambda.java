@@ -1,6 +1,5 @@
 package app.compose2;
 
-import androidx.compose.ui.Modifier;
 import app.theme.state.ButtonColors;
 import app.theme.state.DarkColorPalette;
 import app.theme.state.LightColorPalette;
@@ -16,13 +15,15 @@ import kotlin.jvm.functions.Function2;
 
 import messages.Text;
 
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.CompositionLocalKey;
 
-import androidx.compose.ui.text.TextStyle;
+import textstyle.TextStyle;
 
 import tokens.ColorTokens;
 
@@ -66,20 +67,20 @@ public final class LabelTextLambda implements Function2 {
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).title16;
                         long color = ((ButtonColors) composer.consume(LightColorPalette.LocalLightColorScheme)).getHoverContentColor();
                         Text.render(this.text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-780247297);
                         TextStyle textStyle = ((Typography) composer.consume(TextStyleDefaults.LocalDefaultTextStyle)).headline18;
                         CompositionLocalKey compositionLocalKey = LightColorPalette.LocalLightColorScheme;
                         long color = ((ButtonColors) composer.consume(compositionLocalKey)).getHoverContentColor();
-                        Modifier.Companion modifierCompanion = Modifier.Companion;
+                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         // f is used both for the clip corner shape and as the padding argument
                         // after 12.
                         float f = 8;
-                        Modifier modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BoxKt.clip(modifierCompanion,
+                        Modifier2 modifier = androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.a_2.b(BoxKt.clip(modifierCompanion,
                                 ColorTokens.cornerShape(f)), ((ButtonColors) composer.consume(compositionLocalKey)).getPressedContentColor(), ColorConverter.INSTANCE), 12, f);
                         Text.render(this.text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65528);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                     return Unit.INSTANCE;
                 }
@@ -92,7 +93,7 @@ public final class LabelTextLambda implements Function2 {
                         // The message is formatted with the current text length and 20; a
                         // 7-character text passes 7 and 20. Length counts UTF-16 chars, so some
                         // emoji count as two.
-                        String message = StringResources_androidKt.stringResource(2132019879, new Object[]{Integer.valueOf(this.text.length()), 20}, composer2, 0);
+                        String message = StringResources.stringResource(2132019879, new Object[]{Integer.valueOf(this.text.length()), 20}, composer2);
                         TextStyle textStyle = ((Typography) composer2.consume(TextStyleDefaults.LocalDefaultTextStyle)).title11;
                         long color;
                         // The color is read inside a separate group per branch, keeping group
@@ -100,13 +101,13 @@ public final class LabelTextLambda implements Function2 {
                         if (this.isHighlighted) {
                             composer2.startReplaceGroup(-914148508);
                             color = ((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getFocusContainerColor();
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                         } else {
                             composer2.startReplaceGroup(-914075286);
                             color = ((ThemeColors) composer2.consume(DarkColorPalette.LocalDarkColorScheme)).getPressedColor();
-                            composer2.endReplaceGroup();
+                            composer2.end(false);
                         }
-                        Text.render(message, androidx.compose.foundation.layout.a_2.q(Modifier.Companion, 0.0f, 24, 16, 0.0f, 9), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
+                        Text.render(message, androidx.compose.foundation.layout.a_2.q(ModifierCompanion.INSTANCE, 0.0f, 24, 16, 0.0f, 9), color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer2, 48, 0, 65528);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,12 +1,11 @@
 package app.compose2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.coroutine.saved.ComposeHelpersKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposerKt;
 
 /**
  * Draws one of two indicators for the same state and modifier. Mode comes from the last
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenBodyLambda implements Function2 {
     public final int mode;
     public final ItemClickLambda state;
-    public final Modifier modifier;
+    public final modifier.Modifier2 modifier;
 
-    public ScreenBodyLambda(ItemClickLambda state, Modifier modifier, int i, int i2) {
+    public ScreenBodyLambda(ItemClickLambda state, modifier.Modifier2 modifier, int i, int i2) {
         this.mode = i2;
         this.state = state;
         this.modifier = modifier;
@@ -26,16 +25,16 @@ public final class ScreenBodyLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Mode 0 shows the status indicator; every other value shows the state indicator.
         switch (i) {
             case 0:
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 ComposeHelpersKt.StatusIndicator(this.state, this.modifier, composer, changed);
                 return Unit.INSTANCE;
             default:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed2 = ComposerKt.updateChangedFlags(1);
                 ui.common.compose.UiHelpers.StateIndicator(this.state, this.modifier, composer, changed2);
                 return Unit.INSTANCE;
         }

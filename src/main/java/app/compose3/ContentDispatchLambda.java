@@ -1,13 +1,14 @@
 package app.compose3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.dispatch.ComposeUtilsKt;
 import app.util3.AppHelpers;
 import app.ui.fenlalix.FenlaLixUiHelpers;
 import mypage.ui2.MyPageUi;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.Composer;
+import runtime.ComposerKt;
+import composable.ComposableLambda;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import java.net.URL;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +28,7 @@ public final class ContentDispatchLambda implements Function2 {
     public final Object trailing;
     public final int flags;
 
-    public ContentDispatchLambda(String primary, String secondary, long timestamp, Function0 tertiary, Modifier trailing, int flags) {
+    public ContentDispatchLambda(String primary, String secondary, long timestamp, Function0 tertiary, Modifier2 trailing, int flags) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
@@ -40,7 +41,7 @@ public final class ContentDispatchLambda implements Function2 {
     /**
      * This is the only constructor that sets kind 0, which invoke handles in the default branch.
      */
-    public ContentDispatchLambda(long timestamp, URL primary, ComposableLambdaImpl secondary, ComposableLambdaImpl tertiary, ComposableLambdaImpl trailing, int flags) {
+    public ContentDispatchLambda(long timestamp, URL primary, ComposableLambda secondary, ComposableLambda tertiary, ComposableLambda trailing, int flags) {
         this.kind = 0;
         this.timestamp = timestamp;
         this.primary = primary;
@@ -50,10 +51,10 @@ public final class ContentDispatchLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ContentDispatchLambda(Function0 primary, String secondary, String tertiary, long timestamp, Modifier.Companion trailing, int flags) {
+    public ContentDispatchLambda(Function0 primary, String secondary, String tertiary, long timestamp, ModifierCompanion trailing, int flags) {
         this.kind = 2;
         // only read, never used
-        ComposableLambdaImpl myPageContent = MyPageUi.Instance;
+        ComposableLambda myPageContent = MyPageUi.Instance;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -68,21 +69,21 @@ public final class ContentDispatchLambda implements Function2 {
         ((Integer)p1).getClass();
         // Every kind uses the same update, setting bit 0 of flags, so flags 0 becomes 1 and flags
         // 3 stays 3.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedFlags = ComposerKt.updateChangedFlags(flags | 1);
         switch (this.kind) {
             case 1:
-                AppHelpers.CommentButton((String)primary, (String)secondary, timestamp, (Function0)tertiary, (Modifier)trailing, composer, updatedFlags);
+                AppHelpers.CommentButton((String)primary, (String)secondary, timestamp, (Function0)tertiary, (Modifier2)trailing, composer, updatedFlags);
                 return Unit.INSTANCE;
             case 2: {
                 // only read, never used
-                ComposableLambdaImpl myPageContent = MyPageUi.Instance;
-                FenlaLixUiHelpers.TintedLabel((Function0)primary, (String)secondary, (String)tertiary, timestamp, (Modifier.Companion)trailing, composer, updatedFlags);
+                ComposableLambda myPageContent = MyPageUi.Instance;
+                FenlaLixUiHelpers.TintedLabel((Function0)primary, (String)secondary, (String)tertiary, timestamp, (ModifierCompanion)trailing, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // This branch is reached only with kind 0, so primary is a URL and the other three
             // fields are ComposableLambdas.
             default:
-                ComposeUtilsKt.ClickableLinkRow(timestamp, (URL)primary, (ComposableLambdaImpl)secondary, (ComposableLambdaImpl)tertiary, (ComposableLambdaImpl)trailing, composer, updatedFlags);
+                ComposeUtilsKt.ClickableLinkRow(timestamp, (URL)primary, (ComposableLambda)secondary, (ComposableLambda)tertiary, (ComposableLambda)trailing, composer, updatedFlags);
                 return Unit.INSTANCE;
         }
     }

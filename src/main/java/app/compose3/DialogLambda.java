@@ -1,11 +1,11 @@
 package app.compose3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.toggle.SearchFilterTotalCountState;
 import app.ui.screen2.ComposeScreensKt;
 import app.ui.content.ComposeContentLambda;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import runtime.Composer;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
 import transition.EnterTransitionSpec;
 import transition.ExitTransitionSpec;
 import transition.TransitionDefaults;
@@ -56,7 +56,7 @@ public final class DialogLambda implements Function2 {
                     ExitTransitionSpec exit = TransitionDefaults.exit(null, 3);
                     // The content lambda is built through the factory on each non-skipped pass,
                     // capturing the current link, title and body.
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-590360343, true, new ComposeContentLambda((URL)this.link, (String)this.title, (String)body, 13), composer, 54);
+                    ComposableLambda content = ComposableLambdaFactory.create(-590360343, new ComposeContentLambda((URL)this.link, (String)this.title, (String)body, 13), composer);
                     // dismissable is the first argument and sits alongside the enter and exit
                     // specs built just above.
                     androidx.compose.animation.a_2.f(dismissable, null, enter, exit, null, content, composer, 200064, 18);

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import app.compose.LazyListState;
 import app.link.MorePhoto;
 import app.coroutines.internal.CoroutineScope;
 import launcher.CoroutineLauncher;

@@ -1,9 +1,9 @@
 package app.compose3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ralroza.edit.ComposeUiHelpers;
 import app.link.LinkSource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import java.net.URL;
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class LoadEffectLambda implements Function2 {
         Composer composer = (Composer) p0;
         ((Integer)p1).getClass();
         // Flags are derived from the constant 1 alone, not from any caller-supplied mask.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updatedFlags = ComposerKt.updateChangedFlags(1);
         final LinkSource linkSource = this.source;
         // items is cast back to List on every call; a null items passes the cast.
         ComposeUiHelpers.PhotoGallery(linkSource, (List)this.items, timeout, url, onLoad, onError, onCancel, onDone, composer, updatedFlags);

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import androidx.compose.foundation.lazy.LazyListState
+import app.compose.LazyListState
 import app.link.BaseLink
 import app.link.MorePhoto
 import app.link.Photo

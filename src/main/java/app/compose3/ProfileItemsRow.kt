@@ -2,7 +2,7 @@ package app.compose3
 
 import androidx.compose.ui.unit.Dp
 import app.compose.LazyListScope
-import androidx.compose.foundation.lazy.LazyListState
+import app.compose.LazyListState
 import app.link.BaseLink
 import kotlinx.coroutines.CoroutineScope
 import java.net.URL

@@ -1,10 +1,10 @@
 package app.compose3;
 
-import androidx.compose.ui.Modifier;
 import icons.ButtonIconHelper;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import app.tasks.AppUtils;
 import app.ui.screens3.PaddingModifiers;
+import modifier.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements Function2 {
                 // be skipped.
                 if ((((Number)p1).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Draws the back-arrow icon with zero padding.
-                    ButtonIconHelper.drawIcon(432, 8, 0L, AppUtils.createArrowBackIcon(), composer, null, PaddingModifiers.padding(Modifier.Companion, 0.0f));
+                    ButtonIconHelper.drawIcon(432, 8, 0L, AppUtils.createArrowBackIcon(), composer, null, PaddingModifiers.padding(ModifierCompanion.Instance, 0.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }

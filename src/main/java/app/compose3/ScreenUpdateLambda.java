@@ -1,11 +1,11 @@
 package app.compose3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.collections.UserDetailState;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.compose.ui2.ComposeHelpersKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
+import modifier.Modifier2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,15 +15,15 @@ import kotlin.jvm.functions.Function2;
  * Re-runs ClickableContainer with the arguments captured here, so each pass sees the same values.
  */
 public final class ScreenUpdateLambda implements Function2 {
-    public final ComposableLambdaImpl content;
+    public final ComposableLambda content;
     public final int changed;
     public final int defaultFlags;
     public final float elevation;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function0 onRetry;
     public final UserDetailState state;
 
-    public ScreenUpdateLambda(Function0 onRetry, Modifier modifier, UserDetailState state, float elevation, ComposableLambdaImpl content, int changed, int defaultFlags) {
+    public ScreenUpdateLambda(Function0 onRetry, Modifier2 modifier, UserDetailState state, float elevation, ComposableLambda content, int changed, int defaultFlags) {
         this.onRetry = onRetry;
         this.modifier = modifier;
         this.state = state;
@@ -39,7 +39,7 @@ public final class ScreenUpdateLambda implements Function2 {
         ((Integer)p1).getClass();
         // Setting bit 0 before the update turns changed 4 into 5. defaultFlags is passed through
         // untouched. The earlier cast of p1 throws if p1 is null or not an Integer.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        int updatedFlags = ComposerKt.updateChangedFlags(changed | 1);
         ComposeHelpersKt.ClickableContainer(this.onRetry, this.modifier, this.state, this.elevation, this.content, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }

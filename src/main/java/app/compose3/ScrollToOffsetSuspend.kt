@@ -1,6 +1,6 @@
 package app.compose3
 
-import androidx.compose.foundation.lazy.LazyListState
+import app.compose.LazyListState
 import app.coroutine.saved.loadPageSafely
 
 /**

@@ -1,8 +1,8 @@
 package app.compose3;
 
 import icons.ButtonIconHelper;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Composer;
+import runtime.MutableState;
+import runtime.Composer;
 import app.tasks.AppUtils;
 import app.ui.compose10.ComposeScreensKt;
 import graphics.ColorKt;

@@ -1,17 +1,16 @@
 package app.compose3;
 
 import app.coroutine.saved.ComposeHelpersKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.Continuation2;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends Continuation2 {
     public Function1 callback;
     public Object result;
     public int label;
 
-    public SuspendStateMachine(kotlin.coroutines.Continuation continuation) {
+    public SuspendStateMachine(coroutines.Continuation2 continuation) {
         super(continuation);
     }
 

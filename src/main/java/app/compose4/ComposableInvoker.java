@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.StringResources;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.RecomposeFlags;
 
 /**

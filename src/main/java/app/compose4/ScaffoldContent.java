@@ -1,19 +1,20 @@
 package app.compose4;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.resources.Orientation;
 
 import app.ui.content.MappingCallback;
 
 import app.ui.screens.PanelContent;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composition.ComposableLambda;
+import composition.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 /**
  * Composable body that draws a panel built from tag and sizeLimit, together with a callback
@@ -42,7 +43,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Composer composer, int changed) {
         // Skips composition when the inputs are unchanged and the composer allows skipping.
         if ((changed & 3) != 2 || !composer.x()) {
-            ComposableLambdaImpl panel = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda((int) 1713153568, true, new PanelContent((int) this.tag, (int) this.sizeLimit, 1), composer, 54);
+            ComposableLambda panel = ComposableLambdaFactory.remember((int) 1713153568, new PanelContent((int) this.tag, (int) this.sizeLimit, 1), composer);
             Orientation orientation = Orientation.Horizontal;
             composer.Q(5004770);
             final Function1 function1 = this.content;
@@ -50,7 +51,7 @@ public final class ScaffoldContent implements Function2 {
             Object rememberedValue = composer.G();
             // A new MappingCallback is built when shouldExecute is true or the remembered slot is
             // still empty; otherwise the remembered instance is reused.
-            if (shouldExecute || rememberedValue == Composer.Companion.getEmpty()) {
+            if (shouldExecute || rememberedValue == ComposerEmpty.Empty) {
                 rememberedValue = new MappingCallback(16, function1);
                 composer.a0(rememberedValue);
             }

@@ -1,7 +1,7 @@
 package app.compose7
 
-import a0.d_2
 import R.l2_2
+import a0.d_2
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composer

@@ -1,8 +1,7 @@
 package app.compose8;
 
 import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.o_2;
 
 import app.model.theme.ImageSource2;
 import app.ui.common2.AppUtils2;
@@ -36,23 +35,23 @@ public final class TimelineContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 ((Number) obj2).intValue();
                 // Bit 0 is set on flags before d_2.X, so flags 0 gives X(1) and flags 6 gives
                 // X(7).
-                int iX = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int iX = d_2.X(this.flags | 1);
                 AppUtils2.showRouteLabel(this.state, this.onAction, composer, iX);
                 break;
             case 1:
-                Composer composer2 = (Composer) obj;
+                o_2 composer2 = (o_2) obj;
                 ((Number) obj2).intValue();
-                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int iX2 = d_2.X(this.flags | 1);
                 AppUtils2.showRouteLabel(this.state, this.onAction, composer2, iX2);
                 break;
             default:
-                Composer composer3 = (Composer) obj;
+                o_2 composer3 = (o_2) obj;
                 ((Number) obj2).intValue();
-                int iX3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int iX3 = d_2.X(this.flags | 1);
                 AppUtils2.showRouteLabel(this.state, this.onAction, composer3, iX3);
                 break;
         }

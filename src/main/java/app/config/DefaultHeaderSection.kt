@@ -2,7 +2,7 @@ package app.config
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import `is`.with.R
+import app.R
 import app.resources.StringResources
 import app.scope.DefaultScope
 import app.theme.state.LocalDarkColorScheme

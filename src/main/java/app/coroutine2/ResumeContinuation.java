@@ -1,6 +1,7 @@
 package app.coroutine2;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.base.Continuation;
+import app.coroutine.impl.Continuation2;
 import app.mission.MissionApiCall;
 import app.onboarding.ComposeHelpers;
 
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function1;
  * Holds resume state for ComposeHelpers.executeCall. owner and transform persist across
  * suspensions.
  */
-public final class ResumeContinuation extends Continuation
+public final class ResumeContinuation extends Continuation2
 {
     public Object result;
     public int label;

@@ -1,6 +1,6 @@
 package app.coroutines
 
-import domain.MeRepository
+import app.me.MeRepository
 import app.mission.MissionRepository
 import app.signup.SignUpRepository
 import app.user.ImageByte

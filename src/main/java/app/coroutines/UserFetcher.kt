@@ -4,7 +4,7 @@ import app.color.parseColor
 import app.detail.MyDetailUser
 import app.like3.LikeCount
 import app.like3.PlaceholderState
-import repository.UserRepository
+import app.provider.UserRepository
 import app.user.UserId
 import app.user.UserInfo
 import app.user.UserSource

@@ -1,10 +1,9 @@
 package app.coroutines2;
 
 import app.api2.ApiServiceProvider;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 
-public final class OwnerStepBContinuation extends ContinuationImpl {
+public final class OwnerStepBContinuation extends Continuation2 {
     public int label;
     public final ApiServiceProvider owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class OwnerStepBContinuation extends ContinuationImpl {
         return this.owner.fetchByTimestamp(null, this);
     }
 
-    public OwnerStepBContinuation(ApiServiceProvider apiServiceProvider, Continuation continuation) {
+    public OwnerStepBContinuation(ApiServiceProvider apiServiceProvider, Continuation2 continuation) {
         super(continuation);
         this.owner = apiServiceProvider;
     }

@@ -1,10 +1,9 @@
 package app.coroutines2;
 
 import app.api2.ApiServiceProvider;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 
-public final class OwnerStepFContinuation extends ContinuationImpl {
+public final class OwnerStepFContinuation extends Continuation2 {
     public int label;
     public final ApiServiceProvider owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class OwnerStepFContinuation extends ContinuationImpl {
         return this.owner.fetchFeed(this);
     }
 
-    public OwnerStepFContinuation(ApiServiceProvider apiServiceProvider, Continuation continuation) {
+    public OwnerStepFContinuation(ApiServiceProvider apiServiceProvider, Continuation2 continuation) {
         super(continuation);
         this.owner = apiServiceProvider;
     }

@@ -2,12 +2,12 @@ package app.coroutines3;
 
 import app.holder.TaggedHolder;
 
-public final class CatalogContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CatalogContinuation extends coroutine.Continuation2 {
     public final TaggedHolder owner;
     public Object result;
     public int state;
 
-    public CatalogContinuation(TaggedHolder owner, kotlin.coroutines.Continuation completion) {
+    public CatalogContinuation(TaggedHolder owner, coroutine.Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

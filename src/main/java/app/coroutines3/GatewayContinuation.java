@@ -6,12 +6,12 @@ import app.adapter.ConfigAdapter;
  * Keeps the result and state of a suspended fetchGroups call, so that call can pick up where it
  * stopped.
  */
-public final class GatewayContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class GatewayContinuation extends coroutine.Continuation2 {
     public final ConfigAdapter owner;
     public Object result;
     public int state;
 
-    public GatewayContinuation(ConfigAdapter owner, kotlin.coroutines.Continuation completion) {
+    public GatewayContinuation(ConfigAdapter owner, coroutine.Continuation2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,19 +1,19 @@
 package app.coroutines4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.mission.MissionApiCall;
 
 import notification.KonomiRepository;
 
-public final class ItemContinuation extends ContinuationImpl {
+public final class ItemContinuation extends c_2 {
     public final PhotoRepository owner;
     public KonomiRepository item;
     public MissionApiCall session;
     public Object result;
     public int label;
 
-    public ItemContinuation(PhotoRepository photoRepository, ContinuationImpl completion) {
+    public ItemContinuation(PhotoRepository photoRepository, c_2 completion) {
         super(completion);
         this.owner = photoRepository;
     }

@@ -1,16 +1,16 @@
 package app.coroutines4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.mission.MissionApiCall;
 
-public final class SessionContinuation extends ContinuationImpl {
+public final class SessionContinuation extends c_2 {
     public final PhotoRepository owner;
     public MissionApiCall session;
     public Object result;
     public int label;
 
-    public SessionContinuation(PhotoRepository photoRepository, ContinuationImpl completion) {
+    public SessionContinuation(PhotoRepository photoRepository, c_2 completion) {
         super(completion);
         this.owner = photoRepository;
     }

@@ -1,15 +1,15 @@
 package app.coroutines4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.chance.ChanceTimeAction;
 
-public final class StepContinuation extends ContinuationImpl {
+public final class StepContinuation extends c_2 {
     public final ChanceTimeAction owner;
     public int label;
     public Object result;
 
-    public StepContinuation(ChanceTimeAction chanceTimeAction, ContinuationImpl completion) {
+    public StepContinuation(ChanceTimeAction chanceTimeAction, c_2 completion) {
         super(completion);
         this.owner = chanceTimeAction;
     }

@@ -1,7 +1,7 @@
 package app.di4;
 
 import binding.BannerBinding;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 /**
  * Frame for BannerBinding.load; result and state are fields so they survive suspension.

@@ -1,6 +1,6 @@
 package app.di4;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 import remote.RemoteService;
 
 /**

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.coroutine.saved.PropertyRef;
 import app.presentation.flow.SignUpDialogFragmentFactory;
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 import is.with.presentation.common.ui.dialog.SingleChoiceViewModel;
 
@@ -30,7 +30,7 @@ public final class DialogActionFunction implements Function0 {
                 // already set when that call runs.
                 ComposeHelpersKt.setDialogResult(singleChoiceDialog, new SignUpDialogFragmentFactory(9), DismissAction.INSTANCE);
                 singleChoiceDialog.dismissDialog(false, false);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 PropertyRef[] properties2 = SingleChoiceDialog.delegatedProperties;
                 Object selected = ((SingleChoiceViewModel) singleChoiceDialog.viewModel.getValue()).getSelectedPosition().d();
@@ -42,7 +42,7 @@ public final class DialogActionFunction implements Function0 {
                 int position = ((Number) selected).intValue();
                 ComposeHelpersKt.setDialogResult(singleChoiceDialog, new SignUpDialogFragmentFactory(9), new PositiveClickAction(position));
                 singleChoiceDialog.dismissDialog(false, false);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.dialog
 
 import app.ui.content.TextContent
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import composable.ComposableLambda
 import content.ContentCollector
 
 /**
@@ -21,12 +20,12 @@ class DialogScaffoldContent(
     override fun invoke(collector: ContentCollector) {
         if (title != null) {
             collector.addContent(
-                composableLambdaInstance(-259332566, true, ActionName(0, timeoutMillis, onAction, title))
+                ComposableLambda(true, -259332566, ActionName(0, timeoutMillis, onAction, title))
             )
         }
         if (message != null) {
             collector.addContent(
-                composableLambdaInstance(-263514797, true, TextContent(onAction, message))
+                ComposableLambda(true, -263514797, TextContent(onAction, message))
             )
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import app.compose.runtime.Composer;
+import app.compose.runtime.ComposerKt;
 import app.dispatch.ComposeUtilsKt;
 import app.ralroza.edit.ComposeUiHelpers;
 import app.ui.compose2.ScreenComposablesKt;
@@ -31,34 +31,34 @@ public final class DialogSelectionFunction implements Function2 {
         // Variants 0 to 4 have their own branch; 5 and above, and negatives, use the last one.
         switch (this.variant) {
             case 0: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeUtilsKt.ConfirmDialog(content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ScreenComposablesKt.WrapInSurface(content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ScreenComposablesKt.GradientButtonSection(content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeUiHelpers.ErrorSnackbar(content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 4: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 androidx.core.widget.e_2.c(content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.f0_2.G(content, composer, changedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

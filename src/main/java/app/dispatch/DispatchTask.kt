@@ -61,7 +61,7 @@ import app.error.ErrorHandler
 import runtime.RuntimeExtras
 import surface.SurfaceSyncHelper
 import jf.AppTaskDispatcher
-import helpers.UiHelpers
+import app.ui.compose6.UiHelpers
 
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -113,7 +113,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.I_2
-import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.r_2
 
 class DispatchTask : Runnable {
 
@@ -155,7 +155,7 @@ class DispatchTask : Runnable {
         this.arg1 = arg1
         this.arg2 = arg2
         // Stored as r_2. Case 25 casts it back to Function0 before invoking it.
-        this.arg3 = arg3 as Lambda<*>
+        this.arg3 = arg3 as r_2
     }
 
     override fun run() {
@@ -207,7 +207,7 @@ class DispatchTask : Runnable {
                 25 -> {
                     val cancelled = arg1 as AtomicBoolean
                     val callback = arg2 as Completer
-                    val supplierLambda = arg3 as Lambda<*>
+                    val supplierLambda = arg3 as r_2
                     // If the flag is already set, neither the supplier nor the completer is
                     // touched here, so the completer is left incomplete by this task.
                     if (!cancelled.get()) {

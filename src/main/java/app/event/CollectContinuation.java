@@ -6,12 +6,12 @@ import app.error.ErrorHandler;
  * Resumes errorHandler.collect with this continuation; collect takes no other argument, so only
  * result and label are kept.
  */
-public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class CollectContinuation extends coroutines.Continuation2 {
     public Object result;
     public int label;
     public final ErrorHandler errorHandler;
 
-    public CollectContinuation(ErrorHandler errorHandler, kotlin.coroutines.Continuation continuation) {
+    public CollectContinuation(ErrorHandler errorHandler, coroutines.Continuation2 continuation) {
         super(continuation);
         this.errorHandler = errorHandler;
     }

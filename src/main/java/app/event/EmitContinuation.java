@@ -6,12 +6,12 @@ import app.util4.MultiRoleAdapter;
  * Resumes adapter.fetchEventSummary, which takes only this continuation; result and label are all
  * that survive suspension.
  */
-public final class EmitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class EmitContinuation extends coroutines.Continuation2 {
     public Object result;
     public int label;
     public final MultiRoleAdapter adapter;
 
-    public EmitContinuation(MultiRoleAdapter multiRoleAdapter, kotlin.coroutines.Continuation continuation) {
+    public EmitContinuation(MultiRoleAdapter multiRoleAdapter, coroutines.Continuation2 continuation) {
         super(continuation);
         this.adapter = multiRoleAdapter;
     }

@@ -6,12 +6,12 @@ import app.binding.PolymorphicHandler;
  * Resumes handler.fetchCampaignData with null for both arguments; only result and label are kept
  * across suspensions.
  */
-public final class PollContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PollContinuation extends coroutines.Continuation2 {
     public Object result;
     public int label;
     public final PolymorphicHandler handler;
 
-    public PollContinuation(PolymorphicHandler polymorphicHandler, kotlin.coroutines.Continuation continuation) {
+    public PollContinuation(PolymorphicHandler polymorphicHandler, coroutines.Continuation2 continuation) {
         super(continuation);
         this.handler = polymorphicHandler;
     }

@@ -7,7 +7,7 @@ import qualifiers.BackgroundQualifier
 import qualifiers.BlockingQualifier
 import qualifiers.LightweightQualifier
 import qualifiers.UiQualifier
-import coil.ComponentRegistry
+import registry.ComponentRegistry
 import java.util.concurrent.Executor
 
 class ExecutorRegistrar(@JvmField public val kind: Int) : ComponentCreator {

@@ -5,7 +5,7 @@ import a0.M0_2;
 import G.t_2;
 import G.u_2;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import talrelin.ExpandableHeightState;
 
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that copies a check on the first list item into loadingFlag.visible. It does
  * not suspend.
  */
-public final class FenlaLixLoadingCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FenlaLixLoadingCollector extends SuspendLambda implements Function2 {
     public final M0_2 state;
     public final ExpandableHeightState loadingFlag;
 
@@ -46,7 +46,7 @@ public final class FenlaLixLoadingCollector extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         M0_2 mutableState = this.state;
         // The flag is true when the first listed item has index 0
         if (!((List) ((t_2) mutableState.getValue()).j).isEmpty()) {

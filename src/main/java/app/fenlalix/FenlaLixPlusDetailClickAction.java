@@ -1,12 +1,10 @@
 package app.fenlalix;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
+import Rq.G_2;
 
 import Uq.h0_2;
 
+import androidx.lifecycle.k0_2;
 
 import is.with.presentation.feature.fenlalix.viewmodel.FenlaLixPlusDetailViewModel;
 
@@ -52,7 +50,7 @@ public final class FenlaLixPlusDetailClickAction implements Function0 {
                 FenlaLixPlusDetailViewModel fenlaLixPlusDetailViewModel2 = this.viewModel;
                 // The event coroutine is launched and not awaited, so the state update below runs
                 // at once.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(fenlaLixPlusDetailViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendOtherEventCoroutine(fenlaLixPlusDetailViewModel2, null));
+                G_2.z(k0_2.k(fenlaLixPlusDetailViewModel2), null, null, new SendOtherEventCoroutine(fenlaLixPlusDetailViewModel2, null), 3);
                 h0_2 mutableStateFlow2 = fenlaLixPlusDetailViewModel2.mutableUiState;
                 while (true) {
                     Object value2 = mutableStateFlow2.getValue();

@@ -2,7 +2,7 @@ package app.fenlalix;
 
 import a0.M0_2;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import talrelin.ExpandableHeightState;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
  * A coroutine body that pushes the current float in state into progressFlow's contentHeight each
  * time it runs.
  */
-public final class FenlaLixProgressCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FenlaLixProgressCollector extends SuspendLambda implements Function2 {
     public final ExpandableHeightState progressFlow;
     public final M0_2 state;
 
@@ -43,7 +43,7 @@ public final class FenlaLixProgressCollector extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         // The state must hold a Number, otherwise the cast throws.
         this.progressFlow.contentHeight.j(((Number) this.state.getValue()).floatValue());
         return Unit.INSTANCE;

@@ -1,9 +1,9 @@
 package app.fenlalix
 
-import androidx.compose.runtime.Composer
 import F.B_2
 import M.X_2
 import M0.j_2
+import a0.o_2
 import androidx.appcompat.widget.z_2
 import app.ui.fenlalix.D_2
 import n0.l_2
@@ -17,8 +17,8 @@ class TalkContentComposable(
     val options: ArrayList<*>,
     val onSelect: Function1<*, *>,
     val weight: Float
-): Function2<Composer, Int, Unit> {
-    override fun invoke(p1: Composer, p2: Int) {
+): Function2<o_2, Int, Unit> {
+    override fun invoke(p1: o_2, p2: Int) {
         // When the low two bits of p2 equal 2 and p1.x() holds, only p1.K() runs and nothing is
         // emitted.
         if ((p2 and 3) == 2 && p1.x()) {

@@ -37,7 +37,7 @@ import container.BannerBinding
 
 import events.EventDispatch
 import events.EventListener
-import app.telemetry.EventPayload
+import events.EventPayload
 
 import app.activityresult.ActivityResultListener
 

@@ -1,6 +1,6 @@
 package app.firebase
 
-import kotlinx.coroutines.asCoroutineDispatcher
+import coroutines.CoroutineLauncher
 
 import container.BannerBinding
 
@@ -20,10 +20,18 @@ import java.util.concurrent.Executor
  */
 class ExecutorProvider(val kind: Int) : ComponentFactory {
     override fun provide(c: BannerBinding): Any = when (kind) {
-        0 -> (c.get(Qualified(Background::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-        1 -> (c.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-        2 -> (c.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
-        else -> (c.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor).asCoroutineDispatcher()
+        0 -> CoroutineLauncher.from(
+            c.get(Qualified(Background::class.java, Executor::class.java)) as Executor
+        )
+        1 -> CoroutineLauncher.from(
+            c.get(Qualified(Lightweight::class.java, Executor::class.java)) as Executor
+        )
+        2 -> CoroutineLauncher.from(
+            c.get(Qualified(Blocking::class.java, Executor::class.java)) as Executor
+        )
+        else -> CoroutineLauncher.from(
+            c.get(Qualified(UiThread::class.java, Executor::class.java)) as Executor
+        )
     }
 
     /**

@@ -2,12 +2,12 @@ package app.flow5;
 
 import app.error.ErrorHandler;
 
-public final class FlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FlowContinuation extends rp.c_2 {
     public final ErrorHandler owner;
     public Object result;
     public int label;
 
-    public FlowContinuation(ErrorHandler owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
+    public FlowContinuation(ErrorHandler owner, rp.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,14 +1,13 @@
 package app.foryou2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation2;
 import app.holder.TaggedHolder;
 import unnamed.ValueHolder;
 
 /**
  * Holds the suspended state of fetchUsers on the TaggedHolder owner.
  */
-public final class TaggedHolderResume extends ContinuationImpl {
+public final class TaggedHolderResume extends Continuation2 {
 	/**
 	 * invokeSuspend never writes holder, so it keeps whatever the owner last stored in it.
 	 */
@@ -16,7 +15,7 @@ public final class TaggedHolderResume extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public final TaggedHolder owner;
-	public TaggedHolderResume(TaggedHolder taggedHolder, Continuation completion) {
+	public TaggedHolderResume(TaggedHolder taggedHolder, Continuation2 completion) {
 		super(completion);
 		this.owner=taggedHolder;
 	}

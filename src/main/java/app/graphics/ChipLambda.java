@@ -1,16 +1,16 @@
 package app.graphics;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.animation.listeners.SideSheetBehaviorDelegate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import modifier.Modifier2;
 
 import palette.ColorSpec;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import textstyle.TextStyleSpec;
 
@@ -19,7 +19,7 @@ import textstyle.TextStyleSpec;
  */
 public final class ChipLambda implements Function2 {
     public final String text;
-    public final Modifier style;
+    public final Modifier2 style;
     public final boolean enabled;
     public final ColorSpec colors;
     public final TextStyleSpec typography;
@@ -29,7 +29,7 @@ public final class ChipLambda implements Function2 {
 
     public ChipLambda(
             String mText,
-            Modifier mStyle,
+            Modifier2 mStyle,
             boolean mEnabled,
             ColorSpec colors,
             TextStyleSpec textStyleSpec,
@@ -52,7 +52,7 @@ public final class ChipLambda implements Function2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is forced on so the restarted call recomposes. For example, flags of 2 become 3.
         int forcedFlags = this.flags | 1;
-        int changed = RecomposeScopeImplKt.updateChangedFlags(forcedFlags);
+        int changed = ComposerKt.changedFlags(forcedFlags);
         float elevation = this.elevation;
         int tags = this.tags;
         SideSheetBehaviorDelegate.UrlImage(

@@ -3,12 +3,12 @@ package app.home
 import app.data.ralroza.RalrozaRepositoryImpl
 import app.similarusers.UserDataRepository
 import app.event.FenlaLixRepositoryImpl
-import foryou.ForYouRepositoryImpl
+import app.foryou.data.ForYouRepositoryImpl
 import app.user.ActionType
 import app.user.UserId
 import app.like.list.LikesRepositoryImpl
 import app.loader.PurchaseSyncRepository
-import app.topic.MessageRepository
+import app.message.MessageRepository
 import app.ui.components2.createAsyncFlow
 
 /**

@@ -1,7 +1,7 @@
 package app.home
 
 import app.likes.LikesRepository
-import domain.MeRepository
+import app.me.MeRepository
 
 /**
  * Pairs both repositories so they travel as one value.

@@ -1,6 +1,6 @@
 package app.home
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.like3.LikeFilterCondition
 import app.likes.LikesRepository
 import app.profile3.MarriageTime
@@ -45,7 +45,7 @@ class LikeSearchRepository(
         // 3つの処理を並行して実行し、すべての完了を待つ
         listOf(
             launch { createAsyncFlow(repo.norteVexUserListFlowableFactory, Unit).refresh() },
-            launch { repo.specialLikeUsersEntranceFlowableFactory.create(Unit).refresh() },
+            launch { f0_2.a0(repo.specialLikeUsersEntranceFlowableFactory, Unit).refresh() },
             launch { createAsyncFlow(repo.specialLikeUserFlowableFactory, Unit).refresh() },
         ).joinAll()
     }

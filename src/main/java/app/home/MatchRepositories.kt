@@ -1,7 +1,7 @@
 package app.home
 
 import app.like2.LikesRepository
-import domain.MeRepository
+import app.me.MeRepository
 
 /**
  * Bundles LikesRepository and MeRepository so both can be passed as one value.

@@ -1,6 +1,6 @@
 package app.home
 
-import domain.MeRepository
+import app.me.MeRepository
 
 /**
  * Wraps one MeRepository; the holder adds no behaviour of its own.

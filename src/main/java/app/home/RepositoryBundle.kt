@@ -1,6 +1,6 @@
 package app.home
 
-import domain.MeRepository
+import app.me.MeRepository
 import app.myaction.MyActionRepository
 
 /**

@@ -1,6 +1,6 @@
 package app.home3
 
-import kotlinx.coroutines.CoroutineScope
+import coroutines.CoroutineScope
 import messages.ColorSchemeHolder
 
 /**

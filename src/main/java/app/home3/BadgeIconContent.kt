@@ -1,13 +1,14 @@
 package app.home3
 
+import functions.ComposableFunction
 import layout.DefaultScope
-import androidx.compose.runtime.Composer
+import runtime.Composer
 
-object BadgeIconContent : Function3<DefaultScope, Composer, Int, Unit> {
+object BadgeIconContent : ComposableFunction<DefaultScope, Composer, Int, Unit> {
     override fun invoke(scope: DefaultScope, composer: Composer, changed: Int) {
         // When the masked bits read 0x10 and the composer is skipping, skips the group; otherwise
         // returns.
-        if (changed and 0x11 != 0x10 || !composer.skipping) {
+        if (changed and 0x11 != 0x10 || !composer.isSkipping()) {
             return
         }
         composer.skipToGroupEnd()

@@ -1,20 +1,21 @@
 package app.home3
 
-import androidx.compose.ui.Modifier
+import functions.ComposableFunction
 import layout.CardScope
 import material.ActionType
-import androidx.compose.runtime.Composer
+import runtime.Composer
+import ui.ModifierCompanion
 import units.PackedOffset
 
-class BadgedBoxIcon(val badgeColor: Long, val badgeEnabled: Boolean) : Function3<CardScope, Composer, Int, Unit> {
+class BadgedBoxIcon(val badgeColor: Long, val badgeEnabled: Boolean) : ComposableFunction<CardScope, Composer, Int, Unit> {
     override operator fun invoke(scope: CardScope, composer: Composer, changed: Int) {
         // Recomposes unless the masked bits read 0x10 and the composer is skipping.
-        if (changed and 0x11 != 0x10 || !composer.skipping) {
+        if (changed and 0x11 != 0x10 || !composer.isSkipping()) {
             // When badgeEnabled is false, nothing is emitted.
             if (badgeEnabled) {
                 // badgeColor is read as a packed offset; its x and y parts feed the modifier.
                 val badgeModifier = androidx.compose.foundation.layout.a_2.j(
-                    Modifier.Companion,
+                    ModifierCompanion,
                     PackedOffset.x(badgeColor),
                     PackedOffset.y(badgeColor)
                 )

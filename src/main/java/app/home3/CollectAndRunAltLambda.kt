@@ -3,7 +3,7 @@ package app.home3
 import app.ui.content.EventCallback
 import gestures.CollectWhenStarted
 import pointer.PointerScope
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.MutableState2
 
 /**
  * Runs the gesture detector with a press handler that flags the target and an alternate callback wrapping the block.

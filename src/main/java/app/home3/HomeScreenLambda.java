@@ -1,7 +1,5 @@
 package app.home3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import is.with.melvetra.viewmodel.HomeChatViewModel;
 import is.with.melvetra.viewmodel.HomeViewModel;
 import is.with.melvetra.viewmodel.MasterDataViewModel;
@@ -36,11 +34,11 @@ public final class HomeScreenLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         ((Integer) obj2).intValue();
         // Arguments go out in constructor order. changed | 1 sets the low bit, e.g. 0 becomes 1.
         // The second argument is unboxed, so null throws.
-        androidx.appcompat.app.a_2.e(this.size, this.modifier, this.homeViewModel, this.homeChatViewModel, this.masterDataViewModel, this.firstCallback, this.secondCallback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        androidx.appcompat.app.a_2.e(this.size, this.modifier, this.homeViewModel, this.homeChatViewModel, this.masterDataViewModel, this.firstCallback, this.secondCallback, composer, a0.d_2.X(this.changed | 1));
+        return Unit.a;
     }
 }

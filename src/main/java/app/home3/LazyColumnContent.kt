@@ -4,12 +4,11 @@ import app.ui.content.ItemIndexAccessor
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import kotlin.collections.CollectionsKt
 import kotlin.jvm.functions.Function1
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.ComposableLambda
 import app.compose.LazyListScope
 import lists.SwitchLambda
 import app.chat.state.HomeState
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.MutableState2
 import selectors.KeySelector
 
 class LazyColumnContent(
@@ -26,7 +25,7 @@ class LazyColumnContent(
             count,
             SwitchLambda(7, KeySelector(28), items),
             ItemIndexAccessor(29, items),
-            composableLambdaInstance(-632812321, true, MessageItemContent(items, verticalArrangementValue, viewModel))
+            ComposableLambda(true, -632812321, MessageItemContent(items, verticalArrangementValue, viewModel))
         )
     }
 }

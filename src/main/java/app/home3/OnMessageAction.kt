@@ -1,12 +1,12 @@
 package app.home3
 
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import coroutines.launch
 import events.DismissCallback
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import kotlin.jvm.functions.Function0
 import app.chat.state.ChatMessage
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.MutableState2
 
 class OnMessageAction(
     val viewModel: HomeChatViewModel,

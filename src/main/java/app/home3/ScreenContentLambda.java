@@ -1,7 +1,5 @@
 package app.home3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.common2.UiHelpers;
 import compose.SheetFactory;
 import dialog.DialogComposables;
@@ -33,7 +31,7 @@ public final class ScreenContentLambda implements Function2 {
         this.changed = changed;
     }
 
-    public ScreenContentLambda(SheetFactory first, n0.l_2 second, float size, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+    public ScreenContentLambda(SheetFactory first, n0.l_2 second, float size, i0.b_2 content, int changed) {
         this.variant = 1;
         this.first = first;
         this.second = second;
@@ -46,10 +44,10 @@ public final class ScreenContentLambda implements Function2 {
      * Argument order differs from the field names. The dialog goes into second and the callback
      * into first, matching the casts in the default branch.
      */
-    public ScreenContentLambda(DialogComposables second, Function0 first, float size, androidx.compose.runtime.internal.ComposableLambdaImpl content, int changed) {
+    public ScreenContentLambda(DialogComposables second, Function0 first, float size, i0.b_2 content, int changed) {
         this.variant = 2;
         // Reads the shared lambda; the value is not used.
-        androidx.compose.runtime.internal.ComposableLambdaImpl singleton = ComposeSingletons.lambda;
+        i0.b_2 singleton = ComposeSingletons.lambda;
         this.second = second;
         this.first = first;
         this.size = size;
@@ -66,32 +64,32 @@ public final class ScreenContentLambda implements Function2 {
         // A field holding a type other than its variant expects throws ClassCastException here.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Integer) obj2).intValue();
                 // changed | 1 forces the low bit on before X is applied, e.g. 6 becomes 7 and 7
                 // stays 7.
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int iUpdateChangedFlags = a0.d_2.X(changed | 1);
                 HomeViewModel homeViewModel = (HomeViewModel) content;
                 UiHelpers.ChatHeader(this.size, (Function0) first, (n0.o_2) second, homeViewModel, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
+                int iUpdateChangedFlags = a0.d_2.X(changed | 1);
+                i0.b_2 lambda = (i0.b_2) content;
                 ((SheetFactory) first).showContent((n0.l_2) second, this.size, lambda, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+                int iUpdateChangedFlags = a0.d_2.X(changed | 1);
                 // Reads the shared lambda; the value is not used.
-                androidx.compose.runtime.internal.ComposableLambdaImpl singleton = ComposeSingletons.lambda;
-                androidx.compose.runtime.internal.ComposableLambdaImpl lambda = (androidx.compose.runtime.internal.ComposableLambdaImpl) content;
+                i0.b_2 singleton = ComposeSingletons.lambda;
+                i0.b_2 lambda = (i0.b_2) content;
                 ((DialogComposables) second).ShowDialogWindow((Function0) first, this.size, lambda, composer, iUpdateChangedFlags);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,7 +1,5 @@
 package app.home3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.common2.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -31,18 +29,18 @@ public final class SheetContentLambda implements Function2 {
         // color, action and modifier. The second argument is only unboxed, so a null there throws.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
+                int changedInstance = a0.d_2.X(385);
                 AppUtils.RetrySection(this.color, this.action, this.modifier, composer, changedInstance);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 ((Integer) obj2).intValue();
-                int changedInstance = RecomposeScopeImplKt.updateChangedFlags(385);
+                int changedInstance = a0.d_2.X(385);
                 AppUtils.DeleteSection(this.color, this.action, this.modifier, composer, changedInstance);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -2,7 +2,7 @@ package app.home3
 
 import ui.geometry.Offset
 import gestures.RevealItemState
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.MutableState2
 
 /**
  * Press handler that raises a boolean flag while the press is held.

@@ -1,8 +1,8 @@
 package app.icons;
 
-import androidx.compose.runtime.Composer;
 import R.E0_2;
 
+import a0.o_2;
 
 import app.compose.ui2.ComposeHelpersKt;
 
@@ -28,34 +28,34 @@ public final class IconComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                Composer composer = (Composer) obj;
-                // Skips when the low two bits of the flags equal 2 and composer.getSkipping() is true. The
+                o_2 composer = (o_2) obj;
+                // Skips when the low two bits of the flags equal 2 and composer.x() is true. The
                 // same rule applies to every mode.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                     return Unit.INSTANCE;
                 }
                 E0_2.b(ComposeHelpersKt.painterResource(2131231541, 0, composer), null, null, 0L, composer, 48, 12);
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.K();
                     return Unit.INSTANCE;
                 }
                 E0_2.b(ComposeHelpersKt.painterResource(2131231541, 0, composer2), null, null, 0L, composer2, 48, 12);
                 return Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) obj;
+                o_2 composer3 = (o_2) obj;
                 // Modes 2 and 3 call K() when skipping but emit nothing either way.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.x()) {
+                    composer3.K();
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
-                    composer4.skipToGroupEnd();
+                o_2 composer4 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.x()) {
+                    composer4.K();
                 }
                 return Unit.INSTANCE;
         }

@@ -1,12 +1,11 @@
 package app.icons;
 
 import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.o_2;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,7 +18,7 @@ public final class ParamsComposable implements Function2 {
     public final int key;
     public final int changed;
     public final TodayPickupReason state;
-    public final ComposableLambdaImpl content;
+    public final b_2 content;
     public final long containerColor;
     public final float startPadding;
     public final float endPadding;
@@ -30,7 +29,7 @@ public final class ParamsComposable implements Function2 {
     public final int changedLow;
     public final int defaultFlags;
 
-    public ParamsComposable(int key, int changed, TodayPickupReason state, ComposableLambdaImpl content, long containerColor, float startPadding, float endPadding, float topPadding, Function0 onClick, Function0 onLeadingClick, Function0 onTrailingClick, int changedLow, int defaultFlags) {
+    public ParamsComposable(int key, int changed, TodayPickupReason state, b_2 content, long containerColor, float startPadding, float endPadding, float topPadding, Function0 onClick, Function0 onLeadingClick, Function0 onTrailingClick, int changedLow, int defaultFlags) {
         this.key = key;
         this.changed = changed;
         this.state = state;
@@ -48,12 +47,12 @@ public final class ParamsComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Integer) obj2).intValue();
         int key = this.key;
         int needed = this.changed;
         TodayPickupReason state = this.state;
-        ComposableLambdaImpl content = this.content;
+        b_2 content = this.content;
         long containerColor = this.containerColor;
         float startPadding = this.startPadding;
         float endPadding = this.endPadding;
@@ -64,8 +63,8 @@ public final class ParamsComposable implements Function2 {
         // Bit 0 is forced on before both flag ints pass through d_2.X. For example, changedLow 6
         // becomes 7, and 7 stays 7.
         int changedFlags = this.changedLow | 1;
-        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
-        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
+        int updatedChanged = d_2.X(changedFlags);
+        int updatedDefault = d_2.X(this.defaultFlags);
         // Arguments are positional and several share types: three floats and three Function0
         // callbacks. Swapping two of them still compiles but changes layout or click handling.
         p0_2.s(key, needed, state, content, containerColor, startPadding, endPadding, topPadding, onClick, onLeadingClick, onTrailingClick, composer, updatedChanged, updatedDefault);

@@ -1,8 +1,8 @@
 package app.identification;
 
-import androidx.compose.runtime.Composer;
 import W.G2_2;
 
+import a0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,13 +12,13 @@ public final class DefaultPreviewContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object intObj) {
-        Composer composer = (Composer) composerObj;
+        o_2 composer = (o_2) composerObj;
         int flags = ((Number) intObj).intValue();
 
-        // When the low two flag bits equal 2 and composer.getSkipping() is true, only K() runs and no text
+        // When the low two flag bits equal 2 and composer.x() is true, only K() runs and no text
         // is emitted.
-        if ((flags & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 3) == 2 && composer.x()) {
+            composer.K();
             return Unit.INSTANCE;
         }
 

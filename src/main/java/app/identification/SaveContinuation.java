@@ -2,13 +2,13 @@ package app.identification;
 
 import is.with.presentation.feature.identification.IdentificationPreviewViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
-public final class SaveContinuation extends ContinuationImpl {
+public final class SaveContinuation extends c_2 {
     public final IdentificationPreviewViewModel model;
 
     public SaveContinuation(IdentificationPreviewViewModel viewModel,
-                            ContinuationImpl continuation) {
+                            c_2 continuation) {
         super(continuation);
         this.model = viewModel;
     }

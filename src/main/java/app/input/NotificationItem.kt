@@ -1,7 +1,7 @@
 package app.input
 
 import app.compose.screens.ComposeHelpersKt
-import app.toggle.Badge
+import app.model3.Badge
 import app.ui.compose2.toSettingDisplay
 
 /**

@@ -1,8 +1,8 @@
 package app.ixtevik
 
-import androidx.lifecycle.k0_2
 import Uq.K_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.k0_2
 import app.animation.AlphaFader
 import kotlinx.coroutines.CoroutineScope
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.presentation.flow.SignUpDialogFragmentFactory;
 import app.coroutine.saved.PropertyRef;
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 
 /**
  * Dialog button handler: kind 0 only closes the sheet, any other kind records a positive result

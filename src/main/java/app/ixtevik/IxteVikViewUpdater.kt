@@ -45,10 +45,10 @@ class IxteVikViewUpdater(private val fragment: RoomFragment, private val type: I
                 // keyboard. Any other ordinal throws.
                 when ((value as LoadState).ordinal) {
                     0 -> {
-                        TransparentDialogFragment.Companion.show(this.fragment.parentFragmentManager)
+                        TransparentDialogFragment.creator.show(this.fragment.parentFragmentManager)
                     }
                     1 -> {
-                        TransparentDialogFragment.Companion.dismiss(fragment.parentFragmentManager)
+                        TransparentDialogFragment.creator.dismiss(fragment.parentFragmentManager)
                         val context =
                             fragment.binding!!.inputEditText.getContext()
                         val imm =

@@ -1,7 +1,7 @@
 package app.ixtevik
 
-import androidx.lifecycle.k0_2
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.k0_2
 import app.flow.FenneVanFlow
 import kotlinx.coroutines.CoroutineScope
 

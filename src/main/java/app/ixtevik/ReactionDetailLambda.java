@@ -1,9 +1,9 @@
 package app.ixtevik;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.e_2;
+import androidx.lifecycle.k0_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.binding.RecyclerToolbarBinding;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -40,12 +40,12 @@ public final class ReactionDetailLambda implements Function0 {
                 // is missing.
                 int i = 2131361927;
                 // The app bar is only checked for presence; the binding does not keep it.
-                if (((BorderlessAppBarLayout) ViewBindings.findChildViewById(inflate, 2131361927)) != null) {
+                if (((BorderlessAppBarLayout) e_2.x(inflate, 2131361927)) != null) {
                     i = 2131363195;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131363195);
+                    RecyclerView recyclerView = (RecyclerView) e_2.x(inflate, 2131363195);
                     if (recyclerView != null) {
                         i = 2131363520;
-                        MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363520);
+                        MaterialToolbar materialToolbar = (MaterialToolbar) e_2.x(inflate, 2131363520);
                         if (materialToolbar != null) {
                             return new RecyclerToolbarBinding((ConstraintLayout) inflate, recyclerView, materialToolbar);
                         }
@@ -60,14 +60,14 @@ public final class ReactionDetailLambda implements Function0 {
                 ixteVikReactionDetailViewModel.getClass();
                 // Runs in the view model's scope; nothing here cancels an earlier refresh, so
                 // repeated calls can overlap.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ixteVikReactionDetailViewModel), null, null, new ReactionDetailRefreshSilently(ixteVikReactionDetailViewModel, null), 3);
+                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel), null, null, new ReactionDetailRefreshSilently(ixteVikReactionDetailViewModel, null), 3);
                 return Unit.INSTANCE;
             default:
                 int companion3 = IxteVikReactionDetailActivity.INSTANCE;
                 IxteVikReactionDetailViewModel ixteVikReactionDetailViewModel2 = (IxteVikReactionDetailViewModel) ixteVikReactionDetailActivity.viewModelLazy.getValue();
                 ixteVikReactionDetailViewModel2.getClass();
                 // Full load in the same scope; it can run alongside a silent refresh.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(ixteVikReactionDetailViewModel2), null, null, new ReactionDetailLoader2(ixteVikReactionDetailViewModel2, null), 3);
+                CoroutineLauncher.launch(k0_2.k(ixteVikReactionDetailViewModel2), null, null, new ReactionDetailLoader2(ixteVikReactionDetailViewModel2, null), 3);
                 return Unit.INSTANCE;
         }
     }

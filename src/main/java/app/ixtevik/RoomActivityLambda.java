@@ -1,8 +1,8 @@
 package app.ixtevik;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.e_2;
 import androidx.fragment.app.FragmentContainerView;
 import bindings.ImageCropToolbarBinding;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -37,19 +37,19 @@ public final class RoomActivityLambda implements Function0 {
                 View inflate = ixteVikRoomActivity.getLayoutInflater().inflate(2131558435, null, false);
                 // i tracks the id being checked, so a failure names the first missing view.
                 int i = 2131361986;
-                BottomCropImageView bottomCropImageView = (BottomCropImageView) ViewBindings.findChildViewById(inflate, 2131361986);
+                BottomCropImageView bottomCropImageView = (BottomCropImageView) e_2.x(inflate, 2131361986);
                 if (bottomCropImageView != null) {
                     i = 2131362028;
                     // These two containers are only checked for presence; the binding does not
                     // keep them.
-                    if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131362028)) != null) {
+                    if (((FragmentContainerView) e_2.x(inflate, 2131362028)) != null) {
                         i = 2131363225;
-                        if (((FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131363225)) != null) {
+                        if (((FragmentContainerView) e_2.x(inflate, 2131363225)) != null) {
                             i = 2131363447;
-                            FragmentContainerView fragmentContainerView = (FragmentContainerView) ViewBindings.findChildViewById(inflate, 2131363447);
+                            FragmentContainerView fragmentContainerView = (FragmentContainerView) e_2.x(inflate, 2131363447);
                             if (fragmentContainerView != null) {
                                 i = 2131363520;
-                                MaterialToolbar materialToolbar = (MaterialToolbar) ViewBindings.findChildViewById(inflate, 2131363520);
+                                MaterialToolbar materialToolbar = (MaterialToolbar) e_2.x(inflate, 2131363520);
                                 if (materialToolbar != null) {
                                     // The binding keeps the root, the image view, one container
                                     // and the toolbar.

@@ -5,7 +5,6 @@ import app.dialog.TransparentDialogFragment
 import `is`.with.presentation.hierarchy.ixtevik.IxteVikRoomActivity
 import kotlinx.coroutines.flow.FlowCollector
 import ui.ClickHandler
-import `is`.with.R
 
 class RoomEventHandler(
     private val activity: IxteVikRoomActivity,
@@ -44,7 +43,7 @@ class RoomEventHandler(
                 val showDialog = value as Boolean
                 // True shows the dialog and false dismisses it, both through the same creator and
                 // the activity's fragment manager.
-                val creator = TransparentDialogFragment.Companion
+                val creator = TransparentDialogFragment.creator
                 if (showDialog) {
                     creator.show(roomActivity.supportFragmentManager)
                 } else {

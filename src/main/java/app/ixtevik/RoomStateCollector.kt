@@ -88,9 +88,9 @@ class RoomStateCollector(
                 val loading = value as Boolean
                 val manager = owner.parentFragmentManager
                 if (loading) {
-                    TransparentDialogFragment.Companion.show(manager)
+                    TransparentDialogFragment.creator.show(manager)
                 } else {
-                    TransparentDialogFragment.Companion.dismiss(manager)
+                    TransparentDialogFragment.creator.dismiss(manager)
                 }
             }
         }

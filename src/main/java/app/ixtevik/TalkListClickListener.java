@@ -1,7 +1,7 @@
 package app.ixtevik;
 
-import androidx.lifecycle.ViewModelKt;
 import android.view.View;
+import androidx.lifecycle.k0_2;
 import is.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel;
 import scope.CoroutineLauncher;
 
@@ -24,14 +24,14 @@ public final class TalkListClickListener implements View.OnClickListener {
                 IxteVikRoomTalkListViewModel viewModel = this.screen.getViewModel();
                 viewModel.getClass();
                 // Each click starts a new coroutine; earlier ones are not cancelled here.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TalkListRefreshCollector(viewModel, null), 3);
+                CoroutineLauncher.launch(k0_2.k(viewModel), null, null, new TalkListRefreshCollector(viewModel, null), 3);
                 return;
             default:
                 IxteVikRoomTalkListViewModel viewModel2 = this.screen.getViewModel();
                 viewModel2.getClass();
                 // Same launch rule as the refresh branch; rapid clicks can start overlapping
                 // updates.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel2), null, null, new TalkListStateUpdater(viewModel2, null), 3);
+                CoroutineLauncher.launch(k0_2.k(viewModel2), null, null, new TalkListStateUpdater(viewModel2, null), 3);
                 return;
         }
     }

@@ -1,9 +1,5 @@
 package app.ixtevik;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.compose.screens.PropertyDelegate;
 import is.with.presentation.hierarchy.ixtevik.IxteVikRoomTalkListViewModel;
@@ -34,7 +30,7 @@ public final class TalkListLambda implements Function0 {
 
       case 1:
         IxteVikRoomTalkListViewModel viewModel2 = this.fragment.getViewModel();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TalkListRefresher(viewModel2, null));
+        Rq.G_2.z(androidx.lifecycle.k0_2.k(viewModel2), null, null, new TalkListRefresher(viewModel2, null), 3);
         return Unit.INSTANCE;
 
       default:

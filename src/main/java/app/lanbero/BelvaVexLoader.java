@@ -1,20 +1,20 @@
 package app.lanbero;
 
 import app.answers.AnswersResult;
-import kotlin.coroutines.Continuation;
+import app.coroutine.impl.Continuation2;
 import is.with.presentation.feature.belvavex.viewmodel.BelvaVexViewModel;
 
 /**
  * Resumes BelvaVexViewModel.submitAnswers; state and result survive across suspensions.
  */
-public final class BelvaVexLoader extends Continuation
+public final class BelvaVexLoader extends Continuation2
 {
 
     public AnswersResult state;
     public Object result;
     public int label;
     public final BelvaVexViewModel viewModel;
-    public BelvaVexLoader(BelvaVexViewModel bigfiveviewmodel, Continuation continuation)
+    public BelvaVexLoader(BelvaVexViewModel bigfiveviewmodel, Continuation2 continuation)
     {
         super(continuation);
         viewModel = bigfiveviewmodel;

@@ -2,9 +2,9 @@ package app.lanbero;
 
 import app.ads.Outcome;
 import app.beltevan.BelteVanDetailUiState;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import app.compose.ComposableFunction;
+import app.coroutine.base.Continuation;
+import app.coroutine.impl.SuspendLambda;
 import app.model3.DetailProfile;
 import app.paging2.LoadState;
 import app.payment.PaymentLambda;
@@ -14,7 +14,7 @@ import app.profile3.ProfileChoice;
 import nortevex.UiState;
 import app.resource.Resource;
 import app.restore.RestoreMapper;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 import talrelin.FenlaLixPlusDetailUiState;
 import ui.state.LorriTroUiState;
 
@@ -25,7 +25,7 @@ import kotlin.Unit;
  * a state plus a count, 1 and 2 a BelteVanDetailUiState, and any other branch a UiState.
  */
 public final class ComposedFlowBuilder extends SuspendLambda
-    implements Function3
+    implements ComposableFunction
 {
 
     public final int branch;
@@ -103,7 +103,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
         case 0:
             {
                 // Each branch rethrows a failure before touching first or second.
-                ResultKt.throwOnFailure(obj);
+                UiHelpers.throwOnFailure(obj);
                 Outcome outcome = first;
                 DetailProfile profile = (DetailProfile)android.support.v4.media.session.b_2.F(second).getOrNull();
                 // A missing DetailProfile gives a count of 0, not an exception.
@@ -113,7 +113,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         case 1:
             {
-                ResultKt.throwOnFailure(obj);
+                UiHelpers.throwOnFailure(obj);
                 Outcome outcome = first;
                 Outcome outcome1 = second;
                 LoadState loadstate = android.support.v4.media.session.b_2.E(outcome);
@@ -125,7 +125,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         case 2:
             {
-                ResultKt.throwOnFailure(obj);
+                UiHelpers.throwOnFailure(obj);
                 Outcome outcome = first;
                 Outcome outcome1 = second;
                 LoadState loadstate = android.support.v4.media.session.b_2.E(outcome);
@@ -135,7 +135,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         case 3:
             {
-                ResultKt.throwOnFailure(obj);
+                UiHelpers.throwOnFailure(obj);
                 Outcome outcome = first;
                 DetailProfile profile = (DetailProfile)android.support.v4.media.session.b_2.F(second).getOrNull();
                 int count = profile != null ? profile.count : i;
@@ -146,7 +146,7 @@ public final class ComposedFlowBuilder extends SuspendLambda
 
         default:
             {
-                ResultKt.throwOnFailure(obj);
+                UiHelpers.throwOnFailure(obj);
                 Outcome outcome = first;
                 ProfileChoice choice = (ProfileChoice)android.support.v4.media.session.b_2.F(second).getOrNull();
                 // An absent choice becomes NoChoice.INSTANCE, so UiState never receives null.

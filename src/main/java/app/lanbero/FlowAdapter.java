@@ -1,9 +1,9 @@
 package app.lanbero;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.base.Continuation;
 import app.coroutine.flow.MappingCollector;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlinx.coroutines.flow.FlowCollector;
+import app.coroutine.util.CoroutineSingletons;
+import app.di.FlowStage;
 import app.flow.Flow;
 import app.flow.Flow2;
 import app.flow.FlowCollector;
@@ -18,7 +18,7 @@ public final class FlowAdapter
     public final Flow upstream;
 
     /**
-     * Kind 0 wraps the collector in FlowCollector(…, 14), kind 1 in MappingCollector(…, 3), kind 2 in
+     * Kind 0 wraps the collector in FlowStage(…, 14), kind 1 in MappingCollector(…, 3), kind 2 in
      * MappingCollector(…, 4), and any other kind in MappingCollector(…, 9).
      */
     public FlowAdapter(Flow flow2, int i)
@@ -52,9 +52,9 @@ public final class FlowAdapter
 
         case 0:
             Unit unit1 = Unit.INSTANCE;
-            // Only kind 0 uses FlowCollector; it follows the same suspended-or-Unit rule as the other
+            // Only kind 0 uses FlowStage; it follows the same suspended-or-Unit rule as the other
             // kinds.
-            FlowCollector flowstage = new FlowCollector(flowcollector, 14);
+            FlowStage flowstage = new FlowStage(flowcollector, 14);
             Object obj1 = upstream.collect(flowstage, continuation);
             Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
             if (obj1 == obj2)

@@ -1,18 +1,18 @@
 package app.lanbero;
 
-import kotlin.coroutines.Continuation;
+import app.coroutine.impl.Continuation2;
 import is.with.presentation.feature.belvavex.viewmodel.BelteVanDiagnosisViewModel;
 
 /**
  * Resumes BelteVanDiagnosisViewModel.loadDiagnosis with this frame as the continuation.
  */
-public final class PremiumDiagnosisLoader extends Continuation
+public final class PremiumDiagnosisLoader extends Continuation2
 {
 
     public Object result;
     public int label;
     public final BelteVanDiagnosisViewModel viewModel;
-    public PremiumDiagnosisLoader(BelteVanDiagnosisViewModel bigfivepremiumdiagnosisviewmodel, Continuation continuation)
+    public PremiumDiagnosisLoader(BelteVanDiagnosisViewModel bigfivepremiumdiagnosisviewmodel, Continuation2 continuation)
     {
         super(continuation);
         viewModel = bigfivepremiumdiagnosisviewmodel;

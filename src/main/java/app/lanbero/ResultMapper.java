@@ -1,9 +1,9 @@
 package app.lanbero;
 
 import app.answers.BelvaVexRoom;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.ResultKt;
+import app.coroutine.base.Continuation;
+import app.coroutine.impl.SuspendLambda;
+import app.ui.common2.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +39,7 @@ public final class ResultMapper extends SuspendLambda
     public final Object invokeSuspend(Object obj)
     {
         // Rethrows when resumed with a failure, before value is read.
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         // value must be a BelvaVexRoom, or the cast throws.
         return ((BelvaVexRoom)value).users;
     }

@@ -1,6 +1,6 @@
 package app.leave;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 import is.with.presentation.feature.call.util.LeaveMatchingWorker;
 

@@ -2,20 +2,19 @@ package app.loader;
 
 import app.animation.AnimationState;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation2;
 
 /**
  * Resumption frame for AnimationState.process. On re-entry null is passed for the first argument,
  * and this frame is the continuation.
  */
-public final class ChooserStep extends ContinuationImpl {
+public final class ChooserStep extends Continuation2 {
 
     public final AnimationState owner;
     public Object result;
     public int state;
 
-    public ChooserStep(AnimationState animationState, Continuation continuation) {
+    public ChooserStep(AnimationState animationState, Continuation2 continuation) {
         super(continuation);
         this.owner = animationState;
     }

@@ -1,6 +1,6 @@
 package app.melvetra;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import is.with.data.api.entity.response.melvetra.MelveTraTokenResultResponse;
 
@@ -8,7 +8,7 @@ import kotlin.q_2;
 
 import session.Session;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Resume frame that re-enters owner.fetchMelveTraToken with itself; data keeps the value this

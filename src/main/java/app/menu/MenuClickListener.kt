@@ -1,15 +1,14 @@
 package app.menu
 
-import androidx.lifecycle.viewModelScope
 import android.content.Context
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.k0_2
 import com.linecorp.linesdk.openchat.ui.CreateOpenChatActivity
-import kotlinx.coroutines.launch
+import coroutines.CoroutineLauncher
 import model.OpenChatCategory
 import request.OpenChatRequest
-import `is`.with.R
 
 class MenuClickListener(
     val activity: Fragment,
@@ -78,7 +77,13 @@ class MenuClickListener(
                 }
                 // The request is launched in the view model's scope, only once every check has
                 // passed.
-                viewModel.viewModelScope.launch(block = ComposeState(viewModel, requestBuilder, null))
+                CoroutineLauncher.launch(
+                    k0_2.k(viewModel),
+                    null,
+                    null,
+                    ComposeState(viewModel, requestBuilder, null),
+                    3
+                )
 
                 return true
             }

@@ -1,26 +1,26 @@
 package app.menu;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import refresh.RefreshSource;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 /**
  * Coroutine body that runs the owner handler's refresh for one captured source.
  */
-public final class RefreshLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshLambda extends SuspendLambda implements Function2 {
 
-    public RefreshLambda(CreateOpenChatViewModel owner, RefreshSource source, Continuation completion) {
+    public RefreshLambda(CreateOpenChatViewModel owner, RefreshSource source, Continuation2 completion) {
         super(2, completion);
         this.owner = owner;
         this.source = source;
@@ -30,7 +30,7 @@ public final class RefreshLambda extends SuspendLambda implements Function2<Obje
     public final RefreshSource source;
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         // The copy keeps the same owner and source, so a restarted block refreshes the same
         // source.
         return new RefreshLambda(this.owner, this.source, completion);
@@ -38,14 +38,14 @@ public final class RefreshLambda extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshLambda) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the handler is asked to refresh.
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         return this.owner.handler.refresh(this.source);
     }
 }

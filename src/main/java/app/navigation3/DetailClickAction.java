@@ -35,7 +35,7 @@ public final class DetailClickAction implements Function0 {
                     // Throws NullPointerException if the current state is null.
                     firstValue2.getClass();
                     if (mutableStateFlow.j(firstValue, new ListState(false))) {
-                        return Unit.INSTANCE;
+                        return Unit.a;
                     }
                 }
             default:
@@ -52,7 +52,7 @@ public final class DetailClickAction implements Function0 {
                     ListState trueValue = (ListState) value;
                     trueValue.getClass();
                     if (mutableStateFlow2.j(value, new ListState(false))) {
-                        return Unit.INSTANCE;
+                        return Unit.a;
                     }
                 }
         }

@@ -13,7 +13,7 @@ import app.navigation2.MelneVioNavigation
 import app.search.ui.SearchSource
 import app.talk4.TalkTabClearCacheAction
 import app.talk4.TalkTabLoadStateAction
-import `is`.with.presentation.feature.top.TabType
+import app.top.coroutines.MainTab
 import app.util3.AppHelpers
 import favorite.FavoritesRefreshContinuation
 import `is`.with.presentation.common.webview.WebViewActivity
@@ -174,7 +174,7 @@ class FenlaLixRoomActionFunction(
                 val intent = Intent(navigation.activity, TopActivity::class.java)
                 // These two extras make TopActivity open on the Search tab with Search as its
                 // source.
-                intent.putExtra("extra_param_tab_select", TabType.Search)
+                intent.putExtra("extra_param_tab_select", MainTab.Search)
                 intent.putExtra("extra_param_search_tab_select", SearchSource.Search)
                 activity.startActivity(intent)
                 // Finishing after startActivity removes this screen from the back stack, so
@@ -194,7 +194,7 @@ class FenlaLixRoomActionFunction(
             24 -> {
                 val fragment = receiver as HiltInjectableFragment
                 val navigator = fragment.navigator
-                val intent = DatePickerDialogs.topActivityIntent(navigator.activity, TabType.Search, SearchSource.Search)
+                val intent = DatePickerDialogs.topActivityIntent(navigator.activity, MainTab.Search, SearchSource.Search)
                 // CLEAR_TOP with SINGLE_TOP reuses a TopActivity already in the task. The screens
                 // above it are closed, and the existing instance receives the intent in
                 // onNewIntent rather than being recreated.

@@ -1,6 +1,5 @@
 package app.navigation3;
 
-import androidx.compose.runtime.Composer;
 import app.ui.fenlalix.E_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,15 +10,15 @@ public final class PreviewContent implements Function2 {
 
     @Override
     public Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
+        a0.o_2 composer = (a0.o_2) o;
         int changed = ((java.lang.Number) o1).intValue();
         // When the low two bits of changed equal 2 and x() is true, there is nothing to redraw, so
         // K() skips this pass.
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((changed & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
             E_2.h(null, composer, 0);
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,7 +1,5 @@
 package app.navigation3;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import a0.P_2;
 import a0.W_2;
 import androidx.compose.ui.viewinterop.a_2;
@@ -68,13 +66,13 @@ public final class RoomScreenContent implements Function2 {
 
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) o;
+                a0.o_2 composer = (a0.o_2) o;
                 int changed = ((java.lang.Number) o1).intValue();
                 // When the low two bits of changed equal 2 and x() is true, there is nothing to
                 // redraw, so K() skips this pass.
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if ((changed & 3) == 2 && composer.x()) {
+                    composer.K();
+                    return Unit.a;
                 }
                 FenlaLixRoomActivity activity = (FenlaLixRoomActivity) this.activity;
                 FenlaLixRoomViewModel vm = activity.getViewModel();
@@ -98,13 +96,13 @@ public final class RoomScreenContent implements Function2 {
                 LoadState userList = roomUiState.userList.map(mapper);
 
                 // Each callback is remembered and only recreated when its view model instance changes.
-                P_2 composerEmpty = Composer.Companion.getEmpty();
+                P_2 composerEmpty = a0.k_2.a;
                 FenlaLixRoomViewModel loadMoreModel = activity.getViewModel();
                 // Q(key) and p(false) bracket each remembered slot; adding, removing or reordering
                 // blocks changes what G() returns.
-                composer.startReplaceGroup(5004770);
-                boolean loadMoreChanged = composer.changedInstance(loadMoreModel);
-                Object rememberedLoadMore = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean loadMoreChanged = composer.h(loadMoreModel);
+                Object rememberedLoadMore = composer.G();
                 // When G() returns the composer's empty marker, nothing is stored yet, as on first
                 // composition.
                 if (loadMoreChanged || rememberedLoadMore == composerEmpty) {
@@ -119,15 +117,15 @@ public final class RoomScreenContent implements Function2 {
                             0,
                             7
                     );
-                    composer.updateRememberedValue(rememberedLoadMore);
+                    composer.a0(rememberedLoadMore);
                 }
                 Fp.g_2 loadMoreCallback = (Fp.g_2) rememberedLoadMore;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel detailModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean detailChanged = composer.changedInstance(detailModel);
-                Object rememberedDetail = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean detailChanged = composer.h(detailModel);
+                Object rememberedDetail = composer.G();
                 if (detailChanged || rememberedDetail == composerEmpty) {
                     rememberedDetail = new CallbackDispatcher(
                             1,
@@ -138,15 +136,15 @@ public final class RoomScreenContent implements Function2 {
                             0,
                             8
                     );
-                    composer.updateRememberedValue(rememberedDetail);
+                    composer.a0(rememberedDetail);
                 }
                 Fp.g_2 openDetailCallback = (Fp.g_2) rememberedDetail;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel filterModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean filterChanged = composer.changedInstance(filterModel);
-                Object rememberedFilter = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean filterChanged = composer.h(filterModel);
+                Object rememberedFilter = composer.G();
                 if (filterChanged || rememberedFilter == composerEmpty) {
                     // Arity 0 matches the no-argument descriptor ()V.
                     rememberedFilter =
@@ -159,15 +157,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     27
                             );
-                    composer.updateRememberedValue(rememberedFilter);
+                    composer.a0(rememberedFilter);
                 }
                 Fp.g_2 openFilterCallback = (Fp.g_2) rememberedFilter;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel sortModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean sortChanged = composer.changedInstance(sortModel);
-                Object rememberedSort = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean sortChanged = composer.h(sortModel);
+                Object rememberedSort = composer.G();
                 if (sortChanged || rememberedSort == composerEmpty) {
                     rememberedSort =
                             new MyPageActionFunction(
@@ -179,15 +177,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     28
                             );
-                    composer.updateRememberedValue(rememberedSort);
+                    composer.a0(rememberedSort);
                 }
                 Fp.g_2 openSortCallback = (Fp.g_2) rememberedSort;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel postModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean postChanged = composer.changedInstance(postModel);
-                Object rememberedPost = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean postChanged = composer.h(postModel);
+                Object rememberedPost = composer.G();
                 if (postChanged || rememberedPost == composerEmpty) {
                     rememberedPost =
                             new MyPageActionFunction(
@@ -199,15 +197,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     29
                             );
-                    composer.updateRememberedValue(rememberedPost);
+                    composer.a0(rememberedPost);
                 }
                 Fp.g_2 openPostCallback = (Fp.g_2) rememberedPost;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel searchModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean searchChanged = composer.changedInstance(searchModel);
-                Object rememberedSearch = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean searchChanged = composer.h(searchModel);
+                Object rememberedSearch = composer.G();
                 if (searchChanged || rememberedSearch == composerEmpty) {
                     // goSearchFilterView is bound here and again for openFilterCallback, each
                     // through a different wrapper class.
@@ -221,15 +219,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     0
                             );
-                    composer.updateRememberedValue(rememberedSearch);
+                    composer.a0(rememberedSearch);
                 }
                 Fp.g_2 openSearchCallback = (Fp.g_2) rememberedSearch;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel postDetailModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean postDetailChanged = composer.changedInstance(postDetailModel);
-                Object rememberedPostDetail = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean postDetailChanged = composer.h(postDetailModel);
+                Object rememberedPostDetail = composer.G();
                 if (postDetailChanged || rememberedPostDetail == composerEmpty) {
                     rememberedPostDetail =
                             new RoomViewModelAction(
@@ -241,15 +239,15 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     1
                             );
-                    composer.updateRememberedValue(rememberedPostDetail);
+                    composer.a0(rememberedPostDetail);
                 }
                 Fp.g_2 openPostDetailCallback = (Fp.g_2) rememberedPostDetail;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 FenlaLixRoomViewModel commentModel = activity.getViewModel();
-                composer.startReplaceGroup(5004770);
-                boolean commentChanged = composer.changedInstance(commentModel);
-                Object rememberedComment = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean commentChanged = composer.h(commentModel);
+                Object rememberedComment = composer.G();
                 if (commentChanged || rememberedComment == composerEmpty) {
                     rememberedComment =
                             new CallbackDispatcher(
@@ -261,16 +259,16 @@ public final class RoomScreenContent implements Function2 {
                                     0,
                                     9
                             );
-                    composer.updateRememberedValue(rememberedComment);
+                    composer.a0(rememberedComment);
                 }
                 Fp.g_2 openCommentCallback = (Fp.g_2) rememberedComment;
-                composer.endReplaceGroup();
+                composer.p(false);
 
-                composer.startReplaceGroup(-1746271574);
+                composer.Q(-1746271574);
                 // The non-short-circuit | runs all three checks every time, so each input is
                 // compared and stored even after an earlier one differs.
-                boolean searchClickChanged = composer.changedInstance(activity) | composer.changedInstance(scopeProvider) | composer.changed(filterState);
-                Object rememberedSearchClick = composer.rememberedValue();
+                boolean searchClickChanged = composer.h(activity) | composer.h(scopeProvider) | composer.f(filterState);
+                Object rememberedSearchClick = composer.G();
                 if (searchClickChanged || rememberedSearchClick == composerEmpty) {
                     // Rebuilt when the activity, scopeProvider or filterState changes.
                     rememberedSearchClick =
@@ -280,10 +278,10 @@ public final class RoomScreenContent implements Function2 {
                                     filterState,
                                     11
                             );
-                    composer.updateRememberedValue(rememberedSearchClick);
+                    composer.a0(rememberedSearchClick);
                 }
                 Function0 onSearchClick = (Function0) rememberedSearchClick;
-                composer.endReplaceGroup();
+                composer.p(false);
 
                 // SearchScreen takes callbacks by position: loadAdditional, search click,
                 // goBannerView, goSearchFilterView, refresh, onClickBack, goSearchFilterView,
@@ -308,26 +306,26 @@ public final class RoomScreenContent implements Function2 {
                         composer,
                         0
                 );
-                composer.startReplaceGroup(1849434622);
-                Object rememberedValue = composer.rememberedValue();
+                composer.Q(1849434622);
+                Object rememberedValue = composer.G();
                 // There is no key check, so the ResultMapper is created once and kept for the life
                 // of this slot.
                 if (rememberedValue == composerEmpty) {
                     rememberedValue = new ResultMapper(7);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.a0(rememberedValue);
                 }
                 Function1 transformLambda = (Function1) rememberedValue;
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(5004770);
-                boolean host = (composer.changedInstance(activity));
-                Object rememberedValue2 = composer.rememberedValue();
+                composer.p(false);
+                composer.Q(5004770);
+                boolean host = (composer.h(activity));
+                Object rememberedValue2 = composer.G();
                 // Recreated only when the activity instance changes.
                 if (host || rememberedValue2 == composerEmpty) {
                     rememberedValue2 = new FenlaLixRoomCallbacks(activity, 6);
-                    composer.updateRememberedValue(rememberedValue2);
+                    composer.a0(rememberedValue2);
                 }
                 Function1 lambda = (Function1) rememberedValue2;
-                composer.endReplaceGroup();
+                composer.p(false);
                 // Default mask 2 (binary 10) marks the second argument as defaulted, so the null
                 // passed there is not used.
                 a_2.b(
@@ -341,22 +339,28 @@ public final class RoomScreenContent implements Function2 {
                 break;
 
             default:
-                Composer composer2 = (Composer) o;
+                a0.o_2 composer2 = (a0.o_2) o;
                 int changed2 = ((java.lang.Number) o1).intValue();
                 // The same skip rule as kind 0.
-                if ((changed2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                if ((changed2 & 3) == 2 && composer2.x()) {
+                    composer2.K();
+                    return Unit.a;
                 }
                 // Fixed keys identify each composable lambda across recompositions; keep them
                 // unchanged.
-                androidx.compose.runtime.internal.ComposableLambdaImpl appBarContentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1532028728, true, new ActionComposable(
+                i0.b_2 appBarContentLambda = i0.g_2.b(
+                        -1532028728,
+                        new ActionComposable(
                                 15,
                                 (Function0) this.filters
 
-                        ), composer2, 54);
+                        ),
+                        composer2
+                );
                 // Here activity is a Resource and the other fields are functions, unlike kind 0.
-                androidx.compose.runtime.internal.ComposableLambdaImpl screenContentLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1802521918, true, new PhotoScreenContent(
+                i0.b_2 screenContentLambda = i0.g_2.b(
+                        -1802521918,
+                        new PhotoScreenContent(
                                 (Resource) this.activity,
                                 (Function0) this.filters,
                                 (Function1) this.theme,
@@ -364,7 +368,9 @@ public final class RoomScreenContent implements Function2 {
                                 (Function1) this.state,
                                 (Function1) this.sortState,
                                 0
-                        ), composer2, 54);
+                        ),
+                        composer2
+                );
                 StringResources.ResourceScreen(
                         (Resource) this.activity,
                         appBarContentLambda,
@@ -374,6 +380,6 @@ public final class RoomScreenContent implements Function2 {
                 );
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.norrorex;
 
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
@@ -8,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.e_2;
 import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -73,55 +73,55 @@ public final class RalrozaUserListBindingFactory implements Function0 {
                 // Each lookup is null-checked in a fixed order, and missingId is set just before
                 // it, so on failure it names the first absent view. Moving a lookup means moving
                 // its missingId line with it.
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, 2131362032);
+                LinearLayout linearLayout = (LinearLayout) e_2.x(root, 2131362032);
                 if (linearLayout != null) {
                     missingId = 2131362114;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362114);
+                    TextView textView = (TextView) e_2.x(root, 2131362114);
                     if (textView != null) {
                         missingId = 2131362116;
                         // This child and the one at 2131362733 are only checked for presence;
                         // neither is passed into the binding.
-                        if ((TextView) ViewBindings.findChildViewById(root, 2131362116) != null) {
+                        if ((TextView) e_2.x(root, 2131362116) != null) {
                             missingId = 2131362492;
-                            MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131362492);
+                            MaterialButton materialButton = (MaterialButton) e_2.x(root, 2131362492);
                             if (materialButton != null) {
                                 missingId = 2131362526;
-                                View view = ViewBindings.findChildViewById(root, 2131362526);
+                                View view = e_2.x(root, 2131362526);
                                 if (view != null) {
                                     missingId = 2131362708;
-                                    RoundedImageView imageView = (RoundedImageView) ViewBindings.findChildViewById(root, 2131362708);
+                                    RoundedImageView imageView = (RoundedImageView) e_2.x(root, 2131362708);
                                     if (imageView != null) {
                                         missingId = 2131362710;
-                                        TextView secondTextView = (TextView) ViewBindings.findChildViewById(root, 2131362710);
+                                        TextView secondTextView = (TextView) e_2.x(root, 2131362710);
                                         if (secondTextView != null) {
                                             missingId = 2131362711;
-                                            RalrozaHeartView heartView = (RalrozaHeartView) ViewBindings.findChildViewById(root, 2131362711);
+                                            RalrozaHeartView heartView = (RalrozaHeartView) e_2.x(root, 2131362711);
                                             if (heartView != null) {
                                                 missingId = 2131362718;
-                                                RalrozaRegistrationButton registrationButton = (RalrozaRegistrationButton) ViewBindings.findChildViewById(root, 2131362718);
+                                                RalrozaRegistrationButton registrationButton = (RalrozaRegistrationButton) e_2.x(root, 2131362718);
                                                 if (registrationButton != null) {
                                                     missingId = 2131362727;
-                                                    AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(root, 2131362727);
+                                                    AppBarLayout appBarLayout = (AppBarLayout) e_2.x(root, 2131362727);
                                                     if (appBarLayout != null) {
                                                         missingId = 2131362728;
-                                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, 2131362728);
+                                                        Toolbar toolbar = (Toolbar) e_2.x(root, 2131362728);
                                                         if (toolbar != null) {
                                                             missingId = 2131362729;
-                                                            TextView thirdTextView = (TextView) ViewBindings.findChildViewById(root, 2131362729);
+                                                            TextView thirdTextView = (TextView) e_2.x(root, 2131362729);
                                                             if (thirdTextView != null) {
                                                                 missingId = 2131362732;
-                                                                RoundedImageView secondImageView = (RoundedImageView) ViewBindings.findChildViewById(root, 2131362732);
+                                                                RoundedImageView secondImageView = (RoundedImageView) e_2.x(root, 2131362732);
                                                                 if (secondImageView != null) {
                                                                     missingId = 2131362733;
-                                                                    if ((CollapsingToolbarLayout) ViewBindings.findChildViewById(root, 2131362733) != null) {
+                                                                    if ((CollapsingToolbarLayout) e_2.x(root, 2131362733) != null) {
                                                                         missingId = 2131362858;
-                                                                        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(root, 2131362858);
+                                                                        ImageButton imageButton = (ImageButton) e_2.x(root, 2131362858);
                                                                         if (imageButton != null) {
                                                                             missingId = 2131363319;
-                                                                            View secondView = ViewBindings.findChildViewById(root, 2131363319);
+                                                                            View secondView = e_2.x(root, 2131363319);
                                                                             if (secondView != null) {
                                                                                 missingId = 2131363365;
-                                                                                MaterialButton secondMaterialButton = (MaterialButton) ViewBindings.findChildViewById(root, 2131363365);
+                                                                                MaterialButton secondMaterialButton = (MaterialButton) e_2.x(root, 2131363365);
                                                                                 if (secondMaterialButton != null) {
                                                                                     // Argument order must follow the binding's
                                                                                     // constructor; several types appear more than once,

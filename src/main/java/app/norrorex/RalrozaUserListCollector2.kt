@@ -25,11 +25,11 @@ class RalrozaUserListCollector2(val activity: RalrozaUserListActivity, val type:
                 // NoAction shows the transparent dialog, and the other known outcomes dismiss it;
                 // any other Action subtype throws.
                 when (value as Action<*>) {
-                    is NoAction -> TransparentDialogFragment.Companion.show(activity.supportFragmentManager)
-                    is CloseAction -> TransparentDialogFragment.Companion.dismiss(activity.supportFragmentManager)
+                    is NoAction -> TransparentDialogFragment.creator.show(activity.supportFragmentManager)
+                    is CloseAction -> TransparentDialogFragment.creator.dismiss(activity.supportFragmentManager)
                     is ExceptionFailure,
                     is OpenAction,
-                    is PayloadFailure -> TransparentDialogFragment.Companion.dismiss(activity.supportFragmentManager)
+                    is PayloadFailure -> TransparentDialogFragment.creator.dismiss(activity.supportFragmentManager)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }

@@ -1,8 +1,9 @@
 package app.notification;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import a0.k_2;
+import a0.o_2;
 
+import i0.g_2;
 
 import is.with.presentation.feature.recommendnotification.RecommendNotificationActivity;
 import is.with.presentation.feature.recommendnotification.RecommendNotificationViewModel;
@@ -37,37 +38,37 @@ public final class RecommendNotificationContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                // When the low two bits of the flags equal 2 and composer.getSkipping() is true, the body is
-                // skipped through composer.skipToGroupEnd() and nothing is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                o_2 composer = (o_2) obj;
+                // When the low two bits of the flags equal 2 and composer.x() is true, the body is
+                // skipped through composer.K() and nothing is emitted.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                     return Unit.INSTANCE;
                 }
                 int stable = RecommendNotificationActivity.$stable;
                 RecommendNotificationActivity this_apply = this.activity;
                 // Reads uiState once per composition from the activity's view model.
                 RecommendNotificationUiState onboardingStep = ((RecommendNotificationViewModel) this_apply.viewModel.getValue()).uiState;
-                composer.startReplaceGroup(5004770);
-                boolean changed = composer.changedInstance((Object) this_apply);
-                Object rememberedValue = composer.rememberedValue();
+                composer.Q(5004770);
+                boolean changed = composer.h((Object) this_apply);
+                Object rememberedValue = composer.G();
                 // A new DispatchAction(15) is made only when the activity instance changed or the
-                // slot still holds Composer.Companion.getEmpty(). Otherwise the remembered callback is reused.
-                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                // slot still holds k_2.a. Otherwise the remembered callback is reused.
+                if (changed || rememberedValue == k_2.a) {
                     rememberedValue = new DispatchAction(this_apply, 15);
-                    composer.updateRememberedValue(rememberedValue);
+                    composer.a0(rememberedValue);
                 }
-                composer.endReplaceGroup();
+                composer.p(false);
                 UiHelpers.OnboardingStep(onboardingStep, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+                    composer2.K();
                     return Unit.INSTANCE;
                 }
                 // Kind 0 therefore always renders inside the themed container.
-                UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-498057451, true, new RecommendNotificationContent(this.activity, 0), composer2, 54), composer2, 48);
+                UiScreensKt.themedContainer(g_2.b(-498057451, new RecommendNotificationContent(this.activity, 0), composer2), composer2, 48);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.onboarding2
 import app.coroutines.FirstFlowCompletionChecker
 import auth.AnimationType
 import auth.AuthStep
-import auth.Completed
+import auth.Finished
 import auth.FirstFlowDone
 import auth.FirstLikeDone
 import auth.IntroductionDone
@@ -49,7 +49,7 @@ class FirstFlowStepsBuilder(
                 }
             }
 
-            is Completed -> {
+            is Finished -> {
                 // Order matters: each Done marker sits between the message group leading up to it
                 // and the one that follows.
                 result.addAll(MessageGroup.AfterSignUpLanneRenRegister.toMessages(emptyList()))

@@ -1,13 +1,13 @@
 package app.paging2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import compose.lambda.ComposableLambda;
 import compose.layout.Arrangement;
 import compose.layout.Arrangement3;
-import androidx.compose.foundation.layout.PaddingValues;
+import compose.layout.PaddingValues;
 import compose.layout.TextStyleSet;
-import androidx.compose.runtime.Composer;
+import compose.runtime.Composer;
+import compose.runtime.ComposerKt;
+import compose.ui.Modifier2;
 
 import app.icons.ListState;
 import app.icons.SelectionState;
@@ -80,15 +80,15 @@ public final class ComposeContentLambda implements Function2 {
                 int flags = this.flags;
 
                 // Bit 0 is set before updating so the restarted call is forced to recompose.
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int flags2 = ComposerKt.updateChangedFlags(flags | 1);
 
                 // Mapping: colors holds the padding, shape the text styles, state the load config,
                 // border the second lambda, typography the modifier, and callback the Function1.
                 AppUtils.ItemListContent(changed, (List) container,
-                     (ComposableLambdaImpl) modifier, (PaddingValues) modifier2,
+                     (ComposableLambda) modifier, (PaddingValues) modifier2,
                             (TextStyleSet) modifier3, (LoadMoreConfig) modifier4,
-                                (ComposableLambdaImpl) modifier5,
-                             (Modifier) modifier6,
+                                (ComposableLambda) modifier5,
+                             (Modifier2) modifier6,
                                    (Function1) action, c, flags2);
 
                 return Unit.INSTANCE;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                     // Unlike kind 0, this passes 1 rather than flags | 1, and flags goes in as a
                     // plain argument. For example, flags 6 gives updateChangedFlags(1) here but
                     // updateChangedFlags(7) in kind 0.
-                    int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int flags2 = ComposerKt.updateChangedFlags(1);
 
                     // The parameter types of the kind 1 constructor guarantee these casts succeed.
                     Function0 f2 = (Function0) modifier6;
@@ -165,12 +165,12 @@ public final class ComposeContentLambda implements Function2 {
     public ComposeContentLambda
           (int changed,
         List items,
-            ComposableLambdaImpl screen,
+            ComposableLambda screen,
             PaddingValues contentValue,
             TextStyleSet slot2,
             LoadMoreConfig layoutSlot,
-            ComposableLambdaImpl slot6,
-           Modifier list,
+            ComposableLambda slot6,
+           Modifier2 list,
           Function1 callback,
         int flags){
         this.kind = 0;

@@ -1,13 +1,13 @@
 package app.paging2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import compose.lambda.ComposableLambda;
 import compose.layout.InsetsSet;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.Composer;
+import compose.layout.PaddingValues;
+import compose.runtime.Composer;
+import compose.runtime.ComposerKt;
+import compose.ui.Modifier2;
 
-import androidx.compose.foundation.lazy.LazyListState;
+import app.compose.LazyListState;
 import app.firebase.ComposeHelpers;
 
 import java.util.List;
@@ -20,15 +20,15 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeLayoutLambda implements Function2 {
 
-    public final Modifier theme;
-    public final ComposableLambdaImpl trailer;
+    public final Modifier2 theme;
+    public final ComposableLambda trailer;
     public final LoadMoreConfig slots;
     public final int changed;
-    public final ComposableLambdaImpl footer;
+    public final ComposableLambda footer;
 
     public final LazyListState scope;
     public final PaddingValues layout;
-    public final ComposableLambdaImpl label;
+    public final ComposableLambda label;
     public final InsetsSet insets;
 
     @Override
@@ -40,13 +40,13 @@ public final class ComposeLayoutLambda implements Function2 {
         // changed gets bit 0 set before updating, while flags passes unchanged. For example,
         // changed 8 becomes updateChangedFlags(9).
         int arg0 = this.changed;
-        // Several arguments share the ComposableLambdaImpl type, so swapping them still compiles. Keep
+        // Several arguments share the ComposableLambda type, so swapping them still compiles. Keep
         // this order matched to CustomList's parameters.
         ComposeHelpers.CustomList(this.theme, this.header, this.items,
                    this.slots, this.footer,
                         this.trailer, this.scope, this.layout,
                                this.insets, this.label,
-                                   q, RecomposeScopeImplKt.updateChangedFlags(arg0 | 1), this.flags);
+                                   q, ComposerKt.updateChangedFlags(arg0 | 1), this.flags);
 
         return Unit.INSTANCE;
     }
@@ -54,7 +54,7 @@ public final class ComposeLayoutLambda implements Function2 {
     /**
      * Declared after invoke but set in the constructor, so it is ready before any call.
      */
-    public final ComposableLambdaImpl header;
+    public final ComposableLambda header;
 
     public final List items;
     public final int flags;
@@ -62,15 +62,15 @@ public final class ComposeLayoutLambda implements Function2 {
     /**
      * Stores every argument unchanged for replay in invoke.
      */
-    public ComposeLayoutLambda(Modifier theme,
-                     ComposableLambdaImpl header,
+    public ComposeLayoutLambda(Modifier2 theme,
+                     ComposableLambda header,
                          List items, LoadMoreConfig slots,
-                            ComposableLambdaImpl footer,
-                               ComposableLambdaImpl trailer,
+                            ComposableLambda footer,
+                               ComposableLambda trailer,
                                    LazyListState scope,
                                        PaddingValues layout,
                                           InsetsSet insets,
-                                             ComposableLambdaImpl label,
+                                             ComposableLambda label,
                                               int changed,
                              int flags){
         this.theme = theme;

@@ -1,12 +1,12 @@
 package app.paging2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import compose.lambda.ComposableLambda;
 import compose.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
+import compose.layout.PaddingValues;
 import compose.layout.TextStyleSet;
-import androidx.compose.runtime.Composer;
+import compose.runtime.Composer;
+import compose.runtime.ComposerKt;
+import compose.ui.Modifier2;
 
 import app.onboarding.Preconditions;
 
@@ -23,19 +23,19 @@ final class ComposeScreenLambda
          implements Function2 {
 
     public final TextStyleSet insets;
-    public final ComposableLambdaImpl trailing;
+    public final ComposableLambda trailing;
     public final LoadMoreConfig slots;
     public final int flags;
     public final int changedA;
     public final int changedB;
-    public final ComposableLambdaImpl header;
-    public final ComposableLambdaImpl body;
+    public final ComposableLambda header;
+    public final ComposableLambda body;
     public final int kind;
     public final LoadState shapes;
     public final PaddingValues layout;
-    public final Modifier theme;
+    public final Modifier2 theme;
     public final Arrangement spec;
-    public final ComposableLambdaImpl footer;
+    public final ComposableLambda footer;
 
     public final Function1 onAction;
 
@@ -48,8 +48,8 @@ final class ComposeScreenLambda
         // changedA gets bit 0 set before updating, while changedB is updated as is. For example,
         // changedA 4 becomes updateChangedFlags(5).
         int updatedA =
-             RecomposeScopeImplKt.updateChangedFlags(this.changedA | 1);
-        int updatedB = RecomposeScopeImplKt.updateChangedFlags
+             ComposerKt.updateChangedFlags(this.changedA | 1);
+        int updatedB = ComposerKt.updateChangedFlags
                 (this.changedB);
         // kind goes through as the first argument. The argument order must match render's
         // parameters, since several of them share a type.
@@ -67,12 +67,12 @@ final class ComposeScreenLambda
      * original call.
      */
     public ComposeScreenLambda(int i,
-             LoadState shapes1, ComposableLambdaImpl header2,
-               ComposableLambdaImpl body2, ComposableLambdaImpl footer2,
-                 PaddingValues layout2, Modifier theme2,
+             LoadState shapes1, ComposableLambda header2,
+               ComposableLambda body2, ComposableLambda footer2,
+                 PaddingValues layout2, Modifier2 theme2,
                    TextStyleSet insets2, Arrangement spec2,
                        LoadMoreConfig slots2, Function1 onAction2,
-                           ComposableLambdaImpl trailing2,
+                           ComposableLambda trailing2,
                      int changedA1, int changedB1, int flags2){
         this.kind = i;
         this.shapes = shapes1;

@@ -1,6 +1,5 @@
 package app.personality
 
-import androidx.viewbinding.ViewBindings
 import app.list.BaseItem
 import app.answers.BelvaVexFactorScore
 import app.answers.PersonalityType
@@ -16,13 +15,14 @@ import app.userdetail.FactorScoreView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexLockedPersonalityTypeView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeCardView
 import `is`.with.presentation.hierarchy.userdetail.BelvaVexPersonalityTypeView
+import kotlin.collections.y_2
+import androidx.core.widget.e_2
 import app.banner.BannerBinding
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import `is`.with.R
 
 /**
  * List item for the Big Five card. It shows the scored personality type when the profile has
@@ -61,7 +61,7 @@ class BelvaVexPersonalityItem(
         val type: PersonalityType = personality.mainType
         val scores = personality.scores
         // The order of this list is the order of the factor rows, top to bottom.
-        val factors: List<BelvaVexFactorScore> = listOf(
+        val factors: List<BelvaVexFactorScore> = y_2.i(
             scores.agreeableness,
             scores.openness,
             scores.neuroticism,
@@ -75,12 +75,12 @@ class BelvaVexPersonalityItem(
 
             // Both child views are required. A missing one throws with its resource name rather
             // than failing later on a null.
-            val locked = ViewBindings.findChildViewById(viewBinding.secondary, R.id.locked_personality) as BelvaVexLockedPersonalityTypeView?
+            val locked = e_2.x(viewBinding.secondary, R.id.locked_personality) as BelvaVexLockedPersonalityTypeView?
             if(locked == null) {
                 throw NullPointerException("Missing required view with ID: " + viewBinding.secondary.getResources().getResourceName(
                     R.id.locked_personality))
             } else {
-                val personalityView = ViewBindings.findChildViewById(viewBinding.secondary, R.id.personality_type_view) as BelvaVexPersonalityTypeView?
+                val personalityView = e_2.x(viewBinding.secondary, R.id.personality_type_view) as BelvaVexPersonalityTypeView?
                 if(personalityView == null) {
                     throw NullPointerException("Missing required view with ID: " + viewBinding.secondary.getResources().getResourceName(
                         R.id.personality_type_view))

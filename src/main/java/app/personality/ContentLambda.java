@@ -1,7 +1,5 @@
 package app.personality;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import app.dispatch.ComposeUtilsKt;
 
 import kotlin.Unit;
@@ -25,28 +23,28 @@ public final class ContentLambda implements Function2{
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 int i = ((Number) obj2).intValue();
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((i & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     BannerItem bannerItem = this.owner;
                     // owner.data must be a ProfileStatus, and state and onClickCallback must be
                     // Function0 values, or the casts throw.
                     ComposeUtilsKt.ProfileStatusContent((matchrate.ui.ProfileStatus) bannerItem.data, (Function0) bannerItem.state, (Function0) bannerItem.onClickCallback, composer, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
+                a0.o_2 composer2 = (a0.o_2) obj;
                 int i2 = ((Number) obj2).intValue();
-                if ((i2 & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((i2 & 3) == 2 && composer2.x()) {
+                    composer2.K();
                 } else {
                     // A new kind-0 instance is allocated on every pass that does not take the K()
                     // branch.
-                    screens.ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1194124111, true, new ContentLambda(this.owner, 0), composer2, 54), composer2, 48);
+                    screens.ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(1194124111, new ContentLambda(this.owner, 0), composer2), composer2, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,15 +1,14 @@
 package app.personality
 
-import androidx.viewbinding.ViewBindings
 import app.list.BaseItem
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Space
+import androidx.core.widget.e_2
 import com.airbnb.lottie.LottieAnimationView
 import app.viewbinding.ViewBinding
 import app.binding.FrameBinding
 import app.binding.SpacePairBinding
-import `is`.with.R
 
 /**
  * itemType means two things. In mode 0 it is a height in pixels for a Space. In any other mode it
@@ -40,7 +39,7 @@ class SpacerItem(private val itemType: Int, val mode: Int) : BaseItem<ViewBindin
                 else -> {
                     // The frame layout must contain animation_view even though the binding only
                     // wraps the frame.
-                    if ((ViewBindings.findChildViewById(view, R.id.animation_view) as LottieAnimationView?) == null) {
+                    if ((e_2.x(view, R.id.animation_view) as LottieAnimationView?) == null) {
                         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.animation_view))
                     }
                     FrameBinding(view as FrameLayout)

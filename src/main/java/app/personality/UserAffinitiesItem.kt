@@ -6,7 +6,7 @@ import app.binding.UserAffinitiesBinding
 import image.loadImageFromUrl
 import item.BaseItem
 import model.UserAffinity
-import androidx.viewbinding.ViewBinding
+import viewbinding.ViewBinding
 import java.net.URL
 
 class UserAffinitiesItem(

@@ -1,8 +1,8 @@
 package app.photo2;
 
-import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
+import androidx.lifecycle.k0_2;
 
 import app.profile6.PhotoCheckerReset;
 
@@ -31,12 +31,12 @@ public final class ClickListener implements View.OnClickListener {
                 // getClass() throws NullPointerException on a null view model, so in that case
                 // nothing is launched.
                 photoCheckerViewModel.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(photoCheckerViewModel), null, null, new PhotoCheckerReset(photoCheckerViewModel, null), 3);
+                CoroutineLauncher.launch(k0_2.k(photoCheckerViewModel), null, null, new PhotoCheckerReset(photoCheckerViewModel, null), 3);
                 break;
             default:
                 PhotoCheckerViewModel photoCheckerViewModel2 = (PhotoCheckerViewModel) this.owner.viewModel.getValue();
                 photoCheckerViewModel2.getClass();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(photoCheckerViewModel2), null, null, new PhotoCheckerReset(photoCheckerViewModel2, null), 3);
+                CoroutineLauncher.launch(k0_2.k(photoCheckerViewModel2), null, null, new PhotoCheckerReset(photoCheckerViewModel2, null), 3);
         }
     }
 }

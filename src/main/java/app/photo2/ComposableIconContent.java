@@ -14,7 +14,7 @@ import app.theme.state.LightColorPalette;
 
 import resources.VectorResources;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import uihelpers.ComposeHelpers;
 

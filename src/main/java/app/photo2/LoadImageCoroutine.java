@@ -2,11 +2,11 @@ package app.photo2;
 
 import com.davemorrissey.labs.subscaleview.ImageSource;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuation.SuspendLambda;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsic.CoroutineSingletons;
 
 import is.with.presentation.hierarchy.photo.PhotoEditActivity;
 
@@ -15,38 +15,38 @@ import kotlin.jvm.functions.Function2;
 
 import media.UiHelpers;
 
-import kotlin.ResultKt;
+import results.ResultUtils;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 /**
  * One-shot coroutine body that sets the orientation and source of the activity's image view. It
  * never suspends.
  */
-public final class LoadImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadImageCoroutine extends SuspendLambda implements Function2 {
     public final PhotoEditActivity activity;
 
-    public LoadImageCoroutine(PhotoEditActivity photoEditActivity, Continuation completion) {
+    public LoadImageCoroutine(PhotoEditActivity photoEditActivity, Continuation2 completion) {
         super(2, completion);
         this.activity = photoEditActivity;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation2 create(Object obj, Continuation2 completion) {
         // Each call returns a new instance bound to the same activity.
         return new LoadImageCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadImageCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadImageCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any view is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultUtils.throwOnFailure(obj);
         int i = PhotoEditActivity.STABLE;
         final PhotoEditActivity photoEditActivity = this.activity;
         // Any positive EXIF rotation maps to orientation 90; a rotation of zero or below maps to

@@ -1,9 +1,9 @@
 package app.photo2
 
-import androidx.lifecycle.viewModelScope
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import androidx.lifecycle.k0_2
 import app.compose.ui2.BitmapRotator
 import app.timer2.ViewBitmapCapture
 import app.user.ImageByte
@@ -57,7 +57,7 @@ class PhotoEditClickListener(
                         val viewModel = activity.viewModel.value
                         val imageByte = ImageByte(bitmap)
                         G_2.z(
-                            viewModel.viewModelScope,
+                            k0_2.k(viewModel),
                             null,
                             null,
                             PhotoEditSubmitTask(viewModel, imageByte, null),
@@ -108,7 +108,7 @@ class PhotoEditClickListener(
                     6 -> {
                         val viewModel = activity.photoCheckerViewModel.value
                         G_2.z(
-                            viewModel.viewModelScope,
+                            k0_2.k(viewModel),
                             null,
                             null,
                             PhotoCheckerUpload(viewModel, bitmap, null),

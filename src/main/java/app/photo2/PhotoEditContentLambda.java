@@ -1,6 +1,5 @@
 package app.photo2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.action2.ActionFunction;
 
 import is.with.presentation.hierarchy.photo.PhotosActivity;
@@ -9,10 +8,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import lambdas.ComposableLambdaFactory;
 
 import app.ui.compose9.AppHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 import screens.ScreenComposablesKt;
 
@@ -50,12 +51,12 @@ public final class PhotoEditContentLambda implements Function2 {
                 // The click action is remembered and only recreated when the activity changes
                 boolean changed = composer.changedInstance(photosActivity);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == Composer.Companion.getEmpty()) {
+                if (changed || remembered == ComposerEmpty.VALUE) {
                     remembered = new ActionFunction(photosActivity, 21);
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 function0 = (Function0) remembered;
-                composer.endReplaceGroup();
+                composer.endGroup(false);
                 int i = photoEditInput.initialPage;
                 // The pager opens at initialPage over imageUrls, and the remembered action is
                 // passed with it.
@@ -67,7 +68,7 @@ public final class PhotoEditContentLambda implements Function2 {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ScreenComposablesKt.AppThemeProvider(ComposableLambdaKt.rememberComposableLambda(225426091, true, new PhotoEditContentLambda(this.holder, this.activity, 0), composer2, 54), composer2, 6);
+                ScreenComposablesKt.AppThemeProvider(ComposableLambdaFactory.create(225426091, new PhotoEditContentLambda(this.holder, this.activity, 0), composer2), composer2, 6);
                 return Unit.INSTANCE;
         }
     }

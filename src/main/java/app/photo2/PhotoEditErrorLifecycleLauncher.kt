@@ -1,7 +1,7 @@
 package app.photo2
 
-import androidx.lifecycle.k0_2
 import Uq.T
+import androidx.lifecycle.k0_2
 import androidx.lifecycle.t_2
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 

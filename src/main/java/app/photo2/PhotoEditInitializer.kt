@@ -1,13 +1,12 @@
 package app.photo2
 
-import androidx.lifecycle.viewModelScope
-import androidx.viewbinding.ViewBindings
 import android.view.View
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.e_2
 import app.binding.PhotoEditBinding
 import app.camera2.MediaPath
 import app.profile3.ThreadTarget
@@ -15,6 +14,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import `is`.with.presentation.hierarchy.photo.PhotoEditActivity
 import `is`.with.presentation.hierarchy.photo.PhotoEditFilterView
 import Rq.G_2
+import androidx.lifecycle.k0_2
 
 /**
  * One class backs several lazily built values, and `type` picks which one `invoke` returns. The
@@ -53,7 +53,7 @@ class PhotoEditInitializer(
             // here only when the data was already marked ready.
             viewModel.isViewReady = true
             if (viewModel.isDataReady) {
-                G_2.z(viewModel.viewModelScope, null, null, PhotoEditReadyTask(viewModel, null), 3)
+                G_2.z(k0_2.k(viewModel), null, null, PhotoEditReadyTask(viewModel, null), 3)
             }
             Unit
         }
@@ -65,35 +65,35 @@ class PhotoEditInitializer(
         // `id` is updated before each lookup, so when a lookup returns null the exception below
         // names that exact view.
         var id = 2131362027
-        val firstView: View? = ViewBindings.findChildViewById(root, id)
+        val firstView: View? = e_2.x(root, id)
         if (firstView != null) {
             id = 2131362094
-            val firstButton = ViewBindings.findChildViewById(root, id) as Button?
+            val firstButton = e_2.x(root, id) as Button?
             if (firstButton != null) {
                 id = 2131362285
-                val secondButton = ViewBindings.findChildViewById(root, id) as Button?
+                val secondButton = e_2.x(root, id) as Button?
                 if (secondButton != null) {
                     id = 2131362486
-                    val faceGuideImageView = ViewBindings.findChildViewById(root, id) as ImageView?
+                    val faceGuideImageView = e_2.x(root, id) as ImageView?
                     if (faceGuideImageView != null) {
                         id = 2131362615
-                        val imageScaleImageView = ViewBindings.findChildViewById(root, id) as SubsamplingScaleImageView?
+                        val imageScaleImageView = e_2.x(root, id) as SubsamplingScaleImageView?
                         if (imageScaleImageView != null) {
                             id = 2131363089
-                            val photoCheckerUploadLayout = ViewBindings.findChildViewById(root, id) as FrameLayout?
+                            val photoCheckerUploadLayout = e_2.x(root, id) as FrameLayout?
                             if (photoCheckerUploadLayout != null) {
                                 id = 2131363091
-                                val photoEditAdviceLayout = ViewBindings.findChildViewById(root, id) as FrameLayout?
+                                val photoEditAdviceLayout = e_2.x(root, id) as FrameLayout?
                                 if (photoEditAdviceLayout != null) {
                                     id = 2131363092
-                                    val filterView = ViewBindings.findChildViewById(root, id) as PhotoEditFilterView?
+                                    val filterView = e_2.x(root, id) as PhotoEditFilterView?
                                     if (filterView != null) {
                                         id = 2131363093
                                         // This text view must exist for binding to succeed, even
                                         // though it is not passed into the binding.
-                                        if ((ViewBindings.findChildViewById(root, id) as TextView?) != null) {
+                                        if ((e_2.x(root, id) as TextView?) != null) {
                                             id = 2131363250
-                                            val thirdButton = ViewBindings.findChildViewById(root, id) as Button?
+                                            val thirdButton = e_2.x(root, id) as Button?
                                             if (thirdButton != null) {
                                                 // The root is cast to ConstraintLayout, so a layout
                                                 // with a different root type fails here with a cast

@@ -1,12 +1,12 @@
 package app.player
 
-import androidx.compose.ui.Alignment
 import actions.SheetSelectHandler
 import androidx.compose.foundation.layout.FillElement
 import app.ui.components2.StateContent
 import app.ui.compose10.rememberBitmapLoader
 import buttons.ActionButtons
 import composition.ComposeNodeHelper
+import functions.ComposableFunction
 import app.dialog.PhotoGridContent
 import groups.ComposerSteps
 import kotlin.coroutines.EmptyCoroutineContext
@@ -23,14 +23,15 @@ import app.paging2.LoadState
 import app.profile3.Gender2
 import refresh.RefreshIndicators
 import runtime.ComposeRuntime
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.Composer
+import runtime.CompositionLocal
+import runtime.MutableState2
 import runtime.ScopeHolder
 import runtime.StatePolicy
 import scope.ScopeRemember
 import sheet.OptionsSheet
 import app.beldavex.compose.FenlaLixLambda
+import ui.Alignments
 import ui.BaseModifier
 import ui.Materializer
 import java.net.URL
@@ -56,13 +57,13 @@ class PlayerScreen(
     val onBack: Function0<*>,
     val compact: Boolean,
     val onSecondaryClick: Function0<*>,
-) : Function3<InnerPadding, Composer, Int, Unit> {
+) : ComposableFunction<InnerPadding, Composer, Int, Unit> {
     override fun invoke(innerPadding: InnerPadding, composer: Composer, changed: Int) {
         // Skip when the padding is unchanged and the composer allows skipping
         val dirty = if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed
         // 18 is 0x12, meaning padding is unchanged (2) and bit 0x10 is set, with bit 1 clear. Only
         // then may the whole body be skipped.
-        if ((dirty and 0x13) == 18 && composer.skipping) {
+        if ((dirty and 0x13) == 18 && composer.skipping()) {
             composer.skipToGroupEnd()
         } else {
             val sheetState = ThemeProvider.rememberSheetState(0, 3, composer)
@@ -87,15 +88,15 @@ class PlayerScreen(
                 composer.updateRememberedValue(selected)
             }
             val selectedItem = selected as MutableState2
-            composer.endReplaceGroup()
+            composer.end(false)
             val refreshing = loadState.isRefreshing()
             val refreshState = rememberBitmapLoader(refreshing, onRefresh, composer, 0)
             val modifier = BaseModifier.instance
             val fill: FillElement = androidx.compose.foundation.layout.d_2.c
             val boxModifier = androidx.compose.foundation.layout.a_2.l(android.support.v4.media.session.b_2.B(fill, refreshState), innerPadding)
-            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignment.TopStart, false)
+            val boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val locals = composer.currentCompositionLocalMap()
             val materialized = Materializer.materialize(composer, boxModifier)
             val factory = NodeSetters.factory
             // A new node is created on first insertion; otherwise the existing one is reused. Its
@@ -135,9 +136,9 @@ class PlayerScreen(
                 composer.startReplaceGroup(-352723213)
                 val spacing = 16f
                 val columnModifier = androidx.compose.foundation.layout.a_2.q(fill, 0f, 0f, spacing, spacing, 3)
-                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, Alignment.End, composer, 54)
+                val columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.bottom, Alignments.end, composer, 54)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnLocals = composer.currentCompositionLocalMap()
                 val columnMaterialized = Materializer.materialize(composer, columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -155,22 +156,22 @@ class PlayerScreen(
                 if (showFloatingButton) {
                     ActionButtons.floatingButton(48, composer, onFloatingButtonClick, androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 0f, spacing, 7))
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 ActionButtons.secondaryButton(0, composer, onSecondaryClick, null)
                 // end(true) closes the column node, and the following end(false) closes its
                 // replace group.
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.end(true)
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-352005067)
                 if (showFloatingButton) {
-                    ActionButtons.floatingButton(0, composer, onFloatingButtonClick, boxScope.b(androidx.compose.foundation.layout.a_2.m(modifier, 16f), Alignment.BottomEnd))
+                    ActionButtons.floatingButton(0, composer, onFloatingButtonClick, boxScope.b(androidx.compose.foundation.layout.a_2.m(modifier, 16f), Alignments.bottomEnd))
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
             }
-            RefreshIndicators.show(loadState.isRefreshing(), refreshState, boxScope.b(modifier, Alignment.TopCenter), composer, 64)
+            RefreshIndicators.show(loadState.isRefreshing(), refreshState, boxScope.b(modifier, Alignments.topCenter), composer, 64)
             // This closes the box node, so the sheet below is composed outside the box.
-            composer.endNode()
+            composer.end(true)
             // The sheet is composed only while showSheet is true.
             if (showSheet.value as Boolean) {
                 val sheet = OptionsSheet.instance
@@ -193,7 +194,7 @@ class PlayerScreen(
                     composer.updateRememberedValue(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>
-                composer.endReplaceGroup()
+                composer.end(false)
                 sheet.show(sheetState, options, onOptionSelected, onDismiss, composer, 3072)
             }
         }

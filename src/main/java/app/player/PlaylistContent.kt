@@ -2,16 +2,16 @@ package app.player
 
 import app.ui.common.OutlinedStyledTextField
 import app.ui.content.MappingCallback
-import kotlin.jvm.functions.Function4
+import functions.Function4
 import app.onboarding.ComposeHelpers
 import lazy.AccessibilityOwner
 import model.PlaybackInfo
 import app.paging2.LoadMoreConfig
 import app.paging2.LoadState
 import app.paging2.ThemeVariantBase
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.Composer
+import runtime.CompositionLocal
+import runtime.MutableState2
 import triggers.LoadMoreTrigger
 
 class PlaylistContent(
@@ -46,7 +46,7 @@ class PlaylistContent(
             composer.updateRememberedValue(objValG)
         }
         val itemHandler = objValG as Function1<*, *>
-        composer.endReplaceGroup()
+        composer.end(false)
         val loadMore = LoadMoreConfig(itemHandler)
         // onLoadMore is passed with this list state so the end observer at line 60 can call it.
         val listState = AccessibilityOwner.rememberListState(0, 3, composer)
@@ -58,7 +58,7 @@ class PlaylistContent(
             composer.updateRememberedValue(objValG2)
         }
         val onLoadMore = objValG2 as Function0<*>
-        composer.endReplaceGroup()
+        composer.end(false)
         ComposeHelpers.observeEnd(listState, onLoadMore, composer, 0)
         composer.startReplaceGroup(-1224400529)
         val state2 = progress
@@ -66,7 +66,7 @@ class PlaylistContent(
         val invalid = composer.changedInstance(state) or composer.changed(onPlay) or
             composer.changedInstance(playerState) or composer.changed(onSeek) or
             composer.changedInstance(state2) or composer.changed(onNext) or composer.changed(onRemove) or
-            composer.changedInstance(data) or composer.changed(onBack) or composer.changed(compact) or
+            composer.changedInstance(data) or composer.changed(onBack) or composer.changedBoolean(compact) or
             (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(additionalState) || (changed and 0x30) == 32) or
             composer.changedInstance(loadMore)
         var objValG3 = composer.rememberedValue()
@@ -77,7 +77,7 @@ class PlaylistContent(
             composer.updateRememberedValue(objValG3)
         }
         val content = objValG3 as Function1<*, *>
-        composer.endReplaceGroup()
+        composer.end(false)
         OutlinedStyledTextField(null, listState, null, null, null, null, false, content, composer, 0, 253)
     }
 }

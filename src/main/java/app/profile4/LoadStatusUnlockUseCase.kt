@@ -1,6 +1,6 @@
 package app.profile4
 
-import domain.MeRepository
+import app.me.MeRepository
 import app.missions.MissionRepository
 import app.profiles.ProfileRepository
 import app.prefs.PartnerPersonalityPrefs

@@ -4,7 +4,7 @@ import app.prefs.PartnerPersonalityPrefs
 import app.profile2.ProfileDetailHolder
 import app.profile2.UnsentStatus
 import app.profile3.BodyShape
-import domain.MeRepository
+import app.repository.MeRepository
 import app.repository.MissionRepository
 import app.repository.ProfileRepository
 

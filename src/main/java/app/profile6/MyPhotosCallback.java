@@ -1,6 +1,5 @@
 package app.profile6;
 
-import androidx.lifecycle.ViewModelKt;
 import is.with.presentation.hierarchy.profile.MyPhotosActivity;
 import is.with.presentation.hierarchy.profile.MyPhotosViewModel;
 
@@ -31,7 +30,7 @@ public final class MyPhotosCallback implements Function0 {
                 // The view model is read at click time. The refresh is then launched without
                 // waiting for it.
                 MyPhotosViewModel viewModel = (MyPhotosViewModel) myPhotosActivity.viewModel.getValue();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new MyPhotosRefreshJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new MyPhotosRefreshJob(viewModel, null), 3);
                 break;
             default:
                 myPhotosActivity.finish();

@@ -1,14 +1,15 @@
 package app.profile6;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.hierarchy.profile.MyPhotosActivity;
 import is.with.presentation.hierarchy.profile.MyPhotosViewModel;
 
 import screens.ScreenComposablesKt;
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
+import composable.ComposableLambdaFactory;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 import app.ui.common2.UiComponents;
 import talk.DelegatingFunctionAdapter;
 
@@ -54,40 +55,40 @@ public final class MyPhotosContent implements Function2 {
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                         rememberedValue = new DelegatingFunctionAdapter(1, myPhotosActivity, MyPhotosActivity.class, "navigateToUserDetail", "navigateToUserDetail(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     // The cast goes through FunctionRefHolder, so the adapter must implement both
                     // it and Function1.
-                    Function1 function1 = (Function1) ((KFunction) rememberedValue);
+                    Function1 function1 = (Function1) ((FunctionRefHolder) rememberedValue);
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || rememberedValue2 == ComposerEmpty.INSTANCE) {
                         rememberedValue2 = new DelegatingFunctionAdapter(1, myPhotosActivity, MyPhotosActivity.class, "navigateToPhotoActivity", "navigateToPhotoActivity(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 19);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endReplaceGroup();
-                    Function1 function12 = (Function1) ((KFunction) rememberedValue2);
+                    composer.endReplaceableGroup(false);
+                    Function1 function12 = (Function1) ((FunctionRefHolder) rememberedValue2);
                     composer.startReplaceableGroup(5004770);
                     boolean changed3 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (changed3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
                         rememberedValue3 = new MyPhotosCallback(myPhotosActivity, 0);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     Function0 function0 = (Function0) rememberedValue3;
                     composer.startReplaceableGroup(5004770);
                     boolean changed4 = composer.changed((Object) myPhotosActivity);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (changed4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
                         rememberedValue4 = new MyPhotosCallback(myPhotosActivity, 1);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     // Arguments follow UserProfileScreen's parameter order. The last two callbacks
                     // are refresh and finish.
                     UiComponents.UserProfileScreen(nickname, map, value.targetPhoto, function1, function12, function0, (Function0) rememberedValue4, composer, 0);
@@ -97,7 +98,7 @@ public final class MyPhotosContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A fresh kind 0 body is built on each pass. rememberComposableLambda holds
                     // the wrapper under its fixed key.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-1238928224, true, new MyPhotosContent(myPhotosActivity, 0), composer, 54), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaFactory.rememberComposableLambda(-1238928224, new MyPhotosContent(myPhotosActivity, 0), composer), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.profile6;
 
 import is.with.presentation.hierarchy.profile.MyProfileOccupationViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds the suspended state of updateOccupation. invokeSuspend stores the result and re-enters

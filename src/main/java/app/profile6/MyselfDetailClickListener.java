@@ -1,15 +1,13 @@
 package app.profile6;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
+import androidx.lifecycle.k0_2;
 
 import is.with.presentation.hierarchy.profile.MyselfDetailActivity;
 import is.with.presentation.hierarchy.profile.MyselfDetailViewModel;
 
+import Rq.G_2;
 
 /**
  * One listener class serves two buttons. Kind 0 triggers the mission state, and every other kind
@@ -42,7 +40,7 @@ public final class MyselfDetailClickListener implements View.OnClickListener {
                 model = detailActivity.getViewModel();
                 // Each click launches a new MyselfDetailLoader for the current view model; nothing
                 // here merges repeated clicks.
-                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MyselfDetailLoader(model, null));
+                G_2.z(k0_2.k(model), null, null, new MyselfDetailLoader(model, null), 3);
                 break;
         }
     }

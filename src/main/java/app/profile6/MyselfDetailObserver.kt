@@ -34,7 +34,7 @@ internal class MyselfDetailObserver(private val myselfDetailActivity: MyselfDeta
 			else -> {
 				// Every kind above 2 shows or dismisses the transparent dialog.
 				convertedObject as Boolean
-				val creator = TransparentDialogFragment.Companion
+				val creator = TransparentDialogFragment.creator
 				if (convertedObject) creator.show(myselfDetailActivity.supportFragmentManager) else creator.dismiss(myselfDetailActivity.supportFragmentManager)
 			}
 		}

@@ -1,6 +1,5 @@
 package app.profile6
 
-import androidx.compose.runtime.Composer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,11 +23,11 @@ class NicknameEditContentLambda(
         val b = activity
         when (kind) {
             0 -> {
-                val composer = p1 as Composer
+                val composer = p1 as a0.o_2
                 val changed = p2 as Int
-                // When the low two bits of changed equal 0x2 and composer.skipping returns true, the
-                // body is skipped and composer.skipToGroupEnd() runs instead.
-                if ((changed and 0x3) != 0x2 || !composer.skipping) {
+                // When the low two bits of changed equal 0x2 and composer.x() returns true, the
+                // body is skipped and composer.K() runs instead.
+                if ((changed and 0x3) != 0x2 || !composer.x()) {
                     val toolbarCode = MyProfileNicknameEditActivity.defaultCode
                     val nickname = b.getViewModel().nickname.value
                     // canConfirm is recomputed from the current nickname on every run, so it
@@ -36,42 +35,42 @@ class NicknameEditContentLambda(
                     val canConfirm = v.isLengthValid(b.getViewModel().nickname.value)
                     val label = b.getString(2132017932)
                     val placeholder = b.getString(2132018584)
-                    composer.startReplaceGroup(5004770)
-                    val changed1 = composer.changedInstance(b)
-                    var it = composer.rememberedValue()
-                    // The stored lambda is reused unless composer.changedInstance(b) reports a change or the
-                    // slot still holds Composer.Empty. The submit callback below follows the same
+                    composer.Q(5004770)
+                    val changed1 = composer.h(b)
+                    var it = composer.G()
+                    // The stored lambda is reused unless composer.h(b) reports a change or the
+                    // slot still holds a0.k_2.a. The submit callback below follows the same
                     // pattern.
-                    if (changed1 || it == Composer.Empty) {
+                    if (changed1 || it == a0.k_2.a) {
                         it = ItemClickLambda(b, 1)
-                        composer.updateRememberedValue(it)
+                        composer.a0(it)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val onValueChange = it as ((Any?) -> Any?)
-                    composer.startReplaceGroup(5004770)
-                    val changed2 = composer.changedInstance(b)
-                    var it1 = composer.rememberedValue()
-                    if (changed2 || it1 == Composer.Empty) {
+                    composer.Q(5004770)
+                    val changed2 = composer.h(b)
+                    var it1 = composer.G()
+                    if (changed2 || it1 == a0.k_2.a) {
                         it1 = SubmitAction(b, 1)
-                        composer.updateRememberedValue(it1)
+                        composer.a0(it1)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val onSubmit = it1 as (() -> Any?)
                     // The field gets 12dp of padding on start and end and 4dp below.
                     val s = 12.dp
                     ValidatedTextField(nickname, canConfirm, label, placeholder, 15, onValueChange, onSubmit, Modifier.padding(start = s, end = s, bottom = 4.dp), b.getString(2132017933), composer, 12607488, 0)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.K()
                 }
             }
             else -> {
-                val composer = p1 as Composer
+                val composer = p1 as a0.o_2
                 val changed = p2 as Int
-                if ((changed and 0x3) != 0x2 || !composer.skipping) {
+                if ((changed and 0x3) != 0x2 || !composer.x()) {
                     // The nested content is kind 0, built with the same activity and validator.
-                    ur.a_2.t(null, null, (composer.consume(ButtonStyles.buttonStyle) as ColorPalette).getDivider(), 0L, null, 0.0f, i0.g_2.b(945407561, NicknameEditContentLambda(b, v, 0), composer), composer, 0x180000, 59)
+                    ur.a_2.t(null, null, (composer.k(ButtonStyles.buttonStyle) as ColorPalette).getDivider(), 0L, null, 0.0f, i0.g_2.b(945407561, NicknameEditContentLambda(b, v, 0), composer), composer, 0x180000, 59)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.K()
                 }
             }
         }

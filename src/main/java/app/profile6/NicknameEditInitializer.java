@@ -1,16 +1,13 @@
 package app.profile6;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.e_2;
+import androidx.lifecycle.k0_2;
 
 import app.binding.ComposeToolbarBinding;
 
@@ -20,6 +17,7 @@ import is.with.presentation.hierarchy.profile.MyProfileNicknameViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import Rq.G_2;
 
 /**
  * Kind 0 builds the screen binding, and any other kind hides the keyboard and starts the nickname
@@ -50,13 +48,13 @@ public final class NicknameEditInitializer implements Function0 {
                 // viewId is reassigned before each lookup so the error below names the first view
                 // that was missing.
                 int viewId = 2131362934;
-                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(root, viewId);
+                ComposeView composeView = (ComposeView) e_2.x(root, viewId);
                 if (composeView != null) {
                     viewId = 2131362981;
-                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
+                    LinearLayout container = (LinearLayout) e_2.x(root, viewId);
                     if (container != null) {
                         viewId = 2131363520;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, viewId);
+                        Toolbar toolbar = (Toolbar) e_2.x(root, viewId);
                         if (toolbar != null) {
                             return new ComposeToolbarBinding((CoordinatorLayout) root, composeView, toolbar);
                         }
@@ -73,8 +71,8 @@ public final class NicknameEditInitializer implements Function0 {
                 // The keyboard is hidden before the save coroutine is launched.
                 editActivity.hideKeyboard();
                 viewModel = editActivity.getViewModel();
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NicknameSaveCoroutine(viewModel, null));
-                Unit unit = Unit.INSTANCE;
+                G_2.z(k0_2.k(viewModel), null, null, new NicknameSaveCoroutine(viewModel, null), 3);
+                Unit unit = Unit.a;
                 return unit;
         }
     }

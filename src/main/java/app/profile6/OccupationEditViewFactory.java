@@ -1,7 +1,5 @@
 package app.profile6;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -44,13 +42,13 @@ public final class OccupationEditViewFactory implements Function0 {
                 // i3 tracks the view being looked up, so the exception names the first view that
                 // is missing.
                 int i3 = 2131362934;
-                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, 2131362934);
+                ComposeView composeView = (ComposeView) androidx.core.widget.e_2.x(inflate, 2131362934);
                 if (composeView != null) {
                     i3 = 2131363008;
                     // This view must exist but is not kept in the binding.
-                    if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363008) != null) {
+                    if ((LinearLayout) androidx.core.widget.e_2.x(inflate, 2131363008) != null) {
                         i3 = 2131363520;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363520);
+                        Toolbar toolbar = (Toolbar) androidx.core.widget.e_2.x(inflate, 2131363520);
                         if (toolbar != null) {
                             return new ComposeToolbarScreenBinding((CoordinatorLayout) inflate, composeView, toolbar);
                         }
@@ -63,7 +61,7 @@ public final class OccupationEditViewFactory implements Function0 {
                 MyProfileOccupationViewModel viewModel = myProfileOccupationEditActivity.getViewModel();
                 // The keyboard is hidden first, then the update is launched. invoke returns
                 // without waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new OccupationUpdateJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new OccupationUpdateJob(viewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

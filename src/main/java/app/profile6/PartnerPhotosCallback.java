@@ -1,6 +1,5 @@
 package app.profile6;
 
-import androidx.lifecycle.ViewModelKt;
 import is.with.presentation.feature.like.LikeViewModel;
 import is.with.presentation.hierarchy.profile.PartnerPhotosActivity;
 import is.with.presentation.hierarchy.profile.PartnerPhotosViewModel;
@@ -42,7 +41,7 @@ public final class PartnerPhotosCallback implements Function0 {
                 int i3 = PartnerPhotosActivity.$stable;
                 PartnerPhotosViewModel viewModel = partnerPhotosActivity.getViewModel();
                 // Launches the refresh job and returns at once without waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PartnerPhotosRefreshJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new PartnerPhotosRefreshJob(viewModel, null), 3);
                 break;
             default:
                 partnerPhotosActivity.finish();

@@ -1,13 +1,14 @@
 package app.profile6;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import is.with.presentation.hierarchy.profile.PartnerPhotosActivity;
 
 import screens.ScreenComposablesKt;
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
+import composable.ComposableLambdaFactory;
 import analysis.ui.DispatchLambda;
 import app.resource.Resource;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 import app.ui.common2.AppUtils;
 import talk.DelegatingFunctionAdapter;
 import users.ActionType;
@@ -63,58 +64,58 @@ public final class PartnerPhotosContent implements Function2 {
                     composer.startReplaceableGroup(5004770);
                     boolean changed = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                    if (changed || rememberedValue == ComposerEmpty.INSTANCE) {
                         rememberedValue = new DelegatingFunctionAdapter(1, partnerPhotosActivity, PartnerPhotosActivity.class, "navigateToUserDetail", "navigateToUserDetail(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 20);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     // The cast goes through FunctionRefHolder, so the adapter must implement both
                     // it and Function1.
-                    Function1 function1 = (Function1) ((KFunction) rememberedValue);
+                    Function1 function1 = (Function1) ((FunctionRefHolder) rememberedValue);
                     composer.startReplaceableGroup(5004770);
                     boolean changed2 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue2 = composer.rememberedValue();
-                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+                    if (changed2 || rememberedValue2 == ComposerEmpty.INSTANCE) {
                         rememberedValue2 = new DelegatingFunctionAdapter(1, partnerPhotosActivity, PartnerPhotosActivity.class, "onClickPhotoMenu", "onClickPhotoMenu(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 21);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    composer.endReplaceGroup();
-                    Function1 function12 = (Function1) ((KFunction) rememberedValue2);
+                    composer.endReplaceableGroup(false);
+                    Function1 function12 = (Function1) ((FunctionRefHolder) rememberedValue2);
                     composer.startReplaceableGroup(5004770);
                     boolean changed3 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue3 = composer.rememberedValue();
-                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                    if (changed3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
                         rememberedValue3 = new DelegatingFunctionAdapter(1, partnerPhotosActivity, PartnerPhotosActivity.class, "navigateToPhotoActivity", "navigateToPhotoActivity(Lis/with/presentation/hierarchy/profile/PhotoPost;)V", 0, 22);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    composer.endReplaceGroup();
-                    Function1 function13 = (Function1) ((KFunction) rememberedValue3);
+                    composer.endReplaceableGroup(false);
+                    Function1 function13 = (Function1) ((FunctionRefHolder) rememberedValue3);
                     composer.startReplaceableGroup(5004770);
                     boolean changed4 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue4 = composer.rememberedValue();
-                    if (changed4 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                    if (changed4 || rememberedValue4 == ComposerEmpty.INSTANCE) {
                         rememberedValue4 = new PartnerPhotosCallback(partnerPhotosActivity, 0);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     Function0 function0 = (Function0) rememberedValue4;
                     composer.startReplaceableGroup(5004770);
                     boolean changed5 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue5 = composer.rememberedValue();
-                    if (changed5 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                    if (changed5 || rememberedValue5 == ComposerEmpty.INSTANCE) {
                         rememberedValue5 = new PartnerPhotosCallback(partnerPhotosActivity, 1);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     Function0 function02 = (Function0) rememberedValue5;
                     composer.startReplaceableGroup(5004770);
                     boolean changed6 = composer.changed((Object) partnerPhotosActivity);
                     Object rememberedValue6 = composer.rememberedValue();
-                    if (changed6 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                    if (changed6 || rememberedValue6 == ComposerEmpty.INSTANCE) {
                         rememberedValue6 = new PartnerPhotosCallback(partnerPhotosActivity, 2);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     // Arguments follow UserActionScreen's parameter order. The three Function0
                     // callbacks are like, refresh and finish, in that order.
                     AppUtils.UserActionScreen(nickname, type, map, value.targetPhoto, value.hasMainPhoto, function1, function12, function13, function0, function02, (Function0) rememberedValue6, composer, 0);
@@ -124,7 +125,7 @@ public final class PartnerPhotosContent implements Function2 {
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // A fresh kind 0 body is built on each pass. rememberComposableLambda holds
                     // the wrapper under its fixed key.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(57323412, true, new PartnerPhotosContent(partnerPhotosActivity, 0), composer, 54), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaFactory.rememberComposableLambda(57323412, new PartnerPhotosContent(partnerPhotosActivity, 0), composer), composer, 48);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import is.with.presentation.hierarchy.profile.PhotoCheckerViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 
 /**
  * Holds the suspended state of uploadPhoto. L$0 keeps the bitmap across suspension, so re-entry

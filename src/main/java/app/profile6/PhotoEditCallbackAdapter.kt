@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics
 import photoedit.PhotoEditIntents
 import photoselector.PhotoSelectorSheet
 import photoselector.PhotoSelectorTarget
-import app.profile3.Gender2 as Gender
+import profilemodel.Gender
 import requestcode.RequestCodes
 
 /**

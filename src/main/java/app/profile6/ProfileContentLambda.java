@@ -1,13 +1,14 @@
 package app.profile6;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import a0.P_2;
+import a0.k_2;
+import a0.o_2;
 
 import app.action2.ActionFunction;
 import analysis.ui.DispatchLambda;
+import i0.g_2;
 import kotlin.collections.v_2;
 import app.animation.listeners.SideSheetBehaviorDelegate;
 import app.compose.ui2.UiScreensKt;
@@ -36,62 +37,62 @@ public final class ProfileContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Function0 closeHandler;
         Function1 selectHandler;
-        Composer composer;
+        o_2 composer;
         P_2 empty;
         ComposeDialogFragment dialog;
         switch (this.kind) {
             case 0:
-                composer = (Composer) composerArg;
-                // The body runs unless changedArg's low two bits equal 2 and composer.getSkipping() returns
-                // true; that case calls composer.skipToGroupEnd() instead.
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (o_2) composerArg;
+                // The body runs unless changedArg's low two bits equal 2 and composer.x() returns
+                // true; that case calls composer.K() instead.
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     List sections = v_2.P(ProfileSection.values());
-                    composer.startReplaceGroup(5004770);
+                    composer.Q(5004770);
                     ComposeDialogFragment selectOwner = this.owner;
-                    boolean selectOwnerChanged = composer.changedInstance(selectOwner);
-                    Object selectValue = composer.rememberedValue();
-                    empty = Composer.Companion.getEmpty();
+                    boolean selectOwnerChanged = composer.h(selectOwner);
+                    Object selectValue = composer.G();
+                    empty = k_2.a;
                     // The handler is rebuilt only when the owner changed or the stored value is
-                    // the Composer.Companion.getEmpty() sentinel, so recomposition reuses the cached lambda.
+                    // the k_2.a sentinel, so recomposition reuses the cached lambda.
                     if (selectOwnerChanged || selectValue == empty) {
                         selectValue = new DispatchLambda(selectOwner, 24);
-                        composer.updateRememberedValue(selectValue);
+                        composer.a0(selectValue);
                     }
 
                     selectHandler = (Function1) selectValue;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(5004770);
+                    composer.p(false);
+                    composer.Q(5004770);
                     dialog = this.owner;
-                    boolean dialogChanged = composer.changedInstance(dialog);
-                    Object closeValue = composer.rememberedValue();
+                    boolean dialogChanged = composer.h(dialog);
+                    Object closeValue = composer.G();
                     // Same cache-or-create rule for the close handler, keyed on the same owner.
                     if (dialogChanged || closeValue == empty) {
                         closeValue = new ActionFunction(dialog, 23);
-                        composer.updateRememberedValue(closeValue);
+                        composer.a0(closeValue);
                     }
 
                     closeHandler = (Function0) closeValue;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     SideSheetBehaviorDelegate.ActionSheet(0, composer, sections, closeHandler, selectHandler);
                     break;
                 }
 
-                composer.skipToGroupEnd();
+                composer.K();
                 break;
             default:
-                composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                composer = (o_2) composerArg;
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.x()) {
                     dialog = this.owner;
                     // A fresh kind-0 lambda with the same dialog is passed as content, so both
                     // kinds act on one owner.
-                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-1890501864, true, new ProfileContentLambda(dialog, 0), composer, 54), composer, 48);
+                    UiScreensKt.themedContainer(g_2.b(-1890501864, new ProfileContentLambda(dialog, 0), composer), composer, 48);
                     break;
                 }
 
-                composer.skipToGroupEnd();
+                composer.K();
                 break;
         }
 
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,6 +1,5 @@
 package app.profile6
 
-import androidx.compose.runtime.Composer
 import app.ui.common2.UiComponents
 import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 import theme.AppColors
@@ -16,10 +15,10 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
     override fun invoke(o: Any?, o1: Any?) {
         when (classId) {
             0 -> {
-                val composer = o as Composer
+                val composer = o as a0.o_2
                 // Skips recomposition when nothing changed
-                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val value = activity.viewModel.tweetText.value as String
                     // Sending is allowed only when the length rule accepts the text and the
@@ -27,28 +26,28 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
                     val isValid = textLengthRule.isValid(activity.viewModel.tweetText.value as String) && (countState.value as Number).toInt() > 0
                     val string = activity.getString(2132018974)
                     val string1 = activity.getString(2132018584)
-                    composer.startReplaceGroup(5004770)
-                    val activityChanged = composer.changedInstance(activity)
-                    var textCallback: Any? = composer.rememberedValue()
-                    val empty = Composer.Empty
+                    composer.Q(5004770)
+                    val activityChanged = composer.h(activity)
+                    var textCallback: Any? = composer.G()
+                    val empty = a0.k_2.a
                     // The callback is rebuilt only when composer.h reports the activity changed or
                     // the slot still holds the empty marker. Otherwise the stored instance is
                     // reused across recompositions.
                     if (activityChanged || textCallback === empty) {
                         textCallback = ProfileTweetTextCallback(activity, 1)
-                        composer.updateRememberedValue(textCallback)
+                        composer.a0(textCallback)
                     }
                     val onTextChange = textCallback as Function1<*, *>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
-                    val activityChanged1 = composer.changedInstance(activity)
-                    var actionCallback: Any? = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val activityChanged1 = composer.h(activity)
+                    var actionCallback: Any? = composer.G()
                     if (activityChanged1 || actionCallback === empty) {
                         actionCallback = ProfileTweetActionCallback(activity, 1)
-                        composer.updateRememberedValue(actionCallback)
+                        composer.a0(actionCallback)
                     }
                     val onAction = actionCallback as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val modifier = n0.l_2.a
                     // Padding is 12 on the left and right, 0 on top and 4 at the bottom.
                     val horizontalPadding = 12f
@@ -58,13 +57,13 @@ class ProfileTweetComposeContent(val activity: MyProfileTweetActivity, val textL
             }
 
             else -> {
-                val composer = o as Composer
-                if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = o as a0.o_2
+                if (((o1 as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     // The background colour is read from LocalAppColors at composition time, so it
                     // follows the current theme.
-                    ur.a_2.t(null, null, (composer.consume(ThemeLocals.LocalAppColors) as AppColors).background(), 0L, null, 0.0f,
+                    ur.a_2.t(null, null, (composer.k(ThemeLocals.LocalAppColors) as AppColors).background(), 0L, null, 0.0f,
                             i0.g_2.b(1223815245, ProfileTweetComposeContent(activity, textLengthRule, countState, 0), composer), composer, 1572864, 59)
                 }
             }

@@ -1,7 +1,5 @@
 package app.profile6;
 
-import androidx.lifecycle.ViewModelKt;
-import androidx.viewbinding.ViewBindings;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,17 +43,17 @@ public final class TweetEditViewFactory implements Function0 {
                 // i3 tracks the view being looked up, so the exception names the first missing
                 // one. Lookups run text, compose, toolbar, then the LinearLayout.
                 int i3 = 2131362586;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131362586);
+                TextView textView = (TextView) androidx.core.widget.e_2.x(inflate, 2131362586);
                 if (textView != null) {
                     i3 = 2131362934;
-                    ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(inflate, 2131362934);
+                    ComposeView composeView = (ComposeView) androidx.core.widget.e_2.x(inflate, 2131362934);
                     if (composeView != null) {
                         i3 = 2131363520;
-                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(inflate, 2131363520);
+                        Toolbar toolbar = (Toolbar) androidx.core.widget.e_2.x(inflate, 2131363520);
                         if (toolbar != null) {
                             i3 = 2131363549;
                             // This view must exist but is not kept in the binding.
-                            if ((LinearLayout) ViewBindings.findChildViewById(inflate, 2131363549) != null) {
+                            if ((LinearLayout) androidx.core.widget.e_2.x(inflate, 2131363549) != null) {
                                 return new TweetEditBinding((CoordinatorLayout) inflate, textView, composeView, toolbar);
                             }
                         }
@@ -68,7 +66,7 @@ public final class TweetEditViewFactory implements Function0 {
                 MyProfileTweetViewModel viewModel = myProfileTweetActivity.getViewModel();
                 // The keyboard is hidden first, then the update is launched. invoke returns
                 // without waiting for it.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new TweetUpdateJob(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.k0_2.k(viewModel), null, null, new TweetUpdateJob(viewModel, null), 3);
                 return Unit.INSTANCE;
         }
     }

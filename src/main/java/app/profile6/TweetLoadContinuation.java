@@ -2,13 +2,13 @@ package app.profile6;
 
 import is.with.presentation.hierarchy.profile.MyProfileTweetViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 /**
  * Sets the sign bit of label before re-entering updateTweet with this continuation; result holds
  * the resumed value.
  */
-public final class TweetLoadContinuation extends ContinuationImpl {
+public final class TweetLoadContinuation extends c_2 {
 
     public int label;
 
@@ -16,7 +16,7 @@ public final class TweetLoadContinuation extends ContinuationImpl {
 
     public final MyProfileTweetViewModel model;
 
-    public TweetLoadContinuation(MyProfileTweetViewModel model, ContinuationImpl $completion) {
+    public TweetLoadContinuation(MyProfileTweetViewModel model, c_2 $completion) {
         super($completion);
         this.model = model;
     }

@@ -5,7 +5,7 @@ import auth.WithToken
 import `is`.with.data.api.entity.request.signup.SignUpQuestionnaireRequest
 import `is`.with.data.api.entity.request.signup.SignUpRequest
 import mapper.DaigoChoiceUserMapper
-import app.mapper.UserListMapper
+import mapper.UserListMapper
 import app.profile3.Gender2
 import profilemap.ProfileUpdateMapper
 import remote.SignUpApi

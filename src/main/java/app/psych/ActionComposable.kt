@@ -1,6 +1,5 @@
 package app.psych
 
-import androidx.compose.runtime.Composer
 import E6.x_2
 import F.B0_2
 import F.B_2
@@ -33,13 +32,13 @@ class ActionComposable(
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = when (kind) {
         0 -> {
             val scope = p1 as B0_2
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            // Rendering is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.skipping
+            // Rendering is skipped only when bit 0x10 is set, bit 0x01 is clear and composer.x()
             // is true. For example, flags 16 gives 16 and 0x11 = 16, which can skip; flags 17
             // gives 17, which always renders.
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 val content = ActionSingletons.iconContent
                 W0_2.e(callback, null, false, null, content, composer, 196608, 30)
@@ -49,10 +48,10 @@ class ActionComposable(
 
         1 -> {
             (p1 as Number).toFloat()
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 v6.l_2.g(
                     0.0f,
@@ -73,7 +72,7 @@ class ActionComposable(
 
         2 -> {
             val error = p1 as Throwable
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             // The error value is not shown; only the callback is passed, so every Throwable
             // renders the same full-screen error. Kind 14 renders the same thing.
@@ -83,7 +82,7 @@ class ActionComposable(
 
         3 -> {
             val error = p1 as Throwable
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             // Kinds 12, 13 and 15 repeat this body exactly; a change here usually needs the same
             // change there.
@@ -93,10 +92,10 @@ class ActionComposable(
 
         4 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 val painter = v6.l_2.A(2131232016, 0, composer)
                 val modifier = n0.l_2.a
@@ -130,10 +129,10 @@ class ActionComposable(
 
         5 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 // Kinds 5, 6 and 7 differ only in the icon and string resource ids. Keep the
                 // padding and the trailing arguments identical so the rows line up.
@@ -153,10 +152,10 @@ class ActionComposable(
 
         6 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 M_2.b(
                     v6.l_2.A(2131232011, 0, composer),
@@ -174,10 +173,10 @@ class ActionComposable(
 
         7 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 M_2.b(
                     v6.l_2.A(2131232013, 0, composer),
@@ -195,10 +194,10 @@ class ActionComposable(
 
         8 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 val icon = v6.l_2.A(2131232012, 0, composer)
                 val label = y6.i_2.A0(2132018479, composer)
@@ -221,10 +220,10 @@ class ActionComposable(
 
         9 -> {
             val scope = p1 as LazyItemScope
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 val style = ButtonStyle(
                     icon = DialogIcon.standard,
@@ -250,36 +249,36 @@ class ActionComposable(
 
         10 -> {
             val error = p1 as Exception
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
-            // This group is closed by composer.endReplaceGroup() once the handler is resolved; adding or
+            // This group is closed by composer.p(false) once the handler is resolved; adding or
             // removing one side unbalances the pair.
-            composer.startReplaceGroup(5004770)
+            composer.Q(5004770)
             val positive = callback
-            val positiveChanged = composer.changed(positive)
-            var positiveHandler = composer.rememberedValue()
+            val positiveChanged = composer.f(positive)
+            var positiveHandler = composer.G()
             // A new DelegatingAction is built only when composer.f reports a change for the
-            // callback or the stored slot holds the Composer.Empty marker. Otherwise the stored object
+            // callback or the stored slot holds the a0.k_2.a marker. Otherwise the stored object
             // is reused unchanged.
-            if (positiveChanged || positiveHandler === Composer.Empty) {
+            if (positiveChanged || positiveHandler === a0.k_2.a) {
                 positiveHandler = DelegatingAction(
                     kind = 6,
                     callback = positive
                 )
-                composer.updateRememberedValue(positiveHandler)
+                composer.a0(positiveHandler)
             }
             val positiveAction = positiveHandler as () -> Unit
-            composer.endReplaceGroup()
+            composer.p(false)
             BaseEntity.errorMessage(positiveAction, composer, 0)
             Unit
         }
 
         11 -> {
             val insets = p1 as r0_2
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             val flags = (p3 as Number).toInt()
-            if ((flags and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x11) == 16 && composer.x()) {
+                composer.K()
             } else {
                 val horizontalAlignment = n0.b_2.n
                 // One spacing value drives the vertical gap, the last padding value of the column
@@ -289,33 +288,33 @@ class ActionComposable(
                 val modifier = n0.l_2.a
                 val columnModifier = PaddingKt.q(modifier, 0.0f, 0.0f, 0.0f, spacing, 7)
                 val measurePolicy = B_2.a(verticalArrangement, horizontalAlignment, composer, 54)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val composedModifier = n0.a_2.c(composer, columnModifier)
                 val constructor = M0.j_2.b
-                // Node setup runs in a fixed order: start the node, create it when composer.inserting is
+                // Node setup runs in a fixed order: start the node, create it when composer.O is
                 // set or reuse it otherwise, then write the measure policy, locals, key hash and
-                // modifier. Children follow, and the node is closed by composer.endNode() at the
+                // modifier. Children follow, and the node is closed by composer.p(true) at the
                 // end.
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                 a0.d_2.T(composer, localMap, M0.j_2.e)
                 val keyHashSetter = M0.j_2.g
                 // The key hash is written only on creation or when the stored value differs, which
                 // avoids a redundant write on every pass.
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.G() != keyHash) {
                     X_2.r(keyHash, composer, keyHash, keyHashSetter)
                 }
                 a0.d_2.T(composer, composedModifier, M0.j_2.d)
                 x_2.g(v6.l_2.A(2131232014, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                 val headerText = y6.i_2.A0(2132018483, composer)
                 // The local must hold a Typography; any other provided type throws here.
-                val headerStyle = (composer.consume(LocalDefaultTextStyle) as Typography).title13
+                val headerStyle = (composer.k(LocalDefaultTextStyle) as Typography).title13
                 l2_2.b(
                     headerText,
                     null,
@@ -344,19 +343,19 @@ class ActionComposable(
                 val buttonModifier = PaddingKt.o(modifier, spacing, 0.0f, 2)
                 // This remember group mirrors kind 10 but wraps the callback in DelegatingAction
                 // kind 8, and it is closed before the button is emitted.
-                composer.startReplaceGroup(5004770)
+                composer.Q(5004770)
                 val dismiss = callback
-                val dismissChanged = composer.changed(dismiss)
-                var dismissHandler = composer.rememberedValue()
-                if (dismissChanged || dismissHandler === Composer.Empty) {
+                val dismissChanged = composer.f(dismiss)
+                var dismissHandler = composer.G()
+                if (dismissChanged || dismissHandler === a0.k_2.a) {
                     dismissHandler = DelegatingAction(
                         kind = 8,
                         callback = dismiss
                     )
-                    composer.updateRememberedValue(dismissHandler)
+                    composer.a0(dismissHandler)
                 }
                 val dismissAction = dismissHandler as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
                 ButtonComponents.textButton(
                     dismissAction,
                     buttonModifier,
@@ -369,14 +368,14 @@ class ActionComposable(
                     48,
                     52
                 )
-                composer.endNode()
+                composer.p(true)
             }
             Unit
         }
 
         12 -> {
             val error = p1 as Throwable
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             BaseEntity.errorMessage(callback, composer, 0)
             Unit
@@ -384,7 +383,7 @@ class ActionComposable(
 
         13 -> {
             val error = p1 as Throwable
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             BaseEntity.errorMessage(callback, composer, 0)
             Unit
@@ -392,7 +391,7 @@ class ActionComposable(
 
         14 -> {
             val error = p1 as Throwable
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             BaseEntity.fullScreenError(null, null, null, null, callback, composer, 0)
             Unit
@@ -400,7 +399,7 @@ class ActionComposable(
 
         15 -> {
             val error = p1 as Throwable
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             BaseEntity.errorMessage(callback, composer, 0)
             Unit
@@ -408,22 +407,22 @@ class ActionComposable(
 
         else -> {
             val error = p1 as Exception
-            val composer = p2 as Composer
+            val composer = p2 as a0.o_2
             (p3 as Number).toInt()
             // Same as kind 10 except for DelegatingAction kind 14 instead of 6.
-            composer.startReplaceGroup(5004770)
+            composer.Q(5004770)
             val positive = callback
-            val positiveChanged = composer.changed(positive)
-            var positiveHandler = composer.rememberedValue()
-            if (positiveChanged || positiveHandler === Composer.Empty) {
+            val positiveChanged = composer.f(positive)
+            var positiveHandler = composer.G()
+            if (positiveChanged || positiveHandler === a0.k_2.a) {
                 positiveHandler = DelegatingAction(
                     kind = 14,
                     callback = positive
                 )
-                composer.updateRememberedValue(positiveHandler)
+                composer.a0(positiveHandler)
             }
             val positiveAction = positiveHandler as () -> Unit
-            composer.endReplaceGroup()
+            composer.p(false)
             BaseEntity.errorMessage(positiveAction, composer, 0)
             Unit
         }

@@ -26,7 +26,7 @@ import lazyvm.LazyViewModel
 import likemodes.NorteVexDisplayMode
 import navigation.Navigator
 import newcomer.NewcomerUserItem
-import androidx.compose.ui.layout.Placeable
+import placement.Placeable
 import placement.PlacementScope
 import profileevents.BasicProfileItem
 import profileinput.BasicProfileInput
@@ -45,7 +45,7 @@ import app.paging2.CompletedState
 import userlabels.ActiveLabel
 import userlabels.DetailSource
 import userlabels.NoLabel
-import app.user.User
+import users.User
 import app.user.UserId
 import users.UserPage
 

@@ -1,16 +1,16 @@
 package app.psych
 
-import androidx.compose.ui.materializeModifier
 import composefunctions.TriFunction
 import composekeys.CompositeKeyHelper
 import layouts.Arrangements
 import layouts.BannerSurfaceScope
 import layouts.ColumnMeasurePolicies
-import androidx.compose.runtime.Composer as UiComposer
+import runtime.UiComposer
 import runtime.Updaters
 import spacers.SpacerHelpers
 import uimodifier.Alignments
 import uimodifier.EmptyModifier
+import uimodifier.ModifierMaterializer
 import uinode.UiNodeProperties
 
 class FenlaLixBannerComposable(val resId: Int, val value: Long) : TriFunction {
@@ -37,7 +37,7 @@ class FenlaLixBannerComposable(val resId: Int, val value: Long) : TriFunction {
             )
             val keyHash = p2.compoundKeyHash
             val locals = p2.currentLocals()
-            val materialized = p2.materializeModifier(aligned)
+            val materialized = ModifierMaterializer.materialize(p2, aligned)
             val factory = UiNodeProperties.nodeFactory
             p2.startReusableNode()
             // A node is created on first insertion and reused on later compositions.

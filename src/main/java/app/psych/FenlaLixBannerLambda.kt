@@ -13,6 +13,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.compose.ui2.painterResource
+import functions.ComposableFunction
 import images.AppImage
 import outlines.ComposeOutlines
 import brivelia.Offset
@@ -22,7 +23,7 @@ class FenlaLixBannerLambda(
     val appendMultipart: Offset,
     val thumbnail: Int,
     val image: Long
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val boxScope = scopeArg as BoxScope
         val composer = composerArg as ComposerImpl

@@ -3,9 +3,9 @@ package app.psych
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.S
+import app.function.ComposableFunction3
 import app.fenlalix.room.FenlaLixData
 import app.resource.StringResources
-import `is`.with.R
 
 /**
  * One instance renders one lazy list section. Index selects which list of the test data and which
@@ -15,7 +15,7 @@ class LazyItemContent(
     val arguments: FenlaLixData,
     val content: (Any?) -> Unit,
     val index: Int,
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) : ComposableFunction3<LazyItemScope, Composer, Int, Unit> {
 
     override fun invoke(
         itemScope: LazyItemScope,

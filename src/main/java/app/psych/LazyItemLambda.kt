@@ -9,12 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import foundation.Spacers
+import functions.ComposableFunction
 
 /**
  * Shared composable bodies selected by onClick. The companion holds one instance per selector,
  * since nothing else is captured.
  */
-class LazyItemLambda(val onClick: Int) : Function3<Any?, Any?, Any?, Any?> {
+class LazyItemLambda(val onClick: Int) : ComposableFunction {
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (onClick) {
             // Selector 0 emits no content and only honours the skip request.

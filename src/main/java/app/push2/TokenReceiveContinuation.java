@@ -3,7 +3,7 @@ package app.push2;
 import Ag.k0_2;
 import zb.u_2;
 
-public final class TokenReceiveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class TokenReceiveContinuation extends rp.c_2 {
 
     public Object result;
     public k0_2 sessionToken;
@@ -11,7 +11,7 @@ public final class TokenReceiveContinuation extends kotlin.coroutines.jvm.intern
     public int label;
     public final UserListRepository this$0;
 
-    public TokenReceiveContinuation(UserListRepository userListRepository, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public TokenReceiveContinuation(UserListRepository userListRepository, rp.c_2 continuation) {
         super(continuation);
         this.this$0 = userListRepository;
     }

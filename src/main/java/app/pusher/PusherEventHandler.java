@@ -11,7 +11,7 @@ import java.util.logging.Logger;
 import json.ActionName;
 import json.ComposeState;
 import json.ItemClickLambda;
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 /**
  * Handles each incoming event in two steps. A signin success first records the user id and

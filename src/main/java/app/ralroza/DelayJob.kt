@@ -1,6 +1,6 @@
 package app.ralroza
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.local.MeParamsDataSource
 
 internal class DelayJob(val owner: MeParamsRepository) {
@@ -8,6 +8,6 @@ internal class DelayJob(val owner: MeParamsRepository) {
      * Returns what pause(3) yields; TimeoutFetchJob casts it to MeParams.
      */
     suspend operator fun invoke(): Any? =
-        MeParamsDataSource(owner.context).create(Unit)
+        f0_2.a0(MeParamsDataSource(owner.context), Unit)
             .pause(3)
 }

@@ -1,12 +1,12 @@
 package app.ralroza
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.model3.DetailProfile
 
 internal class SendDataJob(val owner: MeParamsRepository, val dataHolder: DetailProfile) {
     suspend operator fun invoke() {
         // Sends through the owner's profileSource, not a fresh MeParamsDataSource.
-        owner.profileSource.create(Unit)
+        f0_2.a0(owner.profileSource, Unit)
             .send(dataHolder)
     }
 }

@@ -1,6 +1,5 @@
 package app.restore;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.compose5.ComposeScreenFunction;
 import app.compose5.LorriTroScreenKt;
 import app.coroutines.internal.CoroutineScope;
@@ -10,7 +9,8 @@ import app.theme.state.DarkColorPalette;
 import app.theme.state.LightColorPalette;
 import app.theme.state.ThemeColors;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -23,7 +23,8 @@ import messages.TabItem;
 
 import pager.HistoryRefresher;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 import tabmodel.RestoreState;
 
@@ -83,15 +84,15 @@ public final class ItemListContent implements Function2 {
                         changed |= composer.changed(state);
                         changed |= composer.changed(j);
                         Object value = composer.rememberedValue();
-                        if (changed || value == Composer.Companion.getEmpty()) {
+                        if (changed || value == ComposerEmpty.INSTANCE) {
                             // Kind 0 makes the click launch a restore for page j.
                             value = new LaunchAction(scope, state, j, 0);
                             composer.updateRememberedValue(value);
                         }
                         final Function0 function0 = (Function0) value;
-                        composer.endReplaceGroup();
+                        composer.end(false);
                         final ScreenContentLambda function2 = new ScreenContentLambda(restoreState, 21);
-                        TabItem.draw(24576, primaryColor, hoverContentColor, composer, ComposableLambdaKt.rememberComposableLambda(288686495, true, function2, composer, 54), function0, null, b, false);
+                        TabItem.draw(24576, primaryColor, hoverContentColor, composer, ComposableLambdaFactory.create(288686495, function2, composer), function0, null, b, false);
                         j = i;
                     }
                     return Unit.INSTANCE;
@@ -126,14 +127,14 @@ public final class ItemListContent implements Function2 {
                         // own page.
                         changed2 |= composer.changed(j);
                         Object lambda3 = composer.rememberedValue();
-                        if (changed2 || lambda3 == Composer.Companion.getEmpty()) {
+                        if (changed2 || lambda3 == ComposerEmpty.INSTANCE) {
                             // Kind 1 makes the click launch a history refresh for page j.
                             lambda3 = new LaunchAction(scope, state, j, 1);
                             composer.updateRememberedValue(lambda3);
                         }
                         final Object function3 = lambda3;
-                        composer.endReplaceGroup();
-                        final ComposableLambdaImpl lambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(963894034, true, new ComposeScreenFunction(errorPageKind, 0), composer, 54);
+                        composer.end(false);
+                        final ComposableLambda lambda = ComposableLambdaFactory.create(963894034, new ComposeScreenFunction(errorPageKind, 0), composer);
                         TabItem.draw(24576, primaryColor2, hoverContentColor2, composer, lambda, (Function0) function3, null, selected, false);
                         j = k2;
                     }

@@ -1,6 +1,5 @@
 package app.restore
 
-import androidx.compose.runtime.Composer
 import app.ui.content.MappingCallback
 import app.theme.SwitchSection
 import app.paging2.LoadMoreConfig
@@ -26,7 +25,7 @@ class ListContentLambda(
             0 -> {
                 val arg0 = p1 as List<*>
                 val arg1 = p2 as ThemeVariantBase
-                val arg2 = p3 as Composer
+                val arg2 = p3 as a0.o_2
                 val arg3 = (p4 as Number).toInt()
                 arg2.Q(5004770)
                 val b = onSelect
@@ -34,8 +33,8 @@ class ListContentLambda(
                 val changed = arg2.f(b)
                 var cached = arg2.G()
                 // The callback is rebuilt only when f reports a change to onSelect or G returns
-                // Composer.Empty. The other branch follows the same rule with CallbackAdapter.
-                if (changed || cached === Composer.Empty) {
+                // a0.k_2.a. The other branch follows the same rule with CallbackAdapter.
+                if (changed || cached === a0.k_2.a) {
                     cached = MappingCallback(19, b)
                     arg2.a0(cached)
                 }
@@ -71,14 +70,14 @@ class ListContentLambda(
             else -> {
                 val arg0 = p1 as List<*>
                 val arg1 = p2 as ThemeVariantBase
-                val arg2 = p3 as Composer
+                val arg2 = p3 as a0.o_2
                 val arg3 = (p4 as Number).toInt()
                 arg2.Q(5004770)
                 val b = onSelect
                 // Reuse the cached callback unless the captured function changed
                 val changed = arg2.f(b)
                 var cached = arg2.G()
-                if (changed || cached === Composer.Empty) {
+                if (changed || cached === a0.k_2.a) {
                     cached = CallbackAdapter(5, b)
                     arg2.a0(cached)
                 }

@@ -1,6 +1,5 @@
 package app.restore
 
-import androidx.compose.runtime.Composer
 import E6.x_2
 import androidx.appcompat.widget.z_2
 import androidx.datastore.preferences.protobuf.o0_2
@@ -46,7 +45,7 @@ class PagerContent private constructor(
         when (kind) {
             0 -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 // getOrNull makes any page past the two restricted states render nothing instead
                 // of throwing.
                 val state = RestoreScreen.restrictedStates.getOrNull(page)
@@ -60,20 +59,20 @@ class PagerContent private constructor(
                         }
                         // Each branch opens its own group key and closes it before leaving, so the
                         // two contents never share remembered slots.
-                        composer.startReplaceGroup(-1931791306)
+                        composer.Q(-1931791306)
                         x_2.e(header, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-1932046653)
+                        composer.Q(-1932046653)
                         val primary = onPrimaryAction
                         hidden.HiddenPage.Content(onSecondaryAction, primary, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 }
             }
             else -> {
                 val page = (pageArg as Number).toInt()
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 // Pages past the end of PagerPages.pages render nothing; ordinals other than 0 and
                 // 1 throw below.
                 val entry = PagerPages.pages.getOrNull(page) as PageKind?
@@ -84,13 +83,13 @@ class PagerContent private constructor(
                         if (ordinal != 1) {
                             throw androidx.fragment.app.q_2.s(1040570943, composer, false)
                         }
-                        composer.startReplaceGroup(-2101733132)
+                        composer.Q(-2101733132)
                         o0_2.q(header, secondary, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
-                        composer.startReplaceGroup(-2101987828)
+                        composer.Q(-2101987828)
                         z_2.e(onPrimaryAction, secondary, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                 }
             }

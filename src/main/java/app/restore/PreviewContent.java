@@ -2,14 +2,14 @@ package app.restore;
 
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
-import helpers.UiHelpers;
+import app.ui.compose6.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.res.StringResources_androidKt;
+import resources.StringResources;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 /**
  * Preview bodies chosen by kind. Kind 0 draws an icon, kind 1 draws nothing, and kind 2 and any
@@ -70,7 +70,7 @@ public final class PreviewContent implements Function2 {
                 final Composer composer3 = (Composer) obj;
                 final Number n3 = (Number) obj2;
                 if ((n3.intValue() & 0x3) != 2 || !composer3.getSkipping()) {
-                    final String text = StringResources_androidKt.stringResource(2132017701, composer3, 0);
+                    final String text = StringResources.getString(2132017701, composer3);
                     UiHelpers.SectionTitle(text, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class PreviewContent implements Function2 {
                 final Composer composer4 = (Composer) obj;
                 final Number n4 = (Number) obj2;
                 if ((n4.intValue() & 0x3) != 2 || !composer4.getSkipping()) {
-                    final String text2 = StringResources_androidKt.stringResource(2132018442, composer4, 0);
+                    final String text2 = StringResources.getString(2132018442, composer4);
                     UiHelpers.SectionTitle(text2, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.restore
 
-import androidx.compose.runtime.Composer
 import C.E_2
 import W.o2_2
 import W.q2_2
@@ -22,7 +21,7 @@ class TabIndicatorLambda(
         when (kind) {
             0 -> {
                 val tabPositions = tabPositionsArg as List<*>
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val indicator = q2_2.a
                 // pagerState.j() indexes tabPositions directly; a page at or past the list size
                 // throws IndexOutOfBoundsException.
@@ -31,7 +30,7 @@ class TabIndicatorLambda(
             }
             else -> {
                 val tabPositions = tabPositionsArg as List<*>
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val indicator = q2_2.a
                 val position = tabPositions[pagerState.j()] as o2_2
                 indicator.a(2f, 48, 4, 0L, composer, n0.a_2.a(n0.l_2.a, E_2(position, 9)))

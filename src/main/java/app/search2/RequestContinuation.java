@@ -1,7 +1,7 @@
 package app.search2;
 
 import app.search.SearchCondition;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.ContinuationImpl;
 
 /**
  * Saved state for saveSortOrder; request keeps its SearchCondition across a suspension, as

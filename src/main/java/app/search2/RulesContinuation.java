@@ -1,7 +1,7 @@
 package app.search2;
 
 import app.search.BadgeType;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.ContinuationImpl;
 
 /**
  * Saved state for getHighestPriorityBadge; rule, ruleList and rules keep the badge search's values

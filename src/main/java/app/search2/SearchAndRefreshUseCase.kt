@@ -1,6 +1,6 @@
 package app.search2
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.data.appeal.FlowableStore
 import app.search3.UserListUpdater
 import app.lanneren.data.LanneRenFlowableFactoryHolder
@@ -22,7 +22,7 @@ class SearchAndRefreshUseCase(
             // others are cancelled and the error propagates.
             listOf(
                 launch { createAsyncFlow(searchUsersRepository.flowable, Unit).collect() },
-                launch { melneVioRepository.entranceFlowable.create(Unit).collect() },
+                launch { f0_2.a0(melneVioRepository.entranceFlowable, Unit).collect() },
                 launch { appealRepository.getFlowable().collect() }
             )
         }.joinAll()

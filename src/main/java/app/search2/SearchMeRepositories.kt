@@ -1,6 +1,6 @@
 package app.search2
 
-import domain.MeRepository
+import app.me.MeRepository
 import app.searchcondition.SearchConditionRepository
 
 /**

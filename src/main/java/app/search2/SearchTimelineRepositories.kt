@@ -1,7 +1,7 @@
 package app.search2
 
 import app.data.appeal.FlowableStore
-import domain.MeRepository
+import app.me.MeRepository
 import app.search3.UserListUpdater
 import app.lanneren.data.LanneRenFlowableFactoryHolder
 

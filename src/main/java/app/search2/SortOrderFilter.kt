@@ -1,6 +1,6 @@
 package app.search2
 
-import domain.MeRepository
+import app.me.MeRepository
 import app.profile3.Gender2
 import app.search.SortOrder
 import kotlin.UninitializedPropertyAccessException

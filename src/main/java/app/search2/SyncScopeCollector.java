@@ -1,23 +1,23 @@
 package app.search2;
 
+import Rq.CoroutineScope;
 import Rq.G_2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
+import Rq.Job;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.y_2;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import pp.Continuation;
+import qp.CoroutineSingletons;
+import rp.SuspendLambda;
 
 /**
  * Suspend lambda that starts three refresh jobs in the scope it is given and returns them without
  * waiting for any of them.
  */
-public final class SyncScopeCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncScopeCollector extends SuspendLambda implements Function2{
 
     public Object scope;
     public final SearchAndRefreshUseCase owner;
@@ -37,16 +37,16 @@ public final class SyncScopeCollector extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutinescope, Object continuation) {
-        return ((SyncScopeCollector) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncScopeCollector) create((CoroutineScope) coroutinescope, (Continuation) continuation)).invokeSuspend(Unit.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutinesingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         CoroutineScope coroutinescope = (CoroutineScope) scope;
         // Launch the three refresh jobs in parallel and return them as a list.
-        return CollectionsKt.listOf(new Job[]{
+        return y_2.i(new Job[]{
                 G_2.e(coroutinescope, null, new SearchUsersSuspendAction(owner, null), 3),
                 G_2.e(coroutinescope, null, new MelneVioSuspendAction(owner, null), 3),
                 G_2.e(coroutinescope, null, new AppealSuspendAction(owner, null), 3)});

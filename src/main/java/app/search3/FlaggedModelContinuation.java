@@ -2,10 +2,9 @@ package app.search3;
 
 import api.MissionApiCall;
 import app.user.UserId;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
 
-public final class FlaggedModelContinuation extends ContinuationImpl {
+public final class FlaggedModelContinuation extends Continuation2 {
     public UserId item;
     public MissionApiCall apiCall;
     public boolean flag;
@@ -13,7 +12,7 @@ public final class FlaggedModelContinuation extends ContinuationImpl {
     public int label;
     public final UserListUpdater updater;
 
-    public FlaggedModelContinuation(UserListUpdater userListUpdater, Continuation continuation2) {
+    public FlaggedModelContinuation(UserListUpdater userListUpdater, Continuation2 continuation2) {
         super(continuation2);
         this.updater = userListUpdater;
     }

@@ -1,18 +1,17 @@
 package app.search3;
 
 import api.MissionApiCall;
-import app.user.User;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.user.User2;
+import coroutines.Continuation2;
 
-public final class ModelContinuation extends ContinuationImpl {
-    public User item;
+public final class ModelContinuation extends Continuation2 {
+    public User2 item;
     public MissionApiCall apiCall;
     public Object result;
     public int label;
     public final UserListUpdater updater;
 
-    public ModelContinuation(UserListUpdater userListUpdater, Continuation continuation2) {
+    public ModelContinuation(UserListUpdater userListUpdater, Continuation2 continuation2) {
         super(continuation2);
         this.updater = userListUpdater;
     }

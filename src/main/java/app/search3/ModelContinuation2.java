@@ -3,10 +3,9 @@ package app.search3;
 import api.MissionApiCall;
 import app.user.ActionType;
 import app.user.UserId;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
 
-public final class ModelContinuation2 extends ContinuationImpl {
+public final class ModelContinuation2 extends Continuation2 {
     public UserId item;
     public ActionType cache;
     public MissionApiCall apiCall;
@@ -14,7 +13,7 @@ public final class ModelContinuation2 extends ContinuationImpl {
     public int label;
     public final UserListUpdater updater;
 
-    public ModelContinuation2(UserListUpdater userListUpdater, Continuation continuation2) {
+    public ModelContinuation2(UserListUpdater userListUpdater, Continuation2 continuation2) {
         super(continuation2);
         this.updater = userListUpdater;
     }

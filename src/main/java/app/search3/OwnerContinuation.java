@@ -1,15 +1,14 @@
 package app.search3;
 
 import app.binding.PolymorphicHandler;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
 
-public final class OwnerContinuation extends ContinuationImpl {
+public final class OwnerContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final PolymorphicHandler handler;
 
-    public OwnerContinuation(PolymorphicHandler polymorphicHandler, Continuation continuation2) {
+    public OwnerContinuation(PolymorphicHandler polymorphicHandler, Continuation2 continuation2) {
         super(continuation2);
         this.handler = polymorphicHandler;
     }

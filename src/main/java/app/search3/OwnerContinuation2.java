@@ -1,15 +1,14 @@
 package app.search3;
 
 import app.binding.PolymorphicHandler;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
 
-public final class OwnerContinuation2 extends ContinuationImpl {
+public final class OwnerContinuation2 extends Continuation2 {
     public Object result;
     public int label;
     public final PolymorphicHandler handler;
 
-    public OwnerContinuation2(PolymorphicHandler polymorphicHandler, Continuation continuation2) {
+    public OwnerContinuation2(PolymorphicHandler polymorphicHandler, Continuation2 continuation2) {
         super(continuation2);
         this.handler = polymorphicHandler;
     }

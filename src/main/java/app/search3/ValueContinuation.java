@@ -1,16 +1,15 @@
 package app.search3;
 
 import app.search.SearchCondition;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
 
-public final class ValueContinuation extends ContinuationImpl {
+public final class ValueContinuation extends Continuation2 {
     public final SearchConditionRepository repository;
     public SearchCondition value;
     public Object result;
     public int label;
 
-    public ValueContinuation(SearchConditionRepository searchConditionRepository, Continuation continuation2) {
+    public ValueContinuation(SearchConditionRepository searchConditionRepository, Continuation2 continuation2) {
         super(continuation2);
         this.repository = searchConditionRepository;
     }

@@ -5,50 +5,50 @@ import app.animation2.ProgressState;
 import app.compose.SelectionItem;
 import app.compose.SelectionState;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 /**
  * Copies the first selection item's status into the target's enabled state, once per run.
  */
-public final class SelectionObserveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SelectionObserveLambda extends SuspendLambda implements Function2 {
     public final MutableState state;
     public final ProgressState target;
 
-    public SelectionObserveLambda(ProgressState value, MutableState state, Continuation completion) {
+    public SelectionObserveLambda(ProgressState value, MutableState state, Continuation2 completion) {
         super(2, completion);
         this.state = state;
         this.target = value;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new SelectionObserveLambda(this.target, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SelectionObserveLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionObserveLambda) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         MutableState state = this.state;
         List items = (List) ((SelectionState) state.getValue()).items;
         // An empty list leaves enabled as it was, instead of failing on get(0).

@@ -2,48 +2,48 @@ package app.settings;
 
 import app.animation2.ProgressState;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 /**
  * Copies the source state's current value into the target's size state, once per run.
  */
-public final class SyncStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncStateLambda extends SuspendLambda implements Function2 {
     public final ProgressState target;
     public final MutableState source;
 
-    public SyncStateLambda(ProgressState value, MutableState source, Continuation completion) {
+    public SyncStateLambda(ProgressState value, MutableState source, Continuation2 completion) {
         super(2, completion);
         this.target = value;
         this.source = source;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation completion) {
+    public final Continuation2 create(Object value, Continuation2 completion) {
         return new SyncStateLambda(this.target, this.source, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SyncStateLambda) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SyncStateLambda) this.create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         ProgressState target = this.target;
         MutableState source = this.source;
         result = source.getValue();

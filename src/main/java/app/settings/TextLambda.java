@@ -1,13 +1,12 @@
 package app.settings;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ui2.ComposeHelpersKt;
 
 import app.ui.components2.ComposeScreensKt;
 
 import app.ui.compose9.ComposeUiHelpers2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composables.ComposableLambda;
 
 import java.util.List;
 
@@ -16,7 +15,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * One restart block shared by three composables. The kind chooses which one is called and how
@@ -32,7 +32,7 @@ public final class TextLambda implements Function2 {
     public final int flags;
 
     /**
-     * Kind 1 expects a ComposableLambdaImpl as content, and any kind above 1 expects a Function0. A
+     * Kind 1 expects a ComposableLambda as content, and any kind above 1 expects a Function0. A
      * mismatch fails with ClassCastException in invoke.
      */
     public TextLambda(
@@ -76,7 +76,7 @@ public final class TextLambda implements Function2 {
                 float size = this.size;
                 // Kind 0 passes a fixed 1 instead of its flags, because here flags is an ordinary
                 // argument to showPersonalityTypes.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.changedFlags(1);
 
                 ComposeScreensKt.showPersonalityTypes(
                         str, flags, players, start, end, size, composer, changed
@@ -89,7 +89,7 @@ public final class TextLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The other kinds treat flags as captured change bits and force bit 0 on, so 4
                 // becomes 5.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = ComposerKt.changedFlags(this.flags | 1);
 
                 ((Integer) obj2).intValue();
 
@@ -98,7 +98,7 @@ public final class TextLambda implements Function2 {
                         this.start,
                         this.end,
                         this.size,
-                        (ComposableLambdaImpl) this.payload,
+                        (ComposableLambda) this.payload,
                         composer,
                         changed
                 );
@@ -109,7 +109,7 @@ public final class TextLambda implements Function2 {
             // Every kind other than 0 and 1 lands here.
             default: {
                 Composer composer = (Composer) obj;
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = ComposerKt.changedFlags(this.flags | 1);
 
                 ((Integer) obj2).intValue();
 

@@ -1,7 +1,7 @@
 package app.signup;
 
 import jf.AppTaskDispatcher;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.ContinuationImpl;
 
 /**
  * Saved state for AppTaskDispatcher.uploadPushToken; only label and result persist, since that

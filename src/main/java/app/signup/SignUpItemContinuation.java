@@ -2,7 +2,7 @@ package app.signup;
 
 import app.model3.MyInfo;
 import app.triangulation.MeshBuilder;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.ContinuationImpl;
 
 /**
  * Saved state for MeshBuilder.loadWithTimeout; first and item keep values across a suspension,

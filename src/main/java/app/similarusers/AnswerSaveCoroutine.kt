@@ -1,6 +1,6 @@
 package app.similarusers
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.user.UserId
 
 internal class AnswerSaveCoroutine(
@@ -11,5 +11,5 @@ internal class AnswerSaveCoroutine(
     /**
      * Writes userIds for the entry keyed by userId, suspending until put returns.
      */
-    suspend operator fun invoke() = repository.similarRalrozaUsersFlowableFactory.create(userId).put(userIds)
+    suspend operator fun invoke() = f0_2.a0(repository.similarRalrozaUsersFlowableFactory, userId).put(userIds)
 }

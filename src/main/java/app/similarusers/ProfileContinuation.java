@@ -2,14 +2,14 @@ package app.similarusers;
 
 import app.compose.screens.DispatchingAdapter;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
-public final class ProfileContinuation extends ContinuationImpl {
+public final class ProfileContinuation extends c_2 {
     public Object L$0;
     public int label;
     public final DispatchingAdapter this$0;
 
-    public ProfileContinuation(DispatchingAdapter dispatchingAdapter, ContinuationImpl continuation) {
+    public ProfileContinuation(DispatchingAdapter dispatchingAdapter, c_2 continuation) {
         super(continuation);
         this.this$0 = dispatchingAdapter;
     }

@@ -1,10 +1,10 @@
 package app.similarusers;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.mission.MissionApiCall;
 
-public final class ToggleContinuation extends ContinuationImpl {
+public final class ToggleContinuation extends c_2 {
     /**
      * Z$0 keeps the boolean flag and L$1 the API call across setUserFlag's suspension points.
      */
@@ -14,7 +14,7 @@ public final class ToggleContinuation extends ContinuationImpl {
     public int label;
     public final UserDataRepository this$0;
 
-    public ToggleContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
+    public ToggleContinuation(UserDataRepository userDataRepository, c_2 continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

@@ -2,11 +2,11 @@ package app.similarusers;
 
 import app.user.ActionType;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.mission.MissionApiCall;
 
-public final class UpdateContinuation extends ContinuationImpl {
+public final class UpdateContinuation extends c_2 {
     public Object L$0;
     /**
      * L$1 and L$2 keep the action type and API call alive between suspension points of
@@ -17,7 +17,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     public int label;
     public final UserDataRepository this$0;
 
-    public UpdateContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
+    public UpdateContinuation(UserDataRepository userDataRepository, c_2 continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

@@ -2,11 +2,11 @@ package app.similarusers;
 
 import is.with.data.api.entity.response.user.UserResultResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.mission.MissionApiCall;
 
-public final class UserResultContinuation extends ContinuationImpl {
+public final class UserResultContinuation extends c_2 {
     /**
      * J$0, L$1 and L$2 carry the long, the response and the API call across suspensions while
      * blockUser waits.
@@ -18,7 +18,7 @@ public final class UserResultContinuation extends ContinuationImpl {
     public int label;
     public final UserDataRepository this$0;
 
-    public UserResultContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
+    public UserResultContinuation(UserDataRepository userDataRepository, c_2 continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

@@ -2,11 +2,11 @@ package app.similarusers;
 
 import is.with.data.api.entity.response.user.UserResultResponse;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.mission.MissionApiCall;
 
-public final class UserResultLoadContinuation extends ContinuationImpl {
+public final class UserResultLoadContinuation extends c_2 {
     public long J$0;
     public Object L$0;
     public UserResultResponse L$1;
@@ -14,7 +14,7 @@ public final class UserResultLoadContinuation extends ContinuationImpl {
     public int label;
     public final UserDataRepository this$0;
 
-    public UserResultLoadContinuation(UserDataRepository userDataRepository, ContinuationImpl continuation) {
+    public UserResultLoadContinuation(UserDataRepository userDataRepository, c_2 continuation) {
         super(continuation);
         this.this$0 = userDataRepository;
     }

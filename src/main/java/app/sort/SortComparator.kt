@@ -6,7 +6,7 @@ import com.braze.models.cards.Card
 import com.braze.ui.BrazeFeedFragment
 import com.braze.ui.contentcards.BrazeContentCardUtils
 import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence
-import app.crash.CrashReportHandler
+import crashreport.CrashReportHandler
 import errors.ErrorData
 import items.WeightedItem
 import java.io.File

@@ -2,7 +2,7 @@ package app.suspend;
 
 import app.session.SessionManager;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class RequestSmsSessionContinuation extends ContinuationImpl {
 

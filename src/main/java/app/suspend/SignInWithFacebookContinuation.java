@@ -2,7 +2,7 @@ package app.suspend;
 
 import app.auth2.ServiceLocator;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class SignInWithFacebookContinuation extends ContinuationImpl {
 

@@ -2,7 +2,7 @@ package app.suspend;
 
 import belvavex.data.BelvaVexRepository;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import continuations.ContinuationImpl;
 
 public final class SignInWithLineContinuation extends ContinuationImpl {
 

@@ -1,7 +1,7 @@
 package app.sync2
 
 import app.flow4.PurchaseRepository
-import domain.MeRepository
+import me.MeRepository
 import productapi.ProductApiRepository
 import app.tracking.PurchaseTracker
 

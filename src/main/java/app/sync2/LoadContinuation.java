@@ -2,7 +2,7 @@ package app.sync2;
 
 import java.util.Iterator;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import app.model3.DetailProfile;
 import app.vip2.Outcome;
@@ -13,7 +13,7 @@ import app.vip2.StoreProductId;
  * Suspension state for purchase. Its fields, including an Iterator, keep values between the steps
  * of one call.
  */
-public final class LoadContinuation extends ContinuationImpl {
+public final class LoadContinuation extends c_2 {
     public StoreProductId group;
     public Receipt kind;
     public int label;
@@ -23,7 +23,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Outcome request;
 
-    public LoadContinuation(PurchaseWithTracking purchaseWithTracking, ContinuationImpl completion) {
+    public LoadContinuation(PurchaseWithTracking purchaseWithTracking, c_2 completion) {
         super(completion);
         this.owner = purchaseWithTracking;
     }

@@ -1,8 +1,8 @@
 package app.sync2
 
 import eligibility.Eligibility
-import domain.MeRepository
-import app.action.MyActionRepository
+import account.MeRepository
+import action.MyActionRepository
 import app.model3.CampaignCategory
 import app.vip2.PriceMergedMonthlyProduct
 

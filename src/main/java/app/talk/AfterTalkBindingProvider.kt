@@ -1,6 +1,5 @@
 package app.talk
 
-import androidx.viewbinding.ViewBindings
 import android.widget.FrameLayout
 import app.garnotia.GarnoTiaPartner
 import `is`.with.R
@@ -26,10 +25,10 @@ internal class AfterTalkBindingProvider(
                 // id is reassigned before each lookup, so the exception names the view that was
                 // missing.
                 var id = R.id.afterTalkView
-                val afterTalkView = ViewBindings.findChildViewById(view, id) as GarnoTiaAfterTalkView?
+                val afterTalkView = androidx.core.widget.e_2.x(view, id) as GarnoTiaAfterTalkView?
                 if (afterTalkView != null) {
                     id = R.id.endLayout
-                    val endView = ViewBindings.findChildViewById(view, id) as GarnoTiaEndView?
+                    val endView = androidx.core.widget.e_2.x(view, id) as GarnoTiaEndView?
                     if (endView != null) {
                         return AfterTalkBinding(view as FrameLayout, afterTalkView, endView)
                     }

@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 public final class MatchingLeaveJob extends rp.i_2 implements Function2 {
   public final GarnoTiaMatchingViewModel viewModel;
 
-  public MatchingLeaveJob(GarnoTiaMatchingViewModel viewModel, kotlin.coroutines.Continuation continuation) {
+  public MatchingLeaveJob(GarnoTiaMatchingViewModel viewModel, pp.c_2 continuation) {
     super(2, continuation);
     this.viewModel = viewModel;
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+  public final pp.c_2 create(Object value, pp.c_2 continuation) {
     return new MatchingLeaveJob(viewModel, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((MatchingLeaveJob) create((E_2) scope, (kotlin.coroutines.Continuation) continuation))
-        .invokeSuspend(Unit.INSTANCE);
+    return ((MatchingLeaveJob) create((E_2) scope, (pp.c_2) continuation))
+        .invokeSuspend(Unit.a);
   }
 
   @Override
@@ -39,6 +39,6 @@ public final class MatchingLeaveJob extends rp.i_2 implements Function2 {
     ch.close();
     var time = vm.timer;
     time.stop();
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

@@ -19,20 +19,20 @@ import kotlin.jvm.functions.Function2;
 public final class StopTalkingJob extends rp.i_2 implements Function2 {
   public final TalkingViewModel model;
 
-  public StopTalkingJob(TalkingViewModel model, kotlin.coroutines.Continuation continuation) {
+  public StopTalkingJob(TalkingViewModel model, pp.c_2 continuation) {
     super(2, continuation);
     this.model = model;
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+  public final pp.c_2 create(Object value, pp.c_2 continuation) {
     return new StopTalkingJob(model, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((StopTalkingJob) create((E_2) scope, (kotlin.coroutines.Continuation) continuation))
-        .invokeSuspend(Unit.INSTANCE);
+    return ((StopTalkingJob) create((E_2) scope, (pp.c_2) continuation))
+        .invokeSuspend(Unit.a);
   }
 
   @Override
@@ -50,6 +50,6 @@ public final class StopTalkingJob extends rp.i_2 implements Function2 {
     // intent.
     intent.setAction("is.with.device.garnotia.service.action.stop");
     srv.stopService(intent);
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

@@ -7,7 +7,7 @@ import app.dispatch.toActionViewState
 import app.profile3.Age
 import app.garnotia.CallSecret
 import app.garnotia.MatchingQueueSecret
-import app.talk3.TalkId
+import app.garnotia.TalkId
 import app.garnotia.TalkTopic
 import app.garnotia.GarnoTiaPartner
 import app.ui6.toHttpsUrl

@@ -6,7 +6,7 @@ import app.chat.WithAssistantTopic;
 import app.messages.TopicListInfo;
 import app.messages.TopicLists;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Builds the topic list from the normal topics and the optional assistant topic. The result is
  * sorted and may have a trailing assistant topic dropped.
  */
-public final class FilterTermsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FilterTermsCollector extends SuspendLambda implements Function2 {
     public Object input;
 
     @Override
@@ -41,7 +41,7 @@ public final class FilterTermsCollector extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         Object topics;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         // Input that is not a TopicListInfo fails this cast.
         TopicListInfo topicListInfo = (TopicListInfo) this.input;
         TopicLists topicLists = topicListInfo.normalTopics;

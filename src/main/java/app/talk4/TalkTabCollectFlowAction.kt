@@ -1,6 +1,6 @@
 package app.talk4
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import `is`.with.presentation.feature.talk.viewmodel.TalkTabViewModel
 
 public class TalkTabCollectFlowAction(
@@ -8,7 +8,7 @@ public class TalkTabCollectFlowAction(
 ) {
     public suspend fun collect() {
         // Suspends until the joining-rooms flow completes; its value is discarded.
-        viewModel.ixteVikRepository.joiningRoomsFlowableFactory.create(Unit)
+        f0_2.a0(viewModel.ixteVikRepository.joiningRoomsFlowableFactory, Unit)
             .await()
     }
 }

@@ -2,7 +2,7 @@ package app.talk4;
 
 import app.messages.TopicLists;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Maps each TopicLists value to its missingTopics flag, boxed as a Boolean.
  */
-public final class VisibilityCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VisibilityCollector extends SuspendLambda implements Function2 {
     public Object value;
 
     @Override
@@ -34,7 +34,7 @@ public final class VisibilityCollector extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         return Boolean.valueOf(((TopicLists) this.value).missingTopics);
     }
 

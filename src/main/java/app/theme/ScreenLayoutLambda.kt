@@ -1,9 +1,10 @@
 package app.theme
 
-import androidx.compose.runtime.Composer
 import F.r0_2
 import F.t0_2
 import F.z_2
+import a0.k_2
+import a0.o_2
 import app.common.ActionContentLambda
 import app.common.CallbackLambda
 import app.common.ItemContentLambda
@@ -55,7 +56,7 @@ class ScreenLayoutLambda(
 
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any {
 
-        val composer = p2 as Composer
+        val composer = p2 as o_2
 
         when (kind) {
 
@@ -68,7 +69,7 @@ class ScreenLayoutLambda(
                 if (num and 6 == 0) {
 
                     // With bits 2 and 4 clear, f(p1) sets 4 if it returns true, 2 if false.
-                    num = num or (if (composer.changed(p1)) 4 else 2)
+                    num = num or (if (composer.f(p1)) 4 else 2)
 
                 }
 
@@ -76,11 +77,11 @@ class ScreenLayoutLambda(
                 // give false.
                 val flag = num and 19 == 18
 
-                // This equals flag && composer.skipping. Only then is K() called instead of building
+                // This equals flag && composer.x(). Only then is K() called instead of building
                 // the content.
-                if (!(!flag || !composer.skipping)) {
+                if (!(!flag || !composer.x())) {
 
-                    composer.skipToGroupEnd()
+                    composer.K()
 
                 } else {
 
@@ -107,39 +108,39 @@ class ScreenLayoutLambda(
                 // returns true, 2 if false.
                 if (num2 and 6 == 0) {
 
-                    num2 = num2 or (if (composer.changed(p1)) 4 else 2)
+                    num2 = num2 or (if (composer.f(p1)) 4 else 2)
 
                 }
 
                 val flag = num2 and 19 == 18
 
-                if (!(!flag || !composer.skipping)) {
+                if (!(!flag || !composer.x())) {
 
-                    composer.skipToGroupEnd()
+                    composer.K()
 
                 } else {
 
                     val o = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, p1)
 
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
 
-                    val changed = composer.changed(onSelect)
+                    val changed = composer.f(onSelect)
 
-                    var r = composer.rememberedValue()
+                    var r = composer.G()
 
-                    if (changed || r === Composer.Empty) {
+                    if (changed || r === k_2.a) {
 
-                        // The callback is rebuilt only when onSelect changed or G returned Composer.Empty,
+                        // The callback is rebuilt only when onSelect changed or G returned k_2.a,
                         // and it captures only onSelect.
                         r = CallbackLambda(6, onSelect)
 
-                        composer.updateRememberedValue(r)
+                        composer.a0(r)
 
                     }
 
                     val callback = r as Function1<*, *>
 
-                    composer.endReplaceGroup()
+                    composer.p(false)
 
                     val r2 = LoadMoreConfig(callback)
 
@@ -207,9 +208,9 @@ class ScreenLayoutLambda(
 
                 val flag = num3 and 17 == 16
 
-                if (!(!flag || !composer.skipping)) {
+                if (!(!flag || !composer.x())) {
 
-                    composer.skipToGroupEnd()
+                    composer.K()
 
                 } else {
 
@@ -234,9 +235,9 @@ class ScreenLayoutLambda(
 
                 val flag2 = num4 and 17 == 16
 
-                if (!(!flag2 || !composer.skipping)) {
+                if (!(!flag2 || !composer.x())) {
 
-                    composer.skipToGroupEnd()
+                    composer.K()
 
                 } else {
 
@@ -261,15 +262,15 @@ class ScreenLayoutLambda(
 
                 if (num5 and 6 == 0) {
 
-                    num5 = num5 or (if (composer.changed(p1)) 4 else 2)
+                    num5 = num5 or (if (composer.f(p1)) 4 else 2)
 
                 }
 
                 val flag = num5 and 19 == 18
 
-                if (!(!flag || !composer.skipping)) {
+                if (!(!flag || !composer.x())) {
 
-                    composer.skipToGroupEnd()
+                    composer.K()
 
                 } else {
 

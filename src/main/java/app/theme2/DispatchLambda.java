@@ -1,7 +1,7 @@
 package app.theme2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.compose.ui2.BitmapRotator;
 import app.compose.ui2.UiScreensKt;
 
@@ -36,17 +36,17 @@ public final class DispatchLambda implements Function2 {
             case 0: {
                 // Every branch ORs bit 0 into the stored flags. The changedArg given to invoke is
                 // never read.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
                 BitmapRotator.Controls(this.onFirst, this.onSecond, this.onThird, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
                 UiScreensKt.confirmDialog(this.onFirst, this.onSecond, this.onThird, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
                 androidx.appcompat.app.a_2.m(this.onFirst, this.onSecond, this.onThird, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,5 @@
 package app.theme2
 
-import androidx.compose.runtime.Composer
 import E6.x_2
 import F.B_2
 import F.C0_2
@@ -38,17 +37,17 @@ class ErrorStateLambda(
         when (this.index) {
             0 -> {
                 val padding = receiver as r0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 var dirty = (rawChanged as Number).toInt()
-                // When bits 1 and 2 are both clear, composer.changed(padding) supplies them: true sets 4
+                // When bits 1 and 2 are both clear, composer.f(padding) supplies them: true sets 4
                 // and false sets 2. An incoming value with either bit already set is kept as is.
                 if ((dirty and 6) == 0) dirty =
-                    dirty or if (composer.changed(padding)) 4 else 2
+                    dirty or if (composer.f(padding)) 4 else 2
                 // Mask 0x13 must give 18, which means bits 1 and 4 set and bit 0 clear. Starting
-                // from 16, f returning false gives 18 and reaches composer.skipping. f returning true
+                // from 16, f returning false gives 18 and reaches composer.x(). f returning true
                 // gives 20, and 20 and 0x13 is 16, so the column is always emitted.
-                if ((dirty and 0x13) == 18 && composer.skipping)
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x13) == 18 && composer.x())
+                    composer.K()
                 else {
                     val modifier = n0.l_2.a
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
@@ -56,20 +55,20 @@ class ErrorStateLambda(
                     val horizontalAlignment = n0.b_2.n
                     // Emits the column layout node
                     val measurePolicy = B_2.a(F.o_2.d, horizontalAlignment, composer, 54)
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val materializedModifier = n0.a_2.c(composer, columnModifier)
                     val factory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.G() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, materializedModifier, M0.j_2.d)
@@ -80,7 +79,7 @@ class ErrorStateLambda(
                     x_2.g(v6.l_2.A(2131231982, 0, composer), null, imageModifier, null, null, 0.0f, null, composer, 48, 120)
                     val title = y6.i_2.A0(2132019204, composer)
                     val paletteLocal = LocalPalette.local
-                    val titleColor = (composer.consume(paletteLocal) as Palette).primaryText()
+                    val titleColor = (composer.k(paletteLocal) as Palette).primaryText()
                     val stylesLocal = LocalTextStyles.local
                     G2_2.b(
                         title,
@@ -96,7 +95,7 @@ class ErrorStateLambda(
                         false,
                         0,
                         0,
-                        (composer.consume(stylesLocal) as TextStyles).title,
+                        (composer.k(stylesLocal) as TextStyles).title,
                         composer,
                         0,
                         0,
@@ -108,7 +107,7 @@ class ErrorStateLambda(
                     G2_2.b(
                         A.o_2.n(modifier, smallSpace, composer, 2132019062, composer),
                         null,
-                        (composer.consume(paletteLocal) as Palette).secondaryText(),
+                        (composer.k(paletteLocal) as Palette).secondaryText(),
                         0L,
                         null,
                         0L,
@@ -119,7 +118,7 @@ class ErrorStateLambda(
                         false,
                         0,
                         0,
-                        (composer.consume(stylesLocal) as TextStyles).bodySmall,
+                        (composer.k(stylesLocal) as TextStyles).bodySmall,
                         composer,
                         0,
                         0,
@@ -143,7 +142,7 @@ class ErrorStateLambda(
                     val secondaryLabel = ErrorActionLabels.secondaryLabel
                     buttons.button(secondary, secondaryModifier, false, secondaryStyle, null, null, secondaryLabel, composer, 1572912, 52)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, largeSpace))
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
@@ -151,48 +150,48 @@ class ErrorStateLambda(
                 // The Throwable is only checked by the cast and never passed on. Branches 1 and 2
                 // make the same call, as do 4 and 5, and none of 1 to 5 tests the flags.
                 receiver as Throwable
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 (rawChanged as Number).toInt()
                 v6.i_2.o(primary, secondary, composer, 0)
                 return Unit
             }
             2 -> {
                 receiver as Throwable
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 (rawChanged as Number).toInt()
                 v6.i_2.o(primary, secondary, composer, 0)
                 return Unit
             }
             3 -> {
                 receiver as Throwable
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 (rawChanged as Number).toInt()
                 v6.l_2.a(primary, secondary, composer, 0)
                 return Unit
             }
             4 -> {
                 receiver as Throwable
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 (rawChanged as Number).toInt()
                 b1.d_2.h(primary, secondary, composer, 0)
                 return Unit
             }
             5 -> {
                 receiver as Throwable
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 (rawChanged as Number).toInt()
                 b1.d_2.h(primary, secondary, composer, 0)
                 return Unit
             }
             6 -> {
                 receiver as androidx.compose.foundation.lazy.a_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 val dirty = (rawChanged as Number).toInt()
-                if ((dirty and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     // Throws ClassCastException unless surface.value is a w_2.
-                    val surfaceColor = ((composer.consume(LocalAppColors.local) as AppColors).surface.value as w_2).a
+                    val surfaceColor = ((composer.k(LocalAppColors.local) as AppColors).surface.value as w_2).a
                     ur.a_2.t(
                         null,
                         null,
@@ -212,12 +211,12 @@ class ErrorStateLambda(
                 // Indexes 7 and up arrive here. The receiver type and the fill of bits 1 and 2
                 // work as in branch 0.
                 val padding = receiver as r0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 var dirty = (rawChanged as Number).toInt()
                 if ((dirty and 6) == 0) dirty =
-                    dirty or if (composer.changed(padding)) 4 else 2
-                if ((dirty and 0x13) == 18 && composer.skipping)
-                    composer.skipToGroupEnd()
+                    dirty or if (composer.f(padding)) 4 else 2
+                if ((dirty and 0x13) == 18 && composer.x())
+                    composer.K()
                 else {
                     val modifier = n0.l_2.a
                     val fillModifier = androidx.compose.foundation.layout.a_2.l(modifier, padding)
@@ -229,38 +228,38 @@ class ErrorStateLambda(
                     val horizontalAlignment = n0.b_2.n
                     // Emits the column layout node
                     val columnPolicy = B_2.a(F.o_2.e, horizontalAlignment, composer, 54)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocalMap = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.P
+                    val columnLocalMap = composer.m()
                     val columnMaterialized = n0.a_2.c(composer, columnModifier)
                     // Reused for the row node below, together with the four setters named next.
                     val factory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     val setMeasurePolicy = M0.j_2.f
                     a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                     val setLocalMap = M0.j_2.e
                     a0.d_2.T(composer, columnLocalMap, setLocalMap)
                     val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.O || composer.G() != columnKeyHash) {
                         X_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     val setModifier = M0.j_2.d
                     a0.d_2.T(composer, columnMaterialized, setModifier)
                     val title = y6.i_2.A0(2132019709, composer)
                     val stylesLocal = LocalTextStyles.local
-                    val titleStyle = (composer.consume(stylesLocal) as TextStyles).headline
+                    val titleStyle = (composer.k(stylesLocal) as TextStyles).headline
                     val paletteLocal = LocalPalette.local
-                    G2_2.b(title, null, (composer.consume(paletteLocal) as Palette).primaryText(), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0,
+                    G2_2.b(title, null, (composer.k(paletteLocal) as Palette).primaryText(), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0,
                         titleStyle, composer, 0, 0, 65018)
                     // Used by the message call and by the spacer after the row.
                     val gap = 12f
                     val message = A.o_2.n(modifier, gap, composer, 2132019708, composer)
-                    val messageStyle = (composer.consume(stylesLocal) as TextStyles).body
-                    G2_2.b(message, null, (composer.consume(paletteLocal) as Palette).secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    val messageStyle = (composer.k(stylesLocal) as TextStyles).body
+                    G2_2.b(message, null, (composer.k(paletteLocal) as Palette).secondaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         messageStyle, composer, 0, 0, 65530)
                     val compositionResult = c.a_2.E(s_2(2131951645), composer, 0)
                     val animationModifier = androidx.compose.foundation.layout.d_2.m(
@@ -272,19 +271,19 @@ class ErrorStateLambda(
                     bb.d_2.n(compositionResult.value as com.airbnb.lottie.i_2, animationModifier, 0, false, true, null, composer, 48, 6, 4193276)
                     // Emits the row layout node holding both buttons
                     val rowPolicy = y0_2.b(F.o_2.g(spacing), n0.b_2.j, composer, 6)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocalMap = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.P
+                    val rowLocalMap = composer.m()
                     // Materialized from the bare modifier rather than from columnModifier.
                     val rowMaterialized = n0.a_2.c(composer, modifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, rowLocalMap, setLocalMap)
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.O || composer.G() != rowKeyHash) {
                         X_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, rowMaterialized, setModifier)
@@ -306,13 +305,13 @@ class ErrorStateLambda(
                     // Must follow the second button, because the row holds only the two buttons.
                     // The spacer and footer below belong to the column, which the final p(true)
                     // ends.
-                    composer.endNode()
+                    composer.p(true)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, gap))
                     val footer = k5.a_2.F(y6.i_2.A0(2132019705, composer), composer)
-                    val footerStyle = (composer.consume(stylesLocal) as TextStyles).caption
-                    G2_2.c(footer, null, (composer.consume(paletteLocal) as Palette).tertiaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    val footerStyle = (composer.k(stylesLocal) as TextStyles).caption
+                    G2_2.c(footer, null, (composer.k(paletteLocal) as Palette).tertiaryText(), 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
                         footerStyle, composer, 0, 131066)
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }

@@ -1,9 +1,7 @@
 package app.theme2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
-import androidx.compose.animation.AnimatedVisibilityScope
+import animation.AnimatedVisibilityScope
 import callbacks.FourArgCallback
 import app.ralroza.edit.ComposeUiHelpers
 import ui.common.compose.UiHelpers
@@ -18,10 +16,10 @@ import java.net.URL
 import layout.BoxLayout
 import node.ComposeNodeSetters
 import pager.DefaultPagerState
-import androidx.compose.foundation.pager.PagerScope
-import androidx.compose.foundation.pager.PagerState
+import pager.PagerScope
+import pager.PagerState
 import placeholder.ScreenComposables
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.ComposerKt
 import runtime.ComposerSentinels
 import saveable.SaveableKt
@@ -29,6 +27,8 @@ import app.psych.ScreenContent
 import app.ui7.ScreensKt
 import toggle.ToggleComposables
 import ui.AlignmentCompanion
+import ui.ModifierComposer
+import ui.ModifierCompanion
 import zoom.ResetAction
 import app.zoom.ZoomableState
 
@@ -55,13 +55,13 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                         // different content.
                         composer.startReplaceGroup(-387448309)
                         ScreensKt.PreviewContent(0, composer)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
 
                     1 -> {
                         composer.startReplaceGroup(-387446869)
                         ScreenComposables.PlaceholderScreen(0, composer)
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
 
                     else -> {
@@ -72,20 +72,20 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                                 // This is true only while this page is the pager's current page,
                                 // and it is recomputed on every invocation.
                                 ComposeUiHelpers.ChoiceSection(0, composer, pagerState.currentPage() == page)
-                                composer.endReplaceGroup()
+                                composer.endGroup(false)
                             }
 
                             3 -> {
                                 composer.startReplaceGroup(-387442471)
                                 ToggleComposables.PreviewToggle(0, composer, pagerState.currentPage() == page)
-                                composer.endReplaceGroup()
+                                composer.endGroup(false)
                             }
 
                             else -> {
                                 // Pages 4 and up emit nothing, but they still open and close a
                                 // group so every page leaves the same group shape.
                                 composer.startReplaceGroup(874265610)
-                                composer.endReplaceGroup()
+                                composer.endGroup(false)
                             }
                         }
                     }
@@ -96,7 +96,7 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                 val comment = p2 as String
                 val composer = p3 as Composer
                 val flags = (p4 as Number).toInt()
-                val width = d_2.d(Modifier, 1.0f)
+                val width = d_2.d(ModifierCompanion.instance, 1.0f)
                 // captured must be a () -> Unit here, or the cast throws. In the flags, shr 3 and
                 // 0xe moves the 3-bit change field of comment from the second lambda parameter's
                 // slot into the first slot and drops the rest; 0x180 is then ORed in. For flags =
@@ -118,8 +118,8 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                 val fillElement = d_2.c
                 val measurePolicy = BoxLayout.rememberBoxMeasurePolicy(alignment, false)
                 val key2 = composer2.compoundKeyHash
-                val map2 = composer2.currentCompositionLocalMap
-                val mod2 = composer2.materializeModifier(fillElement)
+                val map2 = composer2.currentLocalMap()
+                val mod2 = ModifierComposer.materialize(composer2, fillElement)
                 val constructor = ComposeNodeSetters.constructor
                 // This opens a reusable node group. It stays open through all the content below
                 // and is closed by endGroup(true) at the end of this branch.
@@ -153,11 +153,11 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                     composer2.updateRememberedValue(initial)
                 }
                 val init = initial as () -> Any?
-                composer2.endReplaceGroup()
+                composer2.endGroup(false)
                 // With no keys and ZoomableState.SAVER, the zoom state is created once and can be
                 // restored through the saver rather than rebuilt by init.
                 val zoomableState = SaveableKt.rememberSaveable(arr2, saver, init, composer2, 0, 4) as ZoomableState
-                composer2.endReplaceGroup()
+                composer2.endGroup(false)
                 // captured must be a List whose element at page2 is a URL. A page index past its
                 // end throws.
                 val url = ((captured as List<*>)[page2] as URL).toString()
@@ -172,7 +172,7 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                     composer2.updateRememberedValue(reset)
                 }
                 val onReset = reset as () -> Unit
-                composer2.endReplaceGroup()
+                composer2.endGroup(false)
                 UiComponentsKt.ZoomableContainer(
                     zoomableState,
                     fillElement,
@@ -189,9 +189,9 @@ class PagerContent(val captured: Any?, val kind: Int) : FourArgCallback
                 if ((painter.state.value as PainterState) is OverlayPainterState) {
                     ScreenComposables.PainterStateOverlay(0, composer2)
                 }
-                composer2.endReplaceGroup()
+                composer2.endGroup(false)
                 // Passing true closes the node group opened by startReusableNode above.
-                composer2.endNode()
+                composer2.endGroup(true)
             }
         }
         return Unit

@@ -1,6 +1,5 @@
 package app.theme2
 
-import androidx.compose.runtime.Composer
 import E6.x_2
 import F.y0_2
 import M.X_2
@@ -11,7 +10,7 @@ import theme.AppColors
 import theme.LocalAppColors
 
 /**
- * There is no receiver, so only the low two bits of the flags are tested: 2 reaches composer.skipping,
+ * There is no receiver, so only the low two bits of the flags are tested: 2 reaches composer.x(),
  * while 0, 1 or 3 always render. Indexes 0 and 1 have their own branches, and every other index
  * takes the details branch.
  */
@@ -19,18 +18,18 @@ class ScreenBodyLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
     override fun invoke(rawComposer: Any?, rawChanged: Any?): Any? {
         when (this.index) {
             0 -> {
-                val composer = rawComposer as Composer
-                if (((rawChanged as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = rawComposer as a0.o_2
+                if (((rawChanged as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     AppIcon.icon(v6.l_2.A(2131231384, 0, composer), null, 0L, composer, 0, 14)
                 }
                 return Unit
             }
             1 -> {
-                val composer = rawComposer as Composer
-                if (((rawChanged as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = rawComposer as a0.o_2
+                if (((rawChanged as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val modifier = androidx.compose.foundation.layout.d_2.d(n0.l_2.a, 0.4f)
                     x_2.g(
@@ -49,16 +48,16 @@ class ScreenBodyLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                 return Unit
             }
             else -> {
-                val composer = rawComposer as Composer
-                if (((rawChanged as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = rawComposer as a0.o_2
+                if (((rawChanged as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val title = y6.i_2.A0(2132019977, composer)
                     val titleStyle = J_2(0L, am.p_2.C(26), a1.k_2.g_3, 0L, null, 0, 0L, 16777209)
                     l2_2.b(
                         title,
                         null,
-                        (composer.consume(LocalAppColors.local) as AppColors).title(),
+                        (composer.k(LocalAppColors.local) as AppColors).title(),
                         0L,
                         null,
                         0L,
@@ -82,21 +81,21 @@ class ScreenBodyLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                     val measurePolicy = y0_2.b(F.o_2.g(32f), n0.b_2.j, composer, 6)
                     // Read before the node is opened, because the check below compares G() against
                     // this value.
-                    val keyHash = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                    val keyHash = composer.P
+                    val localMap = composer.m()
                     val rowModifier = n0.a_2.c(composer, modifier)
                     val factory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(factory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
                     // X_2.r is called only when O is set or G() no longer equals keyHash.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
+                    if (composer.O || composer.G() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, rowModifier, M0.j_2.d)
@@ -104,7 +103,7 @@ class ScreenBodyLambda(@JvmField val index: Int) : Function2<Any?, Any?, Any?> {
                     x_2.p(y6.i_2.A0(2132019980, composer), composer, 0)
                     // Must stay after the two x_2.p calls, which are the row's children. Anything
                     // emitted after it falls outside the row.
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }

@@ -1,6 +1,5 @@
 package app.theme2
 
-import androidx.compose.runtime.Composer
 import E6.x_2
 import F.B0_2
 import R.E0_2
@@ -26,12 +25,12 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
         when (index) {
             0 -> {
                 receiver as B0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 val changed = (rawChanged as Number).toInt()
                 // The mask passes only with bit 4 set and bit 0 clear. So 16 or 18 go on to
-                // composer.skipping, while 0 or 17 always emit the text.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                // composer.x(), while 0 or 17 always emit the text.
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     // Branches 0 and 1 differ only in the string resource given to A0; the style
                     // built by J_2 is the same in both.
@@ -60,10 +59,10 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
             }
             1 -> {
                 receiver as B0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 val changed = (rawChanged as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     G2_2.b(
                         y6.i_2.A0(2132017781, composer),
@@ -90,17 +89,17 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
             }
             2 -> {
                 receiver as B0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 val changed = (rawChanged as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     // Only this branch reads LocalContentColors. Branch 3 passes 0L in the same
                     // place and ends with a different mask.
                     l2_2.b(
                         y6.i_2.A0(2132019898, composer),
                         null,
-                        (composer.consume(LocalContentColors.local) as ContentColors).primary(),
+                        (composer.k(LocalContentColors.local) as ContentColors).primary(),
                         0L,
                         null,
                         0L,
@@ -123,10 +122,10 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
             }
             3 -> {
                 receiver as B0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 val changed = (rawChanged as Number).toInt()
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     l2_2.b(
                         y6.i_2.A0(2132019899, composer),
@@ -154,27 +153,27 @@ class ScreenContentLambda(@JvmField val index: Int) : yp.l_2 {
             }
             4 -> {
                 receiver as B0_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 val dirty = (rawChanged as Number).toInt()
-                if ((dirty and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((dirty and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     val label = y6.i_2.A0(2132018701, composer)
-                    val labelStyle = (composer.consume(LocalAppTypography.local) as AppTypography).buttonLabel
+                    val labelStyle = (composer.k(LocalAppTypography.local) as AppTypography).buttonLabel
                     // Read once so the label colour and the icon tint both come from accent() of
                     // the same local.
                     val colorsLocal: N0_2 = LocalAppColors.local
-                    l2_2.b(label, null, (composer.consume(colorsLocal) as AppColors).accent(), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0,
+                    l2_2.b(label, null, (composer.k(colorsLocal) as AppColors).accent(), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0, 0,
                         null, labelStyle, composer, 0, 0, 65018)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.q(n0.l_2.a, 8f))
-                    E0_2.b(v6.l_2.A(2131231602, 0, composer), null, null, (composer.consume(colorsLocal) as AppColors).accent(), composer, 48, 4)
+                    E0_2.b(v6.l_2.A(2131231602, 0, composer), null, null, (composer.k(colorsLocal) as AppColors).accent(), composer, 48, 4)
                 }
                 return Unit
             }
             else -> {
                 // Indexes 5 and up land here, defaultVisibilityContent among them.
                 receiver as q_2
-                val composer = rawComposer as Composer
+                val composer = rawComposer as a0.o_2
                 (rawChanged as Number).toInt()
                 // The flags are converted but never tested, so unlike branches 0 to 4 this one has
                 // no skip path. A non-Number still fails the cast.

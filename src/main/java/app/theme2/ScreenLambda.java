@@ -1,8 +1,7 @@
 package app.theme2;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import androidx.datastore.preferences.protobuf.p0_2;
 import androidx.fragment.app.S;
 
@@ -21,7 +20,7 @@ import pages.PageConfig;
 import pages.PageContent;
 import pagestate.PageState;
 import profile.ProfileState;
-import androidx.compose.material3.SheetState;
+import sheets.SheetState;
 import app.compose.screens3.ScreenComponentsKt;
 import app.compose.screens4.ListItemTemplates;
 import app.resource.Resource;
@@ -37,6 +36,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 
 /**
  * One lambda class serves many screens. Each constructor puts its arguments into the shared Object
@@ -57,11 +58,11 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Used for cases 3 and 4; the caller passes switching_field. model holds the ListingState,
-     * state the Modifier and onClose a Function1. config becomes a ListingAction in case 3 and a
+     * state the Modifier2 and onClose a Function1. config becomes a ListingAction in case 3 and a
      * Function2 in case 4.
      */
     public ScreenLambda(ListingState model, Object title, Function1 onClose, Function0 onBack, Function0 onAction,
-            kotlin.g_2 config, Modifier state, int changed, int switching_field) {
+            kotlin.g_2 config, Modifier2 state, int changed, int switching_field) {
         this.switching_field = switching_field;
         this.model = model;
         this.title = title;
@@ -74,7 +75,7 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Used for cases 0 and 2, with the arguments in the order both calls take them. Case 0 reads
-     * state as a Modifier and title as a String. Case 2 reads state, model and title as Function1
+     * state as a Modifier2 and title as a String. Case 2 reads state, model and title as Function1
      * and config as the VeldeVexPaymentViewModel.
      */
     public ScreenLambda(Object state, Object model, Object title, Function0 onBack, Function0 onAction, Function0 onClose,
@@ -155,7 +156,7 @@ public final class ScreenLambda implements Function2 {
      * Fixes switching_field to 1, so it only feeds the RalrozaSection case. onClose holds the
      * DetailState.
      */
-    public ScreenLambda(Modifier.Companion state, Resource model, String title, DetailState onClose, Function1 config,
+    public ScreenLambda(ModifierCompanion state, Resource model, String title, DetailState onClose, Function1 config,
             Function0 onBack, Function0 onAction, int changed) {
         this.switching_field = 1;
         this.state = state;
@@ -191,23 +192,23 @@ public final class ScreenLambda implements Function2 {
         switch (this.switching_field) {
             case 0: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                HistoryScreenKt.HistoryScreen((Modifier) this.state, (HistoryRefresher) this.model, (String) this.title,
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                HistoryScreenKt.HistoryScreen((Modifier2) this.state, (HistoryRefresher) this.model, (String) this.title,
                         this.onBack, (Function0) this.onAction, (Function0) this.onClose, (Function0) this.config,
                         composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                ScreenComponentsKt.RalrozaSection((Modifier.Companion) this.state, (Resource) this.model, (String) this.title,
+                int changedFlags = ComposerKt.updateChangedFlags(1);
+                ScreenComponentsKt.RalrozaSection((ModifierCompanion) this.state, (Resource) this.model, (String) this.title,
                         (DetailState) this.onClose, (Function1) this.config, this.onBack, (Function0) this.onAction,
                         composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 DateConverter.VeldeVexPayment((Function1) this.state, (Function1) this.model, (Function1) this.title,
                         this.onBack, (Function0) this.onAction, (Function0) this.onClose,
                         (VeldeVexPaymentViewModel) this.config, composer, changedFlags);
@@ -215,23 +216,23 @@ public final class ScreenLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 DateConverter.ListingContent((ListingState) this.model, (ListingItem) this.title, (Function1) this.onClose,
-                        this.onBack, (Function0) this.onAction, (ListingAction) this.config, (Modifier) this.state,
+                        this.onBack, (Function0) this.onAction, (ListingAction) this.config, (Modifier2) this.state,
                         composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 EntryScreenKt.EntryScreen((ListingState) this.model, (ListingEntry) this.title, (Function1) this.onClose,
-                        this.onBack, (Function0) this.onAction, (Function2) this.config, (Modifier) this.state,
+                        this.onBack, (Function0) this.onAction, (Function2) this.config, (Modifier2) this.state,
                         composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 PagerScreenKt.PagerScreen((ArrayList) this.state, (PageConfig) this.model, (List) this.title,
                         (PageState) this.onClose, this.onBack, (Function2) this.config, (Function0) this.onAction,
                         composer, changedFlags);
@@ -239,7 +240,7 @@ public final class ScreenLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 PageContentScreenKt.PageContentScreen((PageContent) this.state, (PageState) this.model, this.onBack,
                         (Function2) this.title, (Function0) this.onAction, (Function0) this.onClose,
                         (Function0) this.config, composer, changedFlags);
@@ -247,21 +248,21 @@ public final class ScreenLambda implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 S.l((ProfileState) this.state, this.onBack, (Function0) this.onAction, (Function0) this.onClose,
                         (Function0) this.config, (Function0) this.model, (Function0) this.title, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 p0_2.e((SheetState) this.state, this.onBack, (Function0) this.onAction, (Function1) this.model,
                         (Function0) this.onClose, (Function1) this.title, (Function0) this.config, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 DetailLinkKt.DetailLink((String) this.title, (DetailState) this.state, (URL) this.model,
                         (Function1) this.onClose, (Function1) this.config, this.onBack, (Function0) this.onAction,
                         composer, changedFlags);
@@ -269,12 +270,12 @@ public final class ScreenLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 // In this branch, onClose is read as a String and config as the content lambda.
                 // The call runs on state as a ListItemTemplates receiver.
                 String closeLabel = (String) this.onClose;
-                androidx.compose.runtime.internal.ComposableLambdaImpl content = (androidx.compose.runtime.internal.ComposableLambdaImpl) this.config;
-                ((ListItemTemplates) this.state).ItemRow((Modifier.Companion) this.model, this.onBack, (String) this.title,
+                composable.ComposableLambda content = (composable.ComposableLambda) this.config;
+                ((ListItemTemplates) this.state).ItemRow((ModifierCompanion) this.model, this.onBack, (String) this.title,
                         (String) this.onAction, closeLabel, content, composer, changedFlags);
                 return Unit.INSTANCE;
             }

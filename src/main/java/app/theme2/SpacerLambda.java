@@ -1,7 +1,7 @@
 package app.theme2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.compose.ui2.ComposeHelpersKt;
 
 import kotlin.Unit;
@@ -24,12 +24,12 @@ public final class SpacerLambda implements Function2 {
         // output. The flags are the constant 1; the constructor's changed argument is not stored.
         switch (this.switching_field) {
             case 0: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeHelpersKt.RatingStars(this.size, this.count, changedFlags, (Composer) composer);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeHelpersKt.RatingStars(this.size, this.count, changedFlags, (Composer) composer);
                 return Unit.INSTANCE;
             }

@@ -1,12 +1,10 @@
 package app.theme2
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import androidx.appcompat.widget.z_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.d_2
 import app.compose.ui3.ImageIconKt
-import androidx.compose.ui.unit.sp
+import app.ui.common2.AppUtils2
 import composenode.ComposeNodeHelper
 import graphics.ColorMath
 import graphics.PackedColor
@@ -29,12 +27,12 @@ import palette.IconColors
 import palette.IconColorsLocal
 import progress.ProgressKt
 import resources.StringResources
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.ComposerKt
 import runtime.ComposerSentinels
 import app.ui7.ScreensKt
 import textalign.TextAlignSpec
-import androidx.compose.ui.text.TextStyle
+import textstyle.TextStyle
 import theme.ButtonPalette
 import app.typography.ButtonStyles
 import app.typography.ColorPalette
@@ -42,9 +40,11 @@ import theme.PaletteLocals
 import app.typography.TextStyles
 import app.typography.Typography
 import ui.AlignmentCompanion
+import ui.ModifierComposer
+import ui.ModifierCompanion
 import vector.VectorBuilder
 import vector.VectorDefaults
-import androidx.compose.ui.graphics.vector.VectorPath
+import vector.VectorPath
 import visibility.FadeKt
 
 /**
@@ -54,14 +54,14 @@ import visibility.FadeKt
 class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Unit>
 {
     override fun invoke(p1: Any?, p2: Any?){
-        val modifier = Modifier
+        val modifier = ModifierCompanion.instance
         when (kind) {
             0-> {
                 val composer = p1 as Composer
                 // Every kind uses the same skip rule. Low bits of 0x2 mean no input changed and
                 // nothing forces a run, so if the composer is also skipping, skipToGroupEnd keeps
                 // the previous output.
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Kinds 0 and 1 share one layout: a heading, a spacer of 16, then a box
                     // holding an image and a trailing element. They differ in string, drawable,
                     // box alignment and that trailing element.
@@ -73,7 +73,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         null,
                         null,
                         0L,
-                        30.sp,
+                        AppUtils2.packInt(30),
                         null,
                         null,
                         16646143
@@ -109,9 +109,9 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         false
                     )
                     val key = composer.compoundKeyHash
-                    val map3 = composer.currentCompositionLocalMap
+                    val map3 = composer.currentLocalMap()
                     val newCompose =
-                        composer.materializeModifier(mod)
+                        ModifierComposer.materialize(composer, mod)
                     val emit = ComposeNodeSetters.constructor
                     // This node group stays open for the image and fade element below and is
                     // closed by endGroup(true).
@@ -165,14 +165,14 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         48
                     )
                     // Passing true closes the box node opened by startReusableNode.
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             1-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     val label2 = StringResources.stringResource(2132019982, composer)
                     val txtParams4 = TextStyle.copy(
                         (composer.consume(TextStyles.textStyle) as Typography).heading18,
@@ -181,7 +181,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         null,
                         null,
                         0L,
-                        30.sp,
+                        AppUtils2.packInt(30),
                         null,
                         null,
                         16646143
@@ -219,9 +219,9 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                         false
                     )
                     val key2 = composer.compoundKeyHash
-                    val map4 = composer.currentCompositionLocalMap
+                    val map4 = composer.currentLocalMap()
                     val newCompose2 =
-                        composer.materializeModifier(mod2)
+                        ModifierComposer.materialize(composer, mod2)
                     val emit2 = ComposeNodeSetters.constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -264,17 +264,17 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     // second child.
                     LoadingIndicators.AnimatedLoadingIndicator(0, composer, on)
                     // Passing true closes the box node group.
-                    composer.endNode()
+                    composer.endGroup(true)
                 } else {
                     composer.skipToGroupEnd()
                 }
             }
             2-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     StringResources.FlagIndicator(
                         on,
-                        a_2.q(Modifier, 0.0f, 0.0f, 0.0f, 8f, 7),
+                        a_2.q(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 8f, 7),
                         composer,
                         48
                     )
@@ -284,7 +284,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             3-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     ScreensKt.AnimatedFade(
                         on,
                         a_2.k(modifier, 0.0f, 8f, 1),
@@ -297,7 +297,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             4-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Nothing is emitted while on is false.
                     if (on) {
                         ProgressKt.ProgressIndicator(null, composer, 0)
@@ -308,7 +308,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             5-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     if (on) {
                         // The two branches call different composables, so each gets its own
                         // replace group key and neither reuses the other's slots.
@@ -329,7 +329,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                             432,
                             120
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(-1166110992)
                         ImageIconKt.instance.PainterIcon(
@@ -344,7 +344,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                             48,
                             12
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -352,7 +352,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             7-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     if (on) {
                         // As in kind 4, nothing is emitted while on is false.
                         z_2.k(null, composer, 0)
@@ -363,7 +363,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             8-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     if (on) {
                         // The error icon is built once and cached in a shared static field
                         var errorIcon = android.support.v4.media.session.b_2.c
@@ -419,7 +419,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             9-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     val icon = ImageIconKt.instance
                     if (on) {
                         // Each branch has its own group key because the calls differ in resource,
@@ -437,7 +437,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                             null,
                             null
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     } else {
                         composer.startReplaceGroup(2038613337)
                         icon.VectorIcon(
@@ -449,7 +449,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                             null,
                             null
                         )
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                     }
                 } else {
                     composer.skipToGroupEnd()
@@ -457,7 +457,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             6-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     val icon = ImageIconKt.instance
                     // on only changes which resource is loaded, so both states share one call and
                     // need no replace group.
@@ -477,7 +477,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             10-> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     val value = composer.consume(PaletteLocals.palette) as ColorPalette
                     // The checkbox colors derive from the palette primary, read from the
                     // composition local on each run.
@@ -496,7 +496,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
             }
             else -> {
                 val composer = p1 as Composer
-                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
+                if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
                     val a2 = (composer.consume(PaletteLocals.palette) as ColorPalette).primary()
                     // 6 and 1 is 0, so this condition is always false and b6 is always the palette
                     // primary a2.
@@ -515,7 +515,7 @@ class ToolbarContent(val kind: Int, val on: Boolean) : Function2<Any?, Any?, Uni
                     val b7 = PackedColor.withAlpha(onSurface, 0.38f)
                     // RadioColors is rebuilt on first composition or when any of the three colors
                     // changes. Otherwise the remembered instance is passed again.
-                    val changed = composer.changed(b6) or composer.changed(unselected) or composer.changed(b7)
+                    val changed = composer.changedLong(b6) or composer.changedLong(unselected) or composer.changedLong(b7)
                     var y8 = composer.rememberedValue()
                     if (changed || y8 === ComposerSentinels.empty) {
                         val positionOrdinal = RadioColors(b6, unselected, b7)

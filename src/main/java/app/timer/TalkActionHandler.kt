@@ -2,7 +2,7 @@ package app.timer
 
 import app.presentation.lambda.ScreenLambda
 import app.garnotia.CallSecret
-import app.ixtevik.RoomState
+import app.garnotia.RoomState
 import `is`.with.device.garnotia.service.GarnoTiaService
 import java.time.Duration
 import java.time.LocalDateTime

@@ -1,6 +1,5 @@
 package app.title
 
-import auth.AuthOutcome
 import auth.FacebookAuthInfo
 import auth.SignInMode
 import `is`.with.presentation.hierarchy.title.TitleViewModel
@@ -8,8 +7,8 @@ import `is`.with.presentation.hierarchy.title.TitleViewModel
 /**
  * Here event is the view model, and the mode is passed to loginWithFacebook unchanged.
  */
-internal suspend fun signInCoroutine(
+private suspend fun signInCoroutine(
     event: TitleViewModel,
     activity: FacebookAuthInfo,
     model: SignInMode,
-): AuthOutcome = event.signInFacebookUseCase.loginWithFacebook(activity, model)
+): Any? = event.loginUseCase.loginWithFacebook(activity, model)

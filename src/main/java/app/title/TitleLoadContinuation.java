@@ -1,19 +1,18 @@
 package app.title;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutines.Continuation2;
 
 import is.with.presentation.hierarchy.title.TitleViewModel;
 
 /**
  * Resume frame for TitleViewModel.signIn; holds the view model plus the latest result and label.
  */
-public final class TitleLoadContinuation extends ContinuationImpl {
+public final class TitleLoadContinuation extends Continuation2 {
     public final TitleViewModel viewModel;
     public Object result;
     public int label;
 
-    public TitleLoadContinuation(TitleViewModel titleViewModel, Continuation continuation2) {
+    public TitleLoadContinuation(TitleViewModel titleViewModel, Continuation2 continuation2) {
         super(continuation2);
         this.viewModel = titleViewModel;
     }

@@ -7,4 +7,4 @@ import mypage.ui.EffectHandler
  * Suspends while collecting observe(true), passing each value to EffectHandler.
  */
 internal suspend fun DateQuestionnaireViewModel.loadUsers() =
-    brasaRoQuestionnaireCandidatesRepository.candidates.publish(true).collect(EffectHandler(this, 10))
+    candidatesRepository.candidates.observe(true).collect(EffectHandler(this, 10))

@@ -1,6 +1,5 @@
 package app.ui3;
 
-import androidx.compose.runtime.Composer;
 import W.G2_2;
 
 import app.compose.ui3.ImageIconKt;
@@ -29,38 +28,38 @@ public final class ComposeFunctions implements Function2 {
       // Each branch skips when nothing changed and the composer allows skipping.
       switch(this.kind) {
       case 0: {
-         Composer composer = (Composer) o;
+         a0.o_2 composer = (a0.o_2) o;
          // Only the low two bits are tested: changed 6 gives 6 & 3 = 2, which may skip; changed 7
          // gives 3 and always draws.
-         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
          } else {
             G2_2.b(y6.i_2.A0(2132018224, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }
       case 1: {
-         Composer composer = (Composer) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
          } else {
             G2_2.b(y6.i_2.A0(2132018208, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }
       case 2: {
-         Composer composer = (Composer) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
          } else {
             ImageIconKt.INSTANCE.Icon(v6.l_2.A(2131231384, 0, composer), null, 0L, composer, 0, 14);
          }
          return Unit.INSTANCE;
       }
       case 3: {
-         Composer composer = (Composer) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
          } else {
             G2_2.b(y6.i_2.A0(2132018224, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          }
@@ -68,9 +67,9 @@ public final class ComposeFunctions implements Function2 {
       }
       // EMPTY and any unknown kind land here and only honour the skip case.
       default: {
-         Composer composer = (Composer) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+         a0.o_2 composer = (a0.o_2) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
          }
          return Unit.INSTANCE;
       }

@@ -1,6 +1,5 @@
 package app.ui3
 
-import androidx.compose.runtime.Composer
 import W.G2_2
 import app.compose.ui3.ImageIconKt
 import app.theme.state.DarkColorPalette
@@ -10,7 +9,7 @@ import app.theme.state.LocalDarkColorScheme
 import app.theme.state.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.ui.compose10.ComposeScreensKt
-import `is`.with.R
+import app.ui.compose9.ComposableFunction
 
 /**
  * Composable content blocks shared through the static instances below; [kind] selects which one is drawn.
@@ -18,10 +17,10 @@ import `is`.with.R
  */
 class OnlyYouMixUserItem(
     @JvmField val kind: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     /**
-     * Draws the block chosen by kind and always returns Unit. composer must be an Composer and p2 a
+     * Draws the block chosen by kind and always returns Unit. composer must be an a0.o_2 and p2 a
      * Number; any other type, or a null p2, fails the cast before anything is drawn.
      */
     override operator fun invoke(
@@ -34,7 +33,7 @@ class OnlyYouMixUserItem(
         when (kind) {
 
             0 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 // Only bits 0 and 4 of p2 are tested. A p2 of 16 passes (16 and 0x11 = 16), while
                 // 17 or 0 fail and the text is always drawn. Even when p2 passes, the text is
                 // still drawn whenever c.x() returns false.
@@ -71,7 +70,7 @@ class OnlyYouMixUserItem(
             // This matches kind 0 except for the string. The alignment argument is null here, and
             // the last argument is 65530 instead of 65018.
             1 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -103,7 +102,7 @@ class OnlyYouMixUserItem(
 
             // This is identical to kind 1 apart from the string resource.
             2 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -134,7 +133,7 @@ class OnlyYouMixUserItem(
             }
 
             3 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -173,7 +172,7 @@ class OnlyYouMixUserItem(
             }
 
             4 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -189,7 +188,7 @@ class OnlyYouMixUserItem(
             }
 
             5 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -219,7 +218,7 @@ class OnlyYouMixUserItem(
             }
 
             6 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -241,7 +240,7 @@ class OnlyYouMixUserItem(
             }
 
             else -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((p2 as Number).toInt() and 0x11) == 16 && c.x()) {
                     app.ui.screen2.K()
                 } else {

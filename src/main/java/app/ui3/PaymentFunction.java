@@ -1,7 +1,5 @@
 package app.ui3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.onboarding.Preconditions;
 
 import app.vip2.VeldeVexProduct;
@@ -38,9 +36,9 @@ public final class PaymentFunction implements Function2 {
       switch(this.kind) {
       case 0: {
          // The second argument is ignored; only captured values are passed on.
-         Composer composer = (Composer) var1;
+         a0.o_2 composer = (a0.o_2) var1;
          // Changed flags for the restarted composable call.
-         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+         int changed = a0.d_2.X(this.flags | 1);
          VeldeVexProduct state = this.state;
          Function0 onClick = this.onClick;
          n0.o_2 modifier = this.modifier;
@@ -48,10 +46,10 @@ public final class PaymentFunction implements Function2 {
          return Unit.INSTANCE;
       }
       default: {
-         Composer composer = (Composer) var1;
+         a0.o_2 composer = (a0.o_2) var1;
          // Setting the lowest bit keeps the other flag bits: flags 6 becomes 7, and flags 7 stays
          // 7.
-         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+         int changed = a0.d_2.X(this.flags | 1);
          VeldeVexProduct state = this.state;
          Function0 onClick = this.onClick;
          n0.o_2 modifier = this.modifier;

@@ -1,6 +1,5 @@
 package app.ui3
 
-import androidx.compose.runtime.Composer
 import F.B_2
 import F.D_2
 import F.y0_2
@@ -12,7 +11,6 @@ import app.theme.state.LocalDefaultTextStyle
 import app.theme.state.Typography
 import app.vip2.VeldeVexProduct
 import u0.M_2
-import `is`.with.R
 
 /**
  * Composable content blocks showing the figures of [state]; [kind] selects which one is drawn.
@@ -20,7 +18,7 @@ import `is`.with.R
 class StatsLambda(
     @JvmField val state: VeldeVexProduct,
     @JvmField val kind: Int
-) : Function2<Composer, Int, Unit> {
+) : Function2<a0.o_2, Int, Unit> {
 
     /**
      * Draws the block chosen by kind from state. Kind 0 builds a column with a count row and a
@@ -28,7 +26,7 @@ class StatsLambda(
      * count row between spacers.
      */
     override operator fun invoke(
-        composer: Composer,
+        composer: a0.o_2,
         p1: Int
     ) {
         when (kind) {

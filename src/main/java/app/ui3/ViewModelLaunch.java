@@ -1,9 +1,7 @@
 package app.ui3;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import Rq.E_2;
+import Rq.G_2;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -21,20 +19,20 @@ import kotlin.jvm.functions.Function2;
 public final class ViewModelLaunch extends rp.i_2 implements Function2 {
    public final VeldeVexPaymentViewModel viewModel;
 
-   public ViewModelLaunch(VeldeVexPaymentViewModel viewModel, kotlin.coroutines.Continuation completion) {
+   public ViewModelLaunch(VeldeVexPaymentViewModel viewModel, pp.c_2 completion) {
       super(2, completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+   public final pp.c_2 create(Object value, pp.c_2 completion) {
       return new ViewModelLaunch(this.viewModel, completion);
    }
 
    @Override
    public final Object invoke(Object var1, Object var2) {
       // A fresh instance per call keeps each run's state apart from earlier runs.
-      return ((ViewModelLaunch) this.create((E_2) var1, (kotlin.coroutines.Continuation) var2)).invokeSuspend(Unit.INSTANCE);
+      return ((ViewModelLaunch) this.create((E_2) var1, (pp.c_2) var2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -44,7 +42,7 @@ public final class ViewModelLaunch extends rp.i_2 implements Function2 {
       VeldeVexPaymentViewModel viewModel = this.viewModel;
       // Launched in viewModelScope, so the load outlives this block and is cancelled when the view
       // model is cleared.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VeldeVexPaymentLoadCoroutine(viewModel, null));
+      G_2.z(ViewModelKt.getViewModelScope(viewModel), null, null, new VeldeVexPaymentLoadCoroutine(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 }

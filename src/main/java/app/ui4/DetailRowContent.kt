@@ -1,8 +1,5 @@
 package app.ui4
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import alignment.TextAlignment
 import androidx.annotation.DrawableRes
 import androidx.compose.foundation.layout.a_2
@@ -17,12 +14,15 @@ import layout.Spacers
 import material.Texts
 import nodes.NodeOps
 import painters.Painters
-import androidx.compose.runtime.Composer
+import runtime.ComposeContext
 import runtime.Updaters
 import app.typography.ColorPalette
 import theme.Palettes
 import theme.Typographies
 import app.typography.Typography
+import ui.Alignments
+import ui.ModifierRoot
+import ui.Modifiers
 
 class DetailRowContent(
     @DrawableRes
@@ -33,20 +33,20 @@ class DetailRowContent(
     val allowStaticFragmentLongCombineEmpertyList: String
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
-        val composer = composerValue as Composer
+        val composer = composerValue as ComposeContext
         // This skips only when the low two bits equal 2 and the composer is skipping.
-        if (((changedValue as Number).toInt() and 3) == 2 && composer.skipping) {
+        if (((changedValue as Number).toInt() and 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // Full-width column: image, a horizontally padded box with the header and two texts, then a spacer
-            val modifier = Modifier
+            val modifier = ModifierRoot.INSTANCE
             val columnModifier = d_2.d(modifier, 1.0f)
-            val alignment = Alignment.ColumnAlignment
+            val alignment = Alignments.columnAlignment
             // The same alignment is reused by the inner texts column below.
             val columnPolicy = Columns.columnPolicy(Arrangements.top, alignment, composer, 48)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
-            val materialized = composer.materializeModifier(columnModifier)
+            val locals = composer.currentLocalValues()
+            val materialized = Modifiers.materialize(composer, columnModifier)
             val factory = NodeOps.constructor
             // Every layout node follows the same order: start node, create on insert or reuse,
             // then set policy, locals, key hash and modifier.
@@ -74,10 +74,10 @@ class DetailRowContent(
             )
             val padding = 16f
             val boxModifier = a_2.o(modifier, padding, 0.0f, 2)
-            val boxPolicy = Boxes.boxPolicy(Alignment.BoxAlignment, false)
+            val boxPolicy = Boxes.boxPolicy(Alignments.boxAlignment, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxMaterialized = composer.materializeModifier(boxModifier)
+            val boxLocals = composer.currentLocalValues()
+            val boxMaterialized = Modifiers.materialize(composer, boxModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -101,8 +101,8 @@ class DetailRowContent(
             // This column nests inside the padded box opened above.
             val textsPolicy = Columns.columnPolicy(Arrangements.spacedBy(spacing), alignment, composer, 54)
             val textsKeyHash = composer.compoundKeyHash
-            val textsLocals = composer.currentCompositionLocalMap
-            val textsMaterialized = composer.materializeModifier(modifier)
+            val textsLocals = composer.currentLocalValues()
+            val textsMaterialized = Modifiers.materialize(composer, modifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -128,13 +128,13 @@ class DetailRowContent(
                 0, 0, null, bodyStyle, composer, 0, 0, 65530
             )
             // The first close ends the texts column, and the second ends the padded box.
-            composer.endNode()
-            composer.endNode()
+            composer.endGroup(true)
+            composer.endGroup(true)
             // The spacer belongs to the outer column, since both inner nodes are already closed;
             // it reuses the 16 padding value.
             Spacers.spacer(composer, d_2.e(modifier, padding))
             // This closes the outer column opened at the start.
-            composer.endNode()
+            composer.endGroup(true)
         }
         return Unit
     }

@@ -1,20 +1,21 @@
 package app.ui4
 
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
 import app.answers.PersonalityType
+import functions.ComposableFunction
 import images.Images
 import labels.Labels
 import layout.Spacers
 import resources.StringResources
 import rows.Rows
 import runtime.ComposeContext
+import ui.ModifierRoot
 
 class TitledItemContent(
     val variant: Int,
     val emptyTitle: String?,
     val emptyDescription: String?,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
     override fun invoke(item: Any?, composerValue: Any?, changedValue: Any?): Any? {
         when (variant) {
             0 -> {
@@ -60,7 +61,7 @@ class TitledItemContent(
                     composer.endGroup(false)
                     // Enabled only when a real title exists, so a placeholder is drawn disabled.
                     Labels.label(titleText, title != null, 0, composer, 0, 4)
-                    val modifier = Modifier
+                    val modifier = ModifierRoot.INSTANCE
                     val gap = 6f
                     Spacers.spacer(composer, d_2.q(modifier, gap))
                     // The middle label is enabled when at least one of the two texts is present.

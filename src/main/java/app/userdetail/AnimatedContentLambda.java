@@ -1,18 +1,17 @@
 package app.userdetail;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Modifier;
 import animspec.AnimationSpecs;
 import animspec.Easings;
 
 import app.ui.content.ComposeContentLambda;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 import layout.Spacer;
 
+import composable.ComposableLambdaFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -21,6 +20,7 @@ import messages.BoxComponents;
 
 import transition.Transitions;
 
+import ui.ModifierCompanion;
 
 import graphics.ColorKt;
 
@@ -51,13 +51,13 @@ public final class AnimatedContentLambda implements Function2 {
             int changedBits = ((Number) changed).intValue();
             // Draws when a parameter changed or the composer cannot skip. Otherwise the whole
             // group is skipped.
-            if ((changedBits & 3) != 2 || !composer.getSkipping()) {
+            if ((changedBits & 3) != 2 || !composer.isSkipping()) {
                 SimilarRalrozaUsersUiState similarRalrozaUsersUiState = this.state;
                 long color = ColorKt.backgroundColor;
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 ViewModelLazy viewModelLazy = this.callbacks;
                 HiltComposeFragment hiltComposeFragment = this.viewModel;
-                BoxComponents.surface(Spacer.fillModifier(modifierCompanion), null, color, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(1122614465, true, new AnimatedContentLambda(similarRalrozaUsersUiState, hiltComposeFragment, viewModelLazy, 0), composer, 54), composer, 12583296, 122);
+                BoxComponents.surface(Spacer.fillModifier(modifierCompanion), null, color, 0L, 0.0f, 0.0f, null, ComposableLambdaFactory.create(1122614465, new AnimatedContentLambda(similarRalrozaUsersUiState, hiltComposeFragment, viewModelLazy, 0), composer), composer, 12583296, 122);
             } else {
                 composer.skipToGroupEnd();
             }
@@ -65,7 +65,7 @@ public final class AnimatedContentLambda implements Function2 {
         }
         Composer composer2 = (Composer) composerObject;
         int changedBits2 = ((Number) changed).intValue();
-        if ((changedBits2 & 3) != 2 || !composer2.getSkipping()) {
+        if ((changedBits2 & 3) != 2 || !composer2.isSkipping()) {
             SimilarRalrozaUsersUiState similarRalrozaUsersUiState = this.state;
             // Entry fades in and scales up from 0.83 of full size. Exit only fades out. All three
             // tweens use the same 300 duration, so showing and hiding take equally long.
@@ -73,7 +73,7 @@ public final class AnimatedContentLambda implements Function2 {
                     Transitions.fadeIn(AnimationSpecs.tween(300, 0, null, 6), 2)
                             .plus(Transitions.scaleIn(AnimationSpecs.tween(300, 0, Easings.transitionEasing, 2), 0.83f, 4)),
                     Transitions.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2), null,
-                    ComposableLambdaKt.rememberComposableLambda(-2127239959, true, new ComposeContentLambda(similarRalrozaUsersUiState, this.viewModel, this.callbacks, 6), composer2, 54), composer2, 199680, 18);
+                    ComposableLambdaFactory.create(-2127239959, new ComposeContentLambda(similarRalrozaUsersUiState, this.viewModel, this.callbacks, 6), composer2), composer2, 199680, 18);
             return Unit.INSTANCE;
         }
         composer2.skipToGroupEnd();

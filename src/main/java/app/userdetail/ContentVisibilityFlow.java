@@ -3,10 +3,10 @@ package app.userdetail;
 import app.coroutine.SuspendFunction6;
 import app.model3.SerializableRoot;
 import app.model3.SingletonT;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 import app.user.ActionType;
 import app.user.ActionType2;
-import app.user.User;
+import app.user.User2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -18,7 +18,7 @@ public final class ContentVisibilityFlow extends SuspendLambda implements Suspen
     public boolean isLocked;
     public boolean isRefreshing;
     public boolean isVisible;
-    public User userState;
+    public User2 userState;
 
     public ContentVisibilityFlow(Continuation continuation) {
         // 6 is the lambda arity: five combined values plus the continuation.
@@ -30,10 +30,10 @@ public final class ContentVisibilityFlow extends SuspendLambda implements Suspen
         ActionType actionType;
         ActionType2 actionType2;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         SerializableRoot serializableRoot = this.content;
         boolean refreshing = this.isRefreshing;
-        User user2 = this.userState;
+        User2 user2 = this.userState;
         boolean locked = this.isLocked;
         boolean visible = this.isVisible;
         // A null user or a null actionType leaves actionType null, which fails the FREE_LIKE check
@@ -51,7 +51,7 @@ public final class ContentVisibilityFlow extends SuspendLambda implements Suspen
     public final Object invoke(Object contentArg, Object refreshingArg, Object userArg, Object lockedArg, Object visibleArg, Object continuationArg) {
         SerializableRoot serializableRoot = (SerializableRoot) contentArg;
         boolean refreshing = ((Boolean) refreshingArg).booleanValue();
-        User user2 = (User) userArg;
+        User2 user2 = (User2) userArg;
         boolean locked = ((Boolean) lockedArg).booleanValue();
         boolean visible = ((Boolean) visibleArg).booleanValue();
         ContentVisibilityFlow contentVisibilityFlow = new ContentVisibilityFlow((Continuation) continuationArg);

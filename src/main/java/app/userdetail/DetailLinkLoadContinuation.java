@@ -2,20 +2,20 @@ package app.userdetail;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailBaseLinkViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationFrame;
 
 /**
  * Frame for resuming loadUser. The sign bit set in stateBits marks a resumed call rather than a
  * new one.
  */
-public final class DetailLinkLoadContinuation extends ContinuationImpl {
+public final class DetailLinkLoadContinuation extends ContinuationFrame {
     public Object result;
 
     public int stateBits;
 
     public final UserDetailBaseLinkViewModel model;
 
-    public DetailLinkLoadContinuation(UserDetailBaseLinkViewModel  $model, ContinuationImpl $continuation) {
+    public DetailLinkLoadContinuation(UserDetailBaseLinkViewModel  $model, ContinuationFrame $continuation) {
         super($continuation);
         this.model = $model;
     }

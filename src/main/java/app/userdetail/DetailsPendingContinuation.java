@@ -1,17 +1,17 @@
 package app.userdetail;
 
-import app.user.User;
+import app.user.User2;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationFrame;
 
 /**
  * Frame for resuming reloadUser. It also holds the user between suspension points, and the sign
  * bit in stateBits marks a resume.
  */
-public final class DetailsPendingContinuation extends ContinuationImpl {
-    public User user;
+public final class DetailsPendingContinuation extends ContinuationFrame {
+    public User2 user;
 
     public Object result;
 
@@ -19,7 +19,7 @@ public final class DetailsPendingContinuation extends ContinuationImpl {
 
     public final UserDetailsBaseViewModel model;
 
-    public DetailsPendingContinuation(UserDetailsBaseViewModel  $model, ContinuationImpl $continuation) {
+    public DetailsPendingContinuation(UserDetailsBaseViewModel  $model, ContinuationFrame $continuation) {
         super($continuation);
         this.model = $model;
     }

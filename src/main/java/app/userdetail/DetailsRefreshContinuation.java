@@ -2,20 +2,20 @@ package app.userdetail;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationFrame;
 
 /**
  * Frame for resuming addFavorite. The sign bit set in stateBits marks a resumed call rather than a
  * new one.
  */
-public final class DetailsRefreshContinuation extends ContinuationImpl {
+public final class DetailsRefreshContinuation extends ContinuationFrame {
     public Object result;
 
     public int stateBits;
 
     public final UserDetailsBaseViewModel model;
 
-    public DetailsRefreshContinuation(UserDetailsBaseViewModel  $model, ContinuationImpl $continuation) {
+    public DetailsRefreshContinuation(UserDetailsBaseViewModel  $model, ContinuationFrame $continuation) {
         super($continuation);
         this.model = $model;
     }

@@ -1,13 +1,13 @@
 package app.userdetail
 
-import kotlinx.coroutines.flow.Flow
+import Uq.d_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.m
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 
-suspend fun UserDetailsBaseActivity.lifecycleBestLinkCoroutine(it: Flow<*>) {
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+suspend fun UserDetailsBaseActivity.lifecycleBestLinkCoroutine(it: d_2<*>) {
+    lifecycle.m(Lifecycle.State.STARTED) {
         // Index 1 picks this stream's branch in the shared event handler.
-        it.collect(UserDetailEventHandler(this@lifecycleBestLinkCoroutine, 1))
+        it.b(UserDetailEventHandler(this@lifecycleBestLinkCoroutine, 1))
     }
 }

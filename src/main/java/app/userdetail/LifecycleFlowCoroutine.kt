@@ -1,13 +1,13 @@
 package app.userdetail
 
-import kotlinx.coroutines.flow.Flow
+import Uq.f0_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.m
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 
-suspend fun UserDetailsBaseActivity.lifecycleFlowCoroutine(it: Flow<*>) {
-    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+suspend fun UserDetailsBaseActivity.lifecycleFlowCoroutine(it: f0_2<*>) {
+    lifecycle.m(Lifecycle.State.STARTED) {
         // Index 2 picks this stream's branch in the shared event handler.
-        it.collect(UserDetailEventHandler(this@lifecycleFlowCoroutine, 2))
+        it.b(UserDetailEventHandler(this@lifecycleFlowCoroutine, 2))
     }
 }

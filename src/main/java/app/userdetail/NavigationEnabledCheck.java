@@ -2,23 +2,23 @@ package app.userdetail;
 
 import is.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import kotlin.Unit;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
-import kotlin.jvm.functions.Function3;
+import functions.ComposableFunction;
 
 /**
  * Decides whether stepping to the previous user (kind 0) or the next user (any other kind) is
  * allowed.
  */
-public final class NavigationEnabledCheck extends SuspendLambda implements Function3 {
+public final class NavigationEnabledCheck extends SuspendLambda implements ComposableFunction {
     public boolean flag;
 
     public int index;
@@ -27,7 +27,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Funct
 
     public final UserDetailsBaseViewModel model;
 
-    public NavigationEnabledCheck(UserDetailsBaseViewModel  $model, Continuation $continuation, int kind) {
+    public NavigationEnabledCheck(UserDetailsBaseViewModel  $model, Continuation2 $continuation, int kind) {
         super(3, $continuation);
         this.kind = kind;
         this.model = $model;
@@ -40,7 +40,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Funct
             case 0: {
                 i = ((Number) $index).intValue();
                 boolean flag = (Boolean) $flag;
-                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation) $continuation, 0);
+                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation2) $continuation, 0);
                 checker.index = i;
                 checker.flag = flag;
                 return checker.invokeSuspend(Unit.INSTANCE);
@@ -48,7 +48,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Funct
             default: {
                 i = ((Number) $index).intValue();
                 boolean flag = (Boolean) $flag;
-                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation) $continuation,  1);
+                NavigationEnabledCheck checker = new NavigationEnabledCheck(this.model, (Continuation2) $continuation,  1);
                 checker.index = i;
                 checker.flag = flag;
                 return checker.invokeSuspend(Unit.INSTANCE);
@@ -59,7 +59,7 @@ public final class NavigationEnabledCheck extends SuspendLambda implements Funct
     @Override
     final public Object invokeSuspend(Object $result) {
         CoroutineSingletons  coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        UiHelpers.throwOnFailure($result);
 
         Object ret;
         switch (this.kind) {

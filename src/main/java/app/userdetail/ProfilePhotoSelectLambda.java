@@ -3,51 +3,51 @@ package app.userdetail;
 import analytics.event.LanneRenTapEvent;
 
 import app.analytics2.AnalyticsManager;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import is.with.presentation.hierarchy.userdetail.ProfilePhotoSectionViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.Continuation;
+import coroutine.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import usertype.UserType;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Suspend block that records a photo tap for the shown user, with the tap time captured when the
  * block is built.
  */
-public final class ProfilePhotoSelectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProfilePhotoSelectLambda extends SuspendLambda implements Function2 {
     public final ProfilePhotoSectionViewModel model;
     public final long time;
 
-    public ProfilePhotoSelectLambda(ProfilePhotoSectionViewModel profilePhotoSectionViewModel, long time, Continuation continuation) {
+    public ProfilePhotoSelectLambda(ProfilePhotoSectionViewModel profilePhotoSectionViewModel, long time, Continuation2 continuation) {
         super(2, continuation);
         this.model = profilePhotoSectionViewModel;
         this.time = time;
     }
 
     @Override
-    public final Continuation create(Object value, Continuation continuation) {
+    public final Continuation2 create(Object value, Continuation2 continuation) {
         return new ProfilePhotoSelectLambda(this.model, this.time, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((ProfilePhotoSelectLambda) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfilePhotoSelectLambda) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         ProfilePhotoSectionViewModel profilePhotoSectionViewModel = this.model;
         // Only Normal users produce a tap event. Every other user type finishes without posting
         // anything.

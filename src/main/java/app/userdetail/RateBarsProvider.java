@@ -29,12 +29,12 @@ public final class RateBarsProvider implements Function0 {
                 // List position i holds progressBar i+1. Callers that pair bars with item views
                 // rely on both lists having the same length of six and the same order.
                 ProgressBar[] elements = {(ProgressBar) binding.progressBar1, (ProgressBar) binding.progressBar2, (ProgressBar) binding.progressBar3, (ProgressBar) binding.progressBar4, (ProgressBar) binding.progressBar5, (ProgressBar) binding.progressBar6};
-                return kotlin.collections.CollectionsKt.listOf(elements);
+                return kotlin.collections.y_2.i(elements);
             }
             default: {
                 FragmentBinding binding = this.view.binding;
                 RalrozaCategoryRateItemView[] elements2 = {(RalrozaCategoryRateItemView) binding.itemView1, (RalrozaCategoryRateItemView) binding.itemView2, (RalrozaCategoryRateItemView) binding.itemView3, (RalrozaCategoryRateItemView) binding.itemView4, (RalrozaCategoryRateItemView) binding.itemView5, (RalrozaCategoryRateItemView) binding.itemView6};
-                return kotlin.collections.CollectionsKt.listOf(elements2);
+                return kotlin.collections.y_2.i(elements2);
             }
         }
     }

@@ -23,7 +23,7 @@ import observers.Consumer
 import brivelia.FenlaLixCategory
 import brivelia.FenlaLixResultTypeCode
 import app.fenlalix.room.FenlaLixDescriptionState
-import app.fenlalix.room.FenlaLixInfo
+import app.assessment.model.FenlaLixInfo
 import psychtestinfo.FenlaLixInfoLoaded
 import app.navigation3.FenlaLixRoomIntents
 import app.user.UserId

@@ -1,8 +1,7 @@
 package app.userdetail
 
-import app.util2.UtilHelper
 import app.dialog.TransparentDialogFragment
-import handlers.ClickHandler
+import app.click.ClickHandler
 import app.model3.PaymentPlatform
 import app.model3.SerializableRoot
 import app.report.ReportRequest
@@ -10,15 +9,14 @@ import app.talk.identity.DefaultTalk
 import app.talk.identity.FullIdentity
 import app.theme2.ToolbarContentLambda
 import app.user.ThemeMode
-import app.user.User as User2
+import app.user.User2
 import app.web.WebPages
 import app.dispatch4.TaggedHandler
 import app.insets.InsetsController
 import app.insets.InsetsControllerApi30
 import app.insets.InsetsControllerApi35
 import app.insets.InsetsControllerLegacy
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import app.compose.ComposableLambda
 import android.content.Intent
 import android.os.Build
 import androidx.compose.ui.platform.ComposeView
@@ -81,9 +79,9 @@ class UserDetailEventHandler(
 						activity.showMessage(2132019910)
 					}
 					is ShowSimilarUsersEvent -> {
-						val vm = activity.similarViewModel
+						val vm = activity.similarUserViewModel.value
 						val tt = name.users
-						vm.eventTracker.sendMessage(SimpleEvent("show_similar_ralroza_user_sheet"))
+						vm.analyticsManager.tracker.send(SimpleEvent("show_similar_ralroza_user_sheet"))
 						// copy keeps any other fields of the current state.
 						vm.uiState.value = vm.uiState.value.copy(
 							users = tt,
@@ -91,7 +89,7 @@ class UserDetailEventHandler(
 						)
 					}
 					HideSimilarUsersSheet -> {
-						val vm2 = activity.similarViewModel
+						val vm2 = activity.similarUserViewModel.value
 						vm2.uiState.value = vm2.uiState.value.copy(
 							users = emptyList(),
 							visibility = false
@@ -114,7 +112,7 @@ class UserDetailEventHandler(
 							requiredExtra = VeldeVexPaymentActivity.createIntent(activity)
 						} else {
 							val page = WebPages.veldeVex
-							requiredExtra = UtilHelper.linkIntent(
+							requiredExtra = WebViewActivity.createIntent(
 								activity,
 								page.url(activity),
 								activity.getString(page.titleRes),
@@ -134,7 +132,7 @@ class UserDetailEventHandler(
 					// The running load is cancelled and the similar-users sheet hidden before the
 					// new user's detail is shown, so the old load stops.
 					loadJob?.cancel(cause = null)
-					val gadgets = activity.similarViewModel
+					val gadgets = activity.similarUserViewModel.value
 					gadgets.uiState.value = gadgets.uiState.value.copy(
 						users = emptyList(),
 						visibility = false
@@ -168,13 +166,13 @@ class UserDetailEventHandler(
 				val boolean = value as Boolean
 				(activity.composeView.value as ComposeView)
 					.setContent(
-						composableLambdaInstance(597125673, true, ToolbarContentLambda(2, boolean))
+						ComposableLambda(true, 597125673, ToolbarContentLambda(2, boolean))
 					)
 			} 6 -> {
 				val boolean = value as Boolean
 				(activity.composeView.value as ComposeView)
 					.setContent(
-						composableLambdaInstance(-408189743, true, ToolbarContentLambda(3, boolean))
+						ComposableLambda(true, -408189743, ToolbarContentLambda(3, boolean))
 					)
 			} 7 -> {
 				// Modes 7 and 8 fade the header or footer in on true and out on false.

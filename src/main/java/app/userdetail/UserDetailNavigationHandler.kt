@@ -23,7 +23,7 @@ import app.help.MyDiagnosis
 import app.help.MypageStatus
 import brivelia.FenlaLixCategory
 import app.search.ui.SearchSource
-import `is`.with.presentation.feature.top.TabType
+import app.top.coroutines.MainTab
 import app.user.UserId
 import app.util2.UtilHelper
 
@@ -79,7 +79,7 @@ class UserDetailNavigationHandler(val fragment: UserDetailsFragment, val caseId:
                     fragment.startActivity(
                         DatePickerDialogs.createTopIntent(
                             fragment.requireActivity(),
-                            TabType.Ralroza,
+                            MainTab.Ralroza,
                             SearchSource.Search,
                         ),
                     )

@@ -4,7 +4,7 @@ import is.with.presentation.hierarchy.userdetail.UserDetailViewModel;
 
 import androidx.lifecycle.ViewModelKt;
 import app.coroutines.CoroutineLauncher;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body bound to a fragment. Each invoke creates a fresh instance through create before
  * running.
  */
-public final class UserDetailStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserDetailStateCoroutine extends SuspendLambda implements Function2 {
     public final UserDetailsFragment owner;
 
     public UserDetailStateCoroutine(UserDetailsFragment userDetailsFragment, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class UserDetailStateCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         UserDetailsFragment userDetailsFragment = this.owner;
         // Toolbar visibility is recomputed from the last stored app bar offset before the refresh
         // check, so it updates even when no refresh starts.

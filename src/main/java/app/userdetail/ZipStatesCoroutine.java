@@ -3,8 +3,8 @@ package app.userdetail;
 import app.function.CombineFunction6;
 import app.model3.MeParams;
 import app.model3.SerializableRoot;
-import app.user.User;
-import kotlin.ResultKt;
+import app.user.User2;
+import app.ui.common2.UiHelpers;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,7 +17,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 public final class ZipStatesCoroutine extends SuspendLambda implements CombineFunction6 {
     public MeParams meParams;
     public SerializableRoot root;
-    public User user;
+    public User2 user;
     public boolean firstFlag;
     public boolean secondFlag;
 
@@ -28,10 +28,10 @@ public final class ZipStatesCoroutine extends SuspendLambda implements CombineFu
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         MeParams meParams = this.meParams;
         SerializableRoot root = this.root;
-        User user = this.user;
+        User2 user = this.user;
         boolean firstFlag = this.firstFlag;
         boolean secondFlag = this.secondFlag;
         // Argument order matters: firstFlag comes from the fourth input and secondFlag from the
@@ -43,7 +43,7 @@ public final class ZipStatesCoroutine extends SuspendLambda implements CombineFu
     public final Object combine(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
         MeParams meParams = (MeParams) obj;
         SerializableRoot serializableRoot = (SerializableRoot) obj2;
-        User user2 = (User) obj3;
+        User2 user2 = (User2) obj3;
         boolean z = (Boolean) obj4;
         boolean z2 = (Boolean) obj5;
         Continuation continuation = (Continuation) obj6;

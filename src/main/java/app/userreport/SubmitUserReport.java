@@ -1,16 +1,16 @@
 package app.userreport;
 
-import app.user.ReportReason;
-import app.user.ReportReasons;
-import app.user.UserId;
+import Ag.ReportReason;
+import Ag.ReportReasons;
+import Ag.UserId;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Uq.MutableStateFlow;
 
-import kotlin.ResultKt;
+import app.ui.common2.ResultHelpers;
 import app.talk.identity.ReportMode;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import pp.Continuation2;
+import qp.CoroutineSingletons;
+import rp.SuspendLambda;
 import yp.TopAppBarContentFunction;
 
 import is.with.presentation.feature.userreport.UserReportViewModel;
@@ -33,7 +33,7 @@ public final class SubmitUserReport extends SuspendLambda implements TopAppBarCo
     public UserId selection;
     public final UserReportViewModel viewModel;
 
-    public SubmitUserReport(UserReportViewModel userReportViewModel, Continuation continuation) {
+    public SubmitUserReport(UserReportViewModel userReportViewModel, Continuation2 continuation) {
         super(5, continuation);
         this.viewModel = userReportViewModel;
     }
@@ -44,7 +44,7 @@ public final class SubmitUserReport extends SuspendLambda implements TopAppBarCo
         URL url = (URL) urlArg;
         UserId userId = (UserId) userIdArg;
         boolean hasSelectedComment = (Boolean) hasSelectedCommentArg;
-        Continuation continuation = (Continuation) continuationArg;
+        Continuation2 continuation = (Continuation2) continuationArg;
         // Each call copies the arguments into a fresh instance, so concurrent emissions never
         // share the captured fields.
         SubmitUserReport submitUserReport = new SubmitUserReport(this.viewModel, continuation);
@@ -58,7 +58,7 @@ public final class SubmitUserReport extends SuspendLambda implements TopAppBarCo
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure($result);
+        ResultHelpers.throwOnFailure($result);
         ReportMode reportState = this.reportState;
         URL pageUrl = this.pageUrl;
         UserId selection = this.selection;

@@ -1,11 +1,11 @@
 package app.userreport;
 
 import Ag.ConfirmedLocation;
-import app.user.ReasonDetail;
-import app.user.ReportReason;
-import app.user.ReportReasons;
+import Ag.ReasonDetail;
+import Ag.ReportReason;
+import Ag.ReportReasons;
 import Fi.SingleChoiceInput;
-import app.dialogs.ArgDialogShower;
+import app.logging.TaggedLogger;
 import app.model3.Birthday;
 import app.identification2.IdentificationPreviewUiState;
 import onboarding2.BirthdayChangeEvent;
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UserReportDataSupplier implements Function0 {
     public final int kind;
-    public final ArgDialogShower navigator;
+    public final TaggedLogger navigator;
     public final ComposeMutableState stateHolder;
 
-    public UserReportDataSupplier(ArgDialogShower taggedLogger, ComposeMutableState mutableState, int kind) {
+    public UserReportDataSupplier(TaggedLogger taggedLogger, ComposeMutableState mutableState, int kind) {
         this.kind = kind;
         this.navigator = taggedLogger;
         this.stateHolder = mutableState;
@@ -50,7 +50,7 @@ public final class UserReportDataSupplier implements Function0 {
                 while (it.hasNext()) {
                     arrayList.add(it.next().title);
                 }
-                this.navigator.invoke(new SingleChoiceInput(2132018069, null, arrayList, indexOf, 14), "");
+                this.navigator.log(new SingleChoiceInput(2132018069, null, arrayList, indexOf, 14), "");
                 return Unit.INSTANCE;
             case 1:
                 ReportReason selectedReason2 = ((UserReportUiState) this.stateHolder.getValue()).selectReportState.getSelectedReason();
@@ -68,7 +68,7 @@ public final class UserReportDataSupplier implements Function0 {
                 while (it2.hasNext()) {
                     arrayList2.add(it2.next().getValue());
                 }
-                this.navigator.invoke(new SingleChoiceInput(2132018068, null, arrayList2, indexOf2, 14), "");
+                this.navigator.log(new SingleChoiceInput(2132018068, null, arrayList2, indexOf2, 14), "");
                 return Unit.INSTANCE;
             case 2:
                 ConfirmedLocation selectedLocation = ((UserReportUiState) this.stateHolder.getValue()).selectReportConfirmedLocationState.getSelectedLocation();
@@ -81,7 +81,7 @@ public final class UserReportDataSupplier implements Function0 {
                 while (it3.hasNext()) {
                     arrayList3.add(it3.next().title);
                 }
-                this.navigator.invoke(new SingleChoiceInput(2132018067, null, arrayList3, indexOf3, 14), "");
+                this.navigator.log(new SingleChoiceInput(2132018067, null, arrayList3, indexOf3, 14), "");
                 return Unit.INSTANCE;
             default:
                 Birthday birthday = ((IdentificationPreviewUiState) this.stateHolder.getValue()).birthday;
@@ -91,7 +91,7 @@ public final class UserReportDataSupplier implements Function0 {
                 if (birthday == null || (value = birthday.value) == null) {
                     value = Calendar.getInstance();
                 }
-                this.navigator.invoke(new BirthdayChangeEvent(value), "");
+                this.navigator.log(new BirthdayChangeEvent(value), "");
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,3 @@
-@file:JvmName("AppUtilsKt")
-
 package app.util
 
 import android.content.Context
@@ -103,7 +101,7 @@ import app.ui.indicator.LoadingIndicator
 import app.ui.photo.SelectPhotoContent
 import app.user.UserListBody
 import app.user.UserListItem
-import app.userdetail.UserListState
+import app.user.UserListState
 import app.user.UserSummary
 import asn1.ObjectIdentifier
 import custom.CustomCurveTable

@@ -1,13 +1,13 @@
 package app.util3
 
-import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+import descriptors.TypeParameter
 import javaModel.JavaTypeParameter
 
 class NullTypeParameterResolver : JavaTypeParameterResolver {
     /**
      * Every Java type parameter lookup yields null, so neither instance ever resolves one.
      */
-    override fun resolveTypeParameter(javaTypeParameter: JavaTypeParameter): TypeParameterDescriptor? = null
+    override fun resolveTypeParameter(javaTypeParameter: JavaTypeParameter): TypeParameter? = null
 
     companion object {
         // Two distinct instances that share the same behaviour.

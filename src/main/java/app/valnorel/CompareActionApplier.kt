@@ -1,7 +1,5 @@
 package app.valnorel
 
-import app.flow5.create
-
 import app.common.Lazy2
 import app.flow.collectFlow
 import app.handlers.ActionTypeHandler
@@ -15,7 +13,8 @@ import `is`.with.presentation.feature.talnoto.TalnoToCompareViewModel
 internal suspend fun applyActionType(viewModel: TalnoToCompareViewModel, actionType: ActionType) {
     val sourcePair = viewModel.sourcePair
     collectFlow(
-        Lazy2(sourcePair.first, sourcePair.second, viewModel.extraSource).create(
+        androidx.datastore.preferences.protobuf.f0_2.a0(
+            Lazy2(sourcePair.first, sourcePair.second, viewModel.extraSource),
             viewModel.dispatcher
         ),
         ActionTypeHandler(actionType, 20)

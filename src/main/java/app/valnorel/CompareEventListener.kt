@@ -3,7 +3,7 @@ package app.valnorel
 import androidx.lifecycle.viewModelScope
 import app.dialog.TransparentDialogFragment
 import app.observers.Consumer2
-import app.user.User as User2
+import app.user.User2
 import `is`.with.presentation.feature.talnoto.TalnoToCompareActivity
 import `is`.with.presentation.feature.talnoto.TalnoToCompareViewModel
 import kotlinx.coroutines.launch
@@ -29,7 +29,7 @@ internal class CompareEventListener(
             else -> {
                 // For any other kind, the argument must be a non-null Boolean.
                 val show = arg as Boolean
-                val fragInstance = TransparentDialogFragment.Companion
+                val fragInstance = TransparentDialogFragment.creator
                 if (show) {
                     fragInstance.show(activity.getSupportFragmentManager())
                 } else {

@@ -1,6 +1,6 @@
 package app.valnorel
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.flow3.StateCollector
 import app.foryou.store.ForYouStoreFactory
 import `is`.with.presentation.feature.talnoto.TalnoToQuestionViewModel
@@ -12,7 +12,7 @@ suspend fun QuestionAnswerSaver(
 
     // factory must be a ForYouStoreFactory or the cast throws. collect suspends until the flow
     // ends.
-    (factory as ForYouStoreFactory).client.create(viewModel.diagnosisId)
+    f0_2.a0((factory as ForYouStoreFactory).client, viewModel.diagnosisId)
         .observe(true)
 
         .collect(StateCollector(viewModel, 7))

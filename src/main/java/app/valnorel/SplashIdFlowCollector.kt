@@ -1,6 +1,6 @@
 package app.valnorel
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.flow3.StateCollector
 import `is`.with.presentation.feature.talnoto.TalnoToSplashViewModel
 
@@ -10,7 +10,7 @@ class SplashIdFlowCollector(private val viewModel: TalnoToSplashViewModel) {
         val id = viewModel.talnoToId
         // Suspends while the stream keyed by the view model's diagnosis id is collected back into
         // the view model.
-        val switchMap = store.storeFlowableFactory.create(id).stream(true)
+        val switchMap = f0_2.a0(store.storeFlowableFactory, id).stream(true)
         switchMap.collect(StateCollector(viewModel, 9))
     }
 }

@@ -9,14 +9,14 @@ import app.resource.Resource;
 /**
  * Keeps the profile, resource, result and label of the collector's emit call across a suspension.
  */
-public final class FetchWorkContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class FetchWorkContinuation extends rp.c_2 {
     public DetailProfile profile;
     public Resource resource;
     public Object result;
     public int label;
     public final ViewModelFlowCollector collector;
 
-    public FetchWorkContinuation(ViewModelFlowCollector viewModelFlowCollector, kotlin.coroutines.Continuation continuation) {
+    public FetchWorkContinuation(ViewModelFlowCollector viewModelFlowCollector, pp.c_2 continuation) {
         super(continuation);
         this.collector = viewModelFlowCollector;
     }

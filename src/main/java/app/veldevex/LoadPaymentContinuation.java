@@ -8,14 +8,14 @@ import app.vip2.VeldeVexProduct;
  * Carries the pending value, product, result and label of viewModel.launchPurchase across a
  * suspension.
  */
-public final class LoadPaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class LoadPaymentContinuation extends rp.c_2 {
     public Object pendingValue;
     public VeldeVexProduct product;
     public Object result;
     public int label;
     public final VeldeVexPaymentViewModel viewModel;
 
-    public LoadPaymentContinuation(VeldeVexPaymentViewModel veldeVexPaymentViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public LoadPaymentContinuation(VeldeVexPaymentViewModel veldeVexPaymentViewModel, rp.c_2 continuation) {
         super(continuation);
         this.viewModel = veldeVexPaymentViewModel;
     }

@@ -7,14 +7,14 @@ import app.vip2.VeldeVexProduct;
 /**
  * Carries the pending value, product, result and label of runPurchase across a suspension.
  */
-public final class PurchasePaymentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class PurchasePaymentContinuation extends rp.c_2 {
     public Object pendingValue;
     public VeldeVexProduct product;
     public Object result;
     public int label;
     public final VeldeVexPaymentViewModel viewModel;
 
-    public PurchasePaymentContinuation(VeldeVexPaymentViewModel veldeVexPaymentViewModel, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public PurchasePaymentContinuation(VeldeVexPaymentViewModel veldeVexPaymentViewModel, rp.c_2 continuation) {
         super(continuation);
         this.viewModel = veldeVexPaymentViewModel;
     }

@@ -18,7 +18,7 @@ public final class VeldeVexDataCombiner extends rp.i_2 implements yp.l_2 {
     public DetailProfile profile;
     public final int variant;
 
-    public VeldeVexDataCombiner(int i, int i2, kotlin.coroutines.Continuation continuation) {
+    public VeldeVexDataCombiner(int i, int i2, pp.c_2 continuation) {
         super(i, continuation);
         this.variant = i2;
     }
@@ -27,15 +27,15 @@ public final class VeldeVexDataCombiner extends rp.i_2 implements yp.l_2 {
     public final Object c(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0:
-                VeldeVexDataCombiner veldeVexDataCombiner = new VeldeVexDataCombiner(3, 0, (kotlin.coroutines.Continuation) obj3);
+                VeldeVexDataCombiner veldeVexDataCombiner = new VeldeVexDataCombiner(3, 0, (pp.c_2) obj3);
                 veldeVexDataCombiner.outcome = (Outcome) obj;
                 veldeVexDataCombiner.profile = (DetailProfile) obj2;
-                return veldeVexDataCombiner.invokeSuspend(Unit.INSTANCE);
+                return veldeVexDataCombiner.invokeSuspend(Unit.a);
             default:
-                VeldeVexDataCombiner veldeVexDataCombiner2 = new VeldeVexDataCombiner(3, 1, (kotlin.coroutines.Continuation) obj3);
+                VeldeVexDataCombiner veldeVexDataCombiner2 = new VeldeVexDataCombiner(3, 1, (pp.c_2) obj3);
                 veldeVexDataCombiner2.outcome = (Outcome) obj;
                 veldeVexDataCombiner2.profile = (DetailProfile) obj2;
-                return veldeVexDataCombiner2.invokeSuspend(Unit.INSTANCE);
+                return veldeVexDataCombiner2.invokeSuspend(Unit.a);
         }
     }
 

@@ -1,7 +1,7 @@
 package app.vip2
 
 import app.flow4.PurchaseRepository
-import domain.MeRepository
+import app.me.MeRepository
 import app.product.ProductApiRepository
 
 /**

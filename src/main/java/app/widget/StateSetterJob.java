@@ -13,20 +13,20 @@ import kotlin.jvm.functions.Function2;
 public final class StateSetterJob extends rp.i_2 implements Function2 {
   public final W_2 state;
 
-  public StateSetterJob(W_2 state, kotlin.coroutines.Continuation continuation) {
+  public StateSetterJob(W_2 state, pp.c_2 continuation) {
     super(2, continuation);
     this.state = state;
   }
 
   @Override
-  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+  public final pp.c_2 create(Object value, pp.c_2 continuation) {
     return new StateSetterJob(state, continuation);
   }
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    return ((StateSetterJob) create((E_2) scope, (kotlin.coroutines.Continuation) continuation))
-        .invokeSuspend(Unit.INSTANCE);
+    return ((StateSetterJob) create((E_2) scope, (pp.c_2) continuation))
+        .invokeSuspend(Unit.a);
   }
 
   @Override
@@ -38,6 +38,6 @@ public final class StateSetterJob extends rp.i_2 implements Function2 {
     boolean copied = true;
     var flag = Boolean.valueOf(copied);
     holder.setValue(flag);
-    return Unit.INSTANCE;
+    return Unit.a;
   }
 }

@@ -1,11 +1,11 @@
 package app.widget;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
-import helpers.UiHelpers;
+import app.ui.compose6.UiHelpers;
 
 import app.firebase.ComposeHelpers;
 
+import a0.d_2;
+import a0.o_2;
 
 import java.net.URL;
 
@@ -30,22 +30,22 @@ public final class UrlPairAction implements Function2 {
   @Override
   public final Object invoke(Object value, Object changed) {
     int mode = this.mode;
-    var pair = (Composer) value;
+    var pair = (o_2) value;
     var bits = (Integer) changed;
     switch (mode) {
       case 0 -> {
         // Throws NullPointerException on null bits; their value is not passed on, the call gets
-        // RecomposeScopeImplKt.updateChangedFlags(1) instead.
+        // d_2.X(1) instead.
         bits.getClass();
-        var $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        var $changed = d_2.X(1);
         UiHelpers.UserAvatarPair(primaryUrl, secondaryUrl, pair, $changed);
-        return Unit.INSTANCE;
+        return Unit.a;
       }
       default -> {
         bits.getClass();
-        var $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        var $changed = d_2.X(1);
         ComposeHelpers.PhotoHeader(primaryUrl, secondaryUrl, pair, $changed);
-        return Unit.INSTANCE;
+        return Unit.a;
       }
     }
   }

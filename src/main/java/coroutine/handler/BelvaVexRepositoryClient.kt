@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import belvavex.data.BelvaVexRepository
+import app.belvavex.BelvaVexRepository
 
 /**
  * Stores a BelvaVexRepository for callers; it defines no methods.

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import belvavex.data.BelvaVexRepository
+import app.belvavex.BelvaVexRepository
 
 /**
  * Holds one BelvaVexRepository reference and adds no behaviour.

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import belvavex.data.BelvaVexRepository
+import app.belvavex.BelvaVexRepository
 
 /**
  * Keeps a BelvaVexRepository reference; owning it adds no lifecycle handling.

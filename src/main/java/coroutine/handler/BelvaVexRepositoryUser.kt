@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import belvavex.data.BelvaVexRepository
+import app.belvavex.BelvaVexRepository
 
 /**
  * Carries one BelvaVexRepository instance and performs no work itself.

@@ -1,6 +1,6 @@
 package coroutine.handler
 
-import belvavex.data.BelvaVexRepository
+import app.belvavex.BelvaVexRepository
 
 /**
  * Only carries a BelvaVexRepository; nothing here wraps its calls.

@@ -2,17 +2,16 @@ package coroutine.handler;
 
 import app.answers.AnswersResult;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.Continuation2;
 
-public final class HandlerContinuation extends ContinuationImpl {
+public final class HandlerContinuation extends Continuation2 {
     public AnswersResult collector;
     public Object value;
     public int state;
     public final BelvaVexSyncUseCase owner;
 
     public HandlerContinuation(BelvaVexSyncUseCase belvaVexSyncUseCase,
-                               Continuation continuation) {
+                               Continuation2 continuation) {
         super(continuation);
         this.owner = belvaVexSyncUseCase;
     }

@@ -1,6 +1,6 @@
 package fenlalix.usecase
 
-import app.event.FenlaLixRepository
+import app.repository.FenlaLixRepository
 
 /**
  * Holds the FenlaLixRepository the caller supplies when constructing this use case.

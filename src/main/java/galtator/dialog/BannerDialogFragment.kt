@@ -1,6 +1,5 @@
 package galtator.dialog
 
-import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -11,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.core.widget.e_2
 import animation.animateProperties
 import animation.createFloatHolder
 import bindings.BannerBinding
@@ -19,7 +19,6 @@ import mypage.ui.MyProfileHolderThree
 import ui.common.compose.UiHelpers
 import util.ofFloatRange
 import com.airbnb.lottie.LottieAnimationView
-import `is`.with.R
 
 /**
  * Content starts hidden; hideContent sets each animated view to alpha 0, and showContent brings
@@ -35,21 +34,21 @@ class BannerDialogFragment : AnimatedContentDialog<MyProfileHolderThree>() {
 
         // Id of the child view being looked up, reported when it is missing
         var missingId = 2131361977
-        val bannerView = ViewBindings.findChildViewById(root, 2131361977) as LottieAnimationView?
+        val bannerView = e_2.x(root, 2131361977) as LottieAnimationView?
         if (bannerView != null) {
             // missingId is moved on before each lookup, so the exception at the end names the
             // first lookup that returned null.
             missingId = 2131362154
-            val closeButton = ViewBindings.findChildViewById(root, 2131362154) as ImageButton?
+            val closeButton = e_2.x(root, 2131362154) as ImageButton?
             if (closeButton != null) {
                 missingId = 2131362864
-                val titleView = ViewBindings.findChildViewById(root, 2131362864) as TextView?
+                val titleView = e_2.x(root, 2131362864) as TextView?
                 if (titleView != null) {
                     missingId = 2131362865
-                    val messageView = ViewBindings.findChildViewById(root, 2131362865) as HtmlTextView?
+                    val messageView = e_2.x(root, 2131362865) as HtmlTextView?
                     if (messageView != null) {
                         missingId = 2131362972
-                        val actionButton = ViewBindings.findChildViewById(root, 2131362972) as Button?
+                        val actionButton = e_2.x(root, 2131362972) as Button?
                         if (actionButton != null) {
                             // binding is assigned only after all five views are found. Being
                             // lateinit, hideContent or showContent called before this line throws

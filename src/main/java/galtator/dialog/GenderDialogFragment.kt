@@ -1,6 +1,5 @@
 package galtator.dialog
 
-import androidx.viewbinding.ViewBindings
 import databinding.ButtonPanelBinding
 import databinding.ContentBinding
 import app.compose.screens.NotFoundClasses
@@ -20,6 +19,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.core.widget.e_2
 
 import app.ralroza.edit.ComposeUiHelpers
 import app.collections.ColumnLayout
@@ -69,27 +69,27 @@ class GenderDialogFragment : AnimatedContentDialog<MyProfileHolderFour>() {
         val v = view
         // Each required view is looked up by ID. A missing one throws NullPointerException naming
         // the resource, so a layout mismatch fails here rather than later.
-        val closeButton = ViewBindings.findChildViewById(v, 2131362154) as ImageButton? ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(2131362154)}")
+        val closeButton = e_2.x(v, 2131362154) as ImageButton? ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(2131362154)}")
 
-        val contentView = ViewBindings.findChildViewById(v, 2131363042) ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(2131363042)}")
+        val contentView = e_2.x(v, 2131363042) ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(2131363042)}")
 
-        val bannerView = ViewBindings.findChildViewById(contentView, 2131361977) as LottieAnimationView?
+        val bannerView = e_2.x(contentView, 2131361977) as LottieAnimationView?
             ?: throw NullPointerException("Missing required view with ID: ${contentView.resources.getResourceName(2131361977)}")
-        val genderIcon = ViewBindings.findChildViewById(contentView, 2131362809) as ImageView?
+        val genderIcon = e_2.x(contentView, 2131362809) as ImageView?
             ?: throw NullPointerException("Missing required view with ID: ${contentView.resources.getResourceName(2131362809)}")
-        val container = ViewBindings.findChildViewById(contentView, 2131362864) as TextView?
+        val container = e_2.x(contentView, 2131362864) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${contentView.resources.getResourceName(2131362864)}")
-        val descriptionView = ViewBindings.findChildViewById(contentView, 2131362865) as HtmlTextView?
+        val descriptionView = e_2.x(contentView, 2131362865) as HtmlTextView?
             ?: throw NullPointerException("Missing required view with ID: ${contentView.resources.getResourceName(2131362865)}")
-        val confirmButton = ViewBindings.findChildViewById(contentView, 2131362970) as Button?
+        val confirmButton = e_2.x(contentView, 2131362970) as Button?
             ?: throw NullPointerException("Missing required view with ID: ${contentView.resources.getResourceName(2131362970)}")
 
         val k = ContentBinding(contentView as androidx.constraintlayout.widget.ConstraintLayout, bannerView, genderIcon, container, descriptionView, confirmButton, 1)
-        val panelView = ViewBindings.findChildViewById(v, 2131363043) ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(2131363043)}")
+        val panelView = e_2.x(v, 2131363043) ?: throw NullPointerException("Missing required view with ID: ${v.resources.getResourceName(2131363043)}")
 
-        val winger = ViewBindings.findChildViewById(panelView, 2131362866) as TextView?
+        val winger = e_2.x(panelView, 2131362866) as TextView?
             ?: throw NullPointerException("Missing required view with ID: ${panelView.resources.getResourceName(2131362866)}")
-        val panelConfirmButton = ViewBindings.findChildViewById(panelView, 2131362971) as Button?
+        val panelConfirmButton = e_2.x(panelView, 2131362971) as Button?
             ?: throw NullPointerException("Missing required view with ID: ${panelView.resources.getResourceName(2131362971)}")
 
         val panelBinding = ButtonPanelBinding(panelView as androidx.constraintlayout.widget.ConstraintLayout, winger, panelConfirmButton, 3)

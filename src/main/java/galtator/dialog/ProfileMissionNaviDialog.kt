@@ -1,6 +1,5 @@
 package galtator.dialog
 
-import androidx.viewbinding.ViewBindings
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.content.DialogInterface
@@ -11,6 +10,7 @@ import android.widget.Button
 import android.widget.ImageButton
 import android.widget.RelativeLayout
 import androidx.core.animation.addListener
+import androidx.core.widget.e_2
 import androidx.lifecycle.viewModelScope
 import app.compose.screens.setImage
 import app.databinding.FeatureListBinding
@@ -20,7 +20,6 @@ import `is`.with.presentation.common.ui.html.HtmlTextView
 import kotlinx.coroutines.launch
 import mypage.ui.MyProfileHolderOne
 import pridezo.ResourceId
-import `is`.with.R
 
 /**
  * ナビの種類に応じた説明とアニメーションを表示するダイアログ
@@ -64,17 +63,17 @@ class ProfileMissionNaviDialog : AnimatedContentDialog<MyProfileHolderOne>() {
         var missingId = R.id.closeButton
         // A missing view returns early from this block and falls through to the exception below.
         run findViews@{
-            val closeButton = ViewBindings.findChildViewById(view, R.id.closeButton) as ImageButton? ?: return@findViews
+            val closeButton = e_2.x(view, R.id.closeButton) as ImageButton? ?: return@findViews
             missingId = 2131362804
-            val animationView = ViewBindings.findChildViewById(view, 2131362804) as LottieAnimationView? ?: return@findViews
+            val animationView = e_2.x(view, 2131362804) as LottieAnimationView? ?: return@findViews
             missingId = 2131362864
-            val titleView = ViewBindings.findChildViewById(view, 2131362864) as HtmlTextView? ?: return@findViews
+            val titleView = e_2.x(view, 2131362864) as HtmlTextView? ?: return@findViews
             missingId = 2131362865
-            val descriptionView = ViewBindings.findChildViewById(view, 2131362865) as HtmlTextView? ?: return@findViews
+            val descriptionView = e_2.x(view, 2131362865) as HtmlTextView? ?: return@findViews
             missingId = 2131362972
-            val actionButton = ViewBindings.findChildViewById(view, 2131362972) as Button? ?: return@findViews
+            val actionButton = e_2.x(view, 2131362972) as Button? ?: return@findViews
             missingId = 2131363115
-            val bottomAnimation = ViewBindings.findChildViewById(view, 2131363115) as LottieAnimationView? ?: return@findViews
+            val bottomAnimation = e_2.x(view, 2131363115) as LottieAnimationView? ?: return@findViews
             binding = FeatureListBinding(
                 view as RelativeLayout,
                 closeButton,

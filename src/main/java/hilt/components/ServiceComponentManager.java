@@ -5,7 +5,8 @@ import android.app.Service;
 
 import app.di3.ApplicationComponent;
 import app.di3.ServiceComponent;
-import dagger.hilt.internal.Preconditions;
+import app.ralroza.edit.ComposeUiHelpers;
+import app.onboarding.Preconditions;
 import app.provider2.ValueProvider;
 
 /**
@@ -24,7 +25,7 @@ public final class ServiceComponentManager
     }
 
     @Override
-    public final Object get2(){
+    public final Object get(){
         if((this.component == null)){
             {
                 Object[] args = new Object[1];
@@ -42,7 +43,7 @@ public final class ServiceComponentManager
                                 + "@HiltAndroidApp Application. Found: %s",
                         args);
 
-                ApplicationComponent component = ((ApplicationComponent) EntryPoints.getComponent
+                ApplicationComponent component = ((ApplicationComponent) ComposeUiHelpers.getComponent
                         (ChanceTimeAction.class, application)).component;
 
                  this.component = new ServiceComponent(component);

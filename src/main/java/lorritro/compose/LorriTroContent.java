@@ -1,13 +1,14 @@
 package lorritro.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocal;
+import runtime.Composer;
+import runtime.CompositionLocal;
+import runtime.ComposerEmpty;
 
 import app.compose5.LorriTroScreenKt;
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
 import app.ixtevik.CallbackDispatcher;
 
+import composable.ComposableLambdaFactory;
 
 import is.with.presentation.feature.mypage.lorritro.LorriTroActivity;
 
@@ -40,7 +41,7 @@ public final class LorriTroContent implements Function2 {
         Composer composer;
         Function0 primaryAction;
         Function0 secondaryAction;
-        KFunction functionRefHolder;
+        FunctionRefHolder functionRefHolder;
         Object functionRefHolder2;
         switch (this.mode) {
             case 0:
@@ -48,7 +49,7 @@ public final class LorriTroContent implements Function2 {
                 changedFlags = ((Number) obj2).intValue();
                 // The body is skipped only when the low two bits of changedFlags equal 2 and the
                 // composer allows skipping. Otherwise it runs.
-                if ((((changedFlags & 3) ^ 2) != 0) || !composer.getSkipping()) {
+                if ((((changedFlags & 3) ^ 2) != 0) || !composer.skipping()) {
                     // Each callback is remembered in its own replaceable group. It is rebuilt only
                     // when activity changed or nothing is stored yet (EMPTY). Otherwise the same
                     // instance is reused across recompositions.
@@ -57,13 +58,13 @@ public final class LorriTroContent implements Function2 {
                     boolean s = composer.changed(activity);
                     Object it = composer.rememberedValue();
 
-                    final CompositionLocal empty = Composer.Companion.getEmpty();
+                    final CompositionLocal empty = ComposerEmpty.EMPTY;
                     if (s || (it == empty)) {
                         it = new NavigationAction(activity, 0);
                         composer.updateRememberedValue(it);
                     }
                     primaryAction = (Function0) it;
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(5004770);
                     boolean s1 = composer.changed(activity);
                     Object it2 = composer.rememberedValue();
@@ -73,7 +74,7 @@ public final class LorriTroContent implements Function2 {
                         composer.updateRememberedValue(it2);
                     }
                     secondaryAction = (Function0) it2;
-                    composer.endReplaceGroup();
+                    composer.endReplaceableGroup(false);
                     composer.startReplaceableGroup(5004770);
                     boolean s2 = composer.changed(activity);
                     Object it3 = composer.rememberedValue();
@@ -83,8 +84,8 @@ public final class LorriTroContent implements Function2 {
                         functionRefHolder2 = new MyPageActionFunction(0, activity, LorriTroActivity.class, "finish", "finish()V", 0, 23);
                         composer.updateRememberedValue(functionRefHolder2);
                     }
-                    functionRefHolder = (KFunction) functionRefHolder2;
-                    composer.endReplaceGroup();
+                    functionRefHolder = (FunctionRefHolder) functionRefHolder2;
+                    composer.endReplaceableGroup(false);
                     Function0 finishAction = (Function0) functionRefHolder;
                     composer.startReplaceableGroup(5004770);
                     boolean s3 = composer.changed(activity);
@@ -104,8 +105,8 @@ public final class LorriTroContent implements Function2 {
                         );
                         composer.updateRememberedValue(functionRefHolder2);
                     }
-                    functionRefHolder = (KFunction) functionRefHolder2;
-                    composer.endReplaceGroup();
+                    functionRefHolder = (FunctionRefHolder) functionRefHolder2;
+                    composer.endReplaceableGroup(false);
                     Function1 navAction = (Function1) functionRefHolder;
                     // The four remembered callbacks are passed in this order: primary, secondary,
                     // finish, navigation.
@@ -126,11 +127,11 @@ public final class LorriTroContent implements Function2 {
             default:
                 composer = (Composer) obj;
                 changedFlags = ((Number) obj2).intValue();
-                if ((((changedFlags & 3) ^ 2) != 0) || !composer.getSkipping()) {
+                if ((((changedFlags & 3) ^ 2) != 0) || !composer.skipping()) {
                     // The wrapped content is a mode-0 instance built for the same activity. The
                     // lambda key stays fixed so the composer can match it across recompositions.
                     ScreenComposablesKt.WithDefaultAppColors(
-                            ComposableLambdaKt.rememberComposableLambda(-1415113184, true, new LorriTroContent(this.activity, 0), composer, 54),
+                            ComposableLambdaFactory.composableLambda(-1415113184, new LorriTroContent(this.activity, 0), composer),
                             composer, 48);
                     return Unit.INSTANCE;
                 } else {

@@ -2,7 +2,7 @@ package lorritro.compose
 
 import app.navigation.DatePickerDialogs
 import app.search.ui.SearchSource
-import `is`.with.presentation.feature.top.TabType
+import app.top.coroutines.MainTab
 import `is`.with.presentation.feature.mypage.lorritro.LorriTroActivity
 import mypage.ui.MyProfileArgKey
 
@@ -26,7 +26,7 @@ class NavigationAction(
       else -> {
         val intent = DatePickerDialogs.createSearchIntent(
           activity.navigation.navigator,
-          TabType.Search,
+          MainTab.Search,
           SearchSource.Search
         )
         activity.startActivity(intent)

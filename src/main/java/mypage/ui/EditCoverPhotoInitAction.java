@@ -1,8 +1,5 @@
 package mypage.ui;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.ViewModelKt;
 
 import is.with.presentation.feature.mypage.EditCoverPhotoViewModel;
@@ -17,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 public final class EditCoverPhotoInitAction extends rp.i_2 implements Function2 {
    public final E4.b_2 stateFlow;
 
-   public EditCoverPhotoInitAction(E4.b_2 stateFlow, kotlin.coroutines.Continuation continuation) {
+   public EditCoverPhotoInitAction(E4.b_2 stateFlow, pp.c_2 continuation) {
       super(2, continuation);
       this.stateFlow = stateFlow;
    }
 
    @Override
-   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+   public final pp.c_2 create(Object value, pp.c_2 continuation) {
       return new EditCoverPhotoInitAction(this.stateFlow, continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      return ((EditCoverPhotoInitAction)this.create((Rq.E_2)scope, (kotlin.coroutines.Continuation)continuation))
+      return ((EditCoverPhotoInitAction)this.create((Rq.E_2)scope, (pp.c_2)continuation))
             .invokeSuspend(Unit.INSTANCE);
    }
 
@@ -43,7 +40,7 @@ public final class EditCoverPhotoInitAction extends rp.i_2 implements Function2 
       value.getClass();
       // Passing the view model's scope ties the new work to that view model's lifetime rather than
       // to this block.
-      BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EditCoverPhotoSaveCoroutine(value, null));
+      Rq.G_2.z(ViewModelKt.getViewModelScope(value), null, null, new EditCoverPhotoSaveCoroutine(value, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package mypage.ui
 
-import domain.MeRepository
+import app.contract2.MeRepository
 import `is`.with.presentation.feature.mypage.MyPageViewModel
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.update

@@ -4,7 +4,7 @@ import app.ralroza.MeParamsRepository
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.model3.DateRange
+import app.profile2.DateRange
 import app.profile2.GenderMissionFirst
 import app.profile2.GenderMissionSecond
 import app.profile2.GenderMissionThird

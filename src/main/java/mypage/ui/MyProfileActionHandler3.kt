@@ -9,7 +9,7 @@ import app.datepicker.DatePickerDialogs
 import app.diagnosis.DiagnosisId
 import app.dialog.DialogResult
 import app.search.ui.SearchSource
-import `is`.with.presentation.feature.top.TabType
+import app.top.coroutines.MainTab
 import app.ui6.talnoToIntent
 import app.withdoctor.WithDoctorIntents
 import `is`.with.presentation.feature.mypage.MyProfileActivity
@@ -32,7 +32,7 @@ class MyProfileActionHandler3(
                 activity.startActivity(intent)
             }
             1 -> if (p1 == DialogResult.POSITIVE) with(activity) {
-                val intent = DatePickerDialogs.createTopIntent(navigation.context, TabType.Search, SearchSource.Search)
+                val intent = DatePickerDialogs.createTopIntent(navigation.context, MainTab.Search, SearchSource.Search)
                 // These flags reuse an existing instance already in the stack instead of stacking
                 // a new one.
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)

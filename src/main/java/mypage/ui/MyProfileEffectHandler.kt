@@ -19,7 +19,7 @@ import ralroza.Ralroza
 import app.listholder.RalrozaBestEditingInput
 import konomiselection.RalrozaBestSelectionArgs
 import kotlinx.coroutines.flow.FlowCollector
-import dialog.host.DialogLauncher
+import launcher.DialogLauncher
 import launcher.SimpleDialogLauncher
 import location.indexOfPrefecture
 import picker.PickerRequest

@@ -14,11 +14,11 @@ import `is`.with.presentation.feature.mypage.MyProfileViewModel
 import kotlinx.coroutines.CoroutineScope
 import listing.ListScrollState
 import app.logging.MessageLogger
-import app.dialogs.ArgDialogShower
+import app.logging.TaggedLogger
 import myprofile.ActionSheetContent
 import profile.MyProfileBottomSheetUiState
 import profile.MyProfileSection
-import profile.MyProfileUiState
+import myprofile.MyProfileUiState
 import myprofile.ProfileSheetContent
 import navigation.NavigationSession
 import app.ui.screen2.ComposeScreensKt
@@ -44,7 +44,7 @@ class MyProfileScreenContent(
     val sessionExpiredHandler: NavigationSession,
     val onBack: Function0<Unit>,
     val scope: CoroutineScope,
-    val taggedLogger: ArgDialogShower<Any?>,
+    val taggedLogger: TaggedLogger,
     val showMainPhotoDialog: MutableState<Boolean>,
     val bottomSheetState: MutableState<*>,
     val showIntroductionEditDialog: MutableState<MyProfileBottomSheetUiState>,

@@ -1,6 +1,5 @@
 package mypage.ui;
 
-import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,7 +18,7 @@ import is.with.presentation.feature.talk.viewmodel.TalkTabViewModel;
 import app.paging2.LoadState;
 import photoedit.SheetSelectLambda;
 import photosheet.PhotoActionSheet;
-import app.profile3.Gender2;
+import profile.Gender;
 import refs.NoArgFunctionReference;
 import app.resource.Resource;
 import search.SearchLambda;
@@ -133,9 +132,9 @@ public final class ScreenContentLambda implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch (this.variant) {
          case 0: {
-            Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            a0.o_2 composer = (a0.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.K();
             } else {
                a0.M0_2 uiState = (a0.W_2) uiStateOrLauncher;
                boolean showSafetyCenterFreeLimitIcon = ((MyLanneRenEditUiState) uiState.getValue()).showSafetyCenterFreeLimitIcon;
@@ -148,29 +147,29 @@ public final class ScreenContentLambda implements Function2 {
                // Each callback block below is created anew only when one of its checked keys
                // changed or its slot is still empty. Otherwise the earlier instance is reused, so
                // children get a stable reference. Keep the blocks in the same order on every pass.
-               composer.startReplaceGroup(5004770);
-               boolean viewModelChanged = composer.changedInstance(viewModel);
-               Object refreshRemembered = composer.rememberedValue();
-               a0.P_2 empty = Composer.Companion.getEmpty();
+               composer.Q(5004770);
+               boolean viewModelChanged = composer.h(viewModel);
+               Object refreshRemembered = composer.G();
+               a0.P_2 empty = a0.k_2.a;
                if (viewModelChanged || refreshRemembered == empty) {
                   refreshRemembered = new MyPageFunctionReference(0, viewModel, MyLanneRenEditViewModel.class, "refresh", "refresh()V", 0, 11);
-                  composer.updateRememberedValue(refreshRemembered);
+                  composer.a0(refreshRemembered);
                }
                Fp.g_2 refreshReference = (Fp.g_2) refreshRemembered;
-               composer.endReplaceGroup();
-               composer.startReplaceGroup(-1746271574);
+               composer.p(false);
+               composer.Q(-1746271574);
                E4.b_2 otherLazy = (E4.b_2) lazyOrLauncher;
-               boolean otherLazyChanged = composer.changedInstance(otherLazy);
-               Object selectRemembered = composer.rememberedValue();
+               boolean otherLazyChanged = composer.h(otherLazy);
+               Object selectRemembered = composer.G();
                a0.W_2 sheetVisible = (a0.W_2) visibleStateOrLauncher;
                // This is keyed only on otherLazy. The two state holders it also captures are not
                // checked.
                if (otherLazyChanged || selectRemembered == empty) {
                   selectRemembered = new StateCallbackLambda((a0.W_2) this.pendingStateOrLauncher, sheetVisible, otherLazy, 12);
-                  composer.updateRememberedValue(selectRemembered);
+                  composer.a0(selectRemembered);
                }
                Function1 onSelect = (Function1) selectRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                // refreshReference and the back action are both Function0, so their order must
                // match the parameters of ScreenContent.
                ErrorInfo.ScreenContent(displayItems, onSelect, stateHolder, (Function0) refreshReference, (Function0) this.backActionOrFragment, composer, 0);
@@ -178,16 +177,16 @@ public final class ScreenContentLambda implements Function2 {
                if ((Boolean) sheetVisible.getValue()) {
                   PhotoActionSheet sheet = PhotoActionSheet.INSTANCE;
                   SheetItems sheetItems = LanneRenEditDefaults.sheetItems;
-                  composer.startReplaceGroup(-1224400529);
+                  composer.Q(-1224400529);
                   // Non-short-circuit | makes every key check run on each pass. With ||, a true
                   // early key would skip the later checks.
-                  boolean ownersChanged = composer.changedInstance(activity) | composer.changedInstance(viewModelLazy);
+                  boolean ownersChanged = composer.h(activity) | composer.h(viewModelLazy);
                   Wq.c_2 scope = (Wq.c_2) this.scopeOrClickHandler;
-                  boolean anyChanged = ownersChanged | composer.changedInstance(scope) | composer.changed((W.Z1) sheetStateOrView);
-                  Object itemClickRemembered = composer.rememberedValue();
+                  boolean anyChanged = ownersChanged | composer.h(scope) | composer.f((W.Z1) sheetStateOrView);
+                  Object itemClickRemembered = composer.G();
                   if (anyChanged || itemClickRemembered == empty) {
                      itemClickRemembered = new SheetSelectLambda(scope, (a0.W_2) this.pendingStateOrLauncher, activity, viewModelLazy, (W.Z1) sheetStateOrView, (a0.W_2) visibleStateOrLauncher, 2);
-                     composer.updateRememberedValue(itemClickRemembered);
+                     composer.a0(itemClickRemembered);
                   }
                   Function1 onItemClick = (Function1) itemClickRemembered;
                   Object closeRemembered = ComposerOutline.restartGroupAndRemember(5004770, composer, false);
@@ -195,19 +194,19 @@ public final class ScreenContentLambda implements Function2 {
                   // as a key.
                   if (closeRemembered == empty) {
                      closeRemembered = new MutableStateLambda(sheetVisible, 23);
-                     composer.updateRememberedValue(closeRemembered);
+                     composer.a0(closeRemembered);
                   }
                   Function0 onClose = (Function0) closeRemembered;
-                  composer.endReplaceGroup();
+                  composer.p(false);
                   sheet.Content((W.Z1) sheetStateOrView, sheetItems, onItemClick, onClose, composer, 3072);
                }
             }
             return Unit.INSTANCE;
          }
          default: {
-            Composer composer = (Composer) composerArg;
-            if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
-               composer.skipToGroupEnd();
+            a0.o_2 composer = (a0.o_2) composerArg;
+            if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+               composer.K();
             } else {
                TalkTabViewModel viewModel = (TalkTabViewModel) host;
                // All three flows are collected on every pass, and later reads go through the
@@ -220,7 +219,7 @@ public final class ScreenContentLambda implements Function2 {
                LoadState ixteVikRoomState = ((TalkTabUiState) uiState.getValue()).ixteVikRoomState;
                Banner banner = ((TalkTabUiState) uiState.getValue()).banner;
                URL myIconUrl = ((TalkTabUiState) uiState.getValue()).myIconUrl;
-               Gender2 myGender = ((TalkTabUiState) uiState.getValue()).myGender;
+               Gender myGender = ((TalkTabUiState) uiState.getValue()).myGender;
                boolean holdIxteVik = ((TalkTabUiState) uiState.getValue()).holdIxteVik;
                boolean showSafetyCenterBadge = ((TalkTabUiState) uiState.getValue()).showSafetyCenterBadge;
                boolean withAssistantTutorialDisplayed = ((TalkTabUiState) uiState.getValue()).withAssistantTutorialDisplayed;
@@ -231,69 +230,69 @@ public final class ScreenContentLambda implements Function2 {
                } else {
                   hasAnalysisResult = false;
                }
-               composer.startReplaceGroup(5004770);
+               composer.Q(5004770);
                TalkTabViewModel refreshOwner = (TalkTabViewModel) host;
-               boolean refreshOwnerChanged = composer.changedInstance(refreshOwner);
-               Object refreshRemembered = composer.rememberedValue();
-               a0.P_2 empty = Composer.Companion.getEmpty();
+               boolean refreshOwnerChanged = composer.h(refreshOwner);
+               Object refreshRemembered = composer.G();
+               a0.P_2 empty = a0.k_2.a;
                if (refreshOwnerChanged || refreshRemembered == empty) {
                   // The name and signature strings describe the referenced method, so keep them in
                   // step if it is renamed.
                   refreshRemembered = new NoArgFunctionReference(0, refreshOwner, TalkTabViewModel.class, "refresh", "refresh()V", 0, 22);
-                  composer.updateRememberedValue(refreshRemembered);
+                  composer.a0(refreshRemembered);
                }
                Fp.g_2 refreshReference = (Fp.g_2) refreshRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function0 onRefresh = (Function0) refreshReference;
-               composer.startReplaceGroup(5004770);
+               composer.Q(5004770);
                TalkTabViewModel loadOwner = (TalkTabViewModel) host;
-               boolean loadOwnerChanged = composer.changedInstance(loadOwner);
-               Object loadRemembered = composer.rememberedValue();
+               boolean loadOwnerChanged = composer.h(loadOwner);
+               Object loadRemembered = composer.G();
                if (loadOwnerChanged || loadRemembered == empty) {
                   // The Z in the signature is one boolean parameter, so this reference is a
                   // one-argument Function1.
                   loadRemembered = new DelegatingFunctionAdapter(1, loadOwner, TalkTabViewModel.class, "loadAdditional", "loadAdditional(Z)V", 0, 0);
-                  composer.updateRememberedValue(loadRemembered);
+                  composer.a0(loadRemembered);
                }
                Fp.g_2 loadReference = (Fp.g_2) loadRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function1 onLoadAdditional = (Function1) loadReference;
-               composer.startReplaceGroup(5004770);
+               composer.Q(5004770);
                TalkTabViewModel groupOwner = (TalkTabViewModel) host;
-               boolean groupOwnerChanged = composer.changedInstance(groupOwner);
-               Object groupRemembered = composer.rememberedValue();
+               boolean groupOwnerChanged = composer.h(groupOwner);
+               Object groupRemembered = composer.G();
                if (groupOwnerChanged || groupRemembered == empty) {
                   groupRemembered = new NoArgFunctionReference(0, groupOwner, TalkTabViewModel.class, "refreshGroupTalks", "refreshGroupTalks()V",
                         0, 23);
-                  composer.updateRememberedValue(groupRemembered);
+                  composer.a0(groupRemembered);
                }
                Fp.g_2 groupReference = (Fp.g_2) groupRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function0 onRefreshGroupTalks = (Function0) groupReference;
-               composer.startReplaceGroup(5004770);
+               composer.Q(5004770);
                h.h_2 launcher = (h.h_2) lazyOrLauncher;
-               boolean launcherChanged = composer.changedInstance(launcher);
-               Object launchRemembered = composer.rememberedValue();
+               boolean launcherChanged = composer.h(launcher);
+               Object launchRemembered = composer.G();
                if (launcherChanged || launchRemembered == empty) {
                   // The reference is bound to this launcher instance, so a new launcher yields a
                   // new reference.
                   launchRemembered = new DelegatingFunctionAdapter(1, launcher, h.h_2.class, "launch", "launch(Ljava/lang/Object;)V", 0, 1);
-                  composer.updateRememberedValue(launchRemembered);
+                  composer.a0(launchRemembered);
                }
                Fp.g_2 launchReference = (Fp.g_2) launchRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function1 onLaunch = (Function1) launchReference;
-               composer.startReplaceGroup(-1224400529);
+               composer.Q(-1224400529);
                // Search captures uiState, the launcher, the fragment and the ComposeView, so a
                // change to any of them rebuilds it.
-               boolean uiStateChanged = composer.changed(uiState);
+               boolean uiStateChanged = composer.f(uiState);
                h.h_2 searchLauncher = (h.h_2) this.viewModelOrLauncher;
-               boolean changedWithLauncher = uiStateChanged | composer.changedInstance(searchLauncher);
+               boolean changedWithLauncher = uiStateChanged | composer.h(searchLauncher);
                HiltInjectableFragment fragmentField = (HiltInjectableFragment) this.backActionOrFragment;
-               boolean changedWithFragment = changedWithLauncher | composer.changedInstance(fragmentField);
+               boolean changedWithFragment = changedWithLauncher | composer.h(fragmentField);
                ComposeView composeView = (ComposeView) sheetStateOrView;
-               boolean changedWithView = changedWithFragment | composer.changedInstance(composeView);
-               Object searchRemembered = composer.rememberedValue();
+               boolean changedWithView = changedWithFragment | composer.h(composeView);
+               Object searchRemembered = composer.G();
                Object searchAction;
                HiltInjectableFragment fragment;
                // fragment is assigned fragmentField on both branches, and every callback below
@@ -303,75 +302,75 @@ public final class ScreenContentLambda implements Function2 {
                   fragment = fragmentField;
                } else {
                   searchAction = new SearchLambda(searchLauncher, fragment = fragmentField, composeView, uiState, 4);
-                  composer.updateRememberedValue(searchAction);
+                  composer.a0(searchAction);
                }
                Function0 onSearch = (Function0) searchAction;
-               composer.endReplaceGroup();
-               composer.startReplaceGroup(5004770);
-               boolean bannerOwnerChanged = composer.changedInstance(fragment);
-               Object bannerRemembered = composer.rememberedValue();
+               composer.p(false);
+               composer.Q(5004770);
+               boolean bannerOwnerChanged = composer.h(fragment);
+               Object bannerRemembered = composer.G();
                if (bannerOwnerChanged || bannerRemembered == empty) {
                   bannerRemembered = new DelegatingFunctionAdapter(1, fragment, HiltInjectableFragment.class, "onClickBanner",
                         "onClickBanner(Lis/with/domain/model/me/Banner;)V", 0, 2);
-                  composer.updateRememberedValue(bannerRemembered);
+                  composer.a0(bannerRemembered);
                }
                Fp.g_2 bannerReference = (Fp.g_2) bannerRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function1 onClickBanner = (Function1) bannerReference;
-               composer.startReplaceGroup(5004770);
-               boolean searchUserOwnerChanged = composer.changedInstance(fragment);
-               Object searchUserRemembered = composer.rememberedValue();
+               composer.Q(5004770);
+               boolean searchUserOwnerChanged = composer.h(fragment);
+               Object searchUserRemembered = composer.G();
                if (searchUserOwnerChanged || searchUserRemembered == empty) {
                   searchUserRemembered = new NoArgFunctionReference(0, fragment, HiltInjectableFragment.class, "onClickSearchUser", "onClickSearchUser()V", 0, 24);
-                  composer.updateRememberedValue(searchUserRemembered);
+                  composer.a0(searchUserRemembered);
                }
                Fp.g_2 searchUserReference = (Fp.g_2) searchUserRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function0 onClickSearchUser = (Function0) searchUserReference;
-               composer.startReplaceGroup(5004770);
+               composer.Q(5004770);
                TalkTabViewModel aiOwner = (TalkTabViewModel) host;
-               boolean aiOwnerChanged = composer.changedInstance(aiOwner);
-               Object aiRemembered = composer.rememberedValue();
+               boolean aiOwnerChanged = composer.h(aiOwner);
+               Object aiRemembered = composer.G();
                if (aiOwnerChanged || aiRemembered == empty) {
                   aiRemembered = new NoArgFunctionReference(0, aiOwner, TalkTabViewModel.class, "loadMelveTraInfo",
                         "loadMelveTraInfo()V", 0, 25);
-                  composer.updateRememberedValue(aiRemembered);
+                  composer.a0(aiRemembered);
                }
                Fp.g_2 aiReference = (Fp.g_2) aiRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                Function0 onLoadMelveTraInfo = (Function0) aiReference;
-               composer.startReplaceGroup(-1633490746);
+               composer.Q(-1633490746);
                h.h_2 resultLauncher = (h.h_2) uiStateOrLauncher;
                // This is rebuilt if either the launcher or the fragment changes.
-               boolean resultLauncherChanged = composer.changedInstance(resultLauncher) | composer.changedInstance(fragment);
-               Object launchFragmentRemembered = composer.rememberedValue();
+               boolean resultLauncherChanged = composer.h(resultLauncher) | composer.h(fragment);
+               Object launchFragmentRemembered = composer.G();
                if (resultLauncherChanged || launchFragmentRemembered == empty) {
                   launchFragmentRemembered = new LauncherFragmentLambda(29, resultLauncher, fragment);
-                  composer.updateRememberedValue(launchFragmentRemembered);
+                  composer.a0(launchFragmentRemembered);
                }
                Function0 onLaunchFromFragment = (Function0) launchFragmentRemembered;
-               composer.endReplaceGroup();
-               composer.startReplaceGroup(-1633490746);
+               composer.p(false);
+               composer.Q(-1633490746);
                ArgDialogLauncher firstDialogLauncher = (ArgDialogLauncher) this.pendingStateOrLauncher;
-               boolean firstDialogLauncherChanged = composer.changedInstance(firstDialogLauncher);
+               boolean firstDialogLauncherChanged = composer.h(firstDialogLauncher);
                ArgDialogLauncher secondDialogLauncher = (ArgDialogLauncher) visibleStateOrLauncher;
-               boolean dialogLaunchersChanged = firstDialogLauncherChanged | composer.changedInstance(secondDialogLauncher);
-               Object dialogRemembered = composer.rememberedValue();
+               boolean dialogLaunchersChanged = firstDialogLauncherChanged | composer.h(secondDialogLauncher);
+               Object dialogRemembered = composer.G();
                if (dialogLaunchersChanged || dialogRemembered == empty) {
                   dialogRemembered = new ComposeLambdaAdapter(29, firstDialogLauncher, secondDialogLauncher);
-                  composer.updateRememberedValue(dialogRemembered);
+                  composer.a0(dialogRemembered);
                }
                Function2 onDialogAction = (Function2) dialogRemembered;
-               composer.endReplaceGroup();
-               composer.startReplaceGroup(5004770);
-               boolean fragmentActionOwnerChanged = composer.changedInstance(fragment);
-               Object fragmentActionRemembered = composer.rememberedValue();
+               composer.p(false);
+               composer.Q(5004770);
+               boolean fragmentActionOwnerChanged = composer.h(fragment);
+               Object fragmentActionRemembered = composer.G();
                if (fragmentActionOwnerChanged || fragmentActionRemembered == empty) {
                   fragmentActionRemembered = new LazyActionCallback(fragment, 6);
-                  composer.updateRememberedValue(fragmentActionRemembered);
+                  composer.a0(fragmentActionRemembered);
                }
                Function0 onFragmentAction = (Function0) fragmentActionRemembered;
-               composer.endReplaceGroup();
+               composer.p(false);
                // There are twenty-two positional arguments, and many share Function0 or Function1,
                // so a reordering still compiles. Match the parameter order of TalkTabScreen
                // exactly.
@@ -382,36 +381,36 @@ public final class ScreenContentLambda implements Function2 {
                if ((Boolean) analysisRequested.getValue()) {
                   // The context comes from the composition, so both context callbacks are rebuilt
                   // when it changes.
-                  Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                  composer.startReplaceGroup(5004770);
-                  boolean viewModelChanged = composer.changedInstance(viewModel);
-                  Object viewModelActionRemembered = composer.rememberedValue();
+                  Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.LocalContext);
+                  composer.Q(5004770);
+                  boolean viewModelChanged = composer.h(viewModel);
+                  Object viewModelActionRemembered = composer.G();
                   if (viewModelChanged || viewModelActionRemembered == empty) {
                      viewModelActionRemembered = new LazyActionCallback(viewModel, 7);
-                     composer.updateRememberedValue(viewModelActionRemembered);
+                     composer.a0(viewModelActionRemembered);
                   }
                   Function0 viewModelAction = (Function0) viewModelActionRemembered;
-                  composer.endReplaceGroup();
-                  composer.startReplaceGroup(-1633490746);
-                  boolean contextActionChanged = composer.changedInstance(fragment) | composer.changedInstance(context);
-                  Object contextActionRemembered = composer.rememberedValue();
+                  composer.p(false);
+                  composer.Q(-1633490746);
+                  boolean contextActionChanged = composer.h(fragment) | composer.h(context);
+                  Object contextActionRemembered = composer.G();
                   if (contextActionChanged || contextActionRemembered == empty) {
                      contextActionRemembered = new FragmentContextLambda(fragment, context, 0);
-                     composer.updateRememberedValue(contextActionRemembered);
+                     composer.a0(contextActionRemembered);
                   }
                   Function1 contextAction = (Function1) contextActionRemembered;
-                  composer.endReplaceGroup();
-                  composer.startReplaceGroup(-1633490746);
-                  boolean alternateContextActionChanged = composer.changedInstance(fragment) | composer.changedInstance(context);
-                  Object alternateContextActionRemembered = composer.rememberedValue();
+                  composer.p(false);
+                  composer.Q(-1633490746);
+                  boolean alternateContextActionChanged = composer.h(fragment) | composer.h(context);
+                  Object alternateContextActionRemembered = composer.G();
                   if (alternateContextActionChanged || alternateContextActionRemembered == empty) {
                      // This uses the same fragment and context as above; only the trailing
                      // selector differs, 1 instead of 0.
                      alternateContextActionRemembered = new FragmentContextLambda(fragment, context, 1);
-                     composer.updateRememberedValue(alternateContextActionRemembered);
+                     composer.a0(alternateContextActionRemembered);
                   }
                   Function1 alternateContextAction = (Function1) alternateContextActionRemembered;
-                  composer.endReplaceGroup();
+                  composer.p(false);
                   TalkTabDialogs.ActionDialog(viewModelAction, contextAction, alternateContextAction, composer, 0);
                }
             }

@@ -2,7 +2,7 @@ package mypage.ui
 
 import app.profile2.BasicProfileMission
 import app.profile2.BorderSpec
-import app.model3.DateRange
+import app.profile2.DateRange
 import app.profile2.InsetSpec
 import app.profile2.RalrozaBestMission
 import app.profile2.MainPhotoMission

@@ -1,8 +1,7 @@
 package ui.composable;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import composition.Composer;
+import composition.ComposerKt;
 
 import messages.ChipShape;
 
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import modifiers.Modifier2;
 
 /**
  * Captures every argument of one TextField call so the call can be replayed later with a new
@@ -26,7 +26,7 @@ public final class ChipContent implements Function2 {
     public final TextFieldComposables state;
     public final String text;
     public final Function1 onClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final boolean checked;
     public final int count;
@@ -43,7 +43,7 @@ public final class ChipContent implements Function2 {
     public final int changedFlagsExtra;
     public final int extraFlags;
 
-    public ChipContent(TextFieldComposables state, String text, Function1 onClick, Modifier modifier, boolean enabled, boolean checked, int count,
+    public ChipContent(TextFieldComposables state, String text, Function1 onClick, Modifier2 modifier, boolean enabled, boolean checked, int count,
              String description, Function2 leadingContent, Function2 trailingContent, CallbackDispatcher interactionSource,
             RememberedState colors, ChipShape shape, Function1 onDismiss, SearchTabFragment contentPadding, ViewModelProviderSupplier textStyle, int changedFlags,
             int changedFlagsExtra, int extraFlags) {
@@ -73,9 +73,9 @@ public final class ChipContent implements Function2 {
         ((Integer) b).intValue();
         // The int passed in b is ignored; all flags come from the captured fields. Bit 0 is forced
         // on in changedFlags before updating, so this replay counts as a forced call.
-        int $dirty =RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+        int $dirty =ComposerKt.updateChangedFlags(changedFlags | 1);
         int $dirty1 = changedFlagsExtra;
-        $dirty1 = RecomposeScopeImplKt.updateChangedFlags($dirty1);
+        $dirty1 = ComposerKt.updateChangedFlags($dirty1);
         // extraFlags is passed through without going through updateChangedFlags.
         int $dirty2 = extraFlags;
         // Arguments must follow TextField's parameter order exactly. Several share a type

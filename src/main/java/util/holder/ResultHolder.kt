@@ -7,6 +7,7 @@ import events.EventName
 import search.SearchFragmentEntryPoint
 import compose.ComposeOptions
 import Dr.BaseHolder
+import text.StringFormatter
 import storage.WorkLock
 import names.FqNameUnsafe
 import queue.TaskQueue
@@ -205,7 +206,11 @@ abstract class ResultHolder(passes: Any?, match: Any?, min: Any?, n: Int) {
         // capped at Int.MAX_VALUE before the comparison.
         if (i < 0 || (if (size < Int.MAX_VALUE) size.toInt() else Int.MAX_VALUE) < i) {
             throw IndexOutOfBoundsException(
-                StringBuilder("Invalid index ").append(i).append(", size is ").append(list.X()).toString()
+                StringFormatter.concat(
+                    i,
+                    "Invalid index ",
+                    ", size is "
+                ).append(list.X()).toString()
             )
         }
     }

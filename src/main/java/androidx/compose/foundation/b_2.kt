@@ -1,17 +1,18 @@
 package androidx.compose.foundation
 
-import androidx.compose.runtime.Composer
 import A.m0_2
 
 import E.j_2
 
 import T0.h_2
 
+import a0.k_2
 
 import kotlin.jvm.internal.Lambda
 
 import n0.o_2
 
+import functions.ComposableFunction
 
 /**
  * Composed modifier factory adding click handling with [indication] to a modifier.
@@ -22,23 +23,23 @@ class b_2(
     val onClickLabel: String?,
     val role: h_2?,
     val onClick: () -> Unit
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), ComposableFunction {
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the result is built from n0.l_2.a, not from it.
         modifierArg as o_2
-        val composer = composerArg as Composer
+        val composer = composerArg as a0.o_2
         (changedArg as Number).toInt()
         // Q opens with a fixed key and is balanced by p(false) before returning; c_2 uses the same
         // key.
-        composer.startReplaceGroup(-1525724089)
-        val remembered = composer.rememberedValue()
+        composer.Q(-1525724089)
+        val remembered = composer.G()
         // reuse the remembered interaction source, creating one on first composition
-        val interactionSource = (if (remembered == Composer.Empty) A.o_2.c(composer) else remembered) as j_2
+        val interactionSource = (if (remembered == k_2.a) A.o_2.c(composer) else remembered) as j_2
         val indicated = e_2.a(n0.l_2.a, interactionSource, indication)
         // One interaction source feeds both the indication and ClickableElement, so both see the
         // same interactions.
         val result = indicated.g(ClickableElement(interactionSource, null, enabled, onClickLabel, role, onClick))
-        composer.endReplaceGroup()
+        composer.p(false)
         return result
     }
 }

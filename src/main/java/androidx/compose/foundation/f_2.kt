@@ -1,6 +1,5 @@
 package androidx.compose.foundation
 
-import androidx.compose.runtime.Composer
 import A.O0
 
 import C.h0_2
@@ -9,27 +8,28 @@ import kotlin.jvm.internal.Lambda
 
 import n0.o_2
 
+import functions.ComposableFunction
 
 /**
  * Composed modifier factory making content scroll vertically with [scrollState].
  */
 class f_2(
     val scrollState: O0
-) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+) : Lambda<Any?>(3), ComposableFunction {
 
     override fun invoke(modifierArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         // modifierArg is only cast; the chain is built from the scroll state.
         modifierArg as o_2
-        val composer = composerArg as Composer
+        val composer = composerArg as a0.o_2
         (changedArg as Number).toInt()
         // Opened with its own key and balanced by p(false) before returning.
-        composer.startReplaceGroup(1478351300)
+        composer.Q(1478351300)
         val state = scrollState
         // The orientation is fixed to Vertical, and ScrollingLayoutElement is chained after the
         // scroll semantics.
         val result = H6.f_2.D(ScrollSemanticsElement(state), state, h0_2.Vertical, true, null, state.c, null, composer, 64)
             .g(ScrollingLayoutElement(state))
-        composer.endReplaceGroup()
+        composer.p(false)
         return result
     }
 }

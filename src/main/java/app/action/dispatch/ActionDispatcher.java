@@ -1,11 +1,11 @@
 package app.action.dispatch;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.ScreenComposables;
 
 import app.ui.common.CommonComposablesKt;
 
+import a0.d_2;
+import a0.o_2;
 
 import androidx.appcompat.app.i_2;
 import androidx.appcompat.widget.z_2;
@@ -47,26 +47,26 @@ public final class ActionDispatcher implements Function2 {
    @Override
    public final Object invoke(Object composerArg, Object changed) {
       int classId = this.classId;
-      Composer composer = (Composer) composerArg;
+      o_2 composer = (o_2) composerArg;
       // Any classId other than 0, 1 or 2 falls to the default branch.
       switch (classId) {
       case 0: {
-         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+         int changedFlags = d_2.X(1);
          ScreenComposables.ThemeEffect((i_2) this.callback, this.hazeState, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 1: {
-         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+         int changedFlags = d_2.X(1);
          CommonComposablesKt.RemoteImageBox((URL) this.callback, this.hazeState, composer, changedFlags);
          return Unit.INSTANCE;
       }
       case 2: {
-         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+         int changedFlags = d_2.X(1);
          AppUtils.SubtitleText((String) this.callback, this.hazeState, composer, changedFlags);
          return Unit.INSTANCE;
       }
       default: {
-         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+         int changedFlags = d_2.X(1);
          z_2.l(this.hazeState, (Function0) this.callback, composer, changedFlags);
          return Unit.INSTANCE;
       }

@@ -1,13 +1,13 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import a0.Composer;
+import i0.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.paging2.LoadState;
 import app.veldevex.ui.SettingsContent;
-import resources.StringResources;
+import strings.StringResources;
 import theme.ScaffoldComposable;
 import app.topbar.AppTopBars;
 

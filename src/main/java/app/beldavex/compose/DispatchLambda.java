@@ -1,7 +1,7 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import a0.Composer;
+import a0.RecomposeScopeImplKt;
 import app.ui.details.ThumbnailItemKt;
 import helpers.ComposeHelpers;
 import app.ui.compose.ImageUrl;

@@ -1,6 +1,6 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.Composer;
+import a0.Composer;
 import app.dispatch.ComposeUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

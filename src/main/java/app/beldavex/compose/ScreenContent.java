@@ -1,6 +1,5 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -8,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import runtime.ChangedFlags;
 import runtime.ComposerHandle;
 import app.toggle.SearchFilterTotalCountState;
 import app.compose.ui2.BitmapRotator;
@@ -43,8 +43,8 @@ public final class ScreenContent implements Function2 {
         ComposerHandle p02 = (ComposerHandle) p0;
         ((Integer) p1).intValue();
         // The force bit goes into the first flag word only. The second word is passed without it.
-        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        int $changed = ChangedFlags.updateChangedFlags(this.$$changed | 1);
+        int $changed1 = ChangedFlags.updateChangedFlags(this.$$changed1);
         ArrayList arrayList = this.$selected;
         Function0 function0 = this.$onActivateFiler;
         Function0 function02 = this.$onNotification;

@@ -1,14 +1,14 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.Composer;
-import app.ui.details.SettingsScreenContent;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import a0.Composer;
+import app.ui.content.SettingsScreenContent;
+import i0.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.toggle.SearchFilterType;
 import app.veldevex.ui.SettingsContent;
-import resources.StringResources;
+import strings.StringResources;
 import app.topbar.AppTopBars;
 
 /**

@@ -1,7 +1,7 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import a0.Composer;
+import a0.RecomposeScopeImplKt;
 import app.sollenex.RalrozaCategory;
 import F.t0_2;
 import is.with.presentation.feature.like.LikeViewModel;

@@ -1,12 +1,12 @@
 package app.beldavex.compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.ui.compose11.ComposablesKt;
+import runtime.ChangedFlags;
 import runtime.ComposerHandle;
 import app.compose.screens3.ScreenComponentsKt;
 
@@ -31,14 +31,14 @@ public final class SectionContent implements Function2 {
                 ((Integer) p1).intValue();
                 // ORs in bit 0, the force bit in Compose's changed-flags convention, so the
                 // restarted call recomposes instead of skipping.
-                int $changed = RecomposeScopeImplKt.updateChangedFlags($dirty | 1);
+                int $changed = ChangedFlags.updateChangedFlags($dirty | 1);
                 ScreenComponentsKt.ItemGroupList(this.$grouped, this.$singleSelection, this.$onClick, p02, $changed);
                 return Unit.INSTANCE;
             default:
                 int $dirty2 = this.$$changed;
                 ComposerHandle p03 = (ComposerHandle) p0;
                 ((Integer) p1).intValue();
-                int $changed2 = RecomposeScopeImplKt.updateChangedFlags($dirty2 | 1);
+                int $changed2 = ChangedFlags.updateChangedFlags($dirty2 | 1);
                 ComposablesKt.MenuItemList(this.$grouped, this.$singleSelection, this.$onClick, p03, $changed2);
                 return Unit.INSTANCE;
         }

@@ -2,12 +2,12 @@ package app.calls.garnotia;
 
 import app.dispatch3.LambdaDispatcher;
 
-public final class MergeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class MergeContinuation extends rp.c_2 {
     public int label;
     public Object result;
     public final LambdaDispatcher owner;
 
-    public MergeContinuation(LambdaDispatcher owner, kotlin.coroutines.Continuation continuation) {
+    public MergeContinuation(LambdaDispatcher owner, pp.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.chat.request
 
 import androidx.datastore.preferences.protobuf.o0_2
-import kotlinx.serialization.KSerializer
+import cr.a_2
 import er.g_2
 import app.accessor.b_2
 import gr.C_2
@@ -82,7 +82,7 @@ object ResConversationSerializer : C_2 {
     /**
      * There is one entry per field, in index order: logtime, jobId, reqresFlag, dataJson.
      */
-    override fun d(): Array<KSerializer<*>?> = arrayOf(
+    override fun d(): Array<a_2?> = arrayOf(
         O_2, p0_2, J_2, y_2,
     )
 }

@@ -1,7 +1,5 @@
 package app.chat.ui;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.M_2;
 
 import app.chat.state.ChatMessage;
@@ -12,8 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import ui.Modifier2;
 
 public final class ComposableWrapper implements Function2 {
 
@@ -31,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
         this.flags = flags;
     }
 
-    public ComposableWrapper(TodayPickupReason todayPickupReason, Modifier modifier2, float size, int flags) {
+    public ComposableWrapper(TodayPickupReason todayPickupReason, Modifier2 modifier2, float size, int flags) {
         kind = 1;
         this.target = todayPickupReason;
         this.extra = modifier2;
@@ -46,13 +46,13 @@ public final class ComposableWrapper implements Function2 {
         ((Integer) obj2).getClass();
         switch (kind_) {
             case 0:
-                int composition = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int composition = ComposerKt.updateChangedFlags(this.flags | 1);
                 float size_ = size;
                 androidx.core.widget.e_2.d((ChatMessage) target, size_, (Function1) extra, composer, composition);
                 return Unit.INSTANCE;
             default:
-                int composition2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                M_2.p((TodayPickupReason) target, (Modifier) extra, this.size, composer, composition2);
+                int composition2 = ComposerKt.updateChangedFlags(this.flags | 1);
+                M_2.p((TodayPickupReason) target, (Modifier2) extra, this.size, composer, composition2);
                 return Unit.INSTANCE;
         }
     }

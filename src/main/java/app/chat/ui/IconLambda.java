@@ -1,10 +1,8 @@
 package app.chat.ui;
 
-import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import androidx.fragment.app.M_2;
 
+import a0.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,10 +22,10 @@ public final class IconLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         // The mask is a constant: 1 | 3072 = 3073 goes to d_2.X on every call. The second argument
         // is ignored.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | 3072);
+        int changed = d_2.X(1 | 3072);
         n0.o_2 modifier = this.modifier;
         int content = this.content;
         M_2.d(this.listener, content, changed, this.brush, composer, modifier);

@@ -1,11 +1,9 @@
 package app.chat.ui;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import app.home3.AwaitStateLambda;
 import app.home3.AwaitStateLambdaAlt;
 
+import Rq.G_2;
 
 import W.Z1;
 
@@ -36,13 +34,13 @@ public final class LaunchLambda implements Function0 {
             case 0:
                 // The completion handler runs however the job ends, whether it finishes, fails or
                 // is cancelled.
-                BuildersKt.launch(this.text2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this.listener, null)).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 0));
+                G_2.z(this.text2, null, null, new StateCollector(this.listener, null), 3).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 0));
                 return Unit.INSTANCE;
             case 1:
-                BuildersKt.launch(this.text2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitStateLambda(this.listener, null)).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 2));
+                G_2.z(this.text2, null, null, new AwaitStateLambda(this.listener, null), 3).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 2));
                 return Unit.INSTANCE;
             default:
-                BuildersKt.launch(this.text2, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitStateLambdaAlt(this.listener, null)).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 1));
+                G_2.z(this.text2, null, null, new AwaitStateLambdaAlt(this.listener, null), 3).invokeOnCompletion(new CompletionCallback(this.listener, this.brush, 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,8 @@
 package app.chat.ui;
 
-import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import androidx.datastore.preferences.protobuf.p0_2;
 
+import a0.d_2;
 
 import java.util.List;
 
@@ -35,9 +33,9 @@ public final class ListContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         // Bit 0 is always set on the stored mask before d_2.X, e.g. 6 becomes 7.
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1 | this.textStyle);
+        int changed = d_2.X(1 | this.textStyle);
         Function0 function0 = this.colors;
         n0.o_2 content = this.content;
         p0_2.f(this.modifier, this.listener, this.brush, function0, content, composer, changed);

@@ -1,14 +1,13 @@
 package app.chat.ui;
 
-import androidx.compose.ui.Modifier;
 import app.compose.ui2.UiScreensKt;
 import app.ui.compose10.ComposeScreensKt;
-import helpers.UiHelpers;
+import app.ui.compose6.UiHelpers;
 
 import entity.BaseEntity;
 
 import graphics.ColorKt;
-import androidx.compose.ui.graphics.SolidColor;
+import graphics.SolidColor;
 
 import messages.Icon;
 
@@ -16,12 +15,13 @@ import kotlin.Unit;
 import kotlin.collections.H_2;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
+import ui.Modifier2;
 
-import androidx.compose.ui.graphics.vector.ImageVector;
+import vector.ImageVector;
 import vector.ImageVectorBuilder;
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import vector.PathBuilder;
 import vector.VectorDefaults;
 
 public final class NavIconContent implements Function2 {
@@ -89,7 +89,7 @@ public final class NavIconContent implements Function2 {
                     String str3 = "Back";
                     String contentDescription = str3;
 
-                    Modifier modifier = null;
+                    Modifier2 modifier = null;
 
                     ImageVector reservedMargin = vector;
                     long resColor3 = UiScreensKt.resolveColor(2131100744, composer3);

@@ -1,7 +1,5 @@
 package app.chat.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import E.j_2;
 
 import F.t0_2;
@@ -18,7 +16,8 @@ import androidx.compose.foundation.layout.d_2;
 
 import app.ui.compose9.B_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
+import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -47,11 +46,11 @@ public final class PaddedContentLambda implements Function2 {
     public final Z9.j_2 maxLines;
     public final Function1 paddingHorizontal;
     public final j_2 paddingVertical;
-    public final ComposableLambdaImpl textColor;
+    public final b_2 textColor;
     public final T borderColor;
     public final t0_2 shape;
 
-    public PaddedContentLambda(n0.o_2 listener, float brush, float colors, w2_2 state, B_2 content, Function1 textStyle, boolean callback, J_2 dispatcher, h0_2 style, g0_2 enabled, int modifier, int flags, Z9.j_2 maxLines, Function1 paddingHorizontal, j_2 paddingVertical, ComposableLambdaImpl textColor, T borderColor, t0_2 shape) {
+    public PaddedContentLambda(n0.o_2 listener, float brush, float colors, w2_2 state, B_2 content, Function1 textStyle, boolean callback, J_2 dispatcher, h0_2 style, g0_2 enabled, int modifier, int flags, Z9.j_2 maxLines, Function1 paddingHorizontal, j_2 paddingVertical, b_2 textColor, T borderColor, t0_2 shape) {
         this.listener = listener;
         this.brush = brush;
         this.colors = colors;
@@ -74,11 +73,11 @@ public final class PaddedContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         // The body is skipped through K() only when the low two bits of the second argument equal
-        // 2 and composer.getSkipping() is true. Any other mask runs everything below.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // 2 and composer.x() is true. Any other mask runs everything below.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
             return Unit.INSTANCE;
         }
         // l_2.a gets this derived modifier, built from listener, brush and colors, not listener
@@ -88,7 +87,7 @@ public final class PaddedContentLambda implements Function2 {
         // state.i is read again on every run and wrapped in a new V_2, so a changed value reaches
         // l_2.a on the next invocation.
         V_2 colorValue = new V_2(color);
-        ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1496139317, true, new ComposeState(this.content, this.callback, this.maxLines, this.paddingVertical, this.textColor, this.borderColor, this.state, this.shape), composer, 54);
+        b_2 composableLambda = g_2.b(1496139317, new ComposeState(this.content, this.callback, this.maxLines, this.paddingVertical, this.textColor, this.borderColor, this.state, this.shape), composer);
         // The eighth argument is always false and the two trailing ints are always 0.
         l_2.a(this.content, this.textStyle, paddedModifier, this.callback, this.dispatcher, this.style, this.enabled, false, this.modifier, this.flags, this.maxLines, this.paddingHorizontal, this.paddingVertical, colorValue, composableLambda, composer, 0, 0);
         return Unit.INSTANCE;

@@ -3,44 +3,44 @@ package app.chat.ui;
 import app.chat.state.PetState;
 
 import app.ui.common2.UiComponents;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import flow.MutableStateFlow;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import is.with.melvetra.viewmodel.AiPetViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import androidx.compose.ui.unit.Density;
+import unit.Density;
 
-public final class PetStateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PetStateUpdateCoroutine extends SuspendLambda implements Function2 {
 
     public final Density source;
     public final AiPetViewModel viewModel;
 
-    public PetStateUpdateCoroutine(Density density, AiPetViewModel aiPetViewModel, Continuation continuation2) {
+    public PetStateUpdateCoroutine(Density density, AiPetViewModel aiPetViewModel, Continuation2 continuation2) {
         super(2, continuation2);
         this.source = density;
         this.viewModel = aiPetViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new PetStateUpdateCoroutine(this.source, this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PetStateUpdateCoroutine coroutine = (PetStateUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PetStateUpdateCoroutine coroutine = (PetStateUpdateCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -49,7 +49,7 @@ public final class PetStateUpdateCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         long size = UiComponents.packFloatPairCopy(this.source.dpToPx(400), this.source.dpToPx(400));
         long targetSize = UiComponents.packFloatPairCopy(this.source.dpToPx(360), this.source.dpToPx(45));
         long offset = UiComponents.packFloatPair(this.source.dpToPx(0), this.source.dpToPx(-40));

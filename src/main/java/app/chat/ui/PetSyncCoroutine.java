@@ -2,42 +2,42 @@ package app.chat.ui;
 
 import app.chat.state.AiPetAnimationState;
 
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
-import kotlin.coroutines.Continuation;
+import continuation.Continuation2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import is.with.melvetra.viewmodel.AiPetViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import lambda.SuspendLambda;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState2;
 
-public final class PetSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PetSyncCoroutine extends SuspendLambda implements Function2 {
 
     public final AiPetViewModel viewModel;
-    public final MutableState stateHolder;
+    public final MutableState2 stateHolder;
 
-    public PetSyncCoroutine(AiPetViewModel aiPetViewModel, MutableState mutableState2, Continuation continuation2) {
+    public PetSyncCoroutine(AiPetViewModel aiPetViewModel, MutableState2 mutableState2, Continuation2 continuation2) {
         super(2, continuation2);
         this.viewModel = aiPetViewModel;
         this.stateHolder = mutableState2;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
         return new PetSyncCoroutine(this.viewModel, this.stateHolder, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PetSyncCoroutine coroutine = (PetSyncCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        PetSyncCoroutine coroutine = (PetSyncCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class PetSyncCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         this.viewModel.applyAnimationType(((AiPetAnimationState) this.stateHolder.getValue()).animationType);
         return Unit.INSTANCE;
     }

@@ -1,13 +1,11 @@
 package app.chat.ui;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import input.InputActions;
 import input.InputOptions;
 
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import app.firebase.CallbackDispatcher;
 import app.ui.compose9.FieldValue;
@@ -18,7 +16,7 @@ import messages.TextFieldInsets;
 
 import androidx.datastore.preferences.protobuf.f0_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -26,19 +24,21 @@ import kotlin.jvm.functions.Function2;
 
 import graphics.Color2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import ui.Modifier2;
 
 public final class ScaffoldContent implements Function2 {
 
     public final FieldValue source;
     public final Function1 onValueChange;
-    public final Modifier anchor;
+    public final Modifier2 anchor;
     public final boolean enabled;
     public final float width;
     public final float height;
     public final TextStyle layout;
-    public final ComposableLambdaImpl colors;
+    public final ComposableLambda colors;
     public final CallbackDispatcher state;
     public final InputOptions interaction;
     public final InputActions shape;
@@ -50,7 +50,7 @@ public final class ScaffoldContent implements Function2 {
     public final TextFieldInsets insets;
     public final PaddingValues behavior;
 
-    public ScaffoldContent(FieldValue fieldValue, Function1 function1, Modifier modifier2, boolean z, float width, float height, TextStyle textStyle, ComposableLambdaImpl composableLambda, CallbackDispatcher callbackDispatcher,
+    public ScaffoldContent(FieldValue fieldValue, Function1 function1, Modifier2 modifier2, boolean z, float width, float height, TextStyle textStyle, ComposableLambda composableLambda, CallbackDispatcher callbackDispatcher,
                            InputOptions inputOptions, InputActions inputActions, int minWidth, int minHeight, Function1 function12, RememberedState rememberedState, Color2 color2, TextFieldInsets textFieldInsets, PaddingValues paddingValues, int changed) {
         this.source = fieldValue;
         this.onValueChange = function1;
@@ -76,7 +76,7 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(805306417);
+        int changed = ComposerKt.updateChangedFlags(805306417);
         TextStyle textStyle = this.layout;
         TextFieldInsets insets = this.insets;
         PaddingValues paddingValues = this.behavior;

@@ -1,6 +1,5 @@
 package app.chat.ui;
 
-import androidx.compose.ui.Modifier;
 import app.chat.state.ChatMessage;
 
 import app.ui.common2.AppUtils2;
@@ -14,8 +13,9 @@ import messages.Text;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
+import ui.ModifierCompanion;
 
 public final class TitleTextContent implements Function2 {
 
@@ -38,7 +38,7 @@ public final class TitleTextContent implements Function2 {
                     String str = TextFormatter.format(this.state.content);
                     long color = ColorKt.BLACK;
                     long fontSize = AppUtils2.packInt(16);
-                    Text.render(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 12), color, fontSize, null, 0L, null, null,
+                    Text.render(str, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12), color, fontSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class TitleTextContent implements Function2 {
                     String str = TextFormatter.format(this.state.content);
                     long color = ColorKt.WHITE;
                     long fontSize = AppUtils2.packInt(16);
-                    Text.render(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 12), color, fontSize, null, 0L, null, null,
+                    Text.render(str, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12), color, fontSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 }
                 return Unit.INSTANCE;
@@ -64,7 +64,7 @@ public final class TitleTextContent implements Function2 {
                     String str = TextFormatter.format(this.state.content);
                     long color = ColorKt.WHITE;
                     long fontSize = AppUtils2.packInt(16);
-                    Text.render(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 12), color, fontSize, null, 0L, null, null,
+                    Text.render(str, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12), color, fontSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 }
                 return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class TitleTextContent implements Function2 {
                     String str = TextFormatter.format(this.state.content);
                     long color = ColorKt.BLACK;
                     long fontSize = AppUtils2.packInt(16);
-                    Text.render(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 12), color, fontSize, null, 0L, null, null,
+                    Text.render(str, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12), color, fontSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 }
                 return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class TitleTextContent implements Function2 {
                     String str = TextFormatter.format(this.state.content);
                     long color = ColorKt.WHITE;
                     long fontSize = AppUtils2.packInt(16);
-                    Text.render(str, androidx.compose.foundation.layout.a_2.m(Modifier.Companion, 12), color, fontSize, null, 0L, null, null,
+                    Text.render(str, androidx.compose.foundation.layout.a_2.m(ModifierCompanion.INSTANCE, 12), color, fontSize, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, composer, 3504, 0, 131056);
                 }
                 return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import app.compose.ui3.ImageIconKt;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -1,8 +1,5 @@
 package app.compose.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import actions.FragmentAction
 import android.content.Context
 import animation.VisibilityScope
@@ -31,6 +28,7 @@ import field.ProfileFieldType
 import fieldactions.FieldAction
 import fieldlist.FieldList
 import fieldrow.FieldRowStyles
+import functions.ComposableFunction
 import grid.GridCellScope
 import image.Images
 import `is`.with.melvetra.viewmodel.HomeViewModel
@@ -76,6 +74,9 @@ import theme.AppTypography
 import theme.ColorLocals
 import theme.TypographyLocals
 import toggle.ToggleState
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
 
 // Composable content chosen by kind; what state and callback hold depends on the kind.
 class ContentLambda(
@@ -83,7 +84,7 @@ class ContentLambda(
     @JvmField val state: Any?,
     @JvmField val callback: Any?,
 ) :
-    Function3<Any?, Any?, Any?, Any?> {
+    ComposableFunction {
     /**
      * p0 is the scope, p1 the composer and p2 the change bits. Each kind casts these, and state
      * and callback, to its own types, so a mismatched kind throws ClassCastException.
@@ -103,7 +104,7 @@ class ContentLambda(
                     // For kind 0, state must be a ToggleState. enabled is read again on each
                     // recomposition.
                     val enabled = (state as ToggleState).enabled
-                    val modifier = androidx.compose.foundation.layout.a_2.m(Modifier, 40f)
+                    val modifier = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 40f)
                     CommonUi.ActionButton(384, composer, callback as Function0<*>, modifier, enabled)
                 }
             }
@@ -172,7 +173,7 @@ class ContentLambda(
                     val item = it as CharacterItem
                     item.type == ItemType.AI && item.trigger == TriggerType.CHAT_TRIGGER && !item.shown
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, -16f, 1)
+                val modifier = androidx.compose.foundation.layout.a_2.k(EmptyModifier.INSTANCE, 0.0f, -16f, 1)
                 ChatPill.ChatPill(384, composer, callback as Function0<*>, modifier, isPillVisible)
             }
 
@@ -271,7 +272,7 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val button = AppButton.INSTANCE
-                    val modifier = androidx.compose.foundation.layout.a_2.o(Modifier, 8f, 0.0f, 2)
+                    val modifier = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 8f, 0.0f, 2)
                     val text = (state as TextEntry).text
                     val length = text.length
                     // length >= 0 holds for any string, so the button is enabled for 0 to 60
@@ -290,12 +291,12 @@ class ContentLambda(
                 if ((changed and 0x11) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val centerHorizontally = Alignment.CenterHorizontally
-                    val rowModifier = Modifier
+                    val centerHorizontally = Alignments.centerHorizontally
+                    val rowModifier = EmptyModifier.INSTANCE
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
-                    val columnModifier = composer.materializeModifier(rowModifier)
+                    val columnModifier = ModifierMaterializer.materialize(composer, rowModifier)
                     val nodeFactory = NodeUpdaters.nodeFactory
                     // This opens the outer column node. It stays open until the final end(true),
                     // and the buttons column is nested inside it.
@@ -361,7 +362,7 @@ class ContentLambda(
                     )
                     val buttonsKeyHash = composer.compoundKeyHash
                     val buttonsLocalMap = composer.currentLocalMap()
-                    val buttonsModifier = composer.materializeModifier(rowModifier)
+                    val buttonsModifier = ModifierMaterializer.materialize(composer, rowModifier)
                     // This opens the inner node that holds the confirm button and the link text.
                     // It is closed by the first end(true) below.
                     composer.startReusableNode()
@@ -472,7 +473,7 @@ class ContentLambda(
                 } else {
                     val textStyle = (composer.consume(TypographyLocals.LocalTypography) as AppTypography).button
                     val fillsWidth = (state as ButtonStyle).size.fillsWidth
-                    val base = Modifier
+                    val base = EmptyModifier.INSTANCE
                     // Only a button size that fills the width gives the text weight 1.0 with fill
                     // set to true. Other sizes keep the base modifier.
                     val mod = if (fillsWidth) BoxScope.weight(base, 1.0f, true) else base
@@ -502,10 +503,10 @@ class ContentLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+                        androidx.compose.foundation.layout.d_2.d(EmptyModifier.INSTANCE, 1.0f),
                         innerPadding
                     )
-                    val columnAlignment = Alignment.CenterHorizontally
+                    val columnAlignment = Alignments.centerHorizontally
                     val columnMeasurePolicy = ColumnLayout.measurePolicy(
                         Arrangements.spacedBy(16f),
                         columnAlignment,
@@ -514,7 +515,7 @@ class ContentLambda(
                     )
                     val keyHash = composer.compoundKeyHash
                     val localMap = composer.currentLocalMap()
-                    val mod = composer.materializeModifier(columnModifier)
+                    val mod = ModifierMaterializer.materialize(composer, columnModifier)
                     val nodeFactory = NodeUpdaters.nodeFactory
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -614,8 +615,8 @@ class ContentLambda(
                 if ((bits and 0x13) == 18 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val mod = androidx.compose.foundation.layout.a_2.l(Modifier, this_boxScope)
-                    val alignment = Alignment.CenterHorizontally
+                    val mod = androidx.compose.foundation.layout.a_2.l(EmptyModifier.INSTANCE, this_boxScope)
+                    val alignment = Alignments.centerHorizontally
                     val horizontal = 16f
                     val vertical = 24f
                     // The values are 16 in the first and third positions and 24 in the second and
@@ -736,7 +737,7 @@ class ContentLambda(
                     ).none {
                         it
                     }
-                    val mod = androidx.compose.foundation.layout.a_2.o(Modifier, 16f, 0.0f, 2)
+                    val mod = androidx.compose.foundation.layout.a_2.o(EmptyModifier.INSTANCE, 16f, 0.0f, 2)
                     // The button is enabled only when all ten checks above are false. One filled
                     // field, such as job, disables it.
                     button.Button(callback as Function0<*>, mod, enabledList, null, null, null, label, composer, 48, 56)

@@ -1,6 +1,6 @@
 package app.compose.content
 
-import androidx.compose.ui.Modifier
+import function.ComposableFunction
 import layout.DefaultScope
 import layout.InsetSides
 import layout.Spacer
@@ -9,16 +9,17 @@ import layout.ViewModelFunctionRef
 import lazylist.InfiniteGridScope
 import messages.Text
 import resources.StringResources
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import theme.TextStyleKt
 import app.theme.state.Typography
+import ui.ModifierCompanion
 
 /**
  * Shared composable bodies picked by kind: 0 draws the title text, 1 a spacer sized from the
  * cached theme insets, and any other value a fixed 150f spacer. p3 carries the changed-flags
  * integer.
  */
-class LazyItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
+class LazyItemContent(@JvmField val kind: Int) : ComposableFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         return when (kind) {
                     0 -> {
@@ -29,7 +30,7 @@ class LazyItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any
                         val num = (p3 as Number).toInt()
                         // The body is skipped only when (num and 17) equals 16 and the composer
                         // allows skipping. For example, 16 may skip, while 0, 1 or 17 always draw.
-                        if (num and 17 != 16 || !p2.skipping) {
+                        if (num and 17 != 16 || !p2.isSkipping()) {
                             Text.draw(
                                 StringResources.stringResource(2132019295, p2),
                                 null,
@@ -63,7 +64,7 @@ class LazyItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any
                         p1 as InfiniteGridScope
                         p2 as Composer
                         val num2 = (p3 as Number).toInt()
-                        if (num2 and 17 != 16 || !p2.skipping) {
+                        if (num2 and 17 != 16 || !p2.isSkipping()) {
                             val holder = ThemeCacheAccess.current(p2)
                             Spacer.emit(
                                 p2,
@@ -82,12 +83,12 @@ class LazyItemContent(@JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any
                         p1 as InfiniteGridScope
                         p2 as Composer
                         val num3 = (p3 as Number).toInt()
-                        if (num3 and 17 != 16 || !p2.skipping) {
+                        if (num3 and 17 != 16 || !p2.isSkipping()) {
                             Spacer.emit(
                                 p2,
                                 androidx.compose.foundation.layout.d_2
                                     .e(
-                                        Modifier,
+                                        ModifierCompanion.empty,
                                         150f,
                                     ),
                             )

@@ -3,53 +3,53 @@ package app.compose.content;
 import lazy.ItemInfo;
 import lazy.LazyListStateSnapshot;
 
-import kotlin.ResultKt;
+import common.UiHelpers;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import androidx.compose.material3.SliderState;
+import sliders.SliderState;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
+import concurrent.CoroutineScope;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import internal.SuspendLambda;
 
 /**
  * Runs to completion in one pass and never suspends. Each launch gets a fresh copy from create.
  */
-public final class ReadSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReadSelectionCoroutine extends SuspendLambda implements Function2 {
 	public final MutableState state;
 	public final SliderState slider;
 
-	public ReadSelectionCoroutine(MutableState mutableState, SliderState sliderState, Continuation continuation) {
+	public ReadSelectionCoroutine(MutableState mutableState, SliderState sliderState, Continuation2 continuation) {
 		super(2, continuation);
 		this.state = mutableState;
 		this.slider = sliderState;
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation2 create(Object obj, Continuation2 continuation) {
 		return new ReadSelectionCoroutine(this.state, this.slider, continuation);
 	}
 
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		return ((ReadSelectionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((ReadSelectionCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		// The resume value is checked before any state is read.
-		ResultKt.throwOnFailure(obj);
+		UiHelpers.throwOnFailure(obj);
 		// With no visible items, atStart keeps its previous value.
 		if (((List) ((LazyListStateSnapshot) state.getValue()).items).isEmpty()) {
 			return Unit.INSTANCE;

@@ -1,7 +1,5 @@
 package app.compose.content
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import app.fenlalix.room.FenlaLixRoomBannerFreeLikeState
 import components.Units
 import font.ColorConstants
@@ -9,16 +7,18 @@ import images.ImageComponents
 import lambda.ComposableLambdaFactory
 import layout.Arrangement3
 import layout.BoxFactory
-import androidx.compose.material3.Text
+import messages.Text
 import node.ComposeNodeSetters
 import nodehelper.ComposeNodeHelper
 import painter.Painters
 import app.ui.fenlalix.FenlaLixComposables
 import resources.StringResources
 import runtime.Composables
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.text.TextStyle
+import runtime.Composer
+import text.TextStyle
 import ui.AlignmentCompanion
+import ui.ModifierComposer
+import ui.ModifierCompanion
 
 /**
  * kind 0 draws the banner's text block. Any other kind draws a row holding that block under a
@@ -31,7 +31,7 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
                 p1 as Composer
                 // Only the two low bits of the changed flags are checked. The value 2 with a
                 // skipping composer skips the body, while 0, 1 or 3 always redraw.
-                if ((p2 as Number).toInt() and 3 != 2 || !p1.skipping) {
+                if ((p2 as Number).toInt() and 3 != 2 || !p1.isSkipping()) {
                     val text = StringResources.stringResource(
                         2132019290,
                         p1,
@@ -64,7 +64,7 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
                     // Only this middle text gets an explicit 35 sp size and a padded modifier. The
                     // other texts pass 0L for the size and null for the modifier.
                     val fontSize = Units.sp(35)
-                    val companion = Modifier
+                    val companion = ModifierCompanion.empty
                     val companion2 = androidx.compose.foundation.layout.a_2.o(companion, 2f, 0f, 2)
                     Text.draw(
                         vStringResources3,
@@ -159,12 +159,12 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
     
             else -> {
                 p1 as Composer
-                if ((p2 as Number).toInt() and 3 != 2 || !p1.skipping) {
+                if ((p2 as Number).toInt() and 3 != 2 || !p1.isSkipping()) {
                     val alignment = AlignmentCompanion.centerVertically
                     val box =
                         androidx.compose.foundation.layout.a_2
                             .q(
-                                Modifier,
+                                ModifierCompanion.empty,
                                 0f,
                                 6f,
                                 0f,
@@ -176,8 +176,8 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
                     // useNode.
                     val layoutPolicy = BoxFactory.rowPolicy(Arrangement3.horizontalStart, alignment, p1, 48)
                     val currentCompositeKeyHash = p1.compoundKeyHash
-                    val currentCompositionLocalMap = p1.currentCompositionLocalMap
-                    val modifier = p1.materializeModifier(box)
+                    val currentCompositionLocalMap = p1.currentLocalMap()
+                    val modifier = ModifierComposer.materialize(p1, box)
                     // Emits the row node and applies its policy, locals, key hash and modifier.
                     val factory = ComposeNodeSetters.factory
                     // A new node is created only while inserting. Otherwise the existing node is
@@ -224,7 +224,7 @@ class SectionContent(@JvmField val content: FenlaLixRoomBannerFreeLikeState, @Jv
                     )
                     // Closes the row node. BirthDateRow below is emitted as a sibling of the row,
                     // not inside it.
-                    p1.endNode()
+                    p1.end(true)
                     // Called with changed flags 0.
                     FenlaLixComposables.BirthDateRow(
                         content,

@@ -1,7 +1,5 @@
 package app.compose.content
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import app.fenlalix.room.BannerState
 import banner.EmptyBanner
 import app.fenlalix.room.FinishedFreeLikeBanner
@@ -9,11 +7,12 @@ import app.fenlalix.room.FreeLikeBanner
 import app.fenlalix.room.TextBanner
 import app.ui.compose9.ComposeUiHelpers2
 import components.ActionButtons
+import function.ComposableFunction
 import graphics.ColorConverter
 import layout.AlignMeasurePolicy
 import layout.Arrangement3
 import layout.BoxLayout
-import androidx.compose.foundation.layout.BoxScope
+import layout.BoxScope
 import layout.Spacer
 import lazylist.InfiniteGridScope
 import node.ComposeNodeSetters
@@ -21,15 +20,18 @@ import nodehelper.ComposeNodeHelper
 import app.ui.fenlalix.FenlaLixComposables
 import app.ui.fenlalix.FenlaLixUiHelpers
 import runtime.Composables
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import shapes.ColorTokens
 import app.theme.state.ButtonColors
 import theme.LightColorPaletteKt
 import ui.AlignmentCompanion
+import ui.Modifier2
+import ui.ModifierComposer
+import ui.ModifierCompanion
 import uiutil.UiUtils
 
 /**
- * Fields are read according to kind. For kind 0, state is a BannerState and modifier a Modifier
+ * Fields are read according to kind. For kind 0, state is a BannerState and modifier a Modifier2
  * passed to the banner content. For any other kind, state and modifier are the two button
  * callbacks, and color tints both buttons.
  */
@@ -38,7 +40,7 @@ class StateContent(
     @JvmField val color: Long,
     @JvmField val state: Any?,
     @JvmField val modifier: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
         return when (kind) {
@@ -48,8 +50,8 @@ class StateContent(
                 val num = (p3 as Number).toInt()
                 // Same skip test as the other bodies: only (num and 17) == 16 with a skipping
                 // composer skips.
-                if (num and 17 != 16 || !p2.skipping) {
-                    val companion = Modifier
+                if (num and 17 != 16 || !p2.isSkipping()) {
+                    val companion = ModifierCompanion.empty
                     val color = ColorConverter.shape
                     // The modifier chain is applied in this order: background in this.color, clip
                     // to a 30f rounded shape, then a second layer in the theme's borderColor.
@@ -64,8 +66,8 @@ class StateContent(
                     val modifier2 = androidx.compose.foundation.a_2.b(clipped, lightColorPaletteKt, color)
                     val box = BoxLayout.boxPolicy(AlignmentCompanion.topStart, false)
                     val currentCompositeKeyHash = p2.compoundKeyHash
-                    val currentCompositionLocalMap = p2.currentCompositionLocalMap
-                    val modifier4 = p2.materializeModifier(modifier2)
+                    val currentCompositionLocalMap = p2.currentLocalMap()
+                    val modifier4 = ModifierComposer.materialize(p2, modifier2)
                     // Emits the box node and applies its policy, locals, key hash and modifier.
                     val factory = ComposeNodeSetters.factory
                     p2.startReusableNode()
@@ -97,11 +99,11 @@ class StateContent(
                     )
                     val superState = this.state as BannerState
                     val fenlaLixComposables = superState is FreeLikeBanner
-                    val modifierArg = this.modifier as Modifier
+                    val modifierArg = this.modifier as Modifier2
                     // Each banner type runs in its own group with a distinct key, so switching
                     // type replaces the group instead of reusing the previous banner's slots.
                     if (fenlaLixComposables) {
-                        p2.startReplaceGroup(477004470)
+                        p2.startGroup(477004470)
                         FenlaLixComposables.FreeLikeBannerContent(
                             (
                                     superState as FreeLikeBanner
@@ -110,9 +112,9 @@ class StateContent(
                             p2,
                             0,
                         )
-                        p2.endReplaceGroup()
+                        p2.end(false)
                     } else if (superState is FinishedFreeLikeBanner) {
-                        p2.startReplaceGroup(477179186)
+                        p2.startGroup(477179186)
                         FenlaLixUiHelpers.FinishedFreeLikeBannerContent(
                             (
                                     superState as FinishedFreeLikeBanner
@@ -121,9 +123,9 @@ class StateContent(
                             p2,
                             0,
                         )
-                        p2.endReplaceGroup()
+                        p2.end(false)
                     } else if (superState is TextBanner) {
-                        p2.startReplaceGroup(477345718)
+                        p2.startGroup(477345718)
                         ComposeUiHelpers2.TextBannerContent(
                             (
                                     superState as TextBanner
@@ -132,16 +134,16 @@ class StateContent(
                             p2,
                             0,
                         )
-                        p2.endReplaceGroup()
+                        p2.end(false)
                     } else {
                         // EmptyBanner emits an empty group. Any other BannerState subtype not
                         // matched above ends in the throw.
                         if (superState !is EmptyBanner) throw androidx.fragment.app.q_2.s(-954446056, p2, false)
-                        p2.startReplaceGroup(-954427935)
-                        p2.endReplaceGroup()
+                        p2.startGroup(-954427935)
+                        p2.end(false)
                     }
                     // Closes the box node opened above, after whichever banner group ran.
-                    p2.endNode()
+                    p2.end(true)
                 } else {
                     p2.skipToGroupEnd()
                 }
@@ -152,15 +154,15 @@ class StateContent(
                 p1 as BoxScope
                 p2 as Composer
                 val num = (p3 as Number).toInt()
-                if (num and 17 != 16 || !p2.skipping) {
-                    val companion = Modifier
+                if (num and 17 != 16 || !p2.isSkipping()) {
+                    val companion = ModifierCompanion.empty
                     val number = 20f
                     val side = androidx.compose.foundation.layout.a_2.q(companion, number, 0f, number, 32f, 2)
                     val rowPolicy =
                         AlignMeasurePolicy.columnPolicy(Arrangement3.verticalTop, AlignmentCompanion.start, p2, 0)
                     val currentCompositeKeyHash2 = p2.compoundKeyHash
-                    val currentCompositionLocalMap2 = p2.currentCompositionLocalMap
-                    val modifier5 = p2.materializeModifier(side)
+                    val currentCompositionLocalMap2 = p2.currentLocalMap()
+                    val modifier5 = ModifierComposer.materialize(p2, side)
                     // Emits the column node and applies its policy, locals, key hash and modifier.
                     val factory = ComposeNodeSetters.factory
                     p2.startReusableNode()
@@ -220,7 +222,7 @@ class StateContent(
                         384,
                     )
                     // Closes the column node that holds both buttons.
-                    p2.endNode()
+                    p2.end(true)
                 } else {
                     p2.skipToGroupEnd()
                 }

@@ -1,35 +1,35 @@
 package app.compose.content;
 
 import app.fenlalix.room.FenlaLixDescriptionState;
-import kotlin.ResultKt;
+import common.UiHelpers;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
-import androidx.compose.material3.SliderState;
+import sliders.SliderState;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation2;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlinx.coroutines.CoroutineScope;
+import concurrent.CoroutineScope;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import internal.SuspendLambda;
 
 /**
  * Moves the slider offset by however much progress changed since the last run. It does this only
  * while the description is Folded.
  */
-public final class SyncAnimationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SyncAnimationCoroutine extends SuspendLambda implements Function2 {
 	public final FenlaLixDescriptionState state;
 	public final SliderState slider;
 	public final MutableState progressState;
 
-	public SyncAnimationCoroutine(FenlaLixDescriptionState fenlaLixDescriptionState, SliderState sliderState, MutableState mutableState, Continuation continuation) {
+	public SyncAnimationCoroutine(FenlaLixDescriptionState fenlaLixDescriptionState, SliderState sliderState, MutableState mutableState, Continuation2 continuation) {
 		super(2, continuation);
 		this.state = fenlaLixDescriptionState;
 		this.slider = sliderState;
@@ -37,7 +37,7 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 	}
 
 	@Override
-	public final Continuation create(Object obj, Continuation continuation) {
+	public final Continuation2 create(Object obj, Continuation2 continuation) {
 		SliderState sliderState = this.slider;
 		MutableState mutableState = this.progressState;
 		return new SyncAnimationCoroutine(this.state, sliderState, mutableState, continuation);
@@ -45,13 +45,13 @@ public final class SyncAnimationCoroutine extends SuspendLambda implements Funct
 
 	@Override // kotlin.jvm.functions.Function2
 	public final Object invoke(Object obj, Object obj2) {
-		return ((SyncAnimationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		return ((SyncAnimationCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
 	}
 
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+		UiHelpers.throwOnFailure(obj);
 		FenlaLixDescriptionState descriptionState = FenlaLixDescriptionState.Folded;
 		FenlaLixDescriptionState fenlaLixDescriptionState = state;
 		// Any state other than Folded leaves offset and lastValue untouched.

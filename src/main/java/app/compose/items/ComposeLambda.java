@@ -1,7 +1,5 @@
 package app.compose.items;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.datastore.preferences.protobuf.o0_2;
 
 import app.compose.ui2.UiScreensKt;
@@ -12,11 +10,13 @@ import app.ui.ScreenComposables;
 
 import app.util3.AppHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import ui.Modifier;
 
 public final class ComposeLambda implements Function2 {
     public final int variant;
@@ -49,19 +49,19 @@ public final class ComposeLambda implements Function2 {
         // with the tint.
         switch (i) {
             case 0:
-                UiScreensKt.bannerIcon(RecomposeScopeImplKt.updateChangedFlags(49), this.tint, composer, (Modifier) obj3);
+                UiScreensKt.bannerIcon(ComposerKt.updateChangedFlags(49), this.tint, composer, (Modifier) obj3);
                 return Unit.INSTANCE;
             case 1:
-                o0_2.B(RecomposeScopeImplKt.updateChangedFlags(1), this.tint, composer, (Modifier) obj3);
+                o0_2.B(ComposerKt.updateChangedFlags(1), this.tint, composer, (Modifier) obj3);
                 return Unit.INSTANCE;
             case 2:
-                AppHelpers.IconBadge(RecomposeScopeImplKt.updateChangedFlags(1), this.tint, composer, (Modifier) obj3);
+                AppHelpers.IconBadge(ComposerKt.updateChangedFlags(1), this.tint, composer, (Modifier) obj3);
                 return Unit.INSTANCE;
             case 3:
-                FenlaLixComposables.EmptyStateView(RecomposeScopeImplKt.updateChangedFlags(1), this.tint, composer, (Modifier) obj3);
+                FenlaLixComposables.EmptyStateView(ComposerKt.updateChangedFlags(1), this.tint, composer, (Modifier) obj3);
                 return Unit.INSTANCE;
             default:
-                ScreenComposables.StatusChip((String) obj3, this.tint, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ScreenComposables.StatusChip((String) obj3, this.tint, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import resources.ComposeHelpersKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import app.typography.ButtonStyles;
 import app.typography.ColorPalette;

@@ -1,6 +1,6 @@
 package app.compose.items;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
 import app.torlalin.PreviewState;
 
@@ -12,20 +12,20 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import jvminternal.SuspendLambda;
 
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
-import kotlin.ResultKt;
+import common.UiHelpers;
 
 /**
  * Coroutine body that sets previewStateHolder.visible from the first item of the list snapshot.
  */
-public final class LoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadStateCollector extends SuspendLambda implements Function2 {
     public final MutableState listState;
     public final PreviewState previewStateHolder;
 
@@ -50,7 +50,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         // With no items, visible keeps its previous value instead of indexing item 0.
         if (((List) ((LazyListStateSnapshot) this.listState.getValue()).items).isEmpty()) {
             return Unit.INSTANCE;

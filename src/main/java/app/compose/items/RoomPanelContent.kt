@@ -6,12 +6,13 @@ import app.model3.Banner
 import app.paging2.LoadMoreConfig
 import app.paging2.LoadState
 import colors.getCategoryColorRes
+import functions.ComposableFunction
 import graphics.ComposeOptions
 import grid.ContentHolder
 import grid.ListItemContent
 import gridview.showOptionPickerWithState
 import layout.InnerPadding
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.RememberEmpty
 import ui.resolveColor
 
@@ -30,7 +31,7 @@ class RoomPanelContent(
     val uiState: LoadState,
     val onDismiss: (BelvaVexRoomInfo) -> Unit,
     val pageState: LoadMoreConfig
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     override fun invoke(
         innerPadding: Any?,
@@ -48,7 +49,7 @@ class RoomPanelContent(
 
         // Work is skipped only when bit 0 is clear, the padding is marked unchanged (2), bit 16 is
         // set and the composer allows skipping.
-        if ((dirty and 0x13) == 18 && composerInstance.skipping) {
+        if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
             composerInstance.skipToGroupEnd()
         } else {
             val composable = ListItemContent(2)
@@ -83,7 +84,7 @@ class RoomPanelContent(
             @Suppress("UNCHECKED_CAST")
             val content = onExecute as (Any?) -> Unit
             // Closes the replace group opened above, and must stay paired with it.
-            composerInstance.endReplaceGroup()
+            composerInstance.end(false)
 
             showOptionPickerWithState(
                 composable, modifier, innerContent, null, null, null, null, false, content, composerInstance, 0, 504

@@ -3,7 +3,8 @@ package app.compose.items
 import app.torlalin.BelvaVexRoomInfo
 import app.model3.Banner
 import app.paging2.LoadState
-import androidx.compose.runtime.Composer
+import functions.ComposableFunction
+import runtime.Composer
 import app.compose.ui2.BitmapRotator
 
 /**
@@ -20,7 +21,7 @@ class RoomToolbarContent(
     val onDelete: () -> Unit,
     val onCheck: (BelvaVexRoomInfo) -> Unit,
     val onClose: () -> Unit
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     override fun invoke(
         room: Any?,
@@ -35,7 +36,7 @@ class RoomToolbarContent(
             dirty = dirty or if (composerInstance.changed(belvaVexRoomInfo)) 4 else 2
         }
 
-        if ((dirty and 0x13) == 18 && composerInstance.skipping) {
+        if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
             composerInstance.skipToGroupEnd()
         } else {
             // Only the room's change bits (dirty and 0xe) are passed on, so the callee does not

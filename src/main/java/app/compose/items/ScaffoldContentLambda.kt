@@ -1,6 +1,7 @@
 package app.compose.items
 
-import androidx.compose.runtime.internal.ComposableLambda
+import composables.ComposableLambda
+import functions.ComposableFunction
 import helpers.applyCompositeKeyHash
 import insets.insetModifier
 import layout.Arrangements
@@ -14,7 +15,7 @@ import modifiers.materializeModifier
 import node.NodeSetters
 import outlined.spacerThenEnd
 import outlined.spacerThenString
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.setNodeValue
 import theme.AppTypography
 import theme.ThemeLocals
@@ -27,7 +28,7 @@ class ScaffoldContentLambda(
     val topBarContent: ComposableLambda,
     val bodyContent: ComposableLambda,
     val variant: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     override fun invoke(
         id: Any?,
@@ -46,7 +47,7 @@ class ScaffoldContentLambda(
                 }
 
                 // Skips only when the padding is unchanged, bit 0 is clear and bit 16 is set.
-                if ((dirty and 0x13) == 18 && composerInstance.skipping) {
+                if ((dirty and 0x13) == 18 && composerInstance.isSkipping()) {
                     composerInstance.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.instance
@@ -55,7 +56,7 @@ class ScaffoldContentLambda(
                     val fill = false
                     val measurementPolicy = boxPolicy(alignment, fill)
                     val keyHash = composerInstance.compoundKeyHash
-                    val localMap = composerInstance.currentCompositionLocalMap
+                    val localMap = composerInstance.currentCompositionLocalMap()
                     val materialized = materializeModifier(composerInstance, modifier)
                     val factory = NodeSetters.nodeFactory
 
@@ -84,7 +85,7 @@ class ScaffoldContentLambda(
 
                     bodyContent.invoke(composerInstance, 0)
                     // Closes the box node, so both slot calls above become its children.
-                    composerInstance.endNode()
+                    composerInstance.end(true)
                 }
             }
             else -> {
@@ -93,7 +94,7 @@ class ScaffoldContentLambda(
 
                 // With no argument to compare, only bits 0 and 4 (mask 0x11) decide skipping, and
                 // 16 means not forced.
-                if ((dirty and 0x11) == 16 && composerInstance.skipping) {
+                if ((dirty and 0x11) == 16 && composerInstance.isSkipping()) {
                     composerInstance.skipToGroupEnd()
                 } else {
                     val modifier = BaseModifier.instance
@@ -103,7 +104,7 @@ class ScaffoldContentLambda(
                     val fill = false
                     val measurementPolicy = boxPolicy(alignment, fill)
                     val keyHash = composerInstance.compoundKeyHash
-                    val localMap = composerInstance.currentCompositionLocalMap
+                    val localMap = composerInstance.currentCompositionLocalMap()
                     val materialized = materializeModifier(composerInstance, fillModifier)
                     val factory = NodeSetters.nodeFactory
 
@@ -133,7 +134,7 @@ class ScaffoldContentLambda(
                     val columnModifier = insetModifier(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 0.0f)
                     val columnMeasurePolicy = columnPolicy(Arrangements.top, Alignments.start, composerInstance, 0)
                     val columnKeyHash = composerInstance.compoundKeyHash
-                    val columnLocalMap = composerInstance.currentCompositionLocalMap
+                    val columnLocalMap = composerInstance.currentCompositionLocalMap()
                     val columnMaterialized = materializeModifier(composerInstance, columnModifier)
 
                     // No end call comes between the box and here, so the column is opened while
@@ -160,7 +161,7 @@ class ScaffoldContentLambda(
                         composerInstance, 0, 0, 65534
                     )
                     spacerThenEnd(modifier, 120f, composerInstance, composerInstance, true)
-                    composerInstance.endNode()
+                    composerInstance.end(true)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.compose.items;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import app.model3.Banner;
 
@@ -57,7 +57,7 @@ public final class ScreenBinder implements Function2 {
         ((Integer) obj2).intValue();
         // Values go by position, so swapping two same-typed fields hands RoomScreen a different
         // callback with no compile error.
-        UiHelpers.RoomScreen(this.scaffoldState, this.profile, this.banner, this.content, this.onRetry, this.onNext, this.onSubmit, this.onCancel, this.onDeny, this.error, this.onExit, this.showAnswers, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        UiHelpers.RoomScreen(this.scaffoldState, this.profile, this.banner, this.content, this.onRetry, this.onNext, this.onSubmit, this.onCancel, this.onDeny, this.error, this.onExit, this.showAnswers, composer, ComposerKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

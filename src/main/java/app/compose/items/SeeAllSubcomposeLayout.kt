@@ -1,14 +1,13 @@
 package app.compose.items
 
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import composables.ComposableLambda
 import kotlin.jvm.functions.Function2
 import measure.MeasureItem
 import measure.SlotMeasureScope
 import measure.measureResult
 import panels.contentPanel
 import placement.SeeAllPlacement
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.updateChangedFlags
 import sections.seeAllSection
 import slots.ContentSlotLambda
@@ -73,7 +72,7 @@ class SeeAllSubcomposeLayout : Function2<Any, Any?, Any> {
                 @Suppress("UNCHECKED_CAST")
                 val contentMeasurables = layoutScope.subcompose(
                     "content",
-                    composableLambdaInstance(690484665, true, contentSlot)
+                    ComposableLambda(true, 690484665, contentSlot)
                 ) as Iterable<MeasureItem>
 
                 // Content is measured with the full constraints, not with the header width taken

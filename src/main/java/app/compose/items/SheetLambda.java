@@ -1,6 +1,5 @@
 package app.compose.items;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.answers.BelvaVexStatus;
 import app.answers.PersonalityType;
 
@@ -13,9 +12,10 @@ import app.ui.compose.ImageUrl;
 
 import app.util.AppUtilsKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambda.ComposableLambda;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public final class SheetLambda implements Function2 {
     /**
      * Variant 1. Fields hold what their names say, and flags feeds the change mask.
      */
-    public SheetLambda(int i, int i2, SelectionState selectionState, TodayPickupReason todayPickupReason, ComposableLambdaImpl composableLambda, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i3) {
+    public SheetLambda(int i, int i2, SelectionState selectionState, TodayPickupReason todayPickupReason, ComposableLambda composableLambda, Function0 function0, Function0 function02, Function0 function03, Function0 function04, int i3) {
         this.variant = 1;
         this.firstValue = i;
         this.secondValue = i2;
@@ -81,12 +81,12 @@ public final class SheetLambda implements Function2 {
         switch (i) {
             case 0:
                 // Here flags is plain card data, and the change mask is a fixed 1.
-                AppUtilsKt.UserCard((ImageUrl) this.profile, this.firstValue, (String) this.badge, (OnlineStatus) this.onAddFriend, (String) this.content, this.secondValue, this.flags, (PersonalityType) this.onConfirm, (BelvaVexStatus) this.onDismiss, this.onClickItem, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                AppUtilsKt.UserCard((ImageUrl) this.profile, this.firstValue, (String) this.badge, (OnlineStatus) this.onAddFriend, (String) this.content, this.secondValue, this.flags, (PersonalityType) this.onConfirm, (BelvaVexStatus) this.onDismiss, this.onClickItem, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 // flags | 1 sets the low bit. For example, flags 6 gives a mask of 7.
-                androidx.datastore.preferences.protobuf.e_2.x(this.firstValue, this.secondValue, (SelectionState) this.profile, (TodayPickupReason) this.badge, (ComposableLambdaImpl) this.content, this.onClickItem,
-                        (Function0) this.onAddFriend, (Function0) this.onConfirm, (Function0) this.onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                androidx.datastore.preferences.protobuf.e_2.x(this.firstValue, this.secondValue, (SelectionState) this.profile, (TodayPickupReason) this.badge, (ComposableLambda) this.content, this.onClickItem,
+                        (Function0) this.onAddFriend, (Function0) this.onConfirm, (Function0) this.onDismiss, composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,17 +1,17 @@
 package app.compose.items;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.screens.ComposeHelpersKt;
 
 import shape.Shape;
 
 import surface.ComposeHelpers;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambda.ComposableLambda;
 
+import ui.Modifier;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Function;
 import kotlin.Unit;
@@ -31,9 +31,9 @@ public final class TextStyleLambda implements Function2 {
 
     /**
      * Variant 1. color holds a Shape, modifier holds a Modifier and content holds a
-     * ComposableLambdaImpl.
+     * ComposableLambda.
      */
-    public TextStyleLambda(float f, Shape shape, long j, Modifier modifier, ComposableLambdaImpl composableLambda, int i) {
+    public TextStyleLambda(float f, Shape shape, long j, Modifier modifier, ComposableLambda composableLambda, int i) {
         this.variant = 1;
         this.textSize = f;
         this.color = shape;
@@ -63,7 +63,7 @@ public final class TextStyleLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 Function0 function0 = (Function0) this.modifier;
                 Function0 function02 = (Function0) this.content;
                 ComposeHelpersKt.LabeledActionRow((String) this.color, this.textColor, this.textSize, function0, function02, composer, changed);
@@ -71,9 +71,9 @@ public final class TextStyleLambda implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(24967);
+                int changed2 = ComposerKt.updateChangedFlags(24967);
                 Shape shape = (Shape) this.color;
-                ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) this.content;
+                ComposableLambda composableLambda = (ComposableLambda) this.content;
                 ComposeHelpers.ShapedSurface(this.textSize, shape, this.textColor, (Modifier) this.modifier, composableLambda, composer2, changed2);
                 return Unit.INSTANCE;
         }

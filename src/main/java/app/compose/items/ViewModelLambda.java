@@ -1,6 +1,5 @@
 package app.compose.items;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.appcompat.widget.z_2;
 
 import app.compose.screens.ComposeHelpersKt;
@@ -9,7 +8,8 @@ import app.chat.state.ChatMessage;
 
 import is.with.melvetra.viewmodel.HomeChatViewModel;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -48,13 +48,13 @@ public final class ViewModelLambda implements Function2 {
         Object obj3 = this.viewModel;
         switch (i) {
             case 0:
-                ComposeHelpersKt.ActionTextButton((Function0) obj3, this.step, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpersKt.ActionTextButton((Function0) obj3, this.step, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                z_2.b((ChatMessage) obj3, this.step, composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                z_2.b((ChatMessage) obj3, this.step, composer, ComposerKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             default:
-                androidx.appcompat.app.a_2.c(this.step, (HomeChatViewModel) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(49));
+                androidx.appcompat.app.a_2.c(this.step, (HomeChatViewModel) obj3, composer, ComposerKt.updateChangedFlags(49));
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ import modifiers.materializeModifier
 import node.NodeSetters
 import outlined.spacerThenEnd
 import personality.PersonalityTypeIcon
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.setNodeValue
 import tweets.TweetContent
 
@@ -47,7 +47,7 @@ class WeightedRowContent(
         val composerInstance = param1 as Composer
 
         // Only bits 0-1 (mask 3) are checked, and 2 means not forced, so the call can be skipped.
-        if (((composer as Number).toInt() and 3) == 2 && composerInstance.skipping) {
+        if (((composer as Number).toInt() and 3) == 2 && composerInstance.isSkipping()) {
             composerInstance.skipToGroupEnd()
         } else {
             val modifier = BaseModifier.instance
@@ -65,7 +65,7 @@ class WeightedRowContent(
 
             val columnMeasurePolicy = columnPolicy(arrangement, alignment, composerInstance, 6)
             val keyHash = composerInstance.compoundKeyHash
-            val localMap = composerInstance.currentCompositionLocalMap
+            val localMap = composerInstance.currentCompositionLocalMap()
             val materialized = materializeModifier(composerInstance, clickableModifier)
             val factory = NodeSetters.nodeFactory
 
@@ -99,7 +99,7 @@ class WeightedRowContent(
                 Arrangements.spacedBy(spaceSize), Alignments.centerVertically, composerInstance, 6
             )
             val rowKeyHash = composerInstance.compoundKeyHash
-            val rowLocalMap = composerInstance.currentCompositionLocalMap
+            val rowLocalMap = composerInstance.currentCompositionLocalMap()
             val rowMaterialized = materializeModifier(composerInstance, spaceModifier)
 
             // The row is opened inside the still-open column.
@@ -129,7 +129,7 @@ class WeightedRowContent(
             CountBadge(elevation, 0, composerInstance, null)
             // This closes the row, since it is the most recently opened node. The label and spacer
             // below belong to the column.
-            composerInstance.endNode()
+            composerInstance.end(true)
 
             val paddedModifier = androidx.compose.foundation.layout.a_2.o(modifier, leadingIconWidthDp, 0.0f, 2)
             TweetContent(48, composerInstance, label, paddedModifier)

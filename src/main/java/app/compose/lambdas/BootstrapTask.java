@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import androidx.compose.runtime.SnapshotStateKt;
+import compose.ComposerKt;
 import compose.RuntimeMarker;
 
 import com.braze.storage.b_2;
@@ -33,7 +33,7 @@ public final class BootstrapTask implements Function0 {
             case 0:
                 // Type 0 builds a new state object holding false on every call, so callers never
                 // share one.
-                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, RuntimeMarker.defaultPolicy);
+                return ComposerKt.mutableStateOf(Boolean.FALSE, RuntimeMarker.defaultPolicy);
 
             case 1:
                 // Type 1 has no effect and only returns Unit.

@@ -1,6 +1,6 @@
 package app.compose.lambdas;
 
-import kotlin.ResultKt;
+import common.UiHelpers;
 
 import compose.MutableState2;
 import compose.SnapshotState;
@@ -14,13 +14,13 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.material3.SheetState;
-import androidx.compose.material3.SheetValue;
+import material.SheetState;
+import material.SheetValue;
 
 /**
  * The body never suspends, so each launch finishes in a single invokeSuspend pass.
  */
-public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VisibilityCheckCoroutine extends SuspendLambda implements Function2 {
     public final SheetState state;
     public final Function0 onHidden;
     public final MutableState2 visibleFlag;
@@ -47,7 +47,7 @@ public final class VisibilityCheckCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(result);
+        UiHelpers.throwOnFailure(result);
         SheetState sheetState = this.state;
 
         // Invoke the callback only when target and current value are both hidden and the flag is set

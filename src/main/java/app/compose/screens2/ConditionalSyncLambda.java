@@ -1,10 +1,10 @@
 package app.compose.screens2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.screens3.ScreenComponentsKt;
 import app.sync2.DiscountPrice;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
+import compose.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,12 +31,12 @@ public final class ConditionalSyncLambda implements Function2 {
         // same state. Both use flags derived from 1.
         switch (mode) {
             case 0: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ScreenComponentsKt.DiscountSummary(state, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ScreenComponentsKt.DiscountDescription(state, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package app.compose.screens2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import planitems.ComposeHelpersKt;
 import app.ralroza.edit.ComposeUiHelpers;
-import app.vip2.PriceMergedVipProduct;
+import app.vip2.VipProduct;
 
 import plans.PlanConfig;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
+import compose.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
 public final class DualModeContentLambda implements Function2 {
 
     public final int mode;
-    public final PriceMergedVipProduct state;
+    public final VipProduct state;
     public final PlanConfig config;
     public final Function0 onDismiss;
 
     /**
      * The ignore argument is discarded.
      */
-    public DualModeContentLambda(PriceMergedVipProduct state, PlanConfig config, Function0 onDismiss, int ignore, int mode) {
+    public DualModeContentLambda(VipProduct state, PlanConfig config, Function0 onDismiss, int ignore, int mode) {
         this.mode = mode;
         this.state = state;
         this.config = config;
@@ -40,12 +40,12 @@ public final class DualModeContentLambda implements Function2 {
         switch (mode) {
             case 0: {
                 // Changed flags always come from 1, whatever the caller passes in arg2.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeHelpersKt.VipPlanItem(state, config, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 ComposeUiHelpers.VipPlanItem(state, config, onDismiss, composer, changedFlags);
                 return Unit.INSTANCE;
             }

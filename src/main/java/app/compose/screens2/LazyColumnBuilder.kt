@@ -3,7 +3,7 @@ package app.compose.screens2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import app.profile3.Gender2
-import app.vip2.PriceMergedVipProduct
+import app.vip2.VipProduct
 import app.vip2.config.VipPlanItemEmphasiseConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 class LazyColumnBuilder(
     private val listState: LazyListState,
     private val navigator: CoroutineScope,
-    private val products: List<PriceMergedVipProduct>,
+    private val products: List<VipProduct>,
     private val banners: List<Banner2>,
     private val onClickBack: () -> Unit,
     private val onClickPrivacyPolicy: () -> Unit,
     private val onClickTermsOfUse: () -> Unit,
     private val onClickSpecifiedCommercial: () -> Unit,
-    private val onClickProduct: (PriceMergedVipProduct) -> Unit,
+    private val onClickProduct: (VipProduct) -> Unit,
     private val onClickBanner: (Banner2) -> Unit,
     private val gender: Gender2?,
     private val emphasiseConfig: VipPlanItemEmphasiseConfig,

@@ -1,10 +1,10 @@
 package app.compose.screens2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import planitems.ComposeHelpersKt;
-import app.vip2.PriceMergedVipProduct;
+import app.vip2.VipProduct;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
+import compose.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
 public final class ModeSwitchContentLambda implements Function2 {
 
     public final int mode;
-    public final PriceMergedVipProduct state;
+    public final VipProduct state;
     public final Function0 onClick;
     public final int flags;
 
-    public ModeSwitchContentLambda(PriceMergedVipProduct state, Function0 onClick, int flags, int mode) {
+    public ModeSwitchContentLambda(VipProduct state, Function0 onClick, int flags, int mode) {
         this.mode = mode;
         this.state = state;
         this.onClick = onClick;
@@ -35,12 +35,12 @@ public final class ModeSwitchContentLambda implements Function2 {
             case 0: {
                 // The stored flags get their low bit set before conversion. The value in arg2 is
                 // unboxed but not used.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.MonthlyPlanItem(state, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                int changedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.YearlyPlanItem(state, onClick, composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -9,11 +9,11 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
-import app.vip2.PriceMergedVipProduct
+import app.vip2.VipProduct
 import app.vip2.config.VipPlanItemEmphasiseConfig
 
 @Composable
-fun ProductInfoContent(type: Int, vipProduct: PriceMergedVipProduct): Unit {
+fun ProductInfoContent(type: Int, vipProduct: VipProduct): Unit {
     when (type) {
         0 -> {
             Column {

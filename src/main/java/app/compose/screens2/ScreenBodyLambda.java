@@ -2,11 +2,11 @@ package app.compose.screens2;
 
 import helpers.UiHelpers;
 import ui.ScreenComposables;
-import app.vip2.PriceMergedVipProduct;
+import app.vip2.VipProduct;
 
 import plans.PlanConfig;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenBodyLambda implements Function2 {
 
     public final int mode;
-    public final PriceMergedVipProduct state;
+    public final VipProduct state;
     public final PlanConfig config;
 
-    public ScreenBodyLambda(PriceMergedVipProduct state, PlanConfig config, int mode) {
+    public ScreenBodyLambda(VipProduct state, PlanConfig config, int mode) {
         this.mode = mode;
         this.state = state;
         this.config = config;
@@ -33,7 +33,7 @@ public final class ScreenBodyLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
                     UiHelpers.VipPlanPrice(state.months, config, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -46,7 +46,7 @@ public final class ScreenBodyLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int flags = ((Number) arg2).intValue();
 
-                if ((flags & 3) != 2 || !composer.getSkipping()) {
+                if ((flags & 3) != 2 || !composer.isSkipping()) {
                     ScreenComposables.VipPlanPrice(state.price, config, composer, 0);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,7 +1,8 @@
 package app.compose.screens4
 
-import androidx.compose.runtime.Composer
 import U0.a_2
+import a0.k_2
+import a0.o_2
 import app.actions.ActionLambda
 import app.ui.common2.UiComponents
 import app.ui4.TitledItemContent
@@ -13,7 +14,7 @@ import app.compose.items.SectionContent
 import app.ui.compose.ContentSlot
 import app.ui.content.SwitchedComposableLambda
 import app.ui.compose3.TextContent
-import androidx.compose.runtime.internal.ComposableLambda as b_2
+import i0.b_2
 import i0.g_2
 import n0.l_2
 import y6.i_2
@@ -34,64 +35,64 @@ object ListItemTemplates {
         description: String,
         index: Int,
         icon: b_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaultsMask: Int
     ) {
-        composer.startRestartGroup(396017298)
+        composer.S(396017298)
         val modifierDefault = defaultsMask and 0x1
         var modifierResult = modifier
         // A slot already filled in changed is kept; composer checks run only for empty slots.
         var flags = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (composer.changed(modifier)) 4 else 2) or changed
+            (if (composer.f(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composer.changedInstance(onClick)) 0x20 else 0x10)
+            flags = flags or (if (composer.h(onClick)) 0x20 else 0x10)
         }
         val enabledDefault = defaultsMask and 0x4
         var enabledResult = enabled
         if (enabledDefault != 0) {
             flags = flags or 0x180
         } else if ((changed and 0x180) == 0) {
-            flags = flags or (if (composer.changed(enabled)) 0x100 else 0x80)
+            flags = flags or (if (composer.g(enabled)) 0x100 else 0x80)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (composer.changedInstance(title)) 0x800 else 0x400)
+            flags = flags or (if (composer.h(title)) 0x800 else 0x400)
         }
         var subtitleResult = subtitle
         if ((changed and 0x6000) == 0) {
             // A defaulted subtitle skips f() and records 0x2000, since its value is replaced
             // below.
-            flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.changed(subtitle)) 0x4000 else 0x2000)
+            flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.f(subtitle)) 0x4000 else 0x2000)
         }
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (composer.changed(description)) 0x20000 else 0x10000)
+            flags = flags or (if (composer.f(description)) 0x20000 else 0x10000)
         }
         val indexDefault = defaultsMask and 0x40
         var indexResult = index
         if (indexDefault != 0) {
             flags = flags or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composer.changed(index)) 0x100000 else 0x80000)
+            flags = flags or (if (composer.d(index)) 0x100000 else 0x80000)
         }
         if ((changed and 0xc00000) == 0) {
-            flags = flags or (if (composer.changedInstance(icon)) 0x800000 else 0x400000)
+            flags = flags or (if (composer.h(icon)) 0x800000 else 0x400000)
         }
         // 0x492493 keeps bit 0 plus the low bit of each slot; 4793490 is 0x492492. It matches only
         // when bit 0 is clear and every slot carries its low value (2, 0x10, 0x80 up to 0x400000),
         // which the default branches also set.
-        if ((flags and 0x492493) == 4793490 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((flags and 0x492493) == 4793490 && composer.x()) {
+            composer.K()
         } else {
-            composer.startDefaults()
+            composer.M()
             // With bit 0 of changed set and w() false, defaults are not reassigned and the passed
             // arguments stand; the subtitle slot is still cleared when subtitle is defaulted.
-            if ((changed and 0x1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            if ((changed and 0x1) != 0 && !composer.w()) {
+                composer.K()
                 if ((defaultsMask and 0x10) != 0) {
                     flags = flags and 0xe000.inv()
                 }
@@ -113,7 +114,7 @@ object ListItemTemplates {
                     indexResult = Int.MAX_VALUE
                 }
             }
-            composer.endDefaults()
+            composer.q()
             // Forwarded slots must follow LabeledActionSection's argument order: modifier, onClick
             // and enabled stay put, title moves left 3 bits from 0x1c00 to 0xe000, icon moves
             // right 3 from 0x1c00000 to 0x380000, and 0x30000 fills the content slot. The trailing
@@ -135,7 +136,7 @@ object ListItemTemplates {
 
         // The stored lambda gets the resolved values but the original changed and defaultsMask,
         // not the computed flags.
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.d = FieldContentLambda(
                 this,
@@ -166,57 +167,57 @@ object ListItemTemplates {
         description: String,
         index: Int,
         icon: b_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaultsMask: Int
     ) {
-        composer.startRestartGroup(-1062165348)
+        composer.S(-1062165348)
         val onClickDefault = defaultsMask and 0x2
         var onClickResult = onClick
         // A defaulted onClick sets 0x36: 6 for the modifier slot and 0x30 for onClick.
         var flags = if (onClickDefault != 0) {
             changed or 0x36
         } else {
-            changed or 6 or (if (composer.changedInstance(onClick)) 0x20 else 0x10)
+            changed or 6 or (if (composer.h(onClick)) 0x20 else 0x10)
         }
         val enabledDefault = defaultsMask and 0x4
         var enabledResult = enabled
         flags = if (enabledDefault != 0) {
             flags or 0x180
         } else {
-            flags or (if (composer.changed(enabled)) 0x100 else 0x80)
+            flags or (if (composer.g(enabled)) 0x100 else 0x80)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (composer.changed(title)) 0x800 else 0x400)
+            flags = flags or (if (composer.f(title)) 0x800 else 0x400)
         }
         var labelResult = label
         // Unlike ClickableTitleRow, the label slot is always recomputed, even when changed already
         // holds it.
-        flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.changed(label)) 0x4000 else 0x2000)
+        flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.f(label)) 0x4000 else 0x2000)
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (composer.changed(description)) 0x20000 else 0x10000)
+            flags = flags or (if (composer.f(description)) 0x20000 else 0x10000)
         }
         val indexDefault = defaultsMask and 0x40
         var indexResult = index
         if (indexDefault != 0) {
             flags = flags or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composer.changed(index)) 0x100000 else 0x80000)
+            flags = flags or (if (composer.d(index)) 0x100000 else 0x80000)
         }
         val iconDefault = defaultsMask and 0x80
         var iconResult = icon
         if (iconDefault != 0) {
             flags = flags or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            flags = flags or (if (composer.changedInstance(icon)) 0x800000 else 0x400000)
+            flags = flags or (if (composer.h(icon)) 0x800000 else 0x400000)
         }
         var modifierResult = modifier
-        if ((flags and 0x492493) == 4793490 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((flags and 0x492493) == 4793490 && composer.x()) {
+            composer.K()
         } else {
-            composer.startDefaults()
-            if ((changed and 0x1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
+            composer.M()
+            if ((changed and 0x1) != 0 && !composer.w()) {
+                composer.K()
                 if ((defaultsMask and 0x10) != 0) {
                     flags = flags and 0xe000.inv()
                 }
@@ -224,16 +225,16 @@ object ListItemTemplates {
                 modifierResult = l_2.a
                 if (onClickDefault != 0) {
                     // Remembered default click handler
-                    composer.startReplaceGroup(1849434622)
-                    // The handler is created and stored with a0 only when G() returns Composer.Empty; later
+                    composer.Q(1849434622)
+                    // The handler is created and stored with a0 only when G() returns k_2.a; later
                     // calls reuse the stored instance. Q above is closed by p(false) below.
-                    var rememberedValue = composer.rememberedValue()
-                    if (rememberedValue === Composer.Empty) {
+                    var rememberedValue = composer.G()
+                    if (rememberedValue === k_2.a) {
                         rememberedValue = ActionLambda(18)
-                        composer.updateRememberedValue(rememberedValue)
+                        composer.a0(rememberedValue)
                     }
                     onClickResult = rememberedValue as () -> Unit
-                    composer.endReplaceGroup()
+                    composer.p(false)
                 }
                 if (enabledDefault != 0) {
                     enabledResult = true
@@ -249,7 +250,7 @@ object ListItemTemplates {
                     iconResult = ComposeTokenSingletons.primaryItem
                 }
             }
-            composer.endDefaults()
+            composer.q()
             // 0x6000c06 includes 6 for modifier and 0xc00 for the wrapped title; the trailing 0
             // means ClickableTitleRow applies none of its own defaults, since every value is
             // already resolved.
@@ -269,7 +270,7 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.d = FieldContentLambda(
                 this,
@@ -294,54 +295,54 @@ object ListItemTemplates {
         title: String,
         tabRow: Int,
         icon: b_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         defaults: Int
     ) {
-        composer.startRestartGroup(2091383681)
+        composer.S(2091383681)
         val onClickDefault = defaults and 0x2
         var onClickResult = onClick
         var flags = if (onClickDefault != 0) {
             changed or 0x36
         } else {
-            changed or 6 or (if (composer.changedInstance(onClick)) 0x20 else 0x10)
+            changed or 6 or (if (composer.h(onClick)) 0x20 else 0x10)
         }
         val leadingIconDefault = defaults and 0x4
         var leadingIconResult = leadingIcon
         if (leadingIconDefault != 0) {
             flags = flags or 0x180
         } else if ((changed and 0x180) == 0) {
-            flags = flags or (if (composer.changedInstance(leadingIcon)) 0x100 else 0x80)
+            flags = flags or (if (composer.h(leadingIcon)) 0x100 else 0x80)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (composer.changed(title)) 0x800 else 0x400)
+            flags = flags or (if (composer.f(title)) 0x800 else 0x400)
         }
         val tabRowDefault = defaults and 0x10
         var tabRowResult = tabRow
         if (tabRowDefault != 0) {
             flags = flags or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            flags = flags or (if (composer.changed(tabRow)) 0x4000 else 0x2000)
+            flags = flags or (if (composer.d(tabRow)) 0x4000 else 0x2000)
         }
         // The icon slot is forced to 0x30000 whatever was passed, so the check below (0x12493
         // against 74898, which is 0x12492) covers the six slots and bit 0.
         flags = flags or 0x30000
         var modifierResult = modifier
         var iconResult = icon
-        if ((flags and 0x12493) == 74898 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((flags and 0x12493) == 74898 && composer.x()) {
+            composer.K()
         } else {
             modifierResult = l_2.a
             if (onClickDefault != 0) {
                 // Remembered default click handler
-                composer.startReplaceGroup(1849434622)
-                var rememberedValue = composer.rememberedValue()
-                if (rememberedValue === Composer.Empty) {
+                composer.Q(1849434622)
+                var rememberedValue = composer.G()
+                if (rememberedValue === k_2.a) {
                     rememberedValue = ActionLambda(17)
-                    composer.updateRememberedValue(rememberedValue)
+                    composer.a0(rememberedValue)
                 }
                 onClickResult = rememberedValue as () -> Unit
-                composer.endReplaceGroup()
+                composer.p(false)
             }
             leadingIconResult = if (leadingIconDefault != 0) null else leadingIcon
             if (tabRowDefault != 0) {
@@ -365,7 +366,7 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.d = TitleOnlyItemUpdateLambda(
                 this,
@@ -387,27 +388,27 @@ object ListItemTemplates {
         title: String,
         state: a_2,
         leadingIcon: b_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int,
         slot: Int
     ) {
-        composer.startRestartGroup(-1772423598)
+        composer.S(-1772423598)
         // state is compared by ordinal only, in slot 0xc00; title uses slot 0x380 and modifier is
         // always recorded as 6.
         var flags = changed or 6 or
-            (if (composer.changedInstance(onClick)) 0x20 else 0x10) or
-            (if (composer.changed(title)) 0x100 else 0x80) or
-            (if (composer.changed(state.ordinal)) 0x800 else 0x400)
+            (if (composer.h(onClick)) 0x20 else 0x10) or
+            (if (composer.f(title)) 0x100 else 0x80) or
+            (if (composer.d(state.ordinal)) 0x800 else 0x400)
         val leadingIconDefault = slot and 0x10
         var leadingIconResult = leadingIcon
         if (leadingIconDefault != 0) {
             flags = flags or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            flags = flags or (if (composer.changedInstance(leadingIcon)) 0x4000 else 0x2000)
+            flags = flags or (if (composer.h(leadingIcon)) 0x4000 else 0x2000)
         }
         var modifierResult = modifier
-        if ((flags and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((flags and 0x2493) == 9362 && composer.x()) {
+            composer.K()
         } else {
             modifierResult = l_2.a
             if (leadingIconDefault != 0) {
@@ -429,7 +430,7 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.d = ComposableDispatchLambda(
                 this,
@@ -451,18 +452,18 @@ object ListItemTemplates {
         title: b_2,
         state: a_2,
         leadingIcon: b_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-745125229)
-        val flags = changed or (if (composer.changed(modifier)) 4 else 2) or
-            (if (composer.changedInstance(onClick)) 0x20 else 0x10) or
-            (if (composer.changed(state.ordinal)) 0x800 else 0x400) or 0x6000
+        composer.S(-745125229)
+        val flags = changed or (if (composer.f(modifier)) 4 else 2) or
+            (if (composer.h(onClick)) 0x20 else 0x10) or
+            (if (composer.d(state.ordinal)) 0x800 else 0x400) or 0x6000
         var leadingIconResult = leadingIcon
         // No bit is added for the title slot 0x380, so the 0x80 part of this check can only come
         // from changed.
-        if ((flags and 0x2493) == 9362 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((flags and 0x2493) == 9362 && composer.x()) {
+            composer.K()
         } else {
             leadingIconResult = ComposeTokenSingletons.quinaryItem
             UiComponents.LabeledActionSection(
@@ -479,7 +480,7 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.d = SwitchedComposableLambda(
                 changed,
@@ -501,20 +502,20 @@ object ListItemTemplates {
         label: String,
         description: String,
         leadingIcon: b_2,
-        composer: Composer,
+        composer: o_2,
         changed: Int
     ) {
-        composer.startRestartGroup(-1902174393)
+        composer.S(-1902174393)
         // Slots are ORed onto changed without checking whether changed already filled them;
         // 0x30000 fills the leadingIcon slot, whose value is always replaced below.
-        val flags = changed or 6 or (if (composer.changedInstance(onClick)) 0x20 else 0x10) or
-            (if (composer.changed(title)) 0x100 else 0x80) or
-            (if (composer.changed(label)) 0x800 else 0x400) or
-            (if (composer.changed(description)) 0x4000 else 0x2000) or 0x30000
+        val flags = changed or 6 or (if (composer.h(onClick)) 0x20 else 0x10) or
+            (if (composer.f(title)) 0x100 else 0x80) or
+            (if (composer.f(label)) 0x800 else 0x400) or
+            (if (composer.f(description)) 0x4000 else 0x2000) or 0x30000
         var modifierResult = modifier
         var leadingIconResult = leadingIcon
-        if ((flags and 0x12493) == 74898 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((flags and 0x12493) == 74898 && composer.x()) {
+            composer.K()
         } else {
             modifierResult = l_2.a
             leadingIconResult = ComposeTokenSingletons.secondaryItem
@@ -532,7 +533,7 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.endRestartGroup()
+        val scope = composer.r()
         if (scope != null) {
             scope.d = ScreenLambda(
                 this,

@@ -1,11 +1,10 @@
 package app.compose.screens4;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.d_2;
-import androidx.compose.runtime.Composer;
 import a0.g0_2;
+import a0.o_2;
 
-import kotlin.jvm.functions.Function3;
+import app.compose.content.ComposableFunction;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 import app.theme.state.TextStyleDefaults;
@@ -18,6 +17,7 @@ import M.X_2;
 import W.G2_2;
 import W.T;
 
+import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,9 +28,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScaffoldContent implements Function2 {
     public final int kind;
-    public final Function3 content;
+    public final ComposableFunction content;
 
-    public ScaffoldContent(Function3 composableFunction, int i) {
+    public ScaffoldContent(ComposableFunction composableFunction, int i) {
         this.kind = i;
         this.content = composableFunction;
     }
@@ -39,32 +39,32 @@ public final class ScaffoldContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // K() runs instead of the body only when the low two bits of obj2 equal 2 and x()
                 // returns true.
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.getSkipping()) {
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer.x()) {
                     this.content.Content(C0_2.a, composer, 0);
                     break;
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.K();
                     break;
                 }
             default:
-                Composer composer2 = (Composer) obj;
-                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.getSkipping()) {
+                o_2 composer2 = (o_2) obj;
+                if ((3 & ((Number) obj2).intValue()) != 2 || !composer2.x()) {
                     // Provide the theme's text style and content colour to the nested content
                     g0_2[] providedValueArr = new g0_2[]{
-                        G2_2.a.a(((Typography) composer2.consume(TextStyleDefaults.LocalDefaultTextStyle)).title), 
-                        X_2.j(((ButtonColors) composer2.consume(LightColorPalette.LocalLightColorScheme)).getFocusContentColor(), T.a)
+                        G2_2.a.a(((Typography) composer2.k(TextStyleDefaults.LocalDefaultTextStyle)).title), 
+                        X_2.j(((ButtonColors) composer2.k(LightColorPalette.LocalLightColorScheme)).getFocusContentColor(), T.a)
                     };
                     // The nested lambda is a new ScaffoldContent with kind 0, so the wrapping
                     // happens once and cannot recurse.
                     d_2.b(providedValueArr,
-                        ComposableLambdaKt.rememberComposableLambda(16706491, true, new ScaffoldContent(this.content, 0), composer2, 54),
+                        g_2.b(16706491, new ScaffoldContent(this.content, 0), composer2),
                         composer2, 56);
                     break;
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.K();
                     break;
                 }
         }

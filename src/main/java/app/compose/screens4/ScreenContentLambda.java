@@ -1,10 +1,9 @@
 package app.compose.screens4;
 
 import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.o_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,27 +13,27 @@ import n0.l_2;
 
 /**
  * Captures the arguments of one TitleOnlyItem call so that call can be repeated later with
- * whatever Composer is passed in.
+ * whatever o_2 is passed in.
  */
 public final class ScreenContentLambda implements Function2 {
 
     public final ListItemTemplates owner;
     public final l_2 state;
     public final Function0 onAction;
-    public final ComposableLambdaImpl style;
+    public final b_2 style;
     public final String title;
     public final int count;
-    public final ComposableLambdaImpl trailingStyle;
+    public final b_2 trailingStyle;
     public final int changedFlags;
     public final int flags;
 
     public ScreenContentLambda(ListItemTemplates listItemTemplates, 
                                 l_2 modifierCompanion, 
                                 Function0 function0, 
-                                ComposableLambdaImpl composableLambda, 
+                                b_2 composableLambda, 
                                 String str, 
                                 int i, 
-                                ComposableLambdaImpl composableLambda2, 
+                                b_2 composableLambda2, 
                                 int i2, 
                                 int i3) {
         this.owner = listItemTemplates;
@@ -50,7 +49,7 @@ public final class ScreenContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // obj must be an Composer. Bit 0 of changedFlags is set before d_2.X, so 0 becomes 1 and 4
+        // obj must be an o_2. Bit 0 of changedFlags is set before d_2.X, so 0 becomes 1 and 4
         // becomes 5. flags is passed through unchanged.
         this.owner.TitleOnlyItem(
                 this.state,
@@ -59,8 +58,8 @@ public final class ScreenContentLambda implements Function2 {
                 this.title,
                 this.count,
                 this.trailingStyle,
-                (Composer) obj,
-                RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1),
+                (o_2) obj,
+                d_2.X(this.changedFlags | 1),
                 this.flags);
         return Unit.INSTANCE;
     }

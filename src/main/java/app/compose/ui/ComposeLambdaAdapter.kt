@@ -46,7 +46,7 @@ import mypage.LinkButton
 import notice.BannerNotice
 import onboarding.OnboardingStep
 import partner.TalkPartnerHeader
-import app.vip2.PointProduct
+import product.PointProduct
 import profile.ProfileSummaryCard
 import profiles.ProfileSummary
 import purchase.PointProductCard

@@ -1125,7 +1125,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                 } else {
                     // As in kind 4, the argument is passed on with no change information.
                     val changed = 0
-                    (receiver as androidx.compose.runtime.internal.ComposableLambda).c(target, composer, changed)
+                    (receiver as i0.b_2).c(target, composer, changed)
                 }
             }
             12 -> {
@@ -1306,7 +1306,7 @@ class ComposeScreenLambda(val kind: Int, val receiver: Any?, val target: Any?) :
                     // Only the loaded data is passed to the content, not the wrapping state.
                     val data = (target as LoadedState).data
                     val changed = 0
-                    (receiver as androidx.compose.runtime.internal.ComposableLambda).c(data, composer, changed)
+                    (receiver as i0.b_2).c(data, composer, changed)
                 }
             }
             18 -> return renderContent(p1, p2)

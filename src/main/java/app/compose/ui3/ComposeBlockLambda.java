@@ -1,8 +1,6 @@
 package app.compose.ui3;
 
 import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -35,10 +33,10 @@ public final class ComposeBlockLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        a0.o_2 composer2 = (a0.o_2) composer;
         // flags gets bit 0 set before d_2.X; composer goes fourth, between seed and the flags.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedFlags = d_2.X(flags | 1);
         owner.PainterIcon(this.painter, this.modifier, this.seed, composer2, updatedFlags, this.count);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

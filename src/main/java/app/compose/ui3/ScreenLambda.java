@@ -1,10 +1,8 @@
 package app.compose.ui3;
 
-import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import A0.f_2;
 
+import a0.d_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +35,11 @@ public final class ScreenLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
+        a0.o_2 composer2 = (a0.o_2) composer;
         // Bit 0 of flags is forced on before d_2.X; the argument order to VectorIcon differs from
         // the field order.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        int updatedFlags = d_2.X(flags | 1);
         owner.VectorIcon(updatedFlags, this.count, this.duration, this.state, composer2, this.tag, this.config);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -1,8 +1,7 @@
 package app.content.lambda;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 import androidx.datastore.preferences.protobuf.p0_2;
@@ -22,6 +21,8 @@ import app.ui.common2.ComposeScreens;
 import app.ui.common2.AppUtils2;
 import app.ui.common2.UiHelpers;
 import app.ui.screens3.ErrorInfo;
+import ui.ModifierCompanion;
+import ui.Modifier2;
 import likecontent.ActionName;
 import app.model.theme.NorteVexContentTopState;
 
@@ -61,7 +62,7 @@ public final class ContentUpdateLambda implements Function2 {
      * Stores modifier in first and arg1 in second. Kind 4 passes second before first, so
      * showRouteAvatar receives arg1 then modifier.
      */
-    public ContentUpdateLambda(ActionName arg1, Modifier.Companion modifier, Function0 arg2, int flags) {
+    public ContentUpdateLambda(ActionName arg1, ModifierCompanion modifier, Function0 arg2, int flags) {
         this.kind = 4;
         this.first = modifier;
         this.second = arg1;
@@ -74,11 +75,11 @@ public final class ContentUpdateLambda implements Function2 {
         ((Integer) obj).getClass();
         switch (kind) {
             case 0:
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 p0_2 sectionState = (p0_2) second;
                 Function0 f = (Function0) third;
                 ComposeScreens.showErrorSection(
-                        (Modifier.Companion) first,
+                        (ModifierCompanion) first,
                         sectionState,
                         f,
                         composerInvoke,
@@ -86,11 +87,11 @@ public final class ContentUpdateLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 1:
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = ComposerKt.updateChangedFlags(1);
                 o0_2 textFieldHost = (o0_2) second;
                 f = (Function0) third;
                 ComposeScreens.showInfoSection(
-                        (Modifier.Companion) first,
+                        (ModifierCompanion) first,
                         textFieldHost,
                         f,
                         composerInvoke,
@@ -99,17 +100,17 @@ public final class ContentUpdateLambda implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 // Kind 2 passes 49 to updateChangedFlags, whereas every other kind passes 1.
-                int changedImport = RecomposeScopeImplKt.updateChangedFlags(49);
+                int changedImport = ComposerKt.updateChangedFlags(49);
                 UiHelpers.ProfileStatusButton(
                         (NorteVexContentTopState) first,
-                        (Modifier) second,
+                        (Modifier2) second,
                         (Function0) third,
                         composerInvoke,
                         changedImport
                 );
                 return Unit.INSTANCE;
             case 3:
-                int changedInt2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedInt2 = ComposerKt.updateChangedFlags(1);
                 ErrorInfo.show(
                         (Choice) first,
                         (Function0) third,
@@ -119,10 +120,10 @@ public final class ContentUpdateLambda implements Function2 {
                 );
                 return Unit.INSTANCE;
             case 4:
-                int changedPrimary = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedPrimary = ComposerKt.updateChangedFlags(1);
                 AppUtils2.showRouteAvatar(
                         (ActionName) second,
-                        (Modifier.Companion) first,
+                        (ModifierCompanion) first,
                         (Function0) third,
                         composerInvoke,
                         changedPrimary
@@ -131,7 +132,7 @@ public final class ContentUpdateLambda implements Function2 {
             // Any kind above 4 or below 0 lands here and treats first as an ArrayList, second as a
             // Set and third as a Function1.
             default:
-                changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                changed = ComposerKt.updateChangedFlags(1);
                 p0_2.g(
                         (ArrayList) first,
                         (Set) second,

@@ -4,7 +4,7 @@ import Dr.BaseHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 /**
  * Resume frame for owner.runSuspending; data keeps the value it was resumed with.

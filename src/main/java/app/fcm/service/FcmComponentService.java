@@ -6,7 +6,7 @@ import app.di3.ServiceComponent;
 import app.ralroza.ModeLoader;
 import app.provider2.ValueProvider;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import hilt.components.ServiceComponentManager;
+import hilt.components.ServiceComponentHolder;
 import is.with.presentation.global.fcm.NotificationService;
 import profile2.ProfileRepositoryHolder;
 import profile2.ProfileRepositoryProvider;
@@ -16,7 +16,7 @@ public abstract class FcmComponentService extends FirebaseMessagingService imple
     /**
      * Volatile so a thread that skips the lock still sees a fully built holder.
      */
-    public volatile ServiceComponentManager componentManager;
+    public volatile ServiceComponentHolder componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -27,7 +27,7 @@ public abstract class FcmComponentService extends FirebaseMessagingService imple
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ServiceComponentManager(this);
+                    this.componentManager = new ServiceComponentHolder(this);
                 }
             }
         }

@@ -1,10 +1,10 @@
 package app.feature.footprint;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import app.badges.Source;
 
 import a0.P_2;
+import a0.k_2;
+import a0.o_2;
 
 import app.ui.fenlalix.FenlaLixComposables;
 
@@ -24,6 +24,7 @@ import countdown.CountDownState;
 
 import E4.b_2;
 
+import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,11 +48,11 @@ public final class FootprintContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // The body is skipped only when the low two bits of the mask equal 2 and
-                // composer.getSkipping() is true. Otherwise uiState is read again, so a new state is drawn.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                // composer.x() is true. Otherwise uiState is read again, so a new state is drawn.
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     FootprintFragment footprintFragment = this.fragment;
                     b_2 viewModelLazy = footprintFragment.viewModel;
@@ -64,83 +65,83 @@ public final class FootprintContent implements Function2 {
                     FootprintViewModel loadViewModel = (FootprintViewModel) viewModelLazy.getValue();
                     // Each Q(5004770) is paired with a p(false). Keep the pairs balanced and the
                     // six blocks in this order, because G() hands back stored values in sequence.
-                    composer.startReplaceGroup(5004770);
-                    boolean loadChanged = composer.changedInstance(loadViewModel);
-                    Object loadRemembered = composer.rememberedValue();
-                    P_2 empty = Composer.Companion.getEmpty();
+                    composer.Q(5004770);
+                    boolean loadChanged = composer.h(loadViewModel);
+                    Object loadRemembered = composer.G();
+                    P_2 empty = k_2.a;
                     // A new reference is built when h() reports a changed receiver, or when G()
-                    // returns the Composer.Companion.getEmpty() marker because nothing is stored yet.
+                    // returns the k_2.a marker because nothing is stored yet.
                     if (loadChanged || loadRemembered == empty) {
                         // The leading 1 or 0 matches the Function1 or Function0 cast below. The
                         // trailing 4 to 9 distinguish the six references.
                         DelegatingFunctionAdapter adapter = new DelegatingFunctionAdapter(1, loadViewModel, FootprintViewModel.class, "loadAdditional",
                                 "loadAdditional(Z)V", 0, 7);
-                        composer.updateRememberedValue(adapter);
+                        composer.a0(adapter);
                         loadRemembered = adapter;
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function1 loadAdditional = (Function1) loadRemembered;
 
                     FootprintViewModel refreshViewModel = (FootprintViewModel) viewModelLazy.getValue();
-                    composer.startReplaceGroup(5004770);
-                    boolean refreshChanged = composer.changedInstance(refreshViewModel);
-                    Object refreshRemembered = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean refreshChanged = composer.h(refreshViewModel);
+                    Object refreshRemembered = composer.G();
                     if (refreshChanged || refreshRemembered == empty) {
                         refreshRemembered = new FunctionDispatcher0(0, refreshViewModel, FootprintViewModel.class, "onRefresh", "onRefresh()V", 0, 4);
-                        composer.updateRememberedValue(refreshRemembered);
+                        composer.a0(refreshRemembered);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function0 onRefresh = (Function0) refreshRemembered;
 
                     FootprintViewModel userViewModel = (FootprintViewModel) viewModelLazy.getValue();
-                    composer.startReplaceGroup(5004770);
-                    boolean userChanged = composer.changedInstance(userViewModel);
-                    Object userRemembered = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean userChanged = composer.h(userViewModel);
+                    Object userRemembered = composer.G();
                     if (userChanged || userRemembered == empty) {
                         userRemembered = new DelegatingFunctionAdapter(1, userViewModel, FootprintViewModel.class, "onClickUser",
                                 "onClickUser(Lis/with/presentation/feature/footprint/footprint/model/FootprintUserInfo;)V",
                                 0, 8);
-                        composer.updateRememberedValue(userRemembered);
+                        composer.a0(userRemembered);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function1 onClickUser = (Function1) userRemembered;
 
                     FootprintViewModel likeViewModel = (FootprintViewModel) viewModelLazy.getValue();
-                    composer.startReplaceGroup(5004770);
-                    boolean likeChanged = composer.changedInstance(likeViewModel);
-                    Object likeRemembered = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean likeChanged = composer.h(likeViewModel);
+                    Object likeRemembered = composer.G();
                     if (likeChanged || likeRemembered == empty) {
                         likeRemembered = new DelegatingFunctionAdapter(1, likeViewModel, FootprintViewModel.class, "onClickLike",
                                 "onClickLike(Lis/with/presentation/feature/footprint/footprint/model/FootprintUserInfo;)V",
                                 0, 9);
-                        composer.updateRememberedValue(likeRemembered);
+                        composer.a0(likeRemembered);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function1 onClickLike = (Function1) likeRemembered;
 
-                    composer.startReplaceGroup(5004770);
+                    composer.Q(5004770);
                     // This block is keyed on the fragment, not the view model, because the banner
                     // handler is a fragment method.
-                    boolean bannerChanged = composer.changedInstance(footprintFragment);
-                    Object bannerRemembered = composer.rememberedValue();
+                    boolean bannerChanged = composer.h(footprintFragment);
+                    Object bannerRemembered = composer.G();
                     if (bannerChanged || bannerRemembered == empty) {
                         FunctionDispatcher0 dispatcher = new FunctionDispatcher0(0, footprintFragment, FootprintFragment.class, "onClickHowToGetMoreFootprintBanner",
                                 "onClickHowToGetMoreFootprintBanner()V", 0, 5);
-                        composer.updateRememberedValue(dispatcher);
+                        composer.a0(dispatcher);
                         bannerRemembered = dispatcher;
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function0 onClickBanner = (Function0) bannerRemembered;
 
                     FootprintViewModel analysisViewModel = (FootprintViewModel) viewModelLazy.getValue();
-                    composer.startReplaceGroup(5004770);
-                    boolean analysisChanged = composer.changedInstance(analysisViewModel);
-                    Object analysisRemembered = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean analysisChanged = composer.h(analysisViewModel);
+                    Object analysisRemembered = composer.G();
                     if (analysisChanged || analysisRemembered == empty) {
                         analysisRemembered = new FunctionDispatcher0(0, analysisViewModel, FootprintViewModel.class, "goAnalysis", "goAnalysis()V", 0, 6);
-                        composer.updateRememberedValue(analysisRemembered);
+                        composer.a0(analysisRemembered);
                     }
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     Function0 goAnalysis = (Function0) analysisRemembered;
 
                     Gender2 gender2 = uiState.myGender;
@@ -154,13 +155,13 @@ public final class FootprintContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                o_2 composer = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     // Each pass wraps a new variant-0 instance that shares this fragment. The mask
                     // 48 is fixed.
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1378339948, true, new FootprintContent(this.fragment, 0), composer, 54), composer, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(g_2.b(1378339948, new FootprintContent(this.fragment, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,6 @@ package app.feature.splash
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import app.analytics2.AnalyticsManager
 import app.compose.ui2.ThemedContainer
 import `is`.with.presentation.feature.splash.SplashActivity
 
@@ -14,12 +13,12 @@ class SplashContentLambda(
     operator fun invoke() {
         when (mode) {
             0 -> {
-                val uiState = activity.viewModel.walkThroughState
+                val uiState = activity.viewModel.walkThroughState.value
                 val packageInfo = activity.packageManager.getPackageInfo(activity.packageName, 0)
                 // A null versionName is only reported here. The toString() below still yields the
                 // text "null", so composition goes on.
                 if (packageInfo.versionName == null) {
-                    AnalyticsManager.logCrashlytics("versionName is null")
+                    activity.eventTracker.logCrashlytics("versionName is null")
                 }
                 val version2 = packageInfo.versionName.toString()
                 SplashContent(
@@ -27,7 +26,7 @@ class SplashContentLambda(
                     isError = uiState.isError,
                     version = version2,
                     onRetry = remember(activity.viewModel) {
-                        { activity.viewModel.launchSessionCheck() }
+                        { activity.viewModel.launch() }
                     }
                 )
             }

@@ -1,7 +1,7 @@
 package app.fenlalix.compose
 
 import android.net.Uri
-import app.coroutine.calls.UserApi
+import api.UserApi
 import com.braze.events.b_2
 import app.ui.common2.UiComponents
 import user.profile.ProfileEntry

@@ -31,43 +31,43 @@ public final /* synthetic */ class ClickAction implements Function0 {
                 // NullPointerException only when clicked.
                 UserId userId = this.item.id;
                 this.action.invoke(userId);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 UserId userId2 = this.item.id;
                 this.action.invoke(userId2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 UserId userId3 = this.item.id;
                 this.action.invoke(userId3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 UserId userId4 = this.item.id;
                 this.action.invoke(userId4);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 UserId userId5 = this.item.id;
                 this.action.invoke(userId5);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 UserId userId6 = this.item.id;
                 this.action.invoke(userId6);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 UserId userId7 = this.item.id;
                 this.action.invoke(userId7);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 UserId userId8 = this.item.id;
                 this.action.invoke(userId8);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 UserId userId9 = this.item.id;
                 this.action.invoke(userId9);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 UserId userId10 = this.item.id;
                 this.action.invoke(userId10);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

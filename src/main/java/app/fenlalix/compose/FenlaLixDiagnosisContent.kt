@@ -5,6 +5,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.datastore.preferences.protobuf.p0_2
+import app.compose.ComposableFunction
 import app.model.theme.FenlaLixResultItemUiModel
 import app.model.theme.NorteVexContentTopState
 import app.model.theme.ReceivedMessage
@@ -28,7 +29,7 @@ class FenlaLixDiagnosisContent(
     val onLinkClick: (String) -> Unit,
     val onToggle: (Boolean) -> Unit,
     val onResourceClick: (Resource) -> Unit
-) : Function3<List<FenlaLixResultItemUiModel>> {
+) : ComposableFunction<List<FenlaLixResultItemUiModel>> {
     @Composable
     override fun invoke(data: List<FenlaLixResultItemUiModel>): Any? {
         // Only the first item is rendered; an empty list passes null to the list content.

@@ -1,7 +1,7 @@
 package app.fenlalix.compose;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
+import a0.o_2;
 
 import androidx.datastore.preferences.protobuf.p0_2;
 
@@ -13,7 +13,7 @@ import app.ui7.ScreensKt;
 
 import is.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,31 +42,31 @@ public final /* synthetic */ class ScreenContent implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
-                // Kinds 0 and 1 pass RecomposeScopeImplKt.updateChangedFlags(49); kinds 2 to 4 pass RecomposeScopeImplKt.updateChangedFlags(1).
-                int changed = RecomposeScopeImplKt.updateChangedFlags(49);
-                UiComponentsKt.UserProfileContainer((UserId) this.owner, (ComposableLambdaImpl) this.content, composer, changed);
-                return Unit.INSTANCE;
+                // Kinds 0 and 1 pass d_2.X(49); kinds 2 to 4 pass d_2.X(1).
+                int changed = d_2.X(49);
+                UiComponentsKt.UserProfileContainer((UserId) this.owner, (b_2) this.content, composer, changed);
+                return Unit.a;
             case 1:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(49);
+                int changed2 = d_2.X(49);
                 p0_2.l((ReceivedMessage) this.owner, (Function0) this.content, composer, changed2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed3 = d_2.X(1);
                 ScreensKt.ReceivedSpecialLikeScreen((Function0) this.owner, (ReceivedSpecialLikeViewModel) this.content, composer, changed3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed4 = d_2.X(1);
                 ComposeUiHelpers.GenderDialog((Gender2) this.owner, (Function0) this.content, composer, changed4);
-                return Unit.INSTANCE;
+                return Unit.a;
             // Any kind other than 0 to 3, negative values included, lands here.
             default:
-                int changed5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed5 = d_2.X(1);
                 p0_2.t((ScreenState) this.owner, (Function1) this.content, composer, changed5);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

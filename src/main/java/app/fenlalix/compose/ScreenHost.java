@@ -1,8 +1,7 @@
 package app.fenlalix.compose;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import a0.d_2;
-import androidx.compose.runtime.Composer;
+import a0.o_2;
 import a0.w_2;
 
 import app.typography.ButtonStyles;
@@ -20,6 +19,7 @@ import app.ui.compose9.AppHelpers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import i0.g_2;
 
 import M.X_2;
 
@@ -42,10 +42,10 @@ public final /* synthetic */ class ScreenHost implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // The same skip rule applies in every branch: when the low two bits of obj2 equal
                 // 2 and x() returns true, only K() is called.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     NorteVexUserInfo norteVexUserInfo = this.item;
                     ImageUrl imageUrl = norteVexUserInfo.mainPhotoThumbImage;
                     // newFaceStatus is converted through BaseEntity.toNewFaceContent before it
@@ -53,44 +53,44 @@ public final /* synthetic */ class ScreenHost implements Function2 {
                     NewFaceContent newFaceContent = BaseEntity.toNewFaceContent(norteVexUserInfo.newFaceStatus);
                     PhotoSectionComposables.lanneRenSection(imageUrl, norteVexUserInfo.subPhotos, newFaceContent, norteVexUserInfo.trait, composer, 0);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     NorteVexUserInfo norteVexUserInfo2 = this.item;
                     // Nickname, age, address, tweet and online status go in this fixed order.
                     // Several may share a type, so order mistakes can compile.
                     UiHelpers.UserProfileCard(norteVexUserInfo2.nickname, norteVexUserInfo2.age, norteVexUserInfo2.address, norteVexUserInfo2.tweet, norteVexUserInfo2.onlineStatus, composer2, 0);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                o_2 composer3 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     // subPhotosCount is followed by the fixed values 0 and 2, then the composer
                     // and null.
                     AppHelpers.CountBadge(this.item.subPhotosCount, 0, 2, composer3, null);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
-                Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                o_2 composer4 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
                     // The nested content uses kind 2, not 3, so this branch is not re-entered.
                     w_2 compositionLocal2 = T.a;
                     // Provides the palette color to the local for the badge content below
-                    d_2.a(X_2.j(((ColorPalette) composer4.consume(ButtonStyles.buttonStyle)).getOutline(), compositionLocal2), ComposableLambdaKt.rememberComposableLambda(1284793639, true, new ScreenHost(this.item, 2), composer4, 54), composer4, 56);
+                    d_2.a(X_2.j(((ColorPalette) composer4.k(ButtonStyles.buttonStyle)).getOutline(), compositionLocal2), g_2.b(1284793639, new ScreenHost(this.item, 2), composer4), composer4, 56);
                 } else {
-                    composer4.skipToGroupEnd();
+                    composer4.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
+                o_2 composer5 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer5.x()) {
                     NorteVexUserInfo norteVexUserInfo3 = this.item;
                     // An empty affinities list emits nothing, so AffinityList is never called with
                     // an empty list.
@@ -98,9 +98,9 @@ public final /* synthetic */ class ScreenHost implements Function2 {
                         UiComponents.AffinityList(null, norteVexUserInfo3.affinities, composer5, 0);
                     }
                 } else {
-                    composer5.skipToGroupEnd();
+                    composer5.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,8 +1,6 @@
 package app.fenlalix.compose;
 
 import a0.d_2;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 
 import androidx.appcompat.app.b_2;
 import androidx.datastore.preferences.protobuf.e_2;
@@ -37,24 +35,24 @@ public final /* synthetic */ class TopBarContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
             case 0:
                 // The stored flags are or-ed with 1 before d_2.X.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed = d_2.X(this.$$changed | 1);
                 Function0 function0 = this.$onAction;
                 n0.o_2 modifier2 = this.$modifier;
                 // The call order is flags, composer, onBack, onAction, modifier, not the
                 // constructor's order. Swapping the two Function0 values would still compile.
                 b_2.k(changed, composer, this.$onBack, function0, modifier2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+                int changed2 = d_2.X(this.$$changed | 1);
                 Function0 function02 = this.$onAction;
                 n0.o_2 modifier22 = this.$modifier;
                 e_2.t(changed2, composer, this.$onBack, function02, modifier22);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

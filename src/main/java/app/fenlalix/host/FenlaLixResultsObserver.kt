@@ -19,11 +19,11 @@ class FenlaLixResultsObserver(
             0 -> with(activity) {
                 // A null value fails this cast and throws.
                 if (value as Boolean) {
-                    TransparentDialogFragment.Companion.show(
+                    TransparentDialogFragment.creator.show(
                         supportFragmentManager
                     )
                 } else {
-                    TransparentDialogFragment.Companion.dismiss(
+                    TransparentDialogFragment.creator.dismiss(
                         supportFragmentManager
                     )
                 }

@@ -1,9 +1,9 @@
 package app.fenlalix.ui
 
-import a0.d_2
 import F.v_2
 import M.X_2
 import M0.j_2
+import a0.d_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

@@ -1,9 +1,9 @@
 package app.fenlalix.ui
 
-import a0.d_2
 import F.B_2
 import M.X_2
 import M0.j_2
+import a0.d_2
 import androidx.compose.foundation.layout.a_2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -11,7 +11,7 @@ import chancetime.ChanceTimeAction
 import chancetimeui.ChanceTimeBanner
 import n0.b_2
 import util.ColumnFooter
-import aq.ComposeHelpersKt
+import app.util3.ComposeHelpersKt
 
 /** Lambda for psychological test content: a column with the optional chance time banner. */
 class FenlaLixContentLambda(

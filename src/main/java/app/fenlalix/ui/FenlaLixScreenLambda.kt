@@ -18,7 +18,7 @@ import app.fenlalix.room.FenlaLixTopUiState
 import screen.PsychTestScreen
 import state.collectState
 import topactions.TopActionsLambda
-import aq.ComposeHelpersKt
+import app.util3.ComposeHelpersKt
 
 /** Lambda for psychological test screen: kind 0 is the result list, kind 1 the top destination. */
 class FenlaLixScreenLambda private constructor(

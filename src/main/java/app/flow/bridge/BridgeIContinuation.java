@@ -2,14 +2,14 @@ package app.flow.bridge;
 
 import belvavex.data.BelvaVexRepository;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
-public final class BridgeIContinuation extends ContinuationImpl {
+public final class BridgeIContinuation extends c_2 {
     public Object L$0;
     public int label;
     public final BelvaVexRepository this$0;
 
-    public BridgeIContinuation(BelvaVexRepository belvaVexRepository, ContinuationImpl continuation) {
+    public BridgeIContinuation(BelvaVexRepository belvaVexRepository, c_2 continuation) {
         super(continuation);
         this.this$0 = belvaVexRepository;
     }

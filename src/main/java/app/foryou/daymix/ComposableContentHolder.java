@@ -1,7 +1,5 @@
 package app.foryou.daymix;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import app.camera.compose.ComposeViewItem;
 import app.screen.content.ScreenContentLambda;
 import app.compose.ui2.UiScreensKt;
@@ -15,11 +13,11 @@ public final class ComposableContentHolder extends ComposeViewItem {
     }
 
     @Override // app.camera.compose.ComposeViewItem
-    public final void renderContent(int i, Composer composer) {
+    public final void renderContent(int i, a0.o_2 composer) {
         // Q is called before and p(false) after themedContainer, so new UI calls belong between
         // them.
-        composer.startReplaceGroup(441642186);
-        UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(-822441917, true, new ScreenContentLambda(this.content, 13), composer, 54), composer, 48);
-        composer.endReplaceGroup();
+        composer.Q(441642186);
+        UiScreensKt.themedContainer(i0.g_2.b(-822441917, new ScreenContentLambda(this.content, 13), composer), composer, 48);
+        composer.p(false);
     }
 }

@@ -1,7 +1,5 @@
 package app.foryou.daymix
 
-import androidx.lifecycle.lifecycleScope
-import androidx.viewbinding.ViewBindings
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -157,13 +155,13 @@ class ForYouFragment : Fragment(), ValueProvider {
         val rootView = inflater.inflate(2131558635, container, false)
         // ID reported when a required child view is missing
         var missingId = 2131362531
-        val recyclerView = ViewBindings.findChildViewById(rootView, 2131362531) as RecyclerView?
+        val recyclerView = androidx.core.widget.e_2.x(rootView, 2131362531) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131362532
-            val swipeRefreshLayout = ViewBindings.findChildViewById(rootView, 2131362532) as WithSwipeRefreshLayout?
+            val swipeRefreshLayout = androidx.core.widget.e_2.x(rootView, 2131362532) as WithSwipeRefreshLayout?
             if (swipeRefreshLayout != null) {
                 missingId = 2131362769
-                val timerView = ViewBindings.findChildViewById(rootView, 2131362769) as SearchTabChanceTimeTimerView?
+                val timerView = androidx.core.widget.e_2.x(rootView, 2131362769) as SearchTabChanceTimeTimerView?
                 if (timerView != null) {
                     val binding = NotFoundClasses(rootView as ConstraintLayout,
                         recyclerView, swipeRefreshLayout, timerView, 25)
@@ -242,7 +240,7 @@ class ForYouFragment : Fragment(), ValueProvider {
         (getForYouViewModel().navigationEvent).observeSingleEvent(getViewLifecycleOwner(),
             FunctionObserver(ForYouCallback(this, 4))
         )
-        this.lifecycleScope.c(ErrorStateCollector(this, null))
+        androidx.lifecycle.k0_2.i(this).c(ErrorStateCollector(this, null))
 
         (getForYouViewModel().errorState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 11))
@@ -267,11 +265,11 @@ class ForYouFragment : Fragment(), ValueProvider {
         }
         (likeViewModel.getValue() as LikeViewModel).tabEvent.observeTagged(getViewLifecycleOwner(), "",
             ForYouObserver(this, 16))
-        this.lifecycleScope.c(TimerFinishCollector(this, null))
-        Rq.G_2.z(this.lifecycleScope, null, null,
+        androidx.lifecycle.k0_2.i(this).c(TimerFinishCollector(this, null))
+        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
             LifecycleCollector(this, null), 3)
         val newRalrozaUsers = getForYouViewModel().newRalrozaUsers
-        Rq.G_2.z(this.lifecycleScope, null, null,
+        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
             NewRalrozaUsersLifecycleCollector(this, newRalrozaUsers, null, this), 3)
     }
 

@@ -3,18 +3,18 @@ package app.foryou.daymix;
 import is.with.presentation.hierarchy.foryou.ForYouViewModel;
 import app.observers.ContextBoundBase;
 
-public final class ForYouItemContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ForYouItemContinuation extends rp.c_2 {
     public ContextBoundBase item;
     public Object result;
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouItemContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
+    public ForYouItemContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // rp.c_2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label must be set before re-entering loadItem; it marks this frame as

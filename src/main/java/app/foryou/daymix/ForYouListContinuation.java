@@ -4,18 +4,18 @@ import is.with.presentation.hierarchy.foryou.ForYouViewModel;
 
 import java.util.List;
 
-public final class ForYouListContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class ForYouListContinuation extends rp.c_2 {
     public List items;
     public Object result;
     public int label;
     public final ForYouViewModel viewModel;
 
-    public ForYouListContinuation(ForYouViewModel forYouViewModel, kotlin.coroutines.Continuation continuation) {
+    public ForYouListContinuation(ForYouViewModel forYouViewModel, pp.c_2 continuation) {
         super(continuation);
         this.viewModel = forYouViewModel;
     }
 
-    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
+    @Override // rp.c_2
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit of label must be set before re-entering loadList; it marks this frame as

@@ -20,8 +20,8 @@ import app.personality.BannerItem
 import app.search.SendLikeMissionGender
 import app.search.ui.SearchHeaderSendLikeMissionItem
 import app.search.ui.SearchSource
-import `is`.with.presentation.feature.top.TabType
-import app.user.User as User2
+import app.top.coroutines.MainTab
+import app.user.User2
 import app.user.UserId
 import items.EmptyItem
 
@@ -41,8 +41,8 @@ class ForYouObserver(
             // The list reloads only when the Search tab is shown with the For You source. Any
             // other tab or source pair is ignored.
             0 -> {
-                (t as Pair<TabType, SearchSource>).let { (tab, src) ->
-                    if (tab == TabType.Search && src == SearchSource.ForYou) {
+                (t as Pair<MainTab, SearchSource>).let { (tab, src) ->
+                    if (tab == MainTab.Search && src == SearchSource.ForYou) {
                         owner.forYouViewModel.reload(false)
                     }
                 }
@@ -275,10 +275,10 @@ class ForYouObserver(
                     if (it) {
                         // True shows the transparent dialog on the parent fragment manager and
                         // false dismisses it.
-                        TransparentDialogFragment.Companion
+                        TransparentDialogFragment.creator
                             .show(b.parentFragmentManager)
                     } else
-                        TransparentDialogFragment.Companion
+                        TransparentDialogFragment.creator
                             .dismiss(b.parentFragmentManager)
                 }
             }

@@ -30,7 +30,7 @@ public final class ForYouStateCollector implements Uq.h_2 {
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object a(Object obj, pp.c_2 continuation) {
         ScreenState outcomeCompletedList;
         Object obj2 = obj;
         // Every mode returns Unit.INSTANCE; an Outcome of any other type throws

@@ -11,14 +11,13 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.xwray.groupie.viewbinding.BindableItem
 import databinding.OnlyYouMixUserItemBinding
-import app.ui.helpers.UiHelpers.Companion.dpToPx
+import dimension.dpToPx
 import images.getIconResId
 import images.loadImage
 import measure.measureViewFullSize
 import app.profile3.ProfileTag
-import app.util.toUri
+import urls.urlToUri
 import app.foryou.ForYouOnlyYouMixUser
-import `is`.with.R
 
 /**
  * Item id and equality both come from the user, so two items with equal users count as the same
@@ -53,7 +52,7 @@ class OnlyYouMixCompletedUserItem(val onlyYouMixUser: ForYouOnlyYouMixUser) :
     }
 
     override fun bind(viewBinding: OnlyYouMixUserItemBinding, position: Int) {
-        viewBinding.avater1ImageView.loadImage(onlyYouMixUser.mainPhotoThumb.toUri())
+        viewBinding.avater1ImageView.loadImage(onlyYouMixUser.mainPhotoThumb.urlToUri())
         // Four sub-photo slots; slot i shows lanneRenThumbs[i]. An empty slot gets its alt colour
         // plus the visible blank overlay.
         arrayOf(
@@ -65,7 +64,7 @@ class OnlyYouMixCompletedUserItem(val onlyYouMixUser: ForYouOnlyYouMixUser) :
             val lanneRenThumb = onlyYouMixUser.lanneRenThumbs.getOrNull(index)
             val lanneRenAltColor = onlyYouMixUser.lanneRenAltColors.getOrNull(index)
             if (lanneRenThumb != null) {
-                imageViewPair.targetImageView.loadImage(lanneRenThumb.toUri())
+                imageViewPair.targetImageView.loadImage(lanneRenThumb.urlToUri())
                 imageViewPair.blankImageView.visibility = View.INVISIBLE
             } else {
                 // With no alt colour either, 0 gives a fully transparent fill.

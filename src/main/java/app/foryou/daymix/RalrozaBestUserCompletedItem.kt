@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import app.screen.content.RalrozaItemContent
 import app.ui.databinding.ComposeHostBinding
 import app.ui.item.BaseItem
-import `is`.with.R
 
 data class NewRalrozaBestUserCompletedUserItem(
     @JvmField val dataHolder: UserRow,
@@ -37,7 +36,7 @@ data class NewRalrozaBestUserCompletedUserItem(
         val composeView = viewBinding.composeView
         // The width is forced to fill the row before content is set.
         composeView.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
-        composeView.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1212449288, true, RalrozaItemContent(this, 14)))
+        composeView.setContent(i0.b_2(true, -1212449288, RalrozaItemContent(this, 14)))
     }
 
     override fun createViewBinding(view: View): ComposeHostBinding = ComposeHostBinding.bind(view)

@@ -3,8 +3,8 @@ package app.foryou.daymix
 import `is`.with.presentation.hierarchy.foryou.ForYouViewModel
 
 /**
- * Thin suspend wrapper that forwards flag to loadOnlyYouMix.
+ * Thin suspend wrapper that forwards flag to updateFollowSearchHeader.
  */
 internal suspend fun updateFlagCoroutine(viewModel: ForYouViewModel, flag: Boolean) {
-    viewModel.loadOnlyYouMix(flag)
+    viewModel.updateFollowSearchHeader(flag)
 }

@@ -68,7 +68,7 @@ class ViewBindingItem : Jc.a_2 {
     /**
      * Only checks the binding's type; a binding of another type throws ClassCastException.
      */
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) {
+    override fun k(viewBinding: l4.a_2, position: Int) {
         when (viewType) {
             0 -> viewBinding as ShimmerBinding
             1 -> viewBinding as ShimmerBinding2
@@ -87,7 +87,7 @@ class ViewBindingItem : Jc.a_2 {
     /**
      * Each branch must bind the layout that e returns for the same viewType.
      */
-    override fun m(view: View): androidx.viewbinding.ViewBinding = when (viewType) {
+    override fun m(view: View): l4.a_2 = when (viewType) {
         0 -> ShimmerBinding.bind(view)
         1 -> ShimmerBinding2.bind(view)
         2 -> ViewHolderBinding.bind(view)

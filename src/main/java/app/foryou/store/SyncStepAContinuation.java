@@ -1,10 +1,9 @@
 package app.foryou.store;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 import app.viewmodel.ViewModelLazy;
 
-public final class SyncStepAContinuation extends ContinuationImpl {
+public final class SyncStepAContinuation extends Continuation2 {
     public int label;
     public final ViewModelLazy owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class SyncStepAContinuation extends ContinuationImpl {
         return this.owner.fetchValues(null, this);
     }
 
-    public SyncStepAContinuation(ViewModelLazy viewModelLazy, Continuation continuation) {
+    public SyncStepAContinuation(ViewModelLazy viewModelLazy, Continuation2 continuation) {
         super(continuation);
         this.owner = viewModelLazy;
     }

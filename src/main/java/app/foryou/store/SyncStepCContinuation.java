@@ -1,10 +1,9 @@
 package app.foryou.store;
 
 import app.compose.screens.DispatchingAdapter;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 
-public final class SyncStepCContinuation extends ContinuationImpl {
+public final class SyncStepCContinuation extends Continuation2 {
     public int label;
     public final DispatchingAdapter owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class SyncStepCContinuation extends ContinuationImpl {
         return this.owner.fetchTalnoTo(null, this);
     }
 
-    public SyncStepCContinuation(DispatchingAdapter dispatchingAdapter, Continuation continuation) {
+    public SyncStepCContinuation(DispatchingAdapter dispatchingAdapter, Continuation2 continuation) {
         super(continuation);
         this.owner = dispatchingAdapter;
     }

@@ -1,10 +1,9 @@
 package app.foryou.store;
 
 import app.compose.screens.CompositeHolder;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 
-public final class SyncStepEContinuation extends ContinuationImpl {
+public final class SyncStepEContinuation extends Continuation2 {
     public int label;
     public final CompositeHolder owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class SyncStepEContinuation extends ContinuationImpl {
         return this.owner.fetchDiagnosisAnswers(null, this);
     }
 
-    public SyncStepEContinuation(CompositeHolder compositeHolder, Continuation continuation) {
+    public SyncStepEContinuation(CompositeHolder compositeHolder, Continuation2 continuation) {
         super(continuation);
         this.owner = compositeHolder;
     }

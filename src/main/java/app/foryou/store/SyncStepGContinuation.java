@@ -1,10 +1,9 @@
 package app.foryou.store;
 
 import app.compose.screens.LifecycleScopeWrapper;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 
-public final class SyncStepGContinuation extends ContinuationImpl {
+public final class SyncStepGContinuation extends Continuation2 {
     public int label;
     public final LifecycleScopeWrapper owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class SyncStepGContinuation extends ContinuationImpl {
         return this.owner.loadState(null, this);
     }
 
-    public SyncStepGContinuation(LifecycleScopeWrapper lifecycleScopeWrapper, Continuation continuation) {
+    public SyncStepGContinuation(LifecycleScopeWrapper lifecycleScopeWrapper, Continuation2 continuation) {
         super(continuation);
         this.owner = lifecycleScopeWrapper;
     }

@@ -1,10 +1,9 @@
 package app.foryou.store;
 
 import app.compose.screens.NotFoundClasses;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.coroutine.impl.Continuation2;
 
-public final class SyncStepIContinuation extends ContinuationImpl {
+public final class SyncStepIContinuation extends Continuation2 {
     public int label;
     public final NotFoundClasses owner;
     public Object result;
@@ -18,7 +17,7 @@ public final class SyncStepIContinuation extends ContinuationImpl {
         return this.owner.loadItems(null, null, this);
     }
 
-    public SyncStepIContinuation(NotFoundClasses notFoundClasses, Continuation continuation) {
+    public SyncStepIContinuation(NotFoundClasses notFoundClasses, Continuation2 continuation) {
         super(continuation);
         this.owner = notFoundClasses;
     }

@@ -21,21 +21,21 @@ public final class PhotoEditCollector extends rp.i_2 implements Function2 {
     public final StateHolder photoFlow;
     public final ReorderState lanneRenFlow;
 
-    public PhotoEditCollector(StateHolder photoFlow, ReorderState draggingState, kotlin.coroutines.Continuation continuation) {
+    public PhotoEditCollector(StateHolder photoFlow, ReorderState draggingState, pp.c_2 continuation) {
         super(2, continuation);
         this.photoFlow = photoFlow;
         this.lanneRenFlow = draggingState;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final pp.c_2 create(Object scope, pp.c_2 continuation) {
         // Each run gets a fresh instance sharing the same two holders.
         return new PhotoEditCollector(this.photoFlow, this.lanneRenFlow, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuationObj) {
-        return ((PhotoEditCollector) this.create((Rq.E_2) scope, (kotlin.coroutines.Continuation) continuationObj))
+        return ((PhotoEditCollector) this.create((Rq.E_2) scope, (pp.c_2) continuationObj))
                 .invokeSuspend(Unit.INSTANCE);
     }
 

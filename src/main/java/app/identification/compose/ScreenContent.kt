@@ -1,8 +1,9 @@
 package app.identification.compose
 
-import androidx.compose.runtime.Composer
 import F.r0_2
 import a0.W_2
+import a0.k_2
+import a0.o_2
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.FillElement
 import components.OutlinedStyledTextField
@@ -25,39 +26,39 @@ class ScreenContent(
         when (index) {
             0 -> {
                 val boxScope = scope as BoxWithConstraintsScope
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 var changed = (flags as Number).toInt()
-                // When bits 6 are unset, they get 4 or 2 depending on composer.changed(boxScope).
+                // When bits 6 are unset, they get 4 or 2 depending on composer.f(boxScope).
                 if (changed and 6 == 0) {
-                    changed = changed or (if (composer.changed(boxScope)) 4 else 2)
+                    changed = changed or (if (composer.f(boxScope)) 4 else 2)
                 }
-                // 19 masks bits 0x10, 0x02 and 0x01; only 18 (0x10 plus 0x02) with composer.skipping
+                // 19 masks bits 0x10, 0x02 and 0x01; only 18 (0x10 plus 0x02) with composer.x()
                 // true calls K() instead of emitting.
-                if (changed and 19 == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (changed and 19 == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val d: FillElement = androidx.compose.foundation.layout.d_2.c
                     // Q(-1224400529) is paired with p(false) below around the remembered lambda.
-                    composer.startReplaceGroup(-1224400529)
+                    composer.Q(-1224400529)
                     // changed and 14 == 4 folds in the boxScope bit set above, so a new boxScope
                     // also rebuilds the lambda.
                     val z =
-                        composer.changed(comment) or (changed and 14 == 4) or composer.changed(
+                        composer.f(comment) or (changed and 14 == 4) or composer.f(
                             focusedState
-                        ) or composer.changed(onFocusChanged)
+                        ) or composer.f(onFocusChanged)
 
                     // Remembered content lambda, rebuilt whenever one of its inputs changed
-                    var obj = composer.rememberedValue()
-                    // Also builds the lambda when G() returns Composer.Empty.
-                    if (z || obj == Composer.Empty) {
+                    var obj = composer.G()
+                    // Also builds the lambda when G() returns k_2.a.
+                    if (z || obj == k_2.a) {
                         obj = ScreenLambda2(
                             focusedState, comment, boxScope, onFocusChanged
                         )
-                        composer.updateRememberedValue(obj)
+                        composer.a0(obj)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val function1 = obj as (Any?) -> Unit
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     OutlinedStyledTextField(
                         d,
                         null,
@@ -75,16 +76,16 @@ class ScreenContent(
 
             else -> {
                 val innerPadding = scope as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val changed = (flags as Number).toInt()
                 // Same bit handling as index 0, kept in a new val instead of reassigning.
                 val dirty = if (changed and 6 == 0) {
-                    changed or (if (composer.changed(innerPadding)) 4 else 2)
+                    changed or (if (composer.f(innerPadding)) 4 else 2)
                 } else {
                     changed
                 }
-                if (dirty and 19 == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (dirty and 19 == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val d = androidx.compose.foundation.layout.a_2.l(
                         androidx.compose.foundation.layout.d_2.c,

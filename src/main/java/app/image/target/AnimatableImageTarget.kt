@@ -3,7 +3,7 @@ package app.image.target
 import android.graphics.drawable.Animatable
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.E_2
 import androidx.lifecycle.e_2
 import app.image.transition.TransitionTarget
 
@@ -31,12 +31,12 @@ class AnimatableImageTarget(
         setDrawable(error)
     }
 
-    override fun r(owner: LifecycleOwner) {
+    override fun r(owner: E_2) {
         started = true
         updateAnimation()
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun h(owner: E_2) {
         started = false
         updateAnimation()
     }

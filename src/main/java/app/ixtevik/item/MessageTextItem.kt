@@ -15,8 +15,7 @@ import ixteVik.IxteVikUserDisplay
 import ixteVik.ReactionProvider
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import androidx.viewbinding.ViewBinding
-import `is`.with.R
+import l4.ViewBinding
 
 /**
  * List row for another user's text message; the id handed to BaseItem is messageId.value.

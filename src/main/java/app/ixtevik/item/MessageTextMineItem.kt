@@ -10,8 +10,7 @@ import app.messages.MessageId
 import ixteVik.IxteVikUserDisplay
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import androidx.viewbinding.ViewBinding
-import `is`.with.R
+import l4.ViewBinding
 
 /**
  * Text message row for the current user; reaction count and reply target arrive as plain values.

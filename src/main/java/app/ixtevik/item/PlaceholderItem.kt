@@ -3,8 +3,7 @@ package app.ixtevik.item
 import Jc.BaseItem
 import android.view.View
 import app.binding.ConstraintFrameBinding
-import androidx.viewbinding.ViewBinding
-import `is`.with.R
+import l4.ViewBinding
 
 class PlaceholderItem(id: Long) : BaseItem(id = id) {
 

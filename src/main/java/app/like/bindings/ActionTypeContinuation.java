@@ -1,18 +1,18 @@
 package app.like.bindings;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import is.with.presentation.feature.like.LikeViewModel;
 
 // Suspension frame for LikeViewModel.getActionTypeUseCase.
-public final class ActionTypeContinuation extends ContinuationImpl {
+public final class ActionTypeContinuation extends c_2 {
    public int label;
 
    public Object result;
 
    public final LikeViewModel viewModel;
 
-   public ActionTypeContinuation(LikeViewModel viewModel, ContinuationImpl completion) {
+   public ActionTypeContinuation(LikeViewModel viewModel, c_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -4,12 +4,12 @@ import app.like3.LikeRequestPayload;
 
 import app.user.User;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import is.with.presentation.feature.like.LikeViewModel;
 
 // Suspension frame for LikeViewModel.addFavoriteUserUseCase.
-public final class AddFavoriteUserContinuation extends ContinuationImpl {
+public final class AddFavoriteUserContinuation extends c_2 {
    /**
     * The user and state stay in this frame so both are still available after a suspension.
     */
@@ -21,7 +21,7 @@ public final class AddFavoriteUserContinuation extends ContinuationImpl {
 
    public final LikeViewModel viewModel;
 
-   public AddFavoriteUserContinuation(LikeViewModel viewModel, ContinuationImpl completion) {
+   public AddFavoriteUserContinuation(LikeViewModel viewModel, c_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

@@ -1,6 +1,5 @@
 package app.like.bindings
 
-import androidx.compose.runtime.Composer
 import F.A0_2
 import F.C0_2
 import F.y0_2
@@ -37,13 +36,13 @@ class ComposeContentLambda(
     @JvmField val variant: Int,
 ) : Function2<Any?, Any?, Any?> {
     /**
-     * Every variant casts composer to Composer and it to Number, so any other argument types throw
+     * Every variant casts composer to a0.o_2 and it to Number, so any other argument types throw
      * ClassCastException. The result is always Unit.
      */
     override fun invoke(composer: Any?, it: Any?): Any? {
         when (variant) {
             0 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 // Only the low two bits of it are tested. For example, 6 (binary 110) gives 2, so
                 // the body is skipped only when c.x() also holds, while 7 gives 3 and always
                 // renders.
@@ -61,7 +60,7 @@ class ComposeContentLambda(
                 return Unit
             }
             1 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -77,7 +76,7 @@ class ComposeContentLambda(
                 return Unit
             }
             2 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -140,7 +139,7 @@ class ComposeContentLambda(
                 return Unit
             }
             3 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -150,7 +149,7 @@ class ComposeContentLambda(
                 return Unit
             }
             4 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -159,7 +158,7 @@ class ComposeContentLambda(
                 return Unit
             }
             5 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -198,7 +197,7 @@ class ComposeContentLambda(
                 return Unit
             }
             6 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -215,7 +214,7 @@ class ComposeContentLambda(
                 return Unit
             }
             7 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -227,7 +226,7 @@ class ComposeContentLambda(
                 return Unit
             }
             8 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -237,7 +236,7 @@ class ComposeContentLambda(
                 return Unit
             }
             9 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -246,7 +245,7 @@ class ComposeContentLambda(
                 return Unit
             }
             10 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -255,7 +254,7 @@ class ComposeContentLambda(
                 return Unit
             }
             11 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -270,7 +269,7 @@ class ComposeContentLambda(
                 return Unit
             }
             12 -> {
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {
@@ -371,7 +370,7 @@ class ComposeContentLambda(
             }
             else -> {
                 // Any variant outside 0–12 falls back to the same icon-only body as variant 9.
-                val c = composer as Composer
+                val c = composer as a0.o_2
                 if (((it as Number).toInt() and 3) == 2 && c.x()) {
                     app.ui.screen2.K()
                 } else {

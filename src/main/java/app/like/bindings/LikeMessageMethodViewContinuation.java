@@ -2,12 +2,12 @@ package app.like.bindings;
 
 import app.user.User;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import is.with.presentation.feature.like.LikeViewModel;
 
 // Suspension frame for LikeViewModel.shouldShowLikeMessageMethodViewUseCase.
-public final class LikeMessageMethodViewContinuation extends ContinuationImpl {
+public final class LikeMessageMethodViewContinuation extends c_2 {
    /**
     * Keeps the user in this frame so it is still available after a suspension.
     */
@@ -18,7 +18,7 @@ public final class LikeMessageMethodViewContinuation extends ContinuationImpl {
 
    public final LikeViewModel viewModel;
 
-   public LikeMessageMethodViewContinuation(LikeViewModel viewModel, ContinuationImpl completion) {
+   public LikeMessageMethodViewContinuation(LikeViewModel viewModel, c_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

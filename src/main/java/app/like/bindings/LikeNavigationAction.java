@@ -11,7 +11,7 @@ import app.help.MessageLikesLp;
 import app.help.LookMeHelp;
 import app.help.SpecialLike;
 
-import androidx.navigation.Navigation;
+import navigation.Navigation;
 
 // Opens one of the like help pages in a web view, selected by classId.
 public final class LikeNavigationAction implements Function0 {

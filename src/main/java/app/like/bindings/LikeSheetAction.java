@@ -21,7 +21,7 @@ public final class LikeSheetAction implements Uq.h_2 {
    }
 
    @Override
-   public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+   public final Object a(Object value, pp.c_2 continuation) {
       // With classId 0 each value must be a SendLikeActionInput, otherwise an ItemClickLambda; a
       // mismatched value fails the cast.
       switch (this.classId) {
@@ -29,7 +29,7 @@ public final class LikeSheetAction implements Uq.h_2 {
          SendLikeActionInput input = (SendLikeActionInput) value;
          LikeFragment fragment = this.callback;
          ContentLambda content = new ContentLambda(10, fragment, input);
-         ComposeBottomSheetKt.addComposeOverlay(fragment, "LIKE_BOTTOM_SHEET", new androidx.compose.runtime.internal.ComposableLambdaImpl(-9594190, true, content));
+         ComposeBottomSheetKt.addComposeOverlay(fragment, "LIKE_BOTTOM_SHEET", new i0.b_2(true, -9594190, content));
          return Unit.INSTANCE;
       }
       default: {
@@ -39,7 +39,7 @@ public final class LikeSheetAction implements Uq.h_2 {
             User user = event.user;
             LikeFragment fragment = this.callback;
             ContentLambda content = new ContentLambda(11, user, fragment);
-            ComposeBottomSheetKt.addComposeOverlay(fragment, "LOOK_ME_BOTTOM_SHEET", new androidx.compose.runtime.internal.ComposableLambdaImpl(109180176, true, content));
+            ComposeBottomSheetKt.addComposeOverlay(fragment, "LOOK_ME_BOTTOM_SHEET", new i0.b_2(true, 109180176, content));
          }
 
          return Unit.INSTANCE;

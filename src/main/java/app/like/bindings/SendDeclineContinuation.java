@@ -2,12 +2,12 @@ package app.like.bindings;
 
 import app.like3.LikesCheck;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 import is.with.presentation.feature.like.LikeViewModel;
 
 // Suspension frame for LikeViewModel.sendDeclineUseCase.
-public final class SendDeclineContinuation extends ContinuationImpl {
+public final class SendDeclineContinuation extends c_2 {
    /**
     * Keeps the check in this frame so it is still available after a suspension.
     */
@@ -18,7 +18,7 @@ public final class SendDeclineContinuation extends ContinuationImpl {
 
    public final LikeViewModel viewModel;
 
-   public SendDeclineContinuation(LikeViewModel viewModel, ContinuationImpl completion) {
+   public SendDeclineContinuation(LikeViewModel viewModel, c_2 completion) {
       super(completion);
       this.viewModel = viewModel;
    }

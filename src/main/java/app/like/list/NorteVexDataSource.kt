@@ -9,7 +9,7 @@ import app.state.ConfigGamma
 import app.state.ListCacheAlpha
 import app.ui.compose10.ComposeHelpers
 import `is`.with.data.core.entity.list.nextPageTokenOrNull
-import app.ralroza.UserMapper
+import mapping.UserMapper
 import likes.api.LikesRepository
 import paging.fetch.FetchedPage
 import paging.fetch.PagedFetcher

@@ -1,6 +1,5 @@
 package app.matching.ui;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.presentation.flow.ViewModelFlowCollector;
 
 import app.ui.compose9.ComposeUiHelpers2;
@@ -14,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import lambda.ComposableLambdaFactory;
 
 import navigation.ActionName;
 
@@ -21,11 +21,12 @@ import app.searchfilter.ui.SearchFilterActionFunction;
 
 import app.compose.ui2.UiScreensKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 import runtime.EmptySentinel;
 
 import streams.CollectableFlow;
-import kotlinx.coroutines.flow.FlowCollector;
+import streams.FlowCollector;
 
 import app.ui.compose11.ComposablesKt;
 
@@ -48,7 +49,7 @@ public final class MatchingContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         int i = this.variant;
-        EmptySentinel empty = Composer.Companion.getEmpty();
+        EmptySentinel empty = ComposerEmpty.empty;
         switch (i) {
             case 0:
                 Composer composer2 = (Composer) obj;
@@ -71,7 +72,7 @@ public final class MatchingContent implements Function2 {
                         remembered = new SearchFilterActionFunction(0, viewModel, MatchingViewModel.class, "onClickClose", "onClickClose()V", 0, 16);
                         composer2.updateRememberedValue(remembered);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     composer2.startReplaceGroup(5004770);
                     boolean changed2 = composer2.changed(matchingActivity);
                     Object remembered2 = composer2.rememberedValue();
@@ -79,7 +80,7 @@ public final class MatchingContent implements Function2 {
                         remembered2 = new SearchFilterActionFunction(0, matchingActivity, MatchingActivity.class, "goMessageActivity", "goMessageActivity()V", 0, 17);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     // The message callback is passed before the close callback; swapping them
                     // swaps the two actions.
                     UiScreensKt.matchScreen(myImageUrl, uiState.partnerImageUrl, (Function0) remembered2, (Function0) remembered, composer2, 0);
@@ -102,11 +103,11 @@ public final class MatchingContent implements Function2 {
                         remembered3 = new ViewModelFlowCollector(matchingActivity2, 22);
                         composer3.updateRememberedValue(remembered3);
                     }
-                    composer3.endReplaceGroup();
+                    composer3.end(false);
                     AppUtilsKt.CollectFlow(collectableFlow, null, null, (FlowCollector) remembered3, composer3, 0);
                     // Variant 0 is nested here under a fixed key, so the screen content is drawn
                     // inside the app theme.
-                    ComposablesKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-677499681, true, new MatchingContent(matchingActivity2, 0), composer3, 54), composer3, 48);
+                    ComposablesKt.AppTheme(ComposableLambdaFactory.rememberLambda(-677499681, new MatchingContent(matchingActivity2, 0), composer3), composer3, 48);
                     composer3.startReplaceGroup(5004770);
                     boolean changed4 = composer3.changed(matchingActivity2);
                     Object remembered4 = composer3.rememberedValue();
@@ -117,7 +118,7 @@ public final class MatchingContent implements Function2 {
                     // Cast before the group is closed; the remembered value is already final at
                     // this point.
                     Function0 function = (Function0) remembered4;
-                    composer3.endReplaceGroup();
+                    composer3.end(false);
                     ComposeUiHelpers2.BackHandlerEffect(false, function, composer3, 0, 1);
                 }
                 return unit;

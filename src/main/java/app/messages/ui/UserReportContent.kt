@@ -1,6 +1,5 @@
 package app.messages.ui
 
-import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
@@ -16,7 +15,7 @@ import app.lordania.QuestionPage
 import app.ui.content.MappingCallback
 import app.compose.IntStateCallback
 import app.dialog.CommonConfirmInput
-import dialog.host.DialogLauncher
+import app.dialoglauncher.DialogLauncher
 import app.errorhandling.ErrorCallbacks
 import app.messageinput.MessageInputIcon
 import app.messageinput.MessageInputUiState
@@ -100,27 +99,27 @@ class UserReportContent private constructor(
      * result is always Unit.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val empty = Composer.Empty
+        val empty = a0.k_2.a
         when (mode) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 // Only the low two bits of changedArg count. For example, 6 (binary 110) masks to
                 // 2 and may skip, while 7 masks to 3 and always draws.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val diagnosisState = owner as BelteVanDiagnosisUiState
                     val step = diagnosisState.currentStep
                     if (step is MessageStep) {
-                        composer.startReplaceGroup(-1032043999)
+                        composer.Q(-1032043999)
                         val message = y6.i_2.A0(step.messageResId, composer)
                         // MessageStep uses only first and second; third and fourth serve the
                         // question page.
                         val onSkip = second as Function0<*>
                         StartScreenItem.content(message, state as AppUiKt, first as Function0<*>, onSkip, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else if (step is QuestionPage) {
-                        composer.startReplaceGroup(-1031665892)
+                        composer.Q(-1031665892)
                         val items = QuestionItem.allItems
                         val currentStep = diagnosisState.currentStep
                         // Resolves every id of the page to its question; a missing one throws.
@@ -144,45 +143,45 @@ class UserReportContent private constructor(
                             composer,
                             0,
                         )
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else if (step is FinishedStep) {
                         // onDelay (fifth) is invoked directly, on every pass that sees
                         // FinishedStep, not once per change of step.
-                        composer.startReplaceGroup(-1031144782)
-                        composer.endReplaceGroup()
+                        composer.Q(-1031144782)
+                        composer.p(false)
                         (fifth as Function0<*>).invoke()
                     } else {
-                        composer.startReplaceGroup(-1141639258)
-                        composer.endReplaceGroup()
+                        composer.Q(-1141639258)
+                        composer.p(false)
                     }
                 }
             }
             1 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 // This is the same two-bit test as in mode 0.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val rowModifier = F.f_2.j(androidx.compose.foundation.layout.a_2.h(owner as n0.o_2, 2f))
                     val rowPolicy = F.y0_2.b(F.o_2.a, n0.b_2.j, composer, 0)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
                     val rowNodeModifier = n0.a_2.c(composer, rowModifier)
                     // createNode and the setters read below are reused unchanged for the column
                     // node further down.
                     val createNode = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     val setMeasurePolicy = M0.j_2.f
                     a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                     val setLocals = M0.j_2.e
                     a0.d_2.T(composer, rowLocals, setLocals)
                     val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.O || composer.G() != rowKeyHash) {
                         M.X_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     val setModifier = M0.j_2.d
@@ -193,18 +192,18 @@ class UserReportContent private constructor(
                     // The same 40f size is used for both the back and the send button.
                     val buttonSize = 40f
                     val backButtonModifier = androidx.compose.foundation.layout.d_2.m(backAligned, buttonSize)
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val onBack = first as Function0<*>
-                    val backChanged = composer.changed(onBack)
-                    var backClick = composer.rememberedValue()
+                    val backChanged = composer.f(onBack)
+                    var backClick = composer.G()
                     // The wrapper is rebuilt only when onBack changed or nothing is stored yet.
                     // Otherwise every pass reuses the same InvokeAction instance.
                     if (backChanged || backClick === empty) {
                         backClick = InvokeAction(14, onBack)
-                        composer.updateRememberedValue(backClick)
+                        composer.a0(backClick)
                     }
                     val onBackClick = backClick as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val inputState = state as MessageInputUiState
                     W.W0_2.e(
                         onBackClick,
@@ -219,23 +218,23 @@ class UserReportContent private constructor(
                     val textFields = TextFieldComposables
                     val fieldAlignment = n0.b_2.k
                     val fieldModifier = rowScope.a(rowScope.b(modifier, fieldAlignment), 1.0f, true)
-                    composer.startReplaceGroup(1849434622)
-                    val remembered = composer.rememberedValue()
+                    composer.Q(1849434622)
+                    val remembered = composer.G()
                     // A stored value is reused as it is; A.o_2.c is called only when the slot
                     // holds empty.
                     val interactionSource = (if (remembered === empty) A.o_2.c(composer) else remembered) as E.j_2
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
+                    composer.p(false)
+                    composer.Q(5004770)
                     val onInputClick = second as Function0<*>
-                    val inputClickChanged = composer.changed(onInputClick)
-                    var inputClick = composer.rememberedValue()
+                    val inputClickChanged = composer.f(onInputClick)
+                    var inputClick = composer.G()
                     // This follows the same rule as onBack, using code 15 instead of 14.
                     if (inputClickChanged || inputClick === empty) {
                         inputClick = InvokeAction(15, onInputClick)
-                        composer.updateRememberedValue(inputClick)
+                        composer.a0(inputClick)
                     }
                     val onFieldClick = inputClick as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val clickableField = androidx.compose.foundation.a_2.d(
                         fieldModifier,
                         interactionSource,
@@ -247,15 +246,15 @@ class UserReportContent private constructor(
                     )
                     val text = inputState.text
                     val placeholder = y6.i_2.A0(2132018831, composer)
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val onValueChange = fifth as Function1<*, *>
-                    val valueChanged = composer.changed(onValueChange)
-                    var valueCallback = composer.rememberedValue()
+                    val valueChanged = composer.f(onValueChange)
+                    var valueCallback = composer.G()
                     // A new MappingCallback is built only when onValueChange changed or nothing is
                     // stored yet.
                     if (valueChanged || valueCallback === empty) {
                         valueCallback = MappingCallback(23, onValueChange)
-                        composer.updateRememberedValue(valueCallback)
+                        composer.a0(valueCallback)
                     }
                     val onTextChange = valueCallback as Function1<*, *>
                     // There is no changed check here, so the first IntStateCallback keeps the
@@ -264,10 +263,10 @@ class UserReportContent private constructor(
                     val lineCount = fourth as ParcelableSnapshotMutableIntState
                     if (layoutCallback === empty) {
                         layoutCallback = IntStateCallback(lineCount, 23)
-                        composer.updateRememberedValue(layoutCallback)
+                        composer.a0(layoutCallback)
                     }
                     val onTextLayout = layoutCallback as Function1<*, *>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     textFields.textField(
                         text,
                         onTextChange,
@@ -292,29 +291,29 @@ class UserReportContent private constructor(
                     val columnModifier =
                         androidx.compose.foundation.layout.d_2.c(rowScope.b(modifier, fieldAlignment), 1.0f)
                     val columnPolicy = F.B_2.a(F.o_2.g, n0.b_2.o, composer, 54)
-                    val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnKeyHash = composer.P
+                    val columnLocals = composer.m()
                     val columnNodeModifier = n0.a_2.c(composer, columnModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(createNode)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(createNode)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, columnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    if (composer.O || composer.G() != columnKeyHash) {
                         M.X_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, columnNodeModifier, setModifier)
-                    composer.startReplaceGroup(1588035055)
+                    composer.Q(1588035055)
                     // The character counter is only shown once the text spans two lines or more.
                     if (lineCount.i() >= 2) {
                         val counterModifier = androidx.compose.foundation.layout.a_2.q(modifier, 0f, 0f, 8f, 0f, 11)
                         // The length counts UTF-16 units, so a character outside the basic plane
                         // adds 2. For example, "hi😀" shows 4.
                         val counter = y6.i_2.B0(2132018830, arrayOf<Any?>(inputState.text.length), composer)
-                        val counterColor = (composer.consume(AppTheme.localColors) as AppColors).subTextColor()
+                        val counterColor = (composer.k(AppTheme.localColors) as AppColors).subTextColor()
                         val fontSize = am.p_2.C(9)
                         val lineHeight = am.p_2.C(10)
                         R.l2_2.b(
@@ -339,113 +338,113 @@ class UserReportContent private constructor(
                             129520,
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val sendButtonModifier = androidx.compose.foundation.layout.d_2.m(modifier, buttonSize)
                     val sendIcon = i0.g_2.b(1953443327, MessageInputIcon(inputState, 1), composer)
                     // The send button is enabled by inputState.canSend. onSend (third) is passed
                     // directly, without the cached wrapper used for back and input click.
                     W.W0_2.e(third as Function0<*>, sendButtonModifier, inputState.canSend, null, sendIcon, composer, 196656, 24)
-                    composer.endNode()
-                    composer.endNode()
+                    composer.p(true)
+                    composer.p(true)
                 }
             }
             else -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 // This is the same two-bit test as in mode 0.
-                if (((changedArg as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((changedArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val uiState = state as a0.W_2
                     // This value goes to the screen; the checks below read uiState.value again and
                     // may see a newer state.
                     val value = uiState.value as UserReportUiState
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val activity = owner as UserReportActivity
-                    val activityChanged = composer.changedInstance(activity)
-                    var backAction = composer.rememberedValue()
+                    val activityChanged = composer.h(activity)
+                    var backAction = composer.G()
                     // The back action is rebuilt only when activity changed or nothing is stored
                     // yet.
                     if (activityChanged || backAction === empty) {
                         backAction = BoundAction(activity, 28)
-                        composer.updateRememberedValue(backAction)
+                        composer.a0(backAction)
                     }
                     val onBack = backAction as Function0<*>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
-                    val firstStateChanged = composer.changed(uiState)
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val firstStateChanged = composer.f(uiState)
                     val firstDialog = first as DialogLauncher
                     // Each dialog action is rebuilt when either uiState or its own launcher
                     // changed. The three actions differ only in launcher and index 0, 1, 2.
-                    val firstChanged = firstStateChanged or composer.changedInstance(firstDialog)
-                    var firstAction = composer.rememberedValue()
+                    val firstChanged = firstStateChanged or composer.h(firstDialog)
+                    var firstAction = composer.G()
                     if (firstChanged || firstAction === empty) {
                         firstAction = ShowDialogAction(firstDialog, uiState, 0)
-                        composer.updateRememberedValue(firstAction)
+                        composer.a0(firstAction)
                     }
                     val onFirst = firstAction as Function0<*>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
-                    val secondStateChanged = composer.changed(uiState)
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val secondStateChanged = composer.f(uiState)
                     val secondDialog = second as DialogLauncher
-                    val secondChanged = secondStateChanged or composer.changedInstance(secondDialog)
-                    var secondAction = composer.rememberedValue()
+                    val secondChanged = secondStateChanged or composer.h(secondDialog)
+                    var secondAction = composer.G()
                     if (secondChanged || secondAction === empty) {
                         secondAction = ShowDialogAction(secondDialog, uiState, 1)
-                        composer.updateRememberedValue(secondAction)
+                        composer.a0(secondAction)
                     }
                     val onSecond = secondAction as Function0<*>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
-                    val thirdStateChanged = composer.changed(uiState)
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val thirdStateChanged = composer.f(uiState)
                     val thirdDialog = third as DialogLauncher
-                    val thirdChanged = thirdStateChanged or composer.changedInstance(thirdDialog)
-                    var thirdAction = composer.rememberedValue()
+                    val thirdChanged = thirdStateChanged or composer.h(thirdDialog)
+                    var thirdAction = composer.G()
                     if (thirdChanged || thirdAction === empty) {
                         thirdAction = ShowDialogAction(thirdDialog, uiState, 2)
-                        composer.updateRememberedValue(thirdAction)
+                        composer.a0(thirdAction)
                     }
                     val onThird = thirdAction as Function0<*>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
+                    composer.p(false)
+                    composer.Q(5004770)
                     val viewModel = fifth as UserReportViewModel
-                    val viewModelChanged = composer.changedInstance(viewModel)
-                    var inputAction = composer.rememberedValue()
+                    val viewModelChanged = composer.h(viewModel)
+                    var inputAction = composer.G()
                     if (viewModelChanged || inputAction === empty) {
                         inputAction = ViewModelAction(viewModel, 3)
-                        composer.updateRememberedValue(inputAction)
+                        composer.a0(inputAction)
                     }
                     val onReportInput = inputAction as Function1<*, *>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
+                    composer.p(false)
+                    composer.Q(5004770)
                     // This is a second slot on the same viewModel, so the input action (code 3)
                     // and the submit action (code 29) are cached separately.
-                    val viewModelChangedAgain = composer.changedInstance(viewModel)
-                    var submitAction = composer.rememberedValue()
+                    val viewModelChangedAgain = composer.h(viewModel)
+                    var submitAction = composer.G()
                     if (viewModelChangedAgain || submitAction === empty) {
                         submitAction = BoundAction(viewModel, 29)
-                        composer.updateRememberedValue(submitAction)
+                        composer.a0(submitAction)
                     }
                     val onSubmit = submitAction as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     UserReportScreen.content(value, onBack, onFirst, onSecond, onThird, onReportInput, onSubmit, composer, 0)
                     val submitState = (uiState.value as UserReportUiState).submitState
                     // The branches below run on every pass that sees the same submitState, so
                     // their side effects repeat with each such pass.
                     if (submitState is ReportingState) {
-                        composer.startReplaceGroup(-1423006476)
+                        composer.Q(-1423006476)
                         // The indicator is emitted after UserReportScreen.content in the same
                         // pass, only while reporting.
                         LoadingIndicator.show(0, composer)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else if (submitState is CompleteState) {
-                        composer.startReplaceGroup(-1422835325)
+                        composer.Q(-1422835325)
                         val resultIntent = Intent()
                         resultIntent.putExtra("UserReportResult", UserReportResult.Complete)
                         // -1 is Activity.RESULT_OK. It is set before the branch below, so the
                         // Complete result under the "UserReportResult" key is reported on both
                         // paths.
                         activity.setResult(-1, resultIntent)
-                        val context = composer.consume(LocalContext) as Context
+                        val context = composer.k(LocalContext) as Context
                         if ((uiState.value as UserReportUiState).showCompleteScreen) {
                             // Fails like any other access while navigation is not initialized yet.
                             activity.navigation
@@ -472,16 +471,16 @@ class UserReportContent private constructor(
                             )
                             (fourth as DialogLauncher).show(input, "")
                         }
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else if (submitState is FailedState) {
-                        composer.startReplaceGroup(-1421192139)
-                        composer.endReplaceGroup()
+                        composer.Q(-1421192139)
+                        composer.p(false)
                         // The error goes to the error controller with ErrorCallbacks(9); no branch
                         // of its own is drawn for FailedState.
                         activity.errorController.handle(activity, submitState.error, ErrorCallbacks(9))
                     } else {
-                        composer.startReplaceGroup(-1421064295)
-                        composer.endReplaceGroup()
+                        composer.Q(-1421064295)
+                        composer.p(false)
                     }
                 }
             }

@@ -1,11 +1,12 @@
 package app.nortevex.lambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 import app.action2.ActionFunction;
 import app.ui7.ScreensKt;
 import screens.ScreenComposablesKt;
+import composable.ComposableLambdaFactory;
 
 import is.with.presentation.feature.nortevex.ReceivedSpecialLikeActivity;
 import is.with.presentation.feature.nortevex.viewmodel.ReceivedSpecialLikeViewModel;
@@ -42,13 +43,13 @@ public final class SpecialLikeContentLambda implements Function2 {
                         Object obj4 = composer.rememberedValue();
                         // The callback is reused across recompositions. It is rebuilt only when
                         // the activity changes or nothing has been stored yet.
-                        if (value || obj4 == Composer.Companion.getEmpty()) {
+                        if (value || obj4 == ComposerEmpty.EMPTY) {
                             obj4 = new ActionFunction(activity, 14);
                             composer.updateRememberedValue(obj4);
                         }
                         // This closes the replace group opened above. It runs on every path
                         // through the group, so groups stay balanced.
-                        composer.endReplaceGroup();
+                        composer.end(false);
 
                         int defaultFlag = ReceivedSpecialLikeActivity.defaultFlag;
                         ScreensKt.ReceivedSpecialLikeScreen((Function0) obj4, (ReceivedSpecialLikeViewModel) activity.receivedSpecialLikeViewModel.getValue(), composer, 0);
@@ -63,7 +64,7 @@ public final class SpecialLikeContentLambda implements Function2 {
                     int flags = ((Number) obj22).intValue();
                     if ((flags & 3) != 2 || !composer.getSkipping()) {
                         var lambda = new SpecialLikeContentLambda(activity, 0);
-                        var content = ComposableLambdaKt.rememberComposableLambda(1973674286, true, lambda, composer, 54);
+                        var content = ComposableLambdaFactory.remember(1973674286, lambda, composer);
                         ScreenComposablesKt.WithDefaultAppColors(content, composer, 48);
                     } else {
                         composer.skipToGroupEnd();

@@ -1,12 +1,13 @@
 package app.nortevex.lambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 import runtime.EmptyValue;
 
 import app.ui.compose9.ScreenComponents;
 import itemactions.ItemAction;
 import screens.ScreenComposablesKt;
+import composable.ComposableLambdaFactory;
 
 import is.with.presentation.feature.nortevex.SpecialLikeUserListActivity;
 import is.with.presentation.feature.nortevex.viewmodel.SpecialLikeUserListViewModel;
@@ -43,7 +44,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                     composerLeft.startReplaceGroup(5004770);
                     boolean changedActivity = composerLeft.changed(activity);
                     Object objLeft = composerLeft.rememberedValue();
-                    EmptyValue empty = Composer.Companion.getEmpty();
+                    EmptyValue empty = ComposerEmpty.EMPTY;
                     if (changedActivity || objLeft == empty) {
                         // The two click actions differ only by kind. Kind 0 becomes the first
                         // argument of SpecialLikeUserList and kind 1 the second.
@@ -52,7 +53,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                         objLeft = subLambda;
                     }
                     Function0 argLeft = (Function0) objLeft;
-                    composerLeft.endReplaceGroup();
+                    composerLeft.end(false);
 
                     // All three groups use the same key, so their remembered values are matched by
                     // position. Keep the groups in this order.
@@ -65,7 +66,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                         argAdjacentCapture = subLambda;
                     }
                     Function0 bdOnClick = (Function0) argAdjacentCapture;
-                    composerLeft.endReplaceGroup();
+                    composerLeft.end(false);
 
                     composerLeft.startReplaceGroup(5004770);
                     boolean changedActivity2 = composerLeft.changed(activity);
@@ -78,7 +79,7 @@ public final class SpecialLikeUserListLambda implements Function2 {
                         argLeftWith = subLambda;
                     }
                     Function1 Right = (Function1) argLeftWith;
-                    composerLeft.endReplaceGroup();
+                    composerLeft.end(false);
                     int defaultFlag = SpecialLikeUserListActivity.defaultFlag;
                     // The view model is read on every composition. The remembered callbacks do not
                     // depend on it and are not rebuilt by it.
@@ -106,7 +107,11 @@ public final class SpecialLikeUserListLambda implements Function2 {
                     invoke0Composer.skipToGroupEnd();
                 } else {
                     final var param = new SpecialLikeUserListLambda(activity, 0);
-                    var lambdaObj = ComposableLambdaKt.rememberComposableLambda(-1393023378, true, param, invoke0Composer, 54);
+                    var lambdaObj = ComposableLambdaFactory.remember(
+                            -1393023378,
+                            param,
+                            invoke0Composer
+                    );
                     final int i3 = 48;
                     ScreenComposablesKt.WithDefaultAppColors(
                             lambdaObj,

@@ -1,6 +1,6 @@
 package app.payment.monthly;
 
-import androidx.compose.runtime.Composer;
+import a0.o_2;
 import androidx.compose.foundation.layout.d_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,28 +28,28 @@ public final class BackgroundDrawer implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer $composer = (Composer) p1;
+                o_2 $composer = (o_2) p1;
                 int $changed = ((Number) p2).intValue();
                 // Same $changed & 3 == 2 and x() check as the other lambdas.
-                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if (($changed & 0x3) == 2 && $composer.x()) {
+                    $composer.K();
                 } else {
                     int i = 6;
                     // The trailing 6 is passed unchanged as descriptionText's flags.
                     UiScreensKt.descriptionText(d_2.d(n0.l_2.a, 1.0F), $composer, i);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer $composer = (Composer) p1;
+                o_2 $composer = (o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if (($changed & 0x3) == 2 && $composer.x()) {
+                    $composer.K();
                 } else {
                     int i2 = 0;
                     ComposeHelpersKt.InfoRow(i2, $composer);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -1,14 +1,14 @@
 package app.payment.monthly;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.actions.ProductSelectionAction;
 import app.compose.screens3.ScreenComponentsKt;
 import app.screen.ScreenUtils;
 import screens.ScreenComposablesKt;
 import app.vip2.FullRefund;
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 import compose.ComposerEmpty;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,11 +40,11 @@ public final class ComposeLambda implements Function2 {
                         // different group.
                         composer.startReplaceableGroup(501556216);
                         ScreenComponentsKt.ItemInfoRows(0, composer);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     } else {
                         composer.startReplaceableGroup(501695158);
                         ScreenComponentsKt.PointsRow(item.product.detail.amount, composer, 0);
-                        composer.endReplaceGroup();
+                        composer.end(false);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class ComposeLambda implements Function2 {
                     MonthlyPaymentPlanItem item = this.owner;
                     // The id 0 lambda is rebuilt on each run of this body and handed to
                     // composableLambda under a fixed key.
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(153413669, true, new ComposeLambda(item, 0), composer2, 54);
+                    ComposableLambda content = ComposableLambdaFactory.composableLambda(153413669, new ComposeLambda(item, 0), composer2);
                     composer2.startReplaceableGroup(5004770);
                     boolean changed = composer2.changed(item);
                     Object remembered = composer2.rememberedValue();
@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function0 onProductSelection = (Function0) remembered;
-                    composer2.endReplaceGroup();
+                    composer2.end(false);
                     ScreenUtils.ProductCard(item.product, content, null, onProductSelection, composer2, 48, 4);
                 } else {
                     composer2.skipToGroupEnd();
@@ -77,7 +77,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(-693685214, true, new ComposeLambda(this.owner, 1), composer3, 54), composer3, 48);
+                    ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaFactory.composableLambda(-693685214, new ComposeLambda(this.owner, 1), composer3), composer3, 48);
                 } else {
                     composer3.skipToGroupEnd();
                 }

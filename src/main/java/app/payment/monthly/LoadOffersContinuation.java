@@ -2,17 +2,17 @@ package app.payment.monthly;
 
 import is.with.presentation.feature.payment.monthly.MonthlyPaymentViewModel;
 import app.vip2.PriceMergedMonthlyProduct;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 // Continuation state for MonthlyPaymentViewModel.checkEligibility.
-public final class LoadOffersContinuation extends ContinuationImpl {
+public final class LoadOffersContinuation extends c_2 {
     public Object L$0;
     public PriceMergedMonthlyProduct L$1;
     public Object result;
     public int label;
     public final MonthlyPaymentViewModel model;
 
-    public LoadOffersContinuation(MonthlyPaymentViewModel model, ContinuationImpl completion) {
+    public LoadOffersContinuation(MonthlyPaymentViewModel model, c_2 completion) {
         super(completion);
         this.model = model;
     }

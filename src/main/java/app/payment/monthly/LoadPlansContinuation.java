@@ -2,16 +2,16 @@ package app.payment.monthly;
 
 import is.with.presentation.feature.payment.monthly.MonthlyPaymentViewModel;
 import app.vip2.PriceMergedMonthlyProduct;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 // Continuation state for MonthlyPaymentViewModel.purchase.
-public final class LoadPlansContinuation extends ContinuationImpl {
+public final class LoadPlansContinuation extends c_2 {
     public PriceMergedMonthlyProduct L$0;
     public Object result;
     public int label;
     public final MonthlyPaymentViewModel model;
 
-    public LoadPlansContinuation(MonthlyPaymentViewModel model, ContinuationImpl completion) {
+    public LoadPlansContinuation(MonthlyPaymentViewModel model, c_2 completion) {
         super(completion);
         this.model = model;
     }

@@ -2,10 +2,10 @@ package app.payment.monthly;
 
 import is.with.presentation.feature.payment.monthly.MonthlyPaymentViewModel;
 import app.vip2.PriceMergedMonthlyProduct;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 // Continuation state for MonthlyPaymentViewModel.loadMeAndRoute.
-public final class LoadPricesContinuation extends ContinuationImpl {
+public final class LoadPricesContinuation extends c_2 {
     public Object L$0;
     public PriceMergedMonthlyProduct L$1;
     public Object result;
@@ -15,7 +15,7 @@ public final class LoadPricesContinuation extends ContinuationImpl {
      */
     public final MonthlyPaymentViewModel model;
 
-    public LoadPricesContinuation(MonthlyPaymentViewModel model, ContinuationImpl completion) {
+    public LoadPricesContinuation(MonthlyPaymentViewModel model, c_2 completion) {
         super(completion);
         this.model = model;
     }

@@ -6,8 +6,7 @@ import app.vip2.NewcomerDiscountSale
 import app.vip2.RegistrationDiscountSale
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import app.navigation.Route
-import `is`.with.R
+import route.Route
 
 /**
  * Equality uses only startTime, endTime and category. The click handlers declared in the body are
@@ -21,7 +20,7 @@ internal data class MonthlyPaymentAboutDiscountSaleItem(
 
     override fun e(): Int = R.layout.monthly_payment_about_discount_sale
 
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
+    override fun k(viewBinding: l4.a_2, position: Int) =
         with(viewBinding as MonthlyPaymentAboutDiscountSaleBinding) {
             val formatter = DateTimeFormatter.ofPattern(root.context.getString(R.string.monthly_payment_date_basic_format))
             val unit = root.context.getString(R.string.monthly_payment_date_basic_range)
@@ -68,6 +67,6 @@ internal data class MonthlyPaymentAboutDiscountSaleItem(
 
     var onTertiaryClick: () -> Unit = {}
 
-    override fun m(view: View): androidx.viewbinding.ViewBinding =
+    override fun m(view: View): l4.a_2 =
         MonthlyPaymentAboutDiscountSaleBinding.bind(view)
 }

@@ -4,7 +4,6 @@ import android.view.View
 import binding.MonthlyPaymentVipRefundBinding
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import `is`.with.R
 
 /**
  * Equality covers only the two times.
@@ -16,7 +15,7 @@ internal data class MonthlyPaymentAboutVipAndPointRefundCampaignItem(
 
     override fun e(): Int = R.layout.monthly_payment_vip_refund
 
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
+    override fun k(viewBinding: l4.a_2, position: Int) =
         with(viewBinding as MonthlyPaymentVipRefundBinding) {
             // Start and end take separate patterns from resources, so the two dates can be shown
             // in different forms.
@@ -31,6 +30,6 @@ internal data class MonthlyPaymentAboutVipAndPointRefundCampaignItem(
 
         }
 
-    override fun m(view: View): androidx.viewbinding.ViewBinding =
+    override fun m(view: View): l4.a_2 =
         MonthlyPaymentVipRefundBinding.bind(view)
 }

@@ -4,7 +4,6 @@ import android.view.View
 import binding.MonthlyPaymentCampaignBannerBinding
 import image.loadImageFromUrl
 import java.net.URL
-import `is`.with.R
 
 internal data class MonthlyPaymentCampaignDetailBannerItem(
     val imageUrl: URL,
@@ -12,11 +11,11 @@ internal data class MonthlyPaymentCampaignDetailBannerItem(
 
     override fun e(): Int = R.layout.monthly_payment_campaign_banner
 
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
+    override fun k(viewBinding: l4.a_2, position: Int) =
         with(viewBinding as MonthlyPaymentCampaignBannerBinding) {
             imageView.loadImageFromUrl(imageUrl)
         }
 
-    override fun m(view: View): androidx.viewbinding.ViewBinding =
+    override fun m(view: View): l4.a_2 =
         MonthlyPaymentCampaignBannerBinding.bind(view)
 }

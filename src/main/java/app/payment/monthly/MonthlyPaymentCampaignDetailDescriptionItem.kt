@@ -4,7 +4,6 @@ import android.view.View
 import binding.MonthlyPaymentCampaignDescriptionBinding
 import image.loadImageFromUrl
 import java.net.URL
-import `is`.with.R
 
 internal data class MonthlyPaymentCampaignDetailDescriptionItem(
     val title: String?,
@@ -13,7 +12,7 @@ internal data class MonthlyPaymentCampaignDetailDescriptionItem(
 
     override fun e(): Int = R.layout.monthly_payment_campaign_description
 
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) = with(viewBinding as MonthlyPaymentCampaignDescriptionBinding) {
+    override fun k(viewBinding: l4.a_2, position: Int) = with(viewBinding as MonthlyPaymentCampaignDescriptionBinding) {
         imageView.loadImageFromUrl(imageUrl)
         val titleTextView = titleText
         titleTextView.text = title
@@ -21,7 +20,7 @@ internal data class MonthlyPaymentCampaignDetailDescriptionItem(
         titleTextView.visibility = title?.let { View.VISIBLE } ?: View.GONE
     }
 
-    override fun m(view: View): androidx.viewbinding.ViewBinding {
+    override fun m(view: View): l4.a_2 {
         return MonthlyPaymentCampaignDescriptionBinding.bind(view)
     }
 }

@@ -2,7 +2,6 @@ package app.payment.monthly
 
 import android.view.View
 import binding.MonthlyPaymentGuideBinding
-import `is`.with.R
 
 /**
  * As an object, its three handlers are shared. Assigning one replaces it wherever this item is
@@ -12,7 +11,7 @@ internal object MonthlyPaymentGuideItem : Jc.a_2() {
 
     override fun e(): Int = R.layout.monthly_payment_guide
 
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
+    override fun k(viewBinding: l4.a_2, position: Int) =
         with(viewBinding as MonthlyPaymentGuideBinding) {
             firstButton.setOnClickListener {
                 onFirstAction()
@@ -33,6 +32,6 @@ internal object MonthlyPaymentGuideItem : Jc.a_2() {
 
     var onThirdAction: () -> Unit = {}
 
-    override fun m(view: View): androidx.viewbinding.ViewBinding =
+    override fun m(view: View): l4.a_2 =
         MonthlyPaymentGuideBinding.bind(view)
 }

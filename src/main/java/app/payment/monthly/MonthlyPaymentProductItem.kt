@@ -5,12 +5,11 @@ import app.vip2.PriceMergedMonthlyProduct
 import billing.MonthlyProductCategory
 import Jc.a_2
 import Jc.b_2
-import `is`.with.R
 
 /**
  * The id is product.months, so two products with the same month count share an id.
  */
-abstract class MonthlyPaymentProductItem<T : androidx.viewbinding.ViewBinding>(category: MonthlyProductCategory, open val product: PriceMergedMonthlyProduct)
+abstract class MonthlyPaymentProductItem<T : l4.a_2>(category: MonthlyProductCategory, open val product: PriceMergedMonthlyProduct)
     : a_2<T>(product.months.toLong()) {
 
     var onSelectionChanged: (Boolean) -> Unit = {}

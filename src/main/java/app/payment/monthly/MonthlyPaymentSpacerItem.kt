@@ -2,7 +2,6 @@ package app.payment.monthly
 
 import android.view.View
 import binding.MonthlyPaymentSpacerBinding
-import `is`.with.R
 
 /**
  * Binding sets nothing. Every use shares this one instance and shows only its layout.
@@ -11,11 +10,11 @@ internal object MonthlyPaymentSpacerItem : Jc.a_2() {
 
     override fun e(): Int = R.layout.monthly_payment_spacer
 
-    override fun k(viewBinding: androidx.viewbinding.ViewBinding, position: Int) =
+    override fun k(viewBinding: l4.a_2, position: Int) =
         with(viewBinding as MonthlyPaymentSpacerBinding) {
             Unit
         }
 
-    override fun m(view: View): androidx.viewbinding.ViewBinding =
+    override fun m(view: View): l4.a_2 =
         MonthlyPaymentSpacerBinding.bind(view)
 }

@@ -35,7 +35,7 @@ public final class PaymentCollectorSuspend extends rp.i_2 implements yp.m {
     public final int kind;
     public final r0_2 owner;
 
-    public PaymentCollectorSuspend(r0_2 owner, kotlin.coroutines.Continuation continuation, int i) {
+    public PaymentCollectorSuspend(r0_2 owner, pp.c_2 continuation, int i) {
         // Arity 4 matches invoke's four arguments: three values plus the continuation.
         super(4, continuation);
         this.kind = i;
@@ -51,20 +51,20 @@ public final class PaymentCollectorSuspend extends rp.i_2 implements yp.m {
                 Outcome outcome = (Outcome) p3;
                 // Each call builds a fresh instance, so values stored in L$0 to L$2 are never
                 // shared between calls.
-                PaymentCollectorSuspend paymentCollectorSuspend = new PaymentCollectorSuspend((MonthlyPaymentViewModel) this.owner, (kotlin.coroutines.Continuation) p4, 0);
+                PaymentCollectorSuspend paymentCollectorSuspend = new PaymentCollectorSuspend((MonthlyPaymentViewModel) this.owner, (pp.c_2) p4, 0);
                 paymentCollectorSuspend.L$0 = normalConfig;
                 paymentCollectorSuspend.L$1 = fullRefundConfig;
                 paymentCollectorSuspend.L$2 = outcome;
-                return paymentCollectorSuspend.invokeSuspend(Unit.INSTANCE);
+                return paymentCollectorSuspend.invokeSuspend(Unit.a);
             default:
                 Resource resource = (Resource) p1;
                 Integer num = (Integer) p2;
                 ListFilterMode listFilterMode = (ListFilterMode) p3;
-                PaymentCollectorSuspend paymentCollectorSuspend2 = new PaymentCollectorSuspend((ReceivedSpecialLikeViewModel) this.owner, (kotlin.coroutines.Continuation) p4, 1);
+                PaymentCollectorSuspend paymentCollectorSuspend2 = new PaymentCollectorSuspend((ReceivedSpecialLikeViewModel) this.owner, (pp.c_2) p4, 1);
                 paymentCollectorSuspend2.L$0 = resource;
                 paymentCollectorSuspend2.L$1 = num;
                 paymentCollectorSuspend2.L$2 = listFilterMode;
-                return paymentCollectorSuspend2.invokeSuspend(Unit.INSTANCE);
+                return paymentCollectorSuspend2.invokeSuspend(Unit.a);
         }
     }
 
@@ -109,9 +109,9 @@ public final class PaymentCollectorSuspend extends rp.i_2 implements yp.m {
                 } else {
                     throw new NoWhenBranchMatchedException();
                 }
-                // Kind 0 publishes state itself and returns Unit.INSTANCE, whereas kind 1 returns the
+                // Kind 0 publishes state itself and returns Unit.a, whereas kind 1 returns the
                 // state it builds.
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 qp.a_2 coroutineSuspended2 = qp.a_2.COROUTINE_SUSPENDED;
                 am.o_2.H(obj);

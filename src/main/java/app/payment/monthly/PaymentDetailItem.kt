@@ -2,7 +2,7 @@ package app.payment.monthly
 
 import android.view.View
 import app.assessment.model.LimitedOfferFenlaLixStateAlt
-import app.fenlalix.room.FenlaLixInfo
+import app.assessment.model.FenlaLixInfo
 import app.assessment.model.FenlaLixResultInfo
 import app.binding.FenlaLixBinding
 import app.compose.binding.ComposeHostBinding
@@ -17,10 +17,9 @@ import app.userdetail.UserDetailSection
 import app.userdetail.UserDetailSectionBase
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
-import `is`.with.R
 
 // kind 0: campaign period detail, 1: psych test summary, 2: talk disposition content
-class PaymentDetailItem : Jc.a_2<androidx.viewbinding.ViewBinding> {
+class PaymentDetailItem : Jc.a_2<l4.a_2> {
 
     val kind: Int
     /**
@@ -76,7 +75,7 @@ class PaymentDetailItem : Jc.a_2<androidx.viewbinding.ViewBinding> {
         else -> R.layout.compose_host_item
     }
 
-    override fun k(binding: androidx.viewbinding.ViewBinding, position: Int) {
+    override fun k(binding: l4.a_2, position: Int) {
         when (kind) {
             0 -> {
                 // This holds only because m binds the layout chosen by e for the same kind.
@@ -124,7 +123,7 @@ class PaymentDetailItem : Jc.a_2<androidx.viewbinding.ViewBinding> {
             }
             else -> {
                 (binding as ComposeHostBinding).composeView.setContent(
-                    androidx.compose.runtime.internal.composableLambdaInstance(2028679941, true, ContentLambda2(this, 1))
+                    i0.b_2(true, 2028679941, ContentLambda2(this, 1))
                 )
             }
         }
@@ -133,7 +132,7 @@ class PaymentDetailItem : Jc.a_2<androidx.viewbinding.ViewBinding> {
     /**
      * Must stay in step with e. Any kind other than 0 or 1 binds the Compose host.
      */
-    override fun m(view: View): androidx.viewbinding.ViewBinding = when (kind) {
+    override fun m(view: View): l4.a_2 = when (kind) {
         0 -> MonthlyPaymentDetailBinding.bind(view)
         1 -> FenlaLixBinding.bind(view)
         else -> ComposeHostBinding.bind(view)

@@ -1,11 +1,12 @@
 package app.payment.monthly;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
+import a0.k_2;
+import a0.o_2;
 import callbacks.ItemCallback;
 import app.compose.screens3.ScreenComponentsKt;
 import screens.ScreenComposablesKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
+import i0.g_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,12 +34,12 @@ public final class PaymentStateLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer $composer = (Composer) p1;
+                o_2 $composer = (o_2) p1;
                 int $changed = ((Number) p2).intValue();
                 // As in ScreenContentLambda, $changed & 3 == 2 together with x() being true runs
                 // K() instead of emitting.
-                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if (($changed & 0x3) == 2 && $composer.x()) {
+                    $composer.K();
                 } else {
                     PriceMergedMonthlyProduct product = this.host.product;
                     Route childType = this.host.category;
@@ -47,61 +48,61 @@ public final class PaymentStateLambda implements Function2 {
                     // Newcomer shows the discount as points, VipAndPointRefund shows the price,
                     // and any other Route shows nothing.
                     if (childNull) {
-                        $composer.startReplaceGroup(-2115135062);
+                        $composer.Q(-2115135062);
                         ScreenComponentsKt.PointsRow(product.discount.value, $composer, 0);
-                        $composer.endReplaceGroup();
+                        $composer.p(false);
                     } else if (childType instanceof VipAndPointRefund) {
-                        $composer.startReplaceGroup(-2114969026);
+                        $composer.Q(-2114969026);
                         ScreenComponentsKt.PriceSummary(product.price, $composer, 0);
-                        $composer.endReplaceGroup();
+                        $composer.p(false);
                     } else {
                         // The empty branch still opens and closes its own Q key, so every branch
                         // leaves the same nesting.
-                        $composer.startReplaceGroup(-2114866199);
-                        $composer.endReplaceGroup();
+                        $composer.Q(-2114866199);
+                        $composer.p(false);
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 1: {
-                Composer $composer = (Composer) p1;
+                o_2 $composer = (o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if (($changed & 0x3) == 2 && $composer.x()) {
+                    $composer.K();
                 } else {
                     int i = 0;
-                    ComposableLambdaImpl composableLambda = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1858423961, true, new PaymentStateLambda(this.host, i), $composer, 54);
-                    ComposableLambdaImpl lambda2 = OverlayContent.lambda;
-                    $composer.startReplaceGroup(5004770);
-                    boolean changedItem = $composer.changedInstance(this.host);
-                    Object objGetRememberedValue = $composer.rememberedValue();
-                    // Rebuilt only when host changed or the stored value is Composer.Companion.getEmpty(); this uses kind
+                    b_2 composableLambda = g_2.b(1858423961, new PaymentStateLambda(this.host, i), $composer);
+                    b_2 lambda2 = OverlayContent.lambda;
+                    $composer.Q(5004770);
+                    boolean changedItem = $composer.h(this.host);
+                    Object objGetRememberedValue = $composer.G();
+                    // Rebuilt only when host changed or the stored value is k_2.a; this uses kind
                     // 3, while ScreenContentLambda uses kind 2.
-                    if (changedItem || objGetRememberedValue == Composer.Companion.getEmpty()) {
+                    if (changedItem || objGetRememberedValue == k_2.a) {
                         int i2 = 3;
                         objGetRememberedValue = new ItemCallback(this.host, i2);
-                        $composer.updateRememberedValue(objGetRememberedValue);
+                        $composer.a0(objGetRememberedValue);
                     }
                     Function0 onClick = (Function0) objGetRememberedValue;
-                    $composer.endReplaceGroup();
+                    $composer.p(false);
                     PriceMergedMonthlyProduct product = this.host.product;
                     // The flags are (255 & 0) | 432 = 432, and the third argument is
                     // OverlayContent.lambda.
                     ScreenUtils.ProductCard(product, composableLambda, lambda2, onClick, $composer, (255 & i) | 432, 0);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             default: {
-                Composer $composer = (Composer) p1;
+                o_2 $composer = (o_2) p1;
                 int $changed = ((Number) p2).intValue();
-                if (($changed & 0x3) == 2 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
+                if (($changed & 0x3) == 2 && $composer.x()) {
+                    $composer.K();
                 } else {
                     int i3 = 1;
-                    ComposableLambdaImpl composableLambda2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-875728042, true, new PaymentStateLambda(this.host, i3), $composer, 54);
+                    b_2 composableLambda2 = g_2.b(-875728042, new PaymentStateLambda(this.host, i3), $composer);
                     ScreenComposablesKt.WithDefaultAppColors(composableLambda2, $composer, 48);
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             }
         }
     }

@@ -34,7 +34,7 @@ class PaymentsCollector(
      * Boolean. Anything else, including null, throws on the cast.
      */
     override suspend fun emit(value: Any?) {
-        val creator = TransparentDialogFragment.Companion
+        val creator = TransparentDialogFragment.creator
         when (kind) {
             0 -> {
                 val it = value as Outcome

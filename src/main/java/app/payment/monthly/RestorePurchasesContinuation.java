@@ -1,15 +1,15 @@
 package app.payment.monthly;
 
 import is.with.presentation.feature.payment.monthly.MonthlyPaymentViewModel;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 // Continuation state for MonthlyPaymentViewModel.restorePurchases.
-public final class RestorePurchasesContinuation extends ContinuationImpl {
+public final class RestorePurchasesContinuation extends c_2 {
     public Object result;
     public int label;
     public final MonthlyPaymentViewModel model;
 
-    public RestorePurchasesContinuation(MonthlyPaymentViewModel model, ContinuationImpl completion) {
+    public RestorePurchasesContinuation(MonthlyPaymentViewModel model, c_2 completion) {
         super(completion);
         this.model = model;
     }

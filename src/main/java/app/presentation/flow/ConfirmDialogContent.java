@@ -1,7 +1,5 @@
 package app.presentation.flow;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.common2.UiComponentsKt;
 
 import kotlin.Unit;
@@ -31,15 +29,15 @@ public final class ConfirmDialogContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
+                a0.o_2 composer = (a0.o_2) p1;
                 ((Number) p2).intValue();
-                SignUpComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                SignUpComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, a0.d_2.X(1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
+                a0.o_2 composer = (a0.o_2) p1;
                 ((Number) p2).intValue();
-                UiComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiComponentsKt.InfoRow(this.value, this.message, this.cancelable, this.callback, composer, a0.d_2.X(1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,6 +1,5 @@
 package app.presentation.flow
 
-import androidx.compose.runtime.Composer
 import Io.t1_2
 import R.l2_2
 import Uk.Q2_2
@@ -73,57 +72,57 @@ class ScreenLambda(
      * caption below.
      */
     private fun closablePopupContent(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as Composer
+        val composer = composerObject as a0.o_2
         // The body is skipped through K() only when the low two bits of changed equal 2 and
-        // composer.skipping is true. For example, changed = 6 gives 6 and 3 = 2, while changed = 3
+        // composer.x() is true. For example, changed = 6 gives 6 and 3 = 2, while changed = 3
         // always composes.
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
         } else {
-            // Each layout node below follows the same order: read composer.compoundKeyHash and m(), materialise
+            // Each layout node below follows the same order: read composer.P and m(), materialise
             // the modifier, then U(). Then either l(constructor) or d0() runs, followed by the
             // setters for measure policy, locals, hash and modifier. The hash setter runs only
-            // when composer.inserting is true or the stored value differs from the hash.
+            // when composer.O is true or the stored value differs from the hash.
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val backgroundModifier = (thirdCapture as n0.o_2).g(fillMaxSize)
-            composer.startReplaceGroup(1849434622)
-            val cachedBackgroundInteraction = composer.rememberedValue()
-            val empty = Composer.Empty
+            composer.Q(1849434622)
+            val cachedBackgroundInteraction = composer.G()
+            val empty = a0.k_2.a
             // No key is checked, so the interaction object is created once when the slot is empty
             // and reused for every later pass.
             val backgroundInteraction = (if (cachedBackgroundInteraction === empty) A.o_2.c(composer) else cachedBackgroundInteraction) as E.j_2
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(5004770)
+            composer.p(false)
+            composer.Q(5004770)
             val onBackgroundClick = firstCapture as Function0<Unit>
-            val backgroundClickChanged = composer.changed(onBackgroundClick)
-            var backgroundClickHandler = composer.rememberedValue()
+            val backgroundClickChanged = composer.f(onBackgroundClick)
+            var backgroundClickHandler = composer.G()
             // The handler is rebuilt when f() reports a new onBackgroundClick or the slot is
             // empty. Otherwise the stored wrapper is reused, so it never calls a callback other
             // than the current one.
             if (backgroundClickChanged || backgroundClickHandler === empty) {
                 backgroundClickHandler = ln.h_2(3, onBackgroundClick)
-                composer.updateRememberedValue(backgroundClickHandler)
+                composer.a0(backgroundClickHandler)
             }
             val backgroundClick = backgroundClickHandler as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.p(false)
             val boxModifier = androidx.compose.foundation.a_2.d(backgroundModifier, backgroundInteraction, null, false, null, backgroundClick, 28)
             val boxPolicy = F.v_2.e(n0.b_2.a, false)
-            val boxHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap
+            val boxHash = composer.P
+            val boxLocals = composer.m()
             val boxMaterialized = n0.a_2.c(composer, boxModifier)
             val constructor = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             val setMeasurePolicy = M0.j_2.f
             a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
             val setLocals = M0.j_2.e
             a0.d_2.T(composer, boxLocals, setLocals)
             val setCompositeHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != boxHash) {
+            if (composer.O || composer.G() != boxHash) {
                 M.X_2.r(boxHash, composer, boxHash, setCompositeHash)
             }
             val setModifier = M0.j_2.d
@@ -133,18 +132,18 @@ class ScreenLambda(
             val columnModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
             val verticalTop = F.o_2.c
             val columnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-            val columnHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnHash = composer.P
+            val columnLocals = composer.m()
             val columnMaterialized = n0.a_2.c(composer, columnModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
             a0.d_2.T(composer, columnLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != columnHash) {
+            if (composer.O || composer.G() != columnHash) {
                 M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
             }
             a0.d_2.T(composer, columnMaterialized, setModifier)
@@ -153,51 +152,51 @@ class ScreenLambda(
             val cardShape = L.g_2.b(cornerRadius)
             val white = u0.w_2.e
             val cardModifier = androidx.compose.foundation.layout.d_2.q(companion, 298f)
-            composer.startReplaceGroup(1849434622)
-            val cachedCardInteraction = composer.rememberedValue()
+            composer.Q(1849434622)
+            val cachedCardInteraction = composer.G()
             val cardInteraction = (if (cachedCardInteraction === empty) A.o_2.c(composer) else cachedCardInteraction) as E.j_2
             var cardClickHandler = A.o_2.h(1849434622, composer, false)
             // This handler is built only when the slot is empty. It captures nothing from the
             // class, so it is never rebuilt.
             if (cardClickHandler === empty) {
                 cardClickHandler = m6.a_2(5)
-                composer.updateRememberedValue(cardClickHandler)
+                composer.a0(cardClickHandler)
             }
             val cardClick = cardClickHandler as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.p(false)
             d2_2.a(androidx.compose.foundation.a_2.d(cardModifier, cardInteraction, null, false, null, cardClick, 28), cardShape, white, 0L, 0.0f,
-                    0.0f, null, i0.g_2.b(996727448, Ai.f_2(8, fourthCapture as androidx.compose.runtime.internal.ComposableLambda), composer), composer, 12583296, 120)
+                    0.0f, null, i0.g_2.b(996727448, Ai.f_2(8, fourthCapture as i0.b_2), composer), composer, 12583296, 120)
             val bottomCenter = n0.b_2.e
             val closeBoxModifier = F.D_2.b(companion, 1.0f)
             val closeBoxPolicy = F.v_2.e(bottomCenter, false)
-            val closeBoxHash = composer.compoundKeyHash
-            val closeBoxLocals = composer.currentCompositionLocalMap
+            val closeBoxHash = composer.P
+            val closeBoxLocals = composer.m()
             val closeBoxMaterialized = n0.a_2.c(composer, closeBoxModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, closeBoxPolicy, setMeasurePolicy)
             a0.d_2.T(composer, closeBoxLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != closeBoxHash) {
+            if (composer.O || composer.G() != closeBoxHash) {
                 M.X_2.r(closeBoxHash, composer, closeBoxHash, setCompositeHash)
             }
             a0.d_2.T(composer, closeBoxMaterialized, setModifier)
             val closeColumnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-            val closeColumnHash = composer.compoundKeyHash
-            val closeColumnLocals = composer.currentCompositionLocalMap
+            val closeColumnHash = composer.P
+            val closeColumnLocals = composer.m()
             val closeColumnMaterialized = n0.a_2.c(composer, companion)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, closeColumnPolicy, setMeasurePolicy)
             a0.d_2.T(composer, closeColumnLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != closeColumnHash) {
+            if (composer.O || composer.G() != closeColumnHash) {
                 M.X_2.r(closeColumnHash, composer, closeColumnHash, setCompositeHash)
             }
             a0.d_2.T(composer, closeColumnMaterialized, setModifier)
@@ -205,22 +204,22 @@ class ScreenLambda(
             // cornerRadius (24f) is also the size passed for the close icon, so changing it
             // changes both the card corners and the icon.
             val iconModifier = androidx.compose.foundation.layout.d_2.m(companion, cornerRadius)
-            composer.startReplaceGroup(1849434622)
-            val cachedIconInteraction = composer.rememberedValue()
+            composer.Q(1849434622)
+            val cachedIconInteraction = composer.G()
             val iconInteraction = (if (cachedIconInteraction === empty) A.o_2.c(composer) else cachedIconInteraction) as E.j_2
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(5004770)
+            composer.p(false)
+            composer.Q(5004770)
             // Like the background click, the close handler is keyed only on onClose and is
             // rewrapped whenever that callback changes.
             val onClose = secondCapture as Function0<Unit>
-            val closeChanged = composer.changed(onClose)
-            var closeHandler = composer.rememberedValue()
+            val closeChanged = composer.f(onClose)
+            var closeHandler = composer.G()
             if (closeChanged || closeHandler === empty) {
                 closeHandler = ln.h_2(4, onClose)
-                composer.updateRememberedValue(closeHandler)
+                composer.a0(closeHandler)
             }
             val closeClick = closeHandler as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.p(false)
             W.S0_2.a(3120, 0, white, closeIcon, composer, "Close",
                     androidx.compose.foundation.a_2.d(iconModifier, iconInteraction, null, false, null, closeClick, 28))
             G2_2.b(y6.i_2.A0(2132017793, composer), null, white, am.p_2.C(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -228,10 +227,10 @@ class ScreenLambda(
             // Four nodes were opened with U() (outer box, column, close box, close column), and
             // each is closed here in reverse order. Adding or removing a nested layout above means
             // adjusting this count.
-            composer.endNode()
-            composer.endNode()
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
+            composer.p(true)
+            composer.p(true)
         }
         return Unit
     }
@@ -241,26 +240,26 @@ class ScreenLambda(
      * divider and trailing spacing.
      */
     private fun headerWithDivider(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = composerObject as a0.o_2
+        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
         } else {
             val companion = n0.l_2.a
             val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-            val columnHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnHash = composer.P
+            val columnLocals = composer.m()
             val columnMaterialized = n0.a_2.c(composer, companion)
             val constructor = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, columnPolicy, M0.j_2.f)
             a0.d_2.T(composer, columnLocals, M0.j_2.e)
             val setCompositeHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != columnHash) {
+            if (composer.O || composer.G() != columnHash) {
                 M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
             }
             a0.d_2.T(composer, columnMaterialized, M0.j_2.d)
@@ -271,7 +270,7 @@ class ScreenLambda(
             val verticalPadding = 24f
             val contentModifier = androidx.compose.foundation.layout.a_2.n(companion, 16f, verticalPadding)
             b9.a_2.j(thirdCapture as Serializable, contentModifier, composer, 48)
-            W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.consume(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
+            W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.k(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
             A.o_2.v(companion, verticalPadding, composer, composer, true)
         }
         return Unit
@@ -282,47 +281,47 @@ class ScreenLambda(
      * box.
      */
     private fun clickableSectionContent(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = composerObject as a0.o_2
+        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
         } else {
             val companion = n0.l_2.a
-            composer.startReplaceGroup(1849434622)
-            val cachedInteraction = composer.rememberedValue()
-            val empty = Composer.Empty
+            composer.Q(1849434622)
+            val cachedInteraction = composer.G()
+            val empty = a0.k_2.a
             val interaction = (if (cachedInteraction === empty) A.o_2.c(composer) else cachedInteraction) as E.j_2
-            composer.endReplaceGroup()
-            composer.startReplaceGroup(5004770)
+            composer.p(false)
+            composer.Q(5004770)
             val onClick = firstCapture as Function0<Unit>
-            val clickChanged = composer.changed(onClick)
-            var clickHandler = composer.rememberedValue()
+            val clickChanged = composer.f(onClick)
+            var clickHandler = composer.G()
             if (clickChanged || clickHandler === empty) {
                 // The click handler is keyed only on onClick. The interaction above is created
                 // once and kept.
                 clickHandler = app.photo2.S(1, onClick)
-                composer.updateRememberedValue(clickHandler)
+                composer.a0(clickHandler)
             }
             val click = clickHandler as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.p(false)
             val columnModifier = androidx.compose.foundation.a_2.d(companion, interaction, null, false, null, click, 28)
             val centerHorizontally = n0.b_2.n
             val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-            val columnHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
+            val columnHash = composer.P
+            val columnLocals = composer.m()
             val columnMaterialized = n0.a_2.c(composer, columnModifier)
             val constructor = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             val setMeasurePolicy = M0.j_2.f
             a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
             val setLocals = M0.j_2.e
             a0.d_2.T(composer, columnLocals, setLocals)
             val setCompositeHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != columnHash) {
+            if (composer.O || composer.G() != columnHash) {
                 M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
             }
             val setModifier = M0.j_2.d
@@ -336,26 +335,26 @@ class ScreenLambda(
             b9.c_2.v(i0.g_2.b(-1447167026, rl.f_2(state, topContent, bottomContent, 3), composer), composer, 6)
             val bottomModifier = F.D_2.b(companion, 1.0f)
             val bottomPolicy = F.v_2.e(n0.b_2.e, false)
-            val bottomHash = composer.compoundKeyHash
-            val bottomLocals = composer.currentCompositionLocalMap
+            val bottomHash = composer.P
+            val bottomLocals = composer.m()
             val bottomMaterialized = n0.a_2.c(composer, bottomModifier)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, bottomPolicy, setMeasurePolicy)
             a0.d_2.T(composer, bottomLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != bottomHash) {
+            if (composer.O || composer.G() != bottomHash) {
                 M.X_2.r(bottomHash, composer, bottomHash, setCompositeHash)
             }
             a0.d_2.T(composer, bottomMaterialized, setModifier)
             b2.a_2.a(0, composer)
             // Two nodes are open here, the clickable column and the bottom box, and both close in
             // reverse order.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
         }
         return Unit
     }
@@ -365,49 +364,49 @@ class ScreenLambda(
      * message and an optional clickable card.
      */
     private fun receivedLetterContent(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as Composer
-        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        val composer = composerObject as a0.o_2
+        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+            composer.K()
         } else {
             val companion = n0.l_2.a
-            val overlayModifier = androidx.compose.foundation.a_2.b(companion, u0.w_2.b((composer.consume(Bj.f_2.a) as Bj.e_2).b(), 0.9f), u0.M_2.a)
+            val overlayModifier = androidx.compose.foundation.a_2.b(companion, u0.w_2.b((composer.k(Bj.f_2.a) as Bj.e_2).b(), 0.9f), u0.M_2.a)
                     .g(androidx.compose.foundation.layout.d_2.c)
             val bottomCenter = n0.b_2.e
             val overlayPolicy = F.v_2.e(bottomCenter, false)
-            val overlayHash = composer.compoundKeyHash
-            val overlayLocals = composer.currentCompositionLocalMap
+            val overlayHash = composer.P
+            val overlayLocals = composer.m()
             val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
             val constructor = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             val setMeasurePolicy = M0.j_2.f
             a0.d_2.T(composer, overlayPolicy, setMeasurePolicy)
             val setLocals = M0.j_2.e
             a0.d_2.T(composer, overlayLocals, setLocals)
             val setCompositeHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != overlayHash) {
+            if (composer.O || composer.G() != overlayHash) {
                 M.X_2.r(overlayHash, composer, overlayHash, setCompositeHash)
             }
             val setModifier = M0.j_2.d
             a0.d_2.T(composer, overlayMaterialized, setModifier)
             val topStart = n0.b_2.a
             val animationPolicy = F.v_2.e(topStart, false)
-            val animationHash = composer.compoundKeyHash
-            val animationLocals = composer.currentCompositionLocalMap
+            val animationHash = composer.P
+            val animationLocals = composer.m()
             val animationMaterialized = n0.a_2.c(composer, companion)
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, animationPolicy, setMeasurePolicy)
             a0.d_2.T(composer, animationLocals, setLocals)
-            if (composer.inserting || composer.rememberedValue() != animationHash) {
+            if (composer.O || composer.G() != animationHash) {
                 M.X_2.r(animationHash, composer, animationHash, setCompositeHash)
             }
             a0.d_2.T(composer, animationMaterialized, setModifier)
@@ -429,130 +428,130 @@ class ScreenLambda(
                     i0.g_2.b(-58164619, pm.s_2(letter, 5), composer), composer, 200064, 16)
             // These close the overlay box and the animation box opened above. The button block
             // that follows is composed after both are closed.
-            composer.endNode()
-            composer.endNode()
+            composer.p(true)
+            composer.p(true)
             // When fourthCapture holds false, none of the button, card, image or label nodes are
             // composed.
             if ((fourthCapture as a0.W_2).getValue() as Boolean) {
                 val buttonModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-                composer.startReplaceGroup(1849434622)
-                val cachedInteraction = composer.rememberedValue()
-                val empty = Composer.Empty
+                composer.Q(1849434622)
+                val cachedInteraction = composer.G()
+                val empty = a0.k_2.a
                 val interaction = (if (cachedInteraction === empty) A.o_2.c(composer) else cachedInteraction) as E.j_2
-                composer.endReplaceGroup()
-                composer.startReplaceGroup(5004770)
+                composer.p(false)
+                composer.Q(5004770)
                 val onClick = firstCapture as Function0<Unit>
-                val clickChanged = composer.changed(onClick)
-                var clickHandler = composer.rememberedValue()
+                val clickChanged = composer.f(onClick)
+                var clickHandler = composer.G()
                 if (clickChanged || clickHandler === empty) {
                     clickHandler = app.photo2.S(12, onClick)
-                    composer.updateRememberedValue(clickHandler)
+                    composer.a0(clickHandler)
                 }
                 val click = clickHandler as Function0<Unit>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val clickableModifier = androidx.compose.foundation.a_2.d(buttonModifier, interaction, null, false, null, click, 28)
                 val centerHorizontally = n0.b_2.n
                 val verticalTop = F.o_2.c
                 val columnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-                val columnHash = composer.compoundKeyHash
-                val columnLocals = composer.currentCompositionLocalMap
+                val columnHash = composer.P
+                val columnLocals = composer.m()
                 val columnMaterialized = n0.a_2.c(composer, clickableModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, columnLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                if (composer.O || composer.G() != columnHash) {
                     M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
                 }
                 a0.d_2.T(composer, columnMaterialized, setModifier)
                 F.v_2.a(F.D_2.b(companion, 1.0f), composer, 0)
                 val cardBoxPolicy = F.v_2.e(topStart, false)
-                val cardBoxHash = composer.compoundKeyHash
-                val cardBoxLocals = composer.currentCompositionLocalMap
+                val cardBoxHash = composer.P
+                val cardBoxLocals = composer.m()
                 val cardBoxMaterialized = n0.a_2.c(composer, companion)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, cardBoxPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, cardBoxLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != cardBoxHash) {
+                if (composer.O || composer.G() != cardBoxHash) {
                     M.X_2.r(cardBoxHash, composer, cardBoxHash, setCompositeHash)
                 }
                 a0.d_2.T(composer, cardBoxMaterialized, setModifier)
                 val cardModifier = androidx.compose.foundation.layout.d_2.l(companion, 298f)
-                composer.startReplaceGroup(1849434622)
+                composer.Q(1849434622)
                 // This card click handler is created once when the slot is empty and takes no
                 // input from the class.
-                var cardClickHandler = composer.rememberedValue()
+                var cardClickHandler = composer.G()
                 if (cardClickHandler === empty) {
                     cardClickHandler = v5.a_2(2)
-                    composer.updateRememberedValue(cardClickHandler)
+                    composer.a0(cardClickHandler)
                 }
                 val cardClick = cardClickHandler as Function0<Unit>
-                composer.endReplaceGroup()
+                composer.p(false)
                 val cardClickableModifier = androidx.compose.foundation.a_2.e(cardModifier, false, null, cardClick, 6)
                 val cardShape = L.g_2.b(24f)
                 val colorsLocal = Bj.h_2.a
                 // The card content captures letter and onClick directly rather than the remembered
                 // click wrapper.
-                ur.a_2.t(cardClickableModifier, cardShape, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0.0f,
+                ur.a_2.t(cardClickableModifier, cardShape, (composer.k(colorsLocal) as Bj.g_2).i(), 0L, null, 0.0f,
                         i0.g_2.b(-34119909, `in`.h_2(26, letter, onClick), composer), composer, 1572864, 56)
                 val imageOffsetModifier = androidx.compose.foundation.layout.a_2.k(companion, 0.0f, -34f, 1)
                 // smallSpacing feeds the border call, the padding inside it and the spacing before
                 // the label. Changing it moves all three together.
                 val smallSpacing = 4f
-                val borderColor = (composer.consume(colorsLocal) as Bj.g_2).i()
+                val borderColor = (composer.k(colorsLocal) as Bj.g_2).i()
                 val circle = L.g_2.a
                 val imageModifier = boxScope.b(b9.c_2.E(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.m(A4.f_2.v(imageOffsetModifier,
                         smallSpacing, borderColor, circle), smallSpacing), 90f), circle), n0.b_2.b)
                 B9.a_2.x(letter.b, imageModifier, false, null, null, K0.i_2.a, null, 0.0f, composer, 196608, 220)
                 // This closes only the card box. The clickable column remains open while the
                 // bottom box is built.
-                composer.endNode()
+                composer.p(true)
                 val bottomModifier = F.D_2.b(companion, 1.0f)
                 val bottomPolicy = F.v_2.e(bottomCenter, false)
-                val bottomHash = composer.compoundKeyHash
-                val bottomLocals = composer.currentCompositionLocalMap
+                val bottomHash = composer.P
+                val bottomLocals = composer.m()
                 val bottomMaterialized = n0.a_2.c(composer, bottomModifier)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, bottomPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, bottomLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != bottomHash) {
+                if (composer.O || composer.G() != bottomHash) {
                     M.X_2.r(bottomHash, composer, bottomHash, setCompositeHash)
                 }
                 a0.d_2.T(composer, bottomMaterialized, setModifier)
                 val labelColumnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-                val labelColumnHash = composer.compoundKeyHash
-                val labelColumnLocals = composer.currentCompositionLocalMap
+                val labelColumnHash = composer.P
+                val labelColumnLocals = composer.m()
                 val labelColumnMaterialized = n0.a_2.c(composer, companion)
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, labelColumnPolicy, setMeasurePolicy)
                 a0.d_2.T(composer, labelColumnLocals, setLocals)
-                if (composer.inserting || composer.rememberedValue() != labelColumnHash) {
+                if (composer.O || composer.G() != labelColumnHash) {
                     M.X_2.r(labelColumnHash, composer, labelColumnHash, setCompositeHash)
                 }
                 a0.d_2.T(composer, labelColumnMaterialized, setModifier)
-                W.S0_2.b(v6.l_2.A(2131231391, 0, composer), null, null, (composer.consume(colorsLocal) as Bj.g_2).i(), composer, 48, 4)
+                W.S0_2.b(v6.l_2.A(2131231391, 0, composer), null, null, (composer.k(colorsLocal) as Bj.g_2).i(), composer, 48, 4)
                 val label = A.o_2.n(companion, smallSpacing, composer, 2132017964, composer)
-                val labelStyle = (composer.consume(Bj.k_2.a) as Bj.j_2).o
-                l2_2.b(label, null, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                val labelStyle = (composer.k(Bj.k_2.a) as Bj.j_2).o
+                l2_2.b(label, null, (composer.k(colorsLocal) as Bj.g_2).i(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 65530)
                 // Three nodes remain open at this point: the clickable column, the bottom box and
                 // the label column.
@@ -564,35 +563,35 @@ class ScreenLambda(
 
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
         val companion = n0.l_2.a
-        val empty = Composer.Empty
+        val empty = a0.k_2.a
         // Any caseIndex not matched below, including 18 from the Pi.w_2 constructor and any
         // negative value, falls through to the else branch. Each branch casts the four captures to
         // the types it expects, so a capture of the wrong type for its caseIndex fails with
         // ClassCastException at that branch's first cast.
         when (this.caseIndex) {
             0 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val padding = 16f
                     val columnModifier = androidx.compose.foundation.layout.a_2.m(companion, padding)
                     val centerHorizontally = n0.b_2.n
                     val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-                    val columnHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnHash = composer.P
+                    val columnLocals = composer.m()
                     val columnMaterialized = n0.a_2.c(composer, columnModifier)
                     val constructor = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, columnPolicy, M0.j_2.f)
                     a0.d_2.T(composer, columnLocals, M0.j_2.e)
                     val setCompositeHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    if (composer.O || composer.G() != columnHash) {
                         M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
                     }
                     a0.d_2.T(composer, columnMaterialized, M0.j_2.d)
@@ -613,103 +612,103 @@ class ScreenLambda(
                     val buttonColors = R.A_2.a(u0.M_2.d(4283221860L), 0L, 0L, 0L, composer, 6, 14)
                     val noElevation = 0f
                     val buttonElevation = R.A_2.b(noElevation, noElevation, noElevation, composer, 438, 24)
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val onPrimaryClick = firstCapture as Function0<Unit>
-                    val primaryChanged = composer.changed(onPrimaryClick)
-                    var primaryHandler = composer.rememberedValue()
+                    val primaryChanged = composer.f(onPrimaryClick)
+                    var primaryHandler = composer.G()
                     if (primaryChanged || primaryHandler === empty) {
                         primaryHandler = s0_2(0, onPrimaryClick)
-                        composer.updateRememberedValue(primaryHandler)
+                        composer.a0(primaryHandler)
                     }
                     val primaryClick = primaryHandler as Function0<Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     B9.a_2.c(primaryClick, buttonModifier, false, buttonElevation, buttonShape, null, buttonColors, buttonPadding, c_2.a, composer, 905969712, 76)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.m(companion, 12f))
                     val outlineButton = sj.c_2.a
                     val outlineStyle = sj.g_2.Outline
                     val standardSize = sj.f_2.Standard
                     val buttonStyle = sj.h_2(null, standardSize, outlineStyle, 1)
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val onSecondaryClick = secondCapture as Function0<Unit>
-                    val secondaryChanged = composer.changed(onSecondaryClick)
-                    var secondaryHandler = composer.rememberedValue()
+                    val secondaryChanged = composer.f(onSecondaryClick)
+                    var secondaryHandler = composer.G()
                     if (secondaryChanged || secondaryHandler === empty) {
                         secondaryHandler = s0_2(1, onSecondaryClick)
-                        composer.updateRememberedValue(secondaryHandler)
+                        composer.a0(secondaryHandler)
                     }
                     val secondaryClick = secondaryHandler as Function0<Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     outlineButton.d(secondaryClick, null, false, buttonStyle, null, c_2.b, c_2.c, composer, 1769472, 22)
                     val noticeModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, padding, 0.0f, 0.0f, 13)
                     val centerAlignment = n0.b_2.m
                     val alignedNoticeModifier = noticeModifier.g(HorizontalAlignElement(centerAlignment))
                     val notice = y6.i_2.A0(2132019062, composer)
                     val typographyLocal = Bj.k_2.a
-                    val noticeStyle = (composer.consume(typographyLocal) as Bj.j_2).p
+                    val noticeStyle = (composer.k(typographyLocal) as Bj.j_2).p
                     val colorsLocal = Bj.h_2.a
-                    l2_2.b(notice, alignedNoticeModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle,
+                    l2_2.b(notice, alignedNoticeModifier, (composer.k(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle,
                             composer, 0, 0, 65528)
                     // This group is opened whether or not the link is shown and is closed by the
                     // p(false) after the if. The group structure is therefore the same for blank
                     // and non-blank link text.
-                    composer.startReplaceGroup(455693269)
+                    composer.Q(455693269)
                     val linkText = (fourthCapture as auth.F_2).b
                     // Empty text and text made only of whitespace both skip the link entirely,
                     // including its click handler.
                     if (!linkText.isBlank()) {
                         val linkModifier = b9.c_2.E(androidx.compose.foundation.layout.a_2.m(companion, smallPadding), L.g_2.b(smallPadding))
-                        composer.startReplaceGroup(5004770)
+                        composer.Q(5004770)
                         val onLinkClick = thirdCapture as Function0<Unit>
-                        val linkChanged = composer.changed(onLinkClick)
-                        var linkHandler = composer.rememberedValue()
+                        val linkChanged = composer.f(onLinkClick)
+                        var linkHandler = composer.G()
                         if (linkChanged || linkHandler === empty) {
                             linkHandler = s0_2(2, onLinkClick)
-                            composer.updateRememberedValue(linkHandler)
+                            composer.a0(linkHandler)
                         }
                         val linkClick = linkHandler as Function0<Unit>
-                        composer.endReplaceGroup()
+                        composer.p(false)
                         val clickableLinkModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(linkModifier,
                                 false, null, linkClick, 7), smallPadding)
                         val linkLabel = E0.c_2.G(linkText)
-                        val linkStyle = (composer.consume(typographyLocal) as Bj.j_2).g
+                        val linkStyle = (composer.k(typographyLocal) as Bj.j_2).g
                         l2_2.b(linkLabel, clickableLinkModifier, u0.M_2.d(3738501120L), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0,
                                 0, null, linkStyle, composer, 384, 0, 65016)
                     }
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val footerModifier = HorizontalAlignElement(centerAlignment)
                     val footer = y6.i_2.A0(2132018964, composer)
-                    val footerStyle = (composer.consume(typographyLocal) as Bj.j_2).p
-                    l2_2.b(footer, footerModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val footerStyle = (composer.k(typographyLocal) as Bj.j_2).p
+                    l2_2.b(footer, footerModifier, (composer.k(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             footerStyle, composer, 0, 0, 65528)
                     // This closes the single column opened at the start of case 0.
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = composerObject as Composer
-                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val startDestination = Cm.d_2.INSTANCE
-                    composer.startReplaceGroup(-1746271574)
+                    composer.Q(-1746271574)
                     val viewModel = secondCapture as MelriBexInviteViewModel
-                    val viewModelChanged = composer.changedInstance(viewModel)
+                    val viewModelChanged = composer.h(viewModel)
                     val activity = thirdCapture as MelriBexInviteActivity
                     // Using `or` rather than `||` makes all three h() calls run on every pass, so
                     // how many calls happen never depends on which input changed. The graph
                     // builder is rebuilt when any one of the three differs.
-                    val activityChanged = viewModelChanged or composer.changedInstance(activity)
+                    val activityChanged = viewModelChanged or composer.h(activity)
                     val navController = firstCapture as O3.J_2
-                    val navControllerChanged = activityChanged or composer.changedInstance(navController)
-                    var graphHandler = composer.rememberedValue()
+                    val navControllerChanged = activityChanged or composer.h(navController)
+                    var graphHandler = composer.G()
                     if (navControllerChanged || graphHandler === empty) {
                         graphHandler = Bf.f_2(viewModel, activity, navController, 1)
-                        composer.updateRememberedValue(graphHandler)
+                        composer.a0(graphHandler)
                     }
                     val graphBuilder = graphHandler as Function1<Any?, Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // firstCapture is cast again here and is the same object as navController
                     // above.
                     bb.d_2.p(firstCapture as O3.J_2, startDestination, null, null, null, null, null, null, null, graphBuilder, composer, 48)
@@ -718,36 +717,36 @@ class ScreenLambda(
                     if (((fourthCapture as a0.W_2).getValue() as Bm.I_2).a) {
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                         val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                        val boxHash = composer.compoundKeyHash
-                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxHash = composer.P
+                        val boxLocals = composer.m()
                         val boxMaterialized = n0.a_2.c(composer, fillMaxSize)
                         val constructor = M0.j_2.b
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(constructor)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(constructor)
                         } else {
-                            composer.useNode()
+                            composer.d0()
                         }
                         a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                         a0.d_2.T(composer, boxLocals, M0.j_2.e)
                         val setCompositeHash = M0.j_2.g
-                        if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        if (composer.O || composer.G() != boxHash) {
                             M.X_2.r(boxHash, composer, boxHash, setCompositeHash)
                         }
                         a0.d_2.T(composer, boxMaterialized, M0.j_2.d)
                         C7.c_2.o(0, composer)
                         // This closes the full-size box that is opened only inside this if, so the
                         // open and the close stay in the same branch.
-                        composer.endNode()
+                        composer.p(true)
                     }
                 }
                 return Unit
             }
 
             2 -> {
-                val composer = composerObject as Composer
-                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val activity = firstCapture as BelvaVexActivity
                     // The result of L is truncated with toInt before being used as a Float. For
@@ -758,14 +757,14 @@ class ScreenLambda(
                     val firstSection = firstSectionState.getValue() as Lj.a_2
                     val secondSectionState = fourthCapture as a0.W_2
                     val secondSection = secondSectionState.getValue() as Gj.a_2
-                    composer.startReplaceGroup(-1633490746)
-                    val firstNextChanged = composer.changedInstance(activity)
-                    var firstNextHandler = composer.rememberedValue()
+                    composer.Q(-1633490746)
+                    val firstNextChanged = composer.h(activity)
+                    var firstNextHandler = composer.G()
                     if (firstNextChanged || firstNextHandler === empty) {
                         // This handler is keyed only on activity but also captures
                         // firstSectionState. A new state holder alone does not rebuild it.
                         firstNextHandler = Cj.f_2(activity, firstSectionState, 0)
-                        composer.updateRememberedValue(firstNextHandler)
+                        composer.a0(firstNextHandler)
                     }
                     val onFirstNext = firstNextHandler as Function0<Unit>
                     var firstBackHandler = A.o_2.h(5004770, composer, false)
@@ -773,56 +772,56 @@ class ScreenLambda(
                     // state holder from its first composition.
                     if (firstBackHandler === empty) {
                         firstBackHandler = Cj.g_2(firstSectionState, 0)
-                        composer.updateRememberedValue(firstBackHandler)
+                        composer.a0(firstBackHandler)
                     }
                     val onFirstBack = firstBackHandler as Function0<Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
-                    val secondNextChanged = composer.changedInstance(activity)
-                    var secondNextHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val secondNextChanged = composer.h(activity)
+                    var secondNextHandler = composer.G()
                     if (secondNextChanged || secondNextHandler === empty) {
                         secondNextHandler = Cj.f_2(activity, secondSectionState, 1)
-                        composer.updateRememberedValue(secondNextHandler)
+                        composer.a0(secondNextHandler)
                     }
                     val onSecondNext = secondNextHandler as Function0<Unit>
                     var secondSelectHandler = A.o_2.h(5004770, composer, false)
                     if (secondSelectHandler === empty) {
                         secondSelectHandler = Cj.h_2(secondSectionState, 0)
-                        composer.updateRememberedValue(secondSelectHandler)
+                        composer.a0(secondSelectHandler)
                     }
                     val onSecondSelect = secondSelectHandler as Function1<Any?, Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1746271574)
-                    val submitChanged = composer.changedInstance(activity)
-                    var submitHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(-1746271574)
+                    val submitChanged = composer.h(activity)
+                    var submitHandler = composer.G()
                     if (submitChanged || submitHandler === empty) {
                         // The submit handler is keyed on activity alone. Both section state
                         // holders are captured when it is built.
                         submitHandler = Cj.i_2(activity as Any, firstSectionState as Any, secondSectionState as Any, 0)
-                        composer.updateRememberedValue(submitHandler)
+                        composer.a0(submitHandler)
                     }
                     val onSubmit = submitHandler as Function0<Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
-                    val firstActionChanged = composer.changedInstance(activity)
-                    var firstActionHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val firstActionChanged = composer.h(activity)
+                    var firstActionHandler = composer.G()
                     if (firstActionChanged || firstActionHandler === empty) {
                         // Both action handlers come from Cj.j_2 with the same activity and differ
                         // only in the trailing argument, 0 or 1.
                         firstActionHandler = Cj.j_2(activity, 0)
-                        composer.updateRememberedValue(firstActionHandler)
+                        composer.a0(firstActionHandler)
                     }
                     val onFirstAction = firstActionHandler as Function0<Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
-                    val secondActionChanged = composer.changedInstance(activity)
-                    var secondActionHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val secondActionChanged = composer.h(activity)
+                    var secondActionHandler = composer.G()
                     if (secondActionChanged || secondActionHandler === empty) {
                         secondActionHandler = Cj.j_2(activity, 1)
-                        composer.updateRememberedValue(secondActionHandler)
+                        composer.a0(secondActionHandler)
                     }
                     val onSecondAction = secondActionHandler as Function0<Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     s4.r_2.a(questionState, firstSection, secondSection, screenWidth, onFirstNext, onFirstBack, onSecondNext, onSecondSelect, onSubmit,
                             onFirstAction, onSecondAction, composer, 12779520)
                 }
@@ -830,25 +829,25 @@ class ScreenLambda(
             }
 
             3 -> {
-                val composer = composerObject as Composer
-                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-                    val columnHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnHash = composer.P
+                    val columnLocals = composer.m()
                     val columnMaterialized = n0.a_2.c(composer, companion)
                     val constructor = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, columnPolicy, M0.j_2.f)
                     a0.d_2.T(composer, columnLocals, M0.j_2.e)
                     val setCompositeHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    if (composer.O || composer.G() != columnHash) {
                         M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
                     }
                     a0.d_2.T(composer, columnMaterialized, M0.j_2.d)
@@ -864,16 +863,16 @@ class ScreenLambda(
                     // and the trailing A.o_2.v call.
                     val verticalPadding = 24f
                     Y6.i0_2.d(content, androidx.compose.foundation.layout.a_2.n(companion, 16f, verticalPadding), composer, 48)
-                    W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.consume(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
+                    W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.k(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
                     A.o_2.v(companion, verticalPadding, composer, composer, true)
                 }
                 return Unit
             }
 
             4 -> {
-                val composer = composerObject as Composer
-                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val onClick = firstCapture as Function0<Unit>
                     bb.d_2.A(secondCapture as String, thirdCapture as Function1<Any?, Unit>, fourthCapture as Function1<Any?, Unit>, onClick, composer, 0)
@@ -882,9 +881,9 @@ class ScreenLambda(
             }
 
             5 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val textField = yj.f_2.a
                     val placeholder = y6.i_2.A0(2132018587, composer)
@@ -895,35 +894,35 @@ class ScreenLambda(
                     // Autocorrect, keyboard type and capitalization are taken from the defaults in
                     // M.h0_2.e, and only the fourth argument is set here.
                     val keyboardOptions = M.h0_2(autoCorrect, capitalization, keyboardType, 3)
-                    composer.startReplaceGroup(-1746271574)
+                    composer.Q(-1746271574)
                     val text = firstCapture as String
-                    val textChanged = composer.changed(text)
+                    val textChanged = composer.f(text)
                     val onSubmit = secondCapture as Function1<Any?, Unit>
                     // The three f() checks are joined with non-short-circuit `or`, so each runs
                     // every pass. The done handler captures text, so it is rebuilt on every text
                     // change as well as on a new onSubmit or keyboardController.
-                    val submitChanged = textChanged or composer.changed(onSubmit)
+                    val submitChanged = textChanged or composer.f(onSubmit)
                     val keyboardController = thirdCapture as N0.S0_2
-                    val controllerChanged = submitChanged or composer.changed(keyboardController)
-                    var doneHandler = composer.rememberedValue()
+                    val controllerChanged = submitChanged or composer.f(keyboardController)
+                    var doneHandler = composer.G()
                     if (controllerChanged || doneHandler === empty) {
                         doneHandler = Bf.f_2(text, onSubmit, keyboardController, 2)
-                        composer.updateRememberedValue(doneHandler)
+                        composer.a0(doneHandler)
                     }
                     val onDone = doneHandler as Function1<Any?, Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val keyboardActions = M.g0_2(47, onDone)
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val onValueChange = fourthCapture as Function1<Any?, Unit>
-                    val valueChangeChanged = composer.changed(onValueChange)
-                    var valueChangeHandler = composer.rememberedValue()
+                    val valueChangeChanged = composer.f(onValueChange)
+                    var valueChangeHandler = composer.G()
                     if (valueChangeChanged || valueChangeHandler === empty) {
                         // The value-change wrapper is keyed only on onValueChange.
                         valueChangeHandler = Ck.S(1, onValueChange)
-                        composer.updateRememberedValue(valueChangeHandler)
+                        composer.a0(valueChangeHandler)
                     }
                     val onTextChange = valueChangeHandler as Function1<Any?, Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val leadingIcon = Ck.g_2.a
                     val trailingIcon = i0.g_2.b(670036881, Ck.W_2(text, onValueChange), composer)
                     // firstCapture is the same text that the done and trailing-icon handlers
@@ -935,9 +934,9 @@ class ScreenLambda(
             }
 
             6 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val sheetUiState: a0.M0_2 = fourthCapture as a0.W_2
                     // The sheet and both of its handlers are composed only while the state's flag
@@ -945,32 +944,32 @@ class ScreenLambda(
                     if ((sheetUiState.getValue() as t1_2).a) {
                         val sheet = rj.c_2.a
                         val items = (sheetUiState.getValue() as t1_2).b
-                        composer.startReplaceGroup(-1746271574)
+                        composer.Q(-1746271574)
                         val activity = secondCapture as UserDetailsBaseActivity
-                        val activityChanged = composer.changedInstance(activity)
+                        val activityChanged = composer.h(activity)
                         val controller = thirdCapture as Wq.c_2
-                        val controllerChanged = activityChanged or composer.changedInstance(controller)
+                        val controllerChanged = activityChanged or composer.h(controller)
                         val sheetState = firstCapture as Z1
-                        val sheetStateChanged = controllerChanged or composer.changed(sheetState)
-                        var itemClickHandler = composer.rememberedValue()
+                        val sheetStateChanged = controllerChanged or composer.f(sheetState)
+                        var itemClickHandler = composer.G()
                         // The item click handler is rebuilt if the activity, the controller or the
                         // sheet state changes.
                         if (sheetStateChanged || itemClickHandler === empty) {
                             itemClickHandler = Bf.f_2(activity, controller, sheetState, 4)
-                            composer.updateRememberedValue(itemClickHandler)
+                            composer.a0(itemClickHandler)
                         }
                         val onItemClick = itemClickHandler as Function1<Any?, Unit>
-                        composer.endReplaceGroup()
-                        composer.startReplaceGroup(5004770)
+                        composer.p(false)
+                        composer.Q(5004770)
                         // The dismiss handler depends only on activity.
-                        val dismissChanged = composer.changedInstance(activity)
-                        var dismissHandler = composer.rememberedValue()
+                        val dismissChanged = composer.h(activity)
+                        var dismissHandler = composer.G()
                         if (dismissChanged || dismissHandler === empty) {
                             dismissHandler = Io.C0_2(activity, 19)
-                            composer.updateRememberedValue(dismissHandler)
+                            composer.a0(dismissHandler)
                         }
                         val onDismiss = dismissHandler as Function0<Unit>
-                        composer.endReplaceGroup()
+                        composer.p(false)
                         sheet.a(firstCapture as Z1, items, onItemClick, onDismiss, composer, 0)
                     }
                 }
@@ -978,9 +977,9 @@ class ScreenLambda(
             }
 
             7 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val title = y6.i_2.A0(2132017689, composer)
                     val color = v6.g_2.p(B9.a_2.B((thirdCapture as Kj.a_2).a), composer)
@@ -1001,9 +1000,9 @@ class ScreenLambda(
             }
 
             8 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val uiState: a0.M0_2 = thirdCapture as a0.W_2
                     val introduction = (uiState.getValue() as hl.a_2).d
@@ -1012,9 +1011,9 @@ class ScreenLambda(
                     // The lazy is read once for each handler, and each handler is keyed on the
                     // view model it read.
                     val backViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.startReplaceGroup(5004770)
-                    val backChanged = composer.changedInstance(backViewModel)
-                    var backHandler = composer.rememberedValue()
+                    composer.Q(5004770)
+                    val backChanged = composer.h(backViewModel)
+                    var backHandler = composer.G()
                     if (backChanged || backHandler === empty) {
                         // The name and JVM descriptor strings must match
                         // EditIntroductionViewModel's method. "()V" means no parameters and a void
@@ -1022,78 +1021,78 @@ class ScreenLambda(
                         // requires updating both strings.
                         val reference = Om.e_2(0, backViewModel, EditIntroductionViewModel::class.java, "handleClickBack",
                                 "handleClickBack()V", 0, 25)
-                        composer.updateRememberedValue(reference)
+                        composer.a0(reference)
                         backHandler = reference
                     }
                     // The stored value must be both an Fp.g_2 and a Function0. The reference built
                     // above is cast to both in turn.
                     val backReference = backHandler as Fp.g_2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val onBack = backReference as Function0<Unit>
                     val saveViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.startReplaceGroup(5004770)
-                    val saveChanged = composer.changedInstance(saveViewModel)
-                    var saveHandler = composer.rememberedValue()
+                    composer.Q(5004770)
+                    val saveChanged = composer.h(saveViewModel)
+                    var saveHandler = composer.G()
                     if (saveChanged || saveHandler === empty) {
                         val reference = Om.e_2(0, saveViewModel, EditIntroductionViewModel::class.java, "save", "save()V", 0, 26)
-                        composer.updateRememberedValue(reference)
+                        composer.a0(reference)
                         saveHandler = reference
                     }
                     val saveReference = saveHandler as Fp.g_2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val onSave = saveReference as Function0<Unit>
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val firstLauncher = firstCapture as h.h_2
-                    val firstLauncherChanged = composer.changedInstance(firstLauncher)
-                    var firstLaunchHandler = composer.rememberedValue()
+                    val firstLauncherChanged = composer.h(firstLauncher)
+                    var firstLaunchHandler = composer.G()
                     if (firstLauncherChanged || firstLaunchHandler === empty) {
                         // Both launch handlers come from Ck.z_2 and differ in the launcher and the
                         // trailing argument, 2 or 3.
                         firstLaunchHandler = Ck.z_2(firstLauncher, 2)
-                        composer.updateRememberedValue(firstLaunchHandler)
+                        composer.a0(firstLaunchHandler)
                     }
                     val onFirstLaunch = firstLaunchHandler as Function0<Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
+                    composer.p(false)
+                    composer.Q(5004770)
                     val secondLauncher = secondCapture as h.h_2
-                    val secondLauncherChanged = composer.changedInstance(secondLauncher)
-                    var secondLaunchHandler = composer.rememberedValue()
+                    val secondLauncherChanged = composer.h(secondLauncher)
+                    var secondLaunchHandler = composer.G()
                     if (secondLauncherChanged || secondLaunchHandler === empty) {
                         secondLaunchHandler = Ck.z_2(secondLauncher, 3)
-                        composer.updateRememberedValue(secondLaunchHandler)
+                        composer.a0(secondLaunchHandler)
                     }
                     val onSecondLaunch = secondLaunchHandler as Function0<Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val sampleViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.startReplaceGroup(5004770)
-                    val sampleChanged = composer.changedInstance(sampleViewModel)
-                    var sampleHandler = composer.rememberedValue()
+                    composer.Q(5004770)
+                    val sampleChanged = composer.h(sampleViewModel)
+                    var sampleHandler = composer.G()
                     if (sampleChanged || sampleHandler === empty) {
                         val reference = Om.e_2(0, sampleViewModel, EditIntroductionViewModel::class.java,
                                 "handleClickSamplePopular", "handleClickSamplePopular()V", 0, 27)
-                        composer.updateRememberedValue(reference)
+                        composer.a0(reference)
                         sampleHandler = reference
                     }
                     val sampleReference = sampleHandler as Fp.g_2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val onSampleClick = sampleReference as Function0<Unit>
                     val updateViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.startReplaceGroup(5004770)
-                    val updateChanged = composer.changedInstance(updateViewModel)
-                    var updateHandler = composer.rememberedValue()
+                    composer.Q(5004770)
+                    val updateChanged = composer.h(updateViewModel)
+                    var updateHandler = composer.G()
                     if (updateChanged || updateHandler === empty) {
                         // "(Ljava/lang/String;)V" describes a method that takes one String and
                         // returns void. The stored reference is later used as a one-argument
                         // Function1.
                         val reference = Li.a_2(1, updateViewModel, EditIntroductionViewModel::class.java, "updateIntroduction",
                                 "updateIntroduction(Ljava/lang/String;)V", 0, 18)
-                        composer.updateRememberedValue(reference)
+                        composer.a0(reference)
                         updateHandler = reference
                     }
                     // updateReference is cast to Function1 where it is passed on, matching the
                     // single String parameter in its descriptor.
                     val updateReference = updateHandler as Fp.g_2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     aq.e_2.b(introduction, isLoading, onBack, onSave, onFirstLaunch, onSecondLaunch, onSampleClick, updateReference as Function1<Any?, Unit>, null,
                             composer, 0)
                 }
@@ -1101,36 +1100,36 @@ class ScreenLambda(
             }
 
             9 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val timelineState: a0.M0_2 = thirdCapture as a0.W_2
                     val timeline = (timelineState.getValue() as en.n).a
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val activity = firstCapture as MelneVioActivity
-                    val finishChanged = composer.changedInstance(activity)
-                    var finishHandler = composer.rememberedValue()
+                    val finishChanged = composer.h(activity)
+                    var finishHandler = composer.G()
                     if (finishChanged || finishHandler === empty) {
                         // The "finish" and "finish()V" strings must stay in step with the activity
                         // method they name.
                         finishHandler = cm.p_2(0, activity, MelneVioActivity::class.java, "finish", "finish()V", 0, 15)
-                        composer.updateRememberedValue(finishHandler)
+                        composer.a0(finishHandler)
                     }
                     val finishReference = finishHandler as Fp.g_2
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
-                    val editChanged = composer.changedInstance(activity)
-                    var editHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val editChanged = composer.h(activity)
+                    var editHandler = composer.G()
                     if (editChanged || editHandler === empty) {
                         // The strings name navigateToLanneRenEdit with no parameters and a void
                         // return. Renaming that method requires changing both strings.
                         editHandler = cm.p_2(0, activity, MelneVioActivity::class.java, "navigateToLanneRenEdit",
                                 "navigateToLanneRenEdit()V", 0, 16)
-                        composer.updateRememberedValue(editHandler)
+                        composer.a0(editHandler)
                     }
                     val editReference = editHandler as Fp.g_2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val navigation = activity.navigation
                     val likeViewModel = activity.likeViewModelLazy.getValue() as LikeViewModel
                     val likeState: a0.M0_2 = fourthCapture as a0.W_2
@@ -1138,45 +1137,45 @@ class ScreenLambda(
                     val likedItems = (likeState.getValue() as en.m).a
                     val likeInfo = (likeState.getValue() as en.m).b
                     val insetsHolder = F.c0_2.e(composer)
-                    val density = composer.consume(N0.n0_2.f) as i1.b_2
+                    val density = composer.k(N0.n0_2.f) as i1.b_2
                     val systemInsets = insetsHolder.g
                     // The modifier pads by the system insets converted with the current density.
                     val insetsModifier = androidx.compose.foundation.layout.a_2.l(companion, F.h0_2(systemInsets, density))
                     val onFinish = finishReference as Function0<Unit>
                     val onNavigateToEdit = editReference as Function0<Unit>
-                    composer.startReplaceGroup(5004770)
-                    val photoClickChanged = composer.changedInstance(activity)
-                    var photoClickHandler = composer.rememberedValue()
+                    composer.Q(5004770)
+                    val photoClickChanged = composer.h(activity)
+                    var photoClickHandler = composer.G()
                     if (photoClickChanged || photoClickHandler === empty) {
                         // The photo click handler depends only on activity.
                         photoClickHandler = cm.c_2(activity, 9)
-                        composer.updateRememberedValue(photoClickHandler)
+                        composer.a0(photoClickHandler)
                     }
                     val onPhotoClick = photoClickHandler as Function1<Any?, Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
+                    composer.p(false)
+                    composer.Q(-1633490746)
                     val controller = secondCapture as Wq.c_2
                     // Both checks always run because of `or`. The select handler is rebuilt when
                     // either the controller or the timeline state holder changes.
-                    val selectChanged = composer.changedInstance(controller) or composer.changed(timelineState)
-                    var selectHandler = composer.rememberedValue()
+                    val selectChanged = composer.h(controller) or composer.f(timelineState)
+                    var selectHandler = composer.G()
                     if (selectChanged || selectHandler === empty) {
                         // Select and reload both capture the controller and the timeline state
                         // holder.
                         selectHandler = Un.s_2(11, controller, timelineState)
-                        composer.updateRememberedValue(selectHandler)
+                        composer.a0(selectHandler)
                     }
                     val onSelect = selectHandler as Function1<Any?, Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
-                    val reloadChanged = composer.changedInstance(controller) or composer.changed(timelineState)
-                    var reloadHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(-1633490746)
+                    val reloadChanged = composer.h(controller) or composer.f(timelineState)
+                    var reloadHandler = composer.G()
                     if (reloadChanged || reloadHandler === empty) {
                         reloadHandler = Q2_2(20, controller, timelineState)
-                        composer.updateRememberedValue(reloadHandler)
+                        composer.a0(reloadHandler)
                     }
                     val onReload = reloadHandler as Function0<Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     b1.o_2.j(onFinish, onNavigateToEdit, navigation, likeViewModel, likedItems, likeInfo, onPhotoClick, timeline, onSelect, onReload, insetsModifier, composer,
                             4096)
                 }
@@ -1184,26 +1183,26 @@ class ScreenLambda(
             }
 
             10 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
                     val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val boxHash = composer.compoundKeyHash
-                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxHash = composer.P
+                    val boxLocals = composer.m()
                     val boxMaterialized = n0.a_2.c(composer, fillMaxSize)
                     val constructor = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                     a0.d_2.T(composer, boxLocals, M0.j_2.e)
                     val setCompositeHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                    if (composer.O || composer.G() != boxHash) {
                         M.X_2.r(boxHash, composer, boxHash, setCompositeHash)
                     }
                     a0.d_2.T(composer, boxMaterialized, M0.j_2.d)
@@ -1220,7 +1219,7 @@ class ScreenLambda(
                     // recomposes this branch.
                     b1.k_2.m(message, settled, ((fourthCapture as z.u0_2).j.getValue() as Number).toFloat(), firstCapture as Function0<Unit>, composer, 0)
                     // This closes the full-size box opened at the top of case 10.
-                    composer.endNode()
+                    composer.p(true)
                 }
                 return Unit
             }
@@ -1228,48 +1227,48 @@ class ScreenLambda(
             11 -> return closablePopupContent(composerObject, changed)
 
             12 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val activity = thirdCapture as IdentificationDescriptionActivity
-                    val finishChanged = composer.changedInstance(activity)
-                    var finishHandler = composer.rememberedValue()
+                    val finishChanged = composer.h(activity)
+                    var finishHandler = composer.G()
                     if (finishChanged || finishHandler === empty) {
                         // As in case 9, the method name and "()V" descriptor must match
                         // IdentificationDescriptionActivity.finish.
                         finishHandler = message.N_2(0, activity, IdentificationDescriptionActivity::class.java, "finish", "finish()V",
                                 0, 16)
-                        composer.updateRememberedValue(finishHandler)
+                        composer.a0(finishHandler)
                     }
                     val finishReference = finishHandler as Fp.g_2
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val onFinish = finishReference as Function0<Unit>
-                    composer.startReplaceGroup(-1633490746)
+                    composer.Q(-1633490746)
                     val viewModel = fourthCapture as IdentificationDescriptionViewModel
-                    val viewModelChanged = composer.changedInstance(viewModel)
+                    val viewModelChanged = composer.h(viewModel)
                     val onStart = firstCapture as Function0<Unit>
                     // Both the view model and onStart are always checked. The start handler is
                     // rebuilt if either one changes.
-                    val startChanged = viewModelChanged or composer.changed(onStart)
-                    var startHandler = composer.rememberedValue()
+                    val startChanged = viewModelChanged or composer.f(onStart)
+                    var startHandler = composer.G()
                     if (startChanged || startHandler === empty) {
                         // The start handler captures both the view model and onStart.
                         startHandler = `in`.k_2(23, viewModel, onStart)
-                        composer.updateRememberedValue(startHandler)
+                        composer.a0(startHandler)
                     }
                     val onStartClick = startHandler as Function0<Unit>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
-                    val helpChanged = composer.changedInstance(activity)
-                    var helpHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val helpChanged = composer.h(activity)
+                    var helpHandler = composer.G()
                     if (helpChanged || helpHandler === empty) {
                         helpHandler = oo.g_2(activity, 10)
-                        composer.updateRememberedValue(helpHandler)
+                        composer.a0(helpHandler)
                     }
                     val onHelpClick = helpHandler as Function0<Unit>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     androidx.datastore.preferences.protobuf.f0_2.I(secondCapture as cg.b_2, onFinish, onStartClick, onHelpClick, composer,
                             0)
                 }
@@ -1281,9 +1280,9 @@ class ScreenLambda(
             15 -> return receivedLetterContent(composerObject, changed)
 
             16 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     // a() may return null. In that case case 16 composes nothing.
                     val list = (thirdCapture as Di.f_2).a() as List<*>?
@@ -1296,9 +1295,9 @@ class ScreenLambda(
             }
 
             17 -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val containerColor = u0.w_2.h
                     val item = fourthCapture as tm.p_2
@@ -1313,9 +1312,9 @@ class ScreenLambda(
             }
 
             else -> {
-                val composer = composerObject as Composer
-                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerObject as a0.o_2
+                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val toggle = thirdCapture as Pi.w_2
                     // checked is read once per composition from the toggle. The content lambda

@@ -1,9 +1,7 @@
 package app.presentation.flow;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import app.compose.ui2.UiScreensKt;
-import kotlin.reflect.KFunction;
+import app.coroutine.saved.FunctionRefHolder;
 import app.profile3.Gender2;
 import app.signup.photo.LanneRenScreenKt;
 
@@ -33,57 +31,57 @@ public final class SignUpLanneRenContent implements Function2 {
         SignUpLanneRenActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                a0.o_2 composer = (a0.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     E4.b_2 lanneRenViewModelLazy = activity.lanneRenViewModelLazy;
                     // Gender is read from the current photo state on every pass. The cast throws
                     // if the state holds something other than UiState.
                     Gender2 gender = ((UiState) ((SignUpLanneRenViewModel) lanneRenViewModelLazy.getValue()).photoState.getValue()).gender;
                     ImageSelectionViewModel imageSelectionViewModel = (ImageSelectionViewModel) activity.imageSelectionViewModelLazy.getValue();
-                    composer.startReplaceGroup(5004770);
-                    boolean changed = composer.changedInstance(imageSelectionViewModel);
-                    Object object = composer.rememberedValue();
-                    a0.P_2 empty = Composer.Companion.getEmpty();
+                    composer.Q(5004770);
+                    boolean changed = composer.h(imageSelectionViewModel);
+                    Object object = composer.G();
+                    a0.P_2 empty = a0.k_2.a;
                     // The method reference is recreated only when the image selection view model
                     // instance changes or nothing is cached yet. Otherwise LanneRenScreen keeps
                     // one stable callback.
                     if (changed || object == empty) {
                         ViewModelActionFunction action = new ViewModelActionFunction(0, imageSelectionViewModel, ImageSelectionViewModel.class,
                                 "showImageSelectionDialog", "showImageSelectionDialog()V", 0, 6);
-                        composer.updateRememberedValue(action);
+                        composer.a0(action);
                         object = action;
                     }
-                    KFunction showDialogRef = (KFunction) object;
-                    composer.endReplaceGroup();
+                    FunctionRefHolder showDialogRef = (FunctionRefHolder) object;
+                    composer.p(false);
                     // ViewModelActionFunction must be both a FunctionRefHolder and a Function0, or
                     // these casts throw.
                     Function0 function = (Function0) showDialogRef;
                     SignUpLanneRenViewModel viewModel = (SignUpLanneRenViewModel) lanneRenViewModelLazy.getValue();
-                    composer.startReplaceGroup(5004770);
-                    boolean changed2 = composer.changedInstance(viewModel);
-                    Object object2 = composer.rememberedValue();
+                    composer.Q(5004770);
+                    boolean changed2 = composer.h(viewModel);
+                    Object object2 = composer.G();
                     // The same caching rule applies to registerLater, keyed on the sub-photo view
                     // model instance.
                     if (changed2 || object2 == empty) {
                         ViewModelActionFunction action = new ViewModelActionFunction(0, viewModel, SignUpLanneRenViewModel.class,
                                 "registerLater", "registerLater()V", 0, 7);
-                        composer.updateRememberedValue(action);
+                        composer.a0(action);
                         object2 = action;
                     }
-                    KFunction registerLaterRef = (KFunction) object2;
-                    composer.endReplaceGroup();
+                    FunctionRefHolder registerLaterRef = (FunctionRefHolder) object2;
+                    composer.p(false);
                     LanneRenScreenKt.LanneRenScreen(gender, function, (Function0) registerLaterRef, composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p1;
-                if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                a0.o_2 composer = (a0.o_2) p1;
+                if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
-                    UiScreensKt.themedContainer(ComposableLambdaKt.rememberComposableLambda(8361593, true, new SignUpLanneRenContent(activity, 0), composer, 54), composer, 48);
+                    UiScreensKt.themedContainer(i0.g_2.b(8361593, new SignUpLanneRenContent(activity, 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,13 +4,13 @@ import android.graphics.Bitmap;
 
 import is.with.presentation.hierarchy.signup.SignUpPhotoViewModel;
 
-public final class SignUpPhotoContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SignUpPhotoContinuation extends rp.c_2 {
     public Bitmap bitmap;
     public Object result;
     public int label;
     public final SignUpPhotoViewModel model;
 
-    public SignUpPhotoContinuation(SignUpPhotoViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SignUpPhotoContinuation(SignUpPhotoViewModel model, rp.c_2 continuation) {
         super(continuation);
         this.model = model;
     }

@@ -1,6 +1,5 @@
 package app.presentation.flow;
 
-import androidx.compose.runtime.Composer;
 import app.compose.ui2.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 import app.theme.state.AppColors;
@@ -18,16 +17,16 @@ public final class SignUpPhotoPlaceholderContent implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
+        a0.o_2 composer = (a0.o_2) p1;
         // Uses the same bypass rule as the other content lambdas: the body is skipped only when
-        // the low two bits of p2 equal 2 and composer.getSkipping() is true.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        // the low two bits of p2 equal 2 and composer.x() is true.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
         } else {
             ImageIconKt imageIconKt = ImageIconKt.INSTANCE;
             n0.o_2 modifier = androidx.compose.foundation.layout.d_2.m(n0.l_2.a, 24);
             imageIconKt.draw(ComposeHelpersKt.loadPainter(2131231736, 0, composer), modifier,
-                    ((AppColors) composer.consume(LightColorPalette.LocalLightColorScheme)).iconTint(), composer, 48, 4);
+                    ((AppColors) composer.k(LightColorPalette.LocalLightColorScheme)).iconTint(), composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

@@ -1,9 +1,5 @@
 package app.presentation.flow;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import android.view.View;
 
 import app.model3.Birthday;
@@ -48,7 +44,7 @@ public final class SmsLoginConfirmClickListener implements View.OnClickListener 
                 // Without an entered birthday the click is ignored: no job starts and nothing is
                 // reported.
                 if (viewModel.getEnteredBirthday2() != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SmsLoginConfirmJob(viewModel, null));
+                    Rq.G_2.z(androidx.lifecycle.k0_2.k(viewModel), null, null, new SmsLoginConfirmJob(viewModel, null), 3);
                 }
                 return;
             }

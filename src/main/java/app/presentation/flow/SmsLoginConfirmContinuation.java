@@ -4,13 +4,13 @@ import app.model3.LatestPartner;
 
 import is.with.presentation.hierarchy.signup.SmsLoginConfirmViewModel;
 
-public final class SmsLoginConfirmContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+public final class SmsLoginConfirmContinuation extends rp.c_2 {
     public LatestPartner pendingIdentity;
     public Object result;
     public int label;
     public final SmsLoginConfirmViewModel model;
 
-    public SmsLoginConfirmContinuation(SmsLoginConfirmViewModel model, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
+    public SmsLoginConfirmContinuation(SmsLoginConfirmViewModel model, rp.c_2 continuation) {
         super(continuation);
         this.model = model;
     }

@@ -16,7 +16,7 @@ import is.with.presentation.feature.payment.point.PointExchangeViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.coroutines.Continuation;
+import pp.Continuation;
 
 /**
  * lambdaId 0 applies profile points to the UI state; any other value tracks loading, exchange
@@ -44,7 +44,7 @@ public final class PointExchangeCollector implements Uq.h_2 {
                     // null passed here is ignored and only the two point values change.
                     pointExchangeViewModel.selectedTab.setValue(PointExchangeUiState.copy$default((PointExchangeUiState) pointExchangeViewModel.selectedTab.getValue(), detailProfile.likePoint, detailProfile.maxLikePoint, null, 4));
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 Outcome outcome = (Outcome) obj;
                 // OutcomeEmpty sets isLoading to TRUE; both other branches set it back to FALSE
@@ -75,7 +75,7 @@ public final class PointExchangeCollector implements Uq.h_2 {
                     // here.
                     throw new NoWhenBranchMatchedException();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

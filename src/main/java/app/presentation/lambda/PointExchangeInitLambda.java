@@ -1,27 +1,25 @@
 package app.presentation.lambda;
 
+import androidx.lifecycle.k0_2;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import is.with.presentation.feature.payment.point.PointExchangeViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlin.coroutines.Continuation;
+import pp.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import qp.CoroutineSingletons;
 
 import Rq.E_2;
+import Rq.G_2;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import rp.SuspendLambda;
 
 /**
  * Arity 2: the E_2 receiver plus the continuation.
  */
-public final class PointExchangeInitLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PointExchangeInitLambda extends SuspendLambda implements Function2 {
     public final PointExchangeViewModel viewModel;
 
     public PointExchangeInitLambda(PointExchangeViewModel pointExchangeViewModel, Continuation continuation) {
@@ -38,7 +36,7 @@ public final class PointExchangeInitLambda extends SuspendLambda implements Func
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((PointExchangeInitLambda) create((E_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PointExchangeInitLambda) create((E_2) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
     }
 
     @Override
@@ -47,7 +45,7 @@ public final class PointExchangeInitLambda extends SuspendLambda implements Func
         am.o_2.H(obj);
         // There is no suspension point here, so the body finishes in one call, never returns
         // COROUTINE_SUSPENDED, and does not wait for the refresh coroutine.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PointExchangeRefreshCoroutine(this.viewModel, null));
-        return Unit.INSTANCE;
+        G_2.z(k0_2.k(this.viewModel), null, null, new PointExchangeRefreshCoroutine(this.viewModel, null), 3);
+        return Unit.a;
     }
 }

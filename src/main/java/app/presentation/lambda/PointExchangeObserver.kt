@@ -20,7 +20,7 @@ class PointExchangeObserver(
 
     // Shows or hides the loading dialog depending on the emitted flag.
     private fun viewModel(input: Boolean) {
-        val dialogs = TransparentDialogFragment.Companion
+        val dialogs = TransparentDialogFragment.dialogs
         if (input) {
             dialogs.show(activity.supportFragmentManager)
         } else {

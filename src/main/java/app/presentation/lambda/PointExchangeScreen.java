@@ -1,10 +1,9 @@
 package app.presentation.lambda;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
-import kotlin.reflect.KFunction;
+import Fp.KFunction;
 
 import a0.P_2;
+import a0.o_2;
 
 import app.presentation.flow.DispatchingFunction;
 import app.points.PointExchangeUiState;
@@ -40,56 +39,56 @@ public final class PointExchangeScreen implements Function2 {
 		Function1 function1;
 		switch (this.lambdaId) {
 			case 0:
-				Composer composer = (Composer) obj;
+				o_2 composer = (o_2) obj;
 				// The branch is taken only when the low two bits of the second argument equal 2,
 				// e.g. 6 & 3 = 2, and x() is true; with 7 (7 & 3 = 3) the content is always built.
-				if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-					composer.skipToGroupEnd();
+				if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+					composer.K();
 				} else {
 					int i2 = PointExchangeActivity.classInitTrigger;
 					PointExchangeActivity pointExchangeActivity = this.activity;
 					PointExchangeUiState pointExchangeUiState = (PointExchangeUiState) pointExchangeActivity.getViewModel().selectedTab.getValue();
 					int i3 = pointExchangeUiState.currentLikePoint;
 					// A new function reference is built only when h() reports the activity changed
-					// or the stored value is the Composer.Companion.getEmpty() sentinel; otherwise the stored one is
+					// or the stored value is the a0.k_2.a sentinel; otherwise the stored one is
 					// reused. Each Q(5004770) is closed by p(false).
-					composer.startReplaceGroup(5004770);
-					boolean changed = composer.changedInstance(pointExchangeActivity);
-					Object rememberedValue = composer.rememberedValue();
-					P_2 obj3 = Composer.Companion.getEmpty();
+					composer.Q(5004770);
+					boolean changed = composer.h(pointExchangeActivity);
+					Object rememberedValue = composer.G();
+					P_2 obj3 = a0.k_2.a;
 					if (changed || rememberedValue == obj3) {
 						// The name and descriptor strings describe the bound method, so they must
 						// match finish() exactly.
 						rememberedValue = new ReceiverAction(0, pointExchangeActivity, PointExchangeActivity.class, "finish", "finish()V", 0, 0);
-						composer.updateRememberedValue(rememberedValue);
+						composer.a0(rememberedValue);
 					}
 					KFunction kFunction = (KFunction) rememberedValue;
-					composer.endReplaceGroup();
+					composer.p(false);
 					function0 = (Function0) kFunction;
-					composer.startReplaceGroup(5004770);
-					boolean changed2 = composer.changedInstance(pointExchangeActivity);
-					Object rememberedValue2 = composer.rememberedValue();
+					composer.Q(5004770);
+					boolean changed2 = composer.h(pointExchangeActivity);
+					Object rememberedValue2 = composer.G();
 					if (changed2 || rememberedValue2 == obj3) {
 						// The strings must match showPointExchangeDialog and its LikeExchangeRate
 						// parameter type, or the reference describes a different method.
 						rememberedValue2 = new DispatchingFunction(1, pointExchangeActivity, PointExchangeActivity.class, "showPointExchangeDialog", "showPointExchangeDialog(Lis/with/domain/model/product/LikeExchangeRate;)V", 0, 12);
-						composer.updateRememberedValue(rememberedValue2);
+						composer.a0(rememberedValue2);
 					}
 					KFunction kFunction2 = (KFunction) rememberedValue2;
-					composer.endReplaceGroup();
+					composer.p(false);
 					function1 = (Function1) kFunction2;
 					List likeExchangeRates = pointExchangeUiState.likeExchangeRates;
 					android.support.v4.media.session.b_2.o(i3, pointExchangeUiState.maxLikePoint, likeExchangeRates, function0, function1, composer, 0);
 				}
-				return Unit.INSTANCE;
+				return Unit.a;
 			default:
-				Composer composer2 = (Composer) obj;
-				if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-					composer2.skipToGroupEnd();
+				o_2 composer2 = (o_2) obj;
+				if ((((Number) obj2).intValue() & 3) == 2 && composer2.x()) {
+					composer2.K();
 				} else {
-					ScreenComposablesKt.WithDefaultAppColors(ComposableLambdaKt.rememberComposableLambda(1102277888, true, new PointExchangeScreen(this.activity, 0), composer2, 54), composer2, 48);
+					ScreenComposablesKt.WithDefaultAppColors(i0.g_2.b(1102277888, new PointExchangeScreen(this.activity, 0), composer2), composer2, 48);
 				}
-				return Unit.INSTANCE;
+				return Unit.a;
 		}
 	}
 }

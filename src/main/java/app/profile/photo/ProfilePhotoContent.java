@@ -1,9 +1,8 @@
 package app.profile.photo;
 
-import androidx.compose.ui.Modifier;
 import icons.ButtonIconHelper;
 
-import androidx.compose.runtime.Composer;
+import compose.Composer;
 
 import app.typography.ButtonStyles;
 import app.typography.ColorPalette;
@@ -15,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.Alignment2;
 import ui.AlignmentCompanion;
+import ui.ModifierCompanion;
 
 import painter.ImagePainter;
 
@@ -23,12 +23,12 @@ public final class ProfilePhotoContent implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Composer composer = (Composer) composerObject;
         int intValue = ((Number) changed).intValue();
-        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+        if ((intValue & 3) != 2 || !composer.isSkipping()) {
             ImagePainter imagePainter = ComposeHelpersKt.painterResource(2131231391, 0, composer);
             // The tint follows the divider color of the ambient button style, so the icon changes
             // when that style changes.
             long dividerColor = ((ColorPalette) composer.consume(ButtonStyles.buttonStyle)).getDivider();
-            Modifier.Companion modifierCompanion = Modifier.Companion;
+            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Alignment2 alignment = AlignmentCompanion.alignment;
             ButtonIconHelper.showIcon(imagePainter, null,
                     androidx.compose.foundation.layout.d_2.m(

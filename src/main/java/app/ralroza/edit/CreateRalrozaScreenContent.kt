@@ -15,7 +15,7 @@ import app.belmetor.CreateRalrozaActionHandler
 import app.ui.compose10.PlaceholderItem
 import app.ui.content.CreateRalrozaTopContent
 import app.ui.screen.DeferredActionInvoker
-import app.ui.progress.RalrozaBestCommentItem
+import app.ui.screen2.RalrozaBestCommentItem
 import `is`.with.presentation.feature.ralroza.CreateRalrozaTopViewModel
 import app.valnorel.TalnoToActionRef
 

@@ -1,6 +1,5 @@
 package app.ralroza.view
 
-import androidx.viewbinding.ViewBindings
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.e_2
 import app.animation.AnimationList
 import app.animation.AnimationVector
 import app.animation.Player
@@ -123,17 +123,17 @@ class RalrozaRegistrationView : ViewBuilder, ViewBinding, VectorAnimation {
         val view = LayoutInflater.from(context).inflate(2131558477, null, false)
         // 見つからなかったビューのIDをエラーメッセージに使う
         var id = 2131362101
-        if (ViewBindings.findChildViewById(view, 2131362101) as MaterialCardView? != null) {
+        if (e_2.x(view, 2131362101) as MaterialCardView? != null) {
             id = 2131362154
-            val closeButton = ViewBindings.findChildViewById(view, 2131362154) as ImageButton?
+            val closeButton = e_2.x(view, 2131362154) as ImageButton?
             if (closeButton != null) {
                 id = 2131362298
-                val contentContainer = ViewBindings.findChildViewById(view, 2131362298) as LinearLayout?
+                val contentContainer = e_2.x(view, 2131362298) as LinearLayout?
                 if (contentContainer != null) {
                     id = 2131362616
-                    if (ViewBindings.findChildViewById(view, 2131362616) as View? != null) {
+                    if (e_2.x(view, 2131362616) as View? != null) {
                         id = 2131363253
-                        val roundedImage = ViewBindings.findChildViewById(view, 2131363253) as RoundedImageView?
+                        val roundedImage = e_2.x(view, 2131363253) as RoundedImageView?
                         if (roundedImage != null) {
                             // This is reached only when all five views were found. Otherwise id
                             // holds the first missing one for the exception.

@@ -1,7 +1,7 @@
 package app.rates.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
+import a0.o_2;
 
 import app.animation.listeners.SideSheetBehaviorDelegate;
 
@@ -40,25 +40,25 @@ public final class DispatchingLambda implements Function2 {
         // Any variant other than 0 or 1 falls through to CountBadge.
         switch (this.switching_field) {
             case 0: {
-                Composer $composer = (Composer) obj;
+                o_2 $composer = (o_2) obj;
                 ((Number) changed).intValue();
                 // Here componentC travels to CountRow as a plain argument, and the flag is built
                 // from 1 alone.
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = d_2.X(1);
                 SideSheetBehaviorDelegate.CountRow(this.componentB, this.componentC, $changed, $composer, (Function0) this.componentA);
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer $composer = (Composer) obj;
+                o_2 $composer = (o_2) obj;
                 ((Number) changed).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.componentC | 1);
+                int $changed = d_2.X(this.componentC | 1);
                 UiHelpers.VipPlanPrice(this.componentB, (GetCacheMyDetailProfileUseCase) this.componentA, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) obj;
+                o_2 $composer = (o_2) obj;
                 ((Number) changed).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(this.componentC | 1);
+                int $changed = d_2.X(this.componentC | 1);
                 ScreenComposables.CountBadge(this.componentB, (l_2) this.componentA, $composer, $changed);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,13 @@
 package app.rates.ui
 
-import androidx.compose.runtime.Composer
+import a0.o_2
 import yp.l_2
 
-object LazyItemContent : l_2<androidx.compose.foundation.lazy.a_2, Composer, Int, Unit> {
-    override fun c(item: androidx.compose.foundation.lazy.a_2, composer: Composer, i: Int) {
+object LazyItemContent : l_2<androidx.compose.foundation.lazy.a_2, o_2, Int, Unit> {
+    override fun c(item: androidx.compose.foundation.lazy.a_2, composer: o_2, i: Int) {
         // Passes only when bit 4 of i is set and bit 0 clear: i = 16 passes, i = 17 fails.
-        if ((i and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if ((i and 0x11) == 16 && composer.x()) {
+            composer.K()
         } else {
             ur.a_2.t(
                 androidx.compose.foundation.layout.d_2.d(

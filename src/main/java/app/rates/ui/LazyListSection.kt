@@ -1,13 +1,13 @@
 package app.rates.ui
 
-import androidx.compose.runtime.Composer
 import F.r0_2
 import W.d2_2
+import a0.o_2
 import androidx.compose.ui.ZIndexElement
 import yp.l_2
 
-class LazyListSection(val firstIndex: Int, val lastIndex: Int, val entries: List<Any?>, val onSelect: Function1<Any?, Unit>, val variant: Int) : l_2<Any, Composer, Int, Unit> {
-    override fun c(receiver: Any, item: Composer, params: Int) {
+class LazyListSection(val firstIndex: Int, val lastIndex: Int, val entries: List<Any?>, val onSelect: Function1<Any?, Unit>, val variant: Int) : l_2<Any, o_2, Int, Unit> {
+    override fun c(receiver: Any, item: o_2, params: Int) {
         // Only variant 0 skips the receiver; every other value takes the else branch and needs an
         // r0_2 receiver.
         when (variant) {
@@ -38,7 +38,7 @@ class LazyListSection(val firstIndex: Int, val lastIndex: Int, val entries: List
                     // Recreate the list content only when one of its inputs changed
                     val invalid = item.d(firstIndex) or item.d(lastIndex) or item.h(entries) or item.f(onSelect)
                     var content = item.G()
-                    if (invalid || content === Composer.Empty) {
+                    if (invalid || content === a0.k_2.a) {
                         content = RatesListContent(firstIndex, lastIndex, entries, onSelect)
                         item.a0(content)
                     }

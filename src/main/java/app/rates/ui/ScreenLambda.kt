@@ -1,33 +1,33 @@
 package app.rates.ui
 
-import androidx.compose.runtime.Composer
 import E6.x_2
 import F.B_2
 import M.X_2
 import R.l2_2
 import V0.J_2
 import W.W0_2
+import a0.o_2
 import app.ui.common2.p_2
 import app.compose.ui2.l_2
 
 object ScreenLambda {
     @JvmField
-    val spacerContent: Function2<Composer, Int, Unit>
+    val spacerContent: Function2<o_2, Int, Unit>
     @JvmField
-    val iconContent: Function2<Composer, Int, Unit>
+    val iconContent: Function2<o_2, Int, Unit>
     @JvmField
-    val listContent: Function2<Composer, Int, Unit>
+    val listContent: Function2<o_2, Int, Unit>
     init {
         spacerContent = { composer, i ->
-            if ((i and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((i and 3) == 2 && composer.x()) {
+                composer.K()
             } else {
                 W0_2.d(0.5f, 48, 5, 0L, composer, null)
             }
         }
         iconContent = { composer, i ->
-            if ((i and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((i and 3) == 2 && composer.x()) {
+                composer.K()
             } else {
                 vj.c_2.a.c(
                     l_2.A(2131231384, 0, composer),
@@ -40,8 +40,8 @@ object ScreenLambda {
             }
         }
         listContent = { composer, i ->
-            if ((i and 3) == 2 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((i and 3) == 2 && composer.x()) {
+                composer.K()
             } else {
                 val modifier = n0.l_2.a
                 val fillMaxWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1f)
@@ -51,16 +51,16 @@ object ScreenLambda {
                 val columnMeasurePolicy = B_2.a(F.o_2.g(20f), horizontalAlignment, composer, 54)
                 // The hash is read before U(), so the check after the node starts compares G()
                 // against the value from before it.
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val compositeKeyHash = composer.P
+                val localMap = composer.m()
                 val modifier2 = n0.a_2.c(composer, fillMaxWidth)
                 val constructor = M0.j_2.b
                 // Emit the column node and apply its measure policy, locals and modifier
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(
                     composer,
@@ -75,7 +75,7 @@ object ScreenLambda {
                 val function2 = M0.j_2.g
                 // X_2.r runs whenever O is set, and otherwise only when G() no longer matches the
                 // captured hash.
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                if (composer.O || composer.G() != compositeKeyHash) {
                     X_2.r(compositeKeyHash, composer, compositeKeyHash, function2)
                 }
                 a0.d_2.T(composer, modifier2, M0.j_2.d)
@@ -134,7 +134,7 @@ object ScreenLambda {
                 // The style starts from the k style of the aj.f_2.a local and passes p_2.C(20);
                 // both `as` casts here throw ClassCastException if a local holds another type.
                 val textStyle = J_2.a(
-                    (composer.consume(aj.f_2.a) as aj.e_2).k,
+                    (composer.k(aj.f_2.a) as aj.e_2).k,
                     0L,
                     0L,
                     null,
@@ -145,7 +145,7 @@ object ScreenLambda {
                     null,
                     16646143
                 )
-                val textColor = (composer.consume(aj.d_2.a) as aj.c_2).d()
+                val textColor = (composer.k(aj.d_2.a) as aj.c_2).d()
                 l2_2.b(
                     text,
                     androidx.compose.foundation.layout.a_2.o(modifier, 16f, 0.0f, 2),

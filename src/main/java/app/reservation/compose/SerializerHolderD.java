@@ -8,7 +8,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import org.jetbrains.annotations.NotNull;
 
-import appeal.SerializableMarker;
+import serialization.SerializableMarker;
 import serialization.ValueSerializer;
 
 @SerializableMarker

@@ -1,13 +1,13 @@
 package app.reservation.support
 
 import app.messages.MelriBexRestaurant
-import handlers.ClickHandler
+import callbacks.ClickHandler
 import `is`.with.presentation.feature.melribex.MelriBexInviteActivity
 
 /**
  * kind decides how the single argument is cast.
  */
-internal class InviteResultHandler(
+class InviteResultHandler(
     val activity: MelriBexInviteActivity,
     val kind: Int
 ) : (Any?) -> Unit {

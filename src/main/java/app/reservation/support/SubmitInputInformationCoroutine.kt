@@ -1,6 +1,6 @@
 package app.reservation.support
 
-import kotlinx.coroutines.flow.update
+import flow.update
 import `is`.with.presentation.feature.melribex.MelriBexInputInformationViewModel
 
 suspend fun submitInputInformationCoroutine(model: MelriBexInputInformationViewModel) {

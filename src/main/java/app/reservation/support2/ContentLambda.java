@@ -1,7 +1,5 @@
 package app.reservation.support2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import androidx.appcompat.widget.z_2;
 import n0.o_2;
 
@@ -48,23 +46,23 @@ public final class ContentLambda implements Function2
         // calls.
         switch (kind){
             case 0:
-                Composer composer = (Composer) p0;
-                int iX = RecomposeScopeImplKt.updateChangedFlags(7);
+                a0.o_2 composer = (a0.o_2) p0;
+                int iX = a0.d_2.X(7);
                 Function0 function0 = this.onClick;
                 Function0 function02 = this.onLongClick;
                 o_2 modifier2 = this.state;
                 boolean z = this.enabled;
                 ui.common.compose.UiHelpers.CancelPolicyContent(iX, composer, function0, function02, modifier2, z);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer_2 = (Composer) p0;
-                int iX_2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                a0.o_2 composer_2 = (a0.o_2) p0;
+                int iX_2 = a0.d_2.X(1);
                 Function0 function0_2 = this.onClick;
                 Function0 function02_2 = this.onLongClick;
                 o_2 modifier2_2 = this.state;
                 boolean z_2 = this.enabled;
                 androidx.appcompat.widget.z_2.d(iX_2, composer_2, function0_2, function02_2, modifier2_2, z_2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.reservation.support2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.reservation.support.InputInformationUiState;
 
 import androidx.datastore.preferences.protobuf.p0_2;
@@ -84,29 +82,29 @@ public final class ScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 // Kinds 0 and 1 pass changedFlags with bit 0 set: 6 becomes 7, and 7 stays 7.
-                int iX = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                int iX = a0.d_2.X(this.changedFlags | 1);
                 entity.BaseEntity.InputInformationScreen((InputInformationUiState) this.data, this.onAction, (Function0) this.primary, (Function0) this.secondary, (Function0) this.tertiary, (Function0) this.extra, (Function1) this.callback, (Function1) this.model, composer, iX);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
-                int iX2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                a0.o_2 composer2 = (a0.o_2) obj;
+                int iX2 = a0.d_2.X(this.changedFlags | 1);
                 MasterDataViewModel masterDataViewModel = (MasterDataViewModel) this.model;
                 Function0 function0 = this.onAction;
                 // In kind 1, primary holds the modifier and secondary through callback hold view
                 // models, unlike kind 0 where those fields hold callbacks.
                 androidx.appcompat.app.a_2.f((List) this.data, (o_2) this.primary, (AppHeaderViewModel) this.secondary, (HomeViewModel) this.tertiary, (HomeChatViewModel) this.extra, (AiPetViewModel) this.callback, masterDataViewModel, function0, composer2, iX2);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer3 = (Composer) obj;
+                a0.o_2 composer3 = (a0.o_2) obj;
                 // Kind 2 passes a plain 1 to X and hands changedFlags to p0_2.i as its first
                 // argument instead.
-                int iX3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int iX3 = a0.d_2.X(1);
                 Function0 function02 = (Function0) this.secondary;
                 Function0 function03 = (Function0) this.tertiary;
                 p0_2.i(this.changedFlags, (screen.ScreenData) this.data, (app.model3.Banner) this.extra, (Gender2) this.model, (Function1) this.callback, this.onAction, (Function0) this.primary, function02, function03, composer3, iX3);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.reservation.support2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.net.URL;
 
@@ -47,20 +45,20 @@ public final class SettingsLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                a0.o_2 composer = (a0.o_2) obj;
                 // Kind 0 passes X(7) and kind 1 passes X(1); each value belongs with its own call.
-                int iX = RecomposeScopeImplKt.updateChangedFlags(7);
+                int iX = a0.d_2.X(7);
                 boolean z = this.second;
                 Function1 function1 = (Function1) this.onAction;
                 app.ui.compose6.UiHelpers.PhoneNumberField(this.state, (String) this.source, this.first, z, function1, composer, iX);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer2 = (Composer) obj;
-                int iX2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                a0.o_2 composer2 = (a0.o_2) obj;
+                int iX2 = a0.d_2.X(1);
                 Function0 function0 = (Function0) this.onAction;
                 o_2 modifier2 = this.state;
                 app.compose.ui2.BitmapRotator.UrlImage((URL) this.source, this.first, this.second, function0, modifier2, composer2, iX2);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

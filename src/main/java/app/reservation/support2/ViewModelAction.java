@@ -1,15 +1,11 @@
 package app.reservation.support2;
 
-import Rq.G_2;
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.ViewModelKt;
 import app.reservation.support.ClearInputCoroutine;
 import app.reservation.support.SubmitInputInformationCoroutine;
 
+import Rq.G_2;
 
+import androidx.lifecycle.k0_2;
 
 import is.with.presentation.feature.melribex.MelriBexInputInformationViewModel;
 
@@ -35,12 +31,12 @@ public final class ViewModelAction implements Function0 {
         switch (this.kind) {
             case 0:
                 MelriBexInputInformationViewModel viewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearInputCoroutine(viewModel, null));
-                return Unit.INSTANCE;
+                G_2.z(k0_2.k(viewModel), null, null, new ClearInputCoroutine(viewModel, null), 3);
+                return Unit.a;
             default:
                 MelriBexInputInformationViewModel viewModel_1 = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel_1), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitInputInformationCoroutine(viewModel_1, null));
-                return Unit.INSTANCE;
+                G_2.z(k0_2.k(viewModel_1), null, null, new SubmitInputInformationCoroutine(viewModel_1, null), 3);
+                return Unit.a;
         }
     }
 }

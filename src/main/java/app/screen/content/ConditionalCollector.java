@@ -1,10 +1,10 @@
 package app.screen.content;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation2;
 
-import kotlinx.coroutines.flow.FlowCollector;
+import flows.FlowCollector;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ public final class ConditionalCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation2 continuation) {
         Object result = null;
         switch (this.kind) {
             case 0:

@@ -1,7 +1,5 @@
 package app.screen.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.ui2.BitmapRotator;
 
 import app.profile3.Gender2;
@@ -16,8 +14,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import modifier.Modifier2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * Restart block for two composables. The constructor used fixes kind, and invoke casts the shared
@@ -30,14 +30,14 @@ public final class ConfirmAction implements Function2 {
     public final Object onChange;
     public final Function0 onDismiss;
     public final Function content;
-    public final Modifier colors;
+    public final Modifier2 colors;
     public final Function0 onSubmit;
 
     /**
      * This form yields kind 0 for UserLikeRow. Here state holds the liked user and onChange a
      * Function1.
      */
-    public ConfirmAction(LikeTargetUser state, boolean enabled, Function1 onChange, Function0 onDismiss, Function2 content, Modifier colors, Function0 onSubmit, int kind) {
+    public ConfirmAction(LikeTargetUser state, boolean enabled, Function1 onChange, Function0 onDismiss, Function2 content, Modifier2 colors, Function0 onSubmit, int kind) {
         this.kind = 0;
         this.state = state;
         this.enabled = enabled;
@@ -52,7 +52,7 @@ public final class ConfirmAction implements Function2 {
      * This form yields kind 1. Here state holds the gender and onChange the ui state, which the
      * casts in invoke depend on.
      */
-    public ConfirmAction(boolean enabled, Gender2 gender, FenlaLixUiState uiState, Function0 onDismiss, Function0 onSubmit, Function0 content, Modifier colors, int kind) {
+    public ConfirmAction(boolean enabled, Gender2 gender, FenlaLixUiState uiState, Function0 onDismiss, Function0 onSubmit, Function0 content, Modifier2 colors, int kind) {
         this.kind = 1;
         this.enabled = enabled;
         this.state = gender;
@@ -70,7 +70,7 @@ public final class ConfirmAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 0 passes a fixed 1 as its change bits.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.changedFlags(1);
 
                 BigIntElement.UserLikeRow(
                         (LikeTargetUser) this.state,
@@ -90,7 +90,7 @@ public final class ConfirmAction implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Kind 1 passes a different fixed value, which also has bit 0 set.
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1572865);
+                int changed2 = ComposerKt.changedFlags(1572865);
 
                 BitmapRotator.rotate(
                         enabled,

@@ -1,7 +1,5 @@
 package app.screen.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import app.button.ButtonComponents
 import groups.GroupKeys
 import layout.Arrangements
@@ -10,15 +8,16 @@ import layout.Rows
 import layout.Spacers
 import material.Texts
 import node.NodeOps
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.RuntimeOps
-import resources.StringResources
+import strings.StringResources
 import theme.AppColors
 import theme.AppTypography
 import theme.ColorsLocal
 import theme.TypographyLocal
+import ui.Alignments
 import ui.Materializer
-import `is`.with.R
+import ui.Modifiers
 
 /**
  * Outer row holding a weighted inner row (chip, label, optional count) followed by content.
@@ -34,17 +33,17 @@ class CounterRow(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // This composes unless the low two flag bits equal 0x2 and the composer allows skipping.
-        if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.skipping) {
-            val emptyModifier = Modifier
+        if (((p2 as Number).toInt() and 0x3) != 0x2 || !composer.isSkipping()) {
+            val emptyModifier = Modifiers.empty
             val modifier = androidx.compose.foundation.layout.a_2.n(
                 androidx.compose.foundation.layout.d_2.b(emptyModifier, 0f, 52f, 1),
                 10f, 10f
             )
-            val alignment = Alignment.CenterVertically
+            val alignment = Alignments.centerVertically
             val spacing = Arrangements.spacedBy(6)
             val rowLayoutInfo = Rows.rowPolicy(spacing, alignment, composer, 54)
             val appTopCornerSize = composer.keyHash
-            val materialTheme = composer.currentCompositionLocalMap
+            val materialTheme = composer.localMap()
             val elementS = Materializer.materialize(composer, modifier)
             val factory = NodeOps.factory
 
@@ -74,7 +73,7 @@ class CounterRow(
             val columnLayout = rowWeights.weight(emptyModifier, 1.0f, true)
             val rowLayoutInfo2 = Rows.rowPolicy(Arrangements.start, alignment, composer, 48)
             val appTopCornerSize3 = composer.keyHash
-            val materialTheme3 = composer.currentCompositionLocalMap
+            val materialTheme3 = composer.localMap()
             val elementS3 = Materializer.materialize(composer, columnLayout)
 
             // emit the weighted inner row node
@@ -112,7 +111,7 @@ class CounterRow(
             Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.q(emptyModifier, 4f))
             // The fixed key gives the conditional count its own group. Toggling showCount then
             // does not shift the nodes after it.
-            composer.startReplaceGroup(-868551542)
+            composer.startGroup(-868551542)
             if (showCount) {
                 // count is the only format argument, e.g. count 3 fills the string's single
                 // placeholder.
@@ -125,15 +124,15 @@ class CounterRow(
                     composer, 0, 0, 0xFFFA
                 )
             }
-            composer.endReplaceGroup()
+            composer.end(false)
 
             // The inner row closes before content is invoked. That makes content a sibling of the
             // inner row inside the outer row, not part of it.
-            composer.endNode() // end weighted row
+            composer.end(true) // end weighted row
             content.invoke(composer, 0)
-            composer.endNode() // end outer row
+            composer.end(true) // end outer row
         } else {
-            composer.skipToGroupEnd()
+            composer.skipGroup()
         }
         return Unit
     }

@@ -1,12 +1,12 @@
 package app.screen.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
+import modifier.Modifier2;
 
 import app.dispatch.ComposeUtilsKt;
 import app.ui.ScreenComposables;
@@ -22,9 +22,9 @@ public final class FenlaLixDialogContent implements Function2 {
     public final Function0 onClick;
     public final Function0 onDismiss;
     public final Function0 onConfirm;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
 
-    public FenlaLixDialogContent(ImageUrl imageUrl, Function0 onClick, Function0 onDismiss, Function0 onConfirm, Modifier modifier, int defaults) {
+    public FenlaLixDialogContent(ImageUrl imageUrl, Function0 onClick, Function0 onDismiss, Function0 onConfirm, Modifier2 modifier, int defaults) {
         this.kind = 0;
         this.item = imageUrl;
         this.onClick = onClick;
@@ -33,7 +33,7 @@ public final class FenlaLixDialogContent implements Function2 {
         this.modifier = modifier;
     }
 
-    public FenlaLixDialogContent(ImageUrl imageUrl, Function0 onClick, Function0 onDismiss, Modifier modifier, Function0 onConfirm, int defaults) {
+    public FenlaLixDialogContent(ImageUrl imageUrl, Function0 onClick, Function0 onDismiss, Modifier2 modifier, Function0 onConfirm, int defaults) {
         this.kind = 1;
         this.item = imageUrl;
         this.onClick = onClick;
@@ -48,13 +48,13 @@ public final class FenlaLixDialogContent implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 // The change flags come from a fixed constant, not from the invoke arguments.
-                ScreenComposables.MainPhotoDialog(RecomposeScopeImplKt.updateChangedFlags(385), this.item, composer, this.onClick, this.onDismiss, this.onConfirm, this.modifier);
+                ScreenComposables.MainPhotoDialog(ComposerKt.updateChangedFlags(385), this.item, composer, this.onClick, this.onDismiss, this.onConfirm, this.modifier);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerObject;
                 // The overlay always gets change flags built from 1, whatever the caller passed.
-                ComposeUtilsKt.MainPhotoOverlay(RecomposeScopeImplKt.updateChangedFlags(1), this.item, composer, this.onClick, this.onDismiss, this.onConfirm, this.modifier);
+                ComposeUtilsKt.MainPhotoOverlay(ComposerKt.updateChangedFlags(1), this.item, composer, this.onClick, this.onDismiss, this.onConfirm, this.modifier);
                 return Unit.INSTANCE;
             }
         }

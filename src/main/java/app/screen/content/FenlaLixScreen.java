@@ -1,6 +1,5 @@
 package app.screen.content;
 
-import androidx.compose.ui.Modifier;
 import android.support.v4.media.session.NavControllerHelpers;
 
 import app.bindings.DeferredActionLambda;
@@ -29,12 +28,15 @@ import kotlin.jvm.functions.Function2;
 
 import layout.Spacer;
 
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 
 import navigation.GuidanceEvent;
-import androidx.navigation.NavController;
+import navigation.NavController;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState2;
 import runtime.RuntimeConstant;
 
 import spacing.Paddings;
@@ -59,7 +61,7 @@ public final class FenlaLixScreen implements Function2 {
      * Kind 0: the like dialog. uiState goes to state and the pending-option state goes to
      * stateHolder.
      */
-    public FenlaLixScreen(LikeTargetUser likeTargetUser, FenlaLixUiState uiState, Function1 onOptionSelected, MessageLogger router, Function0 canOpenUrl, Function2 urlOpener, Modifier modifier, MutableState pendingOptionState) {
+    public FenlaLixScreen(LikeTargetUser likeTargetUser, FenlaLixUiState uiState, Function1 onOptionSelected, MessageLogger router, Function0 canOpenUrl, Function2 urlOpener, Modifier2 modifier, MutableState2 pendingOptionState) {
         this.kind = 0;
         this.model = likeTargetUser;
         this.state = uiState;
@@ -73,9 +75,9 @@ public final class FenlaLixScreen implements Function2 {
 
     /**
      * Kind 1: the editing screen. state holds a String, onBack a ContentConfig, body a
-     * LikeNavigationAction and extra the rating-values MutableState.
+     * LikeNavigationAction and extra the rating-values MutableState2.
      */
-    public FenlaLixScreen(LikeTargetUser likeTargetUser, MutableState editingMessageState, Function1 onMessageChange, String ratingValues, MessageLogger navigator, ContentConfig ratingLabels, LikeNavigationAction onRatingChange, MutableState ratingValuesState) {
+    public FenlaLixScreen(LikeTargetUser likeTargetUser, MutableState2 editingMessageState, Function1 onMessageChange, String ratingValues, MessageLogger navigator, ContentConfig ratingLabels, LikeNavigationAction onRatingChange, MutableState2 ratingValuesState) {
         this.kind = 1;
         this.model = likeTargetUser;
         this.stateHolder = editingMessageState;
@@ -111,88 +113,88 @@ public final class FenlaLixScreen implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 // Skips recomposition when nothing has changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     // Every startGroup is paired with endGroup(false). nextSlot reads slots by
                     // position, so the order of groups and slot reads must be the same on every
                     // composition.
-                    composer.startReplaceGroup(-1633490746);
+                    composer.startGroup(-1633490746);
                     FenlaLixUiState uiState = (FenlaLixUiState) this.state;
                     Function1 onOptionSelected = this.onSelect;
                     boolean selectChanged = composer.changed(onOptionSelected);
-                    MutableState pendingState = (MutableState) this.stateHolder;
-                    Object selectSlot = composer.rememberedValue();
-                    RuntimeConstant empty = Composer.Companion.getEmpty();
+                    MutableState2 pendingState = (MutableState2) this.stateHolder;
+                    Object selectSlot = composer.nextSlot();
+                    RuntimeConstant empty = ComposerEmpty.EMPTY;
                     // An empty slot means this is the first composition. Later passes reuse the
                     // stored callback unless onOptionSelected changed. pendingState is not a key,
                     // so a new pendingState instance alone does not rebuild the callback.
                     if (selectChanged || selectSlot == empty) {
                         SelectionCallback callback = new SelectionCallback(onOptionSelected, pendingState, 0);
-                        composer.updateRememberedValue(callback);
+                        composer.updateValue(callback);
                         selectSlot = callback;
                     }
                     Function1 selectAction = (Function1) selectSlot;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1746271574);
+                    composer.endGroup(false);
+                    composer.startGroup(-1746271574);
                     boolean stateChanged = composer.changed(uiState);
                     MessageLogger messageLogger = (MessageLogger) this.navigator;
                     // The non-short-circuit | makes both change checks run every time. With ||, a
                     // skipped check would consume no slot and shift every slot read after it.
                     boolean dependenciesChanged = stateChanged | composer.changedInstance(messageLogger);
-                    Object confirmSlot = composer.rememberedValue();
+                    Object confirmSlot = composer.nextSlot();
                     if (dependenciesChanged || confirmSlot == empty) {
                         // Keyed on uiState and messageLogger only; pendingState is captured but is
                         // not a key.
                         confirmSlot = new FlowableFactory(uiState, messageLogger, pendingState, 1);
-                        composer.updateRememberedValue(confirmSlot);
+                        composer.updateValue(confirmSlot);
                     }
                     Function0 confirmAction = (Function0) confirmSlot;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     LikeTargetUser likeTargetUser = (LikeTargetUser) this.model;
                     Function0 backAction = (Function0) this.onBack;
                     // this.state is the same object as uiState. The back action and url opener are
                     // passed as is, not remembered.
-                    ScreenUtils.LikeDialog(likeTargetUser, (FenlaLixUiState) this.state, selectAction, confirmAction, backAction, (Function2) this.body, (Modifier) this.extra, composer, 0);
+                    ScreenUtils.LikeDialog(likeTargetUser, (FenlaLixUiState) this.state, selectAction, confirmAction, backAction, (Function2) this.body, (Modifier2) this.extra, composer, 0);
                 }
                 break;
             }
             case 1: {
                 Composer composer = (Composer) composerObject;
                 // Skips recomposition when nothing has changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    MutableState messageState = (MutableState) this.stateHolder;
+                    MutableState2 messageState = (MutableState2) this.stateHolder;
                     // The message value is read once per composition and handed to the editing
                     // screen. The remembered callbacks below hold the state itself, not this
                     // snapshot.
                     EditingLikeMessage editingLikeMessage = (EditingLikeMessage) messageState.getValue();
-                    composer.startReplaceGroup(5004770);
+                    composer.startGroup(5004770);
                     boolean messageChanged = composer.changed(messageState);
-                    Object updateSlot = composer.rememberedValue();
-                    RuntimeConstant empty = Composer.Companion.getEmpty();
+                    Object updateSlot = composer.nextSlot();
+                    RuntimeConstant empty = ComposerEmpty.EMPTY;
                     if (messageChanged || updateSlot == empty) {
                         updateSlot = new StateUpdateLambda(messageState, 5);
-                        composer.updateRememberedValue(updateSlot);
+                        composer.updateValue(updateSlot);
                     }
                     Function1 updateAction = (Function1) updateSlot;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1746271574);
+                    composer.endGroup(false);
+                    composer.startGroup(-1746271574);
                     Function1 onMessageChange = this.onSelect;
                     // The | keeps both checks running and in a fixed order, for the same slot
                     // reason as above.
                     boolean changeChanged = composer.changed(onMessageChange) | composer.changed(messageState);
-                    Object changeSlot = composer.rememberedValue();
+                    Object changeSlot = composer.nextSlot();
                     if (changeChanged || changeSlot == empty) {
-                        MutableState ratingState = (MutableState) this.extra;
+                        MutableState2 ratingState = (MutableState2) this.extra;
                         // The rating-values state is captured here but is not part of the key.
                         changeSlot = new DeferredActionLambda((Object) onMessageChange, (Object) messageState, (Object) ratingState, 8);
-                        composer.updateRememberedValue(changeSlot);
+                        composer.updateValue(changeSlot);
                     }
                     Function0 changeAction = (Function0) changeSlot;
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1224400529);
+                    composer.endGroup(false);
+                    composer.startGroup(-1224400529);
                     boolean valuesChanged = composer.changed((String) this.state);
                     boolean messageOrValuesChanged = composer.changed(messageState) | valuesChanged;
                     MessageLogger messageLogger = (MessageLogger) this.navigator;
@@ -202,16 +204,16 @@ public final class FenlaLixScreen implements Function2 {
                     // config, in that order. The rating-values state it also receives is not a
                     // key.
                     boolean submitChanged = loggerChanged | composer.changedInstance(contentConfig);
-                    Object submitSlot = composer.rememberedValue();
+                    Object submitSlot = composer.nextSlot();
                     if (submitChanged || submitSlot == empty) {
-                        FenlaLixSubmitAction submitAction = new FenlaLixSubmitAction((String) this.state, messageLogger, contentConfig, messageState, (MutableState) this.extra, 1);
-                        composer.updateRememberedValue(submitAction);
+                        FenlaLixSubmitAction submitAction = new FenlaLixSubmitAction((String) this.state, messageLogger, contentConfig, messageState, (MutableState2) this.extra, 1);
+                        composer.updateValue(submitAction);
                         submitSlot = submitAction;
                     }
                     Function0 submit = (Function0) submitSlot;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // This modifier is created fresh on each composition rather than remembered.
-                    Modifier paddedModifier = BoxKt.padding(Spacer.fillModifier(Modifier.Companion), Paddings.of(16f, 16f));
+                    Modifier2 paddedModifier = BoxKt.padding(Spacer.fillModifier(ModifierCompanion.companion), Paddings.of(16f, 16f));
                     LikeTargetUser likeTargetUser = (LikeTargetUser) this.model;
                     LikeNavigationAction likeNavigationAction = (LikeNavigationAction) this.body;
                     DateConverter.LikeEditingScreen(likeTargetUser, editingLikeMessage, updateAction, changeAction, submit, likeNavigationAction, paddedModifier, composer, 0);
@@ -221,17 +223,17 @@ public final class FenlaLixScreen implements Function2 {
             default: {
                 Composer composer = (Composer) composerObject;
                 // Skips recomposition when nothing has changed
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     NavController navController = NavControllerHelpers.rememberNavController(new GuidanceEvent[0], composer);
-                    composer.startReplaceGroup(-1224400529);
+                    composer.startGroup(-1224400529);
                     // All nine inputs are checked with | so that every check runs and the slot
                     // positions stay fixed. A change in any one of them, including a new
                     // navController, rebuilds the graph builder.
                     boolean anyChanged = composer.changedInstance((FenlaLixTopViewModel) this.model) | composer.changed(this.onSelect) | composer.changed((Function1) this.state) | composer.changed((Function1) this.navigator) | composer.changed((Function1) this.body) | composer.changed((Function1) this.extra) | composer.changed((Function0) this.onBack) | composer.changedInstance(navController) | composer.changedInstance((FenlaLixPlusViewModel) this.stateHolder);
-                    Object builderSlot = composer.rememberedValue();
-                    if (anyChanged || builderSlot == Composer.Companion.getEmpty()) {
+                    Object builderSlot = composer.nextSlot();
+                    if (anyChanged || builderSlot == ComposerEmpty.EMPTY) {
                         Function1 fourthAction = (Function1) this.body;
                         Function1 fifthAction = (Function1) this.extra;
                         FenlaLixTopViewModel topViewModel = (FenlaLixTopViewModel) this.model;
@@ -241,11 +243,11 @@ public final class FenlaLixScreen implements Function2 {
                         Function0 finishAction = (Function0) this.onBack;
                         FenlaLixPlusViewModel plusViewModel = (FenlaLixPlusViewModel) this.stateHolder;
                         FenlaLixContentBuilder fenlaLixContentBuilder = new FenlaLixContentBuilder(topViewModel, firstAction, secondAction, thirdAction, fourthAction, fifthAction, finishAction, navController, plusViewModel);
-                        composer.updateRememberedValue(fenlaLixContentBuilder);
+                        composer.updateValue(fenlaLixContentBuilder);
                         builderSlot = fenlaLixContentBuilder;
                     }
                     Function1 navGraphBuilder = (Function1) builderSlot;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Starts at the "Top" route and passes the remembered builder as the graph
                     // content.
                     ComposeScreensKt.NavHostRoute(navController, "Top", null, null, null, null, null, null, navGraphBuilder, composer, 0);

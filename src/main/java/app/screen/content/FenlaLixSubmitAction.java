@@ -8,7 +8,7 @@ import app.compose.screens.ComposeHelpersKt;
 
 import config.ContentConfig;
 
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState2;
 
 /**
  * A stored confirm callback. Every variant, including the 1 the screen passes, takes the same
@@ -19,10 +19,10 @@ public final class FenlaLixSubmitAction implements Function0 {
     public final String label;
     public final MessageLogger router;
     public final ContentConfig config;
-    public final MutableState firstState;
-    public final MutableState secondState;
+    public final MutableState2 firstState;
+    public final MutableState2 secondState;
 
-    public FenlaLixSubmitAction(String label, MessageLogger router, ContentConfig config, MutableState firstState, MutableState secondState, int variant) {
+    public FenlaLixSubmitAction(String label, MessageLogger router, ContentConfig config, MutableState2 firstState, MutableState2 secondState, int variant) {
         this.variant = variant;
         this.label = label;
         this.router = router;

@@ -1,15 +1,15 @@
 package app.screen.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import buttons.DismissButtons
 import groups.GroupKeys
 import layout.Boxes
 import node.NodeOps
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.RuntimeOps
 import slots.ContentSlot
+import ui.Alignments
 import ui.Materializer
+import ui.Modifiers
 
 /**
  * Box showing content offset by top - bottom, with a dismiss button aligned to the top end.
@@ -24,13 +24,13 @@ class PaddedBox(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
         // The condition is inverted relative to the other classes, so here the skip comes first.
-        if (((p2 as Number).toInt() and 0x3) == 0x2 && composer.skipping) {
-            composer.skipToGroupEnd()
+        if (((p2 as Number).toInt() and 0x3) == 0x2 && composer.isSkipping()) {
+            composer.skipGroup()
         } else {
-            val emptyModifier = Modifier
-            val layoutInfo = Boxes.boxPolicy(Alignment.TopStart, false)
+            val emptyModifier = Modifiers.empty
+            val layoutInfo = Boxes.boxPolicy(Alignments.topStart, false)
             val appTopCornerSize = composer.keyHash
-            val materialTheme = composer.currentCompositionLocalMap
+            val materialTheme = composer.localMap()
             val elementS = Materializer.materialize(composer, emptyModifier)
             val factory = NodeOps.factory
 
@@ -63,10 +63,10 @@ class PaddedBox(
             content.render(offsetTopPadding, composer, 6)
 
             // The button alone is aligned to topEnd. Content keeps the box's topStart alignment.
-            val closeModifier = boxScope.b(emptyModifier, Alignment.TopEnd)
+            val closeModifier = boxScope.b(emptyModifier, Alignments.topEnd)
             DismissButtons.dismissButton(0, 0, composer, onDismiss, closeModifier)
 
-            composer.endNode() // end Box
+            composer.end(true) // end Box
         }
         return Unit
     }

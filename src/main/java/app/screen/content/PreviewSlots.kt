@@ -1,7 +1,5 @@
 package app.screen.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import drawables.Painters
 import functions.TriFunction
 import groups.GroupKeys
@@ -11,13 +9,14 @@ import layout.Rows
 import material.Icons
 import material.Texts
 import node.NodeOps
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.RuntimeOps
-import resources.StringResources
+import strings.StringResources
 import text.FontWeights
+import ui.Alignments
 import ui.Materializer
+import ui.Modifiers
 import units.TextUnits
-import `is`.with.R
 
 /**
  * One class backs two composable slots chosen by kind. Kind 0 shows the no-content text, and any
@@ -33,8 +32,8 @@ class PreviewSlots(@JvmField val kind: Int) : TriFunction {
                 val flags = (p3 as Number).toInt()
                 // Composition is skipped only when the masked flags equal 0x10 and the composer
                 // allows skipping. Any other combination composes again.
-                if ((flags and 0x11) == 0x10 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x11) == 0x10 && composer.isSkipping()) {
+                    composer.skipGroup()
                 } else {
                     val msg = StringResources.get(R.string.patient_no_content, composer)
                     Texts.text(
@@ -48,15 +47,15 @@ class PreviewSlots(@JvmField val kind: Int) : TriFunction {
                 val rowScope = p1 as ItemScope
                 val composer = p2 as Composer
                 val flags = (p3 as Number).toInt()
-                if ((flags and 0x11) == 0x10 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((flags and 0x11) == 0x10 && composer.isSkipping()) {
+                    composer.skipGroup()
                 } else {
-                    val contentAlignment = Alignment.CenterVertically
+                    val contentAlignment = Alignments.centerVertically
                     val arrangement = Arrangements.spacedBy(6)
-                    val modifier = Modifier
+                    val modifier = Modifiers.empty
                     val rowMeasurePolicy = Rows.rowPolicy(arrangement, contentAlignment, composer, 54)
                     val compositionLocalMap = composer.keyHash
-                    val composeViewModifier = composer.currentCompositionLocalMap
+                    val composeViewModifier = composer.localMap()
                     val materializedModifier = Materializer.materialize(composer, modifier)
                     val factory = NodeOps.factory
                     // emit the row layout node
@@ -89,7 +88,7 @@ class PreviewSlots(@JvmField val kind: Int) : TriFunction {
                     )
                     // This must pair with startNode above. Dropping it leaves the row open for
                     // whatever the caller emits next.
-                    composer.endNode()
+                    composer.end(true)
                 }
             }
         }

@@ -1,7 +1,5 @@
 package app.screen.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import effects.Clips
 import groups.GroupKeys
@@ -12,14 +10,15 @@ import layout.Spacers
 import measure.Scales
 import media.ImageModel
 import node.NodeOps
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.RuntimeOps
 import shapes.RoundedShapes
-import resources.StringResources
+import strings.StringResources
 import text.FontWeights
+import ui.Alignments
 import ui.Materializer
+import ui.Modifiers
 import widgets.LabelTexts
-import `is`.with.R
 
 /**
  * index picks one of seven layouts for model.url. Values 0 to 5 are single images, and anything
@@ -34,22 +33,22 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                 val flags = (p2 as Number).toInt()
                 // Each branch composes unless the low two flag bits equal 0x2 and the composer
                 // allows skipping.
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Index 0 clips to a circle with no other modifier.
-                    val urlModifier = Clips.clip(Modifier, RoundedShapes.circle)
+                    val urlModifier = Clips.clip(Modifiers.empty, RoundedShapes.circle)
                     UrlImages.UrlImage(
                         model.url, urlModifier, false,
                         null, null, 0f,
                         composer, 0, 0xFC
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
             1 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Index 1 passes a shared FillElement instead of building a modifier.
                     val urlModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                     UrlImages.UrlImage(
@@ -58,17 +57,17 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0x30, 0xFC
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
             2 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Indexes 2 and 4 build the same layout. Editing one branch does not change
                     // the other.
                     val scale = Scales.fill
-                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifiers.empty, 1.0f)
                     val elementE = androidx.compose.foundation.layout.a_2.e(fillModifier, 0.7f, false)
 
                     UrlImages.UrlImage(
@@ -77,14 +76,14 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0x30030, 0xDC
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
             3 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
-                    val sizeMod = androidx.compose.foundation.layout.d_2.m(Modifier, 80f)
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
+                    val sizeMod = androidx.compose.foundation.layout.d_2.m(Modifiers.empty, 80f)
                     // The clip wraps the modifier built with 80f, so the rounded corners follow
                     // that result.
                     val urlModifier = Clips.clip(sizeMod, RoundedShapes.rounded(16))
@@ -94,15 +93,15 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0, 0xFC
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
             4 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     val scale = Scales.fill
-                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+                    val fillModifier = androidx.compose.foundation.layout.d_2.d(Modifiers.empty, 1.0f)
                     val elementE = androidx.compose.foundation.layout.a_2.e(fillModifier, 0.7f, false)
 
                     UrlImages.UrlImage(
@@ -111,13 +110,13 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0x30030, 0xDC
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
             5 -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // Index 5 passes no modifier at all.
                     UrlImages.UrlImage(
                         model.url, null, false, null,
@@ -125,20 +124,20 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
                         composer, 0, 0xFE
                     )
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
             else -> {
                 val composer = p1 as Composer
                 val flags = (p2 as Number).toInt()
-                if ((flags and 0x3) != 0x2 || !composer.skipping) {
+                if ((flags and 0x3) != 0x2 || !composer.isSkipping()) {
                     // The default branch emits its own row node, unlike the single-image branches.
-                    val alignment = Alignment.CenterVertically
-                    val emptyModifier = Modifier
+                    val alignment = Alignments.centerVertically
+                    val emptyModifier = Modifiers.empty
                     val fillModifier = androidx.compose.foundation.layout.d_2.d(emptyModifier, 1.0f)
                     val rowLayoutInfo = Rows.rowPolicy(Arrangements.start, alignment, composer, 48)
                     val appTopCornerSize = composer.keyHash
-                    val materialTheme = composer.currentCompositionLocalMap
+                    val materialTheme = composer.localMap()
                     val elementE = Materializer.materialize(composer, fillModifier)
                     val factory = NodeOps.factory
 
@@ -179,9 +178,9 @@ class Section(val model: ImageModel, val index: Int) : Function2<Any?, Any?, Any
 
                     // This closes the row. The skip branch emits no node, so nothing else to
                     // close.
-                    composer.endNode()
+                    composer.end(true)
                 } else {
-                    composer.skipToGroupEnd()
+                    composer.skipGroup()
                 }
             }
         }

@@ -19,9 +19,9 @@ import material.TextKt;
 
 import placeholder.Placeholder;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * Stateless content blocks chosen by kind. The shared constants below are the only instances
@@ -56,7 +56,7 @@ public final class ThemeContentLambda implements Function2 {
                 // Masking with 3 keeps the low two bits, and 2 there means no input changed. For
                 // example, a changed value of 6 gives 6 & 3 = 2, so the block skips if the
                 // composer allows it.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageIconKt.icon.draw(ComposeHelpersKt.painterResource(2131231391, 0, composer), null, 0L, composer, 0, 14);
@@ -65,7 +65,7 @@ public final class ThemeContentLambda implements Function2 {
 
             case 1:
                 composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     String label = StringResources.stringResource(2132017790, composer);
@@ -80,7 +80,7 @@ public final class ThemeContentLambda implements Function2 {
 
             case 2:
                 composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Kind 5 draws the same icon untinted. Here it is tinted with the light
@@ -96,7 +96,7 @@ public final class ThemeContentLambda implements Function2 {
             case 3:
                 composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                if ((changed & 3) == 2 && composer.getSkipping()) {
+                if ((changed & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The placeholder is shown with no argument and no change bits.
@@ -106,7 +106,7 @@ public final class ThemeContentLambda implements Function2 {
 
             case 4:
                 composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     // Kind 4 emits nothing, even when it does not skip.
                     composer.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ThemeContentLambda implements Function2 {
 
             case 5:
                 composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageIconKt.icon.draw(ComposeHelpersKt.painterResource(2131231425, 0, composer), null, 0L, composer, 0, 14);
@@ -123,7 +123,7 @@ public final class ThemeContentLambda implements Function2 {
 
             default:
                 composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     ImageIconKt.icon.draw(

@@ -14,7 +14,7 @@ import is.with.presentation.hierarchy.search.SearchNewcomerViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import kotlin.coroutines.Continuation;
+import pp.c_2;
 
 import Uq.h0_2;
 import Uq.h_2;
@@ -34,7 +34,7 @@ public final class SearchNewcomerCollector implements h_2 {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object a(Object obj, c_2 continuation) {
         switch (this.kind) {
             case 0:
                 Outcome outcome = (Outcome) obj;

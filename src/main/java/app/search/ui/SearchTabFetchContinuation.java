@@ -4,19 +4,19 @@ import is.with.presentation.hierarchy.search.SearchTabViewModel;
 
 import Uq.W_2;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 /**
  * Holds the result, the label and a saved W_2 across suspensions of SearchTabViewModel.fetch.
  */
-public final class SearchTabFetchContinuation extends ContinuationImpl {
+public final class SearchTabFetchContinuation extends c_2 {
     public W_2 savedFlow;
     public Object result;
     public int label;
 
     public final SearchTabViewModel viewModel;
 
-    public SearchTabFetchContinuation(SearchTabViewModel searchTabViewModel, ContinuationImpl continuation) {
+    public SearchTabFetchContinuation(SearchTabViewModel searchTabViewModel, c_2 continuation) {
         super(continuation);
         this.viewModel = searchTabViewModel;
     }

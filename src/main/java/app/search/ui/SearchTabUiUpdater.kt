@@ -9,7 +9,7 @@ import app.call.InterstitialInput
 import kotlinx.coroutines.launch
 import app.observers.Consumer2
 import app.search.SearchCondition
-import `is`.with.presentation.feature.top.TabType
+import app.top.coroutines.MainTab
 import java.net.URL
 
 // Updates the search screen from observed values; [type] selects which one.
@@ -23,15 +23,15 @@ class SearchTabUiUpdater(
     override fun accept(p1: Any?) {
         when (this.type) {
             0 -> {
-                val tab = p1 as TabType
-                if (tab === TabType.Search) {
+                val tab = p1 as MainTab
+                if (tab === MainTab.Search) {
                     // The app bar is expanded without animation whenever the Search tab is
                     // selected.
                     this._fragment.binding.source.setExpanded(true, false)
                     this._fragment.suggestUpdatingProfileViewModel.updateViewType()
                 }
                 val searchTabViewModel = this._fragment.searchTabViewModel
-                if (tab === TabType.Search) {
+                if (tab === MainTab.Search) {
                     // These three are launched together with no ordering between them, and they
                     // run in the view model's scope, not the fragment's.
                     searchTabViewModel.viewModelScope.launch(block = SearchTabBadgeCoroutine(searchTabViewModel))
@@ -39,7 +39,7 @@ class SearchTabUiUpdater(
                     searchTabViewModel.viewModelScope.launch(block = SearchTabSettingCoroutine(searchTabViewModel))
                 }
                 val togo = this._fragment.searchViewModel
-                val isSearch = TabType.Search === tab
+                val isSearch = MainTab.Search === tab
                 // This is set on every tab change, so switching away from Search resets it to
                 // false.
                 togo.firstLoad = isSearch

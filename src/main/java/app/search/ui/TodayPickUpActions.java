@@ -1,6 +1,5 @@
 package app.search.ui;
 
-import androidx.lifecycle.ViewModelKt;
 import app.foryou.ForYouPickupUser;
 
 import app.icons.ListState;
@@ -11,7 +10,7 @@ import app.icons.Showing;
 
 import app.ui.compose9.AppHelpers;
 
-import app.user.User;
+import app.user.User2;
 
 import is.with.presentation.hierarchy.search.TodayPickUpActivity;
 import is.with.presentation.hierarchy.search.TodayPickupViewModel;
@@ -73,11 +72,11 @@ public final class TodayPickUpActions implements Function0 {
                     }
                     forYouPickup = ((Showing) listStateValue).user;
                 }
-                // Only a Showing state reaches this point. Its user is converted to a User before
+                // Only a Showing state reaches this point. Its user is converted to a User2 before
                 // the coroutine is created.
                 if (forYouPickup != null) {
-                    User cachedUserFromDto = AppHelpers.toCachedUserFromDto(forYouPickup);
-                    Rq.G_2.z(ViewModelKt.getViewModelScope(model2), null, null,
+                    User2 cachedUserFromDto = AppHelpers.toCachedUserFromDto(forYouPickup);
+                    Rq.G_2.z(androidx.lifecycle.k0_2.k(model2), null, null,
                             new TodayPickupFetchCoroutine(model2, cachedUserFromDto, null), 3);
                 }
                 return Unit.INSTANCE;

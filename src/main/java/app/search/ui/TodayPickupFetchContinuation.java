@@ -2,15 +2,15 @@ package app.search.ui;
 
 import is.with.presentation.hierarchy.search.TodayPickupViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
-public final class TodayPickupFetchContinuation extends ContinuationImpl {
+public final class TodayPickupFetchContinuation extends c_2 {
     public Object result;
     public int label;
 
     public final TodayPickupViewModel pickupViewModel;
 
-    public TodayPickupFetchContinuation(TodayPickupViewModel todayPickupViewModel, ContinuationImpl continuation) {
+    public TodayPickupFetchContinuation(TodayPickupViewModel todayPickupViewModel, c_2 continuation) {
         super(continuation);
         this.pickupViewModel = todayPickupViewModel;
     }

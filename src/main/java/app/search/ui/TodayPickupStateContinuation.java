@@ -2,15 +2,15 @@ package app.search.ui;
 
 import is.with.presentation.hierarchy.search.TodayPickupViewModel;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
-public final class TodayPickupStateContinuation extends ContinuationImpl {
+public final class TodayPickupStateContinuation extends c_2 {
     public TodayPickupViewModel savedViewModel;
     public Object result;
     public int label;
     public final TodayPickupViewModel owner;
 
-    public TodayPickupStateContinuation(TodayPickupViewModel todayPickupViewModel, ContinuationImpl continuation) {
+    public TodayPickupStateContinuation(TodayPickupViewModel todayPickupViewModel, c_2 continuation) {
         super(continuation);
         this.owner = todayPickupViewModel;
     }

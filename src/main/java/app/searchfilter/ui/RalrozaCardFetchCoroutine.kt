@@ -1,6 +1,6 @@
 package app.searchfilter.ui
 
-import kotlinx.coroutines.CoroutineScope
+import coroutine.CoroutineScope
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
 
 class RalrozaCardFetchCoroutine(

@@ -1,7 +1,7 @@
 package app.searchfilter.ui
 
-import app.flow5.create
-import kotlinx.coroutines.CoroutineScope
+import androidx.datastore.preferences.protobuf.f0_2
+import coroutine.CoroutineScope
 import `is`.with.presentation.feature.searchfilter.SearchFilterAffinityRalrozaCardViewModel
 
 class RalrozaCardWarmupCoroutine(
@@ -11,6 +11,6 @@ class RalrozaCardWarmupCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val repository = this.model.searchRepository
         // Waits only for the first value from the affinity source and discards it.
-        repository.affinitySource.create(Unit).awaitFirst()
+        f0_2.a0(repository.affinitySource, Unit).awaitFirst()
     }
 }

@@ -4,7 +4,7 @@ import is.with.presentation.feature.searchfilter.SearchFilterViewModel;
 
 import app.search.SearchCondition;
 import app.toggle.SearchFilterUiState;
-import kotlin.ResultKt;
+import common.UiHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The body never suspends, so each launch finishes in a single invokeSuspend pass.
  */
-public final class SearchFilterSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SearchFilterSyncCoroutine extends SuspendLambda implements Function2 {
    public final SearchFilterViewModel model;
 
    public SearchFilterSyncCoroutine(SearchFilterViewModel model, Continuation cont) {
@@ -38,7 +38,7 @@ public final class SearchFilterSyncCoroutine extends SuspendLambda implements Fu
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(result);
+      UiHelpers.throwOnFailure(result);
       // Without VIP, the finish event fires and the condition state is left untouched.
       if (!this.model.getConditionState().isVip) {
          this.model.finishEvent.call();

@@ -3,8 +3,8 @@ package app.setting.coroutines;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
+import resources.StringResources;
+import runtime.Composer;
 
 /**
  * One Compose text lambda shared by two fixed singletons; kind 0 shows one string resource, any
@@ -26,19 +26,19 @@ public final class PreviewLambda implements Function2 {
             case 0:
                 // Low two bits equal to 2 mean no inputs changed; if the composer can also skip,
                 // the previous output is kept and no text is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources_androidKt.stringResource(2132018054, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources.stringResource(2132018054, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 // Same skip rule as kind 0; only the string resource differs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextKt.Text(StringResources_androidKt.stringResource(2132018019, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextKt.Text(StringResources.stringResource(2132018019, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

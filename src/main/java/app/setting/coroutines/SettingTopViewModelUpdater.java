@@ -1,44 +1,44 @@
 package app.setting.coroutines;
 
-import kotlin.ResultKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.ui.common2.UiHelpers;
+import coroutines.Continuation2;
+import internal.SuspendLambda;
+import intrinsics.CoroutineSingletons;
 import is.with.presentation.feature.setting.SettingTopActivityViewModel;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.model3.MeParams;
 import app.ralroza.MeParamsRepository;
-import kotlinx.coroutines.CoroutineScope;
+import scope.CoroutineScope;
 
 /**
  * Coroutine body that rewrites the cached MeParams once through the repository held by the view
  * model; it never suspends and finishes in one step.
  */
-public final class SettingTopViewModelUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SettingTopViewModelUpdater extends SuspendLambda implements Function2 {
     public final SettingTopActivityViewModel viewModel;
 
-    public SettingTopViewModelUpdater(SettingTopActivityViewModel settingTopActivityViewModel, Continuation continuation) {
+    public SettingTopViewModelUpdater(SettingTopActivityViewModel settingTopActivityViewModel, Continuation2 continuation) {
         super(2, continuation);
         this.viewModel = settingTopActivityViewModel;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         // Each start gets a fresh instance, so state is never shared between runs.
         return new SettingTopViewModelUpdater(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SettingTopViewModelUpdater) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SettingTopViewModelUpdater) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         MeParamsRepository meParamsRepository = (MeParamsRepository) this.viewModel.hideNotificationSettingsBadgeUseCase.value;
         // Reads only the cached copy; nothing is fetched here.
         MeParams meParams = meParamsRepository.getCachedParams();

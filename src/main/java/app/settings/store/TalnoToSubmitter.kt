@@ -1,8 +1,8 @@
 package app.settings.store
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.presentation.lambda.ScreenLambda
-import app.event.FenlaLixRepository
+import app.fenlalix.FenlaLixRepository
 import app.stores.updateStore
 import app.foryou.store.ForYouStoreProvider
 import app.foryou.store.MyAnswerStoreProvider
@@ -49,11 +49,11 @@ class TalnoToSubmitter(
     }
 
     private suspend fun DiagnosisId.forceRefreshForYouStore() {
-        updateStore(detailRepository.storeFlowableFactory.create(this), ScreenLambda(4))
+        updateStore(f0_2.a0(detailRepository.storeFlowableFactory, this), ScreenLambda(4))
     }
 
     private suspend fun DiagnosisId.forceRefreshMyAnswerStore() {
-        myAnswerRepository.myAnswerStoreFlowableFactory.create(this)
+        f0_2.a0(myAnswerRepository.myAnswerStoreFlowableFactory, this)
             .refresh()
     }
 

@@ -2,19 +2,19 @@ package app.sync.cont;
 
 import app.profile2.ProfileMissions;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import rp.c_2;
 
 /**
  * Resumption frame for markProfileVisited. repository, tag and value are fields, so they outlive
  * each suspension.
  */
-public final class FetchContinuation extends ContinuationImpl {
+public final class FetchContinuation extends c_2 {
     public ProfileMissions repository;
     public Object tag;
     public int value;
     public final VisitProfileMissionUseCase xml;
 
-    public FetchContinuation(VisitProfileMissionUseCase visitProfileMissionUseCase, ContinuationImpl completion) {
+    public FetchContinuation(VisitProfileMissionUseCase visitProfileMissionUseCase, c_2 completion) {
         super(completion);
         this.xml = visitProfileMissionUseCase;
     }

@@ -1,6 +1,6 @@
 package app.talk.identity
 
-import app.lanbero.Category
+import app.category.Category
 import app.user.ClosedState
 import app.user.DefaultReportReason
 

@@ -1,6 +1,6 @@
 package app.talk.identity
 
-import app.lanbero.Category
+import app.category.Category
 import app.messages.MessageId
 import app.user.DefaultReportReason
 import app.user.IxteVikMessage

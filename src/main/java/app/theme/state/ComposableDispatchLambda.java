@@ -1,13 +1,12 @@
 package app.theme.state;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.coroutine.saved.ComposeHelpersKt;
 
-import androidx.compose.material3.ColorScheme;
+import messages.ColorScheme;
 
-import androidx.compose.runtime.ProvidedValue;
-import androidx.compose.runtime.Composer;
+import runtime.ProvidedValue;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import common.ComposeScreens;
 
@@ -25,6 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.profile3.OnlineStatus;
 
+import ui.ModifierCompanion;
 
 import screens.ComposeScreensKt;
 
@@ -32,8 +32,9 @@ import toggle.ToggleState;
 
 import dialog.DialogComposables;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
 
+import ui.Modifier2;
 
 import app.compose.screens4.ListItemTemplates;
 
@@ -92,7 +93,7 @@ public final class ComposableDispatchLambda implements Function2 {
      * passes sixth before fifth, so ShowFullDialog receives the two ComposableLambdas in this
      * constructor's parameter order.
      */
-    public ComposableDispatchLambda(DialogComposables first, Function0 second, Function2 third, Function2 fourth, ComposableLambdaImpl sixth, ComposableLambdaImpl fifth, int flags, int extraFlags) {
+    public ComposableDispatchLambda(DialogComposables first, Function0 second, Function2 third, Function2 fourth, ComposableLambda sixth, ComposableLambda fifth, int flags, int extraFlags) {
         this.switchId = 4;
         this.first = first;
         this.second = second;
@@ -110,14 +111,14 @@ public final class ComposableDispatchLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeScreensKt.ProvideValues(
                     (ProvidedValue[]) first,
                     (ThemeColors) second,
                     (ColorScheme) third,
                     (ButtonColors) fourth,
                     (Typography) fifth,
-                    (ComposableLambdaImpl) sixth,
+                    (ComposableLambda) sixth,
                     composer,
                     updateChangedFlags,
                     extraFlags
@@ -126,7 +127,7 @@ public final class ComposableDispatchLambda implements Function2 {
             }
 
             case 1: {
-                // first holds the Modifier and is passed first; the list, URL and three callbacks
+                // first holds the Modifier2 and is passed first; the list, URL and three callbacks
                 // follow in field order.
                 List nudgeErrorContent = (List) second;
                 URL textSuccessSection = (URL) third;
@@ -135,9 +136,9 @@ public final class ComposableDispatchLambda implements Function2 {
                 Function1 onThumbnailClick = (Function1) sixth;
                 Composer composer11 = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.PhotoGrid(
-                    (Modifier) first,
+                    (Modifier2) first,
                     nudgeErrorContent,
                     textSuccessSection,
                     textFooterContent,
@@ -158,7 +159,7 @@ public final class ComposableDispatchLambda implements Function2 {
                 ((Number) obj2).intValue();
 				// Uses extraFlags, not flags, for the changed mask, because flags is passed to S.g
 				// as its fourth argument.
-				final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(extraFlags | 1);
+				final int updateChangedFlags2 = ComposerKt.updateChangedFlags(extraFlags | 1);
                 S.g(
                     statusToDotColor,
                     lastOnlineTextStyle,
@@ -179,10 +180,10 @@ public final class ComposableDispatchLambda implements Function2 {
                 Function0 editIcon = (Function0) (this.third);
                 Function0 backClickListener = (Function0) (this.fourth);
                 Function1 searchClickListener = (Function1) (this.fifth);
-                Modifier modifier = (Modifier) (this.sixth);
+                Modifier2 modifier = (Modifier2) (this.sixth);
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags2 = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeScreens.showSearchScreen(tags, add, editIcon, backClickListener, searchClickListener, modifier, composer2, updateChangedFlags2, extraFlags);
                 break;
             }
@@ -192,11 +193,11 @@ public final class ComposableDispatchLambda implements Function2 {
                 Function0 dialogVisible = (Function0) (this.second);
                 Function2 globalDialogData = (Function2) (this.third);
                 Function2 loadStateSection = (Function2) (this.fourth);
-                ComposableLambdaImpl progressContent = (ComposableLambdaImpl) (this.fifth);
-                ComposableLambdaImpl errorContent = (ComposableLambdaImpl) (this.sixth);
+                ComposableLambda progressContent = (ComposableLambda) (this.fifth);
+                ComposableLambda errorContent = (ComposableLambda) (this.sixth);
                 Composer composer3 = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags2 = ComposerKt.updateChangedFlags(flags | 1);
                 // errorContent (sixth) is passed before progressContent (fifth); keep this in step
                 // with the crossed assignments in the constructor.
                 stringResolver.ShowFullDialog(dialogVisible, globalDialogData, loadStateSection, errorContent, progressContent, composer3, updateChangedFlags2, extraFlags);
@@ -206,14 +207,14 @@ public final class ComposableDispatchLambda implements Function2 {
             default: {
                 // templates is the receiver; the other five fields become TitleItem's arguments.
                 ListItemTemplates templates = (ListItemTemplates) (this.first);
-                Modifier.Companion itemModifier = (Modifier.Companion) (this.second);
+                ModifierCompanion itemModifier = (ModifierCompanion) (this.second);
                 Function0 onClick = (Function0) (this.third);
                 String title = (String) (this.fourth);
                 ToggleState toggleState = (ToggleState) (this.fifth);
-                ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) (this.sixth);
+                ComposableLambda trailingContent = (ComposableLambda) (this.sixth);
                 Composer composer7 = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags2 = ComposerKt.updateChangedFlags(flags | 1);
                 templates.TitleItem(
                     itemModifier,
                     onClick,

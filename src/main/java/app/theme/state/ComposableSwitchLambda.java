@@ -1,12 +1,10 @@
 package app.theme.state;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.reservation.support.InviteResultHandler;
 import app.reservation.support.InviteUiState;
 import app.reservation.support.NavigateAction;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import app.coroutine.saved.ComposeHelpersKt;
 
@@ -18,7 +16,7 @@ import app.paging2.LoadState;
 
 import viewmodel.ViewModelFunctionRef;
 
-import androidx.compose.material3.ColorScheme;
+import messages.ColorScheme;
 import messages.ColorSchemeHolder;
 
 import common.ComposeScreens;
@@ -30,14 +28,17 @@ import app.ui.fenlalix.FenlaLixUiHelpers;
 import app.profile3.TalkDisposition;
 import app.profile3.Gender2;
 
+import ui.ModifierCompanion;
+import ui.Modifier2;
 
 import app.valnorel.UsersUiState;
 
 import graphics.ColorValue;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import screens.ComposeScreensKt;
 
@@ -117,11 +118,11 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 12. The arguments land in payload, state, callback, modifier, content in the
      * order ColoredLabel later receives them.
      */
-    public ComposableSwitchLambda(Function0 function0, String str, String str2, ColorValue colorValue, Modifier.Companion modifierCompanion, int i) {
+    public ComposableSwitchLambda(Function0 function0, String str, String str2, ColorValue colorValue, ModifierCompanion modifierCompanion, int i) {
     	super();
         this.switchId = 12;
         // Reads the holder so that its class is initialised.
-        ComposableLambdaImpl holderLambda = ComposableLambdaHolder.lambda;
+        ComposableLambda holderLambda = ComposableLambdaHolder.lambda;
         this.payload = function0;
         this.state = str;
         this.callback = str2;
@@ -134,7 +135,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 6. content is taken first here and is also passed first to PriceCard, so this
      * constructor's parameter order matches the call order, not the field order.
      */
-    public ComposableSwitchLambda(ComposableLambdaImpl content, ComposableLambdaImpl payload, ComposableLambdaImpl state, Function0 callback, Modifier modifier, int flags) {
+    public ComposableSwitchLambda(ComposableLambda content, ComposableLambda payload, ComposableLambda state, Function0 callback, Modifier2 modifier, int flags) {
     	super();
         this.switchId = 6;
         this.content = content;
@@ -149,7 +150,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 8. payload, content, state, callback, modifier is both the parameter order
      * and the order in which CloseableDialog receives them.
      */
-    public ComposableSwitchLambda(Function0 payload, ComposableLambdaImpl content, Modifier state, PersistedEventsInputStream callback, ComposableLambdaImpl modifier, int flags) {
+    public ComposableSwitchLambda(Function0 payload, ComposableLambda content, Modifier2 state, PersistedEventsInputStream callback, ComposableLambda modifier, int flags) {
     	super();
         this.switchId = 8;
         this.payload = payload;
@@ -179,7 +180,7 @@ public final class ComposableSwitchLambda implements Function2 {
      * Fixes switchId 16, which only the default case handles. flags becomes the trailing argument
      * of M_2.b.
      */
-    public ComposableSwitchLambda(ImagePainter payload, String state, Modifier callback, String modifier, Function0 content, int changed, int flags) {
+    public ComposableSwitchLambda(ImagePainter payload, String state, Modifier2 callback, String modifier, Function0 content, int changed, int flags) {
     	super();
         this.switchId = 16;
         this.payload = payload;
@@ -196,11 +197,11 @@ public final class ComposableSwitchLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) content;
+                ComposableLambda contentLambda = (ComposableLambda) content;
 				// Most cases set the lowest bit of flags before calling updateChangedFlags. Cases
 				// 13 and the default use fixed values because there flags travels as a separate
 				// argument.
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeScreensKt.ContentWithTheme(
                     (ThemeColors) payload,
                     (ColorScheme) state,
@@ -219,8 +220,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 // Same field layout as case 0, except state holds a ViewModelFunctionRef rather
                 // than a ColorScheme.
                 ViewModelFunctionRef colorRef = (ViewModelFunctionRef) state;
-                ComposableLambdaImpl contentLambda = (ComposableLambdaImpl) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ComposableLambda contentLambda = (ComposableLambda) content;
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 DateConverter.ThemedContent(
                     (ThemeColors) payload,
                     colorRef,
@@ -240,8 +241,8 @@ public final class ComposableSwitchLambda implements Function2 {
                 AnnotatedText imageLabel = (AnnotatedText) state;
                 Function0 durationText = (Function0) callback;
                 Function0 tipText = (Function0) modifier;
-                Modifier dateText = (Modifier) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                Modifier2 dateText = (Modifier2) content;
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 PhotoAdviceKt.PhotoAdviceCard(
                     imageBitmap,
                     imageLabel,
@@ -262,7 +263,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 searchClickListener = (Function0) callback;
                 Function1 itemContent = (Function1) modifier;
                 Function1 searchScreenContent = (Function1) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 android.support.v4.media.session.b_2.l(
                     navController,
                     backClickListener,
@@ -283,7 +284,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function1 handleInviteResultCallback = (Function1) callback;
                 Function0 onInviteClicked = (Function0) modifier;
                 InviteResultHandler refreshList = (InviteResultHandler) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ScreenUtils.MelriBexInviteContent(
                     onDismissRequest,
                     navigateAction,
@@ -304,7 +305,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 ContentHolder gridState = (ContentHolder) callback;
                 Function0 footerContent = (Function0) modifier;
                 Function2 loadingUi = (Function2) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 AppUtils.UserGrid(error, userCardContent, gridState, footerContent, loadingUi, composer, updateChangedFlags);
                 break;
             }
@@ -312,12 +313,12 @@ public final class ComposableSwitchLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                ComposableLambdaImpl baseScreenContent = (ComposableLambdaImpl) content;
-                ComposableLambdaImpl loadingContent = (ComposableLambdaImpl) payload;
-                ComposableLambdaImpl screenErrorContent = (ComposableLambdaImpl) state;
+                ComposableLambda baseScreenContent = (ComposableLambda) content;
+                ComposableLambda loadingContent = (ComposableLambda) payload;
+                ComposableLambda screenErrorContent = (ComposableLambda) state;
                 Function0 screenSpecificContentContent = (Function0) callback;
-                Modifier refreshHandler = (Modifier) modifier;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                Modifier2 refreshHandler = (Modifier2) modifier;
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 AppUtils.PriceCard(
                     baseScreenContent,
                     loadingContent,
@@ -335,10 +336,10 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Number) obj2).intValue();
                 Gender2 selectedGender = (Gender2) payload;
                 FenlaLixUiState testState = (FenlaLixUiState) state;
-                Modifier.Companion modifierCompanion = (Modifier.Companion) callback;
+                ModifierCompanion modifierCompanion = (ModifierCompanion) callback;
                 Function0 onResetClick = (Function0) modifier;
                 Function0 labelForTalkPartner = (Function0) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 UiScreensKt.genderLikeButton(
                     selectedGender,
                     testState,
@@ -355,11 +356,11 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 dismissCallback = (Function0) payload;
-                ComposableLambdaImpl loadStateSection = (ComposableLambdaImpl) content;
-                Modifier messageDetailSectionContent = (Modifier) state;
+                ComposableLambda loadStateSection = (ComposableLambda) content;
+                Modifier2 messageDetailSectionContent = (Modifier2) state;
                 PersistedEventsInputStream navBarSection = (PersistedEventsInputStream) callback;
-                ComposableLambdaImpl singleMessage = (ComposableLambdaImpl) modifier;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                ComposableLambda singleMessage = (ComposableLambda) modifier;
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeHelpersKt.CloseableDialog(
                     dismissCallback,
                     loadStateSection,
@@ -378,9 +379,9 @@ public final class ComposableSwitchLambda implements Function2 {
                 RalrozaCategory categoryCardHeader = (RalrozaCategory) payload;
                 List inputState = (List) state;
                 Function1 iconTint = (Function1) callback;
-                Modifier sectionHeader = (Modifier) modifier;
+                Modifier2 sectionHeader = (Modifier2) modifier;
                 PaddingValues textStyle = (PaddingValues) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ScreenUtils.CategoryTabs(categoryCardHeader, inputState, iconTint, sectionHeader, textStyle, composer, updateChangedFlags);
                 break;
             }
@@ -393,7 +394,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 adProvider = (Function0) callback;
                 Function0 scrollStateProvider = (Function0) modifier;
                 Function2 transitionMode = (Function2) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 SideSheetBehaviorDelegate.AnswerListScreen(itemVisibilityManager, measurableProvider, adProvider, scrollStateProvider, transitionMode, composer, updateChangedFlags);
                 break;
             }
@@ -406,7 +407,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 transactionStores = (Function0) callback;
                 Function0 resetSource = (Function0) modifier;
                 Function0 clearCacheCallback = (Function0) content;
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ComposeScreens.showVipPlans(source, transactionIds, transactionStores, resetSource, clearCacheCallback, composer, updateChangedFlags);
                 break;
             }
@@ -414,14 +415,14 @@ public final class ComposableSwitchLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 Function0 labelResId = (Function0) payload;
                 String talnoToUsersSection = (String) state;
                 String generateStartItem = (String) callback;
                 ColorValue verticalArrangement = (ColorValue) modifier;
                 // Reads the holder so that its class is initialised.
-                ComposableLambdaImpl holderLambda = ComposableLambdaHolder.lambda;
-                Modifier.Companion horizontalAlignment = (Modifier.Companion) content;
+                ComposableLambda holderLambda = ComposableLambdaHolder.lambda;
+                ModifierCompanion horizontalAlignment = (ModifierCompanion) content;
                 FenlaLixUiHelpers.ColoredLabel(
                     labelResId,
                     talnoToUsersSection,
@@ -441,7 +442,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 String initialState = (String) content;
                 // Only the constant 1 goes to updateChangedFlags, because flags is forwarded to
                 // ProfileSection as its second argument.
-                final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int updateChangedFlags = ComposerKt.updateChangedFlags(1);
                 AppScreensKt.ProfileSection(
                     (String) payload,
                     flags,
@@ -462,7 +463,7 @@ public final class ComposableSwitchLambda implements Function2 {
                 Function0 dialogComposableProvider = (Function0) content;
 				// payload is the receiver here, not an argument; showActionSheet gets state,
 				// callback, modifier and content.
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ((SheetFactory) payload).showActionSheet((ColorSchemeHolder) state, (List) callback, compositionLocal, dialogComposableProvider, composer, updateChangedFlags);
                 break;
             }
@@ -471,12 +472,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 Function0 onClick = (Function0) state;
-                Modifier buttonModifier = (Modifier) callback;
+                Modifier2 buttonModifier = (Modifier2) callback;
                 ButtonVariant variant = (ButtonVariant) modifier;
                 String text = (String) content;
 				// payload is the receiver ButtonComponents, so only the other four fields reach
 				// simpleButton.
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(flags | 1);
                 ((ButtonComponents) payload).simpleButton(onClick, buttonModifier, variant, text, composer, updateChangedFlags);
                 break;
             }
@@ -486,12 +487,12 @@ public final class ComposableSwitchLambda implements Function2 {
                 ((Number) obj2).intValue();
                 ImagePainter painter = (ImagePainter) payload;
                 String title = (String) state;
-                Modifier buttonModifier = (Modifier) callback;
+                Modifier2 buttonModifier = (Modifier2) callback;
                 String description = (String) modifier;
                 Function0 onClick = (Function0) content;
 				// The default case uses the fixed value 385 as the changed value and passes
 				// this.flags separately as the last argument of M_2.b.
-				final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+				final int updateChangedFlags = ComposerKt.updateChangedFlags(385);
                 M_2.b(
                     painter,
                     title,

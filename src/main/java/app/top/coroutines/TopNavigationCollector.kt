@@ -3,9 +3,9 @@ package app.top.coroutines
 import `is`.with.presentation.feature.top.TopViewModel
 
 internal suspend fun TopViewModel.topNavigationCollector() {
-    val meParams = meRepository.requireData()
+    val meParams = meParamsRepository.requireData()
     // Loaded before the status check, whichever branch is taken
-    val firstParams = meRepository.awaitFirstParams()
+    val firstParams = meParamsRepository.awaitFirstParams()
     // Only the two review statuses emit an event, and both carry the gender from the first params.
     // Any other status leaves the state untouched.
     when (meParams.storeReviewPromotionStatusEnum) {

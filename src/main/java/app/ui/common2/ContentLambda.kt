@@ -1,6 +1,5 @@
 package app.ui.common2
 
-import androidx.compose.runtime.Composer
 import F.v_2
 import F.y0_2
 
@@ -33,15 +32,15 @@ class ContentLambda(
     val kind: Int
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as Composer
+        val composer = composerArg as a0.o_2
         // changedArg must be a Number; it is narrowed to Int before its low two bits are tested.
         val changed = (changedArg as Number).toInt()
         // Every branch follows the same rule: when (changed and 3) is 2 and x() is true, K() runs
         // and nothing is drawn.
         when (kind) {
             0 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     // Kinds 0 to 2 cast payload to String, so a null or non-String payload throws
                     // ClassCastException.
@@ -50,19 +49,19 @@ class ContentLambda(
                 }
             }
             1 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     G2_2.b(payload as String, null, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0,
                         3120, 120826)
                 }
             }
             2 -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     // Only kind 2 reads the caption style and passes a modifier and alignment.
-                    val textStyle = (composer.consume(LocalTypography) as Typography).caption
+                    val textStyle = (composer.k(LocalTypography) as Typography).caption
                     val modifier = androidx.compose.foundation.layout.a_2.o(n0.l_2.a, 0.0f, 4, 1)
                     val textAlign = g1.i_2(3)
                     G2_2.b(payload as String, modifier, color, 0L, null, 0L, null, textAlign, 0L, 0, false, 0, 0, textStyle,
@@ -70,8 +69,8 @@ class ContentLambda(
                 }
             }
             else -> {
-                if ((changed and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     // Nullable cast: a null payload draws nothing, but any other
                     // non-GallerySection value throws.
@@ -83,15 +82,15 @@ class ContentLambda(
                         val rowPolicy = y0_2.b(F.o_2.g(8), n0.b_2.l, composer, 54)
                         // The hash and locals are read before the node starts, then written into
                         // it below.
-                        val rowHash = composer.compoundKeyHash
-                        val rowLocals = composer.currentCompositionLocalMap
+                        val rowHash = composer.P
+                        val rowLocals = composer.m()
                         val rowMaterialized = n0.a_2.c(composer, rowModifier)
                         val nodeConstructor = M0.j_2.b
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeConstructor)
                         } else {
-                            composer.useNode()
+                            composer.d0()
                         }
                         val setMeasurePolicy = M0.j_2.f
                         a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
@@ -100,7 +99,7 @@ class ContentLambda(
                         val setHash = M0.j_2.g
                         // The hash is written only when O is set or the stored value differs from
                         // rowHash, so an unchanged hash is not rewritten.
-                        if (composer.inserting || composer.rememberedValue() != rowHash) {
+                        if (composer.O || composer.G() != rowHash) {
                             X_2.r(rowHash, composer, rowHash, setHash)
                         }
                         val setModifier = M0.j_2.d
@@ -115,18 +114,18 @@ class ContentLambda(
                         // The box repeats the row's steps with its own policy, hash and locals,
                         // reusing the same constructor and setters.
                         val boxPolicy = v_2.e(n0.b_2.a, false)
-                        val boxHash = composer.compoundKeyHash
-                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxHash = composer.P
+                        val boxLocals = composer.m()
                         val boxMaterialized = n0.a_2.c(composer, element)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeConstructor)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeConstructor)
                         } else {
-                            composer.useNode()
+                            composer.d0()
                         }
                         a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
                         a0.d_2.T(composer, boxLocals, setLocals)
-                        if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        if (composer.O || composer.G() != boxHash) {
                             X_2.r(boxHash, composer, boxHash, setHash)
                         }
                         a0.d_2.T(composer, boxMaterialized, setModifier)
@@ -138,10 +137,10 @@ class ContentLambda(
                         ThumbnailRow(contentColor, items, compact, composer, 0)
                         // Each U() above pairs with a p(true). The first closes the box before the
                         // footer; the second follows it.
-                        composer.endNode()
+                        composer.p(true)
                         // The footer uses the same color as the thumbnails.
                         p0_2.j(section.footer, 0, contentColor, composer)
-                        composer.endNode()
+                        composer.p(true)
                     }
                 }
             }

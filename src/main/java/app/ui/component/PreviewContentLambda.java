@@ -1,10 +1,10 @@
 package app.ui.component;
 
 import designsystem.PainterResources;
-import helpers.UiHelpers;
+import app.ui.compose6.UiHelpers;
 import app.compose.ui3.ImageIcon;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
+import resources.StringResources;
+import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,7 +32,7 @@ public final class PreviewContentLambda implements Function2 {
                 // The body is skipped only when the low two flag bits equal 2 and the composer
                 // allows skipping. Otherwise the title is composed again.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    UiHelpers.SectionTitle(StringResources_androidKt.stringResource(2132019094, composer, 0), composer, 0);
+                    UiHelpers.SectionTitle(StringResources.stringResource(2132019094, composer), composer, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,5 @@
 package app.ui.compose
 
-import androidx.compose.runtime.updateChangedFlags
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -20,6 +19,7 @@ import lists.ListContent
 import loaders.LoaderContent
 import payloads.CallbackPayload
 import previews.PreviewContent
+import runtime.ChangedFlags
 import runtime.ComposerScope
 import sheets.SheetContent
 import webview.WebViewIntents
@@ -49,79 +49,79 @@ class ActionDispatcher(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
                 val composer = first as ComposerScope
                 // The Int is cast but never read, so a non-Int second argument still fails here.
                 second as Int
-                PreviewContent.LoadingPreview(updateChangedFlags(1), composer)
+                PreviewContent.LoadingPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             1 -> {
                 val composer = first as ComposerScope
                 second as Int
-                WidgetContent.WidgetPreview(updateChangedFlags(1), composer)
+                WidgetContent.WidgetPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             2 -> {
                 val composer = first as ComposerScope
                 second as Int
-                DialogContent.DialogPreview(updateChangedFlags(1), composer)
+                DialogContent.DialogPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             3 -> {
                 val composer = first as ComposerScope
                 second as Int
-                BannerContent.BannerPreview(updateChangedFlags(1), composer)
+                BannerContent.BannerPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             4 -> {
                 val composer = first as ComposerScope
                 second as Int
-                CardContent.CardPreview(updateChangedFlags(1), composer)
+                CardContent.CardPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             5 -> {
                 val composer = first as ComposerScope
                 second as Int
-                WidgetRows.RowPreview(updateChangedFlags(1), composer)
+                WidgetRows.RowPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             6 -> {
                 val composer = first as ComposerScope
                 second as Int
-                HeaderContent.HeaderPreview(updateChangedFlags(1), composer)
+                HeaderContent.HeaderPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             7 -> {
                 val composer = first as ComposerScope
                 second as Int
-                b_2.e(updateChangedFlags(1), composer)
+                b_2.e(ChangedFlags.update(1), composer)
                 Unit
             }
             8 -> {
                 val composer = first as ComposerScope
                 second as Int
-                LabelContent.LabelPreview(updateChangedFlags(1), composer)
+                LabelContent.LabelPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             9 -> {
                 val composer = first as ComposerScope
                 second as Int
-                ButtonContent.ButtonPreview(updateChangedFlags(1), composer)
+                ButtonContent.ButtonPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             10 -> {
                 val composer = first as ComposerScope
                 second as Int
-                PreviewContent.ErrorPreview(updateChangedFlags(1), composer)
+                PreviewContent.ErrorPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             11 -> {
                 val composer = first as ComposerScope
                 second as Int
-                WidgetRows.CompactRowPreview(updateChangedFlags(1), composer)
+                WidgetRows.CompactRowPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             12 -> {
                 val composer = first as ComposerScope
                 second as Int
-                ListContent.ListPreview(updateChangedFlags(1), composer)
+                ListContent.ListPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             13 -> {
@@ -134,13 +134,13 @@ class ActionDispatcher(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             14 -> {
                 val composer = first as ComposerScope
                 second as Int
-                SheetContent.SheetPreview(updateChangedFlags(1), composer)
+                SheetContent.SheetPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             15 -> {
                 val composer = first as ComposerScope
                 second as Int
-                DialogContent.DialogDarkPreview(updateChangedFlags(1), composer)
+                DialogContent.DialogDarkPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             16 -> {
@@ -163,37 +163,37 @@ class ActionDispatcher(@JvmField val id: Int) : Function2<Any?, Any?, Any?> {
             19 -> {
                 val composer = first as ComposerScope
                 second as Int
-                LoaderContent.LoaderPreview(updateChangedFlags(1), composer)
+                LoaderContent.LoaderPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             20 -> {
                 val composer = first as ComposerScope
                 second as Int
-                CardContent.CardListPreview(updateChangedFlags(1), composer)
+                CardContent.CardListPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             21 -> {
                 val composer = first as ComposerScope
                 second as Int
-                FormContent.FormPreview(updateChangedFlags(1), composer)
+                FormContent.FormPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             22 -> {
                 val composer = first as ComposerScope
                 second as Int
-                IconContent.IconPreview(updateChangedFlags(1), composer)
+                IconContent.IconPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             23 -> {
                 val composer = first as ComposerScope
                 second as Int
-                PreviewContent.EmptyPreview(updateChangedFlags(1), composer)
+                PreviewContent.EmptyPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             24 -> {
                 val composer = first as ComposerScope
                 second as Int
-                CommonContent.CommonPreview(updateChangedFlags(1), composer)
+                CommonContent.CommonPreview(ChangedFlags.update(1), composer)
                 Unit
             }
             25 -> {

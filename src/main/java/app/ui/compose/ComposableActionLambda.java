@@ -1,13 +1,12 @@
 package app.ui.compose;
 
-import androidx.core.widget.e_2;
-import androidx.compose.ui.Modifier;
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposeFlags;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState2;
 import android.graphics.Bitmap;
+import androidx.core.widget.e_2;
 import androidx.datastore.preferences.protobuf.o0_2;
 import androidx.fragment.app.j0;
 import app.button.ButtonComponents;
@@ -37,7 +36,7 @@ import app.paging2.LoadState;
 import app.presentation.flow.CameraPermissionUi;
 import app.animation.listeners.SideSheetBehaviorDelegate;
 import auth.SignInNotification;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
 import is.with.melvetra.viewmodel.AppViewModel;
 import is.with.melvetra.viewmodel.MasterDataViewModel;
 import java.net.URL;
@@ -46,6 +45,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import mypage.ui.StateHolder;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import actions.ActionItem;
 
 /**
@@ -101,7 +102,7 @@ public final class ComposableActionLambda implements Function2 {
      * Fixes kind 18; secondArg holds the content lambda, which case 18 passes last, after
      * fourthArg.
      */
-    public ComposableActionLambda(Function0 firstArg, Function0 thirdArg, Modifier fourthArg, ComposableLambdaImpl secondArg, int intArg) {
+    public ComposableActionLambda(Function0 firstArg, Function0 thirdArg, Modifier2 fourthArg, ComposableLambda secondArg, int intArg) {
         this.kind = 18;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -114,7 +115,7 @@ public final class ComposableActionLambda implements Function2 {
      * Fixes kind 22; firstArg is the receiver that case 18's sibling case 22 calls styledButton
      * on.
      */
-    public ComposableActionLambda(ButtonComponents firstArg, Function0 thirdArg, ButtonStyle fourthArg, ComposableLambdaImpl secondArg, int intArg) {
+    public ComposableActionLambda(ButtonComponents firstArg, Function0 thirdArg, ButtonStyle fourthArg, ComposableLambda secondArg, int intArg) {
         this.kind = 22;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -135,43 +136,43 @@ public final class ComposableActionLambda implements Function2 {
                 // Most cases treat intArg as the changed flags captured at creation and force bit
                 // 1 on top.
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                app.ui.screens.ComposeHelpersKt.LazyListWithTopBar((ListScrollState) this.firstArg, (ComposableLambdaImpl) this.secondArg, (ComposableLambdaImpl) this.thirdArg, (ComposableLambdaImpl) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                app.ui.screens.ComposeHelpersKt.LazyListWithTopBar((ListScrollState) this.firstArg, (ComposableLambda) this.secondArg, (ComposableLambda) this.thirdArg, (ComposableLambda) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 1: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 CameraPermissionUi.CameraPermissionContent((SignInNotification) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 2: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 app.ui.compose10.ComposeScreensKt.TextInputSection((String) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 3: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                app.ui.ScreenComposables.PhotoSelector((Bitmap) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                app.ui.ScreenComposables.PhotoSelector((Bitmap) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Modifier2) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 4: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                ComposeUtilsKt.ActionIconButton((Modifier.Companion) this.firstArg, (IconSpec) this.secondArg, (ActionType) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                ComposeUtilsKt.ActionIconButton((ModifierCompanion) this.firstArg, (IconSpec) this.secondArg, (ActionType) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 5: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
-                app.onboarding.ComposeHelpers.CheckDialog((SplashUiState) this.firstArg, (Modifier.Companion) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                app.onboarding.ComposeHelpers.CheckDialog((SplashUiState) this.firstArg, (ModifierCompanion) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 6: {
                 Composer composerContext = (Composer) composer;
@@ -179,15 +180,15 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1);
                 // Here intArg is a real argument to the composable, so the flags are just 1 and
                 // intArg is not mixed in.
-                ComposeHelpersKt.PrefectureThumbnail((ImageUrl) this.firstArg, this.intArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier.Companion) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                ComposeHelpersKt.PrefectureThumbnail((ImageUrl) this.firstArg, this.intArg, (String) this.secondArg, (Function0) this.thirdArg, (ModifierCompanion) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 7: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 app.ui.screen2.ComposeScreensKt.GuidanceAnimation((String) this.firstArg, (ActionItem) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 8: {
                 Composer composerContext = (Composer) composer;
@@ -195,15 +196,15 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1);
                 // intArg goes to InfoRow as its first argument, so the flags passed are 1 alone.
                 app.ui.compose10.ComposeScreensKt.InfoRow(this.intArg, (String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (String) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 9: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
-                SideSheetBehaviorDelegate.StateContent((LoadState) this.firstArg, (ComposableLambdaImpl) this.secondArg,
-                        (ComposableLambdaImpl) this.thirdArg, (ComposableLambdaImpl) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                SideSheetBehaviorDelegate.StateContent((LoadState) this.firstArg, (ComposableLambda) this.secondArg,
+                        (ComposableLambda) this.thirdArg, (ComposableLambda) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 10: {
                 Composer composerContext = (Composer) composer;
@@ -211,15 +212,15 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 UiScreensKt.matchScreen((URL) this.firstArg, (URL) this.secondArg, (Function0) this.thirdArg,
                         (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 11: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 app.ui.components2.ComposeScreensKt.bindLauncher((j0) this.firstArg, (String) this.secondArg,
-                        (FragmentArgs) this.thirdArg, (MutableState) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                        (FragmentArgs) this.thirdArg, (MutableState2) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 12: {
                 Composer composerContext = (Composer) composer;
@@ -227,7 +228,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 RestoreScreen.RestoreContent((Function0) this.firstArg, (Function1) this.secondArg,
                         (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 13: {
                 Composer composerContext = (Composer) composer;
@@ -235,7 +236,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1);
                 // As in case 6, intArg is an argument to the call and the flags are fixed at 1.
                 ComposeHelpersKt.NicknameCard((String) this.firstArg, this.intArg, (String) this.secondArg, (URL) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 14: {
                 Composer composerContext = (Composer) composer;
@@ -243,23 +244,23 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
                 AppUtils.TalkDispositionSection((TalkDisposition) this.firstArg, (Function0) this.secondArg,
                         (Function0) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 15: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                AppScreensKt.AppStateContent((Modifier) this.firstArg, (AppViewModel) this.secondArg,
+                AppScreensKt.AppStateContent((Modifier2) this.firstArg, (AppViewModel) this.secondArg,
                         (MasterDataViewModel) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 16: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                ScreenComposables.TopicCard((Modifier) this.firstArg, (Topic) this.secondArg,
+                ScreenComposables.TopicCard((Modifier2) this.firstArg, (Topic) this.secondArg,
                         (Function1) this.thirdArg, (Function1) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 17: {
                 Composer composerContext = (Composer) composer;
@@ -267,7 +268,7 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 ScreensKt.CoverPhotosScreen((Resource) this.firstArg, (Function0) this.secondArg,
                         (Function0) this.thirdArg, (Function1) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 18: {
                 Composer composerContext = (Composer) composer;
@@ -276,8 +277,8 @@ public final class ComposableActionLambda implements Function2 {
                 // Argument order differs from field order: thirdArg and fourthArg precede
                 // secondArg.
                 AppUtils2.showConfirmDialog((Function0) this.firstArg, (Function0) this.thirdArg,
-                        (Modifier) this.fourthArg, (ComposableLambdaImpl) this.secondArg, composerContext, i);
-                return Unit.INSTANCE;
+                        (Modifier2) this.fourthArg, (ComposableLambda) this.secondArg, composerContext, i);
+                return Unit.a;
             }
             case 19: {
                 Composer composerContext = (Composer) composer;
@@ -285,39 +286,39 @@ public final class ComposableActionLambda implements Function2 {
                 // A fixed flag value independent of intArg, which is passed to the call as its
                 // first argument.
                 i = ComposeFlags.updateChangedFlags(24577);
-                e_2.m(this.intArg, (String) this.firstArg, (String) this.secondArg, (OnlineStatus) this.thirdArg, (Modifier) this.fourthArg,
+                e_2.m(this.intArg, (String) this.firstArg, (String) this.secondArg, (OnlineStatus) this.thirdArg, (Modifier2) this.fourthArg,
                         composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 20: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(this.intArg | 1);
-                ComposeHelpers.IconTextButton((Function0) this.firstArg, (ComposableLambdaImpl) this.secondArg,
-                        (String) this.thirdArg, (Modifier) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                ComposeHelpers.IconTextButton((Function0) this.firstArg, (ComposableLambda) this.secondArg,
+                        (String) this.thirdArg, (Modifier2) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             case 21: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                AppHelpers.PhotoDragGrid((List) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg,
+                AppHelpers.PhotoDragGrid((List) this.firstArg, (Function1) this.secondArg, (Modifier2) this.thirdArg,
                         (StateHolder) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 22: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
-                ((ButtonComponents) this.firstArg).styledButton((Function0) this.thirdArg, (ButtonStyle) this.fourthArg, (ComposableLambdaImpl) this.secondArg, composerContext, i);
-                return Unit.INSTANCE;
+                ((ButtonComponents) this.firstArg).styledButton((Function0) this.thirdArg, (ButtonStyle) this.fourthArg, (ComposableLambda) this.secondArg, composerContext, i);
+                return Unit.a;
             }
             case 23: {
                 Composer composerContext = (Composer) composer;
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 o0_2.h((Bitmap) this.firstArg, (Function0) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                return Unit.a;
             }
             case 24: {
                 Composer composerContext = (Composer) composer;
@@ -325,8 +326,8 @@ public final class ComposableActionLambda implements Function2 {
                 i = ComposeFlags.updateChangedFlags(1);
                 // intArg is an argument here too, so the flags stay at 1.
                 UiComponentsKt.PrefectureLikeItem((ImageUrl) this.firstArg, this.intArg, (String) this.secondArg,
-                        (Function0) this.thirdArg, (Modifier) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                        (Function0) this.thirdArg, (Modifier2) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
             // Every kind not matched above, 25 or any other, lands here and calls UserAvatarRow.
             default: {
@@ -334,8 +335,8 @@ public final class ComposableActionLambda implements Function2 {
                 ((Integer) changed).intValue();
                 i = ComposeFlags.updateChangedFlags(1 | this.intArg);
                 AppUtils.UserAvatarRow((List) this.firstArg, (Function1) this.secondArg,
-                        (Function0) this.thirdArg, (Modifier.Companion) this.fourthArg, composerContext, i);
-                return Unit.INSTANCE;
+                        (Function0) this.thirdArg, (ModifierCompanion) this.fourthArg, composerContext, i);
+                return Unit.a;
             }
         }
     }

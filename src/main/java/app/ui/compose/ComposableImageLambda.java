@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import java.net.URL;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposeFlags;
 import app.ui.helpers.UiHelpers;
 import kotlin.Unit;
@@ -34,6 +34,6 @@ public final class ComposableImageLambda implements Function2 {
         // Bit 1 is always set on top of the captured mode.
         int i = ComposeFlags.updateChangedFlags(1 | this.mode);
         UiHelpers.ImageWithCaption(this.url, this.originX, this.originY, title, composerContext, i);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

@@ -8,7 +8,7 @@ import app.fenlalix.FenlaLixItem
 import app.fenlalix.result.ResultBackground
 import app.fenlalix.status.JoinStatus
 import app.ui.animation.AnimatedVisibilityScope
-import androidx.compose.material3.Text
+import messages.Text
 import app.ui.draw.alpha
 import app.ui.helpers.NodeUpdates
 import app.ui.icon.IconImage
@@ -20,7 +20,7 @@ import app.ui.node.NodeSetters
 import app.ui.pulltorefresh.PullRefreshIndicators
 import app.ui.pulltorefresh.PullState
 import app.ui.res.painterResource
-import androidx.compose.runtime.Composer
+import app.ui.runtime.Composer
 import app.ui.runtime.Updater
 import app.ui.schedule.DateTimeCandidateList
 import app.ui.screens3.BoxLayout
@@ -147,11 +147,11 @@ internal class ComposeContentLambda(
 							48, 120,
 						)
 					}
-					`$composer`.endReplaceGroup()
+					`$composer`.end(false)
 					(content as Lambda3).invoke(boxScope, `$composer`, 6)
 					// This closes the reusable node opened by `startReusableNode`. Without it the
 					// group structure is unbalanced.
-					`$composer`.endNode()
+					`$composer`.end(true)
 				} else `$composer`.skipToGroupEnd()
 			}
 			4 -> {
@@ -193,7 +193,7 @@ internal class ComposeContentLambda(
 					)
 					// The node is closed here, so the joined marker below is emitted as a sibling
 					// of the Box, not inside it.
-					`$composer`.endNode()
+					`$composer`.end(true)
 					if (enabled) {
 						val joined = JoinStatus.Joined
 						if (item.joinState == joined) {

@@ -1,7 +1,5 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -9,10 +7,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.composable.ComposableLambda;
+import app.modifier.Modifier2;
 import app.fenlalix.room.FenlaLixInfo;
 import app.photo.PhotoSource;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
 import app.ui.common3.BigIntElement;
 import app.ui.ScreenComposables;
 import app.dispatch.ComposeUtilsKt;
@@ -37,13 +37,13 @@ public final class ComposeDispatchLambda implements Function2 {
      */
     public final Object callback;
     /**
-     * Despite its name this is the Modifier argument, not the Composer passed to invoke().
+     * Despite its name this is the Modifier2 argument, not the Composer passed to invoke().
      */
-    public final Modifier composer;
+    public final Modifier2 composer;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeDispatchLambda(FenlaLixInfo target, boolean enabled, Function0 callback, Modifier composer, int changedFlags, int defaultFlags) {
+    public ComposeDispatchLambda(FenlaLixInfo target, boolean enabled, Function0 callback, Modifier2 composer, int changedFlags, int defaultFlags) {
         kind = 4;
         this.target = target;
         this.enabled = enabled;
@@ -56,7 +56,7 @@ public final class ComposeDispatchLambda implements Function2 {
     /**
      * For kind 2, changedFlags is a value for LottieCountBadge, not a flag word; see invoke().
      */
-    public ComposeDispatchLambda(Function0 callback, Function0 target, int changedFlags, boolean enabled, Modifier composer, int defaultFlags) {
+    public ComposeDispatchLambda(Function0 callback, Function0 target, int changedFlags, boolean enabled, Modifier2 composer, int defaultFlags) {
         kind = 2;
         this.callback = callback;
         this.target = target;
@@ -66,7 +66,7 @@ public final class ComposeDispatchLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeDispatchLambda(Modifier composer, List items, boolean enabled, Function1 target, int changedFlags, int defaultFlags) {
+    public ComposeDispatchLambda(Modifier2 composer, List items, boolean enabled, Function1 target, int changedFlags, int defaultFlags) {
         kind = 3;
         this.composer = composer;
         this.callback = items;
@@ -76,7 +76,7 @@ public final class ComposeDispatchLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeDispatchLambda(PhotoSource source, Function0 callback, Modifier composer, boolean enabled, int changedFlags, int defaultFlags) {
+    public ComposeDispatchLambda(PhotoSource source, Function0 callback, Modifier2 composer, boolean enabled, int changedFlags, int defaultFlags) {
         kind = 1;
         this.target = source;
         this.callback = callback;
@@ -86,7 +86,7 @@ public final class ComposeDispatchLambda implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    public ComposeDispatchLambda(boolean enabled, Function0 callback, Modifier composer, ComposableLambdaImpl target, int changedFlags, int defaultFlags) {
+    public ComposeDispatchLambda(boolean enabled, Function0 callback, Modifier2 composer, ComposableLambda target, int changedFlags, int defaultFlags) {
         kind = 0;
         this.enabled = enabled;
         this.callback = callback;
@@ -105,8 +105,8 @@ public final class ComposeDispatchLambda implements Function2 {
                     ((Integer) changedBoxed).getClass();
                     // Bit 0 is forced on before forwarding, so stored flags 6 become 7. The
                     // changed argument to invoke() is only checked to be an Integer.
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) this.target;
+                    int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+                    ComposableLambda content = (ComposableLambda) this.target;
                     int defaults = this.defaultFlags;
                     BigIntElement.PullRefreshContainer(this.enabled, (Function0) this.callback, this.composer, content, composer, updatedFlags, defaults);
                     return Unit.INSTANCE;
@@ -115,9 +115,9 @@ public final class ComposeDispatchLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedBoxed).getClass();
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                     PhotoSource source = (PhotoSource) this.target;
-                    Modifier modifier = this.composer;
+                    Modifier2 modifier = this.composer;
                     int defaults = this.defaultFlags;
                     ComposeUtilsKt.MainPhotoPicker(source, (Function0) this.callback, modifier, this.enabled, composer, updatedFlags, defaults);
                     return Unit.INSTANCE;
@@ -128,9 +128,9 @@ public final class ComposeDispatchLambda implements Function2 {
                     ((Integer) changedBoxed).getClass();
                     // Kind 2 swaps roles: defaultFlags is the word given bit 0, and changedFlags
                     // goes to LottieCountBadge as an ordinary int argument.
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags | 1);
+                    int updatedFlags = ComposerKt.updateChangedFlags(this.defaultFlags | 1);
                     boolean enabled = this.enabled;
-                    Modifier modifier = this.composer;
+                    Modifier2 modifier = this.composer;
                     ComposeScreensKt.LottieCountBadge((Function0) this.callback, (Function0) this.target, this.changedFlags, enabled, modifier, composer, updatedFlags);
                     return Unit.INSTANCE;
                 }
@@ -138,7 +138,7 @@ public final class ComposeDispatchLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedBoxed).getClass();
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                     Function1 function = (Function1) this.target;
                     int defaults = this.defaultFlags;
                     ScreenComposables.RestaurantList(this.composer, (List) this.callback, this.enabled, function, composer, updatedFlags, defaults);
@@ -149,9 +149,9 @@ public final class ComposeDispatchLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerObj;
                     ((Integer) changedBoxed).getClass();
-                    int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+                    int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
                     FenlaLixInfo fenlaLixInfo = (FenlaLixInfo) this.target;
-                    Modifier modifier = this.composer;
+                    Modifier2 modifier = this.composer;
                     int defaults = this.defaultFlags;
                     ComposeScreens.FenlaLixCard(fenlaLixInfo, this.enabled, (Function0) this.callback, modifier, composer, updatedFlags, defaults);
                     return Unit.INSTANCE;

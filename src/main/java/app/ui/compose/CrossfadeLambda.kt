@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import app.composition.KeyHashUpdater
+import app.functions.ComposableFunction3
 import app.layout.Arrangements
 import app.layout.BoxLayout
 import app.layout.DefaultScope
@@ -20,7 +21,7 @@ import app.size.FractionSizing
  * fraction. For example, 0.3 gives 0.3 and 0.7. At 0 only the end content is composed; at 1 only
  * the start content.
  */
-class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, val endContent: ComposableContent) : Function3<DefaultScope, UiComposer, Int, Any?> {
+class CrossfadeLambda(val fraction: Float, val startContent: ComposableContent, val endContent: ComposableContent) : ComposableFunction3<DefaultScope, UiComposer, Int, Any?> {
     override fun invoke(p1: DefaultScope, composer: UiComposer, flags: Int): Any? {
         // Skips only when bit 0x10 is set, bit 0x01 is clear, and the composer allows skipping.
         // Otherwise the whole node tree is emitted again.

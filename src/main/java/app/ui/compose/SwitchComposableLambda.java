@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import is.with.melvetra.viewmodel.AiPetViewModel;
 
 import java.net.URL;
 
 import app.chat.flow.StateBase;
 import app.chat.state.ChatMessage;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.composable.ComposableLambda;
 import app.compose.content.SliderValueSetter;
 import app.image.UrlImages;
+import app.modifier.Modifier2;
 import app.fenlalix.room.FenlaLixRoomAboutState;
 import app.fenlalix.room.FenlaLixRoomTitleState;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
 import app.ui.compose11.ComposablesKt;
 import app.sections.UiHelpers;
 import app.singletons.ComposeSingletons;
@@ -57,9 +57,9 @@ public final class SwitchComposableLambda implements Function2 {
      * kind is always 7 here. That value falls to the default branch, so instances built this way
      * always render WindowContainer.
      */
-    public SwitchComposableLambda(Modifier modifier, float width, ComposableLambdaImpl content, int flags) {
+    public SwitchComposableLambda(Modifier2 modifier, float width, ComposableLambda content, int flags) {
         this.kind = 7;
-        ComposableLambdaImpl singleton = ComposeSingletons.composableLambda;
+        ComposableLambda singleton = ComposeSingletons.composableLambda;
         this.first = modifier;
         this.width = width;
         this.second = content;
@@ -78,55 +78,55 @@ public final class SwitchComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
+                    int changedFlags = ComposerKt.updateChangedFlags(49);
                     UrlImages.UrlImage((URL) first, width, (String) second, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
-                    androidx.appcompat.app.a_2.a(width, (Modifier) first, (AiPetViewModel) second, composer, changedFlags);
+                    int changedFlags = ComposerKt.updateChangedFlags(1);
+                    androidx.appcompat.app.a_2.a(width, (Modifier2) first, (AiPetViewModel) second, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 2:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
+                    int changedFlags = ComposerKt.updateChangedFlags(3073);
                     Function1 callback = (Function1) second;
                     androidx.core.widget.e_2.a((ChatMessage) first, width, callback, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changedFlags = ComposerKt.updateChangedFlags(1);
                     ComposeScreens.RoomTitleSection((FenlaLixRoomAboutState) first, width, (SliderValueSetter) second, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 4:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                    int changedFlags = ComposerKt.updateChangedFlags(1);
                     ComposablesKt.showStatefulContent((FenlaLixRoomTitleState) first, width, (SliderValueSetter) second, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 5:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(385);
+                    int changedFlags = ComposerKt.updateChangedFlags(385);
                     androidx.appcompat.app.b_2.d(width, (StateBase) first, (AiPetViewModel) second, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             case 6:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(433);
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
+                    int changedFlags = ComposerKt.updateChangedFlags(433);
+                    ComposableLambda content = (ComposableLambda) second;
                     UiHelpers.ContentBox((ImageUrl) first, width, content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
             // Handles kind 7 and any other value outside 0 to 6.
             default:
                 {
-                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(3073);
-                    ComposableLambdaImpl singleton = ComposeSingletons.composableLambda;
-                    ComposableLambdaImpl content = (ComposableLambdaImpl) second;
-                    WindowContainerKt.WindowContainer((Modifier) first, width, content, composer, changedFlags);
+                    int changedFlags = ComposerKt.updateChangedFlags(3073);
+                    ComposableLambda singleton = ComposeSingletons.composableLambda;
+                    ComposableLambda content = (ComposableLambda) second;
+                    WindowContainerKt.WindowContainer((Modifier2) first, width, content, composer, changedFlags);
                     return Unit.INSTANCE;
                 }
         }

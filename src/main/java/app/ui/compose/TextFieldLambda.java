@@ -1,18 +1,18 @@
 package app.ui.compose;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.layout.PaddingValues;
 
 import app.textfield.ColorsHolder;
 import app.textfield.TextStyleHolder;
 
-import androidx.compose.ui.focus.FocusManager;
+import messages.FocusManager;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import app.composable.ComposableLambda;
 import app.compose.screens3.ScreenComponentsKt;
 import app.firebase.CallbackDispatcher;
-import androidx.compose.runtime.Composer;
+import app.modifier.Modifier2;
+import app.runtime.Composer;
+import app.runtime.ComposerKt;
 import app.scroll.ScrollState;
 import app.state.RememberedState;
 import app.text.TextStyle;
@@ -29,13 +29,13 @@ public final class TextFieldLambda implements Function2 {
     public final String label;
     public final Function1 onValueChange;
     /**
-     * Holds the Modifier argument. The Composer comes only from invoke().
+     * Holds the Modifier2 argument. The Composer comes only from invoke().
      */
-    public final Modifier composer;
+    public final Modifier2 composer;
     public final boolean enabled;
     public final TextStyle shape;
-    public final ComposableLambdaImpl leadingContent;
-    public final ComposableLambdaImpl trailingContent;
+    public final ComposableLambda leadingContent;
+    public final ComposableLambda trailingContent;
     public final boolean readOnly;
     public final CallbackDispatcher interactionSource;
     public final TextStyleHolder textStyleHolder;
@@ -52,8 +52,8 @@ public final class TextFieldLambda implements Function2 {
     public final int changedFlags3;
     public final int defaultFlags;
 
-    public TextFieldLambda(String label, Function1 onValueChange, Modifier composer, boolean enabled, TextStyle shape,
-            ComposableLambdaImpl leadingContent, ComposableLambdaImpl trailingContent, boolean readOnly, CallbackDispatcher interactionSource,
+    public TextFieldLambda(String label, Function1 onValueChange, Modifier2 composer, boolean enabled, TextStyle shape,
+            ComposableLambda leadingContent, ComposableLambda trailingContent, boolean readOnly, CallbackDispatcher interactionSource,
             TextStyleHolder textStyleHolder, ColorsHolder colorsHolder, boolean singleLine, int maxLines, int minLines,
             RememberedState visualTransformation, ScrollState scrollState, FocusManager focusManager, PaddingValues bottomBar,
             int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
@@ -87,9 +87,9 @@ public final class TextFieldLambda implements Function2 {
         ((Integer) changedBoxed).getClass();
         // Only the first flag word gets bit 0 set, so 0x10 becomes 0x11. The second and third
         // words go through without it.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        int updatedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags2);
-        int updatedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags3);
+        int updatedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags2 = ComposerKt.updateChangedFlags(this.changedFlags2);
+        int updatedFlags3 = ComposerKt.updateChangedFlags(this.changedFlags3);
         FocusManager focusManager = this.focusManager;
         PaddingValues bottomBar = this.bottomBar;
         // defaultFlags bypasses updateChangedFlags and is passed as stored.

@@ -1,5 +1,3 @@
-@file:JvmName("ComposeScreensKt")
-
 package app.ui.compose10
 
 import android.graphics.Matrix
@@ -104,7 +102,7 @@ import app.animation2.rememberStepTransition
 import app.belvavex.BelvaVexAnswer
 import app.belvavex.BelvaVexDetailLogger
 import app.belvavex.BelvaVexPersonalityType
-import app.beltevan.BelteVanDetailInfo
+import app.belvavex.BelteVanDetailInfo
 import app.belvavex.DetailContent
 import app.belvavex.rememberBelvaVexDetailLogger
 import app.belvavex.resourcesFor
@@ -113,7 +111,7 @@ import app.lordania.QuestionPage
 import app.lordania.QuestionsContent
 import app.common.StartPromptContent
 import app.common.callableArity
-import kotlin.reflect.KFunction
+import app.coroutine.saved.FunctionRefHolder
 import app.ralroza.AffinityRalrozaCardType
 import app.ralroza.RalrozaCardFrame
 import app.ralroza.SearchRalrozaEvent
@@ -168,7 +166,7 @@ fun TitleTopBar(
     )
 }
 
-fun validateArgumentCount(function: KFunction<*>, args: Array<Any?>) {
+fun validateArgumentCount(function: FunctionRefHolder, args: Array<Any?>) {
     val size = callableArity(function)
     // For example, a callable of arity 2 given 3 arguments throws IllegalArgumentException;
     // nothing is invoked.

@@ -1,10 +1,5 @@
-@file:JvmName("ComposablesKt")
-
 package app.ui.compose11
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import `is`.with.presentation.feature.ralroza.RalrozaTabViewModel
 import `is`.with.presentation.feature.top.TopViewModel
 
@@ -60,7 +55,7 @@ import groups.GroupHelpers
 import iconbutton.IconComposables
 import image.UrlImages
 import imageview.ImageComposables
-import androidx.compose.foundation.interaction.InteractionSource
+import interaction.InteractionSource
 import konomitab.RalrozaTabRestart
 import konomitab.TabPagerContent
 import konomitab.TabSyncEffect
@@ -90,7 +85,7 @@ import material3.ScaffoldComponents
 import material3.SheetStates
 import material3.Texts
 import measure.ContentScales
-import androidx.navigation.NavType
+import navgraph.NavType
 import app.belmetor.ActionHandler
 import app.belmetor.NavigationAction
 import node.NodeOps
@@ -144,7 +139,10 @@ import textstyle.TextAlignment
 import theme.Theme
 import themes.ThemeWrappers
 import ttml.ColorContainerHelper
+import ui.Alignments
+import ui.EmptyModifier
 import ui.HorizontalAlignment
+import ui.ModifierMaterializer
 import ui.UiModifier
 import app.compose.content.CallbackAdapter
 import app.like2.LikeTargetUser
@@ -316,7 +314,7 @@ fun CircleUrlImage(url: URL, size: Float, description: String?, composer: Compos
         // url instance is unchanged.
         UrlImages.load(
             url,
-            ClipModifiers.clip(androidx.compose.foundation.layout.d_2.m(Modifier, size), Shapes.circle),
+            ClipModifiers.clip(androidx.compose.foundation.layout.d_2.m(EmptyModifier.instance, size), Shapes.circle),
             false, null, null, crop, "", 0.0f, composer, dirty and 0xe or 0x1b0000, 156
         )
         resolvedDescription = ""
@@ -344,7 +342,7 @@ fun BubbleMessage(
         val columnPolicy = ColumnPolicies.column(Arrangements.top, horizontalAlignment, composer, 48)
         val columnKeyHash = composer.compositeKeyHash
         val columnLocals = composer.currentLocals()
-        val columnModifier = composer.materializeModifier(modifier)
+        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
         val create = NodeOps.create
         // The column node is created on first insertion and reused afterwards. Its measure policy,
         // locals and modifier are then updated in place rather than rebuilt.
@@ -366,7 +364,7 @@ fun BubbleMessage(
         }
         val setModifier = NodeOps.setModifier
         RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
-        val base = Modifier
+        val base = EmptyModifier.instance
         val bubbleModifier = androidx.compose.foundation.layout.a_2.m(
             androidx.compose.foundation.a_2.b(
                 ClipModifiers.clip(base, Shapes.roundedPercent(20)),
@@ -375,10 +373,10 @@ fun BubbleMessage(
             ),
             8f
         )
-        val boxPolicy = BoxFunctions.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
         val boxKeyHash = composer.compositeKeyHash
         val boxLocals = composer.currentLocals()
-        val boxModifier = composer.materializeModifier(bubbleModifier)
+        val boxModifier = ModifierMaterializer.materialize(composer, bubbleModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -400,7 +398,7 @@ fun BubbleMessage(
         // column, not part of its clipped shape.
         composer.endGroup(true)
         // The tail sits on the side the bubble is aligned to.
-        val tailModifier = if (horizontalAlignment == Alignment.Start)
+        val tailModifier = if (horizontalAlignment == Alignments.start)
             androidx.compose.foundation.layout.a_2.q(base, 40f, 0.0f, 0.0f, 0.0f, 14)
         else
             androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 40f, 0.0f, 11)
@@ -423,7 +421,7 @@ fun CategoryChip(
     name: String,
     selected: Boolean,
     onClick: Function0<*>,
-    modifier: Modifier.Companion?,
+    modifier: EmptyModifier?,
     composer: CompositionBuilder,
     changed: Int
 ) {
@@ -432,14 +430,14 @@ fun CategoryChip(
     // skip on name, selected and onClick alone.
     val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
-    val resolvedModifier: Modifier.Companion?
+    val resolvedModifier: EmptyModifier?
     if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
         composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         // Whenever the chip is drawn, the passed modifier is replaced by the empty modifier. That
         // empty modifier is also what the restart block receives.
-        resolvedModifier = Modifier
+        resolvedModifier = EmptyModifier.instance
         val clickable = androidx.compose.foundation.a_2.e(
             ClipModifiers.clip(resolvedModifier, Shapes.circle), !selected, null, onClick, 6
         )
@@ -448,10 +446,10 @@ fun CategoryChip(
         else ColorValue.transparent
         composer.endGroup(false)
         val chipModifier = androidx.compose.foundation.a_2.b(clickable, background, GraphicsFunctions.rectangle)
-        val boxPolicy = BoxFunctions.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
         val keyHash = composer.compositeKeyHash
         val locals = composer.currentLocals()
-        val materialized = composer.materializeModifier(chipModifier)
+        val materialized = ModifierMaterializer.materialize(composer, chipModifier)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {
@@ -573,7 +571,7 @@ fun RalrozaTabScreen(
         }
         val showSheet = showSheetValue as ObservedState
         composer.endGroup(false)
-        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.LifecycleOwner
+        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.E_2
         val effectKey = Unit
         composer.startReplaceGroup(-1746271574)
         // The effect lambda is rebuilt when model, lifecycleOwner or the view model change
@@ -803,12 +801,12 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
         }
         val format: Format = formatValue as NumberFormat
         composer.endGroup(false)
-        val centerVertically = Alignment.CenterVertically
-        val base = Modifier
+        val centerVertically = Alignments.centerVertically
+        val base = EmptyModifier.instance
         val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHash
         val locals = composer.currentLocals()
-        val materialized = composer.materializeModifier(base)
+        val materialized = ModifierMaterializer.materialize(composer, base)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {
@@ -948,8 +946,8 @@ fun DateTimeCandidateRow(
     if ((dirty and 0x13) == 18 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val centerVertically = Alignment.CenterVertically
-        val base = Modifier
+        val centerVertically = Alignments.centerVertically
+        val base = EmptyModifier.instance
         val rowBase = ClipModifiers.clip(androidx.compose.foundation.layout.d_2.d(base, 1.0f), Shapes.rounded(8f))
         composer.startReplaceGroup(-1633490746)
         val clickBits = dirty and 0x70
@@ -969,7 +967,7 @@ fun DateTimeCandidateRow(
         val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
         val keyHash = composer.compositeKeyHash
         val locals = composer.currentLocals()
-        val materialized = composer.materializeModifier(rowModifier)
+        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1038,11 +1036,11 @@ fun DateTimeCandidateList(
         composer.skipToGroupEnd()
     } else {
         val top = Arrangements.top
-        val start = Alignment.Start
+        val start = Alignments.start
         val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
         val columnKeyHash = composer.compositeKeyHash
         val columnLocals = composer.currentLocals()
-        val columnModifier = composer.materializeModifier(modifier)
+        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1061,12 +1059,12 @@ fun DateTimeCandidateList(
         val setModifier = NodeOps.setModifier
         RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
         val spaced = Arrangements.spacedBy(8f)
-        val centerVertically = Alignment.CenterVertically
-        val base = Modifier
+        val centerVertically = Alignments.centerVertically
+        val base = EmptyModifier.instance
         val rowPolicy = RowPolicies.row(spaced, centerVertically, composer, 54)
         val rowKeyHash = composer.compositeKeyHash
         val rowLocals = composer.currentLocals()
-        val rowModifier = composer.materializeModifier(base)
+        val rowModifier = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1106,7 +1104,7 @@ fun DateTimeCandidateList(
         val listPolicy = ColumnPolicies.column(top, start, composer, 0)
         val listKeyHash = composer.compositeKeyHash
         val listLocals = composer.currentLocals()
-        val listMaterialized = composer.materializeModifier(listModifier)
+        val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1178,7 +1176,7 @@ fun RestaurantCard(
         // The border color animates over 200 ms, toward accent when selected and toward
         // transparent otherwise.
         val borderColor = ColorAnimations.animate(borderTarget, TweenSpecs.tween(200, 0, null, 6), composer, 432, 8)
-        val base = Modifier
+        val base = EmptyModifier.instance
         composer.startReplaceGroup(5004770)
         // The draw lambda is keyed on the animated color, so it is rebuilt on every frame in which
         // the color moves.
@@ -1204,11 +1202,11 @@ fun RestaurantCard(
         val padding = 16f
         val cardModifier = androidx.compose.foundation.layout.a_2.n(clickable, padding, 22f)
         val top = Arrangements.top
-        val start = Alignment.Start
+        val start = Alignments.start
         val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
         val columnKeyHash = composer.compositeKeyHash
         val columnLocals = composer.currentLocals()
-        val columnModifier = composer.materializeModifier(cardModifier)
+        val columnModifier = ModifierMaterializer.materialize(composer, cardModifier)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1230,10 +1228,10 @@ fun RestaurantCard(
             androidx.compose.foundation.layout.d_2.d(ClipModifiers.clip(base, Shapes.rounded(corner)), 1.0f),
             2.2948718f, false
         )
-        val boxPolicy = BoxFunctions.measurePolicy(Alignment.TopStart, false)
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
         val boxKeyHash = composer.compositeKeyHash
         val boxLocals = composer.currentLocals()
-        val boxModifier = composer.materializeModifier(imageModifier)
+        val boxModifier = ModifierMaterializer.materialize(composer, imageModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1264,9 +1262,9 @@ fun RestaurantCard(
         val shadeColor = ColorValue(shade)
         stops[1] = Pair(endStop, shadeColor)
         val shadeModifier = androidx.compose.foundation.a_2.a(base, Gradients.vertical(stops)).then(fill)
-        val bottomStart = Alignment.BottomStart
+        val bottomStart = Alignments.bottomStart
         BoxFunctions.emptyBox(boxScope.b(shadeModifier, bottomStart), composer, 0)
-        val bottom = Alignment.Bottom
+        val bottom = Alignments.bottom
         val titleRowModifier = boxScope.b(
             androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(base, 1.0f), corner),
             bottomStart
@@ -1275,7 +1273,7 @@ fun RestaurantCard(
         val titleRowPolicy = RowPolicies.row(startArrangement, bottom, composer, 48)
         val titleRowKeyHash = composer.compositeKeyHash
         val titleRowLocals = composer.currentLocals()
-        val titleRowMaterialized = composer.materializeModifier(titleRowModifier)
+        val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1312,7 +1310,7 @@ fun RestaurantCard(
         val infoRowPolicy = RowPolicies.row(startArrangement, bottom, composer, 48)
         val infoRowKeyHash = composer.compositeKeyHash
         val infoRowLocals = composer.currentLocals()
-        val infoRowMaterialized = composer.materializeModifier(infoRowModifier)
+        val infoRowMaterialized = ModifierMaterializer.materialize(composer, infoRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1331,7 +1329,7 @@ fun RestaurantCard(
         val infoColumnPolicy = ColumnPolicies.column(top, start, composer, 0)
         val infoColumnKeyHash = composer.compositeKeyHash
         val infoColumnLocals = composer.currentLocals()
-        val infoColumnMaterialized = composer.materializeModifier(infoColumnModifier)
+        val infoColumnMaterialized = ModifierMaterializer.materialize(composer, infoColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1364,7 +1362,7 @@ fun RestaurantCard(
         )
         // Closes the info column. The detail button below sits beside it in the same row.
         composer.endGroup(true)
-        val centerVertically = Alignment.CenterVertically
+        val centerVertically = Alignments.centerVertically
         val detailBase = ClipModifiers.clip(base, Shapes.rounded(smallGap))
         composer.startReplaceGroup(5004770)
         // (dirty and 0x1c00) == 2048 holds only when onClickShowDetail's identity changed.
@@ -1387,7 +1385,7 @@ fun RestaurantCard(
         val detailPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48)
         val detailKeyHash = composer.compositeKeyHash
         val detailLocals = composer.currentLocals()
-        val detailMaterialized = composer.materializeModifier(detailModifier)
+        val detailMaterialized = ModifierMaterializer.materialize(composer, detailModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1435,12 +1433,12 @@ fun ContactSection(
     if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
         composer.skipToGroupEnd()
     } else {
-        val start = Alignment.Start
+        val start = Alignments.start
         val sectionModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
         val columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 48)
         val columnKeyHash = composer.compositeKeyHash
         val columnLocals = composer.currentLocals()
-        val columnModifier = composer.materializeModifier(sectionModifier)
+        val columnModifier = ModifierMaterializer.materialize(composer, sectionModifier)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1464,16 +1462,16 @@ fun ContactSection(
             heading, null, Theme.colors(composer).primaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             headingStyle, composer, 0, 0, 65530
         )
-        val base = Modifier
+        val base = EmptyModifier.instance
         val sectionGap = 24f
         LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
         val itemGap = 12f
         val spaced = Arrangements.spacedBy(itemGap)
-        val centerVertically = Alignment.CenterVertically
+        val centerVertically = Alignments.centerVertically
         val addressRowPolicy = RowPolicies.row(spaced, centerVertically, composer, 54)
         val addressRowKeyHash = composer.compositeKeyHash
         val addressRowLocals = composer.currentLocals()
-        val addressRowModifier = composer.materializeModifier(base)
+        val addressRowModifier = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1516,7 +1514,7 @@ fun ContactSection(
         val telRowPolicy = RowPolicies.row(Arrangements.spacedBy(itemGap), centerVertically, composer, 54)
         val telRowKeyHash = composer.compositeKeyHash
         val telRowLocals = composer.currentLocals()
-        val telRowModifier = composer.materializeModifier(base)
+        val telRowModifier = ModifierMaterializer.materialize(composer, base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
@@ -1753,11 +1751,11 @@ fun ProgressSegments(count: Int, current: Int, composer: CompositionBuilder, cha
         composer.skipToGroupEnd()
     } else {
         val spaced = Arrangements.spacedBy(20f)
-        val base = Modifier
-        val rowPolicy = RowPolicies.row(spaced, Alignment.Top, composer, 6)
+        val base = EmptyModifier.instance
+        val rowPolicy = RowPolicies.row(spaced, Alignments.top, composer, 6)
         val keyHash = composer.compositeKeyHash
         val locals = composer.currentLocals()
-        val materialized = composer.materializeModifier(base)
+        val materialized = ModifierMaterializer.materialize(composer, base)
         val create = NodeOps.create
         composer.startReusableNode()
         if (composer.inserting) {

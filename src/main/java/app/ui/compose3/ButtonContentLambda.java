@@ -1,12 +1,12 @@
 package app.ui.compose3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import kotlin.jvm.functions.Function3;
+import functions.ComposableFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import modifier.Modifier2;
+import runtime.Composer;
+import runtime.ComposerKt;
 import unit.TextSpacing;
 
 /**
@@ -16,9 +16,9 @@ import unit.TextSpacing;
 public final class ButtonContentLambda implements Function2 {
     public final ButtonComponents diagnosisId;
     public final int flags;
-    public final Function3 content;
+    public final ComposableFunction content;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final boolean enabled;
     public final CardParams questionId;
     public final long containerColor;
@@ -27,7 +27,7 @@ public final class ButtonContentLambda implements Function2 {
     public final TextSpacing interactionSource;
     public final int changed;
 
-    public ButtonContentLambda(ButtonComponents diagnosisId, Function0 onClick, Modifier modifier, boolean enabled, CardParams questionId, long containerColor, long contentColor, long disabledColor, TextSpacing interactionSource, Function3 content, int changed, int flags) {
+    public ButtonContentLambda(ButtonComponents diagnosisId, Function0 onClick, Modifier2 modifier, boolean enabled, CardParams questionId, long containerColor, long contentColor, long disabledColor, TextSpacing interactionSource, ComposableFunction content, int changed, int flags) {
         this.diagnosisId = diagnosisId;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -49,7 +49,7 @@ public final class ButtonContentLambda implements Function2 {
         // Only the captured bits matter here, since changedArg is discarded. Bit 0 is always set
         // on the captured changed value before updateChangedFlags, and flags is passed on as
         // captured. Keep the argument order in step with showButton.
-        this.diagnosisId.showButton(this.onClick, this.modifier, this.enabled, this.questionId, this.containerColor, this.contentColor, this.disabledColor, this.interactionSource, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.flags);
+        this.diagnosisId.showButton(this.onClick, this.modifier, this.enabled, this.questionId, this.containerColor, this.contentColor, this.disabledColor, this.interactionSource, this.content, composer, ComposerKt.updateChangedFlags(this.changed | 1), this.flags);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,5 @@
 package app.ui.compose3
 
-import androidx.compose.runtime.Composer
 import F.B_2
 import M.X_2
 import R.l2_2
@@ -29,7 +28,7 @@ class ColumnContent : Function2<Any?, Any?, Any?> {
     @JvmField
     val extra: Any?
 
-    constructor(spacing: Float, content: androidx.compose.runtime.internal.ComposableLambda, label: String, style: J_2) {
+    constructor(spacing: Float, content: i0.b_2, label: String, style: J_2) {
         kind = 0
         this.spacing = spacing
         this.content = content
@@ -52,63 +51,63 @@ class ColumnContent : Function2<Any?, Any?, Any?> {
         val modifier = n0.l_2.a
         when (kind) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 // (flags and 3) == 2 means no change and not forced, so the body may be skipped.
-                if (((flagsArg as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     val arrangement = F.o_2.a
                     // Children are spaced by the spacing field.
                     val measurePolicy = B_2.a(F.o_2.g(spacing), n0.b_2.n, composer, 48)
-                    val compositeKey = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKey = composer.P
+                    val localMap = composer.m()
                     val materialized = n0.a_2.c(composer, modifier)
                     val nodeFactory = M0.j_2.b
                     // Column のノードを作成または再利用する
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setCompositeKey = M0.j_2.g
                     // The composite key is written only on insert or when it no longer matches.
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                    if (composer.O || composer.G() != compositeKey) {
                         X_2.r(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)
-                    (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
+                    (content as i0.b_2).invoke(composer, 0)
                     // The label comes after the caller's content and is styled by extra.
                     l2_2.b(label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, extra as J_2, composer, 0, 0, 65534)
-                    // Closes the node opened by composer.startReusableNode().
-                    composer.endNode()
+                    // Closes the node opened by composer.U().
+                    composer.p(true)
                 }
             }
             else -> {
-                val composer = composerArg as Composer
-                if (((flagsArg as Number).toInt() and 3) == 2 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                val composer = composerArg as a0.o_2
+                if (((flagsArg as Number).toInt() and 3) == 2 && composer.x()) {
+                    composer.K()
                 } else {
                     // Kind 1 uses a fixed gap of 20 between children. The spacing field goes to
                     // A.o_2.v instead.
                     val measurePolicy = B_2.a(F.o_2.g(20f), n0.b_2.m, composer, 6)
-                    val compositeKey = composer.compoundKeyHash
-                    val localMap = composer.currentCompositionLocalMap
+                    val compositeKey = composer.P
+                    val localMap = composer.m()
                     val materialized = n0.a_2.c(composer, modifier)
                     val nodeFactory = M0.j_2.b
                     // Column のノードを作成または再利用する
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                     a0.d_2.T(composer, localMap, M0.j_2.e)
                     val setCompositeKey = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != compositeKey) {
+                    if (composer.O || composer.G() != compositeKey) {
                         X_2.r(compositeKey, composer, compositeKey, setCompositeKey)
                     }
                     a0.d_2.T(composer, materialized, M0.j_2.d)

@@ -7,19 +7,19 @@ class ConditionalInvokeLambda(
     @JvmField val state: w0_2,
     @JvmField val expected: Enum<*>,
     @JvmField val action: () -> Unit,
-    completion: kotlin.coroutines.Continuation<Any?>?
+    completion: pp.c_2<Any?>?
 ) : rp.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     /**
      * Each start gets a fresh instance carrying the same state, expected value and action.
      */
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+    override fun create(value: Any?, completion: pp.c_2<*>): pp.c_2<Unit> {
         @Suppress("UNCHECKED_CAST")
-        return ConditionalInvokeLambda(state, expected, action, completion as kotlin.coroutines.Continuation<Any?>) as kotlin.coroutines.Continuation<Unit>
+        return ConditionalInvokeLambda(state, expected, action, completion as pp.c_2<Any?>) as pp.c_2<Unit>
     }
 
     override fun invoke(coroutineScope: Any?, completion: Any?): Any? {
-        return (create(coroutineScope, completion as kotlin.coroutines.Continuation<*>) as ConditionalInvokeLambda).invokeSuspend(Unit)
+        return (create(coroutineScope, completion as pp.c_2<*>) as ConditionalInvokeLambda).invokeSuspend(Unit)
     }
 
     /**

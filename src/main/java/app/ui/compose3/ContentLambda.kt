@@ -1,8 +1,5 @@
 package app.ui.compose3
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import android.graphics.Bitmap
 import androidx.compose.foundation.FoundationModifiers
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -36,6 +33,7 @@ import app.filters.FilterSection
 import app.filters.FilterState
 import app.filterui.FilterLambda
 import app.form.FormInfo
+import app.functions.ComposableFunction
 import app.grid.GridViews
 import app.home.HeaderSection
 import app.home.SuggestionsSection
@@ -105,16 +103,16 @@ import graphics.GraphicsKt
 import grid.FixedCells
 import helpers.ComposeHelpers
 import java.net.URL
-import androidx.compose.runtime.internal.ComposableLambda
+import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
+import layout.BoxScope
 import layout.Boxes
 import layout.Columns
 import layout.FixedPadding
 import layout.LayoutKt
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
+import layout.PaddingValues
+import layout.RowScope
 import layout.Rows
 import material.MaterialText
 import material3.M3Button
@@ -123,13 +121,17 @@ import material3.M3Text
 import node.NodeSetters
 import pullrefresh.RefreshIndicators
 import pullrefresh.RefreshState
-import androidx.compose.runtime.Composer
+import runtime.Composer
+import runtime.ComposerKt
 import runtime.State
 import runtime.Updaters
 import scale.ContentScales
 import shape.Shapes
 import style.TextAlign
-import androidx.compose.ui.text.TextStyle
+import text.TextStyle
+import ui.Alignments
+import ui.EmptyModifier
+import ui.ModifierMaterializer
 import unit.DpValue
 
 /**
@@ -143,7 +145,7 @@ class ContentLambda(
     val content: Int,
     val ownerProvider: Any?,
     val callbackProvider: Any?,
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     /**
      * The branch is chosen by content. Each branch casts p1 to its own scope type, so pairing a
@@ -192,7 +194,7 @@ class ContentLambda(
         // asked, and 4 (changed) or 2 (same) is merged in. Masking with 0x13 keeps bit 0, bits 1-2
         // and bit 4. Only 18 (16 + 2, with bit 0 clear) lets the body be skipped, so a changed
         // scope always runs the body.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // Only the size and weight come from the label font. The other TextStyle fields are
@@ -201,7 +203,7 @@ class ContentLambda(
             val labelStyle = MaterialText.LOCAL_STYLE.provides(
                 TextStyle(0L, font.fontSize, font.fontWeight, 0L, null, 0, 0L, 16777209)
             )
-            val label = callbackProvider as Function3<Any?, Any?, Any?, Any?>
+            val label = callbackProvider as ComposableFunction
             // The captured label runs inside the provided style, and the row scope is captured
             // with it.
             Updaters.provideLocals(
@@ -221,7 +223,7 @@ class ContentLambda(
         val changed = (p3 as Number).toInt()
         // The mask 0x11 keeps bits 4 and 0. Only 16 (bit 4 set, bit 0 clear) allows skipping. The
         // item scope is never compared because the body reads only captured values.
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val rows = SettingsRows.INSTANCE
@@ -240,18 +242,18 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = Modifier
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        val root = EmptyModifier.INSTANCE
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val cornerSize = 16f
             val padded = PaddingKt.paddingAll(fillWidth, cornerSize)
-            val centerVertically = Alignment.CenterVertically
+            val centerVertically = Alignments.CENTER_VERTICALLY
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(padded)
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowModifier = ModifierMaterializer.materialize(composer, padded)
             val factory = NodeSetters.CONSTRUCTOR
             // Every layout node follows this order. Start a reusable node, create it on first
             // insert or reuse the existing one, then set the measure policy, composition locals,
@@ -309,7 +311,7 @@ class ContentLambda(
                     composer,
                     248
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1719137901)
                 val placeholder = FoundationModifiers.clickable(
@@ -320,10 +322,10 @@ class ContentLambda(
                     ),
                     false, null, onClick, 7
                 )
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = composer.materializeModifier(placeholder)
+                val boxLocals = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, placeholder)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -342,11 +344,11 @@ class ContentLambda(
                 )
                 // end(true) closes the placeholder box node, then end(false) closes the replace
                 // group. The order has to mirror how they were opened.
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.end(true)
+                composer.end(false)
             }
             // This closes the row node opened at the top of the body.
-            composer.endNode()
+            composer.end(true)
         }
         return Unit
     }
@@ -356,16 +358,16 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val root = Modifier
+            val root = EmptyModifier.INSTANCE
             val filled = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
-            val topStart = Alignment.TopStart
+            val topStart = Alignments.TOP_START
             val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = composer.materializeModifier(filled)
+            val boxLocals = composer.currentCompositionLocalMap()
+            val boxModifier = ModifierMaterializer.materialize(composer, filled)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -393,23 +395,23 @@ class ContentLambda(
             StateViews.stateContent(state.offer, OfferLambdas.PLACEHOLDER, OfferLambdas.CONTENT, composer, 432)
             val offer = state.offer.dataOrNull() as Offer?
             if (offer == null) {
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 val plan = offer.details.pricing.plan
                 // With no plan in the pricing there is no banner, even when an offer is loaded.
                 if (plan == null) {
-                    composer.endReplaceGroup()
+                    composer.end(false)
                 } else {
                     val edge = 16f
                     // The banner is padded 16 at start, end and bottom with none at the top,
                     // aligned to the bottom center of the outer box, and wrapped to its own size.
                     val bannerPlacement = LayoutKt.wrapContent(
-                        boxScope.align(PaddingKt.paddingDefault(root, edge, 0.0f, edge, edge, 2), Alignment.BottomCenter)
+                        boxScope.align(PaddingKt.paddingDefault(root, edge, 0.0f, edge, edge, 2), Alignments.BOTTOM_CENTER)
                     )
                     val bannerPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val bannerKeyHash = composer.compoundKeyHash
-                    val bannerLocals = composer.currentCompositionLocalMap
-                    val bannerModifier = composer.materializeModifier(bannerPlacement)
+                    val bannerLocals = composer.currentCompositionLocalMap()
+                    val bannerModifier = ModifierMaterializer.materialize(composer, bannerPlacement)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -429,22 +431,22 @@ class ContentLambda(
                     // banner gets the same onClick across runs.
                     val invalid = composer.changed(onPurchase) or composer.changedInstance(offer)
                     var cached = composer.rememberedValue()
-                    if (invalid || cached === Composer.Empty) {
+                    if (invalid || cached === ComposerKt.EMPTY) {
                         cached = PurchaseLambda(11, onPurchase, offer)
                         composer.updateRememberedValue(cached)
                     }
                     val onClick = cached as Function0<Unit>
                     // This closes the remember group before the banner is emitted.
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     Widgets.upgradeBanner(null, null, plan, onClick, composer, 0)
                     // end(true) closes the banner box node. end(false) then closes the group
                     // opened before the state content.
-                    composer.endNode()
-                    composer.endReplaceGroup()
+                    composer.end(true)
+                    composer.end(false)
                 }
             }
             // This closes the outer box node on every path.
-            composer.endNode()
+            composer.end(true)
         }
         return Unit
     }
@@ -463,7 +465,7 @@ class ContentLambda(
         // padding sits inside the coloured card.
         val cardModifier = PaddingKt.paddingAll(
             FoundationModifiers.background(
-                Modifier,
+                EmptyModifier.INSTANCE,
                 (composer.consume(PaletteLocal.CURRENT) as Palette).cardBackground(),
                 shape
             ),
@@ -482,11 +484,11 @@ class ContentLambda(
         val scope = p1 as BoxScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val indicators = RefreshIndicators.INSTANCE
-            val indicatorModifier = scope.align(Modifier, Alignment.TopCenter)
+            val indicatorModifier = scope.align(EmptyModifier.INSTANCE, Alignments.TOP_CENTER)
             // isRefreshing is read on every pass. The RefreshState passed with it comes from
             // callbackProvider, so both must belong to the same refresh.
             val refreshing = (ownerProvider as RefreshModel).isRefreshing()
@@ -517,12 +519,12 @@ class ContentLambda(
         val onRetry = callbackProvider as Function0<Unit>
         val invalid = dataChanged or composer.changed(onRetry)
         var cached = composer.rememberedValue()
-        if (invalid || cached === Composer.Empty) {
+        if (invalid || cached === ComposerKt.EMPTY) {
             cached = ItemLambda(13, data, onRetry)
             composer.updateRememberedValue(cached)
         }
         val listContent = cached as Function1<Any?, Unit>
-        composer.endReplaceGroup()
+        composer.end(false)
         ListViews.lazyColumn(listModifier, null, contentPadding, spacing, null, null, false, listContent, composer, 24960, 234)
         return Unit
     }
@@ -532,7 +534,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val screen = (ownerProvider as ScreenState).content
@@ -554,15 +556,15 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = Modifier
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        val root = EmptyModifier.INSTANCE
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val columnPlacement = SizeKt.fillMaxWidth(PaddingKt.paddingValues(root, padding), 1.0f)
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = composer.materializeModifier(columnPlacement)
+            val columnLocals = composer.currentCompositionLocalMap()
+            val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -580,7 +582,7 @@ class ContentLambda(
             }
             val setModifier = NodeSetters.SET_MODIFIER
             Updaters.set(composer, columnModifier, setModifier)
-            val centerHorizontally = Alignment.CenterHorizontally
+            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
             val alignElement = HorizontalAlignElement(centerHorizontally)
             val title = StringResources.string(2132017979, composer)
             val titleStyle = StateViews.typography(composer).titleLarge
@@ -622,12 +624,12 @@ class ContentLambda(
             // The no-op click is remembered without keys, so one instance is kept for the life of
             // this group.
             var cachedAction = composer.rememberedValue()
-            if (cachedAction === Composer.Empty) {
+            if (cachedAction === ComposerKt.EMPTY) {
                 cachedAction = EmptyAction(23)
                 composer.updateRememberedValue(cachedAction)
             }
             val noAction = cachedAction as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             // The field is clickable with the remembered no-op, so clicks on it run no action from
             // here.
             val fieldModifier = FoundationModifiers.clickable(root, true, null, noAction, 6)
@@ -638,22 +640,22 @@ class ContentLambda(
             // The change handler is remembered without keys and keeps the first input State it was
             // built with, even if callbackProvider later holds another one.
             var cachedChange = composer.rememberedValue()
-            if (cachedChange === Composer.Empty) {
+            if (cachedChange === ComposerKt.EMPTY) {
                 cachedChange = StateLambda(input, 3)
                 composer.updateRememberedValue(cachedChange)
             }
             val onValueChange = cachedChange as Function1<Any?, Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             fields.textField(
                 text, onValueChange, fieldModifier, false, false, 0, placeholder, null, null, null, null, null,
                 null, null, null, composer, 48, 0, 65464
             )
             LayoutKt.spacer(composer, SizeKt.height(root, smallGap))
-            val centerVertically = Alignment.CenterVertically
+            val centerVertically = Alignments.CENTER_VERTICALLY
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, centerVertically, composer, 48)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(root)
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowModifier = ModifierMaterializer.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -676,7 +678,7 @@ class ContentLambda(
                     0, 0, null, hintStyle, composer, 0, 0, 65530
                 )
             }
-            composer.endReplaceGroup()
+            composer.end(false)
             // This is the positive-weight check for the spacer. At 1.0 it passes, and the spacer
             // takes the free width, pushing the counter to the row's end.
             if (!(1.0f > 0.0)) {
@@ -698,9 +700,9 @@ class ContentLambda(
                 0, 0, null, counterStyle, composer, 0, 0, 65530
             )
             // This closes the counter row. The final end(true) below closes the column.
-            composer.endNode()
+            composer.end(true)
             LayoutKt.spacer(composer, SizeKt.height(root, smallGap))
-            composer.endNode()
+            composer.end(true)
         }
         return Unit
     }
@@ -710,16 +712,16 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        val root = Modifier
-        if ((changed and 0x11) != 16 || !composer.skipping) {
+        val root = EmptyModifier.INSTANCE
+        if ((changed and 0x11) != 16 || !composer.isSkipping()) {
             val fillWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val edge = 16f
             val columnPlacement = PaddingKt.paddingDefault(fillWidth, 0.0f, 56f, 0.0f, edge, 5)
-            val centerHorizontally = Alignment.CenterHorizontally
+            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = composer.materializeModifier(columnPlacement)
+            val columnLocals = composer.currentCompositionLocalMap()
+            val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -747,10 +749,10 @@ class ContentLambda(
             val rowWidth = SizeKt.fillMaxWidth(root, 1.0f)
             val rowInset = 12f
             val rowPlacement = PaddingKt.paddingSymmetricDefault(rowWidth, rowInset, 0.0f, 2)
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignment.Top, composer, 0)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.START, Alignments.TOP, composer, 0)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(rowPlacement)
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowModifier = ModifierMaterializer.materialize(composer, rowPlacement)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -790,8 +792,8 @@ class ContentLambda(
             } while (true)
             // end(false) closes the loop's replace group, then end(true) closes the plan row node.
             // This order must mirror how they were opened.
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.end(false)
+            composer.end(true)
             // A PremiumPlanState gets only the image. Any other PlanState gets the image with a
             // 40-high, full-width button at the bottom center of a box.
             val premium = plans is PremiumPlanState
@@ -804,14 +806,14 @@ class ContentLambda(
                     PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), edge, 0.0f, 2),
                     null, fillWidthScale, 0.0f, null, composer, 24624, 108
                 )
-                composer.endReplaceGroup()
+                composer.end(false)
             } else {
                 composer.startReplaceGroup(-1783618459)
                 val boxPlacement = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), edge, 0.0f, 2)
-                val boxPolicy = Boxes.boxMeasurePolicy(Alignment.BottomCenter, false)
+                val boxPolicy = Boxes.boxMeasurePolicy(Alignments.BOTTOM_CENTER, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentCompositionLocalMap
-                val boxModifier = composer.materializeModifier(boxPlacement)
+                val boxLocals = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierMaterializer.materialize(composer, boxPlacement)
                 val boxFactory = NodeSetters.CONSTRUCTOR
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -844,11 +846,11 @@ class ContentLambda(
                     callbackProvider as Function0<Unit>, buttonModifier, false, circle, buttonColors,
                     buttonElevation, null, null, buttonLabel, composer, 805306368, 452
                 )
-                composer.endNode()
-                composer.endReplaceGroup()
+                composer.end(true)
+                composer.end(false)
             }
             // This closes the outer column on both the premium and non-premium paths.
-            composer.endNode()
+            composer.end(true)
         } else {
             composer.skipToGroupEnd()
         }
@@ -862,21 +864,21 @@ class ContentLambda(
         val changed = (p3 as Number).toInt()
         // The first parameter is a function, so it is compared with changedInstance instead of
         // changed. The skip rule is otherwise the same: only 18 under mask 0x13 skips.
-        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // The editable profile copy is made once, on first composition, and kept without keys.
             // A later change to the args' profile does not replace it while this group stays.
             composer.startReplaceGroup(1849434622)
             var cached = composer.rememberedValue()
-            if (cached === Composer.Empty) {
+            if (cached === ComposerKt.EMPTY) {
                 cached = UserProfile.copyDefault(
                     (callbackProvider as EditorArgs).profile, null, false, null, null, null, null, -1, 1023
                 )
                 composer.updateRememberedValue(cached)
             }
             val profile = cached as UserProfile
-            composer.endReplaceGroup()
+            composer.end(false)
             val controller = ownerProvider as ProfileController
             val gender = controller.state().user.gender()
             val photos = profile.photos()
@@ -917,7 +919,7 @@ class ContentLambda(
         val removeView = p1 as Function0<Unit>
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changedInstance(removeView)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val controller = callbackProvider as ProfileController
@@ -936,7 +938,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             GridViews.headerItem((ownerProvider as HeaderSection).header, callbackProvider as Function0<Unit>, composer, 0)
@@ -949,12 +951,12 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val items = (ownerProvider as SuggestionsSection).suggestions
             // The suggestion list fills the width with 24 padding on each side.
-            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(Modifier, 1.0f), 24f, 0.0f, 2)
+            val config = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24f, 0.0f, 2)
             MediaViews.suggestionList(384, composer, items, callbackProvider as Function1<Any?, Unit>, config)
         }
         return Unit
@@ -965,7 +967,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val tags = (ownerProvider as TagsSection).tags
@@ -975,12 +977,12 @@ class ContentLambda(
             // tags themselves go straight to tagChips.
             val invalid = composer.changed(listener)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = TagLambda(listener, 0)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function1<Any?, Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             ChipComposables.tagChips(tags, onClick, composer, 0)
         }
         return Unit
@@ -991,7 +993,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val interests = (ownerProvider as InterestsSection).interests
@@ -1001,12 +1003,12 @@ class ContentLambda(
             // changes.
             val invalid = composer.changed(listener)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = TagLambda(listener, 1)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function1<Any?, Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             ChipComposables.tagChips(interests, onClick, composer, 0)
         }
         return Unit
@@ -1017,7 +1019,7 @@ class ContentLambda(
         val scope = p1 as BoxWithConstraintsScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // For a 360 width, (360 - 80) / 5 = 56, which is capped to 40. A 240 width gives 32,
@@ -1026,11 +1028,11 @@ class ContentLambda(
             // Five items with four gaps of 20, capped at 40
             val itemSize = Comparisons.min(DpValue((width - 20f * 4) / 5), DpValue(40f)) as DpValue
             val spaceBetween = Arrangement.SPACE_BETWEEN
-            val rowPlacement = SizeKt.fillMaxWidth(Modifier, 1.0f)
-            val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignment.Top, composer, 6)
+            val rowPlacement = SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f)
+            val rowPolicy = Rows.rowMeasurePolicy(spaceBetween, Alignments.TOP, composer, 6)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(rowPlacement)
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowModifier = ModifierMaterializer.materialize(composer, rowPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1066,8 +1068,8 @@ class ContentLambda(
                 val onSelect = callbackProvider as Function1<Any?, Unit>
                 OptionButtons.optionButton(option, selected, itemSize.value, onSelect, element, composer, 0)
             }
-            composer.endReplaceGroup()
-            composer.endNode()
+            composer.end(false)
+            composer.end(true)
         }
         return Unit
     }
@@ -1077,14 +1079,14 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val root = Modifier
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignment.Start, composer, 0)
+            val root = EmptyModifier.INSTANCE
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, Alignments.START, composer, 0)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = composer.materializeModifier(root)
+            val columnLocals = composer.currentCompositionLocalMap()
+            val columnModifier = ModifierMaterializer.materialize(composer, root)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1124,7 +1126,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val promo = (ownerProvider as PromoLoaded).promo
@@ -1134,12 +1136,12 @@ class ContentLambda(
             // passed straight to the card.
             val invalid = composer.changed(onOpen)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = ClickLambda(14, onOpen)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             ListViews.promoCard(promo, onClick, composer, 0)
         }
         return Unit
@@ -1150,7 +1152,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val error = (callbackProvider as PromoFailed).error
@@ -1164,16 +1166,16 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
-            val center = Alignment.Center
-            val root = Modifier
+            val center = Alignments.CENTER
+            val root = EmptyModifier.INSTANCE
             val boxPlacement = SizeKt.fillMaxWidth(root, 1.0f)
             val boxPolicy = Boxes.boxMeasurePolicy(center, false)
             val boxKeyHash = composer.compoundKeyHash
-            val boxLocals = composer.currentCompositionLocalMap
-            val boxModifier = composer.materializeModifier(boxPlacement)
+            val boxLocals = composer.currentCompositionLocalMap()
+            val boxModifier = ModifierMaterializer.materialize(composer, boxPlacement)
             val factory = NodeSetters.CONSTRUCTOR
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1197,12 +1199,12 @@ class ContentLambda(
                 PainterResources.painterResource(2131230977, 0, composer), null, null, null, ContentScales.CROP,
                 0.0f, null, composer, 24624, 108
             )
-            val centerHorizontally = Alignment.CenterHorizontally
+            val centerHorizontally = Alignments.CENTER_HORIZONTALLY
             val columnPlacement = PaddingKt.paddingSymmetricDefault(SizeKt.fillMaxWidth(root, 1.0f), 16f, 0.0f, 2)
             val columnPolicy = Columns.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composer, 48)
             val columnKeyHash = composer.compoundKeyHash
-            val columnLocals = composer.currentCompositionLocalMap
-            val columnModifier = composer.materializeModifier(columnPlacement)
+            val columnLocals = composer.currentCompositionLocalMap()
+            val columnModifier = ModifierMaterializer.materialize(composer, columnPlacement)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1226,12 +1228,12 @@ class ContentLambda(
             )
             val gap = 12f
             LayoutKt.spacer(composer, SizeKt.height(root, gap))
-            val centerVertically = Alignment.CenterVertically
+            val centerVertically = Alignments.CENTER_VERTICALLY
             val rowSpacing = 20f
             val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(rowSpacing), centerVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
-            val rowModifier = composer.materializeModifier(root)
+            val rowLocals = composer.currentCompositionLocalMap()
+            val rowModifier = ModifierMaterializer.materialize(composer, root)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(factory)
@@ -1262,7 +1264,7 @@ class ContentLambda(
             MediaViews.urlImage(callbackProvider as URL, secondPhoto, false, null, null, null, null, 0.0f, composer, 0, 252)
             // This closes the photo row. The two end(true) calls below close the column and then
             // the outer box.
-            composer.endNode()
+            composer.end(true)
             LayoutKt.spacer(composer, SizeKt.height(root, gap))
             Widgets.image(
                 PainterResources.painterResource(2131230916, 0, composer), null, null, null, null, 0.0f, null,
@@ -1275,8 +1277,8 @@ class ContentLambda(
                 subtitle, null, subtitleColor, 0L, null, 0L, null, TextAlign(3), 0L, 0, false, 0, 0,
                 subtitleStyle, composer, 0, 0, 65018
             )
-            composer.endNode()
-            composer.endNode()
+            composer.end(true)
+            composer.end(true)
         }
         return Unit
     }
@@ -1286,12 +1288,12 @@ class ContentLambda(
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val buttons = AppButtons.INSTANCE
             // The button gets 8 padding on each side horizontally and none vertically.
-            val buttonModifier = PaddingKt.paddingSymmetricDefault(Modifier, 8f, 0.0f, 2)
+            val buttonModifier = PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 8f, 0.0f, 2)
             val text = (ownerProvider as FeedbackDraft).text
             val length = text.length
             // Both ends are inclusive: 19 characters is disabled, 20 and 1000 are enabled, and
@@ -1312,7 +1314,7 @@ class ContentLambda(
         val padding = p1 as PaddingValues
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
+        if (((if ((changed and 6) == 0) changed or (if (composer.changed(padding)) 4 else 2) else changed) and 0x13) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val listModifier = PaddingKt.paddingValues(SizeKt.FILL_MAX_SIZE, padding)
@@ -1325,12 +1327,12 @@ class ContentLambda(
             val onItemClick = callbackProvider as Function1<Any?, Unit>
             val invalid = itemsChanged or composer.changed(onItemClick)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = RowLambda(21, items, onItemClick)
                 composer.updateRememberedValue(cached)
             }
             val listContent = cached as Function1<Any?, Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             // The list fills the size inside the scaffold padding, with no extra content padding
             // or spacing.
             ListViews.lazyColumn(listModifier, null, null, null, null, null, false, listContent, composer, 0, 254)
@@ -1343,7 +1345,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val items = (ownerProvider as BannerSection).items
@@ -1352,7 +1354,7 @@ class ContentLambda(
             // The row content gets 20 horizontal and 4 vertical padding, and the row itself keeps
             // 16 below it.
             val paddingValues = FixedPadding(horizontal, vertical, horizontal, vertical)
-            val rowModifier = PaddingKt.paddingDefault(Modifier, 0.0f, 0.0f, 0.0f, 16f, 7)
+            val rowModifier = PaddingKt.paddingDefault(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 16f, 7)
             BannerViews.bannerRow(
                 items as List<Any?>, callbackProvider as Function1<Any?, Unit>, rowModifier, paddingValues,
                 composer, 3456
@@ -1366,7 +1368,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val options = (ownerProvider as FilterSection).options
@@ -1375,12 +1377,12 @@ class ContentLambda(
             // The option click lambda is rebuilt only when the filter actions change.
             val invalid = composer.changed(actions)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = FilterLambda(actions, 0)
                 composer.updateRememberedValue(cached)
             }
             val onSelect = cached as Function1<Any?, Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             OptionLists.optionList(options, onSelect, composer, 0)
         }
         return Unit
@@ -1391,7 +1393,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(5004770)
@@ -1400,12 +1402,12 @@ class ContentLambda(
             // lambda.
             val invalid = composer.changedInstance(actions)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = ActionLambda(actions, 12)
                 composer.updateRememberedValue(cached)
             }
             val onClick = cached as Function0<Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             ListViews.promoCard(ownerProvider as Promo, onClick, composer, 0)
         }
         return Unit
@@ -1416,7 +1418,7 @@ class ContentLambda(
         val coverPhotos = p1 as List<*>
         val composer = p2 as Composer
         // The grid is padded by the scaffold padding captured in ownerProvider.
-        val gridModifier = PaddingKt.paddingValues(Modifier, ownerProvider as PaddingValues)
+        val gridModifier = PaddingKt.paddingValues(EmptyModifier.INSTANCE, ownerProvider as PaddingValues)
         // The grid has two fixed columns, with 8 between cells on both axes and 8 as side padding.
         // 16 is added above and below the content.
         val columns = FixedCells(2)
@@ -1431,12 +1433,12 @@ class ContentLambda(
         val invalid = photosChanged or composer.changed(onPhotoClick)
         var cached = composer.rememberedValue()
         // The grid content is rebuilt when the photo list instance or the click callback changes.
-        if (invalid || cached === Composer.Empty) {
+        if (invalid || cached === ComposerKt.EMPTY) {
             cached = ListLambda(coverPhotos, onPhotoClick, 11)
             composer.updateRememberedValue(cached)
         }
         val gridContent = cached as Function1<Any?, Unit>
-        composer.endReplaceGroup()
+        composer.end(false)
         GridViews.lazyVerticalGrid(
             columns, gridModifier, null, contentPadding, rowSpacing, columnSpacing, null, false, gridContent,
             composer, 1772544, 404
@@ -1449,7 +1451,7 @@ class ContentLambda(
         val scope = p1 as LazyItemScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val selected = (ownerProvider as FilterState).selected
@@ -1459,12 +1461,12 @@ class ContentLambda(
             // different FilterLambda mode than the options list above.
             val invalid = composer.changed(actions)
             var cached = composer.rememberedValue()
-            if (invalid || cached === Composer.Empty) {
+            if (invalid || cached === ComposerKt.EMPTY) {
                 cached = FilterLambda(actions, 1)
                 composer.updateRememberedValue(cached)
             }
             val onToggle = cached as Function1<Any?, Unit>
-            composer.endReplaceGroup()
+            composer.end(false)
             OptionLists.optionList(selected, onToggle, composer, 0)
         }
         return Unit
@@ -1475,7 +1477,7 @@ class ContentLambda(
         val scope = p1 as RowScope
         val composer = p2 as Composer
         val changed = (p3 as Number).toInt()
-        if ((changed and 0x11) == 16 && composer.skipping) {
+        if ((changed and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             // The current mode is read each time this runs, so the label follows the holder's
@@ -1496,7 +1498,7 @@ class ContentLambda(
             val colors = callbackProvider as ModeColors
             val style = (composer.consume(TypographyLocal.CURRENT) as AppTypography).bodyLarge
             M3Text.text(
-                label, PaddingKt.paddingSymmetricDefault(Modifier, 24f, 0.0f, 2), colors.color, 0L,
+                label, PaddingKt.paddingSymmetricDefault(EmptyModifier.INSTANCE, 24f, 0.0f, 2), colors.color, 0L,
                 null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528
             )
         }

@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
 
 import material.ButtonIconHelper;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import androidx.compose.ui.graphics.vector.PathBuilder;
+import vector.PathBuilder;
 import vector.PathDefaults;
 import vector.VectorBuilder;
 import vector.VectorImage;
@@ -40,14 +40,14 @@ public final class IconContentLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // When the two low bits equal 2 and the composer is skipping, nothing changed, so
                 // the group may be skipped. Otherwise nothing is drawn either way.
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     ButtonIconHelper.showIcon(48, 12, 0L, AppUtils.createArrowBackIcon(), composer, "", null);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +56,7 @@ public final class IconContentLambda implements Function2 {
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
                     // The search vector is built once and stored in ComposeScreensKt.sharedCache.
                     // Every later call that finds it set reuses that instance.
                     VectorImage searchIcon = ComposeScreensKt.sharedCache;

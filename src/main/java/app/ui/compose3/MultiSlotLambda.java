@@ -1,7 +1,5 @@
 package app.ui.compose3;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import material.BoxOptions;
 import material.ViewModelFunctionRef;
 
@@ -20,13 +18,16 @@ import app.ui.common2.UiComponents;
 import app.ui.compose.ImageUrl;
 import app.ui.screen3.StatusRowOptions;
 import app.ui8.BoxKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composable.ComposableLambda;
 import foundation.Arrangement2;
-import kotlin.jvm.functions.Function3;
+import functions.ComposableFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
+import runtime.Composer;
+import runtime.ComposerKt;
 import app.ui.compose9.ComposeUiHelpers;
 
 import java.util.List;
@@ -68,7 +69,7 @@ public final class MultiSlotLambda implements Function2 {
      * Sets kind 4. Here flags carries the changed bits, and changed is passed on as a plain int
      * argument.
      */
-    public MultiSlotLambda(String label, int changed, String slot, OnlineStatus onlineStatus, Modifier modifier, StatusRowOptions options, int flags) {
+    public MultiSlotLambda(String label, int changed, String slot, OnlineStatus onlineStatus, Modifier2 modifier, StatusRowOptions options, int flags) {
         this.kind = 4;
         this.label = label;
         this.changed = changed;
@@ -82,7 +83,7 @@ public final class MultiSlotLambda implements Function2 {
     /**
      * Sets kind 5. As with kind 4, flags carries the changed bits and changed is a data argument.
      */
-    public MultiSlotLambda(Function0 onClick, int changed, String label, app.compose.screens.ComposeHelpersKt helpers, Modifier.Companion modifierCompanion, BoxOptions boxOptions, int flags) {
+    public MultiSlotLambda(Function0 onClick, int changed, String label, app.compose.screens.ComposeHelpersKt helpers, ModifierCompanion modifierCompanion, BoxOptions boxOptions, int flags) {
         this.kind = 5;
         this.slot = onClick;
         this.changed = changed;
@@ -93,7 +94,7 @@ public final class MultiSlotLambda implements Function2 {
         this.flags = flags;
     }
 
-    public MultiSlotLambda(List items, ComposableLambdaImpl itemContent, Modifier modifier, ComposableLambdaImpl dividerContent, DividerPolicy dividerPolicy, int changed, int flags) {
+    public MultiSlotLambda(List items, ComposableLambda itemContent, Modifier2 modifier, ComposableLambda dividerContent, DividerPolicy dividerPolicy, int changed, int flags) {
         this.kind = 2;
         this.slot = items;
         this.third = itemContent;
@@ -108,7 +109,7 @@ public final class MultiSlotLambda implements Function2 {
      * Sets kind 6. The last int parameter is not stored, and changed and flags are both data
      * arguments to MembershipHeader.
      */
-    public MultiSlotLambda(int changed, AccessibilityOwner owner, int flags, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier modifier, int unusedFlags) {
+    public MultiSlotLambda(int changed, AccessibilityOwner owner, int flags, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Modifier2 modifier, int unusedFlags) {
         this.kind = 6;
         this.changed = changed;
         this.slot = owner;
@@ -119,7 +120,7 @@ public final class MultiSlotLambda implements Function2 {
         this.fourth = modifier;
     }
 
-    public MultiSlotLambda(ComposableLambdaImpl firstContent, ComposableLambdaImpl secondContent, Function0 onClick, Modifier modifier, Arrangement2 arrangement, int changed, int flags) {
+    public MultiSlotLambda(ComposableLambda firstContent, ComposableLambda secondContent, Function0 onClick, Modifier2 modifier, Arrangement2 arrangement, int changed, int flags) {
         this.kind = 7;
         this.third = firstContent;
         this.fourth = secondContent;
@@ -134,7 +135,7 @@ public final class MultiSlotLambda implements Function2 {
      * The caller chooses kind. Cases 0, 3 and 8 read fourth as an Object-typed value, which this
      * form stores.
      */
-    public MultiSlotLambda(Object slot, Object label, Object second, Object fourth, ComposableLambdaImpl third, int changed, int flags, int kind) {
+    public MultiSlotLambda(Object slot, Object label, Object second, Object fourth, ComposableLambda third, int changed, int flags, int kind) {
         this.kind = kind;
         this.slot = slot;
         this.label = label;
@@ -149,7 +150,7 @@ public final class MultiSlotLambda implements Function2 {
      * The caller chooses kind. The default case reads fourth as a ComposableFunction, which this
      * form stores.
      */
-    public MultiSlotLambda(Object slot, Object label, Object second, ComposableLambdaImpl third, Function3 fourth, int changed, int flags, int kind) {
+    public MultiSlotLambda(Object slot, Object label, Object second, ComposableLambda third, ComposableFunction fourth, int changed, int flags, int kind) {
         this.kind = kind;
         this.slot = slot;
         this.label = label;
@@ -166,10 +167,10 @@ public final class MultiSlotLambda implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl trailingContent = (ComposableLambdaImpl) this.fourth;
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda trailingContent = (ComposableLambda) this.fourth;
                 int flagsValue = this.flags;
-                ((ButtonComponents) this.slot).showTitle((String) this.label, (Modifier.Companion) this.second, (ComposableLambdaImpl) this.third, trailingContent, composer, changedFlags, flagsValue);
+                ((ButtonComponents) this.slot).showTitle((String) this.label, (ModifierCompanion) this.second, (ComposableLambda) this.third, trailingContent, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -177,7 +178,7 @@ public final class MultiSlotLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // No captured value is merged into the changed bits here, because this.changed
                 // goes to TweetCard as data.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changedFlags = ComposerKt.updateChangedFlags(1);
                 String title = (String) this.label;
                 ImageUrl imageUrl = (ImageUrl) this.second;
                 Gender2 gender = (Gender2) this.third;
@@ -189,19 +190,19 @@ public final class MultiSlotLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl itemContent = (ComposableLambdaImpl) this.third;
-                ComposableLambdaImpl dividerContent = (ComposableLambdaImpl) this.fourth;
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda itemContent = (ComposableLambda) this.third;
+                ComposableLambda dividerContent = (ComposableLambda) this.fourth;
                 DividerPolicy dividerPolicy = (DividerPolicy) this.second;
                 int flagsValue = this.flags;
-                SideSheetBehaviorDelegate.ItemColumn((List) this.slot, itemContent, (Modifier) this.label, dividerContent, dividerPolicy, composer, changedFlags, flagsValue);
+                SideSheetBehaviorDelegate.ItemColumn((List) this.slot, itemContent, (Modifier2) this.label, dividerContent, dividerPolicy, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda content = (ComposableLambda) this.third;
                 int flagsValue = this.flags;
                 ComposeHelpersKt.CustomizedMaterialTheme((TextColors) this.slot, (ViewModelFunctionRef) this.label, (ColorPalette) this.second, (Typography) this.fourth, content, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;
@@ -211,8 +212,8 @@ public final class MultiSlotLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // The changed bits come from flags, not from changed. The swap matches the kind 4
                 // constructor.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier modifier = (Modifier) this.third;
+                int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                Modifier2 modifier = (Modifier2) this.third;
                 StatusRowOptions options = (StatusRowOptions) this.fourth;
                 ComposeUiHelpers.OnlineStatusRow((String) this.label, this.changed, (String) this.slot, (OnlineStatus) this.second, modifier, options, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -221,8 +222,8 @@ public final class MultiSlotLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
                 // As with kind 4, the changed bits come from flags.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-                Modifier.Companion modifierCompanion = (Modifier.Companion) this.second;
+                int changedFlags = ComposerKt.updateChangedFlags(this.flags | 1);
+                ModifierCompanion modifierCompanion = (ModifierCompanion) this.second;
                 BoxOptions boxOptions = (BoxOptions) this.fourth;
                 BoxKt.showBox((Function0) this.slot, this.changed, (String) this.label, (app.compose.screens.ComposeHelpersKt) this.third, modifierCompanion, boxOptions, composer, changedFlags);
                 return Unit.INSTANCE;
@@ -232,31 +233,31 @@ public final class MultiSlotLambda implements Function2 {
                 ((Number) changedArg).intValue();
                 // A fixed value is used instead of captured bits, because both changed and flags
                 // are data for MembershipHeader.
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1572865);
+                int changedFlags = ComposerKt.updateChangedFlags(1572865);
                 Function0 thirdAction = (Function0) this.third;
-                Modifier modifier = (Modifier) this.fourth;
+                Modifier2 modifier = (Modifier2) this.fourth;
                 UiComponents.MembershipHeader(this.changed, (AccessibilityOwner) this.slot, this.flags, (Function0) this.label, (Function0) this.second, thirdAction, modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl firstContent = (ComposableLambdaImpl) this.third;
-                ComposableLambdaImpl secondContent = (ComposableLambdaImpl) this.fourth;
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda firstContent = (ComposableLambda) this.third;
+                ComposableLambda secondContent = (ComposableLambda) this.fourth;
                 Function0 onClick = (Function0) this.slot;
                 Arrangement2 arrangement = (Arrangement2) this.second;
                 int flagsValue = this.flags;
-                AppUtils.InfoCard(firstContent, secondContent, onClick, (Modifier) this.label, arrangement, composer, changedFlags, flagsValue);
+                AppUtils.InfoCard(firstContent, secondContent, onClick, (Modifier2) this.label, arrangement, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.third;
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposableLambda content = (ComposableLambda) this.third;
                 int flagsValue = this.flags;
-                ((app.button.ButtonComponents) this.slot).labeledButton((Function0) this.label, (Modifier) this.second, (ButtonVariant) this.fourth, content, composer, changedFlags, flagsValue);
+                ((app.button.ButtonComponents) this.slot).labeledButton((Function0) this.label, (Modifier2) this.second, (ButtonVariant) this.fourth, content, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 8 lands here. slot must be a DialogComposables and fourth a
@@ -264,10 +265,10 @@ public final class MultiSlotLambda implements Function2 {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                Function3 content = (Function3) this.fourth;
+                int changedFlags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposableFunction content = (ComposableFunction) this.fourth;
                 int flagsValue = this.flags;
-                ((DialogComposables) this.slot).ShowDialog((Function0) this.label, (Function2) this.second, (ComposableLambdaImpl) this.third, content, composer, changedFlags, flagsValue);
+                ((DialogComposables) this.slot).ShowDialog((Function0) this.label, (Function2) this.second, (ComposableLambda) this.third, content, composer, changedFlags, flagsValue);
                 return Unit.INSTANCE;
             }
         }

@@ -1,7 +1,5 @@
 package app.ui.compose3
 
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import app.flow5.Callbacks
 import app.typography.ColorPalette
@@ -21,12 +19,14 @@ import composing.ComposerUpdates
 import composing.UiComposer
 import graphicsbase.ColorValues
 import keyhash.KeyHashApplier
-import androidx.compose.material3.Text
+import messages.Text
 import modifiers.ModifierAlpha
 import sizedtext.SizedText
 import textstyle.TextStyleSpec
 import textui.TextComponents
 import uimodifier.AlignmentCompanion
+import uimodifier.ModifierCompanion
+import uimodifier.ModifierMaterializer
 import uinode.NodeSetters
 import units.TextUnits
 
@@ -88,16 +88,16 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
             5 -> {
                 // A fixed two-line string is composed ahead of the text with alpha 0, so it is not
                 // seen.
-                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(Modifier, 0.0f))
+                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(ModifierCompanion.EMPTY, 0.0f))
                 SizedText.show(0, 2, composer, text, null)
             }
             6 -> {
                 val modifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f), 24, 12)
+                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.EMPTY, 1.0f), 24, 12)
                 val policy = BoxPolicies.measurePolicy(AlignmentCompanion.PADDED_BOX, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val materialized = composer.materializeModifier(modifier)
+                val materialized = ModifierMaterializer.materialize(composer, modifier)
                 val factory = NodeSetters.CONSTRUCTOR
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused. Policy, locals, key hash and modifier are then set on it, and
@@ -134,7 +134,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 val str = text!!
                 val color = ColorValues.LABEL_TEXT
                 val fontSize = TextUnits.sp(12)
-                Text.show(str, androidx.compose.foundation.layout.a_2.n(Modifier, 16, 2), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
+                Text.show(str, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.EMPTY, 16, 2), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
             }
             9 -> {
                 TextComponents.basicText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -172,7 +172,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 val policy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val materialized = composer.materializeModifier(fill)
+                val materialized = ModifierMaterializer.materialize(composer, fill)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
                 if (composer.inserting) {
@@ -196,7 +196,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 val policy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val materialized = composer.materializeModifier(fill)
+                val materialized = ModifierMaterializer.materialize(composer, fill)
                 val factory = NodeSetters.CONSTRUCTOR
                 composer.startNode()
                 if (composer.inserting) {

@@ -1,7 +1,6 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
 
 import app.content.ContentHolder;
 import app.dispatch.ComposeUtilsKt;
@@ -101,7 +100,7 @@ public final class DispatchLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         // Must be an Integer, not just any Number, or this cast throws; a null value fails at
         // intValue in each case.
         Integer dispatchEvent = (Integer) obj2;
@@ -110,7 +109,7 @@ public final class DispatchLambda implements Function2 {
                 dispatchEvent.intValue();
                 // Most cases set the low bit of flags, for example 2 becomes 3, and pass the
                 // result as the last argument.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 app.ralroza.edit.ComposeUiHelpers.AnswerItem((String) this.first, (URL) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -118,7 +117,7 @@ public final class DispatchLambda implements Function2 {
                 dispatchEvent.intValue();
                 // Cases 1, 2 and 20 pass flags as an ordinary argument and build the changed value
                 // from the constant 1 instead.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = d_2.X(1);
                 ActionHandler handler = (ActionHandler) this.first;
                 RalrozaTabCategoryKonomisViewModel viewModel = (RalrozaTabCategoryKonomisViewModel) this.second;
                 ScreenComposablesKt.RalrozaTabContent(this.flags, handler, viewModel, composer, changed);
@@ -126,86 +125,86 @@ public final class DispatchLambda implements Function2 {
             }
             case 2: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = d_2.X(1);
                 OnlineStatus status = (OnlineStatus) this.second;
                 Preconditions.requireValid(this.flags, (String) this.first, status, composer, changed);
                 return Unit.INSTANCE;
             }
             case 3: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ComposeUtilsKt.StatusActionSection((MatchRate) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 4: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ComposeUtilsKt.PhotoStatusRow((MatchRate) this.first, (n0.o_2) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 5: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ScreenComposables.VipPlanPrice((Price) this.first, (EventDispatcher) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 6: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 CommonComposablesKt.LoadMoreFooter((ThemeVariantBase) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 7: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 BaseRalroza.ShowContentHolder((ContentHolder) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 8: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ComposeHelpers.LoadMoreList((G.D_2) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 9: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 CommonComposablesKt.PersonalityTypesScreen((PersonalityTypesData) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 BaseRalroza.ShowList((ArrayList) this.first, (n0.o_2) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 11: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 app.ralroza.edit.ComposeUiHelpers.LikeLockLabel((LikeLockState) this.first, (n0.o_2) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 12: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 UiHelpers.TalkDispositionContent((TalkDisposition) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 13: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ComposeScreens.GenderSelector((Gender2) this.first, (Invisible) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 14: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 androidx.fragment.app.M_2.j((OnlineStatus) this.first, (n0.o_2) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 15: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 // Here second holds the URL and first the status, as the mode 15 constructor
                 // stores them.
                 AppHelpers.OnlineStatusAvatar((URL) this.second, (OnlineStatus) this.first, composer, changed);
@@ -213,31 +212,31 @@ public final class DispatchLambda implements Function2 {
             }
             case 16: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ComposeUiHelpers2.AppealStateContent((AppealState) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 17: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 androidx.datastore.preferences.protobuf.e_2.d((Orientation) this.first, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 18: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ComposeUiHelpers.GenderButton((Gender2) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 19: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 ErrorInfo.ShowProfileItem((ProfileItemBase) this.first, (Function0) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             case 20: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = d_2.X(1);
                 n0.o_2 statusModifier = (n0.o_2) this.second;
                 // showSpinner takes the changed value first and the modifier last, unlike the
                 // argument order in the other cases.
@@ -247,14 +246,14 @@ public final class DispatchLambda implements Function2 {
             }
             case 21: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 androidx.datastore.preferences.protobuf.e_2.e((Function0) this.first, (Function1) this.second, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached by mode 22 and by any other value outside 0 to 21, negatives included.
             default: {
                 dispatchEvent.intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 AppUtils2.showStateCard((NorteVexContentTopState) this.first, (n0.l_2) this.second, composer, changed);
                 return Unit.INSTANCE;
             }

@@ -1,13 +1,12 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
 
 import app.compose.screens.ComposeHelpersKt;
 import app.ui.common2.UiComponentsKt;
 import app.ui.compose9.ComposeUiHelpers;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.b_2;
 
 import java.net.URL;
 
@@ -39,7 +38,7 @@ public final class ModalLambda implements Function2 {
         this.flags = flags;
     }
 
-    public ModalLambda(long timestamp, String title, n0.o_2 value, ComposableLambdaImpl target, int flags) {
+    public ModalLambda(long timestamp, String title, n0.o_2 value, b_2 target, int flags) {
         this.mode = 1;
         this.timestamp = timestamp;
         this.title = title;
@@ -52,7 +51,7 @@ public final class ModalLambda implements Function2 {
      * Mode 2 keeps flags as given; invoke hands it to ColoredSurface as a separate argument
      * instead of merging it into the changed value.
      */
-    public ModalLambda(long timestamp, Function0 value, w_2 target, ComposableLambdaImpl title, int i, int flags) {
+    public ModalLambda(long timestamp, Function0 value, w_2 target, b_2 title, int i, int flags) {
         this.mode = 2;
         this.timestamp = timestamp;
         this.value = value;
@@ -63,14 +62,14 @@ public final class ModalLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        a0.o_2 composer = (a0.o_2) obj;
         // Any mode other than 0 and 1 takes the default branch and casts the fields as the mode 2
         // constructor stores them.
         switch (this.mode) {
             case 0: {
                 ((Number) obj2).intValue();
                 // The low bit is always set, for example flags 6 becomes 7; mode 1 does the same.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 long timestamp = this.timestamp;
                 URL value = (URL) this.value;
                 URL target = (URL) this.target;
@@ -80,11 +79,11 @@ public final class ModalLambda implements Function2 {
             }
             case 1: {
                 ((Number) obj2).intValue();
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                int changed = d_2.X(this.flags | 1);
                 long timestamp = this.timestamp;
                 String sectionTitle = (String) this.title;
                 n0.o_2 modifier = (n0.o_2) this.value;
-                ComposableLambdaImpl content = (ComposableLambdaImpl) this.target;
+                b_2 content = (b_2) this.target;
                 ComposeUiHelpers.SectionWithTitle(timestamp, sectionTitle, modifier, content, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -92,11 +91,11 @@ public final class ModalLambda implements Function2 {
                 ((Number) obj2).intValue();
                 // Unlike modes 0 and 1, this value is a fixed constant and does not depend on
                 // flags.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(24961);
+                int changed = d_2.X(24961);
                 long backgroundColor = this.timestamp;
                 Function0 onClick = (Function0) this.value;
                 w_2 content = (w_2) this.target;
-                ComposableLambdaImpl titleContent = (ComposableLambdaImpl) this.title;
+                b_2 titleContent = (b_2) this.title;
                 int flags = this.flags;
                 UiComponentsKt.ColoredSurface(backgroundColor, onClick, content, titleContent, composer, changed, flags);
                 return Unit.INSTANCE;

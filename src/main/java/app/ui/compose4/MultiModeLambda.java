@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
+import a0.o_2;
 
 import app.category2.CategoryItem;
 import app.diagnosis.compare.StringResources;
@@ -49,11 +49,11 @@ public final class MultiModeLambda implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         int i = this.mode;
         // Built from the constant 1, not from any stored value, and shared by both modes.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
+        int updateChangedFlags = d_2.X(1);
         if (i != 0) {
             // Every non-zero mode falls to default, so mode 1 reaches CategoryList here.
             switch (i) {

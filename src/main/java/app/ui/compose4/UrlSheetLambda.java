@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
+import a0.o_2;
 
 import app.category2.DiagnosisQuestionUiModel;
 import app.diagnosis.DiagnosisAnswerId;
@@ -39,10 +39,10 @@ public final class UrlSheetLambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         // The second argument's value is ignored, but the cast still requires a non-null Number;
         // anything else throws.
-        Composer composer = (Composer) obj;
+        o_2 composer = (o_2) obj;
         ((Number) obj2).intValue();
         // The low bit is always set before the call, for example flags 4 becomes 5.
-        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int changedFlags = d_2.X(this.flags | 1);
         UiHelpers.QuestionAnswerRow(this.stateHolder, this.firstCallback, this.secondCallback, this.timeoutMillis, this.primaryUrl, this.fallbackUrl, composer, changedFlags);
         return Unit.INSTANCE;
     }

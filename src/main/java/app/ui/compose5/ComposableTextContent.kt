@@ -1,5 +1,6 @@
 package app.ui.compose5
 
+import functions.ComposableFunction
 import layout.DefaultScope
 import resources.StringResources
 import runtime.ComposeContext
@@ -15,7 +16,7 @@ import widgets.TextComponent
  */
 class ComposableTextContent(
     val kind: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {

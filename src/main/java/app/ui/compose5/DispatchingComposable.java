@@ -1,8 +1,7 @@
 package app.ui.compose5;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import app.chat.WithAssistantTopic;
 import app.presentation.lambda.ReceiverAction;
@@ -17,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import modifier.ModifierCompanion;
 
 import toggle.ToggleRowKt;
 
@@ -74,13 +74,13 @@ public final class DispatchingComposable implements Function2 {
 				changed.intValue();
 				// OR-ing 1 into the stored flags sets the lowest bit before updateChangedFlags
 				// passes them on.
-				int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+				int updated = ComposerKt.updateChangedFlags(this.flags | 1);
 				BaseEntity.Content((String)this.value, (URL)this.extra, this.flag, composer, updated);
 				return Unit.INSTANCE;
 			}
 			case 1: {
 				changed.getClass();
-				int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+				int updated = ComposerKt.updateChangedFlags(this.flags | 1);
 				boolean flag = this.flag;
 				ReceiverAction action = (ReceiverAction)this.extra;
 				ToggleRowKt.ToggleInfoRow((String)this.value, flag, action, composer, updated);
@@ -88,17 +88,17 @@ public final class DispatchingComposable implements Function2 {
 			}
 			case 2: {
 				changed.getClass();
-				int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+				int updated = ComposerKt.updateChangedFlags(this.flags | 1);
 				URL url = (URL)this.extra;
 				boolean flag = this.flag;
-				CommonComposablesKt.RemoteImage((Modifier.Companion)this.value, url, flag, composer, updated);
+				CommonComposablesKt.RemoteImage((ModifierCompanion)this.value, url, flag, composer, updated);
 				return Unit.INSTANCE;
 			}
 			// Every kind other than 0, 1 or 2 lands here; value and extra must then be a topic and
 			// Function0, or the casts throw ClassCastException.
 			default: {
 				changed.getClass();
-				int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+				int updated = ComposerKt.updateChangedFlags(this.flags | 1);
 				WithAssistantTopic topic = (WithAssistantTopic)this.value;
 				Function0 onClick = (Function0)this.extra;
 				ScreenComposables.ChatMessageBody(this.flag, topic, onClick, composer, updated);

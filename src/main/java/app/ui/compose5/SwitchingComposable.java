@@ -1,8 +1,7 @@
 package app.ui.compose5;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import app.firebase.ComposeHelpers;
 import app.ui.compose9.AppHelpers;
@@ -16,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import modifier.Modifier2;
 
 /**
  * Re-invokes one of six composables chosen by kind; every branch passes the same content, state,
@@ -25,14 +25,14 @@ public final class SwitchingComposable implements Function2 {
 
 	public final int kind;
 	public final Function0 content;
-	public final Modifier state;
+	public final Modifier2 state;
 	public final int changed;
 	public final int force;
 
 	/**
 	 * This constructor always selects kind 2, ActionButton.
 	 */
-	public SwitchingComposable(Function0 content, Modifier state, int changed, int force) {
+	public SwitchingComposable(Function0 content, Modifier2 state, int changed, int force) {
 		this.kind = 2;
 		this.state = state;
 		this.content = content;
@@ -40,7 +40,7 @@ public final class SwitchingComposable implements Function2 {
 		this.force = force;
 	}
 
-	public SwitchingComposable(Function0 content, Modifier state, int changed, int force, int kind) {
+	public SwitchingComposable(Function0 content, Modifier2 state, int changed, int force, int kind) {
 		this.kind = kind;
 		this.content = content;
 		this.state = state;
@@ -58,28 +58,28 @@ public final class SwitchingComposable implements Function2 {
 			case 0:
 				// changed | 1 sets the lowest bit before updateChangedFlags; force is passed
 				// through unchanged.
-				updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				updated = ComposerKt.updateChangedFlags(this.changed | 1);
 				BaseControls.Content(updated, this.force, composer, this.content, this.state);
 				return Unit.INSTANCE;
 			case 1:
-				updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				updated = ComposerKt.updateChangedFlags(this.changed | 1);
 				ComposeScreensKt.IconButton(updated, this.force, composer, this.content, this.state);
 				return Unit.INSTANCE;
 			case 2:
-				updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				updated = ComposerKt.updateChangedFlags(this.changed | 1);
 				ComposeHelpers.ActionButton(updated, this.force, composer, this.content, this.state);
 				return Unit.INSTANCE;
 			case 3:
-				updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				updated = ComposerKt.updateChangedFlags(this.changed | 1);
 				AppHelpers.ClickableSection(updated, this.force, composer, this.content, this.state);
 				return Unit.INSTANCE;
 			case 4:
-				updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				updated = ComposerKt.updateChangedFlags(this.changed | 1);
 				BoxKt.BoxContent(updated, this.force, composer, this.content, this.state);
 				return Unit.INSTANCE;
 			// Any kind outside 0 to 4, negatives included, shows the help footer.
 			default:
-				updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+				updated = ComposerKt.updateChangedFlags(this.changed | 1);
 				ComposeScreens.showHelpFooter(updated, this.force, composer, this.content, this.state);
 				return Unit.INSTANCE;
 		}

@@ -1,8 +1,7 @@
 package app.ui.compose5;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import app.category2.DiagnosisQuestionUiModel;
 import app.diagnosis.TalnoToAnswer;
@@ -13,19 +12,20 @@ import java.net.URL;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import modifier.Modifier2;
 
 /**
  * Re-invokes AppUtils.Content with the captured modifier, url, seed, question model and answer.
  */
 public final class UrlComposable implements Function2 {
 
-	public final Modifier composer;
+	public final Modifier2 composer;
 	public final URL url;
 	public final long seed;
 	public final DiagnosisQuestionUiModel config;
 	public final TalnoToAnswer options;
 
-	public UrlComposable(Modifier composer, URL url, long seed, DiagnosisQuestionUiModel config, TalnoToAnswer options, int changed) {
+	public UrlComposable(Modifier2 composer, URL url, long seed, DiagnosisQuestionUiModel config, TalnoToAnswer options, int changed) {
 		this.composer = composer;
 		this.url = url;
 		this.seed = seed;
@@ -39,8 +39,8 @@ public final class UrlComposable implements Function2 {
 		((Integer)changedArg).getClass();
 		// The same fixed value 7 goes through updateChangedFlags on every call.
 		int flags = 7;
-		flags = RecomposeScopeImplKt.updateChangedFlags(flags);
-		Modifier modifier = this.composer;
+		flags = ComposerKt.updateChangedFlags(flags);
+		Modifier2 modifier = this.composer;
 		URL url = this.url;
 		long seed = this.seed;
 		DiagnosisQuestionUiModel config = this.config;

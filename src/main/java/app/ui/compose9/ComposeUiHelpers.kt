@@ -1,5 +1,3 @@
-@file:JvmName("ComposeUiHelpers")
-
 package app.ui.compose9
 
 import android.animation.TimeInterpolator
@@ -69,7 +67,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.core.graphics.PathParser
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.InitializerApi
-import `is`.with.R
+import app.R
 import app.activityresult.ActivityResultHolder
 import app.activityresult.ActivityResultRegistryHolder
 import app.activityresult.LocalActivityResultRegistryOwner

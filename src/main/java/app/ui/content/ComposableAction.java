@@ -1,6 +1,5 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
 import androidx.datastore.preferences.protobuf.o0_2;
 import androidx.datastore.preferences.protobuf.p0_2;
 import app.model3.Banner;
@@ -12,11 +11,12 @@ import layout.InnerPadding;
 import like.LikeUserUi;
 import app.profile3.Choice;
 import app.profile3.Gender2;
-import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 import runtime.RuntimeUtils;
 import schedule.ScheduleModel;
 import screen.ScreenUiState;
 import app.ui.compose10.ComposeScreensKt;
+import ui.Modifier2;
 
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -78,7 +78,7 @@ public final class ComposableAction implements Function2 {
      * a List.
      */
     public ComposableAction(ImageUrl model, ArrayList primary, String detail, int changed, String secondary,
-            String tertiary, ArrayList action, String extra, Function1 handler, Modifier trailing, int defaults) {
+            String tertiary, ArrayList action, String extra, Function1 handler, Modifier2 trailing, int defaults) {
         this.variant = 3;
         this.model = model;
         this.primary = primary;
@@ -93,7 +93,7 @@ public final class ComposableAction implements Function2 {
     }
 
     public ComposableAction(ImageUrl model, ArrayList handler, List primary, String detail, int changed,
-            String secondary, String tertiary, ArrayList action, String extra, Modifier trailing, int defaults) {
+            String secondary, String tertiary, ArrayList action, String extra, Modifier2 trailing, int defaults) {
         this.variant = 2;
         this.model = model;
         this.handler = handler;
@@ -162,7 +162,7 @@ public final class ComposableAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is forced on before the stored flags are handed to the target.
                 int flags = RuntimeUtils.updateChangedFlags(this.changed | 1);
@@ -173,7 +173,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 int flags = RuntimeUtils.updateChangedFlags(this.changed | 1);
                 DateConverter.LikeUserItem((LikeUserUi) this.model, (Function0) this.action, (Function0) this.extra,
@@ -183,7 +183,7 @@ public final class ComposableAction implements Function2 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 // changed goes to the target as a plain argument below, so the flags start from 1
                 // rather than from it.
@@ -192,27 +192,27 @@ public final class ComposableAction implements Function2 {
                 ArrayList handlerList = (ArrayList) this.handler;
                 ArrayList actionList = (ArrayList) this.action;
                 String extraText = (String) this.extra;
-                Modifier modifier = (Modifier) this.trailing;
+                Modifier2 modifier = (Modifier2) this.trailing;
                 o0_2.z0(imageUrl, handlerList, (List) this.primary, (String) this.detail, this.changed,
                         (String) this.secondary, (String) this.tertiary, actionList, extraText, modifier, composer,
                         flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int flags = RuntimeUtils.updateChangedFlags(1);
                 ArrayList primaryList = (ArrayList) this.primary;
                 ArrayList actionList = (ArrayList) this.action;
                 Function1 function1 = (Function1) this.handler;
-                Modifier modifier = (Modifier) this.trailing;
+                Modifier2 modifier = (Modifier2) this.trailing;
                 p0_2.u((ImageUrl) this.model, primaryList, (String) this.detail, this.changed,
                         (String) this.secondary, (String) this.tertiary, actionList, (String) this.extra, function1,
                         modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).getClass();
                 int flags = RuntimeUtils.updateChangedFlags(1);
                 Function0 extraFunction = (Function0) this.extra;
@@ -225,7 +225,7 @@ public final class ComposableAction implements Function2 {
             }
             // Reached for variant 5 and for any other value.
             default: {
-                Composer composer = (Composer) obj;
+                ComposeContext composer = (ComposeContext) obj;
                 ((Integer) obj2).intValue();
                 int flags = RuntimeUtils.updateChangedFlags(this.changed | 1);
                 NorteVexScreens.NorteVexContent((NorteVexUserInfo) this.model, (Choice) this.detail,

@@ -7,7 +7,7 @@ import app.ui.common2.ScreenComposables;
 import entry.BaseEntity;
 import app.ui.compose9.ComposeUiHelpers;
 import app.util.AppUtilsKt;
-import androidx.compose.runtime.Composer;
+import runtime.ComposeContext;
 import runtime.RuntimeUtils;
 import app.ui.compose10.ComposeScreensKt;
 import app.animation.listeners.SideSheetBehaviorDelegate;
@@ -38,7 +38,7 @@ public final class ComposableRunner implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        Composer composer = (Composer) obj;
+        ComposeContext composer = (ComposeContext) obj;
         // The Integer is only checked, never read. A null throws in every branch.
         Integer integer = (Integer) obj2;
         switch (variant) {

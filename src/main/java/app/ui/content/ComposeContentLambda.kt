@@ -1,8 +1,5 @@
 package app.ui.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.materializeModifier
-import androidx.compose.ui.Modifier
 import actions.ActionLambda
 import addphoto.AddPhotoLambda
 import android.content.Context
@@ -15,7 +12,7 @@ import appbars.AppBars
 import backlambdas.BackIconLambda
 import bars.Headers
 import basics.SpacedStrings
-import androidx.compose.ui.graphics.drawscope.Stroke
+import basics.Stroke
 import borders.Borders
 import app.theme.state.ButtonColors
 import buttons.ButtonShape
@@ -82,10 +79,10 @@ import lottieloader.LottieLoaders
 import lottiestate.RawSpec
 import lottieview.LottieViews
 import measure.ContentScales
-import androidx.media3.common.MediaItem
+import media.MediaItem
 import mediaviews.MediaContentLambda
 import mediaviews.SelectOptionLambda
-import app.lanbero.Category
+import model.Category
 import model.Gender
 import model.Option
 import modifiers.ModifierUtils
@@ -160,6 +157,9 @@ import theme.LocalTypography
 import theme.Palette
 import toggle.ToggleState
 import toggles.GroupToggleLambda
+import ui.Alignments
+import ui.ModifierMaterializer
+import ui.ModifierRoot
 import ui.UiModifier
 import units.DensityScope
 import units.DpValue
@@ -242,12 +242,12 @@ class ComposeContentLambda : ContentFunction {
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else if (first != null) {
-            val modifierRoot = Modifier
+            val modifierRoot = ModifierRoot.INSTANCE
             val paddedModifier = androidx.compose.foundation.layout.a_2.q(modifierRoot, 0.0f, 12f, 0.0f, 4f, 5)
-            val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+            val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
-            val materialized = composer.materializeModifier(paddedModifier)
+            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
             val factory = NodeFactories.nodeFactory
             // startNode opens a layout node that the endGroup(true) at the end of this block
             // closes. Every node in this class keeps that pairing, and moving a call across it
@@ -311,12 +311,12 @@ class ComposeContentLambda : ContentFunction {
         if ((dirty and 0x13) == 18 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val modifierRoot = Modifier
+            val modifierRoot = ModifierRoot.INSTANCE
             val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifierRoot, padding)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
-            val materialized = composer.materializeModifier(paddedModifier)
+            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
             val factory = NodeFactories.nodeFactory
             composer.startNode()
             if (composer.inserting) {
@@ -363,13 +363,13 @@ class ComposeContentLambda : ContentFunction {
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val modifierRoot = Modifier
+            val modifierRoot = ModifierRoot.INSTANCE
             val topArrangement = Arrangements.top
-            val startAlign = Alignment.Start
+            val startAlign = Alignments.start
             val columnPolicy = ColumnLayout.measurePolicy(topArrangement, startAlign, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
-            val materialized = composer.materializeModifier(modifierRoot)
+            val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
             val factory = NodeFactories.nodeFactory
             composer.startNode()
             if (composer.inserting) {
@@ -449,7 +449,7 @@ class ComposeContentLambda : ContentFunction {
                 val innerPolicy = ColumnLayout.measurePolicy(Arrangements.top, startAlign, composer, 0)
                 val innerHash = composer.compoundKeyHash
                 val innerLocals = composer.currentLocals()
-                val innerMaterialized = composer.materializeModifier(boxModifier)
+                val innerMaterialized = ModifierMaterializer.materialize(composer, boxModifier)
                 val innerFactory = NodeFactories.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -534,11 +534,11 @@ class ComposeContentLambda : ContentFunction {
                     storedHolder
                 }) as ScopeHolder
                 ).scope
-            val paddedModifier = androidx.compose.foundation.layout.a_2.l(Modifier, padding)
-            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+            val paddedModifier = androidx.compose.foundation.layout.a_2.l(ModifierRoot.INSTANCE, padding)
+            val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
-            val materialized = composer.materializeModifier(paddedModifier)
+            val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
             val factory = NodeFactories.nodeFactory
             composer.startNode()
             if (composer.inserting) {
@@ -566,7 +566,7 @@ class ComposeContentLambda : ContentFunction {
                 composer,
                 1794048
             )
-            val pagerAlignment = Alignment.Top
+            val pagerAlignment = Alignments.top
             val fillSize = androidx.compose.foundation.layout.d_2.c
             val secondCallback = second as Function0<*>
             val firstCallback = first as Function1<*, *>
@@ -593,7 +593,7 @@ class ComposeContentLambda : ContentFunction {
             // Example: 16 on the left and right and 8 on the top and bottom.
             val contentPadding = FixedPaddings(horizontal, vertical, horizontal, vertical)
             val rowModifier = androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f),
+                androidx.compose.foundation.layout.d_2.d(ModifierRoot.INSTANCE, 1.0f),
                 (composer.consume(LocalDesignColors.key) as DesignColors).background(),
                 Shapes.rectangle
             )
@@ -613,7 +613,7 @@ class ComposeContentLambda : ContentFunction {
     private fun animatedMediaButton(receiver: Any?, composerArg: Any?, changedArg: Any?): Any {
         // This variant reads no change flags and never skips.
         val composer = composerArg as GroupComposer
-        val sizedModifier = androidx.compose.foundation.layout.d_2.m(Modifier, 40f)
+        val sizedModifier = androidx.compose.foundation.layout.d_2.m(ModifierRoot.INSTANCE, 40f)
         composer.startReplaceGroup(5004770)
         val onClick = third as Function0<*>
         val clickChanged = composer.changed(onClick)
@@ -647,16 +647,16 @@ class ComposeContentLambda : ContentFunction {
         if ((flags and 0x11) == 16 && composer.canSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val centerAlign = Alignment.CenterHorizontally
+            val centerAlign = Alignments.centerHorizontally
             val columnModifier = androidx.compose.foundation.layout.d_2.d(
-                androidx.compose.foundation.layout.a_2.n(Modifier, 4f, 8f),
+                androidx.compose.foundation.layout.a_2.n(ModifierRoot.INSTANCE, 4f, 8f),
                 1.0f
             )
             // first supplies the vertical arrangement, and the children are centred horizontally.
             val columnPolicy = ColumnLayout.measurePolicy(first as VerticalArrangement, centerAlign, composer, 48)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
-            val materialized = composer.materializeModifier(columnModifier)
+            val materialized = ModifierMaterializer.materialize(composer, columnModifier)
             val factory = NodeFactories.nodeFactory
             composer.startNode()
             if (composer.inserting) {
@@ -732,7 +732,7 @@ class ComposeContentLambda : ContentFunction {
             // string.
             val annotated = AnnotatedText(6, label, null)
             val buttonModifier = androidx.compose.foundation.layout.a_2.l(
-                androidx.compose.foundation.a_2.a(Modifier, third as PaintBrush),
+                androidx.compose.foundation.a_2.a(ModifierRoot.INSTANCE, third as PaintBrush),
                 ButtonPaddings.content
             )
             val trailing = IconContents.trailing
@@ -755,13 +755,13 @@ class ComposeContentLambda : ContentFunction {
             val spacing = 20f
             // Five items per row, each no larger than 52.
             val itemSize = Comparisons.min(DpValue((maxWidth - 4 * spacing) / 5), DpValue(52f)) as DpValue
-            val centerAlign = Alignment.CenterHorizontally
+            val centerAlign = Alignments.centerHorizontally
             val spaced = Arrangements.spacedBy(spacing)
-            val modifierRoot = Modifier
+            val modifierRoot = ModifierRoot.INSTANCE
             val columnPolicy = ColumnLayout.measurePolicy(spaced, centerAlign, composer, 54)
             val hash = composer.compoundKeyHash
             val locals = composer.currentLocals()
-            val materialized = composer.materializeModifier(modifierRoot)
+            val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
             val factory = NodeFactories.nodeFactory
             composer.startNode()
             if (composer.inserting) {
@@ -781,10 +781,10 @@ class ComposeContentLambda : ContentFunction {
             // Options are laid out five per row and the last row takes the remainder. For example,
             // 12 options give rows of 5, 5 and 2, and an empty list emits no rows.
             for (row in options.chunked(5)) {
-                val rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignment.Top, composer, 6)
+                val rowPolicy = RowLayout.measurePolicy(Arrangements.spacedBy(spacing), Alignments.top, composer, 6)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentLocals()
-                val rowMaterialized = composer.materializeModifier(modifierRoot)
+                val rowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
                 val rowFactory = NodeFactories.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -879,9 +879,9 @@ class ComposeContentLambda : ContentFunction {
             // the background content is emitted.
             viewModel.backgroundSize = scaledSize
             viewModel.density = density.density()
-            val modifierRoot = Modifier
+            val modifierRoot = ModifierRoot.INSTANCE
             androidx.appcompat.app.b_2.l(androidx.compose.foundation.layout.d_2.c, null, composer, 6)
-            val bottomCenter = Alignment.BottomCenter
+            val bottomCenter = Alignments.bottomCenter
             androidx.appcompat.app.a_2.a(
                 scale,
                 androidx.compose.foundation.layout.b_2.a.b(modifierRoot, bottomCenter),
@@ -925,11 +925,11 @@ class ComposeContentLambda : ContentFunction {
                 composer.endGroup(false)
             } else {
                 composer.startReplaceGroup(-1912645454)
-                val modifierRoot = Modifier
-                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+                val modifierRoot = ModifierRoot.INSTANCE
+                val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val materialized = composer.materializeModifier(modifierRoot)
+                val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
                 val factory = NodeFactories.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -970,7 +970,7 @@ class ComposeContentLambda : ContentFunction {
             composer.skipToGroupEnd()
         } else {
             val details = (first as PetInfo).details
-            val fillWidth = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+            val fillWidth = androidx.compose.foundation.layout.d_2.d(ModifierRoot.INSTANCE, 1.0f)
             androidx.fragment.app.S.e(details, second as Function1<*, *>, third as Function1<*, *>, fillWidth, composer, 3072, 0)
         }
         return Unit
@@ -989,7 +989,7 @@ class ComposeContentLambda : ContentFunction {
             // rebuilt when the state instance or the click callback changes.
             if (state is ScreenContent) {
                 composer.startReplaceGroup(824919429)
-                val paddedModifier = androidx.compose.foundation.layout.a_2.l(Modifier, padding)
+                val paddedModifier = androidx.compose.foundation.layout.a_2.l(ModifierRoot.INSTANCE, padding)
                 val spaced = Arrangements.spacedBy(32f)
                 composer.startReplaceGroup(-1633490746)
                 val stateChanged = composer.changedInstance(state)
@@ -1048,7 +1048,7 @@ class ComposeContentLambda : ContentFunction {
      */
     override fun call(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val empty = EmptyMarker.VALUE
-        val modifierRoot = Modifier
+        val modifierRoot = ModifierRoot.INSTANCE
         when (variant) {
             0 -> {
                 val composer = composerArg as GroupComposer
@@ -1106,10 +1106,10 @@ class ComposeContentLambda : ContentFunction {
                     // The system bar effect runs before the column is emitted.
                     CommonUi.systemBarsEffect(0, composer)
                     val screenModifier = LayoutUtils.insetsPadding(androidx.compose.foundation.layout.d_2.c)
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(screenModifier)
+                    val materialized = ModifierMaterializer.materialize(composer, screenModifier)
                     val factory = NodeFactories.nodeFactory
                     composer.startNode()
                     if (composer.inserting) {
@@ -1132,7 +1132,7 @@ class ComposeContentLambda : ContentFunction {
                     )
                     val colorsKey = LocalDesignColors.key
                     val titleColor = (composer.consume(colorsKey) as DesignColors).primaryText()
-                    val centerAlign = Alignment.CenterHorizontally
+                    val centerAlign = Alignments.centerHorizontally
                     TextComponents.text(
                         title, HorizontalAlignElement(centerAlign), titleColor, 0L, null, 0L, null, TextAlignment(3),
                         0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65016
@@ -1199,11 +1199,11 @@ class ComposeContentLambda : ContentFunction {
                         androidx.compose.foundation.layout.a_2.p(modifierRoot, large, large, large, small),
                         1.0f
                     )
-                    val centerAlign = Alignment.CenterHorizontally
+                    val centerAlign = Alignments.centerHorizontally
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlign, composer, 48)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                     val factory = NodeFactories.nodeFactory
                     composer.startNode()
                     if (composer.inserting) {
@@ -1240,10 +1240,10 @@ class ComposeContentLambda : ContentFunction {
                         0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530
                     )
                     LayoutUtils.spacer(composer, androidx.compose.foundation.layout.d_2.e(modifierRoot, large))
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Top, composer, 0)
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
-                    val rowMaterialized = composer.materializeModifier(modifierRoot)
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1313,11 +1313,11 @@ class ComposeContentLambda : ContentFunction {
                 val composer = composerArg as GroupComposer
                 val fillSize = androidx.compose.foundation.layout.d_2.c
                 val paddedModifier = androidx.compose.foundation.layout.a_2.l(fillSize, first as InnerPadding)
-                val topStart = Alignment.TopStart
+                val topStart = Alignments.topStart
                 val boxPolicy = BoxLayout.measurePolicy(topStart, false)
                 val hash = composer.compoundKeyHash
                 val locals = composer.currentLocals()
-                val materialized = composer.materializeModifier(paddedModifier)
+                val materialized = ModifierMaterializer.materialize(composer, paddedModifier)
                 val factory = NodeFactories.nodeFactory
                 composer.startNode()
                 if (composer.inserting) {
@@ -1340,12 +1340,12 @@ class ComposeContentLambda : ContentFunction {
                 Views.image(data.imageUrl, fillSize, false, null, null, ContentScales.crop, null, 0.0f, composer, 1769520, 156)
                 // The button box is aligned to the bottom centre of the outer box.
                 val buttonArea = androidx.compose.foundation.layout.a_2.q(
-                    boxScope.b(modifierRoot, Alignment.BottomCenter), 0.0f, 0.0f, 0.0f, 88f, 7
+                    boxScope.b(modifierRoot, Alignments.bottomCenter), 0.0f, 0.0f, 0.0f, 88f, 7
                 )
                 val innerPolicy = BoxLayout.measurePolicy(topStart, false)
                 val innerHash = composer.compoundKeyHash
                 val innerLocals = composer.currentLocals()
-                val innerMaterialized = composer.materializeModifier(buttonArea)
+                val innerMaterialized = ModifierMaterializer.materialize(composer, buttonArea)
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
@@ -1375,7 +1375,7 @@ class ComposeContentLambda : ContentFunction {
                 composer.endGroup(true)
                 val closeModifier = androidx.compose.foundation.layout.d_2.m(
                     androidx.compose.foundation.layout.a_2.q(
-                        boxScope.b(modifierRoot, Alignment.TopEnd), 0.0f, 44f, 4f, 0.0f, 9
+                        boxScope.b(modifierRoot, Alignments.topEnd), 0.0f, 44f, 4f, 0.0f, 9
                     ),
                     40f
                 )
@@ -1464,10 +1464,10 @@ class ComposeContentLambda : ContentFunction {
                 if ((flags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(modifierRoot)
+                    val materialized = ModifierMaterializer.materialize(composer, modifierRoot)
                     val factory = NodeFactories.nodeFactory
                     composer.startNode()
                     if (composer.inserting) {
@@ -1486,10 +1486,10 @@ class ComposeContentLambda : ContentFunction {
                     val setModifier = NodeFactories.setModifier
                     RuntimeHelpers.setNodeValue(composer, materialized, setModifier)
                     val fillWidth = androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0f)
-                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignment.Top, composer, 0)
+                    val rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.top, composer, 0)
                     val rowHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
-                    val rowMaterialized = composer.materializeModifier(fillWidth)
+                    val rowMaterialized = ModifierMaterializer.materialize(composer, fillWidth)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1511,10 +1511,10 @@ class ComposeContentLambda : ContentFunction {
                     // Weights above Float.MAX_VALUE are clamped to it. The second argument true
                     // makes the box fill the width its weight gives it.
                     val element = LayoutWeightElement(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
-                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocals()
-                    val boxMaterialized = composer.materializeModifier(element)
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, element)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1593,11 +1593,11 @@ class ComposeContentLambda : ContentFunction {
                     val columnModifier = androidx.compose.foundation.layout.a_2.o(
                         androidx.compose.foundation.layout.d_2.d(modifierRoot, 1.0f), 8f, 0.0f, 2
                     )
-                    val centerAlign = Alignment.CenterHorizontally
+                    val centerAlign = Alignments.centerHorizontally
                     val columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerAlign, composer, 48)
                     val hash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(columnModifier)
+                    val materialized = ModifierMaterializer.materialize(composer, columnModifier)
                     val factory = NodeFactories.nodeFactory
                     composer.startNode()
                     if (composer.inserting) {
@@ -1628,10 +1628,10 @@ class ComposeContentLambda : ContentFunction {
                         432,
                         120
                     )
-                    val boxPolicy = BoxLayout.measurePolicy(Alignment.TopCenter, false)
+                    val boxPolicy = BoxLayout.measurePolicy(Alignments.topCenter, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentLocals()
-                    val boxMaterialized = composer.materializeModifier(modifierRoot)
+                    val boxMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1652,10 +1652,10 @@ class ComposeContentLambda : ContentFunction {
                     // topCenter box therefore grows to fit these two texts, and the visible column
                     // below draws over the same area.
                     val hiddenModifier = DrawModifiers.alpha(modifierRoot, 0.0f)
-                    val hiddenPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), Alignment.Start, composer, 6)
+                    val hiddenPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), Alignments.start, composer, 6)
                     val hiddenHash = composer.compoundKeyHash
                     val hiddenLocals = composer.currentLocals()
-                    val hiddenMaterialized = composer.materializeModifier(hiddenModifier)
+                    val hiddenMaterialized = ModifierMaterializer.materialize(composer, hiddenModifier)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1677,7 +1677,7 @@ class ComposeContentLambda : ContentFunction {
                     val textPolicy = ColumnLayout.measurePolicy(Arrangements.spacedBy(gap), centerAlign, composer, 54)
                     val textHash = composer.compoundKeyHash
                     val textLocals = composer.currentLocals()
-                    val textMaterialized = composer.materializeModifier(modifierRoot)
+                    val textMaterialized = ModifierMaterializer.materialize(composer, modifierRoot)
                     composer.startNode()
                     if (composer.inserting) {
                         composer.createNode(factory)
@@ -1770,7 +1770,7 @@ class ComposeContentLambda : ContentFunction {
                 if ((flags and 0x11) == 16 && composer.canSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val root = Modifier
+                    val root = ModifierRoot.INSTANCE
                     val edge = 12f
                     // Padding of 12 is applied through this call with the flag value 2.
                     val paddedModifier = androidx.compose.foundation.layout.a_2.q(root, edge, 0.0f, edge, edge, 2)

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import app.ui.content.PermissionCheckAction
 import app.ui.content.RalrozaTopCallback
-import app.dialog.contract.DialogContract
+import app.contract.DialogContract
 import app.contract2.ResultContract
 import app.dialog.AlertDialogContract
 import app.flow.ObserveEvent

@@ -6,9 +6,9 @@ import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults
 import functions.ContentFunction3
 import layout.DefaultScope
-import androidx.compose.material3.Text
+import messages.Text
 import resources.StringResources
-import androidx.compose.runtime.Composer
+import runtime.ComposeContext
 
 /**
  * Draws one fixed label. It has no fields, so the single shared INSTANCE serves every caller.
@@ -16,10 +16,10 @@ import androidx.compose.runtime.Composer
 class DefaultLabel : ContentFunction3 {
     override fun invoke(scope: Any?, composerArg: Any?, changedFlags: Any?): Any? {
         scope as DefaultScope
-        val composer = composerArg as Composer
+        val composer = composerArg as ComposeContext
         val flags = (changedFlags as Number).toInt()
         // Skips only when flags masked by 0x11 equal 16 and the composer allows it.
-        if ((flags and 0x11) == 16 && composer.skipping) {
+        if ((flags and 0x11) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val s0 = StringResources.stringResource(2132018578, composer)

@@ -12,7 +12,7 @@ import app.ui.compose8.userProfileCard
 import app.ui.components2.showRalrozaCard
 import app.ui.screen3.InvertMode
 import functions.ContentFunction4
-import androidx.compose.runtime.Composer
+import runtime.ComposeContext
 import runtime.ComposerConstants
 import units.IntSizeHolder
 import userlist.UserClickAction
@@ -31,7 +31,7 @@ class GridItemContent(
             0 -> {
                 scope as InfiniteGridScope
                 val ralroza = item as Ralroza
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 val flags = (changedFlags as Number).toInt()
                 composer.startReplaceGroup(-1633490746)
                 // The click action is rebuilt only when `callback` or the item changed, or nothing
@@ -42,7 +42,7 @@ class GridItemContent(
                     action = RalrozaClickAction(callback, ralroza, 0)
                     composer.updateRememberedValue(action)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 // `(flags shr 3) and 0xe` keeps three bits of the shifted flags. For example,
                 // flags 0x30 gives 6.
                 showRalrozaCard(ralroza, action as () -> Unit, null, composer, (flags shr 3) and 0xe, 4)
@@ -51,7 +51,7 @@ class GridItemContent(
             1 -> {
                 scope as InfiniteGridScope
                 val ralroza = item as Ralroza
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 val flags = (changedFlags as Number).toInt()
                 composer.startReplaceGroup(-1633490746)
                 val invalid = composer.changed(callback) or composer.changedInstance(ralroza)
@@ -60,14 +60,14 @@ class GridItemContent(
                     action = RalrozaClickAction(callback, ralroza, 1)
                     composer.updateRememberedValue(action)
                 }
-                composer.endReplaceGroup()
+                composer.end(false)
                 showRalrozaCard(ralroza, action as () -> Unit, null, composer, (flags shr 3) and 0xe, 4)
             }
 
             2 -> {
                 scope as InfiniteGridScope
                 val user = item as UserGridInfo
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 var flags = (changedFlags as Number).toInt()
                 // If neither 0x30 bit is set, the composer itself checks the user. It compares by
                 // equality when 0x40 is clear and by instance otherwise, then records 32 for
@@ -77,7 +77,7 @@ class GridItemContent(
                 }
                 // The item is skipped only when the masked flags equal 144, meaning the user is
                 // unchanged and bit 0 is clear, and the composer allows skipping.
-                if ((flags and 0x91) == 144 && composer.skipping) {
+                if ((flags and 0x91) == 144 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val name = user.name
@@ -91,7 +91,7 @@ class GridItemContent(
                         action = UserClickAction(callback, user, 0)
                         composer.updateRememberedValue(action)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     userProfileCard(
                         null, name, user.age, user.area, user.photo, user.lastLogin, user.label,
                         user.introduction, user.badge, user.presence, user.rank, user.tags,
@@ -103,12 +103,12 @@ class GridItemContent(
             3 -> {
                 scope as InfiniteGridScope
                 val user = item as UserGridInfo
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 var flags = (changedFlags as Number).toInt()
                 if ((flags and 0x30) == 0) {
                     flags = flags or (if (if ((flags and 0x40) == 0) composer.changed(user) else composer.changedInstance(user)) 32 else 16)
                 }
-                if ((flags and 0x91) == 144 && composer.skipping) {
+                if ((flags and 0x91) == 144 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val name = user.name
@@ -120,7 +120,7 @@ class GridItemContent(
                         action = UserClickAction(callback, user, 1)
                         composer.updateRememberedValue(action)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     AppUtils.userGridCard(
                         name, user.age, user.area, user.photo, user.lastLogin, user.introduction,
                         user.badge, user.presence, user.rank, user.tags, action as () -> Unit, composer, 0
@@ -131,7 +131,7 @@ class GridItemContent(
             else -> {
                 val gridScope = scope as InfiniteGridScope
                 val user = item as UserGridInfo
-                val composer = composerArg as Composer
+                val composer = composerArg as ComposeContext
                 val flags = (changedFlags as Number).toInt()
                 // Only this branch also tracks the scope. It adds 4 when the scope changed and 2
                 // when it did not, unless the caller already set bits 0x6.
@@ -145,7 +145,7 @@ class GridItemContent(
                 }
                 // Skipping here needs 146, which is the user-unchanged pattern plus
                 // scope-unchanged bit 2.
-                if ((dirty and 0x93) == 146 && composer.skipping) {
+                if ((dirty and 0x93) == 146 && composer.isSkipping()) {
                     composer.skipToGroupEnd()
                 } else {
                     val name = user.name
@@ -164,7 +164,7 @@ class GridItemContent(
                         action = UserClickAction(callback, user, 2)
                         composer.updateRememberedValue(action)
                     }
-                    composer.endReplaceGroup()
+                    composer.end(false)
                     userProfileCard(
                         element, name, user.age, user.area, user.photo, user.lastLogin, user.label,
                         user.introduction, user.badge, user.presence, user.rank, user.tags,

@@ -5,8 +5,7 @@ import app.compose.grid.LazyGridScope
 import app.compose8.CallbackDispatcher
 import app.presentation.callbacks.ItemListBuilder
 import app.psych.ListIndexAccessor
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.ComposableLambda
 import typeutil.SwitchLambda
 
 /**
@@ -28,7 +27,9 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(0, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -44,7 +45,9 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(1, items),
-                itemContent = composableLambdaInstance(699646206, true,
+                itemContent = ComposableLambda(
+                    true,
+                    699646206,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -58,7 +61,9 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(4, items),
-                itemContent = composableLambdaInstance(699646206, true,
+                itemContent = ComposableLambda(
+                    true,
+                    699646206,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -71,7 +76,9 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(5, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -92,7 +99,9 @@ class LazyListContent(
                     key = null,
                     span = null,
                     contentType = ItemIndexAccessor(8, firstItems),
-                    itemContent = composableLambdaInstance(1229287273, true,
+                    itemContent = ComposableLambda(
+                        true,
+                        1229287273,
                         LazyItemContentLambda(
                             items = firstItems,
                             callback = callback,
@@ -107,7 +116,9 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(15, items),
-                itemContent = composableLambdaInstance(699646206, true,
+                itemContent = ComposableLambda(
+                    true,
+                    699646206,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -120,7 +131,9 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(16, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -133,7 +146,9 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(17, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -146,7 +161,9 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(18, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -158,7 +175,9 @@ class LazyListContent(
             // The count passed here is always 4, whatever `items.size` is.
             9 -> (scope as ItemListBuilder).addItems(
                 4,
-                composableLambdaInstance(1735117155, true,
+                ComposableLambda(
+                    true,
+                    1735117155,
                     ComposeState(
                         items = items,
                         callback = callback,
@@ -171,7 +190,9 @@ class LazyListContent(
                 count = items.size,
                 key = null,
                 contentType = ItemIndexAccessor(23, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -185,7 +206,9 @@ class LazyListContent(
                 key = null,
                 span = null,
                 contentType = ItemIndexAccessor(26, items),
-                itemContent = composableLambdaInstance(699646206, true,
+                itemContent = ComposableLambda(
+                    true,
+                    699646206,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,
@@ -198,7 +221,9 @@ class LazyListContent(
                 count = items.size,
                 key = SwitchLambda(12, CallbackDispatcher(0), items),
                 contentType = ListIndexAccessor(3, items),
-                itemContent = composableLambdaInstance(-632812321, true,
+                itemContent = ComposableLambda(
+                    true,
+                    -632812321,
                     LazyItemContentLambda(
                         items = items,
                         callback = callback,

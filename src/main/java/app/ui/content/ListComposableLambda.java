@@ -1,15 +1,15 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import modifier.ModifierCompanion;
 
 import app.onboarding.Preconditions;
 import utilities.ComposeHelpersKt;
@@ -22,12 +22,12 @@ public final class ListComposableLambda implements Function2 {
     public final int branch;
     public final List list;
     public final Function1 callback;
-    public final Modifier.Companion holder2;
+    public final ModifierCompanion holder2;
 
     /**
      * The last int selects the branch. Any value other than 0 and 1 renders OptionList.
      */
-    public ListComposableLambda(List list, Function1 function1, Modifier.Companion stringResourcesDefGeneratedSerializer, int i, int i2) {
+    public ListComposableLambda(List list, Function1 function1, ModifierCompanion stringResourcesDefGeneratedSerializer, int i, int i2) {
         this.branch = i2;
         this.list = list;
         this.callback = function1;
@@ -43,17 +43,17 @@ public final class ListComposableLambda implements Function2 {
         ((Integer)obj2).getClass();
         switch (branch) {
             case 0: {
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags = ComposerKt.updateChangedFlags(1);
                 Preconditions.SelectableList(this.list, this.callback, this.holder2, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags = ComposerKt.updateChangedFlags(1);
                 ComposeHelpersKt.ToggleList(this.list, this.callback, this.holder2, composer, flags);
                 return Unit.INSTANCE;
             }
             default: {
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags = ComposerKt.updateChangedFlags(1);
                 ScreenComposables.OptionList(this.list, this.callback, this.holder2, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,10 +1,8 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.presentation.flow.ViewModelCallback;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import mypage.ui.StateHolder;
 
@@ -33,9 +31,11 @@ import base.BaseEntity;
 import app.reservation.support.NavigateAction;
 import app.reservation.support.InviteResultHandler;
 import app.profile3.Gender2;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import app.ui.compose11.ComposablesKt;
 import app.compose.ui2.UiScreensKt;
-import app.lanbero.Category;
+import messages.Category;
 import app.messages.Partner;
 import app.messages.MelriBexRestaurant;
 import questions.QuestionScreens;
@@ -66,7 +66,8 @@ import app.ui.screens3.ErrorInfo;
 import app.resource.Resource;
 import app.talk.identity.Identity;
 import error.ErrorDetail;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import java.net.URL;
 import java.util.List;
@@ -115,7 +116,7 @@ public final class MultiCaseInvoker implements Function2 {
 				CreateRalrozaTopViewModel viewModel = (CreateRalrozaTopViewModel) this.fifth;
 				Composer composer4 = (Composer) composer;
 				((Integer) obj2).getClass();
-				CreateRalrozaTopContent.Screen((SearchFilterHistoryAdapterLambda) this.first, overrideActionHandler, talnoToActionRef, actionFunction, viewModel, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+				CreateRalrozaTopContent.Screen((SearchFilterHistoryAdapterLambda) this.first, overrideActionHandler, talnoToActionRef, actionFunction, viewModel, composer4, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 1: {
@@ -124,7 +125,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 inviteResultHandler = (Function0) this.third;
 				Composer composer14 = (Composer) composer;
 				((Integer) obj2).getClass();
-				MelriBexAcceptScreenKt.MelriBexAcceptScreen((MelriBexAcceptViewModel) this.first, (Function1) this.second, inviteResultHandler, (Function0) this.fourth, (Function1) this.fifth, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+				MelriBexAcceptScreenKt.MelriBexAcceptScreen((MelriBexAcceptViewModel) this.first, (Function1) this.second, inviteResultHandler, (Function0) this.fourth, (Function1) this.fifth, composer14, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 2: {
@@ -134,7 +135,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 routeToPartnerResult = (Function0) this.fifth;
 				Composer composer13 = (Composer) composer;
 				((Integer) obj2).getClass();
-				StringResources.Content((String) this.first, followScreenUI, onRenderContent, followScreenService, routeToPartnerResult, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+				StringResources.Content((String) this.first, followScreenUI, onRenderContent, followScreenService, routeToPartnerResult, composer13, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 3: {
@@ -145,17 +146,17 @@ public final class MultiCaseInvoker implements Function2 {
 				InviteResultHandler inviteResultHandler2 = (InviteResultHandler) this.fifth;
 				Composer composer12 = (Composer) composer;
 				((Integer) obj2).getClass();
-				BaseEntity.MelriBexInviteScreen((MelriBexInviteViewModel) this.first, (MelriBexInputInformationViewModel) this.second, onToRManage, onReportPartner, inviteResultHandler2, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
+				BaseEntity.MelriBexInviteScreen((MelriBexInviteViewModel) this.first, (MelriBexInputInformationViewModel) this.second, onToRManage, onReportPartner, inviteResultHandler2, composer12, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 4: {
 				Function0 accountingPolicyLink = (Function0) this.third;
 				// fifth is read before fourth here, but the call still passes them in slot order.
-				Modifier.Companion modifier = (Modifier.Companion) this.fifth;
+				ModifierCompanion modifier = (ModifierCompanion) this.fifth;
 				Function0 onNavigateUp = (Function0) this.fourth;
 				Composer composer11 = (Composer) composer;
 				((Integer) obj2).getClass();
-				ComposeHelpers.GenderPolicySection((Gender2) this.first, (Function0) this.second, accountingPolicyLink, onNavigateUp, modifier, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
+				ComposeHelpers.GenderPolicySection((Gender2) this.first, (Function0) this.second, accountingPolicyLink, onNavigateUp, modifier, composer11, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 5: {
@@ -165,7 +166,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onTransitionToCommunication = (Function0) this.fifth;
 				Composer composer10 = (Composer) composer;
 				((Integer) obj2).getClass();
-				ComposablesKt.AddressAndTelInfo((Modifier) this.first, (String) this.second, (String) this.third, onTransitionToWeb, onTransitionToCommunication, composer10, RecomposeScopeImplKt.updateChangedFlags(7));
+				ComposablesKt.AddressAndTelInfo((Modifier2) this.first, (String) this.second, (String) this.third, onTransitionToWeb, onTransitionToCommunication, composer10, ComposerKt.updateChangedFlags(7));
 				return Unit.INSTANCE;
 			}
 			case 6: {
@@ -174,15 +175,15 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onNavigateToInviteTalk = (Function0) this.fourth;
 				Composer composer9 = (Composer) composer;
 				((Integer) obj2).getClass();
-				UiScreensKt.restaurantDetail(reservationRestaurant, (Function0) this.second, pop, onNavigateToInviteTalk, (Function0) this.fifth, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+				UiScreensKt.restaurantDetail(reservationRestaurant, (Function0) this.second, pop, onNavigateToInviteTalk, (Function0) this.fifth, composer9, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 7: {
 				Function0 function0 = (Function0) this.third;
-				Modifier onNextQuestion = (Modifier) this.fifth;
+				Modifier2 onNextQuestion = (Modifier2) this.fifth;
 				Composer composer8 = (Composer) composer;
 				((Integer) obj2).getClass();
-				QuestionScreens.QuestionCard((BelvaVexQuestion) this.first, (BelvaVexAnswer) this.second, function0, (Function1) this.fourth, onNextQuestion, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+				QuestionScreens.QuestionCard((BelvaVexQuestion) this.first, (BelvaVexAnswer) this.second, function0, (Function1) this.fourth, onNextQuestion, composer8, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 8: {
@@ -191,7 +192,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 function02 = (Function0) this.fifth;
 				Composer composer7 = (Composer) composer;
 				((Integer) obj2).getClass();
-				MessageDialogs.UserMessageDialog((LikeTargetUser) this.first, (String) this.second, sendMessage, navigationAction, function02, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+				MessageDialogs.UserMessageDialog((LikeTargetUser) this.first, (String) this.second, sendMessage, navigationAction, function02, composer7, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 9: {
@@ -201,7 +202,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onTransitionInfo = (Function0) this.fifth;
 				Composer composer6 = (Composer) composer;
 				((Integer) obj2).getClass();
-				BaseEntity.InfoRow((ImagePainter) this.first, (String) this.second, (String) this.third, str2, onTransitionInfo, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
+				BaseEntity.InfoRow((ImagePainter) this.first, (String) this.second, (String) this.third, str2, onTransitionInfo, composer6, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 10: {
@@ -209,7 +210,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onNavigateToOthersLikes = (Function0) this.fifth;
 				Composer composer5 = (Composer) composer;
 				((Integer) obj2).getClass();
-				AppScreensKt.AppScreen((Modifier) this.first, (AppViewModel) this.second, (AppHeaderViewModel) this.third, masterDataViewModel, onNavigateToOthersLikes, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
+				AppScreensKt.AppScreen((Modifier2) this.first, (AppViewModel) this.second, (AppHeaderViewModel) this.third, masterDataViewModel, onNavigateToOthersLikes, composer5, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 11: {
@@ -221,7 +222,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function1 onNavigateToLorriTro = (Function1) this.fourth;
 				Composer composer4 = (Composer) composer;
 				((Integer) obj2).getClass();
-				LorriTroScreenKt.LorriTroScreen(onNavigateToSubscribe, onNavigateToMatches, navigateToChat, onNavigateToLorriTro, (LorriTroScreenViewModel) this.fifth, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+				LorriTroScreenKt.LorriTroScreen(onNavigateToSubscribe, onNavigateToMatches, navigateToChat, onNavigateToLorriTro, (LorriTroScreenViewModel) this.fifth, composer4, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 12: {
@@ -229,76 +230,76 @@ public final class MultiCaseInvoker implements Function2 {
 				DisplayOptions displayOptions = (DisplayOptions) this.fifth;
 				Composer composer3 = (Composer) composer;
 				((Integer) obj2).getClass();
-				androidx.core.widget.e_2.g((LoadState) this.first, (Function1) this.second, pillboxHelpOnClick, (Function1) this.fourth, displayOptions, composer3, RecomposeScopeImplKt.updateChangedFlags(24577));
+				androidx.core.widget.e_2.g((LoadState) this.first, (Function1) this.second, pillboxHelpOnClick, (Function1) this.fourth, displayOptions, composer3, ComposerKt.updateChangedFlags(24577));
 				return Unit.INSTANCE;
 			}
 			case 13: {
-				Modifier modifier2 = (Modifier) this.fifth;
+				Modifier2 modifier2 = (Modifier2) this.fifth;
 				Composer composer13 = (Composer) composer;
 				((Integer) obj2).getClass();
 				// second must be a List. Its elements are not checked here.
-				ScreensKt.CategoryTabs((LikeCallbacks) this.first, (List) this.second, (Function1) this.third, (PaddingValues) this.fourth, modifier2, composer13, RecomposeScopeImplKt.updateChangedFlags(3073));
+				ScreensKt.CategoryTabs((LikeCallbacks) this.first, (List) this.second, (Function1) this.third, (PaddingValues) this.fourth, modifier2, composer13, ComposerKt.updateChangedFlags(3073));
 				return Unit.INSTANCE;
 			}
 			case 14: {
 				// Kinds 14 and 15 take the same types in first to fourth. Kind 14 needs a
 				// Function0 in fifth and kind 15 a Function1, so the kind must match the
 				// callback's shape.
-				Modifier modifier3 = (Modifier) this.first;
+				Modifier2 modifier3 = (Modifier2) this.first;
 				Category category = (Category) this.second;
 				Partner partner = (Partner) this.third;
 				MessageOptions messageOptions = (MessageOptions) this.fourth;
 				Function0 onOpenLinkOldStore = (Function0) this.fifth;
 				Composer composer9 = (Composer) composer;
 				((Integer) obj2).getClass();
-				AppUtils.MessageBubble(modifier3, category, partner, messageOptions, onOpenLinkOldStore, composer9, RecomposeScopeImplKt.updateChangedFlags(1));
+				AppUtils.MessageBubble(modifier3, category, partner, messageOptions, onOpenLinkOldStore, composer9, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 15: {
-				Modifier modifier2 = (Modifier) this.first;
+				Modifier2 modifier2 = (Modifier2) this.first;
 				Category category2 = (Category) this.second;
 				Partner partner2 = (Partner) this.third;
 				Function1 onOpenLinkImgUrl = (Function1) this.fifth;
 				Composer composer8 = (Composer) composer;
 				((Integer) obj2).getClass();
-				ComposeScreens.showMessageBubble(modifier2, category2, partner2, (MessageOptions) this.fourth, onOpenLinkImgUrl, composer8, RecomposeScopeImplKt.updateChangedFlags(1));
+				ComposeScreens.showMessageBubble(modifier2, category2, partner2, (MessageOptions) this.fourth, onOpenLinkImgUrl, composer8, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 16: {
-				Modifier modifier3 = (Modifier) this.first;
+				Modifier2 modifier3 = (Modifier2) this.first;
 				WithAssistantMessageRoom room = (WithAssistantMessageRoom) this.second;
 				Function1 onEndOfList = (Function1) this.third;
 				Function0 onGetTop = (Function0) this.fifth;
 				Composer composer7 = (Composer) composer;
 				((Integer) obj2).getClass();
-				UiComponents.MemberList(modifier3, room, onEndOfList, (Function1) this.fourth, onGetTop, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
+				UiComponents.MemberList(modifier3, room, onEndOfList, (Function1) this.fourth, onGetTop, composer7, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 17: {
-				Modifier modifier4 = (Modifier) this.fifth;
+				Modifier2 modifier4 = (Modifier2) this.fifth;
 				Function0 onShowSubscribeGuide = (Function0) this.third;
 				Composer composer6 = (Composer) composer;
 				((Integer) obj2).getClass();
 				// second is cast to ComposeHelpersKt, so any other type in that slot fails here.
-				AppScreensKt.FootprintBanner((Source) this.first, (ComposeHelpersKt) this.second, onShowSubscribeGuide, (Function0) this.fourth, modifier4, composer6, RecomposeScopeImplKt.updateChangedFlags(24577));
+				AppScreensKt.FootprintBanner((Source) this.first, (ComposeHelpersKt) this.second, onShowSubscribeGuide, (Function0) this.fourth, modifier4, composer6, ComposerKt.updateChangedFlags(24577));
 				return Unit.INSTANCE;
 			}
 			case 18: {
 				MyProfileRalrozaCardBestUiState uiState = (MyProfileRalrozaCardBestUiState) this.first;
 				Function0 onNavigateToRalroza = (Function0) this.second;
 				Function1 onCloseWithAction = (Function1) this.third;
-				Modifier modifier5 = (Modifier) this.fifth;
+				Modifier2 modifier5 = (Modifier2) this.fifth;
 				Composer composer5 = (Composer) composer;
 				((Integer) obj2).getClass();
-				AppUtils.HelpMenu(uiState, onNavigateToRalroza, onCloseWithAction, (Function1) this.fourth, modifier5, composer5, RecomposeScopeImplKt.updateChangedFlags(24577));
+				AppUtils.HelpMenu(uiState, onNavigateToRalroza, onCloseWithAction, (Function1) this.fourth, modifier5, composer5, ComposerKt.updateChangedFlags(24577));
 				return Unit.INSTANCE;
 			}
 			case 19: {
 				Function0 onSubscribeOrShowMaxLikeGuide = (Function0) this.fourth;
-				Modifier modifier4 = (Modifier) this.fifth;
+				Modifier2 modifier4 = (Modifier2) this.fifth;
 				Composer composer5 = (Composer) composer;
 				((Integer) obj2).getClass();
-				androidx.core.widget.e_2.h((ImagePainter) this.first, (String) this.second, (String) this.third, onSubscribeOrShowMaxLikeGuide, modifier4, composer5, RecomposeScopeImplKt.updateChangedFlags(24577));
+				androidx.core.widget.e_2.h((ImagePainter) this.first, (String) this.second, (String) this.third, onSubscribeOrShowMaxLikeGuide, modifier4, composer5, ComposerKt.updateChangedFlags(24577));
 				return Unit.INSTANCE;
 			}
 			case 20: {
@@ -307,7 +308,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onDeleteClick = (Function0) this.fifth;
 				Composer composer4 = (Composer) composer;
 				((Integer) obj2).getClass();
-				f0_2.J((ColorSchemeHolder) this.first, (EntityData) this.second, gender, onGenderSelected, onDeleteClick, composer4, RecomposeScopeImplKt.updateChangedFlags(1));
+				f0_2.J((ColorSchemeHolder) this.first, (EntityData) this.second, gender, onGenderSelected, onDeleteClick, composer4, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 21: {
@@ -319,7 +320,7 @@ public final class MultiCaseInvoker implements Function2 {
 				DisplayOptions displayOptions = (DisplayOptions) this.fifth;
 				Composer composer3 = (Composer) composer;
 				((Integer) obj2).getClass();
-				((SheetFactory) this.first).showItemSheet(colorScheme, entity, onDeleteClick2, displayOptions, composer3, RecomposeScopeImplKt.updateChangedFlags(3457));
+				((SheetFactory) this.first).showItemSheet(colorScheme, entity, onDeleteClick2, displayOptions, composer3, ComposerKt.updateChangedFlags(3457));
 				return Unit.INSTANCE;
 			}
 			case 22: {
@@ -328,7 +329,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onCancel = (Function0) this.fifth;
 				Composer composer2 = (Composer) composer;
 				((Integer) obj2).getClass();
-				ErrorInfo.Content((Resource) this.first, (Function1) this.second, errorNavigationState, onUploadSuccess, onCancel, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+				ErrorInfo.Content((Resource) this.first, (Function1) this.second, errorNavigationState, onUploadSuccess, onCancel, composer2, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 23: {
@@ -339,7 +340,7 @@ public final class MultiCaseInvoker implements Function2 {
 				Function0 onBlock = (Function0) this.fourth;
 				Composer composer14 = (Composer) composer;
 				((Integer) obj2).getClass();
-				UiComponents.BlockUserScreen(identity, blockUrl, onBack, onBlock, (Function0) this.fifth, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
+				UiComponents.BlockUserScreen(identity, blockUrl, onBack, onBlock, (Function0) this.fifth, composer14, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			case 24: {
@@ -347,22 +348,22 @@ public final class MultiCaseInvoker implements Function2 {
 				// onTransitionToUrl a Gender2. Go by slot position.
 				ErrorDetail errorInfo = (ErrorDetail) this.first;
 				String gender2 = (String) this.second;
-				Modifier.Companion defaultGenderDisplay = (Modifier.Companion) this.third;
+				ModifierCompanion defaultGenderDisplay = (ModifierCompanion) this.third;
 				Gender2 onTransitionToUrl = (Gender2) this.fourth;
 				Function1 modifier6 = (Function1) this.fifth;
 				Composer composer13 = (Composer) composer;
 				((Integer) obj2).getClass();
-				androidx.datastore.preferences.protobuf.e_2.i(errorInfo, gender2, defaultGenderDisplay, onTransitionToUrl, modifier6, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
+				androidx.datastore.preferences.protobuf.e_2.i(errorInfo, gender2, defaultGenderDisplay, onTransitionToUrl, modifier6, composer13, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 			default: {
 				// Reached by kind 25 and by any value outside 0–24. first must be a List.
 				List items = (List) this.first;
 				Function0 onSecondAction = (Function0) this.fourth;
-				Modifier.Companion modifier = (Modifier.Companion) this.fifth;
+				ModifierCompanion modifier = (ModifierCompanion) this.fifth;
 				Composer composer15 = (Composer) composer;
 				((Integer) obj2).getClass();
-				ListComposables.ItemList(items, (Function1) this.second, (Function0) this.third, onSecondAction, modifier, composer15, RecomposeScopeImplKt.updateChangedFlags(1));
+				ListComposables.ItemList(items, (Function1) this.second, (Function0) this.third, onSecondAction, modifier, composer15, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			}
 		}

@@ -1,6 +1,5 @@
 package app.ui.content;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.graphics.Bitmap;
 
 import app.sollenex.RalrozaCategory;
@@ -9,8 +8,9 @@ import util.ComposeHelpersKt;
 
 import introduction.IntroductionState;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.MutableState2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,10 +35,10 @@ public final class PairInvoker implements Function2 {
 	public final Object third;
 
 	/**
-	 * In this form, second holds the Function1 and third holds the MutableState. invoke() reads
+	 * In this form, second holds the Function1 and third holds the MutableState2. invoke() reads
 	 * them back as handleScroll and isSticky.
 	 */
-	public PairInvoker(IntroductionState introductionState, boolean z, Function0 function0, Function0 function02, Function0 nfcStatus, Function0 onNavigateToLicenseSelect, Function0 onAccore, Function1 open, MutableState isPermitted, int i) {
+	public PairInvoker(IntroductionState introductionState, boolean z, Function0 function0, Function0 function02, Function0 nfcStatus, Function0 onNavigateToLicenseSelect, Function0 onAccore, Function1 open, MutableState2 isPermitted, int i) {
 		this.kind = 1;
 		this.first = introductionState;
 		this.flag = z;
@@ -80,14 +80,14 @@ public final class PairInvoker implements Function2 {
 				// value itself is never used.
 				Composer composer3 = (Composer) composer;
 				((Integer) obj2).getClass();
-				CreateRalrozaTopContent.Body((String) this.first, (RalrozaCategory) this.second, (Bitmap) this.third, this.flag, this.action1, this.action2, this.action3, header, footer, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+				CreateRalrozaTopContent.Body((String) this.first, (RalrozaCategory) this.second, (Bitmap) this.third, this.flag, this.action1, this.action2, this.action3, header, footer, composer3, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 			default:
 				Function1 handleScroll = (Function1) this.second;
-				MutableState isSticky = (MutableState) this.third;
+				MutableState2 isSticky = (MutableState2) this.third;
 				Composer composer2 = (Composer) composer;
 				((Integer) obj2).getClass();
-				ComposeHelpersKt.IntroductionScreen((IntroductionState) this.first, this.flag, this.action1, this.action2, this.action3, this.action4, this.action5, handleScroll, isSticky, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+				ComposeHelpersKt.IntroductionScreen((IntroductionState) this.first, this.flag, this.action1, this.action2, this.action3, this.action4, this.action5, handleScroll, isSticky, composer2, ComposerKt.updateChangedFlags(1));
 				return Unit.INSTANCE;
 		}
 	}

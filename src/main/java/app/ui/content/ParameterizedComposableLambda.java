@@ -1,7 +1,5 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.net.URL;
 import java.util.List;
 
@@ -14,7 +12,7 @@ import choice.ChoiceScreenState;
 import components.ChoiceScreensKt;
 import invite.InviteScreensKt;
 import app.sollenex.RalrozaCategory;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambda.ComposableLambda;
 import app.like3.LikeLockState;
 import app.onboarding.Preconditions;
 import panels.ResourceActionsKt;
@@ -23,11 +21,13 @@ import app.profile3.OnlineStatus;
 import reservation.support.MelriBexInviteRequestPayload;
 import app.resource.Resource;
 import resourceui.ResourceScreensKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import scaffold.SlotLayoutKt;
 import screens.ReportScreens;
 import app.toggle.SearchFilterTotalCountState;
 import app.toggle.SearchFilterType;
+import ui.Modifier2;
 import app.user.NewFaceStatus;
 import usercard.UserCardKt;
 import app.userreport.UserReportUiState;
@@ -37,7 +37,7 @@ import webui.WebContentScreensKt;
 /**
  * Calls one of nine composables chosen by `kind`. Field names do not say what a slot holds. For
  * kind 3, `callback` holds a NewFaceStatus, and for kind 6 every slot after `firstArg` holds a
- * ComposableLambdaImpl.
+ * ComposableLambda.
  */
 public final class ParameterizedComposableLambda implements Function2 {
 
@@ -105,7 +105,7 @@ public final class ParameterizedComposableLambda implements Function2 {
      * Fixes kind 3. Here `flags` is the int UserCard takes second, not a change mask. Case 3
      * passes a constant 1 as the mask whatever `changed` was.
      */
-    public ParameterizedComposableLambda(String firstArg, int flags, String secondArg, OnlineStatus fifthArg, LikeLockState fourthArg, NewFaceStatus callback, Function0 sizeArg, Modifier thirdArg, int changed) {
+    public ParameterizedComposableLambda(String firstArg, int flags, String secondArg, OnlineStatus fifthArg, LikeLockState fourthArg, NewFaceStatus callback, Function0 sizeArg, Modifier2 thirdArg, int changed) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.flags = flags;
@@ -160,41 +160,41 @@ public final class ParameterizedComposableLambda implements Function2 {
                 ((Integer) changed).intValue();
                 // `changed` must be a non-null Integer, but it is only unboxed. The mask passed on
                 // comes from `flags`.
-                ResourceScreensKt.ResourceCategoryList((Resource) first, (RalrozaCategory) second, (List) this.fifthArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function1) callbackArg, (Function1) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ResourceScreensKt.ResourceCategoryList((Resource) first, (RalrozaCategory) second, (List) this.fifthArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function1) callbackArg, (Function1) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                InviteScreensKt.InviteRequestScreen((MelriBexInviteRequestPayload) first, (Function0) this.sizeArg, (Function1) callbackArg, (Function0) this.fourthArg, (Function0) second, (Function0) this.fifthArg, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                InviteScreensKt.InviteRequestScreen((MelriBexInviteRequestPayload) first, (Function0) this.sizeArg, (Function1) callbackArg, (Function0) this.fourthArg, (Function0) second, (Function0) this.fifthArg, (Function0) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                Preconditions.SearchFilterSheet((SearchFilterTotalCountState) first, (SearchFilterType) second, (List) this.fifthArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function1) callbackArg, (Function2) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                Preconditions.SearchFilterSheet((SearchFilterTotalCountState) first, (SearchFilterType) second, (List) this.fifthArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function1) callbackArg, (Function2) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                UserCardKt.UserCard((String) first, this.flags, (String) second, (OnlineStatus) this.fifthArg, (LikeLockState) this.fourthArg, (NewFaceStatus) callbackArg, (Function0) this.sizeArg, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                UserCardKt.UserCard((String) first, this.flags, (String) second, (OnlineStatus) this.fifthArg, (LikeLockState) this.fourthArg, (NewFaceStatus) callbackArg, (Function0) this.sizeArg, (Modifier2) third, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                WebContentScreensKt.WebContentScreen((WebContent) first, (URL) second, (String) this.fifthArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function0) callbackArg, (Modifier) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                WebContentScreensKt.WebContentScreen((WebContent) first, (URL) second, (String) this.fifthArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function0) callbackArg, (Modifier2) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                ReportScreens.UserReportScreen((UserReportUiState) first, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function0) second, (Function0) this.fifthArg, (Function1) callbackArg, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ReportScreens.UserReportScreen((UserReportUiState) first, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function0) second, (Function0) this.fifthArg, (Function1) callbackArg, (Function0) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
-                SlotLayoutKt.SlotLayout((Modifier) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) this.fifthArg, (ComposableLambdaImpl) this.sizeArg, (ComposableLambdaImpl) this.fourthArg, (ComposableLambdaImpl) callbackArg, (ComposableLambdaImpl) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                SlotLayoutKt.SlotLayout((Modifier2) first, (ComposableLambda) second, (ComposableLambda) this.fifthArg, (ComposableLambda) this.sizeArg, (ComposableLambda) this.fourthArg, (ComposableLambda) callbackArg, (ComposableLambda) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).intValue();
-                ResourceActionsKt.ResourceActions((Resource) first, (Function1) callbackArg, (Function1) third, (Function1) second, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function1) this.fifthArg, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ResourceActionsKt.ResourceActions((Resource) first, (Function1) callbackArg, (Function1) third, (Function1) second, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function1) this.fifthArg, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             // Any kind other than 0 to 7 lands here, including 8 from the ChoiceScreen
             // constructor.
             default:
                 ((Integer) changed).intValue();
-                ChoiceScreensKt.ChoiceScreen((ChoiceScreenState) first, (Choice) second, (Function1) callbackArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function0) this.fifthArg, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ChoiceScreensKt.ChoiceScreen((ChoiceScreenState) first, (Choice) second, (Function1) callbackArg, (Function0) this.sizeArg, (Function0) this.fourthArg, (Function0) this.fifthArg, (Function0) third, (Composer) composer, ComposerKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,14 +5,13 @@ import androidx.lifecycle.viewModelScope
 import app.coroutines.CoroutineLauncher
 import app.identification.IdentificationCameraInput
 import app.belmetor.RalrozaTabTransactionJob
-import app.dialogs.ArgDialogShower
+import app.logging.TaggedLogger
 import app.permissions.Permissions
 import app.result.ResultLauncher
 import app.ui.screen.ShowMessageCoroutine
 import `is`.with.presentation.feature.identification.IdentificationDescriptionActivity
 import `is`.with.presentation.feature.ralroza.RalrozaTabViewModel
 import kotlin.jvm.functions.Function0
-import `is`.with.R
 
 /**
  * The fields are untyped and their roles change with kind, so every branch casts them. In kind 0
@@ -35,7 +34,7 @@ class PermissionCheckAction(
         activity: IdentificationDescriptionActivity,
         launcher: ResultLauncher,
         callback: IdentificationCameraInput,
-        dialogLauncher: ArgDialogShower<Any?>,
+        dialogLauncher: TaggedLogger,
         permissionLauncher: ResultLauncher
     ) : this(activity, callback, permissionLauncher, dialogLauncher, launcher, 2)
 
@@ -61,7 +60,7 @@ class PermissionCheckAction(
                         ctx.getString(R.string.dialog_camera_support_permission_preposition),
                         ctx.getString(R.string.dialog_camera_support_permission_positive)
                     )
-                    (dialogLauncher as ArgDialogShower<Any?>).invoke(dialog, "")
+                    (dialogLauncher as app.logging.TaggedLogger).log(dialog, "")
                 } else {
                     (launcher as ResultLauncher).launch("android.permission.CAMERA")
                 }
@@ -104,7 +103,7 @@ class PermissionCheckAction(
                         activity.getString(R.string.dialog_camera_support_permission_preposition),
                         activity.getString(R.string.dialog_camera_support_permission_positive)
                     )
-                    (dialogLauncher as ArgDialogShower<Any?>).invoke(dialog, "")
+                    (dialogLauncher as app.logging.TaggedLogger).log(dialog, "")
                 } else {
                     (permissionLauncher as ResultLauncher).launch("android.permission.CAMERA")
                 }

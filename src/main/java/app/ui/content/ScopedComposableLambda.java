@@ -1,8 +1,6 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
@@ -15,8 +13,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 
 import app.onboarding.Preconditions;
 import app.listholder.BaseMarker;
@@ -24,7 +25,7 @@ import listholder.ListHeader;
 import settings.ListSettings;
 import alerts.DialogState;
 import pages.ComposeScreensKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.ComposableLambda;
 import markers.MarkerComposablesKt;
 import reservation.ReservationDetails;
 import sheets.ActionSheetState;
@@ -81,7 +82,7 @@ implements Function2 {
      * For branch 2, the Function1 goes to fourthArg and the first Function0 to thirdArg. This
      * matches the order MarkerSheet reads them.
      */
-    public ScopedComposableLambda(BaseMarker firstArg, ArrayList secondArg, Function1 fourthArg, Function0 thirdArg, Function0 fifthArg, ComposableLambdaImpl sixthArg, int changed) {
+    public ScopedComposableLambda(BaseMarker firstArg, ArrayList secondArg, Function1 fourthArg, Function0 thirdArg, Function0 fifthArg, ComposableLambda sixthArg, int changed) {
         this.branch = 2;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -138,7 +139,7 @@ implements Function2 {
      * For branch 8, the Function1 is the last parameter but sits in fourthArg. The callee reads
      * fifthArg and sixthArg before it.
      */
-    public ScopedComposableLambda(String firstArg, List secondArg, String thirdArg, Gender2 fifthArg, Modifier sixthArg, Function1 fourthArg, int changed) {
+    public ScopedComposableLambda(String firstArg, List secondArg, String thirdArg, Gender2 fifthArg, Modifier2 sixthArg, Function1 fourthArg, int changed) {
         this.branch = 8;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -174,70 +175,70 @@ implements Function2 {
                 ((Integer)obj2).intValue();
                 // The lowest bit is set on top of the captured flags. The other bits of changed
                 // pass through unchanged.
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 Preconditions.ListHeaderContent((ListHeader)this.firstArg, (ListSettings)this.secondArg, (Function0)this.thirdArg, (Function1)this.fourthArg, (Function1)this.fifthArg, (Function1)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ComposeScreensKt.DialogContent((DialogState)this.firstArg, (Function0)this.thirdArg, (Function0)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (Modifier.Companion)this.sixthArg, composer, flags);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                ComposeScreensKt.DialogContent((DialogState)this.firstArg, (Function0)this.thirdArg, (Function0)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (ModifierCompanion)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MarkerComposablesKt.MarkerSheet((BaseMarker)this.firstArg, (ArrayList)this.secondArg, (Function1)this.fourthArg, (Function0)this.thirdArg, (Function0)this.fifthArg, (ComposableLambdaImpl)this.sixthArg, composer, flags);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                MarkerComposablesKt.MarkerSheet((BaseMarker)this.firstArg, (ArrayList)this.secondArg, (Function1)this.fourthArg, (Function0)this.thirdArg, (Function0)this.fifthArg, (ComposableLambda)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).intValue();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 Preconditions.ReservationDetailsContent((ReservationDetails)this.firstArg, (Function1)this.fourthArg, (Function0)this.thirdArg, (Function0)this.secondArg, (Function0)this.fifthArg, (Function0)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 UiScreensKt.ActionSheet((ActionSheetState)this.firstArg, (Function0)this.thirdArg, (Function0)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (Function0)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 o0_2.c((PlanState)this.firstArg, (Function0)this.thirdArg, (Function1)this.fourthArg, (Function0)this.secondArg, (Function0)this.fifthArg, (Function0)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.appcompat.app.a_2.g((FilterSheetState)this.firstArg, (Function0)this.thirdArg, (Function0)this.secondArg, (Function1)this.fourthArg, (Function1)this.fifthArg, (Modifier.Companion)this.sixthArg, composer, flags);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                androidx.appcompat.app.a_2.g((FilterSheetState)this.firstArg, (Function0)this.thirdArg, (Function0)this.secondArg, (Function1)this.fourthArg, (Function1)this.fifthArg, (ModifierCompanion)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                AppUtils2.ContentItemCard((ContentItem)this.firstArg, (ContentOptions)this.secondArg, (Function0)this.thirdArg, (Modifier)this.fourthArg, (ComposableLambdaImpl)this.fifthArg, (ComposableLambdaImpl)this.sixthArg, composer, flags);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                AppUtils2.ContentItemCard((ContentItem)this.firstArg, (ContentOptions)this.secondArg, (Function0)this.thirdArg, (Modifier2)this.fourthArg, (ComposableLambda)this.fifthArg, (ComposableLambda)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                androidx.datastore.preferences.protobuf.e_2.k((String)this.firstArg, (List)this.secondArg, (String)this.thirdArg, (Gender2)this.fifthArg, (Modifier)this.sixthArg, (Function1)this.fourthArg, composer, flags);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
+                androidx.datastore.preferences.protobuf.e_2.k((String)this.firstArg, (List)this.secondArg, (String)this.thirdArg, (Gender2)this.fifthArg, (Modifier2)this.sixthArg, (Function1)this.fourthArg, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 androidx.fragment.app.M_2.c((Function0)this.thirdArg, (Function0)this.firstArg, (Function0)this.secondArg, (Function0)this.fourthArg, (Function0)this.fifthArg, (Function0)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }
@@ -245,7 +246,7 @@ implements Function2 {
             default: {
                 Composer composer = (Composer)obj;
                 ((Integer)obj2).getClass();
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+                final int flags = ComposerKt.updateChangedFlags(this.changed | 1);
                 LinkComposablesKt.LinkList((List)this.firstArg, (URL)this.secondArg, (PaddingValues)this.thirdArg, (Function1)this.fourthArg, (Function1)this.fifthArg, (Function1)this.sixthArg, composer, flags);
                 return Unit.INSTANCE;
             }

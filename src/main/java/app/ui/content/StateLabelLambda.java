@@ -1,6 +1,5 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
 import app.bindings.HeaderActionLambda;
 import app.ui8.BoxKt;
 import app.button.ButtonComponents;
@@ -8,15 +7,18 @@ import graphics.PainterResources;
 import app.compose.ui3.ImageIconKt;
 import messages.Text;
 import painter.ImagePainter;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextStyle;
+import resources.StringResources;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState2;
+import text.TextStyle;
 import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 import app.theme.state.TextStyleDefaults;
 import app.theme.state.Typography;
 import tokens.ColorTokens;
+import ui.Modifier2;
+import ui.ModifierCompanion;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,16 +32,16 @@ import kotlin.jvm.functions.Function2;
 public final class StateLabelLambda implements Function2 {
 
     public final int kind;
-    public final MutableState state;
+    public final MutableState2 state;
 
-    public StateLabelLambda(MutableState state, int kind) {
+    public StateLabelLambda(MutableState2 state, int kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        MutableState state = this.state;
+        MutableState2 state = this.state;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) composerArg;
@@ -66,7 +68,7 @@ public final class StateLabelLambda implements Function2 {
                     // Remember the click action across recompositions
                     composer.startReplaceGroup(5004770);
                     Object action = composer.rememberedValue();
-                    if (action == Composer.Companion.getEmpty()) {
+                    if (action == ComposerEmpty.EMPTY) {
                         // Built only when nothing is remembered yet. It therefore keeps the
                         // `state` of the first composition at this position, and the button gets
                         // the same instance each time.
@@ -75,9 +77,9 @@ public final class StateLabelLambda implements Function2 {
                     }
                     // Closes the group opened by startReplaceGroup. The two must stay paired
                     // around the remember step, including when the action already exists.
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     // The label resource is read on every composition, unlike the action.
-                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources_androidKt.stringResource(2132017772, composer, 0), composer, 6, 62);
+                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources.stringResource(2132017772, composer), composer, 6, 62);
                     break;
                 }
             }
@@ -87,15 +89,15 @@ public final class StateLabelLambda implements Function2 {
                     composer.skipToGroupEnd();
                     break;
                 } else {
-                    String label = StringResources_androidKt.stringResource(2132019389, composer, 0);
+                    String label = StringResources.stringResource(2132019389, composer);
                     composer.startReplaceGroup(5004770);
                     Object action = composer.rememberedValue();
-                    if (action == Composer.Companion.getEmpty()) {
+                    if (action == ComposerEmpty.EMPTY) {
                         // Same remember pattern as case 1, with action kind 13.
                         action = new HeaderActionLambda(state, 13);
                         composer.updateRememberedValue(action);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, label, composer, 6, 62);
                     break;
                 }
@@ -108,13 +110,13 @@ public final class StateLabelLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(5004770);
                     Object action = composer.rememberedValue();
-                    if (action == Composer.Companion.getEmpty()) {
+                    if (action == ComposerEmpty.EMPTY) {
                         // Same label resource as case 1, but with action kind 20.
                         action = new HeaderActionLambda(state, 20);
                         composer.updateRememberedValue(action);
                     }
-                    composer.endReplaceGroup();
-                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources_androidKt.stringResource(2132017772, composer, 0), composer, 6, 62);
+                    composer.end(false);
+                    ButtonComponents.filled.textButton((Function0) action, null, false, null, null, null, StringResources.stringResource(2132017772, composer), composer, 6, 62);
                     break;
                 }
             }
@@ -128,14 +130,14 @@ public final class StateLabelLambda implements Function2 {
                     // The state must hold a non-null Boolean, since null fails on unboxing. The
                     // value picks one of two drawables.
                     ImagePainter painter = PainterResources.painterResource(((Boolean) state.getValue()).booleanValue() ? 2131231375 : 2131231345, 0, composer);
-                    Modifier shaped = BoxKt.clip(Modifier.Companion, ColorTokens.DEFAULT);
+                    Modifier2 shaped = BoxKt.clip(ModifierCompanion.INSTANCE, ColorTokens.DEFAULT);
                     composer.startReplaceGroup(5004770);
                     Object action = composer.rememberedValue();
-                    if (action == Composer.Companion.getEmpty()) {
+                    if (action == ComposerEmpty.EMPTY) {
                         action = new HeaderActionLambda(state, 24);
                         composer.updateRememberedValue(action);
                     }
-                    composer.endReplaceGroup();
+                    composer.end(false);
                     ImageIconKt.INSTANCE.icon(painter, androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(shaped, false, null, (Function0) action, 7), 4), 0L, composer, 0, 12);
                     break;
                 }

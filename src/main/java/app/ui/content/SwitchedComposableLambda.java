@@ -1,20 +1,18 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import android.net.Uri;
 
 import androidx.datastore.preferences.protobuf.f0_2;
 
 import app.ui8.BoxKt;
-import app.lanbero.Category;
+import category.Category;
 import app.common.Outcome;
 import app.ui.compose11.ComposablesKt;
 import helpers.ComposeHelpers;
 import app.sollenex.Ralroza;
 import app.sollenex.RalrozaCategory;
 import konomiscreens.ComposeScreensKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambda.ComposableLambda;
 import app.like2.LikeTargetUser;
 import app.listholder.RalrozaBestCommentState;
 import app.compose.screens4.ListItemTemplates;
@@ -25,12 +23,14 @@ import app.ui.fenlalix.FenlaLixComposables;
 import app.playback2.PlayerStateHolder;
 import app.profile3.Gender2;
 import app.screen.content.FenlaLixUiState;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.MutableState2;
 import app.signup.FirstLikeCandidateUser;
-import app.toggle.ToggleState;
+import state.ToggleState;
 import app.lanneren.edit.LanneRenCommentState;
 import app.garsanix.FenneVanBottomBarUiState;
+import ui.Modifier2;
 import userprofile.ComposeHelpersKt;
 
 import java.io.Serializable;
@@ -74,7 +74,7 @@ public final class SwitchedComposableLambda implements Function2 {
     /**
      * Fixes kind 3. Parameter order equals the argument order of case 3.
      */
-    public SwitchedComposableLambda(RalrozaCategory firstArg, ArrayList secondArg, List thirdArg, Function1 fifthArg, Function1 fourthArg, Modifier sixthArg, int changed) {
+    public SwitchedComposableLambda(RalrozaCategory firstArg, ArrayList secondArg, List thirdArg, Function1 fifthArg, Function1 fourthArg, Modifier2 sixthArg, int changed) {
         this.kind = 3;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -88,7 +88,7 @@ public final class SwitchedComposableLambda implements Function2 {
      * Fixes kind 7. The four Function0 values go into slots third, fourth, second and fifth, which
      * is the order case 7 passes them back out.
      */
-    public SwitchedComposableLambda(MyProfileTopUiState firstArg, Function0 thirdArg, Function0 fourthArg, Function0 secondArg, Function0 fifthArg, Modifier sixthArg, int changed) {
+    public SwitchedComposableLambda(MyProfileTopUiState firstArg, Function0 thirdArg, Function0 fourthArg, Function0 secondArg, Function0 fifthArg, Modifier2 sixthArg, int changed) {
         this.kind = 7;
         this.firstArg = firstArg;
         this.thirdArg = thirdArg;
@@ -168,54 +168,54 @@ public final class SwitchedComposableLambda implements Function2 {
                 // The incoming `changed` must be a non-null Integer, but it is only unboxed. The
                 // mask passed on is a fixed constant per kind, so it never varies with the
                 // caller's value.
-                ComposeHelpers.CommentEditor((RalrozaBestCommentState) first, (Ralroza) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.CommentEditor((RalrozaBestCommentState) first, (Ralroza) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
                 // The constant differs per kind: 3073 here, and 1 for most others. It is passed as
                 // is.
-                ComposeHelpersKt.UserProfileScreen((FirstLikeCandidateUser) first, (Outcome) second, (Function0) third, (Function0) fourth, (Function0) sixth, (Function1) fifth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(3073));
+                ComposeHelpersKt.UserProfileScreen((FirstLikeCandidateUser) first, (Outcome) second, (Function0) third, (Function0) fourth, (Function0) sixth, (Function1) fifth, (Composer) composer, ComposerKt.updateChangedFlags(3073));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                ComposablesKt.UserLikeActions((LikeTargetUser) first, (FenlaLixUiState) second, (Function1) fifth, (Function0) third, (Function0) fourth, (Modifier) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposablesKt.UserLikeActions((LikeTargetUser) first, (FenlaLixUiState) second, (Function1) fifth, (Function0) third, (Function0) fourth, (Modifier2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
-                ComposeScreensKt.showCategoryFilter((RalrozaCategory) first, (ArrayList) second, (List) third, (Function1) fifth, (Function1) fourth, (Modifier) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreensKt.showCategoryFilter((RalrozaCategory) first, (ArrayList) second, (List) third, (Function1) fifth, (Function1) fourth, (Modifier2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).intValue();
-                androidx.appcompat.app.a_2.p((Uri) first, (Modifier) second, (PlayerStateHolder) fourth, (Function1) fifth, (Function1) sixth, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                androidx.appcompat.app.a_2.p((Uri) first, (Modifier2) second, (PlayerStateHolder) fourth, (Function1) fifth, (Function1) sixth, (Function0) third, (Composer) composer, ComposerKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).intValue();
-                f0_2.R((Modifier) first, (FenneVanBottomBarUiState) second, (Function1) fifth, (Function0) third, (Function0) fourth, (Function0) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                f0_2.R((Modifier2) first, (FenneVanBottomBarUiState) second, (Function1) fifth, (Function0) third, (Function0) fourth, (Function0) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).intValue();
-                messageui.ComposeHelpers.MessageConfirmCard((Modifier) first, (Message) second, (Partner) fourth, (Gender2) fifth, (Category) sixth, (Function0) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                messageui.ComposeHelpers.MessageConfirmCard((Modifier2) first, (Message) second, (Partner) fourth, (Gender2) fifth, (Category) sixth, (Function0) third, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 7:
                 ((Integer) changed).intValue();
-                androidx.fragment.app.M_2.f((MyProfileTopUiState) first, (Function0) third, (Function0) fourth, (Function0) second, (Function0) fifth, (Modifier) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(196609));
+                androidx.fragment.app.M_2.f((MyProfileTopUiState) first, (Function0) third, (Function0) fourth, (Function0) second, (Function0) fifth, (Modifier2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(196609));
                 return Unit.INSTANCE;
             case 8:
                 ((Integer) changed).intValue();
-                FenlaLixComposables.FenlaLixContent((Function0) third, (Function1) fifth, (Function1) first, (Function1) second, (Function1) fourth, (Function1) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FenlaLixComposables.FenlaLixContent((Function0) third, (Function1) fifth, (Function1) first, (Function1) second, (Function1) fourth, (Function1) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
                 ((Integer) changed).intValue();
-                BoxKt.LanneRenCommentSection((LanneRenCommentState) first, (Serializable) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                BoxKt.LanneRenCommentSection((LanneRenCommentState) first, (Serializable) second, (Function0) third, (Function0) fourth, (Function1) fifth, (MutableState2) sixth, (Composer) composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
                 ((Integer) changed).intValue();
-                androidx.fragment.app.S.k((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (ComposableLambdaImpl) fourth, (ComposableLambdaImpl) fifth, (ComposableLambdaImpl) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(224695));
+                androidx.fragment.app.S.k((ComposableLambda) first, (ComposableLambda) second, (ComposableLambda) third, (ComposableLambda) fourth, (ComposableLambda) fifth, (ComposableLambda) sixth, (Composer) composer, ComposerKt.updateChangedFlags(224695));
                 return Unit.INSTANCE;
             // Calls a method on `first` rather than a static composable.
             default:
                 ((Integer) changed).intValue();
-                ((ListItemTemplates) first).ToggleItem((Modifier) second, (Function0) third, (ComposableLambdaImpl) fourth, (ToggleState) fifth, (ComposableLambdaImpl) sixth, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(385));
+                ((ListItemTemplates) first).ToggleItem((Modifier2) second, (Function0) third, (ComposableLambda) fourth, (ToggleState) fifth, (ComposableLambda) sixth, (Composer) composer, ComposerKt.updateChangedFlags(385));
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,9 @@
 package app.ui.content;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.presentation.flow.PhotoAdvice;
 import app.presentation.flow.ViewModelCallback;
 
-import androidx.compose.foundation.layout.PaddingValues;
+import layout.PaddingValues;
 
 import androidx.datastore.preferences.protobuf.o0_2;
 
@@ -32,9 +30,12 @@ import app.onboarding.Preconditions;
 import app.psych.DispatchLambda;
 import app.belmetor.CreateRalrozaActionHandler;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.MutableState2;
 
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 
 import screens.ComposeHelpersKt;
 import app.ui.common.CommonComposablesKt;
@@ -50,14 +51,14 @@ import resources.StringResources;
 import app.listholder.BaseMarker;
 import app.util.AppUtilsKt;
 import flows.Flow2;
-import kotlinx.coroutines.flow.FlowCollector;
+import flows.FlowCollector;
 import app.ui.common2.AppUtils2;
 import app.ui.common2.UiComponentsKt;
 import app.diagnosis.PartnerTalnoTo;
 import user.UserType;
 import views.UiHelpers;
 import payment.vip.components.PaymentMarker;
-import app.tasks.AppUtils;
+import tasks.AppUtils;
 import messages.MessageType;
 import belvavex.BelvaVexQuestion;
 import app.lordania.AnswerLevel;
@@ -67,7 +68,7 @@ import app.ui.dialog.ScrollScope;
 import dialog.ScrollHelper;
 import app.zoom.SnapToOffsetCoroutine;
 import app.zoom.ZoomableState;
-import androidx.compose.ui.geometry.Offset;
+import geometry.Offset;
 import density.DensityUtils;
 import app.util3.AppHelpers;
 import fenlalix.ComposeScreens;
@@ -110,7 +111,7 @@ public final class SwitchingComposableLambda implements Function2 {
      * Constructor for the drag branch. The slots line up with the casts in case 20, so the four
      * values must keep this order.
      */
-    public SwitchingComposableLambda(ZoomableState firstArg, androidx.compose.foundation.layout.c_2 secondArg, CoroutineScope thirdArg, MutableState fourthArg) {
+    public SwitchingComposableLambda(ZoomableState firstArg, androidx.compose.foundation.layout.c_2 secondArg, CoroutineScope thirdArg, MutableState2 fourthArg) {
         this.branch = 20;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -133,37 +134,37 @@ public final class SwitchingComposableLambda implements Function2 {
                 // Flags come from a fixed constant, not from obj2. The constant differs between
                 // branches (1, 3073, 3457, 385) and belongs to its callee, so move it together
                 // with the call.
-                final int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags = ComposerKt.updateChangedFlags(1);
                 Preconditions.CreateRalrozaEditTitleScreen((ViewModelCallback) this.firstArg, (DispatchLambda) this.secondArg, (CreateRalrozaActionHandler) this.thirdArg, (CreateRalrozaEditTitleViewModel) this.fourthArg, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags2 = ComposerKt.updateChangedFlags(1);
                 composables.ComposeScreensKt.SearchRalrozaScreen((Function1) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (SearchRalrozaViewModel) this.fourthArg, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags3 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeHelpersKt.SignUpPhotoContent((PhotoAdvice) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, composer3, flags3);
+                final int flags3 = ComposerKt.updateChangedFlags(1);
+                ComposeHelpersKt.SignUpPhotoContent((PhotoAdvice) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Modifier2) this.fourthArg, composer3, flags3);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags4 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags4 = ComposerKt.updateChangedFlags(1);
                 CommonComposablesKt.SignUpPhotoScreen((PhotoAdvice) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composer4, flags4);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags5 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags5 = ComposerKt.updateChangedFlags(1);
                 BaseEntity.TextEntry((String) this.firstArg, (String) this.secondArg, (String) this.thirdArg, (Function1) this.fourthArg, composer5, flags5);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags6 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags6 = ComposerKt.updateChangedFlags(1);
                 // This callee takes the flags first and the view model last. Here the callback
                 // comes from thirdArg and the handler from fourthArg.
                 ScreenUtils.MelriBexInviteScreen(flags6, (ViewModelCallback) this.thirdArg, (NavigateAction) this.secondArg, (InviteResultHandler) this.fourthArg, composer6, (MelriBexInviteViewModel) this.firstArg);
@@ -171,25 +172,25 @@ public final class SwitchingComposableLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags7 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags7 = ComposerKt.updateChangedFlags(1);
                 UiScreensKt.TalnoToGuidance((TalnoToGuidanceUiState) this.firstArg, (GuidanceStep) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composer7, flags7);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags8 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags8 = ComposerKt.updateChangedFlags(1);
                 components.ComposeScreensKt.showSortOrderSheet((List) this.firstArg, (SortOrder) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, composer8, flags8);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags9 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                StringResources.MarkerSelector((BaseMarker) this.firstArg, (ArrayList) this.secondArg, (Function1) this.thirdArg, (Modifier) this.fourthArg, composer9, flags9);
+                final int flags9 = ComposerKt.updateChangedFlags(3073);
+                StringResources.MarkerSelector((BaseMarker) this.firstArg, (ArrayList) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.fourthArg, composer9, flags9);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags10 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags10 = ComposerKt.updateChangedFlags(1);
                 // Same callee shape as branch 5, but the callback comes from fourthArg and the
                 // handler from secondArg. The two branches cannot share a constructor call
                 // pattern.
@@ -198,62 +199,62 @@ public final class SwitchingComposableLambda implements Function2 {
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags11 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags11 = ComposerKt.updateChangedFlags(1);
                 Preconditions.MelriBexConfirmStatusScreen((MelriBexConfirmStatusViewModel) this.firstArg, (Function0) this.secondArg, (Function0) this.thirdArg, (Function1) this.fourthArg, composer11, flags11);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags12 = RecomposeScopeImplKt.updateChangedFlags(1);
-                composables.ComposeScreensKt.IconLabel((ImagePainter) this.firstArg, (AnnotatedText) this.secondArg, (ImagePainter) this.thirdArg, (Modifier.Companion) this.fourthArg, composer12, flags12);
+                final int flags12 = ComposerKt.updateChangedFlags(1);
+                composables.ComposeScreensKt.IconLabel((ImagePainter) this.firstArg, (AnnotatedText) this.secondArg, (ImagePainter) this.thirdArg, (ModifierCompanion) this.fourthArg, composer12, flags12);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags13 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags13 = ComposerKt.updateChangedFlags(1);
                 saved.ComposeHelpersKt.TalnoToContent((PartnerTalnoTo) this.firstArg, (UserType) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composer13, flags13);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags14 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags14 = ComposerKt.updateChangedFlags(1);
                 AppUtilsKt.DiagnosisList((List) this.firstArg, (UserType) this.secondArg, (Function1) this.thirdArg, (Function1) this.fourthArg, composer14, flags14);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags15 = RecomposeScopeImplKt.updateChangedFlags(3457);
+                final int flags15 = ComposerKt.updateChangedFlags(3457);
                 helpers.UiHelpers.DateTimePickerDialog((PaymentMarker) this.firstArg, (ArrayList) this.secondArg, (Function1) this.thirdArg, (Function0) this.fourthArg, composer15, flags15);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags16 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags16 = ComposerKt.updateChangedFlags(1);
                 AppUtils.AnimatedGuidance((String) this.firstArg, (MessageType) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composer16, flags16);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags17 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                components.ComposeScreensKt.BelvaVexAnswerSelector((BelvaVexQuestion) this.firstArg, (AnswerLevel) this.secondArg, (Function1) this.thirdArg, (Modifier) this.fourthArg, composer17, flags17);
+                final int flags17 = ComposerKt.updateChangedFlags(3073);
+                components.ComposeScreensKt.BelvaVexAnswerSelector((BelvaVexQuestion) this.firstArg, (AnswerLevel) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.fourthArg, composer17, flags17);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags18 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtilsKt.CollectWithLifecycle((Flow2) this.firstArg, (androidx.lifecycle.LifecycleOwner) this.secondArg, (androidx.lifecycle.t_2) this.thirdArg, (FlowCollector) this.fourthArg, composer18, flags18);
+                final int flags18 = ComposerKt.updateChangedFlags(1);
+                AppUtilsKt.CollectWithLifecycle((Flow2) this.firstArg, (androidx.lifecycle.E_2) this.secondArg, (androidx.lifecycle.t_2) this.thirdArg, (FlowCollector) this.fourthArg, composer18, flags18);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags19 = RecomposeScopeImplKt.updateChangedFlags(1);
-                AppUtils2.ExpiringProductBanner((ViewModelProviderSupplier) this.firstArg, (ProductsInfo) this.secondArg, (ExpiringProduct) this.thirdArg, (Modifier) this.fourthArg, composer19, flags19);
+                final int flags19 = ComposerKt.updateChangedFlags(1);
+                AppUtils2.ExpiringProductBanner((ViewModelProviderSupplier) this.firstArg, (ProductsInfo) this.secondArg, (ExpiringProduct) this.thirdArg, (Modifier2) this.fourthArg, composer19, flags19);
                 return Unit.INSTANCE;
             case 19:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags20 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeScreens.ChoiceList((List) this.firstArg, (Function1) this.secondArg, (Function0) this.thirdArg, (Modifier.Companion) this.fourthArg, composer20, flags20);
+                final int flags20 = ComposerKt.updateChangedFlags(1);
+                ComposeScreens.ChoiceList((List) this.firstArg, (Function1) this.secondArg, (Function0) this.thirdArg, (ModifierCompanion) this.fourthArg, composer20, flags20);
                 return Unit.INSTANCE;
             case 20:
                 // This is the only branch where obj and obj2 are a ScrollScope and an Offset
@@ -262,7 +263,7 @@ public final class SwitchingComposableLambda implements Function2 {
                 final Offset offset = (Offset) obj2;
                 // The state holds a Number. intValue truncates it before scaling, so 300.7 counts
                 // as 300.
-                float stateValue = ((Number) ((MutableState) this.fourthArg).getValue()).intValue();
+                float stateValue = ((Number) ((MutableState2) this.fourthArg).getValue()).intValue();
                 final ZoomableState zoomableState = (ZoomableState) this.firstArg;
                 // Overflow is how far the scaled content exceeds the available width. For example,
                 // scale 2, state 300 and max width 400 give 600 - 400 = 200.
@@ -297,57 +298,57 @@ public final class SwitchingComposableLambda implements Function2 {
             case 21:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags21 = RecomposeScopeImplKt.updateChangedFlags(3457);
-                AppHelpers.ItemGrid((List) this.firstArg, (Function1) this.secondArg, (Modifier) this.thirdArg, (PaddingValues) this.fourthArg, composer21, flags21);
+                final int flags21 = ComposerKt.updateChangedFlags(3457);
+                AppHelpers.ItemGrid((List) this.firstArg, (Function1) this.secondArg, (Modifier2) this.thirdArg, (PaddingValues) this.fourthArg, composer21, flags21);
                 return Unit.INSTANCE;
             case 22:
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags22 = RecomposeScopeImplKt.updateChangedFlags(1);
-                UiHelpers.ProfileImage((URL) this.firstArg, (Gender2) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, composer22, flags22);
+                final int flags22 = ComposerKt.updateChangedFlags(1);
+                UiHelpers.ProfileImage((URL) this.firstArg, (Gender2) this.secondArg, (Function0) this.thirdArg, (Modifier2) this.fourthArg, composer22, flags22);
                 return Unit.INSTANCE;
             case 23:
                 Composer composer23 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags23 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags23 = ComposerKt.updateChangedFlags(1);
                 UiComponentsKt.CardContent((CardModel) this.firstArg, (CardOptions) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composer23, flags23);
                 return Unit.INSTANCE;
             case 24:
                 Composer composer24 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags24 = RecomposeScopeImplKt.updateChangedFlags(385);
-                AppScreensKt.TitledMessage((String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier) this.fourthArg, composer24, flags24);
+                final int flags24 = ComposerKt.updateChangedFlags(385);
+                AppScreensKt.TitledMessage((String) this.firstArg, (String) this.secondArg, (Function0) this.thirdArg, (Modifier2) this.fourthArg, composer24, flags24);
                 return Unit.INSTANCE;
             case 25:
                 Composer composer25 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags25 = RecomposeScopeImplKt.updateChangedFlags(3073);
-                AppHelpers.ImageSelector((ImageUrl) this.firstArg, (ArrayList) this.secondArg, (Function1) this.thirdArg, (Modifier) this.fourthArg, composer25, flags25);
+                final int flags25 = ComposerKt.updateChangedFlags(3073);
+                AppHelpers.ImageSelector((ImageUrl) this.firstArg, (ArrayList) this.secondArg, (Function1) this.thirdArg, (Modifier2) this.fourthArg, composer25, flags25);
                 return Unit.INSTANCE;
             case 26:
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags26 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ComposeComponents.OptionsSheet((Function0) this.firstArg, (List) this.secondArg, (ComposeHelpersKt) this.thirdArg, (Modifier.Companion) this.fourthArg, composer26, flags26);
+                final int flags26 = ComposerKt.updateChangedFlags(1);
+                ComposeComponents.OptionsSheet((Function0) this.firstArg, (List) this.secondArg, (ComposeHelpersKt) this.thirdArg, (ModifierCompanion) this.fourthArg, composer26, flags26);
                 return Unit.INSTANCE;
             case 27:
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags27 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags27 = ComposerKt.updateChangedFlags(1);
                 ComposeComponents.OptionsDialog((Function0) this.firstArg, (List) this.secondArg, (ComposeHelpersKt) this.thirdArg, (AnnotatedText) this.fourthArg, composer27, flags27);
                 return Unit.INSTANCE;
             case 28:
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags28 = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int flags28 = ComposerKt.updateChangedFlags(1);
                 o0_2.e((ProfileSummary) this.firstArg, (Gender2) this.secondArg, (Function0) this.thirdArg, (Function0) this.fourthArg, composer28, flags28);
                 return Unit.INSTANCE;
             // This covers branch 29 and every branch value that has no case of its own.
             default:
                 Composer composer29 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                final int flags29 = RecomposeScopeImplKt.updateChangedFlags(1);
-                ErrorInfo.FilterContent((FilterState) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (Modifier.Companion) this.fourthArg, composer29, flags29);
+                final int flags29 = ComposerKt.updateChangedFlags(1);
+                ErrorInfo.FilterContent((FilterState) this.firstArg, (Function1) this.secondArg, (Function1) this.thirdArg, (ModifierCompanion) this.fourthArg, composer29, flags29);
                 return Unit.INSTANCE;
         }
     }

@@ -1,12 +1,12 @@
 package app.ui.details;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.datastore.preferences.protobuf.f0_2;
 
 import app.ui.compose.ImageUrl;
 import talrelin.FenlaLixDetailMember;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ActionButtonContent implements Function2 {
         int flags;
         Composer composer = (Composer) obj;
         // The flags come from a fixed value on every run, not from the caller.
-        flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        flags = ComposerKt.updateChangedFlags(1);
         ImageUrl imageUrl = this.model;
         long tintColor = this.tint;
         Function0 function0 = this.onClick;

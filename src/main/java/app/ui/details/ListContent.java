@@ -1,11 +1,11 @@
 package app.ui.details;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.ArrayList;
 
 import app.ui6.AppScreensKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +29,7 @@ public final class ListContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int flags;
         Composer composer = (Composer) obj;
-        flags = RecomposeScopeImplKt.updateChangedFlags(1);
+        flags = ComposerKt.updateChangedFlags(1);
         ArrayList arrayList = this.items;
         boolean z = this.enabled;
         AppScreensKt.ThumbnailRow(color, arrayList, z, composer, flags);

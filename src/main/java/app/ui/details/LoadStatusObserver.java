@@ -4,14 +4,14 @@ import java.util.List;
 
 import app.compose.AndroidComposeView;
 import app.compose.ButtonClickListener;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 import talrelin.ExpandableHeightState;
-import androidx.compose.runtime.MutableState;
+import runtime.MutableState;
 
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.CoroutineScope;
+import continuations.Continuation2;
+import intrinsics.CoroutineSingletons;
+import suspending.SuspendLambda;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function2;
  * Coroutine body that sets viewModel.visible from the first item in resultState. visible is true
  * only when that item's index is 0. For example, index 0 gives true and index 3 gives false.
  */
-public final class LoadStatusObserver extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadStatusObserver extends SuspendLambda implements Function2 {
     public final MutableState resultState;
     public final ExpandableHeightState viewModel;
 
-    public LoadStatusObserver(MutableState mutableState, ExpandableHeightState expandableHeightState, Continuation continuation) {
+    public LoadStatusObserver(MutableState mutableState, ExpandableHeightState expandableHeightState, Continuation2 continuation) {
         super(2, continuation);
         this.resultState = mutableState;
         this.viewModel = expandableHeightState;
@@ -34,11 +34,11 @@ public final class LoadStatusObserver extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create, so no state is carried over from an
         // earlier run.
-        return ((LoadStatusObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadStatusObserver) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
         return new LoadStatusObserver(this.resultState, this.viewModel, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class LoadStatusObserver extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure in the resumed value is rethrown before any state is read.
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         MutableState mutableState = this.resultState;
         // An empty list leaves visible as it was instead of setting it to false.
         if (((List) ((ButtonClickListener) mutableState.getValue()).items).isEmpty()) {

@@ -7,7 +7,8 @@ import app.theme.state.ButtonColors;
 import app.theme.state.LightColorPalette;
 import app.ui.compose9.ComposeUiHelpers2;
 import graphics.ColorConverter;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -63,12 +64,12 @@ public final class ScreenLambda implements Function2 {
                     // time.
                     composer3.startReplaceGroup(1849434622);
                     Object remembered = composer3.rememberedValue();
-                    if (remembered == Composer.Companion.getEmpty()) {
+                    if (remembered == ComposerEmpty.EMPTY) {
                         remembered = new IndexedCallback(27);
                         composer3.updateRememberedValue(remembered);
                     }
                     Function0<Unit> function0 = (Function0) remembered;
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     ComposeUiHelpers2.TitleBar("タイトル", borderColor, titleColor, 1.0f, function0, composer3, 28038);
                 }
                 return Unit.INSTANCE;

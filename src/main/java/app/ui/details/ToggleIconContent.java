@@ -6,7 +6,7 @@ import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 import vector.VectorImage;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -40,7 +40,7 @@ class ContentDialogFragment : DialogFragment(), ValueProvider {
 
         val dialog: Dialog = DialogLauncher.createContentDialog(
             context,
-            androidx.compose.runtime.internal.composableLambdaInstance(-1473029831, true, arguments)
+            i0.b_2(true, -1473029831, arguments)
         )
         return dialog
     }

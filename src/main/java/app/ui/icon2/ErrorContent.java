@@ -1,10 +1,10 @@
 package app.ui.icon2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.fenlalix.ComposeScreens;
 import app.ui.compose9.ScreenComponents;
 
+import a0.d_2;
+import a0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -39,17 +39,17 @@ public final class ErrorContent implements Function2 {
         // gives 0.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // Only variant 0 folds brush into the mask, setting bit 0, e.g. 4 becomes 5.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.brush | 1);
+                int changed = d_2.X(this.brush | 1);
                 ComposeScreens.SkipLikeButtons(this.listener, this.colors, this.content, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // Variant 1 uses the constant mask 1. Here brush is passed to UsePointDialog as a
                 // plain value.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = d_2.X(1);
                 ScreenComponents.UsePointDialog(this.listener, this.brush, this.colors, this.content, composer, changed);
                 return Unit.INSTANCE;
             }

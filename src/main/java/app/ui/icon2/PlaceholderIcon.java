@@ -1,8 +1,8 @@
 package app.ui.icon2;
 
-import androidx.compose.runtime.Composer;
 import R.E0_2;
 
+import a0.o_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -14,9 +14,9 @@ public final class PlaceholderIcon implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        o_2 composer = (o_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.x()) {
+            composer.K();
             return Unit.INSTANCE;
         }
         // The drawable id and the masks 48 and 12 are constants, so every call draws the same

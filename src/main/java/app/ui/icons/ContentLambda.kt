@@ -1,18 +1,18 @@
 package app.ui.icons
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import keys.KeyHashUpdater
-import androidx.compose.runtime.internal.ComposableLambda as ComposableBlock
+import lambdas.ComposableBlock
 import layout.BoxPolicies
 import material.TextViews
 import node.NodeOps
-import androidx.compose.runtime.Composer as UiComposer
+import runtime.UiComposer
 import runtime.Updaters
 import sizing.Sizing
 import theme.TextPalette
 import theme.TextPaletteLocal
+import ui.Alignments
+import ui.EmptyModifier
+import ui.Modifiers
 
 /** Composable content sized by [dimension]; [variant] selects which content is emitted. */
 class ContentLambda(
@@ -37,7 +37,7 @@ class ContentLambda(
                     // Only this variant reads the text color from the local palette; variant 1
                     // passes 0L instead.
                     val color = (composer.consume(TextPaletteLocal.key) as TextPalette).textColor()
-                    val modifier = Sizing.sized(Modifier, dimension)
+                    val modifier = Sizing.sized(EmptyModifier.INSTANCE, dimension)
                     TextViews.text(
                         content as String, modifier, color, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120824
@@ -49,7 +49,7 @@ class ContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Sizing.sized(Modifier, dimension)
+                    val modifier = Sizing.sized(EmptyModifier.INSTANCE, dimension)
                     TextViews.text(
                         content as String, modifier, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                         composer, 0, 3120, 120828
@@ -61,11 +61,11 @@ class ContentLambda(
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = Sizing.sized(Modifier, dimension)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                    val modifier = Sizing.sized(EmptyModifier.INSTANCE, dimension)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(modifier)
+                    val materialized = Modifiers.materialize(composer, modifier)
                     val factory = NodeOps.nodeFactory
                     // Emits the box node that wraps the content
                     composer.startNode()

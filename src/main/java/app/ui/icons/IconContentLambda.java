@@ -11,7 +11,7 @@ import material.ButtonIconHelper;
 
 import painting.ImagePainter;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 public final class IconContentLambda implements Function2 {
     public static final IconContentLambda INSTANCE;

@@ -1,8 +1,7 @@
 package app.ui.icons2;
 
+import a0.o_2;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.runtime.Composer;
 import app.compose.screens.NotFoundClasses;
 
 import app.veldevex.ui.SettingsContent;
@@ -12,8 +11,9 @@ import app.strings.StringResources;
 import app.topbar.AppTopBars;
 
 import app.ui.content.ScreenLambda2;
-import app.ui.details.SettingsScreenContent;
+import app.ui.content.SettingsScreenContent;
 
+import i0.g_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -44,35 +44,35 @@ public final class DialogLambda implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     // component2 is wrapped into the third argument and component1 into the
                     // fourth. Each wrapper gets its own constant key.
-                    AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019404, composer), null, ComposableLambdaKt.rememberComposableLambda(-516428372, true, new ScreenLambda2(29, this.component2), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(1648986197, true, new SettingsScreenContent(14, this.component1), composer, 54), 0L, this.component3, composer, 3456);
+                    AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019404, composer), null, g_2.b(-516428372, new ScreenLambda2(29, this.component2), composer),
+                            g_2.b(1648986197, new SettingsScreenContent(14, this.component1), composer), 0L, this.component3, composer, 3456);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                o_2 composer = (o_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
-                    AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019425, composer), null, ComposableLambdaKt.rememberComposableLambda(-1831063360, true, new SettingsContent(2, this.component2), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(1539962473, true, new SettingsScreenContent(16, this.component1), composer, 54), 0L, this.component3, composer, 3456);
+                    AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019425, composer), null, g_2.b(-1831063360, new SettingsContent(2, this.component2), composer),
+                            g_2.b(1539962473, new SettingsScreenContent(16, this.component1), composer), 0L, this.component3, composer, 3456);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                o_2 composer = (o_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
-                    AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019467, composer), null, ComposableLambdaKt.rememberComposableLambda(-1995660964, true, new SettingsContent(6, this.component2), composer, 54),
-                            ComposableLambdaKt.rememberComposableLambda(1143599045, true, new SettingsScreenContent(19, this.component1), composer, 54), 0L, this.component3, composer, 3456);
+                    AppTopBars.INSTANCE.TopBar(StringResources.getString(2132019467, composer), null, g_2.b(-1995660964, new SettingsContent(6, this.component2), composer),
+                            g_2.b(1143599045, new SettingsScreenContent(19, this.component1), composer), 0L, this.component3, composer, 3456);
                 }
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,7 @@
 package app.ui.icons2;
 
+import a0.o_2;
 
-import androidx.compose.runtime.Composer;
 import app.compose.screens.ComposeHelpersKt;
 
 import app.ui.icons.CanvasLinearGradientStartNearestPainter;
@@ -26,19 +26,19 @@ public final class IconPreviewLambda implements Function2 {
         // Any variant other than 0 draws the second resource.
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
+                o_2 composer = (o_2) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     CanvasLinearGradientStartNearestPainter.renderer.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                o_2 composer = (o_2) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
+                    composer.K();
                 } else {
                     CanvasLinearGradientStartNearestPainter.renderer.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
                 }

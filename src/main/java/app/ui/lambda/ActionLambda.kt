@@ -25,10 +25,9 @@ import com.braze.managers.m
 import com.braze.models.g_2
 import com.braze.storage.ICardStorageProvider
 import app.foryou.daymix.ArgumentSwitchFunction
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.CoroutineScope
+import composable.ComposableLambda
+import coroutines.CoroutineLauncher
+import coroutines.CoroutineScope
 import app.resource.Resource
 import effects.DisposeAction
 import focus.FocusHandle
@@ -56,7 +55,7 @@ import mypage.ui.MyProfileCallback2
 import mypage.ui.RunTaskSuspend
 import mypage.ui.SourceAwaitCoroutine
 import app.fenlalix.room.FenlaLixData
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.MutableState2
 import scopes.ContextScope
 import sheet.SheetVisibility
 import sheetactions.SheetAction
@@ -103,17 +102,17 @@ class ActionLambda(
                 val state = dependency as CreateRalrozaCardTitleState
                 // The same state feeds the first three items. The first and third differ only in
                 // callback and variant.
-                LazyListScope.addItem(scope, null, composableLambdaInstance(1317362435, true, ListItemLambda(state, callbackFn as Function1<Any?, Unit>, 0)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, 1317362435, ListItemLambda(state, callbackFn as Function1<Any?, Unit>, 0)), 3)
                 addSpacer(scope, 4f)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(486621178, true, ComposeLambda(state, 0)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, 486621178, ComposeLambda(state, 0)), 3)
                 addSpacer(scope, 8f)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(537306171, true, ListItemLambda(state, scopeArg as Function1<Any?, Unit>, 1)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, 537306171, ListItemLambda(state, scopeArg as Function1<Any?, Unit>, 1)), 3)
                 // The last section and its 36 spacer appear only when the resource currently holds
                 // a non-empty list. A null or empty value adds nothing after the third item.
                 val items = (primary as Resource<*>).currentValue() as List<*>?
                 if (!items.isNullOrEmpty()) {
                     addSpacer(scope, 36f)
-                    LazyListScope.addItem(scope, null, composableLambdaInstance(-992460939, true, ListItemsContent(items, extra as Function1<Any?, Unit>, 0)), 3)
+                    LazyListScope.addItem(scope, null, ComposableLambda(true, -992460939, ListItemsContent(items, extra as Function1<Any?, Unit>, 0)), 3)
                 }
                 return kotlin.Unit
             }
@@ -127,7 +126,7 @@ class ActionLambda(
                 }
                 // The task launches after either choice, and the view model callback is registered
                 // on its completion.
-                val job = (callbackFn as ContextScope).launch(block = RalrozaActionTask(scopeArg as ColorSchemeHolder, null))
+                val job = CoroutineLauncher.launch(callbackFn as ContextScope, null, null, RalrozaActionTask(scopeArg as ColorSchemeHolder, null), 3)
                 job.invokeOnCompletion(RalrozaTopCallback(extra as CreateRalrozaTopViewModel, 1))
                 return kotlin.Unit
             }
@@ -154,7 +153,7 @@ class ActionLambda(
                 val scope = value as LazyListScope
                 // Adds a header slot, then one item per list element keyed by ItemIndexAccessor,
                 // then a footer slot.
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-55763290, true, ScreenSlotLambda(3, dependency as ComposableLambda)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -55763290, ScreenSlotLambda(3, dependency as ComposableLambda)), 3)
                 val list = primary as List<*>
                 // The count is the list size at this call, so an empty list leaves only header and
                 // footer.
@@ -162,9 +161,9 @@ class ActionLambda(
                     list.size,
                     null,
                     ItemIndexAccessor(10, list),
-                    composableLambdaInstance(-1091073711, true, LazyItemContent(list, callbackFn as ComposableLambda, list, scopeArg as ComposableLambda, 3))
+                    ComposableLambda(true, -1091073711, LazyItemContent(list, callbackFn as ComposableLambda, list, scopeArg as ComposableLambda, 3))
                 )
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-27016305, true, ScreenSlotLambda(4, extra as ComposableLambda)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -27016305, ScreenSlotLambda(4, extra as ComposableLambda)), 3)
                 return kotlin.Unit
             }
             5 -> {
@@ -177,7 +176,7 @@ class ActionLambda(
                     if (ordinal != 1) throw NoWhenBranchMatchedException()
                     (dependency as Function0<kotlin.Unit>).invoke()
                 }
-                val job = (callbackFn as CoroutineScope).launch(block = RunTaskSuspend(scopeArg as ColorSchemeHolder, null))
+                val job = CoroutineLauncher.launch(callbackFn as CoroutineScope, null, null, RunTaskSuspend(scopeArg as ColorSchemeHolder, null), 3)
                 job.invokeOnCompletion(MyProfileCallback2(extra as MyProfileViewModel, 7))
                 return kotlin.Unit
             }
@@ -195,7 +194,7 @@ class ActionLambda(
                     )
                     (primary as TaggedLogger).log(msg, "")
                 }
-                val job = (callbackFn as CoroutineScope).launch(block = SourceAwaitCoroutine(scopeArg as ColorSchemeHolder, null))
+                val job = CoroutineLauncher.launch(callbackFn as CoroutineScope, null, null, SourceAwaitCoroutine(scopeArg as ColorSchemeHolder, null), 3)
                 job.invokeOnCompletion(MyProfileCallback2(extra as MyProfileViewModel, 6))
                 return kotlin.Unit
             }
@@ -206,7 +205,7 @@ class ActionLambda(
                 val json = outer.resultKeyFor(dependency as String)
                 val listener = ServiceCallback(23, outer, extra as MutableState2)
                 val fragmentManager = callbackFn as j0
-                fragmentManager.d0(json, scopeArg as androidx.lifecycle.LifecycleOwner, listener)
+                fragmentManager.d0(json, scopeArg as androidx.lifecycle.E_2, listener)
                 return DisposeAction(9, fragmentManager, json)
             }
             8 -> {
@@ -218,7 +217,7 @@ class ActionLambda(
                     (callbackFn as Function2<Any?, Any?, Any?>).invoke(key, message)
                 }
                 val holder = scopeArg as ColorSchemeHolder
-                val job = (primary as ContextScope).launch(block = StateRefreshCoroutine(holder, null))
+                val job = CoroutineLauncher.launch(primary as ContextScope, null, null, StateRefreshCoroutine(holder, null), 3)
                 job.invokeOnCompletion(ArgumentSwitchFunction(22, holder, extra as MutableState2))
                 return kotlin.Unit
             }
@@ -227,7 +226,7 @@ class ActionLambda(
                 LazyListScope.addItem(scope, null, PsychSectionSingletons.header, 3)
                 // The key may be null and is passed to ScreenContent unchanged.
                 val key = dependency as Int?
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-18182216, true, ScreenContent(key, 0)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -18182216, ScreenContent(key, 0)), 3)
                 addSpacer(scope, 16f)
                 val data = primary as FenlaLixData
                 val info = data.info
@@ -235,20 +234,20 @@ class ActionLambda(
                 // Without info, the info item and its 32 spacer are skipped. The rest of the
                 // sequence stays the same.
                 if (info != null) {
-                    LazyListScope.addItem(scope, null, composableLambdaInstance(-466140999, true, ContentLambda(4, info, message)), 3)
+                    LazyListScope.addItem(scope, null, ComposableLambda(true, -466140999, ContentLambda(4, info, message)), 3)
                     addSpacer(scope, 32f)
                 }
                 // The three PsychItemContent items share data and callback and differ only by
                 // variant 0, 1 and 2.
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-366809833, true, PsychItemContent(data, message, 0)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -366809833, PsychItemContent(data, message, 0)), 3)
                 addSpacer(scope, 32f)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-715437450, true, ComposeContentLambda(data, message, scopeArg as Function0<kotlin.Unit>, 28)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -715437450, ComposeContentLambda(data, message, scopeArg as Function0<kotlin.Unit>, 28)), 3)
                 addSpacer(scope, 32f)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-1064065067, true, PsychItemContent(data, message, 1)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -1064065067, PsychItemContent(data, message, 1)), 3)
                 addSpacer(scope, 32f)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-1412692684, true, PsychItemContent(data, message, 2)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -1412692684, PsychItemContent(data, message, 2)), 3)
                 addSpacer(scope, 32f)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-1761320301, true, ItemPlaceholder(extra as InnerPadding, 2)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -1761320301, ItemPlaceholder(extra as InnerPadding, 2)), 3)
                 return kotlin.Unit
             }
             else -> {
@@ -261,24 +260,24 @@ class ActionLambda(
                 LazyListScope.addItem(scope, null, TypographyComposableCache.summaryBody, 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.firstTitle, 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.firstBody, 3)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-1019537819, true, ActionComposable(5, primary as Function0<kotlin.Unit>)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -1019537819, ActionComposable(5, primary as Function0<kotlin.Unit>)), 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.secondBody, 3)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-1963532637, true, ActionComposable(6, dependency as Function0<kotlin.Unit>)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -1963532637, ActionComposable(6, dependency as Function0<kotlin.Unit>)), 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.thirdBody, 3)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(1165876424, true, ActionComposable(7, callbackFn as Function0<kotlin.Unit>)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, 1165876424, ActionComposable(7, callbackFn as Function0<kotlin.Unit>)), 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.fourthBody, 3)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(221881606, true, ActionComposable(8, scopeArg as Function0<kotlin.Unit>)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, 221881606, ActionComposable(8, scopeArg as Function0<kotlin.Unit>)), 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.fifthTitle, 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.fifthBody, 3)
                 // Only this item is built from a derived modifier. All other text items are
                 // prebuilt.
                 val padded = androidx.compose.foundation.layout.a_2.o(ModifierRoot.INSTANCE, 0.0f, 32f, 1)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(-113913868, true, SwitchableComposable(padded, 2)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, -113913868, SwitchableComposable(padded, 2)), 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.sixthTitle, 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.sixthBody, 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.closingTitle, 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.closingBody, 3)
-                LazyListScope.addItem(scope, null, composableLambdaInstance(1212867039, true, ActionComposable(9, extra as Function0<kotlin.Unit>)), 3)
+                LazyListScope.addItem(scope, null, ComposableLambda(true, 1212867039, ActionComposable(9, extra as Function0<kotlin.Unit>)), 3)
                 LazyListScope.addItem(scope, null, TypographyComposableCache.footer, 3)
                 return kotlin.Unit
             }

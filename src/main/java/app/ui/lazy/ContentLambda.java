@@ -1,15 +1,15 @@
 package app.ui.lazy;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import components.DividerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
+import resources.StringResources;
+import runtime.Composer;
 import app.typography.TextStyles;
 import app.typography.Typography;
+import ui.ModifierCompanion;
 
 /**
  * Composable body shared by three singletons; kind picks what is drawn, and any kind other than 0
@@ -39,7 +39,7 @@ public final class ContentLambda implements Function2 {
          if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            DividerKt.divider((float)0.5, 54, 4, 0L, composer, PaddingKt.q(Modifier.Companion, 16, 0.0F, 0.0F, 0.0F, 14));
+            DividerKt.divider((float)0.5, 54, 4, 0L, composer, PaddingKt.q(ModifierCompanion.INSTANCE, 16, 0.0F, 0.0F, 0.0F, 14));
          }
          return Unit.INSTANCE;
       }
@@ -49,7 +49,7 @@ public final class ContentLambda implements Function2 {
          if ((((Number)o1).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            TextKt.text(StringResources_androidKt.stringResource(2132018517, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.text(StringResources.stringResource(2132018517, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                   ((Typography)composer.consume(TextStyles.localTypography)).text13, composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;
@@ -60,7 +60,7 @@ public final class ContentLambda implements Function2 {
             composer.skipToGroupEnd();
          } else {
             // The formatted string gets exactly one argument, the integer 15.
-            TextKt.text(StringResources_androidKt.stringResource(2132018518, new Object[]{15}, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+            TextKt.text(StringResources.formattedStringResource(2132018518, new Object[]{15}, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                   false, 0, 0, null, ((Typography)composer.consume(TextStyles.localTypography)).text13, composer, 0, 0, 65534);
          }
          return Unit.INSTANCE;

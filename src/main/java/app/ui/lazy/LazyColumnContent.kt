@@ -2,8 +2,7 @@ package app.ui.lazy
 
 import content.Screen
 import app.layout.LazyHeaderSpacing
-import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
+import lambdas.ComposableLambda
 import list.ListScope
 import app.signup.SignUpProfile
 
@@ -23,7 +22,7 @@ class LazyColumnContent(
   override fun invoke(scope: Any?): Any? {
     val builder = scope as ListScope
     val item1 = LazyHeaderSpacing(horizontalPadding, 2)
-    ListScope.addItem(builder, null, composableLambdaInstance(-1493171406, true, item1), 3)
+    ListScope.addItem(builder, null, ComposableLambda(true, -1493171406, item1), 3)
     ListScope.addItem(builder, null, FetchHomeContinuation.topItem, 3)
     ListScope.addItem(builder, null, FetchHomeContinuation.introItem, 3)
     // Items added by the caller-supplied header land between introItem and middleItem.
@@ -32,7 +31,7 @@ class LazyColumnContent(
     // Screen takes the callbacks in a different order than this constructor: fourth and fifth
     // first, then first through third.
     val item2 = Screen(viewModel, onFourthClick, onFifthClick, onFirstClick, onSecondClick, onThirdClick, 7)
-    ListScope.addItem(builder, null, composableLambdaInstance(-875655572, true, item2), 3)
+    ListScope.addItem(builder, null, ComposableLambda(true, -875655572, item2), 3)
     ListScope.addItem(builder, null, FetchHomeContinuation.bottomItem, 3)
     return Unit
   }

@@ -1,7 +1,5 @@
 package app.ui.lazy
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import androidx.compose.foundation.BackgroundKt
 import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -9,6 +7,7 @@ import app.typography.ColorPalette
 import appearance.ColorPaletteLocal
 import app.typography.TextStyles
 import appearance.TextStylesLocal
+import functions.ComposableFunction
 import graphics.Colors
 import graphics.Shapes
 import hashing.CompositeKeys
@@ -26,14 +25,16 @@ import app.theme.state.LightColorPalette
 import theme.PaletteLocal
 import theme.Typography
 import theme.TypographyLocal
+import ui.Alignments
 import ui.ComposedModifiers
+import ui.EmptyModifier
 
 /**
  * Each instance renders one fixed item picked by variant. The companion fields are the only
  * instances created here, and they hold no other state, so they can be shared between lists.
  * Variant 20 and anything above 19 fall to the else branch.
  */
-class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, Any?> {
+class LazyItemFactory(private val variant: Int) : ComposableFunction {
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     when (variant) {
       0 -> {
@@ -48,7 +49,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 40f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 40f))
         }
       }
       1 -> {
@@ -58,7 +59,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
         }
       }
       2 -> {
@@ -74,7 +75,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
           // both pairs must be provided above the list.
           val style = (composer.consume(TypographyLocal.local) as Typography).centeredTitle
           val color = (composer.consume(PaletteLocal.local) as LightColorPalette).textColor()
-          Text.render(text, SizeKt.d(Modifier, 1.0f), color, 0L, null, 0L, null,
+          Text.render(text, SizeKt.d(EmptyModifier.instance, 1.0f), color, 0L, null, 0L, null,
             TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016)
         }
       }
@@ -117,8 +118,8 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(Modifier, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
-          val measurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+          val modifier = BackgroundKt.b(SizeKt.e(SizeKt.d(EmptyModifier.instance, 1.0f), 600f), Colors.placeholder, Shapes.defaultShape)
+          val measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false)
           val keyHash = composer.compoundKeyHash
           val locals = composer.currentLocals()
           val materialized = ComposedModifiers.materialize(composer, modifier)
@@ -168,7 +169,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
         }
       }
       9 -> {
@@ -178,7 +179,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 48f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 48f))
         }
       }
       10 -> {
@@ -188,7 +189,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 12f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 12f))
         }
       }
       11 -> {
@@ -198,7 +199,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
         }
       }
       12 -> {
@@ -211,7 +212,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
           val text = StringResources.string(2132017782, composer)
           val style = (composer.consume(TextStylesLocal.local) as TextStyles).subtitle
           val color = (composer.consume(ColorPaletteLocal.local) as ColorPalette).secondaryText()
-          Text.render(text, androidx.compose.foundation.layout.a_2.o(Modifier, 16f, 0.0f, 2), color, 0L, null, 0L,
+          Text.render(text, androidx.compose.foundation.layout.a_2.o(EmptyModifier.instance, 16f, 0.0f, 2), color, 0L, null, 0L,
             null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 65528)
         }
       }
@@ -222,7 +223,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 8f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 8f))
         }
       }
       14 -> {
@@ -232,7 +233,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
         }
       }
       15 -> {
@@ -242,7 +243,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 8f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 8f))
         }
       }
       16 -> {
@@ -252,7 +253,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 8f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 8f))
         }
       }
       17 -> {
@@ -262,7 +263,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 16f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 16f))
         }
       }
       18 -> {
@@ -272,7 +273,7 @@ class LazyItemFactory(private val variant: Int) : Function3<Any?, Any?, Any?, An
         if ((changed and 0x11) == 16 && composer.skipping()) {
           composer.skipToGroupEnd()
         } else {
-          Spacer.render(composer, SizeKt.e(Modifier, 40f))
+          Spacer.render(composer, SizeKt.e(EmptyModifier.instance, 40f))
         }
       }
       19 -> {

@@ -2,6 +2,7 @@ package app.ui.lazy
 
 import androidx.compose.foundation.layout.SizeKt
 import app.ui.common.CommonComposablesKt
+import functions.ComposableFunction
 import layout.InnerPadding
 import list.ListScope
 import runtime.ComposerState
@@ -17,7 +18,7 @@ class ScaffoldContent(
   private val onItemClick: Function1<*, *>,
   private val onSelectClick: Function1<*, *>,
   private val viewModelState: SignUpProfile
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
   override fun invoke(paddingArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
     val state = paddingArg as InnerPadding
     val composer = composerArg as ComposerState

@@ -1,6 +1,7 @@
 package app.ui.lazy
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import functions.ComposableFunction
 import runtime.ComposerState
 import app.signup.SignUpProfile
 
@@ -12,7 +13,7 @@ class SwitchContent(
   private val profile: SignUpProfile,
   private val onChange: Function1<*, *>,
   private val variant: Int
-) : Function3<Any?, Any?, Any?, Any?> {
+) : ComposableFunction {
   override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
     when (variant) {
       0 -> {

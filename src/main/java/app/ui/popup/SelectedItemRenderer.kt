@@ -1,15 +1,15 @@
 package app.ui.popup
 
-import androidx.compose.animation.AnimatedContentScope
+import animation.AnimatedContentScope
 import common.AppStateHolder
-import androidx.compose.runtime.internal.ComposableLambda
+import composable.ComposableLambda
 import composable.ComposableLambdaFactory
 import content.ScreenContent
 import navigation.Navigator
 import owner.ProvideViewModelOwner
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableState as MutableState2
+import runtime.Composer
+import runtime.MutableState
+import runtime.MutableState2
 import screen.ScreenKey
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda

@@ -1,7 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +8,9 @@ import androidx.datastore.preferences.protobuf.f0_2;
 import app.compose.ui2.ComposeHelpersKt;
 import app.tasks.AppUtils;
 import app.ui8.BoxKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
+import ui.Modifier2;
 
 /**
  * Holds an action and a modifier. Mode picks the target: 0 is UpgradeCard, 1 is CancelDialog, 2 is
@@ -18,11 +18,11 @@ import androidx.compose.runtime.Composer;
  */
 public final class ActionLambda implements Function2 {
     public final Function0 action;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     // Selects which composable is forwarded to.
     public final int mode;
 
-    public ActionLambda(Function0 action, Modifier modifier, int changed, int mode) {
+    public ActionLambda(Function0 action, Modifier2 modifier, int changed, int mode) {
         this.mode = mode;
         this.action = action;
         this.modifier = modifier;
@@ -31,7 +31,7 @@ public final class ActionLambda implements Function2 {
     /**
      * This constructor always yields mode 1, with the modifier passed first.
      */
-    public ActionLambda(Modifier modifier, Function0 action, int changed) {
+    public ActionLambda(Modifier2 modifier, Function0 action, int changed) {
         this.mode = 1;
         this.modifier = modifier;
         this.action = action;
@@ -45,23 +45,23 @@ public final class ActionLambda implements Function2 {
         switch (mode) {
             case 2: {
                 // Targets here take flags first and composer second, then action and modifier.
-                BoxKt.ClickableBox(RecomposeScopeImplKt.updateChangedFlags(1), composer, this.action, this.modifier);
+                BoxKt.ClickableBox(ComposerKt.updateChangedFlags(1), composer, this.action, this.modifier);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // The flag constants differ per target: 55 (0x37) here, 49 (0x31) for mode 0 and
                 // default, and 1 for mode 2.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(55);
-                final Modifier modifier = this.modifier;
+                final int changed = ComposerKt.updateChangedFlags(55);
+                final Modifier2 modifier = this.modifier;
                 AppUtils.CancelDialog(changed, composer, this.action, modifier);
                 return Unit.INSTANCE;
             }
             default: {
-                f0_2.P(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.action, this.modifier);
+                f0_2.P(ComposerKt.updateChangedFlags(49), composer, this.action, this.modifier);
                 return Unit.INSTANCE;
             }
             case 0: {
-                ComposeHelpersKt.UpgradeCard(RecomposeScopeImplKt.updateChangedFlags(49), composer, this.action, this.modifier);
+                ComposeHelpersKt.UpgradeCard(ComposerKt.updateChangedFlags(49), composer, this.action, this.modifier);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.ui.screen
 
-import `is`.with.R
+import `is`.with.presentation.R
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 import `is`.with.presentation.feature.mypage.EditIntroductionActivity
@@ -26,7 +24,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
 import androidx.lifecycle.viewModelScope
 import assistant.SafeEnumHelper
 import bundle.Bundles
@@ -67,7 +65,7 @@ import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
 import app.logging.MessageLogger
-import app.dialogs.ArgDialogShower
+import app.logging.TaggedLogger
 import mapping.UserItemMapper
 import app.model3.MeParams
 import app.model3.PaymentPlatform
@@ -94,7 +92,7 @@ import transition.TransitionHolder
 import tutorial.Finish
 import tutorial.Idle
 import tutorial.TalkRoomEventWrapper
-import app.user.User as User2
+import app.user.User2
 import app.util2.UtilHelper
 
 /**
@@ -145,7 +143,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 // and the flag keeps its current value.
                 if ((y.value as List<*>).size > 1) {
                     (secondary as MutableState<Boolean>).value = true
-                    (tertiary as MutableFloatState).floatValue = m.progress
+                    (tertiary as ParcelableSnapshotMutableFloatState).floatValue = m.progress
                 }
             }
             3 -> { // keeps the active interactions and reacts to the latest one
@@ -172,7 +170,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 when (val m = value as SamplePopularAction) {
                     SamplePopularAction.Close -> activity.finish()
                     is GoSamplePopular -> {
-                        val route = if (m.isMale) MaleIntroductionExample.INSTANCE else FemaleIntroductionExample.INSTANCE
+                        val route = if (m.isMale) MaleIntroductionExample else FemaleIntroductionExample
                         (secondary as ActivityResultLauncher<HelpPage>).launch(route)
                     }
                     is ShowFinish -> {
@@ -196,7 +194,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     }
                     SamplePopularAction.ShowConfirm -> {
                         val msg = CommonConfirmInput(activity.getString(R.string.edit_introduction_confirm), activity.getString(R.string.edit_introduction_cancel), activity.getString(R.string.edit_introduction_ok), activity.getString(R.string.app_common_ok_cap))
-                        (tertiary as ArgDialogShower<Any?>).invoke(msg, "")
+                        (tertiary as TaggedLogger).log(msg, "")
                     }
                     SamplePopularAction.ShowMissionDialog -> {
                         ActionPromoDialogFragment().show(activity.supportFragmentManager, "")
@@ -299,7 +297,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                     }
                     is MypageStatus -> {
                         val activity = secondary as FenneVanActivity
-                        activity.startActivity(UtilHelper.linkIntent(activity, MelriBexLp.INSTANCE, false))
+                        activity.startActivity(UtilHelper.createLinkIntent(activity, MelriBexLp, false))
                     }
                     else -> {
                         // The remaining events all need the user from tertiary. Any FenneVanEvent

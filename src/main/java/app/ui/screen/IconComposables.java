@@ -1,20 +1,20 @@
 package app.ui.screen;
 
-import androidx.compose.ui.Modifier;
 import app.compose.screens.ComposeHelpersKt;
 import app.compose.ui3.ImageIconKt;
 import app.theme.state.ColorsKt;
 import app.theme.state.LightColorPalette;
 import app.theme.state.Typography;
 import app.theme.state.TypographyKt;
-import androidx.compose.ui.graphics.painter.Painter;
+import graphics.Painter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import messages.Text;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.runtime.Composer;
+import resources.StringResources;
+import runtime.Composer;
 import style.TextAlignSpec;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
+import ui.ModifierCompanion;
 
 /**
  * Nine shared instances, one per mode from 0 to 8. They capture no state, so each is built once in
@@ -57,27 +57,27 @@ public final class IconComposables implements Function2 {
             // Reached by mode 8 and by any value outside 0 to 7.
             default: {
                 final Composer composer = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // 131070 = 0x1FFFE sets bits 1 through 16 and leaves bit 0 clear.
-                Text.Text(StringResources_androidKt.stringResource(2132017965, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Text.Text(StringResources.stringResource(2132017965, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 7: {
                 final Composer composer = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // The same call shape as the default branch, with a different string resource.
-                Text.Text(StringResources_androidKt.stringResource(2132017966, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                Text.Text(StringResources.stringResource(2132017966, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 return Unit.INSTANCE;
             }
             case 6: {
                 final Composer composer2 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -90,7 +90,7 @@ public final class IconComposables implements Function2 {
             }
             case 5: {
                 final Composer composer3 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -101,7 +101,7 @@ public final class IconComposables implements Function2 {
             }
             case 4: {
                 final Composer composer4 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer4.isSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -110,7 +110,7 @@ public final class IconComposables implements Function2 {
             }
             case 3: {
                 final Composer composer5 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer5.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer5.isSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -120,24 +120,24 @@ public final class IconComposables implements Function2 {
             }
             case 2: {
                 final Composer composer6 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer6.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer6.isSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
                 // Style and colour come from the LocalTypography and LocalColors composition
                 // locals at draw time.
-                final String text = StringResources_androidKt.stringResource(2132019074, composer6, 0);
+                final String text = StringResources.stringResource(2132019074, composer6);
                 final TextStyle style = ((Typography)composer6.consume(TypographyKt.LocalTypography)).bodyStyle;
                 final long color = ((LightColorPalette)composer6.consume(ColorsKt.LocalColors)).getTextColor();
                 // The modifier fills the full width with 1.0F and then applies the 8 and 52
                 // values. The mask 65016 = 0xFDF8 leaves bits 0–2 and 9 clear, unlike 0x1FFFE
                 // above.
-                Text.Text(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(Modifier.Companion, 1.0F), 8, 52), color, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 65016);
+                Text.Text(text, androidx.compose.foundation.layout.a_2.n(androidx.compose.foundation.layout.d_2.d(ModifierCompanion.companion, 1.0F), 8, 52), color, 0L, null, 0L, null, new TextAlignSpec(3), 0L, 0, false, 0, 0, style, composer6, 0, 0, 65016);
                 return Unit.INSTANCE;
             }
             case 1: {
                 final Composer composer7 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer7.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer7.isSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -147,7 +147,7 @@ public final class IconComposables implements Function2 {
             }
             case 0: {
                 final Composer composer8 = (Composer)p0;
-                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer8.getSkipping()) {
+                if ((((Number)p1).intValue() & 0x3) == 0x2 && composer8.isSkipping()) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }

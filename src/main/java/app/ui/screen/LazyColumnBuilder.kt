@@ -3,7 +3,7 @@ package app.ui.screen
 import androidx.compose.foundation.lazy.LazyListScope
 import components.addSpacer
 import app.ui.content.ComposeContentLambda
-import app.ui.details.SettingsScreenContent
+import app.ui.content.SettingsScreenContent
 import app.listholder.RalrozaTabTopUiState
 
 /**

@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +8,8 @@ import kotlin.jvm.functions.Function2;
 import app.paging2.LoadState;
 import app.util.AppUtilsKt;
 import screens.ScreenComposablesKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * Both constructors take the same four values and differ only in where the action appears. That
@@ -55,7 +55,7 @@ public final class NavigationLambda implements Function2 {
             case 0: {
                 // The captured flags get bit 0x1 set. Both targets take flags first and composer
                 // third, then action, consumer and listener.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+                final int changed = ComposerKt.updateChangedFlags(this.changed | 0x1);
                 final LoadState loadState = this.loadState;
                 final Function1 consumer = this.consumer;
                 final Function1 listener = this.listener;
@@ -63,7 +63,7 @@ public final class NavigationLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
+                final int changed = ComposerKt.updateChangedFlags(this.changed | 0x1);
                 final Function1 listener = this.listener;
                 final Function0 action = this.action;
                 AppUtilsKt.RefreshableList(changed, this.loadState, composer, action, this.consumer, listener);

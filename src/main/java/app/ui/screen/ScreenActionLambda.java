@@ -1,7 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import java.util.List;
 
 import kotlin.Unit;
@@ -22,11 +20,13 @@ import app.paging2.LoadState;
 import app.profile3.Gender2;
 import app.ui.compose9.ScreenComponents;
 import app.ui.fenlalix.FenlaLixComposables;
-import aq.ComposeHelpersKt;
+import app.util3.ComposeHelpersKt;
 import is.with.presentation.feature.ralroza.RalrozaTabTopViewModel;
 import is.with.presentation.feature.like.LikeViewModel;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import melnevio.MelneVioPhotosUiState;
+import ui.Modifier2;
 
 /**
  * Fields are named after the LikeScreen parameters but serve as untyped slots. Each mode casts
@@ -76,9 +76,9 @@ public final class ScreenActionLambda implements Function2 {
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
                 // These are constant flags: 1 sets only the low bit.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = ComposerKt.updateChangedFlags(1);
                 final Function0 onDismiss = this.onDismiss;
-                final Modifier modifier = (Modifier)this.modifier;
+                final Modifier2 modifier = (Modifier2)this.modifier;
                 FenlaLixComposables.FootprintList((Source)this.onSelectPhoto, (LoadState)this.onPhotoLongClicked, (Gender2)this.activityHolder, (ComposeHelpersKt)this.viewModel, (Function1)this.items, (Function0)this.callbacks, (Function1)this.onItemSelected, (Function1)this.photosState, (Function0)this.onPhotoSelected, onDismiss, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
@@ -87,18 +87,18 @@ public final class ScreenActionLambda implements Function2 {
                 ((Integer)p1).getClass();
                 // 4097 = 0x1001, which is bit 0x1 plus bit 0x1000. This is the only branch here
                 // that sets more than the low bit.
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(4097);
+                final int changed = ComposerKt.updateChangedFlags(4097);
                 final ActivityHolderE activityHolder = (ActivityHolderE)this.activityHolder;
                 final MelneVioPhotosUiState photosState = (MelneVioPhotosUiState)this.photosState;
                 final Function0 onDismiss = this.onDismiss;
-                final Modifier modifier = (Modifier)this.modifier;
+                final Modifier2 modifier = (Modifier2)this.modifier;
                 ScreenComponents.LikeScreen((Function0)this.onSelectPhoto, (Function0)this.onPhotoLongClicked, activityHolder, (LikeViewModel)this.viewModel, (List)this.items, (LikeCallbacks)this.callbacks, (Function1)this.onItemSelected, photosState, (Function1)this.onPhotoSelected, onDismiss, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 0: {
                 final Composer composer = (Composer)p0;
                 ((Integer)p1).getClass();
-                final int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                final int changed = ComposerKt.updateChangedFlags(1);
                 // Every slot is cast for showActionContent, including modifier as a
                 // RalrozaTabViewModel.
                 BitmapRotator.showActionContent((ActionHandler)this.onSelectPhoto, (ModuleCallback)this.onPhotoLongClicked, (NavigationAction)this.activityHolder, (ActionHandler)this.viewModel, (ActionHandler)this.items, (CallbackAdapter)this.callbacks, (NavigationAction)this.onItemSelected, (ActionHandler)this.photosState, (ModuleCallback)this.onPhotoSelected, (NavigationAction)this.onDismiss, (RalrozaTabTopViewModel)this.modifier, composer, changed);

@@ -1,6 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -15,7 +14,8 @@ import app.ui.common2.ScreenComposables;
 import check.DirtyCheck;
 import config.ScreenConfig;
 import holder.ContentHolder;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * The two constructors fix kind at 0 or 1. Fields are typed Object where the two shapes differ, so
@@ -101,8 +101,8 @@ public final class ScreenContentLambda implements Function2 {
                 ((Integer)p1).intValue();
                 // Only the first flags word gets bit 0x1. $changed1 goes through
                 // updateChangedFlags unchanged.
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
-                changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+                changed = ComposerKt.updateChangedFlags(this.$changed | 0x1);
+                changed1 = ComposerKt.updateChangedFlags(this.$changed1);
                 BitmapRotator.showTopContent((RalrozaTabTopUiState)this.$tmp0, this.action, this.callback, this.handler, this.$onBack, this.consumer, (Function1)this.loadState, (Function1)this.descriptionState, (Function1)this.contentHolder, (Function1)this.screenConfig, this.listener, this.task, this.command, (Function0)this.dirtyCheck, composer, changed, changed1);
                 return Unit.INSTANCE;
             }
@@ -110,8 +110,8 @@ public final class ScreenContentLambda implements Function2 {
             // filled by the second constructor.
             default: {
                 ((Integer)p1).getClass();
-                changed = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 0x1);
-                changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
+                changed = ComposerKt.updateChangedFlags(this.$changed | 0x1);
+                changed1 = ComposerKt.updateChangedFlags(this.$changed1);
                 final LoadState loadState = (LoadState)this.loadState;
                 final ContentHolder contentHolder = (ContentHolder)this.contentHolder;
                 final ScreenConfig screenConfig = (ScreenConfig)this.screenConfig;

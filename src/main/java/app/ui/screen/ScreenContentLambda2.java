@@ -1,7 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.resource.Resource;
 import app.garsanix.MessageListContentUiState;
 import app.ui.compose10.ComposeHelpers;
@@ -17,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposerKt;
 
 /**
  * Composable wrapper with three shapes fixed by the constructor. Mode 0 draws the Ralroza best
@@ -53,7 +52,7 @@ public final class ScreenContentLambda2 implements Function2 {
      * Mode 0 mapping: primary holds the modifier and secondary the list resource. tertiary holds
      * the send-message handler, and onAction and onRetry hold the two retry callbacks.
      */
-    public ScreenContentLambda2(Modifier.Companion modifier, Resource bestList, Function1 startConversation, Function1 startChat, Function1 chatDialogHandlers, Function1 onSendMessage, Function0 onRetry, Function0 onRetryImageUpload, int i) {
+    public ScreenContentLambda2(modifier.ModifierCompanion modifier, Resource bestList, Function1 startConversation, Function1 startChat, Function1 chatDialogHandlers, Function1 onSendMessage, Function0 onRetry, Function0 onRetryImageUpload, int i) {
         this.mode = 0;
         this.primary = modifier;
         this.secondary = bestList;
@@ -86,19 +85,19 @@ public final class ScreenContentLambda2 implements Function2 {
         // its field layout. Any mode other than 0 or 1 takes the My Page path.
         switch (this.mode) {
             case 0:
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                RalrozaScreenKt.RalrozaBestList((Modifier.Companion) this.primary, (Resource) this.secondary, this.onSelect, this.onChange, (Function1) this.onDismiss, (Function1) this.tertiary, this.onAction, this.onRetry, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                RalrozaScreenKt.RalrozaBestList((modifier.ModifierCompanion) this.primary, (Resource) this.secondary, this.onSelect, this.onChange, (Function1) this.onDismiss, (Function1) this.tertiary, this.onAction, this.onRetry, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer2 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                M_2.o((MessageListContentUiState) this.primary, this.onAction, this.onSelect, this.onChange, (Function1) this.onDismiss, this.onRetry, (Function0) this.secondary, (Function0) this.tertiary, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                M_2.o((MessageListContentUiState) this.primary, this.onAction, this.onSelect, this.onChange, (Function1) this.onDismiss, this.onRetry, (Function0) this.secondary, (Function0) this.tertiary, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
+                runtime.Composer composer3 = (runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.MyPageContent(this.onAction, this.onRetry, (Function0) this.primary, (Function0) this.secondary, (Function0) this.onDismiss, this.onSelect, this.onChange, (MyPageViewModel) this.tertiary, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeHelpers.MyPageContent(this.onAction, this.onRetry, (Function0) this.primary, (Function0) this.secondary, (Function0) this.onDismiss, this.onSelect, this.onChange, (MyPageViewModel) this.tertiary, composer3, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

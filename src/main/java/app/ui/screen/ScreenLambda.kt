@@ -1,6 +1,5 @@
 package app.ui.screen
 
-import androidx.compose.runtime.Composer
 import F.C0_2
 import F.r0_2
 import F.y0_2
@@ -33,6 +32,7 @@ import kotlin.g_2
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import lambda.ComposableFunction3
 import app.resource.Failure
 import load.Loading
 import load.Success
@@ -64,7 +64,7 @@ import app.fenlalix.compose.UserInfoHandler
 /**
  * Compose content lambda shared by several screens; [caseIndex] selects which body is emitted.
  */
-class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
+class ScreenLambda : ComposableFunction3 {
 
     /**
      * Selects the body in invoke. The constructors fix it to 1, 2, 3 or 5, and only the general
@@ -199,39 +199,39 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, composerArg: Any?, changedArg: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val changed = (changedArg as Number).toInt()
                 // The body is skipped only when changed masked with 0x11 is exactly 16 and x() is
                 // true. For example, changed 16 passes the mask and changed 17 does not.
-                if ((changed and 0x11) == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x11) == 16 && composer.x()) {
+                    composer.K()
                 } else {
                     val loadState = (state as ListUiState).loadState
                     // Each Q(...) in this body is closed by p(false) before the next Q opens. Keep
                     // the pairs intact when adding or moving handlers.
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val valueCallback = onValue as Function1<*, *>
-                    val valueChanged = composer.changed(valueCallback)
-                    var valueHandler = composer.rememberedValue()
-                    val emptyMarker = Composer.Empty
+                    val valueChanged = composer.f(valueCallback)
+                    var valueHandler = composer.G()
+                    val emptyMarker = a0.k_2.a
                     // A new wrapper is built only when f() reports a change for the callback or
-                    // G() returned the marker Composer.Empty. Otherwise the stored wrapper is reused.
+                    // G() returned the marker a0.k_2.a. Otherwise the stored wrapper is reused.
                     if (valueChanged || valueHandler === emptyMarker) {
                         valueHandler = ForwardingCallback(7, valueCallback)
-                        composer.updateRememberedValue(valueHandler)
+                        composer.a0(valueHandler)
                     }
                     val onValueChange = valueHandler as Function1<*, *>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
+                    composer.p(false)
+                    composer.Q(5004770)
                     val actionCallback = onAction as Function1<*, *>
-                    val actionChanged = composer.changed(actionCallback)
-                    var actionHandler = composer.rememberedValue()
+                    val actionChanged = composer.f(actionCallback)
+                    var actionHandler = composer.G()
                     if (actionChanged || actionHandler === emptyMarker) {
                         actionHandler = ForwardingCallback(8, actionCallback)
-                        composer.updateRememberedValue(actionHandler)
+                        composer.a0(actionHandler)
                     }
                     val onActionChange = actionHandler as Function1<*, *>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val dismissCallback = onDismiss as Function1<*, *>
                     // Section gets the two ForwardingCallback wrappers for value and action, while
                     // the dismiss callback is passed through unwrapped.
@@ -241,15 +241,15 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             1 -> {
                 val innerPadding = receiver as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val changed = (changedArg as Number).toInt()
                 // If bits 1 to 2 of changed are empty, 4 or 2 is ORed in depending on
                 // f(innerPadding), and then the mask 0x13 must equal 18 to skip. For example, 0
                 // with f false gives 2, which is not 18, so the body runs. 16 with f false gives
                 // 18, so the body can skip if x() holds.
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed)
-                                and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed)
+                                and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val modifier = n0.l_2.a
                     val scrollModifier = Fp.J_2.L(androidx.compose.foundation.layout.a_2.l(modifier, innerPadding),
@@ -257,18 +257,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val verticalArrangement = F.o_2.c
                     val horizontalAlignment = n0.b_2.m
                     val outerPolicy = F.B_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                    val outerKeyHash = composer.compoundKeyHash
-                    val outerLocals = composer.currentCompositionLocalMap
+                    val outerKeyHash = composer.P
+                    val outerLocals = composer.m()
                     val outerModifier = n0.a_2.c(composer, scrollModifier)
                     val nodeFactory = M0.j_2.b
                     // The outer column, inner column and button row each open a node with this
                     // same U() / l-or-d0 / T sequence. The closing call near the end of this
                     // branch follows all three.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     val setMeasurePolicy = M0.j_2.f
                     a0.d_2.T(composer, outerPolicy, setMeasurePolicy)
@@ -277,7 +277,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val setKeyHash = M0.j_2.g
                     // The key hash is written only when O is set or the value from G() differs
                     // from P, rather than on every pass.
-                    if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
+                    if (composer.O || composer.G() != outerKeyHash) {
                         X_2.r(outerKeyHash, composer, outerKeyHash, setKeyHash)
                     }
                     val setModifier = M0.j_2.d
@@ -291,26 +291,26 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val innerColumnModifier = androidx.compose.foundation.layout.a_2.o(modifier, horizontalPadding,
                             0.0f, 2)
                     val innerPolicy = F.B_2.a(verticalArrangement, horizontalAlignment, composer, 0)
-                    val innerKeyHash = composer.compoundKeyHash
-                    val innerLocals = composer.currentCompositionLocalMap
+                    val innerKeyHash = composer.P
+                    val innerLocals = composer.m()
                     val innerModifier = n0.a_2.c(composer, innerColumnModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, innerPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, innerLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != innerKeyHash) {
+                    if (composer.O || composer.G() != innerKeyHash) {
                         X_2.r(innerKeyHash, composer, innerKeyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, innerModifier, setModifier)
                     val titleText = y6.i_2.A0(2132019406, composer)
                     val typographyLocal = TypographyKt.LocalTypography
-                    val titleStyle = (composer.consume(typographyLocal) as AppTypography).title
+                    val titleStyle = (composer.k(typographyLocal) as AppTypography).title
                     val colorsLocal = ColorsKt.LocalColors
-                    val titleColor = (composer.consume(colorsLocal) as AppColors).primaryText()
+                    val titleColor = (composer.k(colorsLocal) as AppColors).primaryText()
                     G2_2.b(titleText, androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), titleColor, 0L, null,
                             0L, null, g1.i_2(3), 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65016)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 36f))
@@ -335,22 +335,22 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // The same 60 used for footerSpacing is passed into the call that yields the
                     // notice text, and is then reused as the gap after it.
                     val noticeText = A.o_2.n(modifier, footerSpacing, composer, 2132019408, composer)
-                    val captionStyle = (composer.consume(typographyLocal) as AppTypography).caption
-                    G2_2.b(noticeText, null, (composer.consume(colorsLocal) as AppColors).secondaryText(), 0L, null, 0L, null,
+                    val captionStyle = (composer.k(typographyLocal) as AppTypography).caption
+                    G2_2.b(noticeText, null, (composer.k(colorsLocal) as AppColors).secondaryText(), 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, footerSpacing))
                     val agreementState = onValue as W_2
                     val agreed = agreementState.value as Boolean
-                    composer.startReplaceGroup(5004770)
-                    var toggleAction = composer.rememberedValue()
+                    composer.Q(5004770)
+                    var toggleAction = composer.G()
                     // Unlike the other handlers in this file, there is no f() check here. The
                     // StateToggle is built only when G() returns the marker.
-                    if (toggleAction === Composer.Empty) {
+                    if (toggleAction === a0.k_2.a) {
                         toggleAction = StateToggle(agreementState, 10)
-                        composer.updateRememberedValue(toggleAction)
+                        composer.a0(toggleAction)
                     }
                     val onToggle = toggleAction as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     val navigateAction = onNavigate as Function0<*>
                     AgreementKt.AgreementRow(agreed, onToggle, onRetry as Function0<*>, navigateAction, composer, 48)
                     F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, smallSpacing))
@@ -358,18 +358,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val rowModifier = androidx.compose.foundation.layout.d_2.d(
                             androidx.compose.foundation.layout.a_2.o(modifier, 0.0f, 24f, 1), 1.0f)
                     val rowPolicy = y0_2.b(buttonArrangement, n0.b_2.j, composer, 6)
-                    val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowKeyHash = composer.P
+                    val rowLocals = composer.m()
                     val rowMaterialized = n0.a_2.c(composer, rowModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, rowPolicy, setMeasurePolicy)
                     a0.d_2.T(composer, rowLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
+                    if (composer.O || composer.G() != rowKeyHash) {
                         X_2.r(rowKeyHash, composer, rowKeyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, rowMaterialized, setModifier)
@@ -402,31 +402,31 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             2 -> {
                 val innerPadding = receiver as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val changed = (changedArg as Number).toInt()
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed)
-                                and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed)
+                                and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val boxModifier = androidx.compose.foundation.layout.a_2.l(
                             androidx.compose.foundation.layout.d_2.c, innerPadding)
                     // The box fills the size and is padded by innerPadding, so every users state
                     // below draws inside the same padded area.
                     val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val boxKeyHash = composer.compoundKeyHash
-                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxKeyHash = composer.P
+                    val boxLocals = composer.m()
                     val boxMaterialized = n0.a_2.c(composer, boxModifier)
                     val nodeFactory = M0.j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(nodeFactory)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(nodeFactory)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                     a0.d_2.T(composer, boxLocals, M0.j_2.e)
                     val setKeyHash = M0.j_2.g
-                    if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    if (composer.O || composer.G() != boxKeyHash) {
                         X_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
                     a0.d_2.T(composer, boxMaterialized, M0.j_2.d)
@@ -436,24 +436,24 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     // UsersLoaded are matched by type. Each arm has its own Q key and its own
                     // p(false).
                     if (usersState == loading) {
-                        composer.startReplaceGroup(-1285884482)
+                        composer.Q(-1285884482)
                         android.support.v4.media.session.b_2.j(0, composer)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else if (usersState is UsersError) {
-                        composer.startReplaceGroup(-1285788010)
+                        composer.Q(-1285788010)
                         android.support.v4.media.session.b_2.g(onRetry as Function0<*>, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else if (usersState == UsersEmpty) {
-                        composer.startReplaceGroup(-1285624950)
+                        composer.Q(-1285624950)
                         android.support.v4.media.session.b_2.f(onNavigate as Function0<*>, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
                         // A UsersState that is none of the four ends in this throw rather than an
                         // empty box.
                         if (usersState !is UsersLoaded) {
                             throw androidx.fragment.app.q_2.s(651255463, composer, false)
                         }
-                        composer.startReplaceGroup(-1285436098)
+                        composer.Q(-1285436098)
                         val loadedUsers = usersState.users
                         // In case 2, onDismiss holds the items list and onAction holds the
                         // category, as set by the caseIndex-2 constructor.
@@ -461,20 +461,20 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         val selectCallback = onSelect as Function1<*, *>
                         UserListKt.UserList(onAction as RalrozaCategory, itemList, loadedUsers, selectCallback,
                                 onValue as Function1<*, *>, null, composer, 0)
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     }
                     // This p(true) pairs with the box opened above and follows whichever users arm
                     // ran.
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
             3 -> {
                 val innerPadding = receiver as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val changed = (changedArg as Number).toInt()
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed)
-                                and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed)
+                                and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     // onValue holds the Function2 and onNavigate holds the Function0 because of
                     // the swap in the caseIndex-3 constructor.
@@ -496,11 +496,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             4 -> {
                 val paddingValues = receiver as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 val changed = (changedArg as Number).toInt()
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(paddingValues)) 4 else 2) else changed)
-                                and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(paddingValues)) 4 else 2) else changed)
+                                and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val uiState = state as CodeInputUiState
                     val loadState = uiState.loadState
@@ -511,70 +511,70 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                     val topStart = n0.b_2.a
                     val modifier = n0.l_2.a
                     if (isLoading) {
-                        composer.startReplaceGroup(1896878496)
+                        composer.Q(1896878496)
                         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                         val boxPolicy = F.v_2.e(topStart, false)
-                        val boxKeyHash = composer.compoundKeyHash
-                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxKeyHash = composer.P
+                        val boxLocals = composer.m()
                         val boxMaterialized = n0.a_2.c(composer, fillMaxSize)
                         val nodeFactory = M0.j_2.b
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.d0()
                         }
                         a0.d_2.T(composer, boxPolicy, M0.j_2.f)
                         a0.d_2.T(composer, boxLocals, M0.j_2.e)
                         val setKeyHash = M0.j_2.g
-                        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                        if (composer.O || composer.G() != boxKeyHash) {
                             X_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
                         }
                         a0.d_2.T(composer, boxMaterialized, M0.j_2.d)
                         m1_2.a(boxScope.b(modifier, n0.b_2.e), 0L, 0.0f, 0L, 0, composer, 0, 30)
                         // The first p(true) pairs with the box's U(), and the p(false) then closes
                         // the Q(1896878496) group.
-                        composer.endNode()
-                        composer.endReplaceGroup()
+                        composer.p(true)
+                        composer.p(false)
                     } else if (loadState is Success<*>) {
-                        composer.startReplaceGroup(1897185458)
-                        val focusManager = composer.consume(n0_2.g) as s0.g_2
+                        composer.Q(1897185458)
+                        val focusManager = composer.k(n0_2.g) as s0.g_2
                         val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                         val boxPolicy = F.v_2.e(topStart, false)
-                        val boxKeyHash = composer.compoundKeyHash
-                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxKeyHash = composer.P
+                        val boxLocals = composer.m()
                         val boxMaterialized = n0.a_2.c(composer, fillMaxSize)
                         val nodeFactory = M0.j_2.b
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.d0()
                         }
                         val setMeasurePolicy = M0.j_2.f
                         a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
                         val setLocals = M0.j_2.e
                         a0.d_2.T(composer, boxLocals, setLocals)
                         val setKeyHash = M0.j_2.g
-                        if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                        if (composer.O || composer.G() != boxKeyHash) {
                             X_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
                         }
                         val setModifier = M0.j_2.d
                         a0.d_2.T(composer, boxMaterialized, setModifier)
                         val columnModifier = androidx.compose.foundation.layout.a_2.l(fillMaxSize, paddingValues)
                         val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-                        val columnKeyHash = composer.compoundKeyHash
-                        val columnLocals = composer.currentCompositionLocalMap
+                        val columnKeyHash = composer.P
+                        val columnLocals = composer.m()
                         val columnMaterialized = n0.a_2.c(composer, columnModifier)
-                        composer.startReusableNode()
-                        if (composer.inserting) {
-                            composer.createNode(nodeFactory)
+                        composer.U()
+                        if (composer.O) {
+                            composer.l(nodeFactory)
                         } else {
-                            composer.useNode()
+                            composer.d0()
                         }
                         a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
                         a0.d_2.T(composer, columnLocals, setLocals)
-                        if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                        if (composer.O || composer.G() != columnKeyHash) {
                             X_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                         }
                         a0.d_2.T(composer, columnMaterialized, setModifier)
@@ -582,18 +582,18 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // placed after it in the same column.
                         val formModifier = F.D_2.b(modifier, 1.0f)
                         val formData = loadState.data as FormData
-                        composer.startReplaceGroup(5004770)
+                        composer.Q(5004770)
                         // This input is checked with h() rather than f(), unlike every other
                         // handler in this file.
-                        val focusChanged = composer.changedInstance(focusManager)
-                        var clearFocusHandler = composer.rememberedValue()
-                        val emptyMarker = Composer.Empty
+                        val focusChanged = composer.h(focusManager)
+                        var clearFocusHandler = composer.G()
+                        val emptyMarker = a0.k_2.a
                         if (focusChanged || clearFocusHandler === emptyMarker) {
                             clearFocusHandler = ClearFocusAction(focusManager, 22)
-                            composer.updateRememberedValue(clearFocusHandler)
+                            composer.a0(clearFocusHandler)
                         }
                         val onClearFocus = clearFocusHandler as Function0<*>
-                        composer.endReplaceGroup()
+                        composer.p(false)
                         InputKt.InputForm(formModifier, formData, onValue as Function1<*, *>, onAction as Function1<*, *>,
                                 onClearFocus, composer, 0)
                         val code = uiState.code
@@ -608,45 +608,45 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                         // This group checks two inputs and uses key -1633490746. The single-input
                         // groups use 5004770. The two-input group in the last branch follows the
                         // same pattern.
-                        composer.startReplaceGroup(-1633490746)
+                        composer.Q(-1633490746)
                         val codeCallback = onDismiss as Function1<*, *>
-                        val codeCallbackChanged = composer.changed(codeCallback)
+                        val codeCallbackChanged = composer.f(codeCallback)
                         // In case 4, onRetry must hold an S0_2. The handler captures both it and
                         // onDismiss, and is rebuilt if either f() check reports a change.
                         val keyboardController = onRetry as S0_2
-                        val handlerInputsChanged = codeCallbackChanged or composer.changed(keyboardController)
-                        var codeHandler = composer.rememberedValue()
+                        val handlerInputsChanged = codeCallbackChanged or composer.f(keyboardController)
+                        var codeHandler = composer.G()
                         if (handlerInputsChanged || codeHandler === emptyMarker) {
                             codeHandler = CodeInputHandler(24, codeCallback, keyboardController)
-                            composer.updateRememberedValue(codeHandler)
+                            composer.a0(codeHandler)
                         }
                         val onCodeChange = codeHandler as Function1<*, *>
-                        composer.endReplaceGroup()
+                        composer.p(false)
                         InputKt.CodeField(code, remaining, isComplete, fieldModifier, onCodeChange,
                                 onNavigate as Function1<*, *>, composer, 0)
                         // This p(true) closes the column. The submitting overlay below is emitted
                         // inside the outer box, not inside the column.
-                        composer.endNode()
+                        composer.p(true)
                         // The Q(-478147105) group is opened whether or not isSubmitting is true.
-                        composer.startReplaceGroup(-478147105)
+                        composer.Q(-478147105)
                         if (uiState.isSubmitting) {
                             // Translucent overlay with a Lottie animation while the code is being submitted.
                             val overlayModifier = boxScope.b(androidx.compose.foundation.a_2.b(b9.c_2.E(
                                     androidx.compose.foundation.layout.a_2.q(modifier, 0.0f, 0.0f, 0.0f, 86f, 7),
                                     L.g_2.b(20)), M_2.d(3875536895L), M_2.a), n0.b_2.h)
                             val overlayPolicy = F.v_2.e(topStart, false)
-                            val overlayKeyHash = composer.compoundKeyHash
-                            val overlayLocals = composer.currentCompositionLocalMap
+                            val overlayKeyHash = composer.P
+                            val overlayLocals = composer.m()
                             val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(nodeFactory)
+                            composer.U()
+                            if (composer.O) {
+                                composer.l(nodeFactory)
                             } else {
-                                composer.useNode()
+                                composer.d0()
                             }
                             a0.d_2.T(composer, overlayPolicy, setMeasurePolicy)
                             a0.d_2.T(composer, overlayLocals, setLocals)
-                            if (composer.inserting || composer.rememberedValue() != overlayKeyHash) {
+                            if (composer.O || composer.G() != overlayKeyHash) {
                                 X_2.r(overlayKeyHash, composer, overlayKeyHash, setKeyHash)
                             }
                             a0.d_2.T(composer, overlayMaterialized, setModifier)
@@ -654,7 +654,7 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                                     androidx.compose.foundation.layout.a_2.o(androidx.compose.foundation.layout.d_2.e(
                                             androidx.compose.foundation.layout.d_2.q(modifier, 58f), 32f), 16f, 0.0f, 2),
                                     Int.MAX_VALUE, false, false, null, composer, 1572912, 0, 4194236)
-                            composer.endNode()
+                            composer.p(true)
                         }
                         // This closes the Q(-478147105) group, the outer box and the Q(1897185458)
                         // group opened by this branch.
@@ -665,11 +665,11 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
                             // throw.
                             throw androidx.fragment.app.q_2.s(1308115095, composer, false)
                         }
-                        composer.startReplaceGroup(1899759388)
+                        composer.Q(1899759388)
                         // The group is opened and closed at once, so the Failure arm emits
                         // nothing. The error is only forwarded to onSelect, and this happens on
                         // every pass through this arm.
-                        composer.endReplaceGroup()
+                        composer.p(false)
                         val error = loadState.error
                         (onSelect as Function1<Any?, Any?>).invoke(error)
                     }
@@ -677,52 +677,52 @@ class ScreenLambda : Function3<Any?, Any?, Any?, Any?> {
             }
             else -> {
                 val innerPadding = receiver as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as a0.o_2
                 var changed = (changedArg as Number).toInt()
                 if ((changed and 6) == 0) {
-                    changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
+                    changed = changed or (if (composer.f(innerPadding)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if ((changed and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val content = (state as NorteVexContentTopState).content
-                    composer.startReplaceGroup(5004770)
+                    composer.Q(5004770)
                     val selectCallback = onSelect as Function1<*, *>
-                    val selectChanged = composer.changed(selectCallback)
-                    var firstHandler = composer.rememberedValue()
-                    val emptyMarker = Composer.Empty
+                    val selectChanged = composer.f(selectCallback)
+                    var firstHandler = composer.G()
+                    val emptyMarker = a0.k_2.a
                     if (selectChanged || firstHandler === emptyMarker) {
                         // Both handlers wrap the same callback with different first arguments, 22
                         // and 23. Each is a distinct object stored in its own group, and both are
                         // rebuilt when the callback changes.
                         firstHandler = ForwardingAction(22, selectCallback)
-                        composer.updateRememberedValue(firstHandler)
+                        composer.a0(firstHandler)
                     }
                     val onFirstSelect = firstHandler as Function0<*>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(5004770)
-                    val selectChangedAgain = composer.changed(selectCallback)
-                    var secondHandler = composer.rememberedValue()
+                    composer.p(false)
+                    composer.Q(5004770)
+                    val selectChangedAgain = composer.f(selectCallback)
+                    var secondHandler = composer.G()
                     if (selectChangedAgain || secondHandler === emptyMarker) {
                         secondHandler = ForwardingAction(23, selectCallback)
-                        composer.updateRememberedValue(secondHandler)
+                        composer.a0(secondHandler)
                     }
                     val onSecondSelect = secondHandler as Function0<*>
-                    composer.endReplaceGroup()
-                    composer.startReplaceGroup(-1633490746)
+                    composer.p(false)
+                    composer.Q(-1633490746)
                     // In this branch, onNavigate holds the user info (see the constructor that
                     // sets caseIndex 5).
                     val userInfo = onNavigate as NorteVexUserInfo
-                    val userInfoChanged = composer.changed(userInfo)
+                    val userInfoChanged = composer.f(userInfo)
                     val actionCallback = onAction as Function1<*, *>
-                    val handlerInputsChanged = userInfoChanged or composer.changed(actionCallback)
-                    var userInfoHandler = composer.rememberedValue()
+                    val handlerInputsChanged = userInfoChanged or composer.f(actionCallback)
+                    var userInfoHandler = composer.G()
                     if (handlerInputsChanged || userInfoHandler === emptyMarker) {
                         userInfoHandler = UserInfoHandler(userInfo, actionCallback)
-                        composer.updateRememberedValue(userInfoHandler)
+                        composer.a0(userInfoHandler)
                     }
                     val onUserInfo = userInfoHandler as Function1<*, *>
-                    composer.endReplaceGroup()
+                    composer.p(false)
                     // Bits 1 to 3 of changed (mask 0xe) move to bits 25 to 27 (mask 0xe000000),
                     // the slot for the ninth argument, innerPadding. For example, changed 6
                     // becomes 0x6000000, and other bits are dropped.

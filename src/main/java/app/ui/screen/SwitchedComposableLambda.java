@@ -1,7 +1,5 @@
 package app.ui.screen;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.common2.AppUtils2;
 import app.ui8.BoxKt;
 
@@ -9,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import runtime.ComposerKt;
 import app.screen.ScreenUtils;
 
 /**
@@ -19,12 +18,12 @@ public final class SwitchedComposableLambda implements Function2 {
     public final int mode;
     public final boolean enabled;
     public final Function0 onClick;
-    public final Modifier modifier;
+    public final modifier.Modifier2 modifier;
 
     /**
      * The fourth constructor argument is not stored.
      */
-    public SwitchedComposableLambda(boolean enabled, Function0 onClick, Modifier modifier, int i, int mode) {
+    public SwitchedComposableLambda(boolean enabled, Function0 onClick, modifier.Modifier2 modifier, int i, int mode) {
         this.mode = mode;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -34,25 +33,25 @@ public final class SwitchedComposableLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        runtime.Composer composer = (runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // Modes 0 and 1 build changed flags from 1, while mode 2 and any other value build them
         // from 385. Every mode other than 0, 1 or 2 falls through to the chat menu button.
         switch (i) {
             case 0:
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 ScreenUtils.AnimatedFabButton(changed, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 1:
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed2 = ComposerKt.updateChangedFlags(1);
                 androidx.datastore.preferences.protobuf.e_2.u(changed2, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             case 2:
-                int changed3 = RecomposeScopeImplKt.updateChangedFlags(385);
+                int changed3 = ComposerKt.updateChangedFlags(385);
                 BoxKt.ActionButton(changed3, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
             default:
-                int changed4 = RecomposeScopeImplKt.updateChangedFlags(385);
+                int changed4 = ComposerKt.updateChangedFlags(385);
                 AppUtils2.showChatMenuButton(changed4, composer, this.onClick, this.modifier, this.enabled);
                 return Unit.INSTANCE;
         }

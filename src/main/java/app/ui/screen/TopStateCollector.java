@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.observers.ObserverMapLiveData;
 import app.payment.monthly.CallbackDispatcher;
-import kotlin.ResultKt;
+import app.ui.common2.UiHelpers;
 
 import is.with.presentation.feature.ralroza.RalrozaTabViewModel;
 import is.with.presentation.feature.top.TopViewModel;
@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class TopStateCollector extends coroutineimpl.SuspendLambda implements Function2 {
     public final TopViewModel topViewModel;
-    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
+    public final androidx.lifecycle.E_2 lifecycleOwner;
     public final RalrozaTabViewModel ralrozaTabViewModel;
 
-    public TopStateCollector(TopViewModel topViewModel, androidx.lifecycle.LifecycleOwner lifecycleOwner, RalrozaTabViewModel ralrozaTabViewModel, kotlin.coroutines.Continuation continuation) {
+    public TopStateCollector(TopViewModel topViewModel, androidx.lifecycle.E_2 lifecycleOwner, RalrozaTabViewModel ralrozaTabViewModel, coroutines.Continuation continuation) {
         super(2, continuation);
         this.topViewModel = topViewModel;
         this.lifecycleOwner = lifecycleOwner;
@@ -27,7 +27,7 @@ public final class TopStateCollector extends coroutineimpl.SuspendLambda impleme
     }
 
     @Override // coroutineimpl.SuspendLambda
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
         // Each coroutine start needs a fresh instance bound to its own continuation. The captured
         // view models and owner are shared by reference.
         return new TopStateCollector(this.topViewModel, this.lifecycleOwner, this.ralrozaTabViewModel, continuation);
@@ -35,18 +35,18 @@ public final class TopStateCollector extends coroutineimpl.SuspendLambda impleme
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((TopStateCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TopStateCollector) create((scope.CoroutineScope) obj, (coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // coroutineimpl.SuspendLambda
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, so no observer is registered in that
         // case.
-        ResultKt.throwOnFailure(obj);
+        UiHelpers.throwOnFailure(obj);
         ObserverMapLiveData observerMapLiveData = this.topViewModel.tabState;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this.ralrozaTabViewModel, 3);
-        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.E_2 lifecycleOwner = this.lifecycleOwner;
         // The body never suspends and returns right after this registration.
         observerMapLiveData.observeNonNull(lifecycleOwner, callbackDispatcher);
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package app.ui.screen3;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import screens.ScreenComposablesKt;
@@ -86,10 +85,10 @@ public final class ScreenContentLambda implements Function2 {
         // The lowest bit is forced on for the first flag set only; flagsB passes through
         // unchanged.
         int safeChangedA =
-                RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
+                a0.d_2.X(this.flagsA | 1);
 
         int safeChangedB =
-                RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
+                a0.d_2.X(this.flagsB);
 
         ImageUrl headerInitial3 = this.header;
         // Locals named paddingStart4 and paddingEnd6 hold modifier and callbacks, not padding

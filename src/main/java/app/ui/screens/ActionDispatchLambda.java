@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.M_2;
 
 import app.ui.compose9.AppHelpers;
@@ -15,8 +13,10 @@ import pointsinfo.PointsComponentsKt;
 
 import app.compose.screens3.ScreenComponentsKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import ui.Modifier;
 
 import app.ui.components2.ComposeScreensKt;
 
@@ -66,7 +66,7 @@ public final class ActionDispatchLambda implements Function2 {
         n = ((Integer)object2).intValue();
         switch (this.action) {
             default: {
-                n = RecomposeScopeImplKt.updateChangedFlags(385);
+                n = ComposerKt.updateChangedFlags(385);
                 PointsComponentsKt.PointsInfoItem(this.value, this.flags, n, (Composer)composer, this.composer);
                 break;
             }
@@ -74,27 +74,27 @@ public final class ActionDispatchLambda implements Function2 {
                 // In cases 4 and 2, flags seeds the changed flags with bit 0 forced on: 6 becomes
                 // 7, while 7 stays 7. Cases 0, 1, 3 and default pass flags as a plain argument
                 // instead.
-                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                n = ComposerKt.updateChangedFlags(this.flags | 1);
                 M_2.e(this.value, n, (Composer)composer, this.composer);
                 break;
             }
             case 3: {
-                n = RecomposeScopeImplKt.updateChangedFlags(1);
+                n = ComposerKt.updateChangedFlags(1);
                 AppHelpers.CountBadge(this.value, n, this.flags, (Composer)composer, this.composer);
                 break;
             }
             case 2: {
-                n = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+                n = ComposerKt.updateChangedFlags(this.flags | 1);
                 ScreensKt.NumberLabel(this.value, n, (Composer)composer, this.composer);
                 break;
             }
             case 1: {
-                n = RecomposeScopeImplKt.updateChangedFlags(385);
+                n = ComposerKt.updateChangedFlags(385);
                 ScreenComponentsKt.PointsText(this.value, this.flags, n, (Composer)composer, this.composer);
                 break;
             }
             case 0: {
-                n = RecomposeScopeImplKt.updateChangedFlags(385);
+                n = ComposerKt.updateChangedFlags(385);
                 ComposeScreensKt.showPointsSummary(this.value, this.flags, n, (Composer)composer, this.composer);
             }
         }

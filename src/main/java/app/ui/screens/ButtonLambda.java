@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.ui.Modifier;
 import app.compose.ui2.ComposeHelpersKt;
 import app.compose.ui2.UiScreensKt;
 import app.dispatch.ComposeUtilsKt;
@@ -14,13 +13,14 @@ import layout.Spacer;
 
 import material.ButtonIconHelper;
 
+import modifier.ModifierCompanion;
 
 import painting.ImagePainter;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import scaling.ColorFilterKey;
-import androidx.compose.ui.layout.ContentScale;
+import scaling.ContentScale;
 
 public final class ButtonLambda implements Function2 {
     /**
@@ -65,7 +65,7 @@ public final class ButtonLambda implements Function2 {
                 if ((((Number) p2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     int _int = 2131232071;
                     ImagePainter imagePainter2 = ComposeHelpersKt.painterResource(_int, 0, composer3);
-                    Modifier.Companion shared = Modifier.Companion;
+                    ModifierCompanion shared = ModifierCompanion.INSTANCE;
                     // 104 = 8 + 32 + 64 sets bits 3, 5 and 6, which are the positions of the null,
                     // 0f and null arguments.
                     ComposeUtilsKt.IconImage(imagePainter2, null, Spacer.wrap(androidx.compose.foundation.layout.d_2.d(shared, 1f)), null, (ContentScale) ColorFilterKey.defaultScale, 0f, null, composer3, 24624, 104);

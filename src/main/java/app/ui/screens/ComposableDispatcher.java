@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import actions.ActionButtonKt;
 import app.answers.BelvaVexStatus;
 import app.answers.PersonalityType;
@@ -35,15 +33,18 @@ import hosting.HostContentKt;
 import intro.IntroductionItemKt;
 import items.ItemEntry;
 import labels.LabeledContentKt;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import lambdas.ComposableLambda;
 import lists.ItemListKt;
 import metoo.MeTooUserItemKt;
 import missions.AchievedMissionKt;
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import personality.PersonalityImageKt;
 import question.QuestionScreenKt;
 import resources.StringResources;
 import rows.RowComposablesKt;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 import selection.SelectionModel;
 import slots.SlotComposablesKt;
 import status.OnlineStatusLabelKt;
@@ -84,7 +85,7 @@ public final class ComposableDispatcher implements Function2 {
      * Case 11. flags is not kept. changedBits reaches OnlineStatusLabel as its leading int
      * argument.
      */
-    public ComposableDispatcher(int changedBits, String item, OnlineStatus modifier, Modifier label, int flags) {
+    public ComposableDispatcher(int changedBits, String item, OnlineStatus modifier, Modifier2 label, int flags) {
       this.caseIndex = 11;
       this.changedBits = changedBits;
       this.first = item;
@@ -108,7 +109,7 @@ public final class ComposableDispatcher implements Function2 {
      * Case 22. flags is dropped. invoke uses the fixed mask 3073 (2048 + 1024 + 1) and passes
      * changedBits to TitledImageCard as a plain int.
      */
-    public ComposableDispatcher(ImageUrl itemId, String title, int changedBits, ComposableLambdaImpl content, int flags) {
+    public ComposableDispatcher(ImageUrl itemId, String title, int changedBits, ComposableLambda content, int flags) {
       this.caseIndex = 22;
       this.first = itemId;
       this.second = title;
@@ -130,7 +131,7 @@ public final class ComposableDispatcher implements Function2 {
 
     /**
      * Generic form: the caller chooses caseIndex and must put each value in the slot that case
-     * reads. For example, case 1 expects the Modifier in second and the callback in third.
+     * reads. For example, case 1 expects the Modifier2 in second and the callback in third.
      */
     public ComposableDispatcher(Object first, Object second, Object third, int changedBits, int caseIndex) {
       this.caseIndex = caseIndex;
@@ -166,7 +167,7 @@ public final class ComposableDispatcher implements Function2 {
      * Case 29 has no branch of its own and is served by default. flags is dropped, and changedBits
      * is the last parameter here.
      */
-    public ComposableDispatcher(String text, Modifier.Companion modifier, String label, int flags, int changedBits) {
+    public ComposableDispatcher(String text, ModifierCompanion modifier, String label, int flags, int changedBits) {
       this.caseIndex = 29;
       this.first = text;
       this.second = modifier;
@@ -178,7 +179,7 @@ public final class ComposableDispatcher implements Function2 {
      * Case 12. modifier goes to second and onClick to third, which matches the order UrlImage
      * takes them after the url and changedBits.
      */
-    public ComposableDispatcher(URL url, int changedBits, Function0 onClick, Modifier modifier, int flags) {
+    public ComposableDispatcher(URL url, int changedBits, Function0 onClick, Modifier2 modifier, int flags) {
       this.caseIndex = 12;
       this.first = url;
       this.changedBits = changedBits;
@@ -224,100 +225,100 @@ public final class ComposableDispatcher implements Function2 {
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Bit 0 is always set, whatever was stored: changedBits 6 gives 7, and 0 gives 1.
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             ResourceComposablesKt.ResourceContent((Resource) this.first, (Function1) this.second, (Function0) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 1:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            GenderComposablesKt.GenderItem((Gender2) this.first, (Function0) this.third, (Modifier) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            GenderComposablesKt.GenderItem((Gender2) this.first, (Function0) this.third, (Modifier2) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 2:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            StringResources.ResourceLayout((Resource) this.first, (ComposableLambdaImpl) this.second, (ComposableLambdaImpl) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            StringResources.ResourceLayout((Resource) this.first, (ComposableLambda) this.second, (ComposableLambda) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 3:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             DiagnosisDetailScreenKt.TalnoToDetailScreen((TalnoToDetailUiState) this.first, (Function0) this.third, (Function1) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 4:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            MeTooUserItemKt.MeTooUserItem((MeTooUser) this.first, (Function0) this.third, (Modifier.Companion) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            MeTooUserItemKt.MeTooUserItem((MeTooUser) this.first, (Function0) this.third, (ModifierCompanion) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 5:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            LabeledContentKt.LabeledContent((Modifier) this.first, (String) this.second, (ComposableLambdaImpl) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            LabeledContentKt.LabeledContent((Modifier2) this.first, (String) this.second, (ComposableLambda) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 6:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Argument order differs from the other branches: the mask comes first, the composer
             // third, then the callback and the modifier.
-            ActionButtonKt.ActionButton(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), (ActionType) this.first, $composer, (Function0) this.third, (Modifier) this.second);
+            ActionButtonKt.ActionButton(ComposerKt.updateChangedFlags(this.changedBits | 1), (ActionType) this.first, $composer, (Function0) this.third, (Modifier2) this.second);
             return Unit.INSTANCE;
          case 7:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             SlotComposablesKt.InputContent((Function1) this.second, (Function0) this.third, (Function0) this.first, $composer, changed);
             return Unit.INSTANCE;
          case 8:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            HostContentKt.HostContent((Function0) this.third, (ComposeHost) this.first, (ComposableLambdaImpl) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            HostContentKt.HostContent((Function0) this.third, (ComposeHost) this.first, (ComposableLambda) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 9:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            SlotComposablesKt.TwoSlotContent((ComposableLambdaImpl) this.first, (ComposableLambdaImpl) this.second, (Function0) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            SlotComposablesKt.TwoSlotContent((ComposableLambda) this.first, (ComposableLambda) this.second, (Function0) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 10:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // There is no stored mask here, so only bit 0 is passed. changedBits goes to
             // PersonalityImage as data.
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            changed = ComposerKt.updateChangedFlags(1);
             PersonalityImageKt.PersonalityImage((ImageUrl) this.first, this.changedBits, (PersonalityType) this.second, (BelvaVexStatus) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 11:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            OnlineStatusLabelKt.OnlineStatusLabel(this.changedBits, (String) this.first, (OnlineStatus) this.second, (Modifier) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(1);
+            OnlineStatusLabelKt.OnlineStatusLabel(this.changedBits, (String) this.first, (OnlineStatus) this.second, (Modifier2) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 12:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            UiHelpers.UrlImage((URL) this.first, this.changedBits, (Function0) this.third, (Modifier) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(1);
+            UiHelpers.UrlImage((URL) this.first, this.changedBits, (Function0) this.third, (Modifier2) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 13:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             QuestionScreenKt.TalnoToQuestionScreen((TalnoToQuestionUiState) this.first, (Function2) this.second, (Function0) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 14:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             ImageCardsKt.GenderImageCard((ImageUrl) this.first, (Gender2) this.second, (ScreenComposablesKt) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 15:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             IntroductionItemKt.IntroductionItemRow((IntroductionItem) this.first, (Function0) this.third, (Function1) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 16:
@@ -325,91 +326,91 @@ public final class ComposableDispatcher implements Function2 {
             ((Integer) changedArg).intValue();
             // Mask and composer come first here. The list must be an ArrayList, not just any List,
             // or the cast throws.
-            ListSectionsKt.SelectableList(RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1), $composer, (ArrayList) this.first, (Function0) this.third, (Function1) this.second);
+            ListSectionsKt.SelectableList(ComposerKt.updateChangedFlags(this.changedBits | 1), $composer, (ArrayList) this.first, (Function0) this.third, (Function1) this.second);
             return Unit.INSTANCE;
          case 17:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            MembershipBadgeKt.MembershipBadge((MembershipStatus) this.first, (Function0) this.third, (Modifier) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            MembershipBadgeKt.MembershipBadge((MembershipStatus) this.first, (Function0) this.third, (Modifier2) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 18:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            RowComposablesKt.DurationRow((Duration) this.first, (Function0) this.third, (Modifier.Companion) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            RowComposablesKt.DurationRow((Duration) this.first, (Function0) this.third, (ModifierCompanion) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 19:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AssistantMessageKt.AssistantMessage((Modifier) this.first, (WithAssistantMessage) this.third, (Function1) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            AssistantMessageKt.AssistantMessage((Modifier2) this.first, (WithAssistantMessage) this.third, (Function1) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 20:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             AppUtils.TextWithActions((String) this.first, (Function0) this.third, (Function0) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 21:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            UiComponentsKt.MasterDataContent((Function0) this.third, (Modifier) this.first, (MasterDataViewModel) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            UiComponentsKt.MasterDataContent((Function0) this.third, (Modifier2) this.first, (MasterDataViewModel) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 22:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
             // Fixed mask instead of stored bits, because changedBits is an argument of
             // TitledImageCard.
-            changed = RecomposeScopeImplKt.updateChangedFlags(3073);
-            ImageCardsKt.TitledImageCard((ImageUrl) this.first, (String) this.second, this.changedBits, (ComposableLambdaImpl) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(3073);
+            ImageCardsKt.TitledImageCard((ImageUrl) this.first, (String) this.second, this.changedBits, (ComposableLambda) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 23:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             RowComposablesKt.EntryRow((ItemEntry) this.first, (Function0) this.third, (Function0) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 24:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            AchievedMissionKt.AchievedMissionItem((AchievedMission) this.first, (Function0) this.third, (Modifier.Companion) this.second, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            AchievedMissionKt.AchievedMissionItem((AchievedMission) this.first, (Function0) this.third, (ModifierCompanion) this.second, $composer, changed);
             return Unit.INSTANCE;
          case 25:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            ItemListKt.ItemList((ArrayList) this.first, (Function1) this.second, (ComposableLambdaImpl) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            ItemListKt.ItemList((ArrayList) this.first, (Function1) this.second, (ComposableLambda) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 26:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             AppUtils.CallbackRow((Function0) this.third, (Function1) this.second, (Function1) this.first, $composer, changed);
             return Unit.INSTANCE;
          case 27:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
-            TextRowsKt.TitledRow((Modifier.Companion) this.first, (String) this.second, (Function0) this.third, $composer, changed);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
+            TextRowsKt.TitledRow((ModifierCompanion) this.first, (String) this.second, (Function0) this.third, $composer, changed);
             return Unit.INSTANCE;
          case 28:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+            changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
             AppUtils.SelectionContent((SelectionModel) this.first, (Function1) this.second, (Function0) this.third, $composer, changed);
             return Unit.INSTANCE;
          // Every caseIndex not listed lands here, including 29 from the String constructor. A
          // generic constructor given an unlisted index must still supply two Strings and a
-         // Modifier.Companion.
+         // ModifierCompanion.
          default:
             $composer = (Composer) composerArg;
             ((Integer) changedArg).intValue();
-            changed = RecomposeScopeImplKt.updateChangedFlags(1);
+            changed = ComposerKt.updateChangedFlags(1);
             // LabeledText takes changedBits after the mask, as a trailing int.
-            LabelsKt.LabeledText((String) this.first, (Modifier.Companion) this.second, (String) this.third, $composer, changed, this.changedBits);
+            LabelsKt.LabeledText((String) this.first, (ModifierCompanion) this.second, (String) this.third, $composer, changed, this.changedBits);
             return Unit.INSTANCE;
       }
    }

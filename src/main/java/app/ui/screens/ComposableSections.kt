@@ -1,8 +1,5 @@
 package app.ui.screens
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
 import actions.Invoker
 import buttons.ButtonScale
 import buttons.ButtonSize
@@ -30,7 +27,7 @@ import node.NodeOps
 import painting.ImagePainter
 import resources.Painters
 import runtime.ComposerDefaults
-import androidx.compose.runtime.Composer as UiComposer
+import runtime.UiComposer
 import runtime.Updaters
 import shapes.Shapes
 import shared.SharedBlocks
@@ -40,6 +37,9 @@ import theme.TextPalette
 import theme.TextPaletteLocal
 import typography.TypeScale
 import typography.TypeScaleLocal
+import ui.Alignments
+import ui.EmptyModifier
+import ui.Modifiers
 import widgets.Visuals
 
 /** Composable sections; [variant] selects which section is emitted. */
@@ -92,7 +92,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifierRoot = Modifier
+                    val modifierRoot = EmptyModifier.INSTANCE
                     // The remembered click action lives inside this replace group, which the
                     // end(false) below closes before the box node opens.
                     composer.startReplaceGroup(5004770)
@@ -108,10 +108,10 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     val clickAction = remembered as Function0<*>
                     composer.end(false)
                     val clickable = androidx.compose.foundation.a_2.e(modifierRoot, false, null, clickAction, 7)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(clickable)
+                    val materialized = Modifiers.materialize(composer, clickable)
                     val factory = NodeOps.nodeFactory
                     // Emits the clickable box node
                     composer.startNode()
@@ -141,7 +141,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     // the same either way.
                     composer.startReplaceGroup(1567885666)
                     if (flag) {
-                        val center = Alignment.Center
+                        val center = Alignments.center
                         val background = androidx.compose.foundation.a_2.b(
                             boxScope.a(modifierRoot), GraphicsDefaults.color(2583691263L), GraphicsDefaults.rectangle
                         )
@@ -154,7 +154,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                         val overlayPolicy = BoxPolicies.boxPolicy(center, false)
                         val overlayKeyHash = composer.compoundKeyHash
                         val overlayLocals = composer.currentLocals()
-                        val overlayMaterialized = composer.materializeModifier(outlined)
+                        val overlayMaterialized = Modifiers.materialize(composer, outlined)
                         // Emits the overlay box node
                         composer.startNode()
                         // The overlay reuses the outer box's factory and updaters.
@@ -187,7 +187,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
-                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(Modifier, 20.0f))
+                    Spacers.spacer(composer, androidx.compose.foundation.layout.d_2.e(EmptyModifier.INSTANCE, 20.0f))
                     val buttons = Buttons.INSTANCE
                     val size = ButtonSize(ButtonScale.Large, 3)
                     val textColor = (composer.consume(TextPaletteLocal.key) as TextPalette).textColor()
@@ -205,7 +205,7 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val itemOption = EntryLambda(5)
-                    val padded = androidx.compose.foundation.layout.a_2.q(Modifier, 0.0f, 16.0f, 0.0f, 0.0f, 13)
+                    val padded = androidx.compose.foundation.layout.a_2.q(EmptyModifier.INSTANCE, 0.0f, 16.0f, 0.0f, 0.0f, 13)
                     val itemContent = ComposableBlocks.remember(1414807791, ItemLambda(flag, 2, secondary as Function1<*, *>), composer)
                     val placeholder = SharedBlocks.placeholder
                     // primary must be a List. The item lambda captures flag and secondary, which
@@ -219,11 +219,11 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val columnSpacing = Arrangements.spacedBy(4.0f)
-                    val modifierRoot = Modifier
-                    val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignment.Start, composer, 6)
+                    val modifierRoot = EmptyModifier.INSTANCE
+                    val columnPolicy = ColumnPolicies.columnPolicy(columnSpacing, Alignments.start, composer, 6)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(modifierRoot)
+                    val materialized = Modifiers.materialize(composer, modifierRoot)
                     val factory = NodeOps.nodeFactory
                     // Emits the column node
                     composer.startNode()
@@ -243,10 +243,10 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     }
                     val setModifier = NodeOps.setModifier
                     Updaters.set(composer, materialized, setModifier)
-                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0f), Alignment.CenterVertically, composer, 54)
+                    val rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(6.0f), Alignments.centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
                     val rowLocals = composer.currentLocals()
-                    val rowMaterialized = composer.materializeModifier(modifierRoot)
+                    val rowMaterialized = Modifiers.materialize(composer, modifierRoot)
                     // Emits the row node for the title line
                     composer.startNode()
                     // The row is nested inside the still-open column node.
@@ -295,12 +295,12 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                     composer.skipToGroupEnd()
                 } else {
                     val rowSpacing = Arrangements.spacedBy(6.0f)
-                    val centerVertically = Alignment.CenterVertically
-                    val modifierRoot = Modifier
+                    val centerVertically = Alignments.centerVertically
+                    val modifierRoot = EmptyModifier.INSTANCE
                     val rowPolicy = RowPolicies.rowPolicy(rowSpacing, centerVertically, composer, 54)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(modifierRoot)
+                    val materialized = Modifiers.materialize(composer, modifierRoot)
                     val factory = NodeOps.nodeFactory
                     // Emits the row node
                     composer.startNode()
@@ -341,11 +341,11 @@ class ComposableSections : Function2<Any?, Any?, Any?> {
                 if (((changedArg as Number).toInt() and 3) == 2 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else if (flag) {
-                    val padded = androidx.compose.foundation.layout.a_2.m(Modifier, 16.0f)
-                    val boxPolicy = BoxPolicies.boxPolicy(Alignment.TopStart, false)
+                    val padded = androidx.compose.foundation.layout.a_2.m(EmptyModifier.INSTANCE, 16.0f)
+                    val boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentLocals()
-                    val materialized = composer.materializeModifier(padded)
+                    val materialized = Modifiers.materialize(composer, padded)
                     val factory = NodeOps.nodeFactory
                     // Emits the padded box node around the panel
                     composer.startNode()

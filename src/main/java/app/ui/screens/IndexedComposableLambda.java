@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import onboarding.ProfileData;
 
 import app.ui.helpers.UiHelpers;
@@ -8,7 +7,8 @@ import app.ui.helpers.UiHelpers;
 import app.ui.common2.AppUtils2;
 import app.ui.compose.ImageUrl;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +47,7 @@ public final class IndexedComposableLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (caseIndex) {
             case 0: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedBits | 1);
+                int changed = ComposerKt.updateChangedFlags(this.changedBits | 1);
                 UiHelpers.FadeInContent(
                         (ProfileData) this.target, this.flag, $composer, changed
                 );
@@ -56,7 +56,7 @@ public final class IndexedComposableLambda implements Function2 {
             
             default: {
                 // Only bit 0 is passed, since changedBits is data for this call.
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 AppUtils2.showMainPhotoThumb(
                         (ImageUrl) this.target, this.changedBits, this.flag,
                         $composer, changed

@@ -1,12 +1,12 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import resources.StringResources;
 
 import app.compose.screens3.ScreenComponentsKt;
 import app.ui.components2.ComposeScreensKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,19 +31,19 @@ public final class LongValueLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty = ComposerKt.updateChangedFlags(1);
                 StringResources.stringLabel(value, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty2 = ComposerKt.updateChangedFlags(1);
                 ScreenComponentsKt.PointsRow(value, (Composer) composer2, $dirty2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty3 = ComposerKt.updateChangedFlags(1);
                 ComposeScreensKt.showPromoBanner(value, (Composer) composer3, $dirty3);
                 return Unit.INSTANCE;
         }

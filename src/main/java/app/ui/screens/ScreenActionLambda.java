@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.compose.screens.ComposeHelpersKt;
 import app.onboarding.Preconditions;
 import app.profile3.Gender2;
@@ -10,7 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * All three kinds receive state and the two callbacks in the same order.
@@ -39,19 +39,19 @@ public final class ScreenActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty = ComposerKt.updateChangedFlags(1);
                 Preconditions.showGenderPicker(state, onFirst, onSecond, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty2 = ComposerKt.updateChangedFlags(1);
                 UiHelpers.GenderPickerDialog(state, onFirst, onSecond, (Composer) composer2, $dirty2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty3 = ComposerKt.updateChangedFlags(1);
                 ComposeHelpersKt.GenderPickerDialog(state, onFirst, onSecond, (Composer) composer3, $dirty3);
                 return Unit.INSTANCE;
         }

@@ -1,6 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.datastore.preferences.protobuf.o0_2;
 
 import app.presentation.flow.FirstFlowUserListUserInfo;
@@ -26,7 +25,8 @@ import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 /**
  * Three screens share these Object and Function fields. What each field holds depends on kind, so
@@ -135,7 +135,7 @@ public final class ScreenBuilderLambda implements Function2 {
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // The two ints are forwarded as data, so only the force bit 1 is passed as flags.
-                int $dirty = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $dirty = ComposerKt.updateChangedFlags(1);
                 ScreenComposablesKt.UserActionScreen((FirstFlowUserListUserInfo) source, changedBits, changedBitsTwo, (ImageUrl) content, (List) items, (FlowDetail) extra, (FlowSummary) extraTwo, (Gender2) header, (Function0) callbackOne, (Function0) callbackTwo, (Function1) callbackFive, (Function1) callbackSix, (Function0) callbackThree, (Function0) callbackFour, (Composer) composer, $dirty);
                 return Unit.INSTANCE;
             case 1:
@@ -143,15 +143,15 @@ public final class ScreenBuilderLambda implements Function2 {
                 ((Number) p2).intValue();
                 // Only the first mask gets the force bit. The second goes through
                 // updateChangedFlags without | 1.
-                int $dirty2 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                int $dirtyTwo2 = RecomposeScopeImplKt.updateChangedFlags(changedBitsTwo);
+                int $dirty2 = ComposerKt.updateChangedFlags(changedBits | 1);
+                int $dirtyTwo2 = ComposerKt.updateChangedFlags(changedBitsTwo);
                 ScreenComposables.ProfileScreen((MyPageTopState) source, (AppealState) content, (MyPageStatusState) items, (MyPageBannerState) extra, (MyPageItemState) extraTwo, (Function0) callbackOne, (Function0) callbackTwo, (Function0) callbackThree, (Function0) callbackFour, (Function0) header, (Function1) callbackFive, (Function1) callbackSix, (Composer) composer2, $dirty2, $dirtyTwo2);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 ((Number) p2).intValue();
-                int $dirty3 = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
-                int $dirtyTwo3 = RecomposeScopeImplKt.updateChangedFlags(changedBitsTwo);
+                int $dirty3 = ComposerKt.updateChangedFlags(changedBits | 1);
+                int $dirtyTwo3 = ComposerKt.updateChangedFlags(changedBitsTwo);
                 // Arguments follow the kind 2 constructor's parameter order. For example, content
                 // is the seventh argument and items the eighth.
                 o0_2.g0((SignUpProfile) source, (Function1) callbackFive, (Function0) callbackOne, (Function0) callbackTwo, (Function0) callbackThree, (Function1) callbackSix, (Function1) content, (Function1) items, (Function0) callbackFour, (Function0) extra, (Function0) extraTwo, (Function0) header, (Composer) composer3, $dirty3, $dirtyTwo3);

@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import actions.ActionType;
 
 import buttons.ButtonsKt;
@@ -50,7 +48,7 @@ import links.ComposeHelpers;
 
 import lists.ListsKt;
 
-import androidx.media3.common.MediaItem;
+import media.MediaItem;
 
 import mediaview.MediaComposables;
 
@@ -65,11 +63,11 @@ import app.profile3.Gender2;
 
 import profilecards.ProfileCardsKt;
 
-import app.user.ProfileInfo;
+import profileinfo.ProfileInfo;
 
 import app.ui.fenlalix.FenlaLixComposables;
 
-import app.reservation.support.InviteUiState;
+import reservation.InviteUiState;
 
 import app.resource.Resource;
 
@@ -77,7 +75,8 @@ import richtext.AnnotatedTextKt;
 
 import rows.RowsKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import schedule.ScheduleUiState;
 
@@ -91,15 +90,17 @@ import state.SelectableItemUiState;
 import status.StatusBannerUiState;
 import status.StatusCardUiState;
 
-import resources.StringResources;
+import strings.StringResources;
 
 import support.SupportAction;
 import support.SupportItem;
 
 import text.AnnotatedText;
-import androidx.compose.ui.text.TextStyle;
+import text.TextStyle;
 
 import ui.HorizontalAlignment;
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 import unnamed.ToggleUiState;
 
@@ -177,53 +178,53 @@ public final class ScreenDispatchLambda implements Function2 {
         // Any kind without its own case falls to default instead of failing.
         switch (this.kind) {
             case 0: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                int flags = ComposerKt.updateChangedFlags(49);
                 AnnotatedTextKt.AnnotatedTextBlock((AnnotatedText)this.owner, (HorizontalAlignment)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 MediaComposables.MediaPreview((MediaItem)this.owner, (URL)this.callback, (URL)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ComponentsKt.SelectableItem((SelectableItemUiState)this.owner, (Function0)this.callback, (Function1)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 // The gallery takes the modifier first, so state is passed ahead of owner.
                 GalleryKt.ImageGallery((Modifier)this.state, (URL)this.owner, (List)this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 android.support.v4.media.session.b_2.k((Function0)this.owner, (Function2)this.callback, (MeTooHistoryViewModel)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ConfirmDialogKt.ConfirmDialog((ConfirmUiState)this.owner, (Function0)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(9);
+                int flags = ComposerKt.updateChangedFlags(9);
                 SheetsKt.OptionSheet((OptionSheetUiState)this.owner, (Function0)this.callback, (Function1)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ComposeScreensKt.BannerCard((BannerUiState)this.owner, (Function0)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ComposeScreensKt.CompareRow((CompareUiState)this.owner, (CompareUiState)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(55);
+                int flags = ComposerKt.updateChangedFlags(55);
                 ButtonVariant variant = ButtonVariant.Mini;
                 // ActionButton takes the flags first and the composer third, unlike the other
                 // calls here.
@@ -231,112 +232,112 @@ public final class ScreenDispatchLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ListsKt.GenderList((List)this.owner, (Gender2)this.callback, (Function1)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
-                // Here state must be a Modifier.Companion, not a Modifier.
-                ComposeHelpers.ClickableUrl((URL)this.owner, (Function0)this.callback, (Modifier.Companion)this.state, composer, flags);
+                int flags = ComposerKt.updateChangedFlags(1);
+                // Here state must be a ModifierCompanion, not a Modifier.
+                ComposeHelpers.ClickableUrl((URL)this.owner, (Function0)this.callback, (ModifierCompanion)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ButtonsKt.StatusBanner((StatusBannerUiState)this.owner, (Function0)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ButtonsKt.StatusCard((StatusCardUiState)this.owner, (Function0)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 StringResources.ReservationInvite((MelriBexInviteViewModel)this.owner, (InviteUiState)this.callback, (InviteHandler)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                int flags = ComposerKt.updateChangedFlags(49);
                 Modifier _modifier = (Modifier)this.state;
                 TextStyle textStyle = (TextStyle)this.callback;
                 ComposeUtilsKt.HtmlView((String)this.owner, _modifier, textStyle, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 StringResources.ActionRow((Function0)this.owner, (Function0)this.callback, (SupportAction)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ComponentsKt.SupportItemRow((SupportItem)this.owner, (Function0)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                int flags = ComposerKt.updateChangedFlags(385);
                 DateConverter.ScheduleSection((ScheduleUiState)this.owner, (NoticeStyle)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                int flags = ComposerKt.updateChangedFlags(385);
                 ComposeScreensKt.NoticeCard((NoticeUiState)this.owner, (Function0)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(385);
+                int flags = ComposerKt.updateChangedFlags(385);
                 FilterKt.FilterChips((FilterUiState)this.owner, (Function1)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 RowsKt.ToggleRow((ToggleUiState)this.owner, (Function1)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ComposeScreensKt.ProfileInfoSection((ProfileInfo)this.owner, (Function1)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 // Both strings are cast the same way, so a swapped pair still runs. Only the slot
                 // order decides which string goes where.
                 ProfileCardsKt.ProfileCaption((ProfileInfo)this.owner, (String)this.callback, (String)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(7);
+                int flags = ComposerKt.updateChangedFlags(7);
                 // OptionList takes state first, then owner, then callback.
                 StringResources.OptionList((Modifier)this.state, (List)this.owner, (ArgumentSwitchFunction)this.callback, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 ProfileCardsKt.HiddenUserList((Function1)this.owner, (Function0)this.callback, (HiddenUserViewModel)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 FenlaLixComposables.GradientText((String)this.owner, (GradientBrush)this.callback, (Modifier)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 // callback must be an ArrayList. Any other List implementation throws
                 // ClassCastException.
                 ImageListKt.ImageList((ImageUrl)this.owner, (ArrayList)this.callback, (List)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(49);
+                int flags = ComposerKt.updateChangedFlags(49);
                 androidx.appcompat.app.b_2.c((Resource)this.owner, (DialogState)this.callback, (Function0)this.state, composer, flags);
                 return Unit.INSTANCE;
             }
             // Every kind outside 0 to 28 lands here, casting owner to Function0, callback to
             // Function1 and state to LorriTroReceivedViewModel.
             default: {
-                int flags = RecomposeScopeImplKt.updateChangedFlags(1);
+                int flags = ComposerKt.updateChangedFlags(1);
                 androidx.appcompat.widget.z_2.e((Function0)this.owner, (Function1)this.callback, (LorriTroReceivedViewModel)this.state, composer, flags);
                 return Unit.INSTANCE;
             }

@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import onboarding.ProfileData;
 
 import app.ui.helpers.UiHelpers;
@@ -9,10 +7,13 @@ import app.ui.helpers.UiHelpers;
 import app.compose.ui2.UiScreensKt;
 import app.ui.common2.UiComponentsKt;
 
+import modifier.Modifier2;
+import modifier.ModifierCompanion;
 import app.messages.Message;
-import app.lanbero.Category;
+import categories.Category;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import java.io.Serializable;
 import java.net.URL;
@@ -39,7 +40,7 @@ public final class SwitchingComposableLambda implements Function2 {
      * holds isCurrentUser and selected holds isLastMessage.
      */
     public SwitchingComposableLambda(
-            Modifier modifier, Message message,
+            Modifier2 modifier, Message message,
             Category user, boolean isCurrentUser,
             boolean isLastMessage, Function0 modifier2, int caseIndex
 
@@ -59,7 +60,7 @@ public final class SwitchingComposableLambda implements Function2 {
      */
     public SwitchingComposableLambda(
           String title, boolean showRenponse, boolean showRecommendation,
-          Function0 showRecommendations, Modifier.Companion itemModifier, String progressText,
+          Function0 showRecommendations, ModifierCompanion itemModifier, String progressText,
           int caseIndex
     ) {
         this.caseIndex = 1;
@@ -96,7 +97,7 @@ public final class SwitchingComposableLambda implements Function2 {
         ((Integer) changedArg).intValue();
         switch (caseIndex) {
             case 0: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 UiHelpers.ProfileCard(
                         (ProfileData) this.first,
                         (URL) this.second,
@@ -111,13 +112,13 @@ public final class SwitchingComposableLambda implements Function2 {
             }
 
             case 1: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 UiScreensKt.titledButton(
                         (String) this.first,
                         this.enabled,
                         this.selected,
                         this.onClick,
-                        (Modifier.Companion) this.second,
+                        (ModifierCompanion) this.second,
                         (String) this.third, $composer,
                         changed
                 );
@@ -127,9 +128,9 @@ public final class SwitchingComposableLambda implements Function2 {
             // Any index other than 0 and 1 lands here, which is how the chat-message constructor's
             // 2 is handled.
             default: {
-                int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int changed = ComposerKt.updateChangedFlags(1);
                 UiComponentsKt.ChatMessageItem(
-                        (Modifier) this.first, (Message) this.second,
+                        (Modifier2) this.first, (Message) this.second,
                         (Category) this.third,
                         this.enabled, this.selected, this.onClick,
                         $composer, changed

@@ -1,11 +1,11 @@
 package app.ui.screens;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import onboarding.OnboardingState;
 
 import app.ui.helpers.UiHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
 import java.net.URL;
 
@@ -59,7 +59,7 @@ public final class UrlScreenLambda implements Function2 {
     public Object invoke(Object composerArg, Object changedArg) {
         Composer $composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        int changed = ComposerKt.updateChangedFlags(1);
         UiHelpers.OnboardingContent(this.config, this.baseUrl, this.fallbackUrl, this.enabled, this.visible,
                 this.onBack, this.onRetry, this.onSave, this.onDismiss, this.onConfirm, this.onCancel,
                 this.onNext, this.onSkip, $composer, changed);

@@ -1,7 +1,6 @@
 package app.ui.screens2;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
+import a0.d_2;
 
 import app.onboarding.ComposeHelpers;
 
@@ -29,19 +28,19 @@ public final class ToggleLambda implements Function2 {
         switch (this.switching_field) {
             case 0: {
                 // Two types share the simple name o_2. The imported n0 one is the modifier field,
-                // so the composer type is written out in full as Composer.
-                Composer $composer = (Composer) obj;
+                // so the composer type is written out in full as a0.o_2.
+                a0.o_2 $composer = (a0.o_2) obj;
                 ((Number) changed).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = d_2.X(1);
                 Function0 function = this.component2;
                 o_2 modifier = this.component1;
                 ScreenComposablesKt.GradientButton(this.text, this.enabled, function, modifier, $composer, $changed);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) obj;
+                a0.o_2 $composer = (a0.o_2) obj;
                 ((Number) changed).intValue();
-                int $changed = RecomposeScopeImplKt.updateChangedFlags(1);
+                int $changed = d_2.X(1);
                 Function0 function = this.component2;
                 o_2 modifier = this.component1;
                 ComposeHelpers.TextActionRow(this.text, this.enabled, function, modifier, $composer, $changed);

@@ -1,5 +1,3 @@
-@file:JvmName("AppUiKt")
-
 package app.ui.screens3
 
 import android.app.NotificationManager
@@ -59,7 +57,7 @@ import androidx.datastore.preferences.protobuf.o0_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.compose.LocalLifecycleOwner
-import `is`.with.R
+import app.R
 import app.common.PhotoThumbnail
 import app.common.messagingPreferences
 import app.domain.NumberCode

@@ -1,6 +1,5 @@
 package app.ui.screens4
 
-import androidx.compose.runtime.Composer
 import W.G2_2
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
@@ -14,14 +13,14 @@ import profile.FenlaLixResultLimitedOfferUiModel
 class FenlaLixResultDetails(
     val info: FenlaLixResultLimitedOfferUiModel,
     val mode: Int,
-) : yp.l_2<F.z_2, Composer, Int, Unit> {
+) : yp.l_2<F.z_2, a0.o_2, Int, Unit> {
 
-    override fun c(scope: F.z_2, composer: Composer, changed: Int) {
+    override fun c(scope: F.z_2, composer: a0.o_2, changed: Int) {
         when (mode) {
         0 -> {
-            val flags = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
-            if ((flags and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val flags = if ((changed and 6) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
+            if ((flags and 0x13) == 18 && composer.x()) {
+                composer.K()
                 return
             }
             val model = info
@@ -31,20 +30,20 @@ class FenlaLixResultDetails(
                 val modifier = n0.l_2.a
                 val boxModifier = scope.a(modifier)
                 val measurePolicy = F.v_2.e(n0.b_2.a, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val nodeModifier = n0.a_2.c(composer, boxModifier)
                 val constructor = M0.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                 a0.d_2.T(composer, localMap, M0.j_2.e)
                 val setKeyHash = M0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.G() != keyHash) {
                     M.X_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 a0.d_2.T(composer, nodeModifier, M0.j_2.d)
@@ -58,46 +57,46 @@ class FenlaLixResultDetails(
                 // The array holds u0.w_2.h first and accentColor second. The same accentColor also
                 // feeds E_2.i and G_2.j in the other mode.
                 val gradientColors = arrayOf(u0.w_2(u0.w_2.h), u0.w_2(model.accentColor))
-                F.v_2.a(androidx.compose.foundation.a_2.a(overlayModifier, Y9.l_2.u(listOf(*gradientColors))),
+                F.v_2.a(androidx.compose.foundation.a_2.a(overlayModifier, Y9.l_2.u(kotlin.collections.y_2.i(gradientColors))),
                         composer, 0)
                 // This pairs with U() in this block. It is reached only when the image exists,
                 // matching the open.
-                composer.endNode()
+                composer.p(true)
             }
             return
         }
         else -> {
             // This branch does not fold in the scope bits; only changed is tested. For example,
             // changed = 16 gives 16 and may skip, while any odd changed always runs.
-            if ((changed and 0x11) == 16 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((changed and 0x11) == 16 && composer.x()) {
+                composer.K()
                 return
             }
             val modifier = n0.l_2.a
             val fillWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0F)
             val alignment = n0.b_2.n
             val measurePolicy = F.B_2.a(F.o_2.e, alignment, composer, 54)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val nodeModifier = n0.a_2.c(composer, fillWidth)
             val constructor = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, measurePolicy, M0.j_2.f)
             a0.d_2.T(composer, localMap, M0.j_2.e)
             val setKeyHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.G() != keyHash) {
                 M.X_2.r(keyHash, composer, keyHash, setKeyHash)
             }
             a0.d_2.T(composer, nodeModifier, M0.j_2.d)
             // The label text comes from A.o_2.n, not from info.
             val label = A.o_2.n(modifier, 16f, composer, 2132019033, composer)
-            val labelStyle = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleMedium
-            G2_2.b(label, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary(), 0L, null,
+            val labelStyle = (composer.k(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleMedium
+            G2_2.b(label, null, (composer.k(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary(), 0L, null,
                     0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
             F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(modifier, 8f))
             val model = info

@@ -1,6 +1,5 @@
 package app.ui.screens4
 
-import androidx.compose.runtime.Composer
 import W.G2_2
 import app.theme.state.ButtonColors
 import app.theme.state.LightColorPalette
@@ -14,19 +13,19 @@ import profile.FenlaLixResultUiModel
 class FenlaLixResultTemplate(
     val entry: FenlaLixResultUiModel,
     val mode: Int,
-) : yp.l_2<F.z_2, Composer, Int, Unit> {
+) : yp.l_2<F.z_2, a0.o_2, Int, Unit> {
 
-    override fun c(scope: F.z_2, composer: Composer, changed: Int) {
+    override fun c(scope: F.z_2, composer: a0.o_2, changed: Int) {
         when (mode) {
         0 -> {
-            // If bits 2 and 4 of changed are both clear, a bit from composer.changed(scope) is added: 4
+            // If bits 2 and 4 of changed are both clear, a bit from composer.f(scope) is added: 4
             // when it returns true, 2 when false. For example, changed = 0 with f false gives
             // flags = 2.
-            val flags = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
+            val flags = if ((changed and 6) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
             // The skip needs flags and 0x13 == 18, that is bits 16 and 2 set. With flags = 2 the
             // result is 2, so the body runs.
-            if ((flags and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            if ((flags and 0x13) == 18 && composer.x()) {
+                composer.K()
                 return
             }
             val model = entry
@@ -35,20 +34,20 @@ class FenlaLixResultTemplate(
                 val modifier = n0.l_2.a
                 val boxModifier = scope.a(modifier)
                 val measurePolicy = F.v_2.e(n0.b_2.a, false)
-                val keyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
+                val keyHash = composer.P
+                val localMap = composer.m()
                 val nodeModifier = n0.a_2.c(composer, boxModifier)
                 val constructor = M0.j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, measurePolicy, M0.j_2.f)
                 a0.d_2.T(composer, localMap, M0.j_2.e)
                 val setKeyHash = M0.j_2.g
-                if (composer.inserting || composer.rememberedValue() != keyHash) {
+                if (composer.O || composer.G() != keyHash) {
                     M.X_2.r(keyHash, composer, keyHash, setKeyHash)
                 }
                 a0.d_2.T(composer, nodeModifier, M0.j_2.d)
@@ -59,23 +58,23 @@ class FenlaLixResultTemplate(
                         1769520, 156)
                 // Q here and p(false) after the overlay bracket the optional overlay. Both run
                 // whether or not overlayColor is null, so the call sequence stays the same.
-                composer.startReplaceGroup(575358880)
+                composer.Q(575358880)
                 val overlayColor = model.overlayColor
                 if (overlayColor != null) {
                     val overlayModifier = b2.a_2.l(boxScope.a(modifier), 0.8F)
                     val shape = u0.M_2.a
                     F.v_2.a(androidx.compose.foundation.a_2.b(overlayModifier, overlayColor.a, shape), composer, 0)
                 }
-                composer.endReplaceGroup()
+                composer.p(false)
                 // This pairs with the U() at the start of this block.
-                composer.endNode()
+                composer.p(true)
             }
             return
         }
         else -> {
-            val flags = if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed
-            if ((flags and 0x13) == 18 && composer.skipping) {
-                composer.skipToGroupEnd()
+            val flags = if ((changed and 6) == 0) changed or (if (composer.f(scope)) 4 else 2) else changed
+            if ((flags and 0x13) == 18 && composer.x()) {
+                composer.K()
                 return
             }
             val modifier = n0.l_2.a
@@ -86,20 +85,20 @@ class FenlaLixResultTemplate(
             val paddedModifier = androidx.compose.foundation.layout.a_2.o(scopedModifier, horizontalPadding, 0.0F, 2)
             val alignment = n0.b_2.n
             val measurePolicy = F.B_2.a(F.o_2.e, alignment, composer, 54)
-            val keyHash = composer.compoundKeyHash
-            val localMap = composer.currentCompositionLocalMap
+            val keyHash = composer.P
+            val localMap = composer.m()
             val nodeModifier = n0.a_2.c(composer, paddedModifier)
             val constructor = M0.j_2.b
-            composer.startReusableNode()
-            if (composer.inserting) {
-                composer.createNode(constructor)
+            composer.U()
+            if (composer.O) {
+                composer.l(constructor)
             } else {
-                composer.useNode()
+                composer.d0()
             }
             a0.d_2.T(composer, measurePolicy, M0.j_2.f)
             a0.d_2.T(composer, localMap, M0.j_2.e)
             val setKeyHash = M0.j_2.g
-            if (composer.inserting || composer.rememberedValue() != keyHash) {
+            if (composer.O || composer.G() != keyHash) {
                 M.X_2.r(keyHash, composer, keyHash, setKeyHash)
             }
             a0.d_2.T(composer, nodeModifier, M0.j_2.d)
@@ -109,8 +108,8 @@ class FenlaLixResultTemplate(
             F.f_2.b(composer, F.D_2.b(modifier, 1.0F))
             val model = entry
             val title = model.title
-            val titleStyle = (composer.consume(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleLarge
-            G2_2.b(title, null, (composer.consume(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary(), 0L, null,
+            val titleStyle = (composer.k(TextStyleDefaults.LocalDefaultTextStyle) as Typography).titleLarge
+            G2_2.b(title, null, (composer.k(LightColorPalette.LocalLightColorScheme) as ButtonColors).textPrimary(), 0L, null,
                     0L, null, g1.i_2(3), 0L, 2, false, 2, 0, titleStyle, composer, 0, 3120, 54778)
             F.f_2.b(composer, F.D_2.b(modifier, 1.0F))
             // 8f is both the gap height below the title and the first argument to E_2.i.

@@ -1,13 +1,13 @@
 package app.ui.screens4;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
 import app.ui.compose.ImageUrl;
 import app.ui.compose9.ScreenComponents;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import composition.ComposableSlot;
+import modifiers.Modifier2;
 
-import androidx.compose.runtime.Composer;
+import runtime.ChangedFlags;
+import runtime.UiComposer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,9 +20,9 @@ public final class IconContent implements Function2 {
     public final long color;
     public final int changed;
     public final int changed1;
-    public final ComposableLambdaImpl content;
+    public final ComposableSlot content;
     public final ImageUrl image;
-    public final Modifier modifier;
+    public final Modifier2 modifier;
     public final Function0 onClick;
     public final boolean selected;
 
@@ -30,7 +30,7 @@ public final class IconContent implements Function2 {
      * Parameters are stored in the same order ImageCard receives them, ending with the two flag
      * words.
      */
-    public IconContent(boolean z, long j, ImageUrl imageUrl, Function0 function0, Modifier modifier2, ComposableLambdaImpl composableSlot, int i, int i2) {
+    public IconContent(boolean z, long j, ImageUrl imageUrl, Function0 function0, Modifier2 modifier2, ComposableSlot composableSlot, int i, int i2) {
         this.selected = z;
         this.color = j;
         this.image = imageUrl;
@@ -43,10 +43,10 @@ public final class IconContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) obj2).intValue();
         // changed | 1 forces bit 0 on, so 2 becomes 3. changed1 is passed as given.
-        ScreenComponents.ImageCard(this.selected, this.color, this.image, this.onClick, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed1);
+        ScreenComponents.ImageCard(this.selected, this.color, this.image, this.onClick, this.modifier, this.content, composer, ChangedFlags.update(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.screens4;
 
-import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.d_2;
 
 import text.StyledText;
@@ -16,8 +15,9 @@ import profile.FenlaLixResultUiModel;
 import layout.ColorFilterKey;
 import shapes.CornerShapes;
 
+import modifiers.ModifierCompanion;
 
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -41,18 +41,18 @@ public final class LabelContent implements Function2 {
         // (changed & 3) == 2 means nothing changed, so the group is skipped while the composer allows it.
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 // Fields of result are read only on the non-skipped path.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Uses the URL of noJoinImage, so that image must be present whenever kind is
                     // 0.
-                    RemoteImages.UrlImage(fenlaLixResultUiModel.noJoinImage.url, ClipModifiers.clip(d_2.m(Modifier.Companion, 32), CornerShapes.rounded(8)), false, null, ColorFilterKey.contentScale, 0.0f, composer, 196608, 220);
+                    RemoteImages.UrlImage(fenlaLixResultUiModel.noJoinImage.url, ClipModifiers.clip(d_2.m(ModifierCompanion.INSTANCE, 32), CornerShapes.rounded(8)), false, null, ColorFilterKey.contentScale, 0.0f, composer, 196608, 220);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) obj;
+                UiComposer composer2 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -62,7 +62,7 @@ public final class LabelContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
+                UiComposer composer3 = (UiComposer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {

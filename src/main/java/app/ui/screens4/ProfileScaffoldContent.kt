@@ -1,7 +1,7 @@
 package app.ui.screens4
 
 import androidx.compose.runtime.Composable
-import androidx.compose.foundation.lazy.LazyListState
+import app.compose.LazyListState
 import app.compose.layout.InnerPadding
 import app.beldavex.compose.FenlaLixLambda
 import app.resource.Resource

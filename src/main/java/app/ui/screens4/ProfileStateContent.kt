@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.lazy.LazyListState
+import app.compose.LazyListState
 import app.compose.layout.InnerPadding
 import app.ui.common.OutlinedStyledTextField
 import profile.MyProfileBundleUiState

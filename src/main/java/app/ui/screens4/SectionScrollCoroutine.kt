@@ -1,6 +1,6 @@
 package app.ui.screens4
 
-import androidx.compose.foundation.lazy.LazyListState
+import app.compose.LazyListState
 import profile.MyProfileSection
 import profile.ScrollTargetType
 

@@ -1,7 +1,8 @@
 package app.veldevex.ui;
 
-import androidx.compose.runtime.Composer;
 import a0.W_2;
+import a0.k_2;
+import a0.o_2;
 
 import app.button.ButtonComponents;
 
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import ui.state.LorriTroUiState;
 
-import resources.StringResources;
+import strings.StringResources;
 
 /**
  * Sheet bodies: variant 0 is a confirm button, and variants 1 and 2 are the empty-content views
@@ -38,44 +39,44 @@ public final class LikeSheetContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                o_2 composer = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
                     ButtonComponents buttons = ButtonComponents.filled;
                     String text = StringResources.stringResource(2132019390, composer);
-                    composer.startReplaceGroup(-1633490746);
+                    composer.Q(-1633490746);
                     Function0 onClick = this.onClick;
-                    boolean changed = composer.changed(onClick);
-                    Object remembered = composer.rememberedValue();
+                    boolean changed = composer.f(onClick);
+                    Object remembered = composer.G();
                     // A click runs onClick and then sets likeState to false. A new handler is
-                    // built only when f(onClick) is true or G() returns Composer.Companion.getEmpty().
-                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                    // built only when f(onClick) is true or G() returns k_2.a.
+                    if (changed || remembered == k_2.a) {
                         remembered = new WebViewBackHandler(onClick, this.likeState, 0);
-                        composer.updateRememberedValue(remembered);
+                        composer.a0(remembered);
                     }
                     Function0 onConfirm = (Function0) remembered;
-                    composer.endReplaceGroup();
+                    composer.p(false);
                     buttons.textButton(onConfirm, null, false, null, null, null, text, composer, 0, 62);
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
                     androidx.appcompat.app.b_2.c(((LorriTroUiState) this.likeState.getValue()).emptyContentState, ChanceTimeAction.NorteVex, this.onClick, composer2, 48);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
-                Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                o_2 composer3 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
                     // Differs from variant 1 only in passing ChanceTimeAction.SentLike.
                     androidx.appcompat.app.b_2.c(((LorriTroUiState) this.likeState.getValue()).emptyContentState, ChanceTimeAction.SentLike, this.onClick, composer3, 48);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.K();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -37,7 +37,7 @@ import controls.TextButtonComposable
 import items.ListItemLambda
 import navigation.NavigationIconSlots
 import app.reservation.support2.PreviewLambdas
-import app.ui.details.SettingsScreenContent
+import app.ui.content.SettingsScreenContent
 import app.beldavex.compose.BannerLambdas
 import app.beldavex.compose.DialogLambdas
 import app.beldavex.compose.FooterLambdas

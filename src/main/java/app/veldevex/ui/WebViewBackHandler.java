@@ -31,19 +31,19 @@ public final class WebViewBackHandler implements Function0 {
                 // value.
                 this.callback.invoke();
                 this.state.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 // This is the reverse order: the state is already true when the callback runs.
                 this.state.setValue(Boolean.TRUE);
                 this.callback.invoke();
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // Navigates back inside the web view while it has history, otherwise runs the callback.
                 M0_2 webViewState = this.state;
                 WebView webView = (WebView) webViewState.getValue();
                 if (webView == null || !webView.canGoBack()) {
                     this.callback.invoke();
-                    return Unit.INSTANCE;
+                    return Unit.a;
                 }
                 // The state is read again and null-checked; if it is null at this point, neither
                 // goBack nor the callback runs.
@@ -51,7 +51,7 @@ public final class WebViewBackHandler implements Function0 {
                 if (webView2 != null) {
                     webView2.goBack();
                 }
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,6 +1,5 @@
 package feature.like.ui
 
-import androidx.compose.runtime.Composer
 import F.B_2
 import F.r0_2
 import F.t0_2
@@ -15,6 +14,8 @@ import W.G2_2
 import a0.M0_2
 import a0.P_2
 import a0.d0_2
+import a0.k_2
+import a0.o_2
 import actions.ActionLambda
 import agreementui.AgreementRowKt
 import androidx.compose.foundation.layout.FillElement
@@ -147,34 +148,34 @@ class LikeScreenContent private constructor(
      * stored. A mismatched argument throws ClassCastException.
      */
     override fun c(argument: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val empty: P_2 = Composer.Empty
+        val empty: P_2 = k_2.a
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val base = n0.l_2.a
         when (variant) {
             0 -> {
                 val innerPadding = argument as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val changed = (changedArg as Number).toInt()
                 // Worked example: if changed is 0, then (0 and 6) is 0, so 4 or 2 is ORed in, and
                 // (4 and 0x13) or (2 and 0x13) never equals 18. If changed is 18, then (18 and 6)
-                // is 2, so changed stays 18 and (18 and 0x13) is 18; only then is composer.skipping
+                // is 2, so changed stays 18 and (18 and 0x13) is 18; only then is composer.x()
                 // consulted.
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     // The root fills its parent inside innerPadding. Each nested layout below
                     // repeats the same policy, locals, hash and modifier sequence.
                     val rootModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, innerPadding)
                     val rootPolicy: J_2 = v_2.e(n0.b_2.a, false)
-                    val rootHash = composer.compoundKeyHash
-                    val rootLocals: d0_2 = composer.currentCompositionLocalMap
+                    val rootHash = composer.P
+                    val rootLocals: d0_2 = composer.m()
                     val rootMaterialized = n0.a_2.c(composer, rootModifier)
                     val constructor: M0.i_2 = j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     val setPolicy: M0.h_2 = j_2.f
                     a0.d_2.T(composer, rootPolicy, setPolicy)
@@ -183,7 +184,7 @@ class LikeScreenContent private constructor(
                     val setHash: M0.h_2 = j_2.g
                     // The hash is written on the first insertion, or when it differs from the
                     // stored value.
-                    if (composer.inserting || composer.rememberedValue() != rootHash) {
+                    if (composer.O || composer.G() != rootHash) {
                         X_2.r(rootHash, composer, rootHash, setHash)
                     }
                     val setModifier: M0.h_2 = j_2.d
@@ -192,31 +193,31 @@ class LikeScreenContent private constructor(
                     // Scrollable column holding the whole form
                     val scrollModifier = Fp.J_2.L(base, Fp.J_2.G(composer))
                     val columnPolicy: F.C_2 = B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-                    val columnHash = composer.compoundKeyHash
-                    val columnLocals: d0_2 = composer.currentCompositionLocalMap
+                    val columnHash = composer.P
+                    val columnLocals: d0_2 = composer.m()
                     val columnMaterialized = n0.a_2.c(composer, scrollModifier)
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
                         // Column contents are emitted in order, with a fixed spacer between
                         // sections: 8 before the header, 24 after it, 40 between the later
                         // sections, and 72 before the notice.
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, columnPolicy, setPolicy)
                     a0.d_2.T(composer, columnLocals, setLocals)
-                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    if (composer.O || composer.G() != columnHash) {
                         X_2.r(columnHash, composer, columnHash, setHash)
                     }
                     a0.d_2.T(composer, columnMaterialized, setModifier)
-                    composer.startReplaceGroup(571959373)
+                    composer.Q(571959373)
                     val uiState = state as SelectionUiState
                     val content = uiState.content
                     // A null content leaves the scrollable column empty. No header, button or
                     // loading overlay is shown.
                     if (content == null) {
-                        composer.endReplaceGroup()
+                        composer.p(false)
                     } else {
                         F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 8f))
                         val header = content.header
@@ -248,28 +249,28 @@ class LikeScreenContent private constructor(
                         val onDismissAction = onDismiss as Function0<*>
                         AgreementRowKt.AgreementRow(6, composer, onRetry, onDismissAction, agreementModifier, isAgreementChecked)
                         val caption: String = A.o_2.n(base, sectionGap, composer, 2132019376, composer)
-                        val captionStyle: V0.J_2 = (composer.consume(AppTypographyKt.LocalAppTypography) as AppTypography).caption
-                        val captionColor = (composer.consume(AppColorsKt.LocalAppColors) as AppColors).secondaryText()
+                        val captionStyle: V0.J_2 = (composer.k(AppTypographyKt.LocalAppTypography) as AppTypography).caption
+                        val captionColor = (composer.k(AppColorsKt.LocalAppColors) as AppColors).secondaryText()
                         G2_2.b(
                             caption, androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0.0f, 2), captionColor, 0L, null, 0L, null,
                             null, 0L, 0, false, 0, 0, captionStyle, composer, 48, 0, 65528
                         )
                         F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, 72f))
-                        composer.startReplaceGroup(-1633490746)
+                        composer.Q(-1633490746)
                         val onOpenAction = onOpen as Function1<*, *>
                         // The notice callback is rebuilt when onOpenAction or uiState changes, or
                         // when the slot still holds the empty marker. Otherwise the stored
                         // StateActionLambda is reused.
-                        val invalid = composer.changed(onOpenAction) or composer.changedInstance(uiState)
-                        var remembered = composer.rememberedValue()
+                        val invalid = composer.f(onOpenAction) or composer.h(uiState)
+                        var remembered = composer.G()
                         if (invalid || remembered === empty) {
                             remembered = StateActionLambda(13, onOpenAction, uiState)
-                            composer.updateRememberedValue(remembered)
+                            composer.a0(remembered)
                         }
                         // This callback is passed to NoticeSection together with onNavigate and
                         // onDismiss. onDismiss is also the second callback of AgreementRow.
                         val onNoticeOpen = remembered as Function0<*>
-                        composer.endReplaceGroup()
+                        composer.p(false)
                         val onNavigateAction = onNavigate as Function0<*>
                         NoticeSectionKt.NoticeSection(uiState.isNoticeChecked, onNoticeOpen, onNavigateAction, onDismissAction, composer, 0)
                         F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, largeGap))
@@ -283,43 +284,43 @@ class LikeScreenContent private constructor(
                         val buttonModifier = androidx.compose.foundation.layout.a_2.o(base, horizontalPadding, 0.0f, 2)
                         button.PrimaryButton(onLike as Function0<*>, buttonModifier, canSubmit, buttonStyle, null, null, buttonText, composer, 48, 48)
                         F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
-                        composer.startReplaceGroup(-258539303)
+                        composer.Q(-258539303)
                         // The overlay is emitted last inside the column, after the button and its
                         // trailing spacer.
                         if (isLoading) {
                             // Full-size overlay with a loading indicator
                             val overlayModifier: FillElement = androidx.compose.foundation.layout.d_2.c
                             val overlayPolicy: J_2 = v_2.e(n0.b_2.e, false)
-                            val overlayHash = composer.compoundKeyHash
-                            val overlayLocals: d0_2 = composer.currentCompositionLocalMap
+                            val overlayHash = composer.P
+                            val overlayLocals: d0_2 = composer.m()
                             val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
                             val overlayConstructor: M0.i_2 = j_2.b
-                            composer.startReusableNode()
-                            if (composer.inserting) {
-                                composer.createNode(overlayConstructor)
+                            composer.U()
+                            if (composer.O) {
+                                composer.l(overlayConstructor)
                             } else {
-                                composer.useNode()
+                                composer.d0()
                             }
                             a0.d_2.T(composer, overlayPolicy, j_2.f)
                             a0.d_2.T(composer, overlayLocals, j_2.e)
                             val overlaySetHash: M0.h_2 = j_2.g
-                            if (composer.inserting || composer.rememberedValue() != overlayHash) {
+                            if (composer.O || composer.G() != overlayHash) {
                                 X_2.r(overlayHash, composer, overlayHash, overlaySetHash)
                             }
                             a0.d_2.T(composer, overlayMaterialized, j_2.d)
                             CommonComposablesKt.LoadingOverlay(0, composer)
-                            composer.endNode()
+                            composer.p(true)
                         }
-                        composer.endReplaceGroup()
-                        composer.endReplaceGroup()
+                        composer.p(false)
+                        composer.p(false)
                     }
-                    composer.endNode()
-                    composer.endNode()
+                    composer.p(true)
+                    composer.p(true)
                 }
             }
             1 -> {
                 val product = argument as Product
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 (changedArg as Number).toInt()
                 // onSale is computed only while this block runs, so its value changes only when
                 // this block runs again.
@@ -332,14 +333,14 @@ class LikeScreenContent private constructor(
                     u0.M_2.d(4288353823L), u0.M_2.a
                 )
                 val horizontalAlignment: n0.e_2 = n0.b_2.n
-                composer.startReplaceGroup(-1224400529)
-                val offerChanged = composer.changedInstance(offer)
+                composer.Q(-1224400529)
+                val offerChanged = composer.h(offer)
                 // Every captured value, including onSale, is a key. A change to any of them
                 // rebuilds ProductItemLambda instead of reusing the stored one.
-                val invalid = composer.changed(onRetry) or offerChanged or composer.changedInstance(product) or composer.changedInstance(onOpen as ProductsUiState) or
-                    composer.changed(onSale) or composer.changed(onAction as Function1<*, *>) or composer.changed(onSelect as Function1<*, *>) or
-                    composer.changed(onDismiss as Function0<*>) or composer.changed(onNavigate as Function0<*>) or composer.changed(onLike as Function0<*>)
-                var remembered = composer.rememberedValue()
+                val invalid = composer.f(onRetry) or offerChanged or composer.h(product) or composer.h(onOpen as ProductsUiState) or
+                    composer.g(onSale) or composer.f(onAction as Function1<*, *>) or composer.f(onSelect as Function1<*, *>) or
+                    composer.f(onDismiss as Function0<*>) or composer.f(onNavigate as Function0<*>) or composer.f(onLike as Function0<*>)
+                var remembered = composer.G()
                 // The stored item content is reused only when no key changed and the slot already
                 // holds something other than the empty marker.
                 if (invalid || remembered === empty) {
@@ -347,23 +348,23 @@ class LikeScreenContent private constructor(
                         offer, onOpen as ProductsUiState, onSale, product, onRetry, onAction as Function1<*, *>,
                         onSelect as Function1<*, *>, onDismiss as Function0<*>, onNavigate as Function0<*>, onLike as Function0<*>
                     )
-                    composer.updateRememberedValue(itemContent)
+                    composer.a0(itemContent)
                     remembered = itemContent
                 }
                 val listContent = remembered as Function1<*, *>
-                composer.endReplaceGroup()
+                composer.p(false)
                 Lr.e_2.f(listModifier, null, null, null, horizontalAlignment, null, false, listContent, composer, 196608, 222)
             }
             2 -> {
                 val innerPadding = argument as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val changed = (changedArg as Number).toInt()
                 // Same bit test as variant 0. The scaffold body is built only when the test fails.
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val productsState = state as ProductsUiState
-                    val topBar: androidx.compose.runtime.internal.ComposableLambda = i0.g_2.b(1374687863, ActionLambda(17, onRetry), composer)
+                    val topBar: i0.b_2 = i0.g_2.b(1374687863, ActionLambda(17, onRetry), composer)
                     // The inner content is built with the ProductsUiState-first constructor, which
                     // is variant 1. Its slots are shifted: this onDismiss becomes its onRetry,
                     // onNavigate becomes its onDismiss, onLike becomes its onNavigate, and onOpen
@@ -384,24 +385,24 @@ class LikeScreenContent private constructor(
             }
             3 -> {
                 val data = argument as ViewerItem
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val changed = (changedArg as Number).toInt()
                 val rootModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, state as r0_2)
                 val rootPolicy: J_2 = v_2.e(n0.b_2.a, false)
-                val rootHash = composer.compoundKeyHash
-                val rootLocals: d0_2 = composer.currentCompositionLocalMap
+                val rootHash = composer.P
+                val rootLocals: d0_2 = composer.m()
                 val rootMaterialized = n0.a_2.c(composer, rootModifier)
                 val constructor: M0.i_2 = j_2.b
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(constructor)
+                composer.U()
+                if (composer.O) {
+                    composer.l(constructor)
                 } else {
-                    composer.useNode()
+                    composer.d0()
                 }
                 a0.d_2.T(composer, rootPolicy, j_2.f)
                 a0.d_2.T(composer, rootLocals, j_2.e)
                 val setHash: M0.h_2 = j_2.g
-                if (composer.inserting || composer.rememberedValue() != rootHash) {
+                if (composer.O || composer.G() != rootHash) {
                     X_2.r(rootHash, composer, rootHash, setHash)
                 }
                 a0.d_2.T(composer, rootMaterialized, j_2.d)
@@ -418,16 +419,16 @@ class LikeScreenContent private constructor(
                 // emitted after that box is started.
                 val closeModifier = F.f_2.l(boxScope.b(base, n0.b_2.h))
                 CloseButtonKt.CloseButton(0, 0, composer, onNavigate as Function0<*>, closeModifier)
-                composer.endNode()
+                composer.p(true)
             }
             else -> {
                 val innerPadding = argument as r0_2
-                val composer = composerArg as Composer
+                val composer = composerArg as o_2
                 val changed = (changedArg as Number).toInt()
                 // Same bit test as variant 0. The refresh state, list and indicator are built only
                 // when the test fails.
-                if (((if ((changed and 6) == 0) changed or (if (composer.changed(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.skipping) {
-                    composer.skipToGroupEnd()
+                if (((if ((changed and 6) == 0) changed or (if (composer.f(innerPadding)) 4 else 2) else changed) and 0x13) == 18 && composer.x()) {
+                    composer.K()
                 } else {
                     val likeListState = state as LikeListUiState
                     // isRefreshing() is read here and again for the indicator, and both reads must
@@ -435,20 +436,20 @@ class LikeScreenContent private constructor(
                     val refreshState: m = bb.d_2.F(likeListState.listState.isRefreshing(), onRetry, composer, 0)
                     val refreshModifier = android.support.v4.media.session.b_2.B(base, refreshState)
                     val rootPolicy: J_2 = v_2.e(n0.b_2.a, false)
-                    val rootHash = composer.compoundKeyHash
-                    val rootLocals: d0_2 = composer.currentCompositionLocalMap
+                    val rootHash = composer.P
+                    val rootLocals: d0_2 = composer.m()
                     val rootMaterialized = n0.a_2.c(composer, refreshModifier)
                     val constructor: M0.i_2 = j_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(constructor)
+                    composer.U()
+                    if (composer.O) {
+                        composer.l(constructor)
                     } else {
-                        composer.useNode()
+                        composer.d0()
                     }
                     a0.d_2.T(composer, rootPolicy, j_2.f)
                     a0.d_2.T(composer, rootLocals, j_2.e)
                     val setHash: M0.h_2 = j_2.g
-                    if (composer.inserting || composer.rememberedValue() != rootHash) {
+                    if (composer.O || composer.G() != rootHash) {
                         X_2.r(rootHash, composer, rootHash, setHash)
                     }
                     a0.d_2.T(composer, rootMaterialized, j_2.d)
@@ -463,7 +464,7 @@ class LikeScreenContent private constructor(
                     // The indicator is emitted after the list inside the same root box and uses
                     // the same refresh state that was created above.
                     y6.i_2.o(likeListState.listState.isRefreshing(), refreshState, boxScope.b(base, n0.b_2.b), composer, 64)
-                    composer.endNode()
+                    composer.p(true)
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.reservation.support.SupportEvent
 import app.reservation.support.SupportEvent2
 import app.reservation.support.SupportEventDone
 import app.reservation.support.SupportEventDone2
-import kotlinx.coroutines.flow.FlowCollector
+import Uq.FlowCollector
 
 /**
  * mode により受け取るイベントの種類が変わる

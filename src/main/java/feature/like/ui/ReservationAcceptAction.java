@@ -1,13 +1,11 @@
 package feature.like.ui;
 
-import kotlinx.coroutines.CoroutineStart;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import androidx.lifecycle.ViewModelKt;
 import app.reservation.support.AcceptMelriBexLambda;
 import app.reservation.support.MelriBexRefreshLambda;
 
+import Rq.G_2;
 
+import androidx.lifecycle.k0_2;
 
 import is.with.presentation.feature.melribex.MelriBexAcceptViewModel;
 
@@ -35,13 +33,13 @@ public final class ReservationAcceptAction implements Function0 {
 				// getClass() throws NullPointerException here if the view model is null, before
 				// anything is launched.
 				melriBexAcceptViewModel.getClass();
-				BuildersKt.launch(ViewModelKt.getViewModelScope(melriBexAcceptViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MelriBexRefreshLambda(melriBexAcceptViewModel, null));
-				return Unit.INSTANCE;
+				G_2.z(k0_2.k(melriBexAcceptViewModel), null, null, new MelriBexRefreshLambda(melriBexAcceptViewModel, null), 3);
+				return Unit.a;
 			default:
 				MelriBexAcceptViewModel melriBexAcceptViewModel2 = this.viewModel;
 				melriBexAcceptViewModel2.getClass();
-				BuildersKt.launch(ViewModelKt.getViewModelScope(melriBexAcceptViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AcceptMelriBexLambda(melriBexAcceptViewModel2, null));
-				return Unit.INSTANCE;
+				G_2.z(k0_2.k(melriBexAcceptViewModel2), null, null, new AcceptMelriBexLambda(melriBexAcceptViewModel2, null), 3);
+				return Unit.a;
 		}
 	}
 }

@@ -1,7 +1,5 @@
 package feature.like.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.Composer;
 import app.ui.compose11.ComposablesKt;
 import app.ui.compose9.AppHelpers;
 
@@ -50,30 +48,30 @@ public final class SectionContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i2;
         o_2 modifier3;
-        Composer composer;
+        a0.o_2 composer;
         switch (this.lambdaId) {
             case 0:
                 i2 = 7;
-                composer = (Composer) obj;
+                composer = (a0.o_2) obj;
                 ((Integer) obj2).getClass();
                 // The Integer cast throws ClassCastException for a non-Integer argument, and
                 // getClass() throws NullPointerException for null.
-                ComposablesKt.DateTimeCandidateList(RecomposeScopeImplKt.updateChangedFlags(i2), composer, this.items, this.onSelect, this.state);
-                return Unit.INSTANCE;
+                ComposablesKt.DateTimeCandidateList(a0.d_2.X(i2), composer, this.items, this.onSelect, this.state);
+                return Unit.a;
             case 1:
                 modifier3 = this.state;
                 i2 = 385;
-                Composer composer2 = (Composer) obj;
+                a0.o_2 composer2 = (a0.o_2) obj;
                 ((Integer) obj2).getClass();
-                AppHelpers.BannerList(RecomposeScopeImplKt.updateChangedFlags(i2), composer2, this.items, this.onSelect, modifier3);
-                return Unit.INSTANCE;
+                AppHelpers.BannerList(a0.d_2.X(i2), composer2, this.items, this.onSelect, modifier3);
+                return Unit.a;
             default:
                 modifier3 = this.state;
                 i2 = 385;
-                Composer composer3 = (Composer) obj;
+                a0.o_2 composer3 = (a0.o_2) obj;
                 ((Integer) obj2).getClass();
-                C_2.j(RecomposeScopeImplKt.updateChangedFlags(i2), composer3, this.items, this.onSelect, modifier3);
-                return Unit.INSTANCE;
+                C_2.j(a0.d_2.X(i2), composer3, this.items, this.onSelect, modifier3);
+                return Unit.a;
         }
     }
 }

@@ -42,46 +42,46 @@ public final class WebLinkAction implements Function0 {
                 // The intent is built from the factory's appContext but started from this.context,
                 // so the caller's context must be able to start activities.
                 context.startActivity(UtilHelper.createLinkIntent(webIntentFactory.appContext, melriBexCheckout, false));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 webIntentFactory.getClass();
                 int i3 = WebViewActivity.classInitTrigger;
                 MelriBexTermsOfUse melriBexTermsOfUse = MelriBexTermsOfUse.INSTANCE;
                 context.startActivity(UtilHelper.createLinkIntent(webIntentFactory.appContext, melriBexTermsOfUse, false));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 context.startActivity(webIntentFactory.createPrimaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 context.startActivity(webIntentFactory.createSecondaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 webIntentFactory.getClass();
                 int i4 = WebViewActivity.classInitTrigger;
                 MelriBexTermsOfUse melriBexTermsOfUse2 = MelriBexTermsOfUse.INSTANCE;
                 context.startActivity(UtilHelper.createLinkIntent(webIntentFactory.appContext, melriBexTermsOfUse2, false));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 context.startActivity(webIntentFactory.createPrimaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 context.startActivity(webIntentFactory.createSecondaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 context.startActivity(webIntentFactory.createPrimaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
             case 8:
                 webIntentFactory.getClass();
                 int i5 = WebViewActivity.classInitTrigger;
                 MelriBexCheckout melriBexCheckout2 = MelriBexCheckout.INSTANCE;
                 context.startActivity(UtilHelper.createLinkIntent(webIntentFactory.appContext, melriBexCheckout2, false));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 context.startActivity(webIntentFactory.createPrimaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 context.startActivity(webIntentFactory.createPrimaryWebIntent());
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -1,7 +1,5 @@
 package fenlalix.ui.card;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.compose11.ComposablesKt;
 
 import app.ui.common2.ComposeScreens;
@@ -11,8 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import ui.ModifierCompanion;
 
 /**
  * Composable body that draws one labeled control from the same text, selected flag, click handler
@@ -23,9 +23,9 @@ public final class CardActionLambda implements Function2 {
     public final String text;
     public final boolean selected;
     public final Function0 onClick;
-    public final Modifier.Companion modifier;
+    public final ModifierCompanion modifier;
 
-    public CardActionLambda(String str, boolean z, Function0 function0, Modifier.Companion modifierCompanion, int i, int i2) {
+    public CardActionLambda(String str, boolean z, Function0 function0, ModifierCompanion modifierCompanion, int i, int i2) {
         this.variant = i2;
         this.text = str;
         this.selected = z;
@@ -41,17 +41,17 @@ public final class CardActionLambda implements Function2 {
             case 0:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposablesKt.SelectableChip(this.text, this.selected, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposablesKt.SelectableChip(this.text, this.selected, this.onClick, this.modifier, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ComposeScreens.showLabeledButton(this.text, this.selected, this.onClick, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                ComposeScreens.showLabeledButton(this.text, this.selected, this.onClick, this.modifier, composer2, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                UiHelpers.LabeledToggle(this.text, this.selected, this.onClick, this.modifier, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
+                UiHelpers.LabeledToggle(this.text, this.selected, this.onClick, this.modifier, composer3, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,5 @@
 package fenlalix.ui.card;
 
-import androidx.compose.ui.Modifier;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.fragment.app.M_2;
 
 import app.ui.compose.ImageUrl;
@@ -12,8 +10,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
+import runtime.ComposerKt;
 
+import ui.Modifier;
+import ui.ModifierCompanion;
 
 public final class ImageTitleLambda implements Function2 {
     public final int variant;
@@ -27,9 +28,9 @@ public final class ImageTitleLambda implements Function2 {
     public final int changed;
 
     /**
-     * Variant 0. The modifier must be a Modifier.Companion, since invoke casts it back to one.
+     * Variant 0. The modifier must be a ModifierCompanion, since invoke casts it back to one.
      */
-    public ImageTitleLambda(ImageUrl imageUrl, String str, boolean z, boolean z2, Function0 function0, Modifier.Companion modifierCompanion, int i) {
+    public ImageTitleLambda(ImageUrl imageUrl, String str, boolean z, boolean z2, Function0 function0, ModifierCompanion modifierCompanion, int i) {
         this.variant = 0;
         this.imageUrl = imageUrl;
         this.extra = str;
@@ -64,12 +65,12 @@ public final class ImageTitleLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // changed | 1 sets the low bit on top of the caller's flags. For example, 4
                 // becomes 5.
-                BigIntElement.ImageTitleItem(this.imageUrl, (String) this.extra, this.enabled, this.checked, this.onClick, (Modifier.Companion) this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                BigIntElement.ImageTitleItem(this.imageUrl, (String) this.extra, this.enabled, this.checked, this.onClick, (ModifierCompanion) this.modifier, composer, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                M_2.g(this.imageUrl, this.enabled, this.checked, this.onClick, (Function0) this.extra, this.modifier, composer2, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                M_2.g(this.imageUrl, this.enabled, this.checked, this.onClick, (Function0) this.extra, this.modifier, composer2, ComposerKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package payment.vip.screen
 
-import app.flow5.create
+import androidx.datastore.preferences.protobuf.f0_2
 import app.di.TaggedFlow
 import `is`.with.presentation.feature.payment.vip.VipPaymentViewModel
 import kotlinx.coroutines.flow.collect
@@ -24,7 +24,7 @@ suspend fun loadState(viewModel: VipPaymentViewModel) {
 
     val propertyFlow = (productRepository as PointExchangeRepository).vipProductFlowableFactory
     val unit: Any = Unit
-    val flowable = propertyFlow.create(unit)
+    val flowable = f0_2.a0(propertyFlow, unit)
     val productFlow = flowable.b(true)
     val promotionFlow = AppUtils.transformSequence(productFlow, PromotionStateMapper(useCase, null))
 

@@ -1,11 +1,11 @@
 package payment.vip.screen
 
 import `is`.with.presentation.feature.payment.vip.VipPaymentViewModel
-import app.vip2.PriceMergedVipProduct
+import app.vip2.VipProduct
 
 /**
  * Passes both arguments unchanged to processPurchase.
  */
-suspend fun processPurchaseCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: PriceMergedVipProduct) {
+suspend fun processPurchaseCoroutine(viewModel: VipPaymentViewModel, activityWrapper: Any, product: VipProduct) {
     viewModel.processPurchase(activityWrapper, product)
 }

@@ -17,7 +17,7 @@ class PromptHandler(
         when (kind) {
             0 -> {
                 val flag = p1 as Boolean
-                val creator = TransparentDialogFragment.Companion
+                val creator = TransparentDialogFragment.creator
                 // Each true shows the shared dialog and each false dismisses it, on the activity's
                 // fragment manager.
                 if (flag) {

@@ -9,7 +9,7 @@ import `is`.with.presentation.feature.payment.vip.VipPaymentActivity
 import kotlinx.coroutines.launch
 import app.model3.Banner
 import result.DialogResult
-import app.vip2.PriceMergedVipProduct
+import app.vip2.VipProduct
 
 /**
  * Each kind expects its own argument type (0 DialogResult, 1 Unit, 2 Exception, 3 VipProduct, any
@@ -54,7 +54,7 @@ class ResultHandler(
                 b.failedPaymentLauncher.show(input, "")
             }
             3 -> {
-                val product = p1 as PriceMergedVipProduct
+                val product = p1 as VipProduct
                 val model = b.viewModel
                 // Runs in viewModelScope, so the purchase is cancelled with the view model, not
                 // with this callback.

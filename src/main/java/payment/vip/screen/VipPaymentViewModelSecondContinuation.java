@@ -1,6 +1,6 @@
 package payment.vip.screen;
 
-import app.vip2.PriceMergedVipProduct;
+import app.vip2.VipProduct;
 
 import is.with.presentation.feature.payment.vip.VipPaymentViewModel;
 
@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class VipPaymentViewModelSecondContinuation extends ContinuationImpl {
     public Object result;
     public int status;
-    public PriceMergedVipProduct first;
+    public VipProduct first;
     public Object payload;
     public final VipPaymentViewModel viewModel;
 

@@ -2,9 +2,10 @@ package `is`.with.melvetra.viewmodel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.MutableStateFlow
+import coroutines.delay
+import coroutines.launch
+import flow.FlowFactory
+import flow.MutableStateFlow
 import api.suspend.MasterDataLookup
 import session.PreferenceStore
 
@@ -15,7 +16,7 @@ class TimeViewModel(
     /**
      * Holds 0 until the first tick runs.
      */
-    private val _elapsedTime = MutableStateFlow(0L)
+    private val _elapsedTime = FlowFactory.create(0L)
     val elapsedTimeFlow: MutableStateFlow<Long> = _elapsedTime
 
     init {

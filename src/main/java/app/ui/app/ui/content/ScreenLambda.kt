@@ -1,13 +1,11 @@
 package app.ui.content
 
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 import actions.BoundAction
 import adapters.ActionAdapter
 import android.content.Context
 import android.graphics.Bitmap
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.datastore.preferences.protobuf.p0_2
 import artwork.Artwork
 import base.Spacing
@@ -27,13 +25,13 @@ import app.coroutine.saved.ComposeHelpers
 import illustrations.Illustrations
 import images.Images
 import inputs.TextFields
-import androidx.compose.runtime.internal.ComposableLambda
+import lambdas.ComposableLambda
 import lambdas.ComposableLambdas
 import layout.Arrangement
 import layout.Boxes
-import androidx.compose.foundation.layout.ColumnScope
+import layout.ColumnScope
 import layout.Columns
-import androidx.compose.foundation.layout.PaddingValues
+import layout.PaddingValues
 import layout.Rows
 import layout.Spacers
 import linkclicks.LinkClickHandler
@@ -51,9 +49,9 @@ import review.ThirdChoiceValid
 import reviewfields.ReviewFields
 import reviewui.ReviewButtons
 import richtext.AnnotatedStringBuilder
-import androidx.compose.ui.text.SpanStyle
+import richtext.SpanStyle
 import routes.Route
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.Composers
 import runtime.Updater
 import screen.ScreenState
@@ -63,12 +61,15 @@ import scrolling.Scrolls
 import settings.SettingsState
 import shapes.Shapes
 import textstyle.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
+import textstyle.TextDecoration
 import theme.Colors
 import theme.LocalColors
 import theme.LocalTypography
 import app.theme.state.Typography
+import ui.Alignments
 import ui.ComposedModifiers
+import ui.Modifier
+import ui.ModifierCompanion
 import verification.VerificationState
 import widgets.Widgets
 
@@ -196,17 +197,17 @@ class ScreenLambda private constructor(
             changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
         }
         // Skip when the padding is unchanged and the composer allows skipping.
-        if ((changed and 0x13) == 18 && composer.skipping) {
+        if ((changed and 0x13) == 18 && composer.shouldSkip()) {
             composer.skipToGroupEnd()
         } else {
-            val modifier = Modifier
+            val modifier = ModifierCompanion.EMPTY
             val columnModifier = Scrolls.verticalScroll(
                 androidx.compose.foundation.layout.a_2.l(modifier, innerPadding),
                 Scrolls.rememberScrollState(composer)
             )
-            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0)
+            val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0)
             val keyHash = composer.compoundKeyHash
-            val locals = composer.currentCompositionLocalMap
+            val locals = composer.currentLocals()
             val materialized = ComposedModifiers.materialize(composer, columnModifier)
             val factory = NodeOps.factory
             // Each startNode opens a node group that must be closed exactly once, by
@@ -262,7 +263,7 @@ class ScreenLambda private constructor(
                 composer.updateRememberedValue(nameCallback)
             }
             val nameCallbackFunction = nameCallback as Function1<*, *>
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             textFields.field(state.fullName, nameCallbackFunction, fieldModifier, false, false, 0, nameLabel, false, null, null, null, null, composer, 384, 0, 4024)
             composer.startReplaceGroup(1673656594)
             val builder = AnnotatedStringBuilder()
@@ -277,7 +278,7 @@ class ScreenLambda private constructor(
             } finally {
                 builder.pop(plainStyle)
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             // No matching pop follows. The annotation therefore covers everything appended after
             // this point, which is only the underlined link text.
             builder.pushStringAnnotation("help_link", Route.IdentityVerification.path)
@@ -290,9 +291,9 @@ class ScreenLambda private constructor(
             } finally {
                 builder.pop(linkStyle)
             }
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             val annotated = builder.toAnnotatedString()
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             val linkModifier = androidx.compose.foundation.layout.a_2.m(modifier, padding)
             val bodyStyle = Theme.typography(composer).bodyMedium
             composer.startReplaceGroup(-1633490746)
@@ -307,14 +308,14 @@ class ScreenLambda private constructor(
                 composer.updateRememberedValue(linkCallback)
             }
             val linkCallbackFunction = linkCallback as Function1<*, *>
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             ClickableTexts.clickableText(annotated, linkModifier, bodyStyle, false, 0, 0, null, linkCallbackFunction, composer, 48, 120)
             val rowModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), padding, 0.0f, 2
             )
-            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spaceBetween, Alignment.CenterVertically, composer, 54)
+            val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spaceBetween, Alignments.centerVertically, composer, 54)
             val rowKeyHash = composer.compoundKeyHash
-            val rowLocals = composer.currentCompositionLocalMap
+            val rowLocals = composer.currentLocals()
             val rowMaterialized = ComposedModifiers.materialize(composer, rowModifier)
             composer.startNode()
             if (composer.inserting) {
@@ -339,13 +340,13 @@ class ScreenLambda private constructor(
                 composer.updateRememberedValue(confirmCallback)
             }
             val confirmCallbackFunction = confirmCallback as Function1<*, *>
-            composer.endReplaceGroup()
+            composer.endGroup(false)
             toggle.toggle(state.confirmed, null, confirmCallbackFunction, null, composer, 0, 10)
             val confirmText = StringResources.stringResource(2132018491, composer)
             val labelStyle = Theme.typography(composer).labelLarge
             Texts.text(confirmText, null, Theme.colors(composer).primary(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65530)
             // Closes the row node that holds the toggle and its label.
-            composer.endNode()
+            composer.endGroup(true)
             val primary = Buttons.PRIMARY
             val buttonModifier = androidx.compose.foundation.layout.a_2.o(
                 androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), padding, 0.0f, 2
@@ -370,7 +371,7 @@ class ScreenLambda private constructor(
      */
     override fun invoke(o1: Any?, o2: Any?, o3: Any?): Any? {
         val empty = Composers.EMPTY
-        val modifier = Modifier
+        val modifier = ModifierCompanion.EMPTY
         when (kind) {
             0 -> {
                 val innerPadding = o1 as PaddingValues
@@ -381,7 +382,7 @@ class ScreenLambda private constructor(
                 }
                 // The skip test needs bit 2 (padding unchanged) and bit 16 set, with bit 0 clear.
                 // For example, 18 & 0x13 = 18 may skip, but 20 & 0x13 = 16 always recomposes.
-                if ((changed and 0x13) == 18 && composer.skipping) {
+                if ((changed and 0x13) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     val listModifier = androidx.compose.foundation.layout.a_2.l(
@@ -393,7 +394,7 @@ class ScreenLambda private constructor(
                     // by content.
                     val firstChanged = composer.changed(onSelect) or composer.changed(target as String?)
                     val option = onAction as Option?
-                    val inputsChanged = firstChanged or composer.changed(option?.ordinal ?: -1) or
+                    val inputsChanged = firstChanged or composer.changedInt(option?.ordinal ?: -1) or
                         composer.changed(model as Function0<*>?) or composer.changedInstance(onDismiss as Bitmap?) or
                         composer.changed(onOpen as Function0<*>?)
                     var itemsContent = composer.rememberedValue()
@@ -412,7 +413,7 @@ class ScreenLambda private constructor(
                     // lazyColumn keeps receiving the same items lambda until one of those keys
                     // changes, so its content can skip.
                     val itemsFunction = itemsContent as Function1<*, *>
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     Widgets.lazyColumn(listModifier, null, null, null, null, null, false, itemsFunction, composer, 0, 254)
                 }
                 return Unit
@@ -424,7 +425,7 @@ class ScreenLambda private constructor(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.skipping) {
+                if ((changed and 0x13) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Both lambdas are held by rememberLambda under fixed keys. Those keys must
@@ -452,16 +453,16 @@ class ScreenLambda private constructor(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.skipping) {
+                if ((changed and 0x13) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     val paddedModifier = androidx.compose.foundation.layout.a_2.l(modifier, innerPadding)
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                     val boxModifier = paddedModifier.then(fillMaxSize)
-                    val topStart = Alignment.TopStart
+                    val topStart = Alignments.topStart
                     val boxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val boxKeyHash = composer.compoundKeyHash
-                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxLocals = composer.currentLocals()
                     val boxMaterialized = ComposedModifiers.materialize(composer, boxModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -482,9 +483,9 @@ class ScreenLambda private constructor(
                     Updater.set(composer, boxMaterialized, modifierSetter)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val columnModifier = Scrolls.verticalScroll(modifier, Scrolls.rememberScrollState(composer))
-                    val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignment.Start, composer, 0)
+                    val columnPolicy = Columns.columnMeasurePolicy(Arrangement.top, Alignments.start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnLocals = composer.currentLocals()
                     val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -539,11 +540,11 @@ class ScreenLambda private constructor(
                     // scrolled content.
                     Spacing.spacerThenEnd(modifier, 84f, composer, composer, true)
                     val buttonBoxModifier = androidx.compose.foundation.layout.a_2.q(
-                        boxScope.b(modifier, Alignment.BottomCenter), padding, 0.0f, padding, 24f, 2
+                        boxScope.b(modifier, Alignments.bottomCenter), padding, 0.0f, padding, 24f, 2
                     )
                     val buttonBoxPolicy = Boxes.boxMeasurePolicy(topStart, false)
                     val buttonBoxKeyHash = composer.compoundKeyHash
-                    val buttonBoxLocals = composer.currentCompositionLocalMap
+                    val buttonBoxLocals = composer.currentLocals()
                     val buttonBoxMaterialized = ComposedModifiers.materialize(composer, buttonBoxModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -566,13 +567,13 @@ class ScreenLambda private constructor(
                     primary.button(onOpen as Function0<*>?, null, enabled, buttonStyle, null, null, submitText, composer, 0, 50)
                     // The first end closes the button box and the second closes the outer box. The
                     // loading overlay below is therefore emitted outside the box, as its sibling.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.endGroup(true)
+                    composer.endGroup(true)
                     // Full-screen progress overlay while the form is being submitted.
                     if (form.loading) {
-                        val loadingPolicy = Boxes.boxMeasurePolicy(Alignment.Center, false)
+                        val loadingPolicy = Boxes.boxMeasurePolicy(Alignments.center, false)
                         val loadingKeyHash = composer.compoundKeyHash
-                        val loadingLocals = composer.currentCompositionLocalMap
+                        val loadingLocals = composer.currentLocals()
                         val loadingMaterialized = ComposedModifiers.materialize(composer, fillMaxSize)
                         composer.startNode()
                         if (composer.inserting) {
@@ -587,7 +588,7 @@ class ScreenLambda private constructor(
                         }
                         Updater.set(composer, loadingMaterialized, modifierSetter)
                         Loaders.spinner(0, composer)
-                        composer.endNode()
+                        composer.endGroup(true)
                     }
                 }
                 return Unit
@@ -599,7 +600,7 @@ class ScreenLambda private constructor(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.skipping) {
+                if ((changed and 0x13) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The bound callback is rebuilt only when onCommand or controller changes, so
@@ -615,7 +616,7 @@ class ScreenLambda private constructor(
                         composer.updateRememberedValue(callback)
                     }
                     val callbackFunction = callback as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     // The caller's modifier gets innerPadding appended. A null modifier fails at
                     // this cast.
                     val contentModifier = androidx.compose.foundation.layout.a_2.l(onDismiss as Modifier, innerPadding)
@@ -638,7 +639,7 @@ class ScreenLambda private constructor(
                 val flag = (o3 as Number).toInt()
                 // No parameter is compared here, so only the flag bits decide. 0x11 keeps bits 16
                 // and 1, and skipping needs 16 set with 1 clear: 16 may skip, 17 never does.
-                if ((flag and 0x11) == 16 && composer.skipping) {
+                if ((flag and 0x11) == 16 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The whole full-width column is clickable through onSelect. The three
@@ -649,10 +650,10 @@ class ScreenLambda private constructor(
                     val padding = 16f
                     val paddedModifier = androidx.compose.foundation.layout.a_2.m(clickableModifier, padding)
                     val spacing = Arrangement.spacedBy(padding)
-                    val start = Alignment.Start
+                    val start = Alignments.start
                     val columnPolicy = Columns.columnMeasurePolicy(spacing, start, composer, 6)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnLocals = composer.currentLocals()
                     val columnMaterialized = ComposedModifiers.materialize(composer, paddedModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -671,9 +672,9 @@ class ScreenLambda private constructor(
                     }
                     val modifierSetter = NodeOps.modifierSetter
                     Updater.set(composer, columnMaterialized, modifierSetter)
-                    val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(padding), Alignment.CenterVertically, composer, 54)
+                    val rowPolicy = Rows.rowMeasurePolicy(Arrangement.spacedBy(padding), Alignments.centerVertically, composer, 54)
                     val rowKeyHash = composer.compoundKeyHash
-                    val rowLocals = composer.currentCompositionLocalMap
+                    val rowLocals = composer.currentLocals()
                     val rowMaterialized = ComposedModifiers.materialize(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -698,7 +699,7 @@ class ScreenLambda private constructor(
                     val weightElement = LayoutWeightElement(weight, true)
                     val textPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(4f), start, composer, 6)
                     val textKeyHash = composer.compoundKeyHash
-                    val textLocals = composer.currentCompositionLocalMap
+                    val textLocals = composer.currentLocals()
                     val textMaterialized = ComposedModifiers.materialize(composer, weightElement)
                     composer.startNode()
                     if (composer.inserting) {
@@ -720,14 +721,14 @@ class ScreenLambda private constructor(
                     Texts.text(target as String?, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 65534)
                     val subtitleStyle = (composer.consume(typographyLocal) as Typography).bodySmall
                     Texts.text(onDismiss as String?, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65534)
-                    composer.endNode()
+                    composer.endGroup(true)
                     // This closes the text column and then the row. The trailing content that
                     // follows is placed below the row, inside the outer column.
-                    composer.endNode()
+                    composer.endGroup(true)
                     (model as ComposableLambda).invoke(composer, 0)
                     // Closes the outer clickable column, balancing the first startNode in this
                     // branch.
-                    composer.endNode()
+                    composer.endGroup(true)
                 }
                 return Unit
             }
@@ -738,22 +739,22 @@ class ScreenLambda private constructor(
                 if ((changed and 6) == 0) {
                     changed = changed or (if (composer.changed(innerPadding)) 4 else 2)
                 }
-                if ((changed and 0x13) == 18 && composer.skipping) {
+                if ((changed and 0x13) == 18 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // The offer title is a resolvable text that needs a Context, so the Context is
                     // read once per composition.
-                    val context = composer.consume(LocalContext) as Context
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                     val scrollState = Scrolls.rememberScrollState(composer)
                     val columnModifier = Scrolls.verticalScroll(
                         androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.d_2.c, innerPadding),
                         scrollState
                     )
                     val top = Arrangement.top
-                    val start = Alignment.Start
+                    val start = Alignments.start
                     val columnPolicy = Columns.columnMeasurePolicy(top, start, composer, 0)
                     val columnKeyHash = composer.compoundKeyHash
-                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnLocals = composer.currentLocals()
                     val columnMaterialized = ComposedModifiers.materialize(composer, columnModifier)
                     val factory = NodeOps.factory
                     composer.startNode()
@@ -773,11 +774,11 @@ class ScreenLambda private constructor(
                     val modifierSetter = NodeOps.modifierSetter
                     Updater.set(composer, columnMaterialized, modifierSetter)
                     val headerModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-                    val centerHorizontally = Alignment.CenterHorizontally
+                    val centerHorizontally = Alignments.centerHorizontally
                     val smallGap = 8f
                     val headerPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(smallGap), centerHorizontally, composer, 54)
                     val headerKeyHash = composer.compoundKeyHash
-                    val headerLocals = composer.currentCompositionLocalMap
+                    val headerLocals = composer.currentLocals()
                     val headerMaterialized = ComposedModifiers.materialize(composer, headerModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -804,7 +805,7 @@ class ScreenLambda private constructor(
                             false, null, null, null, null, 0.0f, composer, 0, 252
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     composer.startReplaceGroup(-2146887765)
                     val offer = review.offer
                     if (offer != null) {
@@ -815,15 +816,15 @@ class ScreenLambda private constructor(
                             offerStyle, composer, 0, 0, 65018
                         )
                     }
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     // Closes the centered header column before the left-aligned section starts.
-                    composer.endNode()
+                    composer.endGroup(true)
                     val sectionWidth = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
                     val padding = 16f
                     val sectionModifier = androidx.compose.foundation.layout.a_2.m(sectionWidth, padding)
                     val sectionPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(smallGap), start, composer, 6)
                     val sectionKeyHash = composer.compoundKeyHash
-                    val sectionLocals = composer.currentCompositionLocalMap
+                    val sectionLocals = composer.currentLocals()
                     val sectionMaterialized = ComposedModifiers.materialize(composer, sectionModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -859,7 +860,7 @@ class ScreenLambda private constructor(
                         composer.updateRememberedValue(firstCallback)
                     }
                     val firstCallbackFunction = firstCallback as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     val firstChoice = review.firstChoice
                     ReviewFields.firstChoice(null, firstChoice, firstCallbackFunction, composer, 0)
                     composer.startReplaceGroup(591069668)
@@ -882,7 +883,7 @@ class ScreenLambda private constructor(
                             composer.updateRememberedValue(secondCallback)
                         }
                         val secondCallbackFunction = secondCallback as Function0<*>
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         ReviewFields.secondChoice(null, secondChoice, secondCallbackFunction, composer, 0)
                         composer.startReplaceGroup(5004770)
                         val onThirdChoice = onOpen as Function0<*>?
@@ -893,7 +894,7 @@ class ScreenLambda private constructor(
                             composer.updateRememberedValue(thirdCallback)
                         }
                         val thirdCallbackFunction = thirdCallback as Function0<*>
-                        composer.endReplaceGroup()
+                        composer.endGroup(false)
                         ReviewFields.thirdChoice(null, thirdChoice, thirdCallbackFunction, composer, 0)
                         // Flags the comment field above 200 characters. For example, 201 is too
                         // long and 200 is not, which matches the submit bound.
@@ -902,9 +903,9 @@ class ScreenLambda private constructor(
                         val onCommentChange = onAction as Function1<*, *>?
                         ReviewFields.commentField(null, review.secondChoice, tooLong, currentComment, onCommentChange, composer, 0)
                     }
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     // Closes the section column opened for the headline and choices.
-                    composer.endNode()
+                    composer.endGroup(true)
                     val dividerModifier = Clips.clip(
                         androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), padding),
                         Shapes.rounded(30)
@@ -915,7 +916,7 @@ class ScreenLambda private constructor(
                     )
                     val footerPolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(32f), start, composer, 6)
                     val footerKeyHash = composer.compoundKeyHash
-                    val footerLocals = composer.currentCompositionLocalMap
+                    val footerLocals = composer.currentLocals()
                     val footerMaterialized = ComposedModifiers.materialize(composer, footerModifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -931,7 +932,7 @@ class ScreenLambda private constructor(
                     Updater.set(composer, footerMaterialized, modifierSetter)
                     val noticePolicy = Columns.columnMeasurePolicy(Arrangement.spacedBy(padding), start, composer, 6)
                     val noticeKeyHash = composer.compoundKeyHash
-                    val noticeLocals = composer.currentCompositionLocalMap
+                    val noticeLocals = composer.currentLocals()
                     val noticeMaterialized = ComposedModifiers.materialize(composer, modifier)
                     composer.startNode()
                     if (composer.inserting) {
@@ -957,7 +958,7 @@ class ScreenLambda private constructor(
                     )
                     // Closes the notice column. The submit button that follows is a child of the
                     // footer column.
-                    composer.endNode()
+                    composer.endGroup(true)
                     val primary = Buttons.PRIMARY
                     composer.startReplaceGroup(5004770)
                     val onSubmit = onDismiss as Function0<*>?
@@ -968,7 +969,7 @@ class ScreenLambda private constructor(
                         composer.updateRememberedValue(submitCallback)
                     }
                     val submitCallbackFunction = submitCallback as Function0<*>
-                    composer.endReplaceGroup()
+                    composer.endGroup(false)
                     // Worked bound: a length of 0 or 201 disables submit, while 1 or 200 allows it
                     // when all three choices are valid.
                     val length = comment.length
@@ -981,8 +982,8 @@ class ScreenLambda private constructor(
                     )
                     // Closes the footer column and then the outer scrolling column, balancing the
                     // two startNode calls still open.
-                    composer.endNode()
-                    composer.endNode()
+                    composer.endGroup(true)
+                    composer.endGroup(true)
                 }
                 return Unit
             }
@@ -991,7 +992,7 @@ class ScreenLambda private constructor(
                 val itemScope = o1 as androidx.compose.foundation.lazy.a_2
                 val composer = o2 as Composer
                 val flags = (o3 as Number).toInt()
-                if ((flags and 0x11) == 16 && composer.skipping) {
+                if ((flags and 0x11) == 16 && composer.shouldSkip()) {
                     composer.skipToGroupEnd()
                 } else {
                     // Non-null cast: any kind outside 0..6 requires a SettingsState in target.

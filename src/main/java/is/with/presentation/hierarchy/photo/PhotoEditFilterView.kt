@@ -9,9 +9,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import `is`.with.R
+import `is`.with.presentation.R
 import photoedit.FilterShape
-import app.ui.helpers.dp
+import units.dp
 
 class PhotoEditFilterView @JvmOverloads constructor(
     context: Context,

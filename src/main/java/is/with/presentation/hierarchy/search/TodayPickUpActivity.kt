@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.feature.like.LikeViewModel
 import kotlinx.coroutines.launch
 import app.like.bindings.LikeFragment
-import screen.setScreenContent
+import ui.setupDialogContent
 
 @AndroidEntryPoint
 class TodayPickUpActivity : AppCompatActivity() {
@@ -65,7 +65,7 @@ class TodayPickUpActivity : AppCompatActivity() {
             pickUpViewModel.dismiss()
         }
 
-        setScreenContent(isFullScreen = false) {
+        setupDialogContent(false) {
             TodayPickupScreen()
         }
     }

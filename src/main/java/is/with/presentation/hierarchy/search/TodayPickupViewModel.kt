@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
-import repository.ForYouRepository
+import foryou.ForYouRepository
 import java.util.Timer
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -18,7 +18,7 @@ import pickupstate.AppearanceState
 import pickupstate.Finished
 import pickupstate.Loading
 import app.icons.Showing
-import account.usecase.MeInfoProvider
+import profileusecase.GetCacheMyDetailProfileUseCase
 import searchdata.SearchRepository
 import app.foryou.daymix.ScheduledTask
 
@@ -28,7 +28,7 @@ import app.foryou.daymix.ScheduledTask
  */
 @HiltViewModel
 class TodayPickupViewModel @Inject constructor(
-    getCacheMyDetailProfileUseCase: MeInfoProvider,
+    getCacheMyDetailProfileUseCase: GetCacheMyDetailProfileUseCase,
     private val forYouRepository: ForYouRepository,
     searchRepository: SearchRepository,
 ) : ViewModel() {
@@ -52,7 +52,7 @@ class TodayPickupViewModel @Inject constructor(
     private val _loadStarted: MutableStateFlow<Boolean> = MutableStateFlow(false)
     val isListEmpty: SharedFlow<Boolean> = _loadStarted.asSharedFlow()
 
-    val pickupLoadCoroutine = getCacheMyDetailProfileUseCase.getMeInfo().detailProfile
+    val pickupLoadCoroutine = getCacheMyDetailProfileUseCase().detailProfile
 
     init {
         // The refresh runs before the first load is launched.

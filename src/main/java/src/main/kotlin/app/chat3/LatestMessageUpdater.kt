@@ -1,6 +1,6 @@
 package app.chat3
 
-import app.topic.MessageRepository
+import app.messagerepo.MessageRepository
 import app.messages.MessageList
 import app.user.UserId
 

@@ -1,12 +1,12 @@
 package app.chat3
 
-import domain.MeRepository
-import app.topic.MessageRepository
+import app.me.MeRepository
+import app.messagerepo.MessageRepository
 import app.messages.Message
 import app.messages.MessageResult
 import app.myaction.MyActionRepository
 import app.user.UserId
-import repository.UserRepository
+import app.userrepo.UserRepository
 
 class MessageSender(
     val meRepository: MeRepository,

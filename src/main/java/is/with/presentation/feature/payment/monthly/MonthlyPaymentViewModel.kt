@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import app.model3.IdentificationState
 import app.observers.SingleEventLiveData
 import app.observers.TaggedLiveData
-import app.observers.UnitEventLiveData
+import app.observers.UnitResumeQ
 import plan.Eligibility
 import preferences.flow.AbTestRepository
 import app.sync2.MonthlyPlanResolver
@@ -54,14 +54,14 @@ class MonthlyPaymentViewModel(
     private val _loadingFlow = MutableStateFlow(false)
     val loadingState = _loadingFlow.asStateFlow()
 
-    val navigateToLoginEvent = UnitEventLiveData()
+    val navigateToLoginEvent = UnitResumeQ()
     val planSelectionEvent = TaggedLiveData<Pair<Eligibility, PriceMergedMonthlyProduct>>()
-    val navigateToHomeEvent = UnitEventLiveData()
-    val purchaseSuccessEvent = UnitEventLiveData()
+    val navigateToHomeEvent = UnitResumeQ()
+    val purchaseSuccessEvent = UnitResumeQ()
     val errorMessageEvent = SingleEventLiveData<Throwable>()
 
-    val restoreSuccessEvent = UnitEventLiveData()
-    val restoreNoneEvent = UnitEventLiveData()
+    val restoreSuccessEvent = UnitResumeQ()
+    val restoreNoneEvent = UnitResumeQ()
     val restoreErrorEvent = SingleEventLiveData<Throwable>()
 
     /**
