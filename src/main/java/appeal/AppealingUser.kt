@@ -5,7 +5,7 @@ import app.user.NewFaceStatus
 import app.user.ProfileInfo
 import app.user.ResetAction
 import app.user.UserId
-import routing.Route
+import app.navigation.Route
 import app.profile3.Address
 import app.profile3.OnlineStatus
 import app.theme.ThemeColor
@@ -16,10 +16,10 @@ import java.net.URL
  */
 internal data class AppealingUser(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -28,7 +28,7 @@ internal data class AppealingUser(
     val subPhotosCount: Int,
     val tweet: String,
     val actionType: ActionType2,
-    val route: Route = ResetAction
+    val route: Route = ResetAction.INSTANCE
 ) : ProfileInfo {
     /**
      * profileUrl gives the cover photo and imageUrl the thumbnail, not mainPhoto.
@@ -37,7 +37,7 @@ internal data class AppealingUser(
         get() = coverPhoto
     override val imageUrl: URL
         get() = mainPhotoThumb
-    override val status: ActionType2
+    val status: ActionType2
         get() = actionType
     override val plan: OnlineStatus
         get() = onlineStatus
@@ -47,7 +47,7 @@ internal data class AppealingUser(
      * Returns ResetAction whatever route was passed to the constructor.
      */
     override val action: Route
-        get() = ResetAction
+        get() = ResetAction.INSTANCE
     override val location: Address
         get() = address
     override val region: ThemeColor
@@ -59,4 +59,6 @@ internal data class AppealingUser(
      */
     override val level: Int
         get() = subPhotosCount
+    override val thumbnailUrl: URL
+        get() = mainPhoto
 }

@@ -31,7 +31,7 @@ import app.profile3.FirstChoice
 import app.profile3.Gender2
 import app.profile3.SecondChoice
 import clicks.ClickAction
-import clipping.Clips
+import androidx.compose.ui.draw.clip
 import app.theme3.ColorStates
 import com.airbnb.lottie.LottieComposition
 import com.facebook.FacebookException
@@ -75,11 +75,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import layout.Boxes
-import layout.Columns
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import layout.Layouts
 import androidx.compose.foundation.layout.RowScopeInstance
-import layout.Rows
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import app.fenlalix.compose.ButtonRowContent
 import app.fenlalix.compose.PanelContent2
 import lottie.RawResSpec
@@ -90,13 +89,13 @@ import material.Texts
 import material3.Cards
 import material3.Texts3
 import modifier.Modifiers
-import nodes.KeyHashes
+import androidx.compose.foundation.layout.RowMeasurePolicy
 import painters.Painters
 import palette.AccentColors
-import palette.Colors
+import androidx.compose.foundation.shape.CircleShape
 import palette.LocalAccentColors
-import palette.LocalColors
-import palette.LocalTypography
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import palette.TopBarContent
 import app.theme.state.Typography
 import personality.PersonalityTypes
@@ -119,10 +118,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.MutableState
 import runtime.Slots
-import runtime.Updaters
+import androidx.compose.runtime.Updater
 import screens.IntroductionTitle
 import screens.ScreenRestarter
-import shapes.Shapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import sources.RequirementSource
 import strings.Strings
 import support.Border
@@ -135,8 +134,8 @@ import theme.Palette
 import theme.ThemeSpec
 import themes.ThemedContent
 import toggles.LikeToggle
-import uinode.NodeOps
-import units.Units
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.sp
 import app.user.Invisible
 import visibility.Visible
 import wrappers.ThemeRestarter
@@ -447,7 +446,7 @@ abstract class ComposeHelpersKt() {
                             composer.startReplaceGroup(1797805221)
                             Images.asyncImage(
                                 mainPhotoThumbUrl,
-                                Clips.clip(companion.size(60f.dp), Shapes.CIRCLE),
+                                companion.size(60f.dp).clip(CircleShape),
                                 false, null, null, null, null, 0.0f, composer, dirty and 0xe, 252,
                             )
                             composer.endReplaceGroup()
@@ -460,7 +459,7 @@ abstract class ComposeHelpersKt() {
                             composer.startReplaceGroup(1798100062)
                             Images.resourceImage(
                                 if (myGender == Gender2.Male) 2131232333 else 2131232332,
-                                Clips.clip(companion.size(56f.dp), Shapes.CIRCLE),
+                                companion.size(56f.dp).clip(CircleShape),
                                 null, null, null, 0.0f, composer, 0, 252,
                             )
                             val ordinal = visibleState.reason.ordinal
@@ -476,9 +475,9 @@ abstract class ComposeHelpersKt() {
                                 messageRes = 2132020014
                             }
                             val message = Strings.stringResource(messageRes, composer)
-                            val bodyStyle = (composer.consume(LocalTypography.LOCAL) as Typography).body
+                            val bodyStyle = composer.consume(LocalAppTypography).body
                             Texts.text(
-                                message, null, (composer.consume(LocalColors.LOCAL) as Colors).secondaryText(), 0L, null, 0L,
+                                message, null, composer.consume(LocalAppColors).secondaryText, 0L, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer, 0, 0, 65530,
                             )
                             composer.endReplaceGroup()
@@ -502,10 +501,10 @@ abstract class ComposeHelpersKt() {
             ) {
                 composer.skipToGroupEnd()
             } else {
-                val padded = androidx.compose.foundation.a_2.b(modifier, backgroundColor, Shapes.CIRCLE).padding(6f.dp, 2f.dp)
+                val padded = androidx.compose.foundation.a_2.b(modifier, backgroundColor, CircleShape).padding(6f.dp, 2f.dp)
                 val text = Strings.stringResource(textRes, composer)
-                val fontSize = Units.sp(9)
-                val textColor = (composer.consume(LocalColors.LOCAL) as Colors).contrast()
+                val fontSize = 9.sp
+                val textColor = composer.consume(LocalAppColors).onAccent
                 Texts.text(
                     text, padded, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle(textColor, fontSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65532,
@@ -584,11 +583,11 @@ abstract class ComposeHelpersKt() {
                 val clickable = fullWidth.clickable(onClick = onClickItem)
                 val start = Arrangement.Start
                 val top = Alignment.Top
-                val rowPolicy = Rows.measurePolicy(start, top, composer, 0)
+                val rowPolicy = RowMeasurePolicy(start, top)
                 val rowHash = composer.compoundKeyHash
                 val rowLocals = composer.currentCompositionLocalMap
                 val rowModifier = composer.materialize(clickable)
-                val factory = NodeOps.CONSTRUCTOR
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 // A layout node is created on first insertion and reused afterwards. Measure
                 // policy, locals and modifier are set every time, but the key hash is written only
@@ -599,16 +598,16 @@ abstract class ComposeHelpersKt() {
                 } else {
                     composer.useNode()
                 }
-                val setMeasurePolicy = NodeOps.SET_MEASURE_POLICY
-                Updaters.set(composer, rowPolicy, setMeasurePolicy)
-                val setLocals = NodeOps.SET_LOCALS
-                Updaters.set(composer, rowLocals, setLocals)
-                val setKeyHash = NodeOps.SET_KEY_HASH
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowHash) {
-                    KeyHashes.update(rowHash, composer, rowHash, setKeyHash)
+                    composer.updateRememberedValue(rowHash); composer.apply(rowHash, setKeyHash)
                 }
-                val setModifier = NodeOps.SET_MODIFIER
-                Updaters.set(composer, rowModifier, setModifier)
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
                 val rowScope = RowScopeInstance.INSTANCE
                 val length = caption.length
                 val centerVertically = Alignment.CenterVertically
@@ -617,7 +616,7 @@ abstract class ComposeHelpersKt() {
                 val iconColumnModifier = rowScope.align(companion, if (length == 0) centerVertically else top)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val topArrangement = Arrangement.Top
-                val iconColumnPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
+                val iconColumnPolicy = ColumnMeasurePolicy(topArrangement, centerHorizontally)
                 val iconColumnHash = composer.compoundKeyHash
                 val iconColumnLocals = composer.currentCompositionLocalMap
                 val iconColumnMaterialized = composer.materialize(iconColumnModifier)
@@ -627,14 +626,14 @@ abstract class ComposeHelpersKt() {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, iconColumnPolicy, setMeasurePolicy)
-                Updaters.set(composer, iconColumnLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(iconColumnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(iconColumnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != iconColumnHash) {
-                    KeyHashes.update(iconColumnHash, composer, iconColumnHash, setKeyHash)
+                    composer.updateRememberedValue(iconColumnHash); composer.apply(iconColumnHash, setKeyHash)
                 }
-                Updaters.set(composer, iconColumnMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(iconColumnMaterialized, setModifier)
                 val iconBoxModifier = companion.size(62f.dp)
-                val boxPolicy = Boxes.measurePolicy(Alignment.TopStart, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val boxHash = composer.compoundKeyHash
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = composer.materialize(iconBoxModifier)
@@ -644,19 +643,19 @@ abstract class ComposeHelpersKt() {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, boxPolicy, setMeasurePolicy)
-                Updaters.set(composer, boxLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxHash) {
-                    KeyHashes.update(boxHash, composer, boxHash, setKeyHash)
+                    composer.updateRememberedValue(boxHash); composer.apply(boxHash, setKeyHash)
                 }
-                Updaters.set(composer, boxMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 // dirty shr 3 and 0xe moves iconURL's slot into the image's first slot so the
                 // image can skip on its own. The later shr 9, shr 15 and shr 18 do the same for
                 // caption, title and message.
                 Images.asyncImage(
                     iconURL,
-                    Clips.clip(companion, Shapes.CIRCLE).fillMaxWidth(1.0f),
+                    companion.clip(CircleShape).fillMaxWidth(1.0f),
                     false, null, null, null, null, 0.0f, composer, dirty shr 3 and 0xe, 252,
                 )
                 // The badge has its own replace group, so showing or hiding it does not shift the
@@ -674,8 +673,8 @@ abstract class ComposeHelpersKt() {
                 composer.startReplaceGroup(-376243561)
                 if (caption.length > 0) {
                     Layouts.spacer(composer, companion.height(4f.dp))
-                    val captionSize = Units.sp(12)
-                    val captionColor = (composer.consume(LocalColors.LOCAL) as Colors).secondaryText()
+                    val captionSize = 12.sp
+                    val captionColor = composer.consume(LocalAppColors).secondaryText
                     Texts.text(
                         caption, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyle(captionColor, captionSize, null, 0L, null, 0, 0L, 16777212),
@@ -688,7 +687,7 @@ abstract class ComposeHelpersKt() {
                 val contentWeight = rowScope.weight(companion, 1.0f, true)
                 val gap = 16f
                 val contentModifier = contentWeight.padding(start = gap.dp)
-                val contentPolicy = Columns.measurePolicy(topArrangement, Alignment.Start, composer, 0)
+                val contentPolicy = ColumnMeasurePolicy(topArrangement, Alignment.Start)
                 val contentHash = composer.compoundKeyHash
                 val contentLocals = composer.currentCompositionLocalMap
                 val contentMaterialized = composer.materialize(contentModifier)
@@ -698,13 +697,13 @@ abstract class ComposeHelpersKt() {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, contentPolicy, setMeasurePolicy)
-                Updaters.set(composer, contentLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(contentPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(contentLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != contentHash) {
-                    KeyHashes.update(contentHash, composer, contentHash, setKeyHash)
+                    composer.updateRememberedValue(contentHash); composer.apply(contentHash, setKeyHash)
                 }
-                Updaters.set(composer, contentMaterialized, setModifier)
-                val titleRowPolicy = Rows.measurePolicy(start, centerVertically, composer, 48)
+                Updater<ComposeUiNode>(composer).set(contentMaterialized, setModifier)
+                val titleRowPolicy = RowMeasurePolicy(start, centerVertically)
                 val titleRowHash = composer.compoundKeyHash
                 val titleRowLocals = composer.currentCompositionLocalMap
                 val titleRowMaterialized = composer.materialize(companion)
@@ -714,12 +713,12 @@ abstract class ComposeHelpersKt() {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, titleRowPolicy, setMeasurePolicy)
-                Updaters.set(composer, titleRowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(titleRowPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(titleRowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != titleRowHash) {
-                    KeyHashes.update(titleRowHash, composer, titleRowHash, setKeyHash)
+                    composer.updateRememberedValue(titleRowHash); composer.apply(titleRowHash, setKeyHash)
                 }
-                Updaters.set(composer, titleRowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(titleRowMaterialized, setModifier)
                 composer.startReplaceGroup(1560075115)
                 if (showIcon) {
                     Icons.image(
@@ -730,10 +729,10 @@ abstract class ComposeHelpersKt() {
                 }
                 composer.endReplaceGroup()
                 val titleModifier = rowScope.weight(companion, 1.0f, true)
-                val titleSize = Units.sp(12)
+                val titleSize = 12.sp
                 val bold = FontWeight.BOLD
-                val localColors = LocalColors.LOCAL
-                val titleColor = (composer.consume(localColors) as Colors).primaryText()
+                val localColors = LocalAppColors
+                val titleColor = composer.consume(localColors).primaryText
                 Texts.text(
                     title, titleModifier, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle(titleColor, titleSize, bold, 0L, null, 0, 0L, 16777208),
@@ -756,8 +755,8 @@ abstract class ComposeHelpersKt() {
                 )
                 // This closes the title row.
                 composer.endNode()
-                val messageSize = Units.sp(11)
-                val messageColor = (composer.consume(localColors) as Colors).secondaryText()
+                val messageSize = 11.sp
+                val messageColor = composer.consume(localColors).secondaryText
                 Texts.text(
                     message, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle(messageColor, messageSize, null, 0L, null, 0, 0L, 16777212),
@@ -811,7 +810,7 @@ abstract class ComposeHelpersKt() {
                 val onClickMeToo = meTooClick as () -> Unit
                 composer.endReplaceGroup()
                 val meTooClickable = meTooModifier.clickable(onClick = onClickMeToo)
-                val meTooPolicy = Columns.measurePolicy(topArrangement, centerHorizontally, composer, 48)
+                val meTooPolicy = ColumnMeasurePolicy(topArrangement, centerHorizontally)
                 val meTooHash = composer.compoundKeyHash
                 val meTooLocals = composer.currentCompositionLocalMap
                 val meTooMaterialized = composer.materialize(meTooClickable)
@@ -821,12 +820,12 @@ abstract class ComposeHelpersKt() {
                 } else {
                     composer.useNode()
                 }
-                Updaters.set(composer, meTooPolicy, setMeasurePolicy)
-                Updaters.set(composer, meTooLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(meTooPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(meTooLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != meTooHash) {
-                    KeyHashes.update(meTooHash, composer, meTooHash, setKeyHash)
+                    composer.updateRememberedValue(meTooHash); composer.apply(meTooHash, setKeyHash)
                 }
-                Updaters.set(composer, meTooMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(meTooMaterialized, setModifier)
                 val lottieComposition = composition.value as LottieComposition
                 composer.startReplaceGroup(-1746271574)
                 // LikeToggle captures progress, so it is rebuilt whenever progress changes.
@@ -846,8 +845,8 @@ abstract class ComposeHelpersKt() {
                 )
                 // The number shown comes from the remembered count state, not from meTooCount.
                 val countText = (countState.value as Number).toInt().toString()
-                val countSize = Units.sp(11)
-                val countColor = (composer.consume(localColors) as Colors).tertiaryText()
+                val countSize = 11.sp
+                val countColor = composer.consume(localColors).tertiaryText
                 Texts.text(
                     countText, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyle(countColor, countSize, null, 0L, null, 0, 0L, 16777212), composer, 0, 0, 65534,
@@ -873,10 +872,10 @@ abstract class ComposeHelpersKt() {
             if ((((if (composer.changed(count)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val clipped = Clips.clip(Modifier, Shapes.rounded(20))
-                val localColors = LocalColors.LOCAL
+                val clipped = Modifier.clip(RoundedCornerShape(20.dp))
+                val localColors = LocalAppColors
                 val background = androidx.compose.foundation.a_2.b(
-                    clipped, (composer.consume(localColors) as Colors).contrast(), RectShapes.RECTANGLE,
+                    clipped, composer.consume(localColors).onAccent, RectShapes.RECTANGLE,
                 )
                 val spacing = 4f
                 val padded = background.padding(8f.dp, spacing.dp)
@@ -884,14 +883,14 @@ abstract class ComposeHelpersKt() {
                     Row(padded, Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically) {
                         Icons.image(Painters.painterResource(2131231711, 0, composer), null, null, null, null, 0.0f, null, composer, 48, 124)
                         val label = Strings.stringResource(2132019317, composer)
-                        val localTypography = LocalTypography.LOCAL
-                        val captionStyle = (composer.consume(localTypography) as Typography).caption
+                        val localTypography = LocalAppTypography
+                        val captionStyle = composer.consume(localTypography).caption
                         Texts3.text(
-                            label, null, (composer.consume(localColors) as Colors).secondaryText(), 0L, null, 0L, null, null,
+                            label, null, composer.consume(localColors).secondaryText, 0L, null, 0L, null, null,
                             0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 65530,
                         )
                         val countText = count.toString()
-                        val numberStyle = (composer.consume(localTypography) as Typography).number
+                        val numberStyle = composer.consume(localTypography).number
                         Texts3.text(
                             countText, null, (composer.consume(LocalAccentColors.LOCAL) as AccentColors).accent(), 0L, null, 0L,
                             null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530,
@@ -989,7 +988,7 @@ abstract class ComposeHelpersKt() {
                 // The null default is applied only when the card is drawn. On a skip,
                 // resolvedBorder keeps the passed value for the restarter.
                 resolvedBorder = if (defaultBorder != 0) null else resolvedBorder
-                val shape = Shapes.rounded(16)
+                val shape = RoundedCornerShape(16.dp)
                 // dirty shr 9 and 0xe hands containerColor's slot to Cards.colors.
                 Cards.card(
                     modifier.clickable(onClick = onClick), shape,
@@ -1028,7 +1027,7 @@ abstract class ComposeHelpersKt() {
             } else {
                 resolvedModifier = Modifier
                 Panels.panel(
-                    onClick, resolvedModifier, false, Shapes.rounded(24),
+                    onClick, resolvedModifier, false, RoundedCornerShape(24.dp),
                     (composer.consume(LocalPalette.LOCAL) as Palette).cardColor(), null, 12,
                     composableLambda(composer, -1678844020, true, PanelContent2(userInfo, onClickFavorite, 1)),
                     composer, (dirty shr 6 and 0xe) or 0x30c00030, 356,
@@ -1109,7 +1108,7 @@ abstract class ComposeHelpersKt() {
                             withinLimit = false
                         }
                         val overLimit = !withinLimit
-                        val inputStyle = (composer.consume(LocalTypography.LOCAL) as Typography).input
+                        val inputStyle = composer.consume(LocalAppTypography).input
                         val color: Long
                         if (!withinLimit) {
                             // Each color branch has its own group key, so the two consume calls never
@@ -1118,7 +1117,7 @@ abstract class ComposeHelpersKt() {
                             color = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).warning()
                         } else {
                             composer.startReplaceGroup(305602784)
-                            color = (composer.consume(LocalColors.LOCAL) as Colors).tertiaryText()
+                            color = composer.consume(LocalAppColors).tertiaryText
                         }
                         composer.endReplaceGroup()
                         Texts.provideStyle(

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package guidance
 
+import okio.internal.readCentralDirectoryZipEntry
 import actions.ActionType
 import android.opengl.GLES20
 import androidx.lifecycle.ViewModelStoreOwner
@@ -10,7 +13,7 @@ import descriptors.FunctionMember
 import drawing.DrawCacheNode
 import drawing.LayerCache
 import files.ArchiveFileSystem
-import files.IoBuffers
+import okio.buffer
 import filters.HiddenClasses
 import flows.Flow2
 import fragments.FragmentOwnerLambda
@@ -39,9 +42,9 @@ import utilities.ListUtils
 import values.CombinedValue
 import zipfs.ClasspathFileSystem
 import zipfs.EntryFilter
-import zipfs.ZipEntryInfo
+import okio.internal.ZipEntry as ZipEntryInfo
 import zipfs.ZipHelpers
-import zipformat.EndRecord
+import okio.internal.EocdRecord as EndRecord
 import java.io.File
 import java.io.IOException
 import java.net.URI
@@ -155,7 +158,7 @@ class CapturingLambda(
                                 val stopOffset = Math.max(scanOffset - 65536L, 0L)
                                 // Scan backwards for the end of central directory record.
                                 while (true) {
-                                    val source = IoBuffers.buffer(fileHandle.source(scanOffset))
+                                    val source = fileHandle.source(scanOffset).buffer()
                                     var commentLength = 0
                                     var record: EndRecord? = null
                                     try {
@@ -177,7 +180,7 @@ class CapturingLambda(
                                             // Masked to read the 32-bit offset as unsigned.
                                             val centralDirectoryOffset = source.readIntLe().toLong() and 0xffffffffL
                                             commentLength = source.readShortLe().toInt() and 0xffff
-                                            record = EndRecord(commentLength, entryCount, centralDirectoryOffset)
+                                            record = EndRecord(entryCount, centralDirectoryOffset, commentLength)
                                             source.readString(commentLength.toLong())
                                         }
                                     } finally {
@@ -189,7 +192,7 @@ class CapturingLambda(
                                         // before the end record.
                                         val zip64LocatorOffset = scanOffset - 20
                                         if (zip64LocatorOffset > 0L) {
-                                            IoBuffers.buffer(fileHandle.source(zip64LocatorOffset)).use { locator ->
+                                            fileHandle.source(zip64LocatorOffset).buffer().use { locator ->
                                                 if (locator.readIntLe() == 117853008) {
                                                     val diskWithZip64End = locator.readIntLe()
                                                     val zip64EndOffset = locator.readLongLe()
@@ -197,7 +200,7 @@ class CapturingLambda(
                                                     if (locator.readIntLe() != 1 || diskWithZip64End != 0) {
                                                         throw IOException("unsupported zip: spanned")
                                                     }
-                                                    IoBuffers.buffer(fileHandle.source(zip64EndOffset)).use { zip64End ->
+                                                    fileHandle.source(zip64EndOffset).buffer().use { zip64End ->
                                                         val signature = zip64End.readIntLe()
                                                         if (signature != 101075792) {
                                                             throw IOException(
@@ -219,15 +222,15 @@ class CapturingLambda(
                                                         val centralDirectoryOffset = zip64End.readLongLe()
                                                         // The zip64 count and offset replace the 16- and
                                                         // 32-bit values. The comment length is kept.
-                                                        endRecord = EndRecord(commentLength, entryCount, centralDirectoryOffset)
+                                                        endRecord = EndRecord(entryCount, centralDirectoryOffset, commentLength)
                                                     }
                                                 }
                                             }
                                         }
                                         val entries = ArrayList<ZipEntryInfo>()
-                                        IoBuffers.buffer(fileHandle.source(endRecord.centralDirectoryOffset)).use { directory ->
+                                        fileHandle.source(endRecord.centralDirectoryOffset).buffer().use { directory ->
                                             for (index in 0L until endRecord.entryCount) {
-                                                val entry = ZipHelpers.readEntry(directory)
+                                                val entry = directory.readCentralDirectoryZipEntry()
                                                 // Local file headers always precede the central
                                                 // directory, so an entry pointing at or past it is
                                                 // corrupt.

@@ -1,10 +1,11 @@
 package ixteVik
 
+import app.ixtevik.IxteVikItem
 import app.sysavex.IxteVikMessage
 
 class IxteVikMessageItem(
     val message: IxteVikMessage,
-) : IxteVikItem() {
+) : IxteVikItem {
 
     /**
      * Items wrapping equal messages are equal, so list equality in IxteVikMessageItemData

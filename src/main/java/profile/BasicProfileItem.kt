@@ -1,11 +1,10 @@
 package profile
 
-import app.ui.fenlalix.FenlaLixUiHelpers
 
 /**
  * プロフィールに表示する項目データを保持する
  */
-internal data class BasicProfileItem(
+data class BasicProfileItem(
     val key: ProfileItemType,
-    val type: FenlaLixUiHelpers
+    val type: ProfileItemValue
 )

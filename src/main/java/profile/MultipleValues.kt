@@ -1,8 +1,7 @@
 package profile
 
-import app.ui.fenlalix.FenlaLixUiHelpers
 
 /**
  * プロフィールの項目が複数の場合データを保持する
  */
-internal data class MultipleValues(val values: List<String>?) : FenlaLixUiHelpers()
+internal data class MultipleValues(val values: List<String>?) : ProfileItemValue()

@@ -9,5 +9,5 @@ data class MyProfileBasicProfileUiState(
   /**
    * Counts every item except Age. It is computed once, when the state is built.
    */
-  val visibleCount = profiles.filterNot { it.type == ProfileItemType.Age }.count()
+  val visibleCount = profiles.filterNot { it.key == ProfileItemType.Age }.count()
 }

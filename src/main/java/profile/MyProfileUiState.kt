@@ -5,7 +5,7 @@ import app.resource.FenlaLixInfoDefaults
 import app.resource.Resource
 
 data class MyProfileUiState(
-    val bundle: Resource,
+    val bundle: Resource<*>,
     val isLoading: Boolean,
     val myGender: Gender2,
     val scrollTargetType: ScrollTargetType) {
@@ -16,7 +16,7 @@ data class MyProfileUiState(
          * target.
          */
         val DEFAULT = MyProfileUiState(
-            FenlaLixInfoDefaults.resource,
+            FenlaLixInfoDefaults,
             false,
             Gender2.Male,
             ScrollTargetType.None

@@ -3,4 +3,4 @@ package profile
 /**
  * ベストのこのみカードを保持する
  */
-internal data class RalrozaCardBest(val ralrozaBest: RalrozaCardBestUiModel) : RalrozaCardItem()
+internal data class RalrozaCardBest(val ralrozaBest: RalrozaCardBestUiModel) : RalrozaCardBestItem()

@@ -1,8 +1,7 @@
 package profile
 
-import app.ui.fenlalix.FenlaLixUiHelpers
 
 /**
  * プロフィールの項目が一つの場合データを保持する
  */
-internal data class SingleValue(val value: String?, val isReviewing: Boolean) : FenlaLixUiHelpers()
+internal data class SingleValue(val value: String?, val isReviewing: Boolean) : ProfileItemValue()

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 @file:JvmName("ScreenComposablesKt")
 @file:JvmMultifileClass
 
@@ -14,6 +14,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.LocalIndication
+import androidx.compose.material.contentColorFor
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
@@ -71,12 +74,6 @@ import app.belvavex.BelvaVexQuestion
 import bigfivecontent.QuestionContents
 import billing.Product
 import brand.ActionBarContent
-import brand.BrandColors
-import brand.BrandColorsLocal
-import brand.BrandTypography
-import brand.BrandTypographyLocal
-import brand.SemanticColors
-import brand.SemanticColorsLocal
 import brand.ThemeRestart
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import buttonlabel.ButtonLabel
@@ -114,8 +111,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import flows.FlowStates
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import graphics.Graphics
-import hashing.KeyHashes
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.node.ComposeUiNode
 import history.HistoryListContent
 import images.ImageRenderer
 import androidx.compose.foundation.Indication
@@ -133,21 +130,21 @@ import konomiviewstate.RalrozaUiState
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launch.ActivityLauncher
-import layout.BoxLayout
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.RowScope
 import listitem.ListItems
 import loaders.StartLoading
-import material.ContentAlphaLocal
-import material.ContentColorLocal
-import material.MaterialColorSchemes
-import material.MaterialColors
-import material.MaterialShapes
-import material.MaterialShapesLocal
-import material.RippleSettings
-import material.Ripples
+import androidx.compose.material.LocalContentAlpha
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.LocalColors
+import androidx.compose.material.Colors as MaterialColors
+import androidx.compose.material.Shapes as MaterialShapes
+import androidx.compose.material.LocalShapes
+import androidx.compose.material.RippleConfiguration
+import androidx.compose.material.ripple
 import material.Scaffolds
-import material.Typography
-import material.TypographyLocal
+import androidx.compose.material.Typography
+import androidx.compose.material.LocalTypography
 import materialtheme.MaterialThemeRestart
 import androidx.compose.ui.layout.MeasurePolicy
 import app.messages.Partner
@@ -156,9 +153,8 @@ import navargs.NavArgumentInfo
 import navigation.Launchers
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.LayoutNode
-import node.NodeFactory
-import node.NodeSetter
-import node.NodeSetters
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 import androidx.compose.ui.node.SemanticsModifierNode
 import androidx.compose.runtime.collection.MutableVector
 import product.ProductItemRestart
@@ -174,7 +170,7 @@ import questionanim.QuestionRestart
 import references.RefreshReference
 import res.PainterHelpers
 import resources.StringResources
-import ripple.RippleLocals
+import androidx.compose.material.LocalRippleConfiguration
 import routes.KonomiUserListNavigator
 import runtime.Composables
 import androidx.compose.runtime.Composer
@@ -185,17 +181,15 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import runtimesupport.FunctionReference
 import runtimesupport.ViewModelLookup
-import selection.SelectionColors
-import selection.SelectionColorsLocal
+import androidx.compose.foundation.text.selection.TextSelectionColors as SelectionColors
+import androidx.compose.foundation.text.selection.LocalTextSelectionColors
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
-import shape.Shapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import support.LoaderState
 import support.ModifierSupport
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import theme.AccentColors
-import theme.AccentColorsLocal
 import theme.AppColors
 import theme.LocalAppColors
 import theme.AppTypography
@@ -219,7 +213,6 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlin.reflect.jvm.internal.impl.types.typeUtil.TypeUtilsKt
-import ui.ComposedModifiers
 import uimodel.PartnerProfile
 import uisupport.UiSupport
 import app.profile3.Gender2 as Gender
@@ -553,7 +546,7 @@ abstract class ScreenComposablesKt {
         @JvmStatic
         fun DividerCanvas(modifier: Modifier?, composer: Composer, changed: Int) {
             val content: @Composable () -> Unit = {
-                val color = (AccentColorsLocal.current.current as AccentColors).accent()
+                val color = LocalAppColors.current.accent
                 // The draw block is rebuilt only when the accent color value changes.
                 val onDraw = remember(color) { DrawWithColor(color, 4) } as DrawScope.() -> Unit
                 Canvas(modifier ?: Modifier, onDraw)
@@ -605,7 +598,7 @@ abstract class ScreenComposablesKt {
             } else {
                 Scaffolds.scaffold(
                     null, null, null,
-                    ComposableLambdas.remember(-1503275614, ActionBarContent(onClickSkip, onClickLike, user, 2), composer),
+                    composableLambda(composer, -1503275614, true, ActionBarContent(onClickSkip, onClickLike, user, 2)),
                     null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
                     ComposableLambdas.remember(
                         -1130887782,
@@ -633,14 +626,14 @@ abstract class ScreenComposablesKt {
         fun LabelChip(modifier: Modifier.Companion?, composer: Composer, changed: Int) {
             val content: @Composable () -> Unit = {
                 val padding = 8f
-                val brandColors = BrandColorsLocal.current.current as BrandColors
+                val brandColors = LocalAppColors.current
                 Box(
-                    Modifier.clip(Shapes.rounded(padding)).background(brandColors.container(), RectangleShape)
+                    Modifier.clip(RoundedCornerShape(padding.dp)).background(brandColors.highlight, RectangleShape)
                         .padding(padding.dp)
                 ) {
                     Text(
-                        stringResource(2132018279), color = brandColors.primary(),
-                        style = (BrandTypographyLocal.current.current as BrandTypography).caption
+                        stringResource(2132018279), color = brandColors.primary,
+                        style = LocalAppTypography.current.caption
                     )
                 }
             }
@@ -650,12 +643,12 @@ abstract class ScreenComposablesKt {
         @JvmStatic
         fun AppMaterialTheme(content: ComposableLambda, composer: Composer, changed: Int) {
             val themed: @Composable () -> Unit = {
-                val brandColors = BrandColorsLocal.current.current as BrandColors
+                val brandColors = LocalAppColors.current
                 val transparent = androidx.compose.ui.graphics.Color.Transparent
                 MaterialTheme(
                     colorScheme = darkColorScheme(
-                        primary = brandColors.primary(), secondary = brandColors.secondary(),
-                        tertiary = brandColors.tertiary(), background = transparent, surface = transparent
+                        primary = brandColors.primary, secondary = brandColors.secondary,
+                        tertiary = brandColors.tertiary, background = transparent, surface = transparent
                     ),
                     content = content as @Composable () -> Unit
                 )
@@ -827,8 +820,8 @@ abstract class ScreenComposablesKt {
             } else {
                 DesignScaffolds.scaffold(
                     null, null, null, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.remember(
-                        -1010653474, RalrozaListContent(onLoadAdditional, ralrozaList, onRefresh, onClickRalrozaItem), composer
+                    composableLambda(
+                        composer, -1010653474, true, RalrozaListContent(onLoadAdditional, ralrozaList, onRefresh, onClickRalrozaItem)
                     ),
                     composer, 805306368, 511
                 )
@@ -865,8 +858,8 @@ abstract class ScreenComposablesKt {
                     usedTypography = typography
                     usedShapes = shapes
                 } else {
-                    usedTypography = composer.consume(TypographyLocal.current) as Typography
-                    usedShapes = composer.consume(MaterialShapesLocal.current) as MaterialShapes
+                    usedTypography = composer.consume(LocalTypography) as Typography
+                    usedShapes = composer.consume(LocalShapes) as MaterialShapes
                 }
                 composer.endDefaults()
                 // Only the first composition builds this copy. After that the provided instance
@@ -875,92 +868,92 @@ abstract class ScreenComposablesKt {
                 var rememberedColors = composer.rememberedValue()
                 val empty: Any = Composer.Empty
                 if (rememberedColors === empty) {
-                    val primary = colors.primary()
-                    val primaryVariant = (colors.primaryVariantState.value as Color).value
-                    val secondary = colors.secondary()
-                    val secondaryVariant = (colors.secondaryVariantState.value as Color).value
-                    val background = colors.background()
-                    val surface = colors.surface()
-                    val error = colors.error()
-                    val onPrimary = (colors.onPrimaryState.value as Color).value
-                    val onSecondary = (colors.onSecondaryState.value as Color).value
-                    val onBackground = (colors.onBackgroundState.value as Color).value
-                    val onSurface = colors.onSurface()
-                    val onError = (colors.onErrorState.value as Color).value
-                    val isLight = colors.isLight()
+                    val primary = colors.primary.value
+                    val primaryVariant = colors.primaryVariant.value
+                    val secondary = colors.secondary.value
+                    val secondaryVariant = colors.secondaryVariant.value
+                    val background = colors.background.value
+                    val surface = colors.surface.value
+                    val error = colors.error.value
+                    val onPrimary = colors.onPrimary.value
+                    val onSecondary = colors.onSecondary.value
+                    val onBackground = colors.onBackground.value
+                    val onSurface = colors.onSurface.value
+                    val onError = colors.onError.value
+                    val isLight = colors.isLight
                     val copy = MaterialColors(
-                        primary, primaryVariant, secondary, secondaryVariant, background, surface, error, onPrimary,
-                        onSecondary, onBackground, onSurface, onError, isLight
+                        Color(primary), Color(primaryVariant), Color(secondary), Color(secondaryVariant), Color(background), Color(surface), Color(error), Color(onPrimary),
+                        Color(onSecondary), Color(onBackground), Color(onSurface), Color(onError), isLight
                     )
                     composer.updateRememberedValue(copy)
                     rememberedColors = copy
                 }
                 val themeColors = rememberedColors as MaterialColors
-                val colorsLocal: ProvidableCompositionLocal<*> = MaterialColorSchemes.localColors
+                val colorsLocal: ProvidableCompositionLocal<MaterialColors> = LocalColors
                 // Keeps the remembered copy in sync with the given colors.
-                val primary = colors.primary()
-                themeColors.primaryState.value = Color(primary)
-                val primaryVariant = (colors.primaryVariantState.value as Color).value
+                val primary = colors.primary.value
+                themeColors.primary = Color(primary)
+                val primaryVariant = colors.primaryVariant.value
                 val primaryVariantColor = Color(primaryVariant)
-                themeColors.primaryVariantState.value = primaryVariantColor
-                val secondary = colors.secondary()
+                themeColors.primaryVariant = primaryVariantColor
+                val secondary = colors.secondary.value
                 val secondaryColor = Color(secondary)
-                themeColors.secondaryState.value = secondaryColor
-                val secondaryVariant = (colors.secondaryVariantState.value as Color).value
+                themeColors.secondary = secondaryColor
+                val secondaryVariant = colors.secondaryVariant.value
                 val secondaryVariantColor = Color(secondaryVariant)
-                themeColors.secondaryVariantState.value = secondaryVariantColor
-                val background = colors.background()
+                themeColors.secondaryVariant = secondaryVariantColor
+                val background = colors.background.value
                 val backgroundColor = Color(background)
-                themeColors.backgroundState.value = backgroundColor
-                val surface = colors.surface()
+                themeColors.background = backgroundColor
+                val surface = colors.surface.value
                 val surfaceColor = Color(surface)
-                themeColors.surfaceState.value = surfaceColor
-                val error = colors.error()
+                themeColors.surface = surfaceColor
+                val error = colors.error.value
                 val errorColor = Color(error)
-                themeColors.errorState.value = errorColor
-                val onPrimary = (colors.onPrimaryState.value as Color).value
+                themeColors.error = errorColor
+                val onPrimary = colors.onPrimary.value
                 val onPrimaryColor = Color(onPrimary)
-                themeColors.onPrimaryState.value = onPrimaryColor
-                val onSecondary = (colors.onSecondaryState.value as Color).value
+                themeColors.onPrimary = onPrimaryColor
+                val onSecondary = colors.onSecondary.value
                 val onSecondaryColor = Color(onSecondary)
-                themeColors.onSecondaryState.value = onSecondaryColor
-                val onBackground = (colors.onBackgroundState.value as Color).value
+                themeColors.onSecondary = onSecondaryColor
+                val onBackground = colors.onBackground.value
                 val onBackgroundColor = Color(onBackground)
-                themeColors.onBackgroundState.value = onBackgroundColor
-                val onSurface = colors.onSurface()
+                themeColors.onBackground = onBackgroundColor
+                val onSurface = colors.onSurface.value
                 val onSurfaceColor = Color(onSurface)
-                themeColors.onSurfaceState.value = onSurfaceColor
-                val onError = (colors.onErrorState.value as Color).value
+                themeColors.onSurface = onSurfaceColor
+                val onError = colors.onError.value
                 val onErrorColor = Color(onError)
-                themeColors.onErrorState.value = onErrorColor
-                val isLight: Boolean = colors.isLight()
-                themeColors.isLightState.value = isLight
-                val rippleIndication: Indication = Ripples.ripple(0.0f, 0, 7, composer)
-                val themePrimary = themeColors.primary()
-                val themeBackground = themeColors.background()
+                themeColors.onError = onErrorColor
+                val isLight: Boolean = colors.isLight
+                themeColors.isLight = isLight
+                val rippleIndication: Indication = ripple()
+                val themePrimary = themeColors.primary.value
+                val themeBackground = themeColors.background.value
                 composer.startReplaceGroup(1102762072)
-                val contentForBackground = MaterialColorSchemes.contentColorFor(themeColors, themeBackground)
+                val contentForBackground = themeColors.contentColorFor(Color(themeBackground)).value
                 // A result of 16L from contentColorFor falls back to the ambient ContentColorLocal
                 // value.
-                val resolvedContent = if (contentForBackground == 16L) {
-                    (composer.consume(ContentColorLocal.current) as Color).value
+                val resolvedContent = if (contentForBackground == 16UL) {
+                    composer.consume(LocalContentColor).value
                 } else {
                     contentForBackground
                 }
                 composer.endReplaceGroup()
-                val localContent = (composer.consume(ContentColorLocal.current) as Color).value
+                val localContent = composer.consume(LocalContentColor).value
                 // The base alpha for the selection background is 0.74 when the theme is light and
                 // the local content color's luminance is above 0.5, or when the theme is dark and
                 // it is below 0.5. It is 0.6 otherwise, including a luminance of exactly 0.5.
-                val selectionBackground = Color.withAlpha(
-                    resolvedContent,
-                    if (if ((composer.consume(MaterialColorSchemes.localColors) as MaterialColors).isLight()) {
-                            Graphics.luminance(localContent) > 0.5f
+                val selectionBackground = Color(resolvedContent).copy(
+                    alpha =
+                    if (if (composer.consume(LocalColors).isLight) {
+                            Color(localContent).luminance() > 0.5f
                         } else {
-                            Graphics.luminance(localContent) < 0.5f
+                            Color(localContent).luminance() < 0.5f
                         }
                     ) 0.74f else 0.6f
-                )
+                ).value
                 // The selection colors, including the alpha search, are recomputed only when
                 // primary, background or the selection background change. Otherwise the remembered
                 // SelectionColors are reused.
@@ -969,7 +962,7 @@ abstract class ScreenComposablesKt {
                 var rememberedSelection = composer.rememberedValue()
                 val fullAlpha = 1.0f
                 if (selectionInvalid || rememberedSelection === empty) {
-                    val handleColor = themeColors.primary()
+                    val handleColor = themeColors.primary.value
                     val highContrast = ContrastMath.contrastRatio(themePrimary, 0.4f, selectionBackground, themeBackground)
                     val lowContrast = ContrastMath.contrastRatio(themePrimary, 0.2f, selectionBackground, themeBackground)
                     var highAlpha = 0.4f
@@ -1005,36 +998,36 @@ abstract class ScreenComposablesKt {
                             }
                         }
                     }
-                    val backgroundForSelection = Color.withAlpha(themePrimary, alpha)
-                    val selectionColors = SelectionColors(handleColor, backgroundForSelection)
+                    val backgroundForSelection = Color(themePrimary).copy(alpha = alpha).value
+                    val selectionColors = SelectionColors(Color(handleColor), Color(backgroundForSelection))
                     composer.updateRememberedValue(selectionColors)
                     rememberedSelection = selectionColors
                 }
                 val selectionColors = rememberedSelection as SelectionColors
-                val providedColorsLocal: ProvidableCompositionLocal<*> = MaterialColorSchemes.localColors
+                val providedColorsLocal: ProvidableCompositionLocal<MaterialColors> = LocalColors
                 val providedColors: ProvidedValue<*> = providedColorsLocal.provides(themeColors)
-                val alphaLocal: ProvidableCompositionLocal<*> = ContentAlphaLocal.current
-                val contentColor = (composer.consume(ContentColorLocal.current) as Color).value
-                Composables.provideLocals(
+                val alphaLocal: ProvidableCompositionLocal<Float> = LocalContentAlpha
+                val contentColor = composer.consume(LocalContentColor).value
+                composer.startProviders(
                     arrayOf<ProvidedValue<*>>(
                         providedColors,
                         alphaLocal.provides(
-                            if (if ((composer.consume(providedColorsLocal) as MaterialColors).isLight()) {
-                                    !(Graphics.luminance(contentColor) > 0.5f)
+                            if (if (composer.consume(providedColorsLocal).isLight) {
+                                    !(Color(contentColor).luminance() > 0.5f)
                                 } else {
-                                    !(Graphics.luminance(contentColor) < 0.5f)
+                                    !(Color(contentColor).luminance() < 0.5f)
                                 }
                             ) 0.87f else fullAlpha
                         ),
-                        androidx.compose.foundation.e_2.a.a(rippleIndication),
-                        RippleLocals.configuration.provides(RippleSettings.DEFAULT),
-                        MaterialShapesLocal.current.provides(usedShapes),
-                        SelectionColorsLocal.current.provides(selectionColors),
-                        TypographyLocal.current.provides(usedTypography)
-                    ),
-                    ComposableLambdas.remember(-1740102967, TypographyContent(14, usedTypography, content), composer),
+                        LocalIndication provides rippleIndication,
+                        LocalRippleConfiguration provides RippleConfiguration(),
+                        LocalShapes provides usedShapes!!,
+                        LocalTextSelectionColors provides selectionColors,
+                        LocalTypography provides usedTypography!!
+                    ))
+                    composableLambda(composer, -1740102967, true, TypographyContent(14, usedTypography, content)).invoke(
                     composer, 56
-                )
+                ); composer.endProviders()
             }
             val scope: ScopeUpdateScope? = composer.endRestartGroup()
             if (scope != null) {
@@ -1068,12 +1061,12 @@ abstract class ScreenComposablesKt {
         fun SummaryCountRow(count: Int, changed: Int, composer: Composer, modifier: Modifier?) {
             val content: @Composable () -> Unit = {
                 val rowModifier: Modifier = androidx.compose.foundation.layout.a_2.h(modifier, 1f)
-                val accentColors = AccentColorsLocal.current.current as AccentColors
-                val borderColor = accentColors.accent()
+                val accentColors = LocalAppColors.current
+                val borderColor = accentColors.accent
                 // 10f is the border's corner radius and is also passed to each half's modifier
                 // below.
                 val verticalPadding = 10f
-                val borderedModifier: Modifier = ModifierSupport.border(rowModifier, 1f, borderColor, Shapes.rounded(verticalPadding))
+                val borderedModifier: Modifier = ModifierSupport.border(rowModifier, 1f, borderColor, RoundedCornerShape(verticalPadding.dp))
                 // The label and count halves both take weight 1 with fill, so they split the row
                 // width evenly around the divider.
                 Row(borderedModifier, Arrangement.Start, Alignment.CenterVertically) {
@@ -1092,7 +1085,7 @@ abstract class ScreenComposablesKt {
                         Icon(painterResource(2131231711), null, tint = androidx.compose.ui.graphics.Color.Unspecified)
                         val countText = stringResource(2132019207, count)
                         val countStyle: TextStyle = LocalAppTypography.current.emphasis
-                        Text(countText, color = accentColors.accent(), style = countStyle)
+                        Text(countText, color = accentColors.accent, style = countStyle)
                     }
                 }
             }
@@ -1106,15 +1099,15 @@ abstract class ScreenComposablesKt {
                 Column(Modifier.fillMaxSize().padding(padding.dp), Arrangement.Center, Alignment.CenterHorizontally) {
                     val images: ImageRenderer = ImageRenderer.INSTANCE
                     val iconVector: ImageVector = ImageVector.vectorResource(2131231455)
-                    val semanticColors = SemanticColorsLocal.current.current as SemanticColors
-                    images.iconBox(48, 4, semanticColors.icon(), iconVector, composer, null, Modifier.size(48.dp))
+                    val semanticColors = LocalAppColors.current
+                    images.iconBox(48, 4, semanticColors.iconTint, iconVector, composer, null, Modifier.size(48.dp))
                     Spacer(Modifier.height(20.dp))
                     val title = stringResource(2132019399)
-                    val typography = BrandTypographyLocal.current.current as BrandTypography
-                    Text(title, color = semanticColors.title(), style = typography.headline)
+                    val typography = LocalAppTypography.current
+                    Text(title, color = semanticColors.primaryText, style = typography.headline)
                     Spacer(Modifier.height(padding.dp))
                     val message = stringResource(2132019398)
-                    Text(message, color = semanticColors.body(), style = typography.body)
+                    Text(message, color = semanticColors.secondaryText, style = typography.body)
                     Spacer(Modifier.height(40.dp))
                     val actions: ActionButtons = ActionButtons.INSTANCE
                     val backLabel = stringResource(2132017293)
@@ -1155,28 +1148,28 @@ abstract class ScreenComposablesKt {
             if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val measurePolicy: MeasurePolicy = BoxLayout.measurePolicy(Alignment.TopStart, false)
+                val measurePolicy: MeasurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val localMap: CompositionLocalMap = composer.currentCompositionLocalMap
-                val materialized: Modifier = ComposedModifiers.materialize(composer, modifier)
-                val factory: NodeFactory = NodeSetters.CONSTRUCTOR
+                val materialized: Modifier = composer.materialize(modifier!!)
+                val factory = ComposeUiNode.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                Composables.updateNode(composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY)
-                Composables.updateNode(composer, localMap, NodeSetters.SET_LOCAL_MAP)
-                val setKeyHash: NodeSetter = NodeSetters.SET_COMPOSITE_KEY_HASH
+                Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash)
                 }
-                Composables.updateNode(composer, materialized, NodeSetters.SET_MODIFIER)
+                Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                 // ((dirty shl 3) and 0x1c00) moves onClick from slot 2 to slot 3 of listItem.
                 ListItems.listItem(
-                    ComposableLambdas.remember(1187200368, ProductTitle(product, 2), composer),
-                    ComposableLambdas.remember(-1310316465, ProductPrice(selected, product), composer),
+                    composableLambda(composer, 1187200368, true, ProductTitle(product, 2)),
+                    composableLambda(composer, -1310316465, true, ProductPrice(selected, product)),
                     ProductSlots.TRAILING, onClick, androidx.compose.foundation.layout.a_2.h(modifier, 1f), composer,
                     ((dirty shl 3) and 0x1c00) or 0x1b6
                 )
@@ -1311,7 +1304,7 @@ abstract class ScreenComposablesKt {
                     val buttonStyle = ButtonStyle(ButtonSize.Large, 3)
                     val contentColor = LocalAppColors.current.neutral
                     // The disabled color is the accent at 40% alpha.
-                    val disabledColor = Color.withAlpha((AccentColorsLocal.current.current as AccentColors).accent(), 0.4f)
+                    val disabledColor = Color.withAlpha(LocalAppColors.current.accent, 0.4f)
                     buttons.button(
                         onClick, Modifier.padding(horizontal = 16.dp), enabled, buttonStyle, 0L,
                         disabledColor, contentColor, null,
@@ -1381,17 +1374,17 @@ abstract class ScreenComposablesKt {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(-1307098214)
-                val brandLocal: ProvidableCompositionLocal<*> = BrandColorsLocal.current
-                val primary = (composer.consume(brandLocal) as BrandColors).primary()
-                val secondary = (composer.consume(brandLocal) as BrandColors).secondary()
-                val tertiary = (composer.consume(brandLocal) as BrandColors).tertiary()
-                val semanticLocal: ProvidableCompositionLocal<*> = SemanticColorsLocal.current
-                val background = (composer.consume(semanticLocal) as SemanticColors).background()
-                val surface = (composer.consume(semanticLocal) as SemanticColors).surface()
+                val brandLocal = LocalAppColors
+                val primary = composer.consume(brandLocal).primary
+                val secondary = composer.consume(brandLocal).secondary
+                val tertiary = composer.consume(brandLocal).tertiary
+                val semanticLocal = LocalAppColors
+                val background = composer.consume(semanticLocal).background
+                val surface = composer.consume(semanticLocal).surface
                 val scheme: ColorScheme = ColorSchemes.lightColorScheme(
                     primary, 0L, 0L, 0L, 0L, secondary, 0L, 0L, 0L, tertiary, 0L, 0L, 0L,
-                    (composer.consume(semanticLocal) as SemanticColors).background(), 0L, background, surface,
-                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, (composer.consume(semanticLocal) as SemanticColors).background(),
+                    composer.consume(semanticLocal).background, 0L, background, surface,
+                    0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer.consume(semanticLocal).background,
                     0L, 0L, 0L, 0L, 0L, -1073848866, 15
                 )
                 composer.endReplaceGroup()

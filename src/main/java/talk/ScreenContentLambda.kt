@@ -38,7 +38,7 @@ import form.FormState
 import fragmentui.DialogResults
 import fragmentui.NotificationComposables
 import graphics.PackedColor
-import graphics.Shapes
+import androidx.compose.ui.graphics.RectangleShape
 import gridcontent.GridContent
 import highlight.HighlightedItems
 import hosts.KonomiHost
@@ -127,7 +127,7 @@ import sections.BannerSection
 import sections.JoinSection
 import sections.SectionKind
 import selection.SelectionState
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import stateactions.StateAction
 import statecollect.StateFlows
 import stateupdates.StateSetter
@@ -140,9 +140,7 @@ import androidx.compose.ui.text.TextStyle
 import textcomponents.LabelText
 import theme.AppColors
 import theme.LocalAppColors
-import theme.LocalTextColors
-import theme.LocalTypography
-import theme.TextColors
+import theme.LocalAppTypography
 import app.theme.state.Typography
 import toggles.Toggles
 import usersactions.UsersCallback
@@ -183,7 +181,7 @@ class ScreenContentLambda(
                 if (label.length > 0) {
                     Text(
                         label, color = (LocalAppColors.current as AppColors).secondaryText,
-                        style = (LocalTypography.local.current as Typography).subtitle
+                        style = LocalAppTypography.current.subtitle
                     )
                 }
             }
@@ -360,7 +358,7 @@ class ScreenContentLambda(
         val content: @Composable () -> Unit = {
             Column(Modifier.padding(vertical = 8.dp), Arrangement.Top, Alignment.Start) {
                 val heading = stringResource(2132019210)
-                val headingStyle = (LocalTypography.local.current as Typography).title
+                val headingStyle = LocalAppTypography.current.title
                 val headingColor = LocalAppColors.current.primary
                 // Index 0 is filled from first and index 1 from second. Swapping the two casts swaps
                 // the order in which the dates appear in the period text.
@@ -380,19 +378,19 @@ class ScreenContentLambda(
                 formatArgs[0] = (first as LocalDateTime).format(formatter)
                 formatArgs[1] = (second as LocalDateTime).format(formatter)
                 val period = builder.append(stringResource(2132019209, *(formatArgs as Array<Any>))).toString()
-                val periodStyle = (LocalTypography.local.current as Typography).body
-                Text(period, color = (LocalTextColors.local.current as TextColors).tertiary(), style = periodStyle)
+                val periodStyle = LocalAppTypography.current.body
+                Text(period, color = LocalAppColors.current.tertiaryText, style = periodStyle)
                 Spacer(Modifier.height(32.dp))
                 val notesTitle = stringResource(2132019214)
-                val notesTitleStyle = (LocalTypography.local.current as Typography).title
+                val notesTitleStyle = LocalAppTypography.current.title
                 Text(notesTitle, color = LocalAppColors.current.primary, style = notesTitleStyle)
                 Spacer(Modifier.height(gap.dp))
                 Column(Modifier, Arrangement.spacedBy(gap.dp), Alignment.Start) {
                     // Each line of the notes resource becomes its own caption text. For example, "a\nb\nc"
                     // gives three texts, while "a\nb\nc\n" gives four, the last one empty.
                     for (line in stringResource(2132019213).split("\n")) {
-                        val lineStyle = (LocalTypography.local.current as Typography).caption
-                        Text(line, color = (LocalTextColors.local.current as TextColors).tertiary(), style = lineStyle)
+                        val lineStyle = LocalAppTypography.current.caption
+                        Text(line, color = LocalAppColors.current.tertiaryText, style = lineStyle)
                     }
                 }
             }
@@ -721,7 +719,7 @@ class ScreenContentLambda(
             Column(Modifier.padding(gap.dp), Arrangement.Top, Alignment.CenterHorizontally) {
                 Spacer(Modifier.height(54.dp))
                 val title = stringResource(2132019341)
-                val titleStyle = (LocalTypography.local.current as Typography).headline
+                val titleStyle = LocalAppTypography.current.headline
                 LabelText.text(
                     title, null, LocalAppColors.current.primary, 0L, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, titleStyle, composer, 0, 0, 65530
@@ -736,7 +734,7 @@ class ScreenContentLambda(
                     )
                 }
                 val message = (first as ErrorState).message
-                val messageStyle = (LocalTypography.local.current as Typography).bodySmall
+                val messageStyle = LocalAppTypography.current.bodySmall
                 LabelText.text(
                     message, null, LocalAppColors.current.primaryText, 0L, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0, 65530
@@ -782,7 +780,7 @@ class ScreenContentLambda(
                 val scrimColor = PackedColor.withAlpha(scrim, 0.8f)
                 gradientColors[1] = PackedColor(scrimColor)
                 Box(base.fillMaxWidth(1.0f).height(36.dp).background(Gradients.vertical(listOf(*gradientColors))))
-                Box(base.background(PackedColor.withAlpha(scrim, 0.8f), Shapes.defaultShape).padding(16.dp)) {
+                Box(base.background(PackedColor.withAlpha(scrim, 0.8f), RectangleShape).padding(16.dp)) {
                     val button = AppButton.INSTANCE
                     val label = stringResource(2132019787)
                     val form = first as FormState
@@ -1195,7 +1193,7 @@ class ScreenContentLambda(
                         Arrangement.spacedBy(4.dp), Alignment.CenterVertically
                     ) {
                         ProvideTextStyle(
-                            (LocalTypography.local.current as Typography).body,
+                            LocalAppTypography.current.body,
                             ContentWrapper(12, second as ComposableLambda) as @Composable () -> Unit
                         )
                     }
@@ -1246,7 +1244,7 @@ class ScreenContentLambda(
                                     .padding(horizontal = spacing.dp, vertical = 4.dp),
                                 Arrangement.spacedBy(spacing.dp), Alignment.CenterVertically
                             ) {
-                                val style = (LocalTypography.local.current as Typography).bodySmall
+                                val style = LocalAppTypography.current.bodySmall
                                     .copy(lineHeight = SignUpComposables.textUnit(23))
                                 val textColor = LocalAppColors.current.primaryText
                                 // A weight of 1 with fill true lets the text take the row's remaining
@@ -1287,8 +1285,8 @@ class ScreenContentLambda(
                         }
                         val horizontalSpacing = Arrangement.spacedBy(spacing.dp)
                         val verticalSpacing = Arrangement.spacedBy(20.dp)
-                        val gridModifier = baseModifier.clip(RoundedShapes.rounded(spacing))
-                            .background(LocalAppColors.current.surface, Shapes.defaultShape).padding(spacing.dp)
+                        val gridModifier = baseModifier.clip(RoundedCornerShape(spacing.dp))
+                            .background(LocalAppColors.current.surface, RectangleShape).padding(spacing.dp)
                         // The grid content is rebuilt when the section instance changes or the item
                         // callback is no longer equal. Kinds 11 and 13 call the same grid function
                         // with 3 as its first argument. Kind 11 spaces columns by 16 and rows by 20,

@@ -26,6 +26,16 @@ class AppColors(
     val dialogAccent: Color = defaultScheme.primary,
     val cardBackground: Color = defaultScheme.surfaceVariant,
     val warning: Color = defaultScheme.error,
+    val badgeBackground: Color = defaultScheme.secondaryContainer,
+    val accentText: Color = defaultScheme.primary,
+    val textPrimary: Color = defaultScheme.onSurface,
+    val textSecondary: Color = defaultScheme.onSurfaceVariant,
+    val iconSecondary: Color = defaultScheme.onSurfaceVariant,
+    val accent: Color = defaultScheme.primary,
+    val tertiary: Color = defaultScheme.tertiary,
+    val background: Color = defaultScheme.background,
+    val neutral: Color = defaultScheme.outline,
+    val inactive: Color = defaultScheme.outlineVariant,
 )
 
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

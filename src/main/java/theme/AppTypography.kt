@@ -24,6 +24,13 @@ class AppTypography(
     val cardTitle: TextStyle = defaultTypography.titleMedium,
     val small: TextStyle = defaultTypography.bodySmall,
     val titleBold: TextStyle = defaultTypography.titleMedium.copy(fontWeight = FontWeight.Bold),
+    val bodyLarge: TextStyle = defaultTypography.bodyLarge,
+    val bodySmall: TextStyle = defaultTypography.bodySmall,
+    val caption: TextStyle = defaultTypography.bodySmall,
+    val subtitle: TextStyle = defaultTypography.titleSmall,
+    val title: TextStyle = defaultTypography.titleMedium,
+    val input: TextStyle = defaultTypography.bodyLarge,
+    val emphasis: TextStyle = defaultTypography.titleMedium,
 )
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

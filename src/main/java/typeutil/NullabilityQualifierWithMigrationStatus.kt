@@ -1,7 +1,7 @@
 package typeutil
 
 data class NullabilityQualifierWithMigrationStatus(
-    @JvmField val qualifier: eq.h_2,
+    @JvmField val qualifier: kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier,
     @JvmField val isForWarningOnly: Boolean,
 ) {
 

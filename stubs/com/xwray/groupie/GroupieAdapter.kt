@@ -39,6 +39,21 @@ open class GroupieAdapter : RecyclerView.Adapter<GroupieViewHolder>() {
         item.bind(holder, position)
     }
 
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewRecycled(holder: GroupieViewHolder) {
+        (holder.item as Item<GroupieViewHolder>?)?.unbind(holder)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewAttachedToWindow(holder: GroupieViewHolder) {
+        (holder.item as Item<GroupieViewHolder>?)?.onViewAttachedToWindow(holder)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onViewDetachedFromWindow(holder: GroupieViewHolder) {
+        (holder.item as Item<GroupieViewHolder>?)?.onViewDetachedFromWindow(holder)
+    }
+
     fun add(group: Group) {
         groups.add(group)
         group.onChanged = { notifyDataSetChanged() }

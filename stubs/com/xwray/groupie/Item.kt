@@ -24,6 +24,15 @@ abstract class Item<VH : GroupieViewHolder>(val id: Long) : Group {
 
     abstract fun bind(viewHolder: VH, position: Int)
 
+    /** Called when the adapter recycles the holder. */
+    open fun unbind(viewHolder: VH) {
+        viewHolder.item = null
+    }
+
+    open fun onViewAttachedToWindow(viewHolder: VH) {}
+
+    open fun onViewDetachedFromWindow(viewHolder: VH) {}
+
     open fun isSameAs(other: Item<*>): Boolean = getViewType() == other.getViewType() && id == other.id
 
     open fun hasSameContentAs(other: Item<*>): Boolean = this == other

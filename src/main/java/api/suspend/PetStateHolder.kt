@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-internal class PetStateHolder {
+class PetStateHolder {
 
     private val _petProfileFlow = MutableStateFlow(AiPetState(PetType.NEU, "ネウ", 1,0, 100))
     val petProfileFlow = _petProfileFlow.asStateFlow()

@@ -8,8 +8,8 @@ class AdditionalRalrozaPromptStoreLambda(private val actor: AdditionalRalrozaPro
         return when (receiverId) {
             // Scopes view models to the host activity. requireActivity throws when detached.
             0 -> actor.requireActivity().viewModelStore
-            1 -> actor.requireActivity().getDefaultViewModelCreationExtras()
-            else -> actor.requireActivity().getDefaultViewModelProviderFactory()
+            1 -> actor.requireActivity().defaultViewModelCreationExtras
+            else -> actor.requireActivity().defaultViewModelProviderFactory
         }
     }
 }

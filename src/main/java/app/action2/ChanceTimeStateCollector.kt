@@ -7,7 +7,7 @@ import app.like3.ProfilePhotoSource
 import user.User
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
-import Uq.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Mode 0 renders ChanceTimeState values. Any other mode treats each value as a User and spends

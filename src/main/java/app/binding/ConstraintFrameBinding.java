@@ -19,4 +19,11 @@ public final class ConstraintFrameBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static ConstraintFrameBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ConstraintFrameBinding((ConstraintLayout) rootView);
+    }
 }

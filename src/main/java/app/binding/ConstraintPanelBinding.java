@@ -19,4 +19,11 @@ public final class ConstraintPanelBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static ConstraintPanelBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ConstraintPanelBinding((ConstraintLayout) rootView);
+    }
 }

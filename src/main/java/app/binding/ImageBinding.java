@@ -19,4 +19,11 @@ public final class ImageBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static ImageBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new ImageBinding((ImageView) rootView);
+    }
 }

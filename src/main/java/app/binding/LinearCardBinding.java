@@ -19,4 +19,11 @@ public final class LinearCardBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static LinearCardBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LinearCardBinding((LinearLayout) rootView);
+    }
 }

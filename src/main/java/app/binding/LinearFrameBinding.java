@@ -19,4 +19,11 @@ public final class LinearFrameBinding implements ViewBinding {
     public final View getRoot() {
         return this.rootView;
     }
+
+    public static LinearFrameBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new LinearFrameBinding((LinearLayout) rootView);
+    }
 }

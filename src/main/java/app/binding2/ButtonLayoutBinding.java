@@ -1,4 +1,6 @@
 package app.binding2;
+import is.with.R;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.Button;
@@ -25,5 +27,15 @@ public final class ButtonLayoutBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static ButtonLayoutBinding bind(@NonNull View view) {
+    Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
+    if (button == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + view.getResources().getResourceName(R.id.button));
+    }
+    return new ButtonLayoutBinding((ConstraintLayout) view, button);
   }
 }

@@ -23,4 +23,9 @@ public final class ViewWrapperBinding implements ViewBinding {
   public View getRoot() {
     return root;
   }
+
+  @NonNull
+  public static ViewWrapperBinding bind(@NonNull View view) {
+    return new ViewWrapperBinding(view);
+  }
 }

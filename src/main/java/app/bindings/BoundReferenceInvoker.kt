@@ -15,7 +15,7 @@ import choice.ChoiceStateHolder
 import app.category2.CategoryItem
 import app.category2.DiagnosisQuestionContentUiModel
 import app.category2.DiagnosisQuestionPageUiModel
-import app.category2.DiagnosisQuestionUiModel
+import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 import app.util3.AppHelpers
 import host.HostStartRequest
 import app.model3.FenlaLixId

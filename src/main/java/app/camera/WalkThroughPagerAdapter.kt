@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.camera.render.ImageTextFragment
 import app.camera.render.WalkThroughPage
 import `is`.with.presentation.feature.camera.WithCameraWalkThroughActivity
-import pager.FragmentPageAdapter
+import androidx.viewpager2.adapter.FragmentStateAdapter as FragmentPageAdapter
 
 /**
  * Camera walkthrough pager adapter.

@@ -2,8 +2,8 @@ package app.chat
 
 import app.compose.ui2.startOfDay
 import app.messages.NeedPolling
-import app.messages.NoPollingInterval
-import app.messages.PollingInterval
+import app.messages.NoPolling as NoPollingInterval
+import app.messages.PollingState as PollingInterval
 import java.util.Date
 
 // WithAssistant メッセージroom

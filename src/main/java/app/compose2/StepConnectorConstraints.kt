@@ -13,7 +13,7 @@ class StepConnectorConstraints(
     val startStep: ConstrainedLayoutReference,
     val endStep: ConstrainedLayoutReference,
     val mode: Int
-) : (ConstraintScope) -> Unit {
+) : (ConstrainScope) -> Unit {
 
     override fun invoke(p1: ConstrainScope) {
         when (mode) {

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.dispatch3
 
 import android.content.Intent
@@ -309,13 +310,13 @@ class LambdaDispatcher(
                     OpenPointPayment -> {
                         // The intent is built from the navigation's activity but started from this
                         // activity.
-                        val context = activity.navigation.activity
+                        val context = activity.plusDetailActivityHolder.activity
                         val intent = Intent(context, PointPaymentActivity::class.java)
                         // The payment screen is opened with its boolean option set to true.
                         intent.putBooleanOption(true)
                         activity.startActivity(intent)
                     }
-                    is ShowFenlaLixPlusError -> activity.errorController.handle(activity, event.error) { }
+                    is ShowFenlaLixPlusError -> activity.errorHandler.handleError(activity, event.error) { }
                 }
             }
             7 -> {

@@ -6,7 +6,7 @@ import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.DayMixMapper
 import app.state.DayMixSection
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import `is`.with.data.api.entity.response.foryou.ForYouDayMixResultResponse
 
 // Loader: fetches "day mix" list.
@@ -25,7 +25,7 @@ class DayMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallbacks
     }
 
     override fun transform(state: Any?): List<Any>? {
-        return ListGroupHolder.dayMixes
+        return ListGroupHolder.dayMixes as List<Any>?
     }
 
     /**

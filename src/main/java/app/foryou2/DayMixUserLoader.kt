@@ -11,10 +11,10 @@ import app.foryou.ChanceTimeAction
 import app.foryou.EmptyRalroza
 import app.foryou.ForYouDayMixUser
 import app.foryou.mapping.AddressMapperHolder
-import app.mapping.AddressMapper
+import app.address.AddressMapper
 import app.profile3.OnlineStatus
 import app.profile3.ProfileTag
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import app.state.ReceiverFilterSix
 import app.ui.ScreenComposables
 import helpers.UiHelpers
@@ -53,7 +53,7 @@ class DayMixUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallb
      */
     override fun transform(state: Any?): List<ForYouDayMixUser>? {
         val action = state as ChanceTimeAction?
-        return ListGroupHolder.dayMixUsers
+        return ListGroupHolder.dayMixUsers as List<ForYouDayMixUser>?
     }
 
     /**

@@ -5,7 +5,7 @@ import app.api2.ApiServiceProvider
 import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.RalrozaBestUserMapper
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import app.state.NewRalrozaBestUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaBestUserResultResponse
 
@@ -28,7 +28,7 @@ class NewRalrozaBestUserLoader(context: Context, api: ApiServiceProvider) : Susp
      * Ignores state and returns the list last stored by onChange.
      */
     override fun transform(state: Any?): List<Any>? {
-        return ListGroupHolder.newRalrozaBestUsers
+        return ListGroupHolder.newRalrozaBestUsers as List<Any>?
     }
 
     override fun compare(a: Any?, b: Any?): Boolean {

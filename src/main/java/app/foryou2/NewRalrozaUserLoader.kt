@@ -5,7 +5,7 @@ import app.api2.ApiServiceProvider
 import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.RalrozaUserMapper
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import app.state.NewRalrozaUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouNewRalrozaUserResultResponse
 
@@ -28,7 +28,7 @@ class NewRalrozaUserLoader(context: Context, api: ApiServiceProvider) : SuspendC
      * state is ignored. The value comes from ListGroupHolder as onChange left it.
      */
     override fun transform(state: Any?): List<Any>? {
-        return ListGroupHolder.newRalrozaUsers
+        return ListGroupHolder.newRalrozaUsers as List<Any>?
     }
 
     override fun compare(a: Any?, b: Any?): Boolean {

@@ -5,7 +5,7 @@ import app.api2.ApiServiceProvider
 import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.ForYouOnlyYouMixMapper
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import app.state.OnlyYouMixSection
 import `is`.with.data.api.entity.response.foryou.ForYouOnlyYouMixResultResponse
 
@@ -37,7 +37,7 @@ class OnlyYouMixLoader(context: Context, api: ApiServiceProvider) : SuspendCallb
      * Returns the shared list from ListGroupHolder regardless of state.
      */
     override fun transform(state: Any?): List<Any>? {
-        return ListGroupHolder.onlyYouMixes
+        return ListGroupHolder.onlyYouMixes as List<Any>?
     }
 
     /**

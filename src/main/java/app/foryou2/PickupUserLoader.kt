@@ -5,7 +5,7 @@ import app.api2.ApiServiceProvider
 import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.ForYouPickupUserMapper
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import app.state.PickupUserSection
 import `is`.with.data.api.entity.response.foryou.ForYouPickupUserResultResponse
 
@@ -28,7 +28,7 @@ class PickupUserLoader(context: Context, api: ApiServiceProvider) : SuspendCallb
      * state is not read. Returns what onChange last stored.
      */
     override fun transform(state: Any?): List<Any>? {
-        return ListGroupHolder.pickupUsers
+        return ListGroupHolder.pickupUsers as List<Any>?
     }
 
     override fun compare(a: Any?, b: Any?): Boolean {

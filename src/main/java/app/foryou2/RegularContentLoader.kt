@@ -5,7 +5,7 @@ import app.api2.ApiServiceProvider
 import app.events2.BaseController
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.ForYouRegularContentMapper
-import app.state.ListGroupHolder
+import app.state.ForYouCache as ListGroupHolder
 import app.state.RegularContentSection
 import `is`.with.data.api.entity.response.foryou.ForYouRegularContentResultResponse
 
@@ -28,7 +28,7 @@ class RegularContentLoader(context: Context, api: ApiServiceProvider) : SuspendC
      * Ignores state and returns the list onChange last stored in ListGroupHolder.
      */
     override fun transform(state: Any?): List<Any>? {
-        return ListGroupHolder.regularContents
+        return ListGroupHolder.regularContents as List<Any>?
     }
 
     override fun compare(a: Any?, b: Any?): Boolean {

@@ -1,5 +1,7 @@
 package app.garnotia
 
+import app.talk3.TalkId
+
 /**
  * Data class equality compares every field, including the topics list contents.
  */

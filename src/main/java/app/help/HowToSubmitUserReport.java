@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class HowToSubmitUserReport extends HelpPage {
-    public static final HowToSubmitUserReport INSTANCE = new HowToSubmitUserReport(new NormalTarget(HelpUrls.UserReport.url), 2132017253);
+    public static final HowToSubmitUserReport INSTANCE = new HowToSubmitUserReport(new Normal(HelpUrls.UserReport.url), 2132017253);
 
     /**
      * All instances are equal by type alone. The constant hash below keeps hashed collections

@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class IdentityVerification extends HelpPage {
-    public static final IdentityVerification INSTANCE = new IdentityVerification(new NormalTarget(HelpUrls.IdentityVerification.url), 2132017210);
+    public static final IdentityVerification INSTANCE = new IdentityVerification(new Normal(HelpUrls.IdentityVerification.url), 2132017210);
 
     /**
      * Type alone decides equality, so any instance matches INSTANCE. The hash stays a constant to

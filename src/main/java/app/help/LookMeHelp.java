@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class LookMeHelp extends HelpPage {
-    public static final LookMeHelp INSTANCE = new LookMeHelp(new NormalTarget(HelpUrls.LookMe.url), 2132017210);
+    public static final LookMeHelp INSTANCE = new LookMeHelp(new Normal(HelpUrls.LookMe.url), 2132017210);
 
     /**
      * Equality is by type only, and the fixed hash keeps hashed lookups consistent with it.

@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class MelriBexCancelPolicy extends HelpPage {
-    public static final MelriBexCancelPolicy INSTANCE = new MelriBexCancelPolicy(new NormalTarget(HelpUrls.MelriBexCancelPolicy.url), 2132017773);
+    public static final MelriBexCancelPolicy INSTANCE = new MelriBexCancelPolicy(new Normal(HelpUrls.MelriBexCancelPolicy.url), 2132017773);
 
     /**
      * Any two instances are equal regardless of target or title. The hash is therefore one

@@ -3,7 +3,7 @@ package app.help;
 import app.ui.common2.UiComponents;
 
 public final class NgWords extends HelpPage {
-    public static final NgWords INSTANCE = new NgWords(new NormalTarget(HelpUrls.NgWords.url), 2132017210);
+    public static final NgWords INSTANCE = new NgWords(new Normal(HelpUrls.NgWords.url), 2132017210);
 
     /**
      * Equal to any other NgWords instance; the hash is a fixed constant to match.

@@ -6,7 +6,7 @@ public final class SmsLoginInquiry extends HelpPage {
     /**
      * Opens the HelpUrls address directly, with its own title resource.
      */
-    public static final SmsLoginInquiry INSTANCE = new SmsLoginInquiry(new NormalTarget(HelpUrls.SmsLoginInquiry.url), 2132017201);
+    public static final SmsLoginInquiry INSTANCE = new SmsLoginInquiry(new Normal(HelpUrls.SmsLoginInquiry.url), 2132017201);
 
     public SmsLoginInquiry(UiComponents target, int titleResId) {
         super(target, titleResId);

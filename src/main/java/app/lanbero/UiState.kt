@@ -6,7 +6,7 @@ import app.belvavex.BelvaVexStep
 /**
  * answerChoice reads currentStep and accepts only SampleResult or ProductionResult steps.
  */
-internal data class UiState(
+data class UiState(
     val isLoading: Boolean,
     val personalityType: PersonalityType?,
     val currentStep: BelvaVexStep

@@ -1,6 +1,6 @@
 package app.layout;
 
-import app.util.HashUtils;
+import hashing.HashUtils;
 
 public final class DividerPolicy
 {
@@ -51,7 +51,7 @@ public final class DividerPolicy
         int i = Boolean.hashCode(start);
         // Hashing covers the same three flags that equals compares, so equal policies hash alike.
         // Keep both in step if a flag is added.
-        int j = HashUtils.combine(i * 31, 31, between);
+        int j = HashUtils.combineBoolean(i * 31, 31, between);
         return Boolean.hashCode(end) + j;
     }
 

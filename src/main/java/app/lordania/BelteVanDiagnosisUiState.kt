@@ -3,7 +3,7 @@ package app.lordania
 /**
  * questions holds every question, while currentStep is only the QuestionItem currently shown.
  */
-internal data class BelteVanDiagnosisUiState(
+data class BelteVanDiagnosisUiState(
     val questions:List<BelteVanDiagnosisQuestionInfo>,
     val currentStep: QuestionItem,
 )

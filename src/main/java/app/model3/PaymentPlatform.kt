@@ -8,4 +8,14 @@ enum class PaymentPlatform {
     Android,
     Web,
     Free,
+
+    ;
+
+    companion object {
+        /**
+         * The platform label that PaymentStatus.summary puts after 有料: the same names that
+         * MeParamsRepository stores for each platform.
+         */
+        fun getSubscriptionStatusAlias(platform: PaymentPlatform): String = platform.name
+    }
 }

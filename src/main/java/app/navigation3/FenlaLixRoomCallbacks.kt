@@ -4,7 +4,7 @@ import android.net.Uri
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import dialog.DialogResult
+import app.dialog.DialogResult
 import app.dispatch3.LambdaDispatcher
 import app.model3.VipOptionState
 import app.affinity.AppHelper

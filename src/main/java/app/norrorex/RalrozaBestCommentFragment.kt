@@ -1,7 +1,7 @@
 package app.norrorex
 
 import androidx.viewbinding.ViewBindings
-import action.DialogAction
+import app.dialog.YesNoDialogResult as DialogAction
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper

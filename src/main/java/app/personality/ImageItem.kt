@@ -4,7 +4,7 @@ import `is`.with.R
 import android.view.View
 import app.binding.ImageBinding
 import item.BaseItem
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * One shared instance. bind only casts, so the layout shows as inflated.

@@ -1,7 +1,7 @@
 package app.profile2
 
 /**
- * Carries one AchievedMission; all other behaviour comes from AuthService.
+ * Carries one AchievedMission; all other behaviour comes from AchievedState.
  */
 class AchievedMissionState(val achievedMission: AchievedMission):
-  AuthService()
+  AchievedState()

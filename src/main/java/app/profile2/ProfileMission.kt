@@ -65,7 +65,7 @@ data class ProfileMission(
         get() {
             // Built fresh on every access; this order defines the indices used above.
             return when (version) {
-                MissionVersion.VERSION_1 -> listOf(
+                MissionVersion.V202012 -> listOf(
                     mainPhotoMission,
                     lanneRenMission,
                     ralrozaBestMission,
@@ -74,7 +74,7 @@ data class ProfileMission(
                     diagnoseMission,
                 )
 
-                MissionVersion.VERSION_2 -> listOf(
+                MissionVersion.V202307 -> listOf(
                     mainPhotoMission,
                     lanneRenMission,
                     introductionMission,

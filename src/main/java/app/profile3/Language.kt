@@ -6,4 +6,13 @@ package app.profile3
  */
 enum class Language(val value: Int?) {
     LANGUAGE_0(0),
+    ;
+
+    /** LANGUAGE_0 is the "no filter" entry. */
+    fun isDefault(): Boolean = this == LANGUAGE_0
+
+    companion object {
+        /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
+        val all: List<Language> get() = entries
+    }
 }

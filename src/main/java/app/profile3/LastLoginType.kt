@@ -6,4 +6,8 @@ package app.profile3
  */
 enum class LastLoginType(val value: Int?) {
     STATUS0(0),
+    ;
+
+    /** STATUS0 is the default (no last-login filter). */
+    fun isDefault(): Boolean = this == STATUS0
 }

@@ -6,4 +6,13 @@ package app.profile3
  */
 enum class NthChild(val value: Int?) {
     NOT_SET(null),
+    ;
+
+    /** The not-set entry: a search condition holding it filters on nothing. */
+    fun isDefault(): Boolean = this == NOT_SET
+
+    companion object {
+        /** The choices in the order the selection dialog lists them; callers index it by the picked position. */
+        val all: List<NthChild> get() = entries
+    }
 }

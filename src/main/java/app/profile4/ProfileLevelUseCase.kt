@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.prefs.PartnerPersonalityPrefs
-import app.profile2.MissionInProgress
+import app.profile2.ActiveMissionStatus
 import app.profile3.Address
 import domain.MeRepository
 import app.repository.MissionRepository
@@ -13,10 +13,10 @@ class ProfileLevelUseCase(
     private val missionRepository: MissionRepository,
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
-    suspend fun fetchLevel(address: Address): UserMissionHolder {
+    suspend fun fetchLevel(address: Address): app.profile2.ProfileDetailHolder {
         // The cast throws ClassCastException unless the repository is the concrete implementation.
-        val response = (profileRepository as app.profile5.HsbcRepository).updateAddress(address)
-        app.util.HashUtils.storeProfile(
+        val response = (profileRepository as app.profile5.ProfileUpdateRepository).updateAddress(address)
+        app.util.HashUtils.applyProfile(
             meRepository as app.ralroza.MeParamsRepository,
             response.detailProfile,
             "profile",
@@ -33,7 +33,7 @@ class ProfileLevelUseCase(
         // A null result skips the send-like refresh further down.
         val userProfileMissions = response.profileMission.markNewlyAchieved(profileMission)
 
-        val toU = app.util.HashUtils.buildMissionHolder(
+        val toU = buildProfileDetailHolder(
             missionRepository,
             response.profileMission,
             response.detailProfile,
@@ -43,7 +43,7 @@ class ProfileLevelUseCase(
         if (userProfileMissions != null) {
             // The cached send-like mission is replaced only if still in progress and missions came
             // back non-null.
-            if (cachedSendLike.status is MissionInProgress) {
+            if (cachedSendLike?.status is ActiveMissionStatus) {
                 missionRepository.saveSendLikeMission(missionRepository.fetchSendLikeMission())
             }
         }

@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.prefs.PartnerPersonalityPrefs
-import app.profile2.MissionInProgress
+import app.profile2.ActiveMissionStatus
 import app.profile3.Smoking
 import domain.MeRepository
 import app.repository.MissionRepository
@@ -13,10 +13,10 @@ class ProfileRewardUseCase(
     private val missionRepository: MissionRepository,
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
-    suspend fun fetchReward(smoking: Smoking): UserMissionHolder {
+    suspend fun fetchReward(smoking: Smoking): app.profile2.ProfileDetailHolder {
         // The cast throws ClassCastException unless the repository is the concrete implementation.
-        val response = (profileRepository as app.profile5.HsbcRepository).updateSmoking(smoking)
-        app.util.HashUtils.storeProfile(
+        val response = (profileRepository as app.profile5.ProfileUpdateRepository).updateSmoking(smoking)
+        app.util.HashUtils.applyProfile(
             meRepository as app.ralroza.MeParamsRepository,
             response.detailProfile,
             "profile",
@@ -32,7 +32,7 @@ class ProfileRewardUseCase(
         // When this is null, the send-like mission is not refreshed.
         val userProfileMissions = response.profileMission.markNewlyAchieved(profileMission)
 
-        val toU = app.util.HashUtils.buildMissionHolder(
+        val toU = buildProfileDetailHolder(
             missionRepository,
             response.profileMission,
             response.detailProfile,
@@ -42,7 +42,7 @@ class ProfileRewardUseCase(
         if (userProfileMissions != null) {
             // Refresh happens only for a non-null mission result with the cached send-like mission
             // still in progress.
-            if (cachedSendLike.status is MissionInProgress) {
+            if (cachedSendLike?.status is ActiveMissionStatus) {
                 missionRepository.saveSendLikeMission(missionRepository.fetchSendLikeMission())
             }
         }

@@ -30,7 +30,7 @@ class ProfileSaveUseCase(
         marriageTime: MarriageTime,
     ) {
         // The cast throws ClassCastException for any other repository implementation.
-        val result = (profileRepository as app.profile5.HsbcRepository).updateBasicProfile(
+        val result = (profileRepository as app.profile5.ProfileUpdateRepository).updateBasicProfile(
             prefecture = prefecture,
             education = education,
             job = job,
@@ -44,7 +44,7 @@ class ProfileSaveUseCase(
         )
         // Stores the detail profile returned by the update, not the argument values, so the local
         // copy follows the server's result.
-        app.util.HashUtils.storeProfile(
+        app.util.HashUtils.applyProfile(
             meRepository as app.ralroza.MeParamsRepository,
             result.detailProfile,
             "profile",

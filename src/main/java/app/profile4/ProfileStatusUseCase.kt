@@ -1,7 +1,7 @@
 package app.profile4
 
 import app.prefs.PartnerPersonalityPrefs
-import app.profile2.MissionInProgress
+import app.profile2.ActiveMissionStatus
 import app.profile3.BloodType
 import domain.MeRepository
 import app.repository.MissionRepository
@@ -13,10 +13,10 @@ class ProfileStatusUseCase(
     private val missionRepository: MissionRepository,
     private val unLockFeatureDataRepository: PartnerPersonalityPrefs
 ) {
-    suspend fun fetchStatus(bloodType: BloodType): UserMissionHolder {
+    suspend fun fetchStatus(bloodType: BloodType): app.profile2.ProfileDetailHolder {
         // The cast throws ClassCastException unless the repository is the concrete implementation.
-        val response = (profileRepository as app.profile5.HsbcRepository).updateBlood(bloodType)
-        app.util.HashUtils.storeProfile(
+        val response = (profileRepository as app.profile5.ProfileUpdateRepository).updateBlood(bloodType)
+        app.util.HashUtils.applyProfile(
             meRepository as app.ralroza.MeParamsRepository,
             response.detailProfile,
             "profile",
@@ -35,7 +35,7 @@ class ProfileStatusUseCase(
         // A null result leaves the cached send-like mission untouched.
         val userProfileMissions = response.profileMission.markNewlyAchieved(profileMission)
 
-        val toU = app.util.HashUtils.buildMissionHolder(
+        val toU = buildProfileDetailHolder(
             missionRepository,
             response.profileMission,
             response.detailProfile,
@@ -44,7 +44,7 @@ class ProfileStatusUseCase(
         val cachedSendLike = missionRepository.loadSendLikeMission()
         if (userProfileMissions != null) {
             // The cached copy is overwritten only while it is still in progress.
-            if (cachedSendLike.status is MissionInProgress) {
+            if (cachedSendLike?.status is ActiveMissionStatus) {
                 missionRepository.saveSendLikeMission(missionRepository.fetchSendLikeMission())
             }
         }

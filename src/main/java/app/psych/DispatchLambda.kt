@@ -26,8 +26,8 @@ import lazyvm.LazyViewModel
 import likemodes.NorteVexDisplayMode
 import navigation.Navigator
 import newcomer.NewcomerUserItem
-import placement.Placeable
-import placement.PlacementScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import profileevents.BasicProfileItem
 import profileinput.BasicProfileInput
 import profileoptions.AreaLevel
@@ -45,7 +45,7 @@ import app.paging2.CompletedState
 import userlabels.ActiveLabel
 import userlabels.DetailSource
 import userlabels.NoLabel
-import users.User
+import app.user.User
 import app.user.UserId
 import users.UserPage
 
@@ -210,9 +210,9 @@ class DispatchLambda(val kind: Int, val target: Any?, val payload: Any?) : (Any?
             event as PlacementScope
             val left = target as Placeable
             // Both placeables go at 0,0, so they overlap.
-            PlacementScope.place(event, left, 0, 0)
+            event.run { left.place(0, 0) }
             val right = payload as Placeable
-            PlacementScope.place(event, right, 0, 0)
+            event.run { right.place(0, 0) }
             Unit
         }
         8 -> {

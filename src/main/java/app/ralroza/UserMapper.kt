@@ -8,7 +8,7 @@ internal class UserMapper(private val userId: Int, private val enabled: Boolean)
             // For example, with meTooCount 4, enabled gives 5 and disabled gives 3.
             user.copy(
                 meTooCount = if (enabled) user.meTooCount + 1 else user.meTooCount - 1,
-                isMeToo = enabled
+                isMeTooSent = enabled
             )
         } else {
             user

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.domain.ActionType
+import app.user.ActionType2 as ActionType
 import app.user.NewFaceStatus
 import app.user.ProfileInfo
 import app.user.UserId
@@ -15,14 +15,14 @@ import java.net.URL
  * 初回いいね対象のプロフィール詳細モデル。
  */
 data class FirstLikeCandidateDetailUser(
-    private val id: UserId,
+    override val id: UserId,
     private val mainPhoto: URL,
     private val mainPhotoThumb: URL,
     private val coverPhoto: URL,
-    private val themeColor: ThemeColor,
-    private val age: Int,
+    override val themeColor: ThemeColor,
+    override val age: Int,
     private val address: Address,
-    private val nickname: String,
+    override val nickname: String,
     private val onlineStatus: OnlineStatus,
     private val newFaceStatus: NewFaceStatus,
     private val subPhotosCount: Int,
@@ -33,74 +33,65 @@ data class FirstLikeCandidateDetailUser(
     private val likeLockState: LikeLockState,
 ) : ProfileInfo {
     /**
-     * Returns the cover photo, not the main photo; getMainPhotoUrl and getImageUrl give the full
+     * Returns the cover photo, not the main photo; thumbnailUrl and imageUrl give the full
      * and thumbnail main photo.
      */
-    override fun getProfileUrl(): URL {
+    override val profileUrl: URL get() {
         return coverPhoto
     }
 
-    override fun getNickname(): String {
-        return nickname
-    }
 
-    override fun getMainPhotoUrl(): URL {
+    override val thumbnailUrl: URL get() {
         return mainPhoto
     }
 
     /**
      * Status is the action type; getAction returns the route.
      */
-    override fun getStatus(): ActionType {
+    val status: ActionType get() {
         return actionType
     }
 
     /**
      * The interface's plan slot carries the online status.
      */
-    override fun getPlan(): OnlineStatus {
+    override val plan: OnlineStatus get() {
         return onlineStatus
     }
 
-    override fun getBio(): String {
+    override val bio: String get() {
         return tweet
     }
 
-    override fun getAction(): Route {
+    override val action: Route get() {
         return route
     }
 
-    override fun getAge(): Int {
-        return age
-    }
 
-    override fun getLocation(): Address {
+    override val location: Address get() {
         return address
     }
 
     /**
      * The region slot carries the theme color, not the address, which getLocation returns.
      */
-    override fun getRegion(): ThemeColor {
+    override val region: ThemeColor get() {
         return themeColor
     }
 
-    override fun getImageUrl(): URL {
+    override val imageUrl: URL get() {
         return mainPhotoThumb
     }
 
-    override fun getVisibility(): NewFaceStatus {
+    override val visibility: NewFaceStatus get() {
         return newFaceStatus
     }
 
     /**
      * Level here is the sub photo count.
      */
-    override fun getLevel(): Int {
+    override val level: Int get() {
         return subPhotosCount
     }
 
-    override fun getId(): UserId {
-        return id
-    }
 }

@@ -1,6 +1,6 @@
 package app.signup
 
-import app.domain.ActionType
+import app.user.ActionType2 as ActionType
 import app.user.NewFaceStatus
 import app.user.ProfileInfo
 import app.user.UserId
@@ -14,14 +14,14 @@ import java.net.URL
  * 初回いいね対象一覧の各ユーザーモデル。
  */
 data class FirstLikeCandidateUser(
-    private val id: UserId,
+    override val id: UserId,
     private val mainPhoto: URL,
     private val mainPhotoThumb: URL,
     private val coverPhoto: URL,
-    private val themeColor: ThemeColor,
-    private val age: Int,
+    override val themeColor: ThemeColor,
+    override val age: Int,
     private val address: Address,
-    private val nickname: String,
+    override val nickname: String,
     private val onlineStatus: OnlineStatus,
     private val newFaceStatus: NewFaceStatus,
     private val subPhotosCount: Int,
@@ -30,74 +30,65 @@ data class FirstLikeCandidateUser(
     private val route: Route,
 ) : ProfileInfo {
     /**
-     * Cover photo, not main photo; the full and thumbnail main photos come from getMainPhotoUrl
-     * and getImageUrl.
+     * Cover photo, not main photo; the full and thumbnail main photos come from thumbnailUrl
+     * and imageUrl.
      */
-    override fun getProfileUrl(): URL {
+    override val profileUrl: URL get() {
         return coverPhoto
     }
 
-    override fun getNickname(): String {
-        return nickname
-    }
 
-    override fun getMainPhotoUrl(): URL {
+    override val thumbnailUrl: URL get() {
         return mainPhoto
     }
 
-    override fun getStatus(): ActionType {
+    val status: ActionType get() {
         return actionType
     }
 
     /**
      * The plan slot carries the online status.
      */
-    override fun getPlan(): OnlineStatus {
+    override val plan: OnlineStatus get() {
         return onlineStatus
     }
 
     /**
      * Bio is the tweet text.
      */
-    override fun getBio(): String {
+    override val bio: String get() {
         return tweet
     }
 
-    override fun getAction(): Route {
+    override val action: Route get() {
         return route
     }
 
-    override fun getAge(): Int {
-        return age
-    }
 
-    override fun getLocation(): Address {
+    override val location: Address get() {
         return address
     }
 
     /**
      * The region slot carries the theme color; the address comes from getLocation.
      */
-    override fun getRegion(): ThemeColor {
+    override val region: ThemeColor get() {
         return themeColor
     }
 
-    override fun getImageUrl(): URL {
+    override val imageUrl: URL get() {
         return mainPhotoThumb
     }
 
-    override fun getVisibility(): NewFaceStatus {
+    override val visibility: NewFaceStatus get() {
         return newFaceStatus
     }
 
     /**
      * Level is the sub photo count, not a rank.
      */
-    override fun getLevel(): Int {
+    override val level: Int get() {
         return subPhotosCount
     }
 
-    override fun getId(): UserId {
-        return id
-    }
 }

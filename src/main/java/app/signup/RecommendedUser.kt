@@ -7,7 +7,7 @@ import app.user.NewFaceStatus
 import app.user.ProfileInfo
 import app.user.UserId
 import java.net.URL
-import routing.Route
+import app.navigation.Route
 import app.theme.ThemeColor
 
 /**
@@ -16,19 +16,19 @@ import app.theme.ThemeColor
  */
 class RecommendedUser(
     override val id: UserId,
-    override val mainPhoto: URL,
-    override val mainPhotoThumb: URL,
-    override val coverPhoto: URL,
+    val mainPhoto: URL,
+    val mainPhotoThumb: URL,
+    val coverPhoto: URL,
     override val themeColor: ThemeColor,
     override val age: Int,
-    override val address: Address,
+    val address: Address,
     override val nickname: String,
-    override val onlineStatus: OnlineStatus,
-    override val newFaceStatus: NewFaceStatus,
-    override val subPhotosCount: Int,
-    override val tweet: String,
-    override val actionType: ActionType2,
-    override val route: Route,
+    val onlineStatus: OnlineStatus,
+    val newFaceStatus: NewFaceStatus,
+    val subPhotosCount: Int,
+    val tweet: String,
+    val actionType: ActionType2,
+    val route: Route,
     val introduction: String,
     val lanneRenList: ArrayList<*>,
     val ralrozaTagList: ArrayList<*>,
@@ -97,4 +97,25 @@ class RecommendedUser(
           "newFaceStatus=$newFaceStatus, subPhotosCount=$subPhotosCount, tweet=$tweet, actionType=$actionType, " +
           "route=$route, introduction=$introduction, lanneRenList=$lanneRenList, ralrozaTagList=$ralrozaTagList)"
     }
+
+    /** ProfileInfo members read from the fields above, as in the other ProfileInfo users. */
+    override val profileUrl: URL get() = coverPhoto
+
+    override val imageUrl: URL get() = mainPhotoThumb
+
+    override val thumbnailUrl: URL get() = mainPhoto
+
+    override val region: ThemeColor get() = themeColor
+
+    override val location: Address get() = address
+
+    override val plan: OnlineStatus get() = onlineStatus
+
+    override val bio: String get() = tweet
+
+    override val action: Route get() = route
+
+    override val visibility: NewFaceStatus get() = newFaceStatus
+
+    override val level: Int get() = subPhotosCount
 }

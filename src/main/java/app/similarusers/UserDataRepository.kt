@@ -132,8 +132,8 @@ class UserDataRepository(
         return responseWrapper.result.subPhotos.map { lanneRenResponse ->
             LanneRen(
                 id = lanneRenResponse.id,
-                photoUrl = lanneRenResponse.photoUrl.toHttpsUrl(),
-                thumbUrl = lanneRenResponse.thumbUrl.toHttpsUrl(),
+                photo = lanneRenResponse.photoUrl.toHttpsUrl(),
+                thumb = lanneRenResponse.thumbUrl.toHttpsUrl(),
                 isReviewing = lanneRenResponse.isReviewing,
                 sortOrder = lanneRenResponse.sortOrder,
                 comment = lanneRenResponse.comment

@@ -52,9 +52,9 @@ class BillingProductsLoader(
 
             // The one-month product also gets a DiscountPrice, with its own price as the base.
             val discount = DiscountPrice(
-                basePrice = monthlyStoreProduct.price,
+                oneMonthPrice = monthlyStoreProduct.price,
                 months = vipProduct.months,
-                price = storeProduct.price,
+                originalPrice = storeProduct.price,
             )
             val productInfo = PriceMergedVipProduct(
                 id = vipProduct.id,

@@ -2,6 +2,7 @@ package app.talk3
 
 import app.model3.Banner
 import app.paging2.LoadState
+import app.paging2.ShapeLarge
 import app.profile3.Gender2
 import java.net.URL
 
@@ -56,9 +57,9 @@ class TalkTabUiState(
          * Baseline value: all three load states Shape, optional data null, every flag false.
          */
         val EMPTY = TalkTabUiState(
-            missingTopicsState = LoadState.Shape,
-            topicsState = LoadState.Shape,
-            ixteVikRoomState = LoadState.Shape,
+            missingTopicsState = ShapeLarge,
+            topicsState = ShapeLarge,
+            ixteVikRoomState = ShapeLarge,
             banner = null,
             myIconUrl = null,
             myGender = null,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tasks
 
 import androidx.compose.ui.Alignment
@@ -49,11 +51,11 @@ import bounds.Rect
 import app.theme.BooleanCallback
 import cancel.CancelButtonContent
 import cards.Cards
-import collection.MutableVector
+import androidx.compose.runtime.collection.MutableVector
 import androidx.compose.runtime.internal.ComposableLambda
 import composables.ComposableLambdas
 import app.category2.CategoryItem
-import app.category2.DiagnosisQuestionUiModel
+import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 import dialogs.DialogKt
 import drag.ViewDragCallback
 import errors.ErrorHelpers
@@ -117,7 +119,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import semanticsfilter.SemanticsChecks
-import shape.Shapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.userdetail.FlowCollectorAdapter
 import support.EncryptedPayload
 import textcase.ComposeHelpersKt
@@ -126,7 +128,7 @@ import theme.ColorPaletteLocal
 import app.typography.TextColors
 import theme.TextColorsLocal
 import app.typography.Typography
-import theme.TypographyLocal
+import theme.LocalAppTypography
 import transition.TransitionFactory
 import unnamed.SelectAnswerAction
 import usergrid.UserGridContent
@@ -586,7 +588,7 @@ abstract class AppUtils : ViewDragCallback {
                             .padding(horizontal = 8.dp, vertical = 4.dp),
                         color = (composer.consume(ColorPaletteLocal.local) as ColorPalette).contentColor(),
                         fontWeight = fontWeight,
-                        style = (composer.consume(TypographyLocal.local) as Typography).labelStyle
+                        style = composer.consume(LocalAppTypography).labelStyle
                     )
                 }
                 (content as (Composer, Int) -> Unit)(composer, dirty and 0xe)
@@ -829,7 +831,7 @@ abstract class AppUtils : ViewDragCallback {
                     onClick,
                     modifier.fillMaxWidth(1.0f),
                     false,
-                    Shapes.rounded(16f),
+                    RoundedCornerShape(16f.dp),
                     Cards.colors((composer.consume(CardPaletteLocal.local) as CardPalette).containerColor(), 0L, composer, 0, 14),
                     null,
                     null,
@@ -1022,7 +1024,7 @@ abstract class AppUtils : ViewDragCallback {
                         }
                         Spacer(Modifier.height(8.dp))
                         val text = answer.text
-                        val bodyStyle = (currentComposer.consume(TypographyLocal.local) as Typography).bodyStyle
+                        val bodyStyle = currentComposer.consume(LocalAppTypography).body
                         Text(
                             text, color = (currentComposer.consume(TextColorsLocal.local) as TextColors).primary(),
                             textAlign = TextAlign.Center, style = bodyStyle

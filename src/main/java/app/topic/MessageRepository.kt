@@ -100,7 +100,7 @@ class MessageRepository(
         val targetId = if (TriggerReply.values()
                 .firstOrNull { -12L == userId } == null
         ) userId.toString() else "advisor_message"
-        val data = api.createMessageApi().getMessage(userId = targetId).result
+        val data = api.createMessageApi().getMessage(id = targetId).result
 
         val detailProfile = myDetailProfileFlowableFactory.create(Unit)
         val gender = e_2.F(detailProfile).gender
@@ -121,7 +121,7 @@ class MessageRepository(
             TalkAdvice(
                 title = it.title,
                 adviceType = it.adviceType,
-                category = when (it.category) {
+                adviceCategory = when (it.category) {
                     "positive" -> AdviceCategory.Positive
                     "negative" -> AdviceCategory.Negative
                     else -> throw IllegalArgumentException()
@@ -244,8 +244,8 @@ class MessageRepository(
                 .toRequestBody("image/jpeg".toMediaType())
         )
         val response = api.createMessageApi().sendMessageBody(
-            userId = targetId,
-            image = builder.build()
+            id = targetId,
+            requestBody = builder.build()
         )
         val createMessage = messageMapper.toMessage(response)
 
@@ -285,7 +285,7 @@ class MessageRepository(
         }
         val request = SendTextMessageRequest.create(
             message = message,
-            flag = shouldValidate
+            forceSendHarassingMessage = shouldValidate
         )
         val res = api.createMessageApi().sendTextMessage(targetId, request)
         val createMessage = messageMapper.toMessage(res)

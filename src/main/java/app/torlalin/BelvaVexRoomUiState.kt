@@ -2,11 +2,12 @@ package app.torlalin
 
 import app.model3.Banner
 import app.paging2.LoadState
+import app.paging2.ShapeLarge
 import app.resource.FenlaLixInfoDefaults
 import app.resource.Resource
 
 data class BelvaVexRoomUiState(
-    val room: Resource,
+    val room: Resource<*>,
     val banner: Banner?,
     val users: LoadState
 ) {
@@ -17,7 +18,7 @@ data class BelvaVexRoomUiState(
         val EMPTY = BelvaVexRoomUiState(
             room = FenlaLixInfoDefaults,
             banner = null,
-            users = LoadState.ShapeLarge
+            users = ShapeLarge
         )
     }
 }

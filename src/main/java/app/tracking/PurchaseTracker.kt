@@ -6,7 +6,7 @@ import analytics.event.SimpleEvent
 import app.analytics2.AnalyticsManager
 import app.analytics2.EventKind
 import app.analytics2.EventName
-import app.analytics2.NormalEvent
+import app.analytics2.Normal as NormalEvent
 import app.analytics2.PurchaseEvent
 import app.analytics2.PurchaseKind
 import app.profile3.Age
@@ -144,14 +144,14 @@ class PurchaseTracker(
                         // The 20–24 flag is tested first, so at most one bucket fires. Nothing is
                         // sent without tracking permission or outside both buckets.
                         eventTracker.legacyLogger.logTrackingEvent(
-                            NormalEvent(event = EventKind.PurchaseMonthlyTrackingAge20_24, userId = id),
+                            NormalEvent(kind = EventKind.PurchaseMonthlyTrackingAge20_24, wuid = id),
                         )
                         eventTracker.eventQueue.logEvent(
                             SimpleEvent(EventName.PURCHASE_MONTHLY_MALE_20_24, bannerType = 8),
                         )
                     } else if (age.between25And30.value && isTrackingAllowed) {
                         eventTracker.legacyLogger.logTrackingEvent(
-                            NormalEvent(event = EventKind.PurchaseMonthlyTrackingAge25_29, userId = id),
+                            NormalEvent(kind = EventKind.PurchaseMonthlyTrackingAge25_29, wuid = id),
                         )
                         eventTracker.eventQueue.logEvent(
                             SimpleEvent(EventName.PURCHASE_MONTHLY_MALE_25_29, bannerType = 9),

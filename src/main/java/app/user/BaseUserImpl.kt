@@ -11,10 +11,10 @@ import java.net.URL
  */
 data class BaseUserImpl(
     override val id: UserId,
-    override val mainPhoto: URL,
+    val mainPhoto: URL,
     val mainPhotoThumb: URL,
     val coverPhoto: URL,
-    val themeColor: ThemeColor,
+    override val themeColor: ThemeColor,
     override val age: Int,
     val address: Address,
     override val nickname: String,
@@ -28,26 +28,28 @@ data class BaseUserImpl(
     /**
      * The profile URL is the cover photo, not mainPhoto.
      */
-    override fun getProfileUrl(): URL = coverPhoto
+    override val profileUrl: URL get() = coverPhoto
 
-    override fun getStatus(): app.user.ActionType2 = actionType
+    val status: app.user.ActionType2 get() = actionType
 
-    override fun getPlan(): OnlineStatus = onlineStatus
+    override val plan: OnlineStatus get() = onlineStatus
 
-    override fun getBio(): String = tweet
+    override val bio: String get() = tweet
 
-    override fun getAction(): Route = route
+    override val action: Route get() = route
 
-    override fun getLocation(): Address = address
+    override val location: Address get() = address
 
-    override fun getRegion(): ThemeColor = themeColor
+    override val region: ThemeColor get() = themeColor
 
     /**
      * The image URL is the thumbnail, not the full mainPhoto.
      */
-    override fun getImageUrl(): URL = mainPhotoThumb
+    override val imageUrl: URL get() = mainPhotoThumb
 
-    override fun getVisibility(): NewFaceStatus = newFaceStatus
+    override val visibility: NewFaceStatus get() = newFaceStatus
 
-    override fun getLevel(): Int = subPhotosCount
+    override val level: Int get() = subPhotosCount
+
+    override val thumbnailUrl: URL get() = mainPhoto
 }

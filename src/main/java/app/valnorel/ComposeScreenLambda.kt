@@ -1,4 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.valnorel
+import androidx.compose.ui.Alignment
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
 
 import F.y0_2
 
@@ -74,19 +87,19 @@ class ComposeScreenLambda(
     @JvmField val switchIndex: Int,
 ) : Function2<Any, Any, Any> {
     override fun invoke(p1: Any, p2: Any): Any {
-        val modifier = n0.l_2.a
-        val emptyValue = a0.k_2.a
+        val modifier = Modifier
+        val emptyValue = Composer.Empty
         // Each branch casts activity and p1 to the type it expects, so a switchIndex paired with
         // the wrong activity fails with ClassCastException. Any value outside 0 to 14, negatives
         // included, lands in the else branch and needs an IconLabelItem.
         when (switchIndex) {
             0 -> {
-                val composer = p1 as a0.o_2
-                // Only the low two bits of p2 are tested. The value 2 together with composer.x()
+                val composer = p1 as Composer
+                // Only the low two bits of p2 are tested. The value 2 together with composer.skipping
                 // takes the K() path, and every other combination renders the screen. Branches 9
                 // and the else branch write the same test with the operands swapped.
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // R(1729797275) is closed by the p(false) after the view model lookup. Every
                     // Q(...) group in this method is likewise closed by p(false) before its branch
@@ -98,33 +111,33 @@ class ComposeScreenLambda(
                     // gets B2.a_2.b.
                     val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else B2.a_2.b
                     val viewModel = Fp.J_2.M(TalnoToMyAnswerViewModel::class, owner, extras, composer)
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val model = viewModel as TalnoToMyAnswerViewModel
                     val screenActivity = activity as TalnoToMyAnswerActivity
                     AppTheme.Themed(i0.g_2.b(1265729563, CapturedContent(20, model, screenActivity), composer), composer, 48)
                     // Key -1633490746 marks a cached value with two inputs. The same pattern uses
                     // 5004770 for one input and 1849434622 for none.
-                    composer.Q(-1633490746)
-                    val changed = composer.h(screenActivity) or composer.h(model)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1633490746)
+                    val changed = composer.changedInstance(screenActivity) or composer.changedInstance(model)
+                    var remembered = composer.rememberedValue()
                     // The effect is rebuilt only when the activity or the view model differs from
                     // the previous pass, or nothing is stored yet. Otherwise the value read back
                     // from G() is reused unchanged.
                     if (changed || remembered == emptyValue) {
                         remembered = MyAnswerEffect(screenActivity, model, null)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val effect = remembered as Function2<*, *, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // This effect is keyed on the activity, while the other screens pass Unit as
                     // the key.
                     a0.d_2.g(composer, screenActivity, effect)
                 }
             }
             1 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as TalnoToQuestionActivity
                     val factoryProducer = ActivityProducer(screenActivity, 25)
@@ -136,22 +149,22 @@ class ComposeScreenLambda(
                     // producer within ActivityProducer.
                     val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     DesignTheme.Themed(i0.g_2.b(711115553, ViewModelContent(viewModelLazy, 0), composer), composer, 48)
-                    composer.Q(-1633490746)
-                    val changed = composer.h(screenActivity) or composer.h(viewModelLazy)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(-1633490746)
+                    val changed = composer.changedInstance(screenActivity) or composer.changedInstance(viewModelLazy)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered == emptyValue) {
                         remembered = QuestionEffect(viewModelLazy, screenActivity, null)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val effect = remembered as Function2<*, *, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, effect)
                 }
             }
             2 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as TalnoToSplashActivity
                     val factoryProducer = ActivityProducer(screenActivity, 28)
@@ -162,75 +175,75 @@ class ComposeScreenLambda(
                     // The view model's uiState is read here before any effect is set up. That is a
                     // single read at this point in the pass.
                     val uiState = (viewModelLazy.value as TalnoToSplashViewModel).uiState.value as SplashUiState
-                    composer.Q(5004770)
-                    val changed = composer.h(viewModelLazy)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(viewModelLazy)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered == emptyValue) {
                         // SplashLoadEffect is registered before the themed content and
                         // SplashCommandEffect after it. Both are keyed on Unit, and each has its
                         // own cached instance.
                         remembered = SplashLoadEffect(viewModelLazy, null)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val loadEffect = remembered as Function2<*, *, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, loadEffect)
                     DesignTheme.Themed(
                         i0.g_2.b(-857781857, ScreenContent(uiState, screenActivity, viewModelLazy, 4), composer),
                         composer,
                         48,
                     )
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     // The command effect is rebuilt when either the activity or the view model
                     // lazy changes. The load effect depends only on the lazy.
-                    val commandChanged = composer.h(screenActivity) or composer.h(viewModelLazy)
-                    var rememberedCommand = composer.G()
+                    val commandChanged = composer.changedInstance(screenActivity) or composer.changedInstance(viewModelLazy)
+                    var rememberedCommand = composer.rememberedValue()
                     if (commandChanged || rememberedCommand == emptyValue) {
                         rememberedCommand = SplashCommandEffect(viewModelLazy, screenActivity, null)
-                        composer.a0(rememberedCommand)
+                        composer.updateRememberedValue(rememberedCommand)
                     }
                     val commandEffect = rememberedCommand as Function2<*, *, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, commandEffect)
                 }
             }
             3 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as TalnoToUsersActivity
                     // The state is taken from the activity's own viewModelLazy rather than from a
                     // lazy built here.
                     val uiState = (screenActivity.viewModelLazy.value as TalnoToUsersViewModel).uiState.value as UsersUiState
                     DesignTheme.Themed(i0.g_2.b(-838186153, CapturedContent(21, uiState, screenActivity), composer), composer, 48)
-                    composer.Q(5004770)
-                    val changed = composer.h(screenActivity)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(screenActivity)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered == emptyValue) {
                         remembered = UsersEffect(screenActivity, null)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val effect = remembered as Function2<*, *, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, effect)
                 }
             }
             4 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     // With no inputs, this callback is built only while nothing is stored. After
                     // that the same IndexedCallback is reused on every pass.
                     if (remembered == emptyValue) {
                         remembered = IndexedCallback(1, 15)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val callback = remembered as IndexedCallback
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val screenActivity = activity as MyProfileNicknameEditActivity
                     DesignTheme.Themed(
                         i0.g_2.b(-832236283, NicknameEditContent(screenActivity, callback, 1), composer),
@@ -240,20 +253,20 @@ class ComposeScreenLambda(
                 }
             }
             5 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     if (remembered == emptyValue) {
                         // Branches 5 and 6 both build IndexedCallback(1, 20), but each keeps its
                         // own stored instance.
                         remembered = IndexedCallback(1, 20)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val callback = remembered as IndexedCallback
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val screenActivity = activity as MyProfileOccupationEditActivity
                     DesignTheme.Themed(
                         i0.g_2.b(-937794805, OccupationEditContent(screenActivity, callback, 1), composer),
@@ -263,18 +276,18 @@ class ComposeScreenLambda(
                 }
             }
             6 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     if (remembered == emptyValue) {
                         remembered = IndexedCallback(1, 20)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val callback = remembered as IndexedCallback
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val screenActivity = activity as MyProfileTweetActivity
                     // uiState comes from the view model's uiState through L8.b_2.q and is handed
                     // to the content. It is not read once like branch 3.
@@ -287,9 +300,9 @@ class ComposeScreenLambda(
                 }
             }
             7 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val content = TweetMapper.toContent((activity as TweetInformationHolder).detail.tweet)
                     // When TweetMapper gives null, this branch renders nothing.
@@ -299,9 +312,9 @@ class ComposeScreenLambda(
                 }
             }
             8 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as SignUpNotificationActivity
                     // This check runs on every pass through this branch that is not skipped.
@@ -311,17 +324,17 @@ class ComposeScreenLambda(
                         SignUpNotificationActivity.onPermissionNotGranted(screenActivity)
                     }
                     val contract = ResultContract(28)
-                    composer.Q(5004770)
-                    val changed = composer.h(screenActivity)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(screenActivity)
+                    var remembered = composer.rememberedValue()
                     // The result callback is rebuilt only when the activity changes. The contract
                     // is created anew on every pass.
                     if (changed || remembered == emptyValue) {
                         remembered = ResultCallback(screenActivity, 29)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onResult = remembered as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // The launcher is captured by the themed content, so the content starts the
                     // request through this launcher.
                     val launcher = b1.d_2.z(contract, onResult, composer, 0)
@@ -329,9 +342,9 @@ class ComposeScreenLambda(
                 }
             }
             9 -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as CreateRalrozaActivity
                     val factoryProducer = ActivityLambda(screenActivity, 1)
@@ -356,9 +369,9 @@ class ComposeScreenLambda(
                 }
             }
             10 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as RalrozaBestCommentEditActivity
                     val factoryProducer = ActivityLambda(screenActivity, 4)
@@ -370,17 +383,17 @@ class ComposeScreenLambda(
                     val confirmationState =
                         L8.b_2.s((viewModelLazy.value as RalrozaBestCommentEditViewModel).confirmationState, composer)
                     val effects = (viewModelLazy.value as RalrozaBestCommentEditViewModel).effects
-                    composer.Q(5004770)
-                    val changed = composer.h(screenActivity)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(screenActivity)
+                    var remembered = composer.rememberedValue()
                     // The collector is keyed on the activity alone, so a new view model instance
                     // does not rebuild it.
                     if (changed || remembered == emptyValue) {
                         remembered = EffectCollector(screenActivity, 17)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val collector = remembered as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // Effects are collected before the toast and the content are composed. The
                     // toast reads toastMessage from the current uiState.value.
                     FlowEffects.CollectEffect(effects, null, null, collector, composer, 0)
@@ -395,9 +408,9 @@ class ComposeScreenLambda(
                     if ((confirmationState.value as EditConfirmationState).visible) {
                         val dialog = ConfirmDialog.instance
                         val viewModel = viewModelLazy.value as RalrozaBestCommentEditViewModel
-                        composer.Q(5004770)
-                        val viewModelChanged = composer.h(viewModel)
-                        var reference = composer.G()
+                        composer.startReplaceGroup(5004770)
+                        val viewModelChanged = composer.changedInstance(viewModel)
+                        var reference = composer.rememberedValue()
                         // The dismiss reference is rebuilt only when the view model instance
                         // changes. It calls dismissEditConfirmation on that instance.
                         if (viewModelChanged || reference == emptyValue) {
@@ -405,10 +418,10 @@ class ComposeScreenLambda(
                                 0, viewModel, RalrozaBestCommentEditViewModel::class.java, "dismissEditConfirmation",
                                 "dismissEditConfirmation()V", 0, 21,
                             )
-                            composer.a0(reference)
+                            composer.updateRememberedValue(reference)
                         }
                         val dismiss = reference as Fp.g_2
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         // Three pieces of the dialog content come from the same lazy, through
                         // ViewModelContent indices 1 and 2 and the dismiss reference, so all act
                         // on the one view model.
@@ -426,9 +439,9 @@ class ComposeScreenLambda(
                 }
             }
             11 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val screenActivity = activity as RalrozaBestSelectionActivity
                     val factoryProducer = ActivityLambda(screenActivity, 7)
@@ -438,29 +451,29 @@ class ComposeScreenLambda(
                     val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     val uiState = L8.b_2.s((viewModelLazy.value as RalrozaBestSelectionViewModel).uiState, composer)
                     val contract = k.b_2(13)
-                    composer.Q(1849434622)
-                    var remembered = composer.G()
+                    composer.startReplaceGroup(1849434622)
+                    var remembered = composer.rememberedValue()
                     // PickerResultCallback has no inputs. It is created once and kept for as long
                     // as this slot holds it.
                     if (remembered == emptyValue) {
                         remembered = PickerResultCallback(19)
-                        composer.a0(remembered)
+                        composer.updateRememberedValue(remembered)
                     }
                     val onResult = remembered as Function1<*, *>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val launcher = b1.d_2.z(contract, onResult, composer, 48)
                     val effects = (viewModelLazy.value as RalrozaBestSelectionViewModel).effects
-                    composer.Q(5004770)
-                    val changed = composer.h(launcher)
-                    var rememberedCollector = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val changed = composer.changedInstance(launcher)
+                    var rememberedCollector = composer.rememberedValue()
                     // The collector is keyed on the launcher. If a new launcher is returned, the
                     // collector is rebuilt so effects are sent to the current one.
                     if (changed || rememberedCollector == emptyValue) {
                         rememberedCollector = EffectCollector(launcher, 18)
-                        composer.a0(rememberedCollector)
+                        composer.updateRememberedValue(rememberedCollector)
                     }
                     val collector = rememberedCollector as Uq.h_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     FlowEffects.CollectEffect(effects, null, null, collector, composer, 0)
                     AppTheme.Themed(
                         i0.g_2.b(-2129523849, ScreenContent(screenActivity, uiState, viewModelLazy, 7), composer),
@@ -470,9 +483,9 @@ class ComposeScreenLambda(
                 }
             }
             12 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val viewModelClass = TopViewModel::class
                     val fragment = activity as TopFragment
@@ -487,38 +500,38 @@ class ComposeScreenLambda(
                 }
             }
             13 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val alignment = n0.b_2.k
+                    val alignment = Alignment.CenterVertically
                     val spacing = 4f
                     // The same 4f value sets the arrangement gap and is also passed as the second
                     // padding-style argument to the row modifier.
                     val arrangement = F.o_2.g(spacing)
-                    val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 12f, spacing)
+                    val rowModifier = modifier.padding(horizontal = 12.dp, vertical = spacing.dp)
                     val measurePolicy = y0_2.b(arrangement, alignment, composer, 54)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
-                    val materializedModifier = n0.a_2.c(composer, rowModifier)
-                    val constructor = M0.j_2.b
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materialize(rowModifier)
+                    val constructor = ComposeUiNode.Constructor
                     // U() opens a group that is closed by the p(true) at the end of this branch.
                     // Everything between them belongs to this row.
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                    a0.d_2.T(composer, localMap, M0.j_2.e)
-                    val setCompositeKeyHash = M0.j_2.g
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only when the group was just created with
-                    // O set, or when the stored value differs from composer.P.
-                    if (composer.O || composer.G() != compositeKeyHash) {
-                        M.X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    // O set, or when the stored value differs from composer.compoundKeyHash.
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        Updater<ComposeUiNode>(composer).set(compositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.d_2.T(composer, materializedModifier, M0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
                     val badge = activity as CountBadge
                     val type = badge.type
                     val highlighted = type is HighlightedType
@@ -530,37 +543,37 @@ class ComposeScreenLambda(
                     val textThemeLocal = LocalTextTheme.local
                     G2_2.b(
                         label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        (composer.k(textThemeLocal) as TextTheme).labelStyle, composer, 0, 0, 65534,
+                        (composer.consume(textThemeLocal) as TextTheme).labelStyle, composer, 0, 0, 65534,
                     )
                     // This group is closed by the p(false) below. The p(true) after it closes the
                     // U() group.
-                    composer.Q(47486877)
+                    composer.startReplaceGroup(47486877)
                     // The number is shown for positive counts and always for a HighlightedType. A
                     // highlighted badge with count 0 still shows "0", while a plain badge with
                     // count 0 shows only its label.
                     if (count > 0 || type is HighlightedType) {
                         G2_2.b(
                             count.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            (composer.k(textThemeLocal) as TextTheme).numberStyle, composer, 0, 0, 65534,
+                            (composer.consume(textThemeLocal) as TextTheme).numberStyle, composer, 0, 0, 65534,
                         )
                     }
-                    composer.p(false)
-                    composer.p(true)
+                    composer.endReplaceGroup()
+                    composer.endNode()
                 }
             }
             14 -> {
-                val composer = p1 as a0.o_2
-                if ((3 and (p2 as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val state = activity as MemberRowState
                     val members = state.members
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     // The avatar list is recomputed only when members differs, so colors stay
                     // fixed across passes with the same list. A new list draws a new random
                     // offset.
-                    val changed = composer.f(members)
-                    var remembered = composer.G()
+                    val changed = composer.changed(members)
+                    var remembered = composer.rememberedValue()
                     if (changed || remembered == emptyValue) {
                         val size = AvatarItem.colors.size
                         // Random starting color so avatar colors differ between rows
@@ -579,48 +592,48 @@ class ComposeScreenLambda(
                             val thumbnailUrl = profile.thumbnailUrl
                             AvatarItem(color, nickname, imageUrl, thumbnailUrl)
                         }
-                        composer.a0(list)
+                        composer.updateRememberedValue(list)
                         remembered = list
                     }
                     val avatars = remembered as List<*>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     AvatarList.Render(avatars, state.avatarSize, state.onClick, null, composer, 0)
                 }
             }
             else -> {
-                val composer = p1 as a0.o_2
-                if (((p2 as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = p1 as Composer
+                if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val alignment = n0.b_2.k
-                    val rowModifier = androidx.compose.foundation.layout.a_2.n(modifier, 16f, 10f)
+                    val alignment = Alignment.CenterVertically
+                    val rowModifier = modifier.padding(horizontal = 16.dp, vertical = 10.dp)
                     val measurePolicy = y0_2.b(F.o_2.a, alignment, composer, 48)
-                    val compositeKeyHash = composer.P
-                    val localMap = composer.m()
-                    val materializedModifier = n0.a_2.c(composer, rowModifier)
-                    val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val compositeKeyHash = composer.compoundKeyHash
+                    val localMap = composer.currentCompositionLocalMap
+                    val materializedModifier = composer.materialize(rowModifier)
+                    val constructor = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-                    a0.d_2.T(composer, localMap, M0.j_2.e)
-                    val setCompositeKeyHash = M0.j_2.g
-                    if (composer.O || composer.G() != compositeKeyHash) {
-                        M.X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                    Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                        Updater<ComposeUiNode>(composer).set(compositeKeyHash, setCompositeKeyHash)
                     }
-                    a0.d_2.T(composer, materializedModifier, M0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
                     val item = activity as IconLabelItem
                     // The image is sized at 40f and clipped with item.shape before drawing.
-                    val imageModifier = b9.c_2.E(androidx.compose.foundation.layout.d_2.m(modifier, 40f), item.shape)
+                    val imageModifier = b9.c_2.E(modifier.size(40.dp), item.shape)
                     E6.x_2.g(item.image, null, imageModifier, null, null, 0.0f, null, composer, 48, 120)
-                    val bodyStyle = (composer.k(LocalAppTypography.local) as AppTypography).body
+                    val bodyStyle = (composer.consume(LocalAppTypography.local) as AppTypography).body
                     // The text fills the remaining width with 1.0f and takes 4f of padding on one
                     // side only.
                     val textModifier = androidx.compose.foundation.layout.a_2.o(
-                        androidx.compose.foundation.layout.d_2.d(modifier, 1.0f), 4f, 0.0f, 2,
+                        modifier.fillMaxWidth(1.0f), 4f, 0.0f, 2,
                     )
                     val textAlign = g1.i_2(3)
                     l2_2.b(
@@ -629,7 +642,7 @@ class ComposeScreenLambda(
                     )
                     // p(true) closes the group opened by U(). No Q(...) group is opened in this
                     // branch.
-                    composer.p(true)
+                    composer.endNode()
                 }
             }
         }

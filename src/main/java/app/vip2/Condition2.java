@@ -12,5 +12,5 @@ implements Serializable {
      */
     public static final List ids = CollectionsKt.listOf(new Integer[]{21, 80, 95});
 
-    public abstract boolean isSatisfiedBy(PointProduct product);
+    public abstract boolean matches(PointProduct product);
 }

@@ -33,8 +33,8 @@ class PointProduct(
     }
 
     override fun toString(): String {
-        // The point is passed through Route.formatPoint rather than printed raw, so this text can
-        // differ from point.toString().
-        return "PointProduct(id=$id, productId=$productId, label=$label, point=${Route.formatPoint(point)})"
+        // The point is printed as its plain number,
+        // the same text as point.toString().
+        return "PointProduct(id=$id, productId=$productId, label=$label, point=$point)"
     }
 }

@@ -35,7 +35,7 @@ import app.event.EventName
 import app.finder.KotlinClassResult
 import app.fling.FlingTarget
 import app.flow.FlowFactory
-import app.flow.MutableStateFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.frames.Keyframe
 import app.image.DrawableHolder
 import app.image.DrawableResult
@@ -46,7 +46,7 @@ import app.keyframes.SingleList
 import app.keys.KeysetKey
 import app.keys.OutputPrefixType
 import app.measurement.Logger
-import app.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import app.menu.MenuCallback
 import app.metadata.JvmMetadataVersion
 import app.names.ClassId

@@ -31,7 +31,7 @@ class MessageMapper @Inject constructor(
         val talkAdvice = source.result.talkAdvice?.let {
             TalkAdvice(
                 title = it.title,
-                message = it.adviceType,
+                adviceType = it.adviceType,
                 adviceCategory = when (it.category) {
                     "positive" -> AdviceCategory.Positive
                     "negative" -> AdviceCategory.Negative
@@ -43,12 +43,12 @@ class MessageMapper @Inject constructor(
         val focusLevel = f0_2.i0(source.result.focusLevel)
 
         return MessageResult(
-            progressState = progressState,
-            secretQuestionState = secretQuestion,
+            topic = progressState,
+            secretQuestionNotification = secretQuestion,
             message = messageData,
-            homeInfo = homeInfo,
+            meParams = homeInfo,
             talkAdvice = talkAdvice,
-            showReservationFAB = melriBexStatus,
+            melriBexStatus = melriBexStatus,
             focusLevel = focusLevel
         )
     }

@@ -1,7 +1,7 @@
 package mypage.ui
 
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
-import app.profile2.Bonus
+import app.profile2.AchievedMission
 import app.profile3.Address
 
 class AddressSaveAction(
@@ -14,7 +14,7 @@ class AddressSaveAction(
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val updateResponse = viewModel.updateWorkLocationUseCase.updateProfileData(address = address)
-            val rewardedBonusWrapper: Bonus? = updateResponse.mission
+            val rewardedBonusWrapper: AchievedMission? = updateResponse?.mission
             // The reward step is skipped when no mission comes back.
             if (rewardedBonusWrapper != null) {
                 viewModel.uploadPhoto(rewardedBonus = rewardedBonusWrapper)

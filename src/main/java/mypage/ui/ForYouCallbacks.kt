@@ -116,15 +116,15 @@ class ForYouCallbacks(
         val basicProfileState = MyProfileBasicProfileUiState(
             items = listOf(
                 BasicProfileItem(
-                    type = ProfileItemType.Nickname,
-                    values = SingleValue(
+                    key = ProfileItemType.Nickname,
+                    type = SingleValue(
                         value = detailProfile.nickname,
-                        isLocationVerified = detailProfile.isPhoneVerified,
+                        isReviewing = detailProfile.isPhoneVerified,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Age,
-                    values = SingleValue(
+                    key = ProfileItemType.Age,
+                    type = SingleValue(
                         value = if (detailProfile.profileStatus.isUnknownAge()) {
                             // An unknown age is shown as absent rather than formatted.
                             null
@@ -132,19 +132,19 @@ class ForYouCallbacks(
                             // The age is the single format argument of the string resource.
                             context.getString(2132017265, detailProfile.profileStatus.age)
                         },
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.BloodType,
-                    values = SingleValue(
+                    key = ProfileItemType.BloodType,
+                    type = SingleValue(
                         value = detailProfile.occupation.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Address,
-                    values = SingleValue(
+                    key = ProfileItemType.Address,
+                    type = SingleValue(
                         value = if (detailProfile.address.prefecture.isUnspecified()) {
                             // An unspecified prefecture hides the address even if the rest of it
                             // is set.
@@ -152,12 +152,12 @@ class ForYouCallbacks(
                         } else {
                             detailProfile.address.getDisplayName()
                         },
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.WorkLocation,
-                    values = SingleValue(
+                    key = ProfileItemType.WorkLocation,
+                    type = SingleValue(
                         value = if (detailProfile.workLocation.prefecture.isUnspecified()) {
                             // Same rule as the address: an unspecified prefecture means no work
                             // location.
@@ -165,30 +165,30 @@ class ForYouCallbacks(
                         } else {
                             detailProfile.workLocation.getDisplayName()
                         },
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.HomeTown,
-                    values = SingleValue(
+                    key = ProfileItemType.HomeTown,
+                    type = SingleValue(
                         value = if (detailProfile.homeTown.isUnspecified()) {
                             null
                         } else {
                             detailProfile.homeTown.name
                         },
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.NthChildren,
-                    values = SingleValue(
+                    key = ProfileItemType.NthChildren,
+                    type = SingleValue(
                         value = detailProfile.smokingStatus.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Language,
-                    values = MultipleValues(
+                    key = ProfileItemType.Language,
+                    type = MultipleValues(
                         values = if (detailProfile.psychTests.isEmpty()) {
                             // An empty list is turned into null, so "no values" has one
                             // representation here, just as the single-value items use null.
@@ -199,122 +199,122 @@ class ForYouCallbacks(
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Height,
-                    values = SingleValue(
+                    key = ProfileItemType.Height,
+                    type = SingleValue(
                         value = detailProfile.height.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.BodyShape,
-                    values = SingleValue(
+                    key = ProfileItemType.BodyShape,
+                    type = SingleValue(
                         value = detailProfile.pets.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Education,
-                    values = SingleValue(
+                    key = ProfileItemType.Education,
+                    type = SingleValue(
                         value = detailProfile.drinkingStatus.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Job,
-                    values = SingleValue(
+                    key = ProfileItemType.Job,
+                    type = SingleValue(
                         value = detailProfile.religion.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Occupation,
-                    values = SingleValue(
+                    key = ProfileItemType.Occupation,
+                    type = SingleValue(
                         value = if (detailProfile.aboutMe?.isNotEmpty() == true) detailProfile.aboutMe else null,
-                        isLocationVerified = detailProfile.isPhotoVerified,
+                        isReviewing = detailProfile.isPhotoVerified,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Income,
-                    values = SingleValue(
+                    key = ProfileItemType.Income,
+                    type = SingleValue(
                         value = detailProfile.relationshipGoal.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Holiday,
-                    values = SingleValue(
+                    key = ProfileItemType.Holiday,
+                    type = SingleValue(
                         value = detailProfile.interests.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Drinking,
-                    values = SingleValue(
+                    key = ProfileItemType.Drinking,
+                    type = SingleValue(
                         value = detailProfile.lifestyle.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Smoking,
-                    values = SingleValue(
+                    key = ProfileItemType.Smoking,
+                    type = SingleValue(
                         value = detailProfile.verificationLevel.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Housemate,
-                    values = SingleValue(
+                    key = ProfileItemType.Housemate,
+                    type = SingleValue(
                         value = detailProfile.personalityTags.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.MaritalHistory,
-                    values = SingleValue(
+                    key = ProfileItemType.MaritalHistory,
+                    type = SingleValue(
                         value = detailProfile.education.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Children,
-                    values = SingleValue(
+                    key = ProfileItemType.Children,
+                    type = SingleValue(
                         value = detailProfile.income.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.MarriageTime,
-                    values = SingleValue(
+                    key = ProfileItemType.MarriageTime,
+                    type = SingleValue(
                         value = detailProfile.marriageTime.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.WantChildren,
-                    values = SingleValue(
+                    key = ProfileItemType.WantChildren,
+                    type = SingleValue(
                         value = detailProfile.languages.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.Housework,
-                    values = SingleValue(
+                    key = ProfileItemType.Housework,
+                    type = SingleValue(
                         value = detailProfile.mbti.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.MeetTiming,
-                    values = SingleValue(
+                    key = ProfileItemType.MeetTiming,
+                    type = SingleValue(
                         value = detailProfile.workStatus.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
                 BasicProfileItem(
-                    type = ProfileItemType.FirstDatePayment,
-                    values = SingleValue(
+                    key = ProfileItemType.FirstDatePayment,
+                    type = SingleValue(
                         value = detailProfile.exerciseFrequency.valueOrNull(),
-                        isLocationVerified = false,
+                        isReviewing = false,
                     ),
                 ),
             ),

@@ -12,7 +12,7 @@ class LoadMyProfile(
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
 
         try {
-            val detail: ProfileDetailHolder = viewModel.updateAddressUseCase.update(target)
+            val detail: ProfileDetailHolder = viewModel.updateAddressUseCase.fetchLevel(target)
             // A photo upload starts only when the returned detail has a mission.
             detail.mission?.let(viewModel::uploadPhoto)
             viewModel.stateEmitter.send(UnitValue)

@@ -9,7 +9,7 @@ import `is`.with.presentation.feature.mypage.MyProfileViewModel
 internal suspend fun MyProfileViewModel.fetchProfile(input: Income) {
     setProfileState(profileState.copy(isLoading = true))
     try {
-        val data = updateIncomeUseCase.invoke(input)
+        val data = updateIncomeUseCase.execute(input)
         data.mission?.let { uploadPhoto(it) }
         stateEmitter.send(UnitValue)
     } catch (e: Exception) {

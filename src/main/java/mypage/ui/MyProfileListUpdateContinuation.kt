@@ -3,9 +3,9 @@ package mypage.ui
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
 
 /**
- * Elements are untyped here and go to syncProfiles as given.
+ * The selected languages go to syncProfiles as given.
  */
-internal suspend fun MyProfileViewModel.syncProfileList(input: ArrayList<*>) {
+internal suspend fun MyProfileViewModel.syncProfileList(input: List<app.profile3.Language>) {
     setProfileState(profileState.copy(isLoading = true))
     try {
         val data = updateLanguagesUseCase.syncProfiles(input)

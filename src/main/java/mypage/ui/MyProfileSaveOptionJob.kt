@@ -14,7 +14,7 @@ internal class MyProfileSaveOptionJob(
         try {
             val photo = viewModel.updateDrinkingUseCase.updateProfileItem(request)
             // The upload runs only for a non-null mission, before the success event.
-            photo.mission?.let { viewModel.uploadPhoto(it) }
+            photo?.mission?.let { viewModel.uploadPhoto(it) }
             viewModel.stateEmitter.send(UnitValue)
         } catch (error: Exception) {
             viewModel.stateEmitter.send(ShowSelectionError(error))

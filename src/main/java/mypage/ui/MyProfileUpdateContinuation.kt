@@ -6,7 +6,7 @@ import `is`.with.presentation.feature.mypage.MyProfileViewModel
 internal suspend fun MyProfileViewModel.updateJob(input: Job) {
     setProfileState(profileState.copy(isLoading = true))
     try {
-        val data = updateJobUseCase.invoke(input)
+        val data = updateJobUseCase.execute(input)
         data.mission?.let { uploadPhoto(it) }
         stateEmitter.send(UnitValue)
     } catch (e: Exception) {

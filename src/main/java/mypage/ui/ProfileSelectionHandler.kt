@@ -96,7 +96,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                     DismissAction.INSTANCE -> {
                         val list = helper.temporaryCurrentAddress2
                         val tempList = helper.temporaryAddressSelectionList2
-                        model.viewModelScope.launch { SaveCityAddressAction(model, list, tempList).invoke() }
+                        model.viewModelScope.launch { saveCityAddressAction(model, list, tempList) }
                     }
                 }
             }
@@ -111,7 +111,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                         // AddressSaveAction and all others go to MyProfileLoader2.
                         if (address.prefecture.isUnspecified()) {
                             val defaultAddr = address.findDefaultAddress()
-                            model.viewModelScope.launch { AddressSaveAction(model, defaultAddr).invoke() }
+                            model.viewModelScope.launch { AddressSaveAction(model, defaultAddr).execute() }
                         } else {
                             model.viewModelScope.launch { MyProfileLoader2(model, address).invoke() }
                         }
@@ -129,7 +129,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                         val currentAddress = helper.temporarySelectedAddressSelection!!
                         val city = currentAddress.cities[position]
                         val savedAddress = Address(currentAddress.prefecture, city)
-                        model.viewModelScope.launch { AddressSaveAction(model, savedAddress).invoke() }
+                        model.viewModelScope.launch { AddressSaveAction(model, savedAddress).execute() }
                     }
                     DismissAction.INSTANCE -> {
                         val address = helper.temporaryCurrentAddress2
@@ -148,7 +148,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                         // The position is captured when the action is built, before the coroutine
                         // starts.
                         val item = MyProfileSectionLoader(model, positive.position)
-                        model.viewModelScope.launch { item.invoke() }
+                        model.viewModelScope.launch { item.load() }
                     }
                 }
             }
@@ -171,7 +171,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 val selected = language.selectedItems
                 val selectedLanguage = selected.map { Language.all[it.toInt()] }
                 model.viewModelScope.launch {
-                    MyProfileListUpdateContinuation(model, selectedLanguage).invoke()
+                    model.syncProfileList(selectedLanguage)
                 }
             }
             index == 8 -> {
@@ -182,7 +182,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                         // Height.all must follow the dialog's item order, like every other .all
                         // lookup here.
                         val item = Height.all[dismiss.position]
-                        model.viewModelScope.launch { MyProfileLoadSuspend(model, item).invoke() }
+                        model.viewModelScope.launch { model.myProfileLoadSuspend(item) }
                     }
                 }
             }
@@ -208,7 +208,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (timing) {
                     is PositiveClickAction -> {
                         val education = Education.all[timing.position]
-                        model.viewModelScope.launch { MyProfileSaveSelectionJob(model, education).invoke() }
+                        model.viewModelScope.launch { MyProfileSaveSelectionJob(model, education).save() }
                     }
                 }
             }
@@ -218,7 +218,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (fetchItem) {
                     is PositiveClickAction -> {
                         val item = Job.all.get(fetchItem.position)
-                        model.viewModelScope.launch { MyProfileUpdateContinuation(model, item).invoke() }
+                        model.viewModelScope.launch { model.updateJob(item) }
                     }
                 }
             }
@@ -227,7 +227,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (stack) {
                     is PositiveClickAction -> {
                         val income = Income.all[stack.position]
-                        model.viewModelScope.launch { MyProfileFetchContinuation(model, income).invoke() }
+                        model.viewModelScope.launch { model.fetchProfile(income) }
                     }
                 }
 
@@ -238,7 +238,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (identity) {
                     is PositiveClickAction -> {
                         val holiday = Holiday.all[identity.position]
-                        model.viewModelScope.launch { MyProfileSaveSuspend(model, holiday).invoke() }
+                        model.viewModelScope.launch { model.myProfileSaveSuspend(holiday) }
                     }
                 }
 
@@ -249,7 +249,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (result) {
                     is PositiveClickAction -> {
                         val item = Drinking.all[result.position]
-                        model.viewModelScope.launch { MyProfileSaveOptionJob(model, item).invoke() }
+                        model.viewModelScope.launch { MyProfileSaveOptionJob(model, item).save() }
                     }
                 }
 
@@ -260,7 +260,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (userId) {
                     is PositiveClickAction -> {
                         val item = Smoking.all[userId.position]
-                        model.viewModelScope.launch { UpdateWorkSuspend(model, item).invoke() }
+                        model.viewModelScope.launch { UpdateWorkSuspend(model, item).run() }
                     }
                 }
 
@@ -271,7 +271,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (selectedHobby) {
                     is PositiveClickAction -> {
                         val item = Hobby.all[selectedHobby.position]
-                        model.viewModelScope.launch { MyProfileMissionLoader(model, item).invoke() }
+                        model.viewModelScope.launch { MyProfileMissionLoader(model, item).load() }
                     }
                 }
             }
@@ -280,7 +280,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (maritalHistory) {
                     is PositiveClickAction -> {
                         val item = MaritalHistory.all[maritalHistory.position]
-                        model.viewModelScope.launch { MyProfileSettingContinuation(model, item).invoke() }
+                        model.viewModelScope.launch { model.updateMaritalHistory(item) }
                     }
                 }
             }
@@ -293,7 +293,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (selectedChild) {
                     is PositiveClickAction -> {
                         val item = Child.all.get(selectedChild.position)
-                        model.viewModelScope.launch { MyProfileSaveSettingsJob(model, item).invoke() }
+                        model.viewModelScope.launch { MyProfileSaveSettingsJob(model, item).save() }
                     }
                 }
             }
@@ -302,7 +302,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (fetch) {
                     is PositiveClickAction -> {
                         val item = MarriageTime.all.get(fetch.position)
-                        model.viewModelScope.launch { LoadGenderMergedProfileCoroutine(model, item).invoke() }
+                        model.viewModelScope.launch { loadGenderMergedProfile(model, item) }
                     }
                 }
             }
@@ -311,7 +311,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (mission) {
                     is PositiveClickAction -> {
                         val item = WantChildren.all.get(mission.position)
-                        model.viewModelScope.launch { ProfileUpdateAction(model, item).invoke() }
+                        model.viewModelScope.launch { ProfileUpdateAction(model, item).execute() }
                     }
                 }
             }
@@ -320,7 +320,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (it) {
                     is PositiveClickAction -> {
                         val item = Housework.all[it.position]
-                        model.viewModelScope.launch { LoadMyProfileContinuation(model, item).invoke() }
+                        model.viewModelScope.launch { LoadMyProfileContinuation(model, item).invoke(this) }
                     }
                 }
             }
@@ -338,7 +338,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                         // The initializer still reads the outer DialogAction named item, because
                         // the new val is not in scope until after its initializer.
                         val item = MeetTiming.all.get(item.position)
-                        model.viewModelScope.launch { LoadMyProfileDataCoroutine(model, item).invoke() }
+                        model.viewModelScope.launch { loadMyProfileData(model, item) }
                     }
                 }
             }
@@ -347,7 +347,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 when (firstDatePayment) {
                     is PositiveClickAction -> {
                         val timing = FirstDatePayment.all.get(firstDatePayment.position)
-                        model.viewModelScope.launch { MyProfileSaveTimeJob(model, timing).invoke() }
+                        model.viewModelScope.launch { MyProfileSaveTimeJob(model, timing).save() }
                     }
                 }
             }
@@ -361,7 +361,7 @@ class ProfileSelectionHandler(private val model: MyProfileViewModel, private val
                 // p1 must be an OnBackPressedCallback. The launched action receives only the
                 // model.
                 val stack = p1 as OnBackPressedCallback
-                model.viewModelScope.launch { ShowDoctorDialogOnce(model).invoke() }
+                model.viewModelScope.launch { model.showDoctorDialogOnce() }
             }
             else -> {
                 // Every index not matched above, including negative ones, lands here and expects

@@ -1,7 +1,7 @@
 package mypage.ui
 
 import `is`.with.presentation.feature.mypage.MyProfileViewModel
-import app.profile2.Bonus
+import app.profile2.AchievedMission
 import app.profile3.WantChildren
 
 class ProfileUpdateAction(
@@ -13,8 +13,8 @@ class ProfileUpdateAction(
         // success and error.
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
-            val updateResponse = viewModel.updateWantChildrenUseCase.rewardMission(request = request)
-            val rewardedBonusWrapper: Bonus? = updateResponse.mission
+            val updateResponse = viewModel.updateWantChildrenUseCase.rewardMission(wantChildren = request)
+            val rewardedBonusWrapper: AchievedMission? = updateResponse?.mission
             // The reward step runs only when the response carries a mission.
             if (rewardedBonusWrapper != null) {
                 viewModel.uploadPhoto(rewardedBonus = rewardedBonusWrapper)

@@ -13,8 +13,8 @@ class UpdateWorkSuspend(
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             try {
-                viewModel.profileRewardUseCase.fetchReward(request)
-                    .profile?.let { viewModel.uploadPhoto(it) }
+                viewModel.updateSmokeUseCase.fetchReward(request)
+                    .mission?.let { viewModel.uploadPhoto(it) }
                 viewModel.stateEmitter.send(UnitValue)
             } catch (e: Exception) {
                 viewModel.stateEmitter.send(ShowSelectionError(e))

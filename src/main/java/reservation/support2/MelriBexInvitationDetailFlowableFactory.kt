@@ -62,15 +62,15 @@ class MelriBexInvitationDetailFlowableFactory(
         // An absent reservation phone becomes an empty string, an absent reserved date or
         // restaurant stays null, and every list keeps the response's order and length.
         return MelriBexInvitationDetail(
-            melriBexInviteReceived = MelriBexInvitation(
+            invitation = MelriBexInvitation(
                 reservationName = result.melriBexInvitation.reservationName,
                 reservationPhoneNumber = result.melriBexInvitation.reservationTel ?: "",
-                expiredAt = LocalDateTime.ofInstant(
+                expiresAt = LocalDateTime.ofInstant(
                     Instant.ofEpochSecond(result.melriBexInvitation.expiresAt),
                     ZoneId.systemDefault(),
                 ),
-                candidateDates = result.melriBexInvitation.candidateDates.map { it.getCurrentTimeSlot() },
-                candidateRestaurants = result.melriBexInvitation.candidateRestaurants.map { it.u() },
+                datetimeCandidates = result.melriBexInvitation.candidateDates.map { it.getCurrentTimeSlot() },
+                restaurantCandidates = result.melriBexInvitation.candidateRestaurants.map { it.u() },
                 acceptedDates = result.melriBexInvitation.acceptedDates.map {
                     // Epoch seconds become local date-times in the device's default zone, as with
                     // expiredAt: 0 with a UTC+9 zone gives 1970-01-01T09:00.
@@ -83,13 +83,13 @@ class MelriBexInvitationDetailFlowableFactory(
                     ?.getCurrentTimeSlot(),
                 reservedRestaurant = result.melriBexInvitation.reservedRestaurant?.u(),
             ),
-            melriBexStatus =
+            status =
                 result.melriBexStatus.p(),
-            melriBexPartner = MelriBexPartner(
-                partnerProfileImageUrl = result.partner.mainPhoto.toHttpsUrl(),
-                partnerPrefecture = mapper.toPrefecture(result.partner.address),
-                partnerNickname = result.partner.nickname,
-                partnerAge = result.partner.age,
+            partner = MelriBexPartner(
+                mainPhoto = result.partner.mainPhoto.toHttpsUrl(),
+                prefecture = mapper.toPrefecture(result.partner.address),
+                nickname = result.partner.nickname,
+                age = result.partner.age,
             ),
         )
     }

@@ -1,43 +1,48 @@
 package ui.layout
 
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
 /**
- * Kinds 1 to 3 use parent edges from scope.c first, and anchors for the second link only.
+ * Kinds 1 to 3 use parent edges from scope.parent first, and anchors for the second link only.
  */
-class ConstraintBlockLambda(val anchors: o1.b_2, val kind: Int) : (o1.a_2) -> Unit {
-    override fun invoke(scope: o1.a_2) {
+class ConstraintBlockLambda(val anchors: ConstrainedLayoutReference, val kind: Int) : (ConstrainScope) -> Unit {
+    override fun invoke(scope: ConstrainScope) {
         when (kind) {
             0 -> {
-                o1.a_2.a(scope, anchors.c, anchors.e, 0f, 0f, 124)
-                j7.h_2.i(scope.g, anchors.f, 0f, 6)
-                scope.i.b(scope, o1.a_2.j[1], o1.k_2("5:2"))
-                scope.b(o1.k_2("spread"))
+                scope.linkTo(anchors.start, anchors.end)
+                scope.bottom.linkTo(anchors.bottom)
+                scope.height = Dimension.ratio("5:2")
+                scope.width = Dimension.fillToConstraints
             }
             1 -> {
-                val parent = scope.c
-                o1.a_2.a(scope, parent.c, parent.e, 0f, 0f, 124)
-                j7.h_2.i(scope.e, anchors.f, 12f, 4)
+                val parent = scope.parent
+                scope.linkTo(parent.start, parent.end)
+                scope.top.linkTo(anchors.bottom, 12.dp)
             }
             // Runs exactly the same steps as kind 1.
             2 -> {
-                val parent = scope.c
-                o1.a_2.a(scope, parent.c, parent.e, 0f, 0f, 124)
-                j7.h_2.i(scope.e, anchors.f, 12f, 4)
+                val parent = scope.parent
+                scope.linkTo(parent.start, parent.end)
+                scope.top.linkTo(anchors.bottom, 12.dp)
             }
             3 -> {
-                val parent = scope.c
-                o1.a_2.a(scope, parent.c, parent.e, 0f, 0f, 124)
-                j7.h_2.i(scope.g, anchors.d, 8f, 4)
+                val parent = scope.parent
+                scope.linkTo(parent.start, parent.end)
+                scope.bottom.linkTo(anchors.top, 8.dp)
             }
             4 -> {
-                j7.h_2.i(scope.e, scope.c.d, 0f, 6)
-                o1.j_2.w0(scope.d, anchors.c, 0f, 6)
-                j7.h_2.i(scope.g, anchors.d, 0f, 6)
-                o1.j_2.w0(scope.f, anchors.e, 0f, 6)
+                scope.top.linkTo(scope.parent.top)
+                scope.start.linkTo(anchors.start)
+                scope.bottom.linkTo(anchors.top)
+                scope.end.linkTo(anchors.end)
             }
             else -> {
-                j7.h_2.i(scope.e, scope.c.d, 0f, 6)
-                o1.j_2.w0(scope.d, anchors.c, 0f, 6)
-                o1.j_2.w0(scope.f, anchors.e, 0f, 6)
+                scope.top.linkTo(scope.parent.top)
+                scope.start.linkTo(anchors.start)
+                scope.end.linkTo(anchors.end)
             }
         }
     }

@@ -1,5 +1,9 @@
 package ui.layout
 
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.Dimension
+
 // Shared body for several constraint blocks; kind 2 is an (Int) -> Int lambda that always yields 100.
 class ConstraintLambda(val kind: Int) : (Any?) -> Any? {
     companion object {
@@ -11,45 +15,45 @@ class ConstraintLambda(val kind: Int) : (Any?) -> Any? {
     }
 
     /**
-     * Every kind except 2 casts p1 to o1.a_2 and fails with ClassCastException on any other
+     * Every kind except 2 casts p1 to ConstrainScope and fails with ClassCastException on any other
      * argument; those branches return Unit.
      */
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                val scope = p1 as o1.a_2
-                val parent = scope.c
-                o1.a_2.a(scope, parent.c, parent.e, 0f, 0f, 124)
-                j7.h_2.i(scope.e, scope.c.d, 0f, 6)
-                scope.i.b(scope, o1.a_2.j[1], o1.k_2("spread"))
-                scope.b(o1.k_2("1:1"))
+                val scope = p1 as ConstrainScope
+                val parent = scope.parent
+                scope.linkTo(parent.start, parent.end)
+                scope.top.linkTo(scope.parent.top)
+                scope.height = Dimension.fillToConstraints
+                scope.width = Dimension.ratio("1:1")
                 Unit
             }
             1 -> {
-                val scope = p1 as o1.a_2
-                val parent = scope.c
-                // Ratio links to the same parent anchors as Spread but uses scope.g with
-                // scope.c.f, the 7:2 ratio and the reversed string order.
-                o1.a_2.a(scope, parent.c, parent.e, 0f, 0f, 124)
-                j7.h_2.i(scope.g, scope.c.f, 0f, 6)
-                scope.i.b(scope, o1.a_2.j[1], o1.k_2("7:2"))
-                scope.b(o1.k_2("spread"))
+                val scope = p1 as ConstrainScope
+                val parent = scope.parent
+                // Ratio links to the same parent anchors as Spread but uses bottom with
+                // parent.bottom, the 7:2 ratio and the reversed string order.
+                scope.linkTo(parent.start, parent.end)
+                scope.bottom.linkTo(scope.parent.bottom)
+                scope.height = Dimension.ratio("7:2")
+                scope.width = Dimension.fillToConstraints
                 Unit
             }
             2 -> 100
             3 -> {
-                val scope = p1 as o1.a_2
-                val parent = scope.c
-                o1.a_2.a(scope, parent.c, parent.e, 16f, 16f, 112)
-                j7.h_2.i(scope.g, scope.c.f, 24f, 4)
-                scope.b(o1.k_2("spread"))
+                val scope = p1 as ConstrainScope
+                val parent = scope.parent
+                scope.linkTo(parent.start, parent.end, startMargin = 16.dp, endMargin = 16.dp)
+                scope.bottom.linkTo(scope.parent.bottom, 24.dp)
+                scope.width = Dimension.fillToConstraints
                 Unit
             }
             else -> {
-                val scope = p1 as o1.a_2
-                val parent = scope.c
-                o1.a_2.a(scope, parent.c, parent.e, 0f, 0f, 124)
-                j7.h_2.i(scope.e, scope.c.d, 56f, 4)
+                val scope = p1 as ConstrainScope
+                val parent = scope.parent
+                scope.linkTo(parent.start, parent.end)
+                scope.top.linkTo(scope.parent.top, 56.dp)
                 Unit
             }
         }

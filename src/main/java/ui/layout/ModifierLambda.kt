@@ -1,12 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.layout
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.DesignInfoDataKey
+import androidx.constraintlayout.compose.Measurer
+
 /**
- * kind does not affect behaviour; invoke always passes receiver and scope to o1.n.b.
+ * kind does not affect behaviour; invoke always stores scope under DesignInfoDataKey on receiver.
  */
-class ModifierLambda(val scope: o1.l_2, val kind: Int) : (T0.k_2) -> Unit {
-    override fun invoke(receiver: T0.k_2) {
-        val prop2 = o1.n.a[0]
-        val prop = o1.n.b
-        prop.a(receiver, scope)
+internal class ModifierLambda(val scope: Measurer, val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        val prop = DesignInfoDataKey
+        receiver[prop] = scope
     }
 }

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package ui.layout
 
-class ToggleLambda(val visibleState: a0.W_2, val holder: o1.i_2, val kind: Int) : () -> Unit {
+import androidx.compose.runtime.MutableState
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+
+internal class ToggleLambda(val visibleState: MutableState<Boolean>, val holder: ConstraintSetForInlineDsl, val kind: Int) : () -> Unit {
     override fun invoke() {
-        // kind is ignored; a non-Boolean state value fails the cast before holder.d is set.
+        // kind is ignored; a non-Boolean state value fails the cast before knownDirty is set.
         visibleState.value = !(visibleState.value as Boolean)
-        holder.d = true
+        holder.knownDirty = true
     }
 }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.chat.request
 
 import kotlinx.serialization.encoding.CompositeEncoder

@@ -1,8 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 @file:JvmName("ComposeHelpersKt")
 
 package app.compose.screens
 
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import activityresult.LauncherHelpers
 import android.content.Context
@@ -20,7 +31,7 @@ import animationcore.AnimationSpecs
 import animationcore.SpringDefaults
 import animationcore.ValueAnimations
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import apptheme.AppColors
 import apptheme.AppTypography
 import apptheme.ColorLocals
@@ -33,7 +44,7 @@ import buttons.AppButtons
 import buttonstyles.OutlinedButtons
 import chips.ChipRestart
 import chips.ClickForwarder
-import collectionutil.CollectionHelpers
+import androidx.compose.foundation.layout.padding
 import com.makeramen.roundedimageview.RoundedImageView
 import common.ComposerShortcuts
 import common.SnapOffsetLambda
@@ -51,8 +62,8 @@ import events.UsageEvent
 import fadecontent.FadeBody
 import fades.FadePreviews
 import fades.FadeRestart
-import focus.FocusController
-import geometry.Offsets
+import androidx.compose.ui.focus.FocusManager as FocusController
+import androidx.compose.ui.geometry.Offset
 import graphics.ColorValues
 import graphics.GraphicsHelpers
 import graphics.PaintBrush
@@ -60,34 +71,34 @@ import androidx.compose.ui.graphics.ShaderBrush
 import graphics.Shape
 import graphics.SolidBrush
 import icons.IconSwitchMap
-import imageloading.LoaderProvider
-import imageloading.RealLoader
+import coil.Coil as LoaderProvider
+import coil.ImageLoader as RealLoader
 import imagelisteners.RequestListener
 import pridezo.EmptyResource
 import pridezo.ResourceId
-import pridezo.WebUrl
-import imagerequest.RequestBuilder
+import pridezo.Url as WebUrl
+import coil.request.ImageRequest.Builder as RequestBuilder
 import coil.target.ImageViewTarget
-import imagetransform.Transformation
+import coil.transform.Transformation
 import java.net.URI
 import java.net.URL
 import java.util.logging.Level
 import java.util.logging.Logger
-import kotlin.collections.v_2
+import androidx.compose.foundation.layout.size
 import labels.LabelContent
 import labels.LabelRestart
 import androidx.compose.runtime.internal.ComposableLambda
 import lambdas.ComposableLambdas
 import launchers.ResultLauncher
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxLayouts
-import layout.ColumnPolicies
+import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import layout.HorizontalSpacing
 import layout.InsetsHolder
 import layout.LayoutModifiers
 import layout.Padding
-import layout.RowPolicies
-import lazylist.ListScrollState
+import androidx.compose.foundation.layout.RowMeasurePolicy
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
 import likes.LikeMessageMethod
 import material.MaterialTexts
 import material.TopBars
@@ -96,10 +107,10 @@ import messagedialog.DialogBody
 import messagedialog.SheetEffect
 import messaging.ChatUser
 import messaging.MessageInput
-import modifierutil.ModifierClips
-import modifierutil.OffsetFactory
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.layout.width
 import navbuttons.BackButtonContent
-import nodes.KeyHashes
+import androidx.compose.runtime.Updater
 import org.xmlpull.v1.XmlPullParserException
 import pager.PageLimit
 import pager.PageScrollConnection
@@ -119,21 +130,21 @@ import photothumbs.Thumbnails
 import planitems.PlanItemRestart
 import planitems.PlanItemSlot
 import planitems.VipPlanRestart
-import platformlocals.UiLocals
+import androidx.compose.ui.platform.LocalDensity
 import previews.PreviewFrames
 import pricing.PriceViews
-import app.vip2.VipProduct
+import app.vip2.PriceMergedVipProduct as VipProduct
 import resourceui.ResourceHelpers
 import restarts.MessageDialogRestart
 import restarts.SignUpPhotoRestart
 import restarts.StartCallBody
-import resutil.TypedArrayHelpers
-import runtime.ComposeContext
-import runtime.ComposerConstants
+import androidx.core.content.res.TypedArrayUtils as TypedArrayHelpers
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.Composer.Companion as ComposerConstants
 import runtime.MutableValue
 import runtime.ReadableValue
 import runtime.RuntimeHelpers
-import runtime.StateMarker
+import androidx.compose.runtime.structuralEqualityPolicy
 import scaffold.ChangedRestart
 import scaffold.FocusResultCallback
 import scaffold.ScaffoldBody
@@ -141,7 +152,7 @@ import scaffold.ScaffoldParts
 import scaffold.ScaffoldRestart
 import scaffold.ScrollOffsetReader
 import sections.SectionViews
-import shapes.Shapes
+import androidx.compose.foundation.shape.CircleShape
 import sharedviews.SharedViews
 import signup.MainPhotoState
 import signup.PhotoPending
@@ -159,15 +170,15 @@ import titlebar.TitleBarParts
 import titlebar.TitleBarRestart
 import titlebar.TypesButton
 import titles.TitleContent
-import transforms.AppTransformation
+import coil.transform.Transformation as AppTransformation
 import uicommon.ImageSource
-import uicore.Alignments
-import uicore.UiModifier
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier as UiModifier
 import uicore.VerticalAlignment
-import uinode.NodeOps
-import units.Direction
-import units.ScreenDensity
-import uriutil.UriConversions
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.unit.Density as ScreenDensity
+import androidx.compose.foundation.layout.fillMaxWidth
 import app.profile3.Gender2 as Gender
 import usermodel.IconKind
 import util.CommonHelpers
@@ -176,7 +187,7 @@ import vector.PathParser
 import vector.VectorBuilder
 import vector.VectorDefaults
 import androidx.compose.ui.graphics.vector.VectorGroup
-import vector.VectorImage
+import androidx.compose.ui.graphics.vector.ImageVector as VectorImage
 import androidx.compose.ui.graphics.vector.VectorPath
 import vectorcache.VectorEntry
 import vectorxml.AndroidVectorParser
@@ -228,7 +239,7 @@ abstract class ComposeHelpers {
                             .log(Level.WARNING, "Exception during lenientFormat for $objectToString", e)
                         // The failure is written inline, as "<ClassName@hash threw
                         // ExceptionClass>", so formatting still finishes.
-                        CommonHelpers.builderOf("<", objectToString, " threw ").append(e.javaClass.name).append(">")
+                        StringBuilder("<").append(objectToString).append(" threw ").append(e.javaClass.name).append(">")
                             .toString()
                     }
                 }
@@ -281,22 +292,22 @@ abstract class ComposeHelpers {
             // Clears the view first so a reused view does not show its previous image while the
             // new request is running.
             view.setImageDrawable(null)
-            val loader = LoaderProvider.loaderFor(view.context)
+            val loader = LoaderProvider.imageLoader(view.context)
             val builder = RequestBuilder(view.context)
-            builder.data = uri
-            builder.target = ImageViewTarget(view)
-            builder.resetResolvedValues()
+            builder.data(uri)
+            builder.target(ImageViewTarget(view))
+            // target() resets the resolved size, scale and lifecycle itself
             if (transformation != null) {
                 // A single transformation is wrapped into a one-element list.
-                builder.transformations = CollectionHelpers.copyToList(v_2.P(arrayOf(transformation)))
+                builder.transformations(transformation)
             }
             // Only the resource id is used as the placeholder; the drawable placeholder is
             // cleared.
             if (placeholderResId != null) {
-                builder.placeholderResId = placeholderResId
-                builder.placeholderDrawable = null
+                builder.placeholder(placeholderResId)
+                // placeholder(resId) clears the drawable placeholder itself
             }
-            builder.listener = RequestListener(1, onSuccess)
+            builder.listener(RequestListener(1, onSuccess))
             // loaderFor must return a RealLoader. Any other type makes the cast below fail with
             // ClassCastException.
             val request = builder.build()
@@ -326,7 +337,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun loadRoundedImage(view: RoundedImageView, uri: URI) {
             val text = uri.toString()
-            loadImage(view, UriConversions.parseUri(text), null, null, null)
+            loadImage(view, Uri.parse(text), null, null, null)
         }
 
         /**
@@ -347,7 +358,7 @@ abstract class ComposeHelpers {
             val resolvedCallback = if ((mask and 8) != 0) null else onSuccess
             loadImage(
                 view,
-                if (url != null) UriConversions.urlToUri(url) else null,
+                if (url != null) Uri.parse(url.toString()) else null,
                 resolvedTransformation,
                 resolvedPlaceholder,
                 resolvedCallback,
@@ -460,7 +471,7 @@ abstract class ComposeHelpers {
                         openGroups++
                         for (index in 0 until openGroups) {
                             if (builder.consumed) {
-                                MiscHelpers.illegalState(
+                                error(
                                     "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                 )
                             }
@@ -506,7 +517,7 @@ abstract class ComposeHelpers {
                                 // set a real one.
                                 val clipPath = VectorDefaults.emptyPath
                                 if (builder.consumed) {
-                                    MiscHelpers.illegalState(
+                                    error(
                                         "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                     )
                                 }
@@ -611,7 +622,7 @@ abstract class ComposeHelpers {
                                 // The path goes straight into the children of the node on top of
                                 // the stack. It does not become a stack entry of its own.
                                 if (builder.consumed) {
-                                    MiscHelpers.illegalState(
+                                    error(
                                         "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                     )
                                 }
@@ -639,7 +650,7 @@ abstract class ComposeHelpers {
                                 }
                                 clipArray.recycle()
                                 if (builder.consumed) {
-                                    MiscHelpers.illegalState(
+                                    error(
                                         "ImageVector.Builder is single use, create a new instance to create a new ImageVector"
                                     )
                                 }
@@ -681,10 +692,10 @@ abstract class ComposeHelpers {
          */
         @JvmStatic
         fun shrinkOffset(offset: Long, amount: Float): Long {
-            return OffsetFactory.computeOffset(
-                Math.max(0.0f, Offsets.offsetX(offset) - amount),
-                Math.max(0.0f, Offsets.offsetY(offset) - amount),
-            )
+            return Offset(
+                Math.max(0.0f, Offset(offset).x - amount),
+                Math.max(0.0f, Offset(offset).y - amount),
+            ).packedValue
         }
 
         /**
@@ -693,18 +704,18 @@ abstract class ComposeHelpers {
          */
         @JvmStatic
         fun loadVectorResource(resId: Int, changed: Int, composer: ComposeContext): VectorImage {
-            val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
-            val resources = ResourceHelpers.currentResources(composer)
+            val context = composer.consume(LocalContext) as Context
+            val resources = context.resources
             val theme = context.theme
             val configuration = resources.configuration
             // How the resId slot in changed (bits 4–6) is read: 0x00 (uncertain) is compared with
             // changedInt, 0x20 (known different) forces a reparse, and 0x10 or 0x30 count as
             // unchanged. The non-short-circuit `or` makes sure every changed() call runs on each
             // pass, so the remembered slots stay in step.
-            val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changedInt(resId)) || (changed and 0x30) == 32) or
+            val invalid = ((((changed and 0x70) xor 0x30) > 32 && composer.changed(resId)) || (changed and 0x30) == 32) or
                 composer.changed(resources) or composer.changed(theme) or composer.changed(configuration)
             var cached = composer.rememberedValue()
-            if (invalid || cached === ComposerConstants.empty) {
+            if (invalid || cached === ComposerConstants.Empty) {
                 val value = TypedValue()
                 // The third argument resolves references, so changingConfigurations describes the
                 // final value.
@@ -800,22 +811,22 @@ abstract class ComposeHelpers {
             // Each parameter has a 3-bit slot in dirty: 2 means "same" and 4 means "changed". The
             // slots are at bits 1, 4, 7, 10 and 13.
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or
-                (if (composer.changedLong(backgroundColor)) 32 else 16) or
-                (if (composer.changedFloat(alpha)) 256 else 128) or
+                (if (composer.changed(backgroundColor)) 32 else 16) or
+                (if (composer.changed(alpha)) 256 else 128) or
                 (if (composer.changedInstance(onClickBack)) 2048 else 1024) or
                 (if (composer.changedInstance(onClickTypes)) 16384 else 8192)
             // 0x2493 checks bit 0 (forced recomposition) and the "same" bit of all five slots. The
             // expected value 0x2492 (9362) means all five are unchanged and nothing is forced, so
             // the whole body is skipped.
-            if ((dirty and 0x2493) == 9362 && composer.shouldSkip()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val root = Modifier
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
+                val columnPolicy = ColumnMeasurePolicy(Arrangements.Top, Alignments.Start)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocalMap()
-                val columnModifier = composer.materializeModifier(root)
-                val factory = NodeOps.factory
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnModifier = composer.materialize(root)
+                val factory = NodeOps.Constructor
                 composer.startReusableNode()
                 // A node is created on first insertion and reused on later passes. The policy,
                 // locals and modifier are set on it in that order.
@@ -824,22 +835,22 @@ abstract class ComposeHelpers {
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeOps.setPolicy
-                RuntimeHelpers.applySetter(composer, columnPolicy, setPolicy)
-                val setLocals = NodeOps.setLocals
-                RuntimeHelpers.applySetter(composer, columnLocals, setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                val setPolicy = NodeOps.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                val setLocals = NodeOps.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                val setKeyHash = NodeOps.SetCompositeKeyHash
                 // The key hash is written only on insertion or when the remembered hash differs,
                 // which saves a write each time the bar recomposes.
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    KeyHashes.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
-                RuntimeHelpers.applySetter(composer, columnModifier, setModifier)
+                val setModifier = NodeOps.SetModifier
+                Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
                 val backgroundModifier = androidx.compose.foundation.a_2.b(
-                    AlphaHolder.alpha(androidx.compose.foundation.layout.d_2.d(root, 1.0f), alpha),
+                    root.fillMaxWidth(1.0f).alpha(alpha),
                     backgroundColor,
-                    GraphicsHelpers.rectangleShape,
+                    RectangleShape,
                 )
                 val insetsCache = InsetsHolder.viewCache
                 // An empty box padded by the status-bar insets reserves status-bar height, painted
@@ -849,26 +860,26 @@ abstract class ComposeHelpers {
                     composer,
                     0,
                 )
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocalMap()
-                val boxModifier = composer.materializeModifier(root)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxModifier = composer.materialize(root)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, boxPolicy, setPolicy)
-                RuntimeHelpers.applySetter(composer, boxLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    KeyHashes.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, boxModifier, setModifier)
+                Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
                 val elevation = 0f
                 // The same alpha fades both bars, so the title layer and the background layer
                 // appear together.
-                val barModifier = AlphaHolder.alpha(root, alpha)
+                val barModifier = root.alpha(alpha)
                 // (dirty shl 9) and 0xe000 moves the backgroundColor slot (bits 4–6) into the
                 // callee's slot at bits 13–15.
                 TopBars.TopAppBar(
@@ -880,21 +891,21 @@ abstract class ComposeHelpers {
                 // The content bar is transparent and has no elevation, so the background bar drawn
                 // first shows through it.
                 TopBars.TopAppBar(
-                    ComposableLambdas.remember(103526609, TitleContent(alpha, title, 1), composer),
+                    composableLambda(composer, 103526609, true, TitleContent(alpha, title, 1)),
                     null,
-                    ComposableLambdas.remember(670060243, BackButtonContent(15, onClickBack), composer),
-                    ComposableLambdas.remember(1638642044, TypesButton(alpha, onClickTypes), composer),
+                    composableLambda(composer, 670060243, true, BackButtonContent(15, onClickBack)),
+                    composableLambda(composer, 1638642044, true, TypesButton(alpha, onClickTypes)),
                     transparent, contentColor, elevation, composer, 1600902, 2,
                 )
                 // The two ends close the box and then the column, in reverse order of opening.
-                composer.end(true)
-                composer.end(true)
+                composer.endNode()
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // Stores the original arguments and flags so this scope can be recomposed on its
                 // own.
-                scope.updateBlock = TitleBarRestart(title, backgroundColor, alpha, onClickBack, onClickTypes, changed)
+                scope.updateScope(TitleBarRestart(title, backgroundColor, alpha, onClickBack, onClickTypes, changed))
             }
         }
 
@@ -947,7 +958,7 @@ abstract class ComposeHelpers {
             if (spacingDefault != 0) {
                 dirtyWithSpacing = 0x36c00 or dirty
             } else if ((changed and 0x30000) == 0) {
-                dirtyWithSpacing = dirtyWithSpacing or (if (composer.changedFloat(pageSpacing)) 131072 else 65536)
+                dirtyWithSpacing = dirtyWithSpacing or (if (composer.changed(pageSpacing)) 131072 else 65536)
             }
             val alignmentDefault = defaults and 0x40
             var alignment = verticalAlignment
@@ -975,7 +986,7 @@ abstract class ComposeHelpers {
             // Skipping needs all ten slots of the first word to be "same" (0x12492492) and slots
             // 0–3 of the second word to be "same" (0x492). Then the caller's values are kept
             // unchanged.
-            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((dirtyAll and 0x12492493) == 306783378 && (dirty1 and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedLimit = pageLimit
                 resolvedFling = flingBehavior
@@ -988,7 +999,7 @@ abstract class ComposeHelpers {
                 // Bit 0 of changed with valid defaults means the defaults were already computed on
                 // an earlier pass. The defaults group is skipped, and the passed values are used
                 // as given.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     // Clearing bits 22–24 turns slot 7 back to uncertain, because its value may
                     // have been replaced.
@@ -1007,14 +1018,14 @@ abstract class ComposeHelpers {
                     }
                     resolvedLimit = PageLimit.defaultLimit
                     spacing = if (spacingDefault != 0) 0f else spacing
-                    alignment = if (alignmentDefault != 0) Alignments.centerVertically else alignment
+                    alignment = if (alignmentDefault != 0) Alignments.CenterVertically else alignment
                     val stateFlags = (dirtyAll and 0xe) or 0x30000
                     val snapPosition = PageSnapPosition()
                     val decay = DecayAnimations.rememberDecay(composer)
                     val visibilityThreshold = SpringDefaults.visibilityThreshold
                     val snapSpec = AnimationSpecs.spring(0.0f, 1f, 1)
-                    val density = composer.consume(UiLocals.density) as ScreenDensity
-                    val direction = composer.consume(UiLocals.layoutDirection) as Direction
+                    val density = composer.consume(LocalDensity) as ScreenDensity
+                    val direction = composer.consume(LocalLayoutDirection) as Direction
                     // The fling is rebuilt when the state, decay, snap spec, snap position,
                     // density or layout direction changes. This keeps snapping in step with the
                     // current layout. The `or` chain makes every changed() call run on each pass.
@@ -1023,7 +1034,7 @@ abstract class ComposeHelpers {
                             composer.changed(decay) or composer.changed(snapSpec) or composer.changed(snapPosition)
                     val flingChanged = composer.changed(density) or flingInputsChanged or composer.changed(direction)
                     var fling = composer.rememberedValue()
-                    val empty = ComposerConstants.empty
+                    val empty = ComposerConstants.Empty
                     if (flingChanged || fling === empty) {
                         val offsetLambda = SnapOffsetLambda(4, state, direction)
                         val snapProvider = PagerSnapProvider(state, offsetLambda, snapPosition, 3)
@@ -1096,31 +1107,31 @@ abstract class ComposeHelpers {
                 (if (composer.changedInstance(onClickDone)) 256 else 128) or
                 (if (composer.changedInstance(onShowLikeMessageMethod)) 2048 else 1024) or
                 (if (composer.changedInstance(removeView)) 16384 else 8192)
-            if ((dirty and 0x2493) == 9362 && composer.shouldSkip()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val focusController = composer.consume(UiLocals.focusManager) as FocusController
+                val focusController = composer.consume(LocalFocusManager) as FocusController
                 composer.startReplaceGroup(5004770)
                 val messageFlags = dirty and 0x70
                 // The input state is recreated only when the initialMessage slot reads exactly
                 // 0x20 (changed). Otherwise the text the user has typed survives recomposition.
                 val messageChanged = messageFlags == 32
                 var input = composer.rememberedValue()
-                val empty = ComposerConstants.empty
-                val policy = StateMarker.structuralPolicy
+                val empty = ComposerConstants.Empty
+                val policy = structuralEqualityPolicy<Any?>()
                 if (messageChanged || input === empty) {
-                    input = RuntimeHelpers.mutableStateOf(MessageInput(initialMessage ?: ""), policy)
+                    input = mutableStateOf<Any?>(MessageInput(initialMessage ?: ""), policy)
                     composer.updateRememberedValue(input)
                 }
                 val inputState = input as MutableValue
                 // doneState starts false and lives as long as this group stays in the composition.
                 var done = ComposerShortcuts.startGroupRemembered(1849434622, composer, false)
                 if (done === empty) {
-                    done = RuntimeHelpers.mutableStateOf(false, policy)
+                    done = mutableStateOf<Any?>(false, policy)
                     composer.updateRememberedValue(done)
                 }
                 val doneState = done as MutableValue
-                composer.end(false)
+                composer.endReplaceGroup()
                 val contract = ResultContract(3)
                 composer.startReplaceGroup(-1633490746)
                 val focusChanged = composer.changedInstance(focusController)
@@ -1131,7 +1142,7 @@ abstract class ComposeHelpers {
                     composer.updateRememberedValue(callback)
                 }
                 val resultCallback = callback as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val launcher = LauncherHelpers.rememberLauncher(contract, resultCallback, composer, 0)
                 composer.startReplaceGroup(-1224400529)
                 // The back action reads the message, the launcher, the focus controller and both
@@ -1144,7 +1155,7 @@ abstract class ComposeHelpers {
                     composer.updateRememberedValue(back)
                 }
                 val backAction = back as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 BackHandlers.BackHandler(false, backAction, composer, 0, 1)
                 composer.startReplaceGroup(-1224400529)
                 val sheetChanged = (messageFlags == 32) or composer.changed(inputState) or
@@ -1156,7 +1167,7 @@ abstract class ComposeHelpers {
                     valueCallback = created
                 }
                 val confirmValueChange = valueCallback as Function1<*, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The sheet's value-change check uses the callback above, so attempts to hide the
                 // sheet go through the same rule as the back action.
                 val sheetState = androidx.compose.material.a_2.c(3078, 2, composer, confirmValueChange)
@@ -1168,7 +1179,7 @@ abstract class ComposeHelpers {
                     composer.updateRememberedValue(effect)
                 }
                 val sheetEffect = effect as Function2<*, *, *>
-                composer.end(false)
+                composer.endReplaceGroup()
                 // Keyed on Unit, so the effect starts once when this enters composition and is not
                 // restarted by recompositions.
                 RuntimeHelpers.launchedEffect(composer, Unit, sheetEffect)
@@ -1229,8 +1240,8 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun AnimatedFade(isVisible: Boolean, modifier: UiModifier?, composer: ComposeContext, changed: Int) {
             composer.startRestartGroup(-1933108960)
-            val dirty = (if (composer.changedBoolean(isVisible)) 4 else 2) or changed
-            if ((dirty and 0x13) == 18 && composer.shouldSkip()) {
+            val dirty = (if (composer.changed(isVisible)) 4 else 2) or changed
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 androidx.compose.animation.a_2.f(
@@ -1239,7 +1250,7 @@ abstract class ComposeHelpers {
                     Transitions.fadeIn(null, 3).combine(Transitions.expandIn(null, 0.0f, 7)),
                     Transitions.fadeOut(null, 3).combine(Transitions.shrinkOut(null, 0.0f, 7)),
                     null,
-                    ComposableLambdas.remember(598728520, FadeBody(modifier, 1), composer),
+                    composableLambda(composer, 598728520, true, FadeBody(modifier, 1)),
                     composer,
                     (dirty and 0xe) or 0x30d80,
                     18,
@@ -1247,7 +1258,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = FadeRestart(isVisible, modifier, changed, 2)
+                scope.updateScope(FadeRestart(isVisible, modifier, changed, 2))
             }
         }
 
@@ -1260,40 +1271,40 @@ abstract class ComposeHelpers {
             composer.startRestartGroup(120075686)
             // Only the modifier slot is compared. content is not, so a new content lambda alone
             // does not stop the skip.
-            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.shouldSkip()) {
+            if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val materialized = composer.materializeModifier(modifier)
-                val factory = NodeOps.factory
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val factory = NodeOps.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, boxPolicy, NodeOps.setPolicy)
-                RuntimeHelpers.applySetter(composer, locals, NodeOps.setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                Updater<ComposeUiNode>(composer).set(boxPolicy, NodeOps.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, NodeOps.SetResolvedCompositionLocals)
+                val setKeyHash = NodeOps.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
                 Surfaces.Surface(
                     androidx.compose.foundation.layout.a_2.e(
-                        androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f), 1.0f, false,
+                        Modifier.fillMaxWidth(1.0f), 1.0f, false,
                     ),
-                    Shapes.roundedPercent(12),
+                    RoundedCornerShape(12),
                     (composer.consume(ColorLocals.localColors) as AppColors).cardBackground(),
                     0L, 8f, 0.0f, null, content, composer, 12607494, 104,
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CardRestart(changed, 1, content, modifier)
+                scope.updateScope(CardRestart(changed, 1, content, modifier))
             }
         }
 
@@ -1323,10 +1334,10 @@ abstract class ComposeHelpers {
                 }
                 ) or (if (composer.changed(name)) 32 else 16)
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isHighlighted)) 256 else 128)
+                dirty = dirty or (if (composer.changed(isHighlighted)) 256 else 128)
             }
             var resolvedModifier = modifier
-            if ((dirty and 0x93) == 146 && composer.shouldSkip()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // The default is applied only when the body runs. When skipped, resolvedModifier
@@ -1337,7 +1348,7 @@ abstract class ComposeHelpers {
                 SectionViews.Section(
                     resolvedModifier,
                     ImageSource.stringResource(2132019410, composer),
-                    ComposableLambdas.remember(709145837, LabelContent(isHighlighted, name), composer),
+                    composableLambda(composer, 709145837, true, LabelContent(isHighlighted, name)),
                     composer,
                     (dirty and 0xe) or 0x180,
                 )
@@ -1347,7 +1358,7 @@ abstract class ComposeHelpers {
             val finalModifier = resolvedModifier
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LabelRestart(finalModifier, name, isHighlighted, changed, defaults)
+                scope.updateScope(LabelRestart(finalModifier, name, isHighlighted, changed, defaults))
             }
         }
 
@@ -1366,16 +1377,16 @@ abstract class ComposeHelpers {
         ) {
             composer.startRestartGroup(578373332)
             // timeframe is compared by its ordinal, not its instance.
-            val dirty = changed or (if (composer.changedInt(timeframe.ordinal)) 4 else 2) or
-                (if (composer.changedBoolean(enabled)) 32 else 16) or
-                (if (composer.changedBoolean(selected)) 256 else 128) or
+            val dirty = changed or (if (composer.changed(timeframe.ordinal)) 4 else 2) or
+                (if (composer.changed(enabled)) 32 else 16) or
+                (if (composer.changed(selected)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val root = Modifier
                 val cornerRadius = 8f
-                val clipped = ModifierClips.clip(root, Shapes.rounded(cornerRadius))
+                val clipped = root.clip(RoundedCornerShape(cornerRadius.dp))
                 composer.startReplaceGroup(1766000452)
                 // The highlight background is drawn only when the chip is enabled and selected.
                 // Otherwise the modifier is left unchanged.
@@ -1383,12 +1394,12 @@ abstract class ComposeHelpers {
                     androidx.compose.foundation.a_2.b(
                         root,
                         (composer.consume(BrandLocals.localBrandColors) as BrandColors).highlightBackground(),
-                        GraphicsHelpers.rectangleShape,
+                        RectangleShape,
                     )
                 } else {
                     root
                 }
-                composer.end(false)
+                composer.endReplaceGroup()
                 val combined = clipped.then(background)
                 // The border is 2 when highlighted and 1 otherwise. For example, selected but
                 // disabled gives 1.
@@ -1401,62 +1412,62 @@ abstract class ComposeHelpers {
                     if (selected) {
                         composer.startReplaceGroup(-1088132476)
                         borderColor = (composer.consume(BrandLocals.localBrandColors) as BrandColors).highlight()
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(-1088052992)
                         borderColor = (composer.consume(NeutralLocals.localNeutralColors) as NeutralColors).activeBorder()
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1087951994)
                     borderColor = (composer.consume(NeutralLocals.localNeutralColors) as NeutralColors).inactive()
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
-                val bordered = borderWithColor(combined, borderWidth, borderColor, Shapes.rounded(cornerRadius))
+                val bordered = borderWithColor(combined, borderWidth, borderColor, RoundedCornerShape(cornerRadius.dp))
                 composer.startReplaceGroup(5004770)
                 // The click forwarder is rebuilt only when the onClick slot (bits 10–12) reads
                 // 0x800 (changed).
                 val onClickChanged = (dirty and 0x1c00) == 2048
                 var click = composer.rememberedValue()
-                if (onClickChanged || click === ComposerConstants.empty) {
+                if (onClickChanged || click === ComposerConstants.Empty) {
                     click = ClickForwarder(1, onClick)
                     composer.updateRememberedValue(click)
                 }
                 val clickAction = click as Function0<*>
-                composer.end(false)
+                composer.endReplaceGroup()
                 val padded = androidx.compose.foundation.layout.a_2.n(
                     androidx.compose.foundation.a_2.e(bordered, enabled, null, clickAction, 6), 12f, 10f,
                 )
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
-                val materialized = composer.materializeModifier(padded)
-                val factory = NodeOps.factory
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(padded)
+                val factory = NodeOps.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, boxPolicy, NodeOps.setPolicy)
-                RuntimeHelpers.applySetter(composer, locals, NodeOps.setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                Updater<ComposeUiNode>(composer).set(boxPolicy, NodeOps.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, NodeOps.SetResolvedCompositionLocals)
+                val setKeyHash = NodeOps.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashes.updateKeyHash(keyHash, composer, keyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, materialized, NodeOps.setModifier)
+                Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
                 val label = timeframe.label
                 val textStyle: TextStyleSpec
                 // Text style and colour follow the same enabled/selected rule as the border.
                 if (enabled && selected) {
                     composer.startReplaceGroup(2124859420)
                     textStyle = (composer.consume(TextStyleLocals.localTextStyles) as TextStyles).emphasized
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2124920924)
                     textStyle = (composer.consume(TextStyleLocals.localTextStyles) as TextStyles).regular
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 val textColor: Long
                 if (enabled) {
@@ -1464,22 +1475,22 @@ abstract class ComposeHelpers {
                     if (selected) {
                         composer.startReplaceGroup(2125045234)
                         textColor = (composer.consume(BrandLocals.localBrandColors) as BrandColors).highlight()
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     } else {
                         composer.startReplaceGroup(2125116720)
                         textColor = (composer.consume(NeutralLocals.localNeutralColors) as NeutralColors).activeText()
-                        composer.end(false)
+                        composer.endReplaceGroup()
                     }
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(2125203892)
                     textColor = (composer.consume(NeutralLocals.localNeutralColors) as NeutralColors).inactive()
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
                 TextViews.Text(
                     label, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 65530,
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1501,21 +1512,21 @@ abstract class ComposeHelpers {
         ) {
             composer.startRestartGroup(-288779312)
             // gender is compared by its ordinal.
-            val dirty = (if (composer.changedInt(gender.ordinal)) 4 else 2) or changed or
+            val dirty = (if (composer.changed(gender.ordinal)) 4 else 2) or changed or
                 (if (composer.changedInstance(onClickButton)) 32 else 16) or
                 (if (composer.changedInstance(onDismissRequest)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.shouldSkip()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 AppDialogs.instance.Show(
                     onDismissRequest, null, null,
-                    ComposableLambdas.remember(-789053556, GenderBody(gender, onClickButton, 1), composer),
+                    composableLambda(composer, -789053556, true, GenderBody(gender, onClickButton, 1)),
                     composer, ((dirty shr 6) and 0xe) or 0xc00, 6,
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = GenderDialogRestart(gender, onClickButton, onDismissRequest, changed, 2)
+                scope.updateScope(GenderDialogRestart(gender, onClickButton, onDismissRequest, changed, 2))
             }
         }
 
@@ -1535,23 +1546,23 @@ abstract class ComposeHelpers {
         ) {
             composer.startRestartGroup(-919037637)
             val dirty = changed or (if (composer.changed(title)) 4 else 2) or
-                (if (composer.changedBoolean(enabled)) 32 else 16) or
+                (if (composer.changed(enabled)) 32 else 16) or
                 (if (composer.changed(style)) 256 else 128) or
                 (if (composer.changedInstance(onClick)) 2048 else 1024)
-            if ((dirty and 0x2493) == 9362 && composer.shouldSkip()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // (dirty shr 6) and 0x70 moves the onClick slot (bits 10–12) into the callee's
                 // second slot.
                 AppButtons.AppButton(
                     modifier, onClick, false, null,
-                    ComposableLambdas.remember(-1523055681, ButtonLabel(title, enabled, style, 4), composer),
+                    composableLambda(composer, -1523055681, true, ButtonLabel(title, enabled, style, 4)),
                     null, ButtonParts.defaultColors, composer, 0x186006 or ((dirty shr 6) and 0x70), 44,
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ActionButtonRestart(title, enabled, style, onClick, modifier, changed)
+                scope.updateScope(ActionButtonRestart(title, enabled, style, onClick, modifier, changed))
             }
         }
 
@@ -1572,7 +1583,7 @@ abstract class ComposeHelpers {
                 (if (composer.changedInstance(onClickSelectPhoto)) 32 else 16) or
                 (if (composer.changedInstance(onClickSignUpPhoto)) 256 else 128) or
                 (if (composer.changed(modifier)) 2048 else 1024)
-            if ((dirty and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else if (signUpMainPhotoState is PhotoSelected) {
                 composer.startReplaceGroup(1053894130)
@@ -1582,7 +1593,7 @@ abstract class ComposeHelpers {
                     signUpMainPhotoState.photo, onClickSelectPhoto, onClickSignUpPhoto, modifier, composer,
                     dirty and 0x1ff0,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else if (signUpMainPhotoState is PhotoRejected) {
                 composer.startReplaceGroup(1054215104)
                 val bitmap = signUpMainPhotoState.bitmap
@@ -1598,14 +1609,14 @@ abstract class ComposeHelpers {
                     else -> throw NoWhenBranchMatchedException()
                 }
                 val message = StringResources.styledString(messageResId, arrayOfNulls<Any>(0), composer)
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The callee takes bitmap and message first, so (dirty shl 3) and 0xff80 moves
                 // each callback and modifier slot one place right.
                 PhotoPreviews.RejectedPhotoView(
                     bitmap, message, onClickSelectPhoto, onClickSignUpPhoto, modifier, composer,
                     (dirty shl 3) and 0xff80,
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
                 // The earlier branches cover Selected and Rejected, so only Pending remains valid
                 // here.
@@ -1617,7 +1628,7 @@ abstract class ComposeHelpers {
                     signUpMainPhotoState.photo, onClickSelectPhoto, modifier, composer,
                     ((dirty shr 3) and 0x380) or (dirty and 0x70),
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -1634,14 +1645,14 @@ abstract class ComposeHelpers {
         fun PreviewContent(changed: Int, composer: ComposeContext) {
             composer.startRestartGroup(-1960162797)
             // There are no parameters, so the skip depends only on changed being 0.
-            if (changed == 0 && composer.shouldSkip()) {
+            if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 PreviewFrames.PreviewFrame(FadePreviews.content, composer, 6)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChangedRestart(changed, 9)
+                scope.updateScope(ChangedRestart(changed, 9))
             }
         }
 
@@ -1672,7 +1683,7 @@ abstract class ComposeHelpers {
                 dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 2048 else 1024)
             }
             val bottomBar: ComposableLambda?
-            if ((dirtyAll and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((dirtyAll and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 bottomBar = buttons
             } else {
@@ -1683,12 +1694,12 @@ abstract class ComposeHelpers {
                 var offset = composer.rememberedValue()
                 // The derived offset is created once and kept while this group stays in the
                 // composition.
-                if (offset === ComposerConstants.empty) {
+                if (offset === ComposerConstants.Empty) {
                     offset = RuntimeHelpers.derivedStateOf(ScrollOffsetReader(lazyListState, 0))
                     composer.updateRememberedValue(offset)
                 }
                 val scrollOffset = offset as ReadableValue
-                composer.end(false)
+                composer.endReplaceGroup()
                 // The top bar becomes visible once the list has scrolled
                 val topBarAlpha = ValueAnimations.animateFloat(
                     if (!((scrollOffset.value as Number).toFloat() <= 0.0f)) 1.0f else 0.0f,
@@ -1708,7 +1719,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScaffoldRestart(lazyListState, topBar, bottomBar, content, changed, 0)
+                scope.updateScope(ScaffoldRestart(lazyListState, topBar, bottomBar, content, changed, 0))
             }
         }
 
@@ -1719,8 +1730,8 @@ abstract class ComposeHelpers {
         fun ActionTextButton(onClick: (() -> Unit)?, alpha: Float, composer: ComposeContext, changed: Int) {
             composer.startRestartGroup(-39576470)
             val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or
-                (if (composer.changedFloat(alpha)) 32 else 16)
-            if ((dirty and 0x13) == 18 && composer.shouldSkip()) {
+                (if (composer.changed(alpha)) 32 else 16)
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val buttons = OutlinedButtons.instance
@@ -1731,7 +1742,7 @@ abstract class ComposeHelpers {
                 // The button is enabled only at alpha exactly 1.0, so it cannot be pressed while
                 // partly faded.
                 val enabled = alpha == 1.0f
-                val alphaModifier = AlphaHolder.alpha(Modifier, alpha)
+                val alphaModifier = Modifier.alpha(alpha)
                 buttons.Button(
                     text, onClick, textColor, borderColor, enabled, TitleBarParts.trailingIcon, false, alphaModifier,
                     composer, 0x30000 or ((dirty shl 3) and 0x70), 64,
@@ -1739,7 +1750,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TextButtonRestart(onClick, alpha, changed, 0)
+                scope.updateScope(TextButtonRestart(onClick, alpha, changed, 0))
             }
         }
 
@@ -1758,7 +1769,7 @@ abstract class ComposeHelpers {
         ) {
             composer.startRestartGroup(146358110)
             var dirty = if ((changed and 6) == 0) {
-                (if (composer.changedLong(backgroundColor)) 4 else 2) or changed
+                (if (composer.changed(backgroundColor)) 4 else 2) or changed
             } else {
                 changed
             }
@@ -1771,65 +1782,65 @@ abstract class ComposeHelpers {
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(answerLabel)) 2048 else 1024)
             }
-            if ((dirty and 0x493) == 1170 && composer.shouldSkip()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val centerVertically = Alignments.centerVertically
-                val start = Arrangements.start
+                val centerVertically = Alignments.CenterVertically
+                val start = Arrangements.Start
                 val root = Modifier
                 val rowBase = androidx.compose.foundation.layout.d_2.t(
-                    androidx.compose.foundation.layout.d_2.d(root, 1.0f), 3,
+                    root.fillMaxWidth(1.0f), 3,
                 )
-                val circle = Shapes.circle
+                val circle = CircleShape
                 val rowBackground = androidx.compose.foundation.a_2.b(
-                    ModifierClips.clip(rowBase, circle), backgroundColor, GraphicsHelpers.rectangleShape,
+                    rowBase.clip(circle), backgroundColor, RectangleShape,
                 )
                 val spacing = 8f
-                val rowModifier = androidx.compose.foundation.layout.a_2.m(rowBackground, spacing)
-                val rowPolicy = RowPolicies.rowPolicy(start, centerVertically, composer, 54)
+                val rowModifier = rowBackground.padding(spacing.dp)
+                val rowPolicy = RowMeasurePolicy(start, centerVertically)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentLocalMap()
-                val rowMaterialized = composer.materializeModifier(rowModifier)
-                val factory = NodeOps.factory
+                val rowLocals = composer.currentCompositionLocalMap
+                val rowMaterialized = composer.materialize(rowModifier)
+                val factory = NodeOps.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeOps.setPolicy
-                RuntimeHelpers.applySetter(composer, rowPolicy, setPolicy)
-                val setLocals = NodeOps.setLocals
-                RuntimeHelpers.applySetter(composer, rowLocals, setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                val setPolicy = NodeOps.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(rowPolicy, setPolicy)
+                val setLocals = NodeOps.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
+                val setKeyHash = NodeOps.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-                    KeyHashes.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
-                RuntimeHelpers.applySetter(composer, rowMaterialized, setModifier)
+                val setModifier = NodeOps.SetModifier
+                Updater<ComposeUiNode>(composer).set(rowMaterialized, setModifier)
                 // The thumbnails share a box 88 wide. Each is 50 wide, placed by its own
                 // alignment, so the two overlap.
-                val photosModifier = androidx.compose.foundation.layout.d_2.q(root, 88f)
-                val boxPolicy = BoxLayouts.boxPolicy(Alignments.boxAlignment, false)
+                val photosModifier = root.width(88f.dp)
+                val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocalMap()
-                val boxMaterialized = composer.materializeModifier(photosModifier)
+                val boxLocals = composer.currentCompositionLocalMap
+                val boxMaterialized = composer.materialize(photosModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, boxPolicy, setPolicy)
-                RuntimeHelpers.applySetter(composer, boxLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setPolicy)
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                    KeyHashes.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, boxMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                 val boxScope = androidx.compose.foundation.layout.b_2.a
                 val mainAligned = boxScope.b(root, Alignments.mainPhotoAlignment)
                 val photoSize = 50f
-                val mainClipped = ModifierClips.clip(androidx.compose.foundation.layout.d_2.m(mainAligned, photoSize), circle)
+                val mainClipped = mainAligned.size(photoSize.dp).clip(circle)
                 val borderWidth = 3f
                 val colorsLocal = ColorLocals.localColors
                 // (dirty shr 3) and 0xe moves the mainPhotoThumb slot into the callee's first
@@ -1842,7 +1853,7 @@ abstract class ComposeHelpers {
                 Thumbnails.Thumbnail(
                     partnerPhotoThumb,
                     borderWithColor(
-                        ModifierClips.clip(
+                        (Modifier::clip)(
                             androidx.compose.foundation.layout.d_2.m(
                                 boxScope.b(root, Alignments.partnerPhotoAlignment), photoSize,
                             ),
@@ -1855,24 +1866,24 @@ abstract class ComposeHelpers {
                     false, null, null, null, null, 0.0f, composer, (dirty shr 6) and 0xe, 252,
                 )
                 // Closes the thumbnail box. The row stays open for the label and the icon.
-                composer.end(true)
-                LayoutModifiers.Spacer(composer, androidx.compose.foundation.layout.d_2.q(root, spacing))
+                composer.endNode()
+                LayoutModifiers.Spacer(composer, root.width(spacing.dp))
                 val labelStyle = (composer.consume(TypographyLocals.localTypography) as AppTypography).body
                 // (dirty shr 9) and 0xe passes the answerLabel slot as the callee's first slot.
                 MaterialTexts.Text(
                     answerLabel, null, (composer.consume(colorsLocal) as AppColors).accent(), 0L, null, 0L, null,
                     TextAlignment(3), 0L, 0, false, 1, 0, null, labelStyle, composer, (dirty shr 9) and 0xe, 3072, 56826,
                 )
-                LayoutModifiers.Spacer(composer, androidx.compose.foundation.layout.d_2.q(root, spacing))
+                LayoutModifiers.Spacer(composer, root.width(spacing.dp))
                 SectionViews.PainterImage(
                     MiscHelpers.painterFor(2131232656, 0, composer), null,
-                    androidx.compose.foundation.layout.d_2.m(root, 16f), null, null, 0.0f, null, composer, 432, 120,
+                    root.size(16f.dp), null, null, 0.0f, null, composer, 432, 120,
                 )
-                composer.end(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PhotoRowRestart(backgroundColor, mainPhotoThumb, partnerPhotoThumb, answerLabel, changed)
+                scope.updateScope(PhotoRowRestart(backgroundColor, mainPhotoThumb, partnerPhotoThumb, answerLabel, changed))
             }
         }
 
@@ -1896,18 +1907,18 @@ abstract class ComposeHelpers {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onDismissRequest)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.shouldSkip()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 AppDialogs.instance.Show(
                     onDismissRequest,
-                    ComposableLambdas.remember(-1364479984, StartCallBody(26, onClickStartCall), composer),
+                    composableLambda(composer, -1364479984, true, StartCallBody(26, onClickStartCall)),
                     null, DialogTexts.startCallTitle, composer, ((dirty shr 3) and 0xe) or 0xc30, 4,
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CallDialogRestart(changed, 6, onClickStartCall, onDismissRequest)
+                scope.updateScope(CallDialogRestart(changed, 6, onClickStartCall, onDismissRequest))
             }
         }
 
@@ -1921,20 +1932,20 @@ abstract class ComposeHelpers {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.shouldSkip()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 // (dirty shl 3) and 0x380 moves onClick from slot 1 to slot 2. 0x36 marks the two
                 // lambda slots as static.
                 ImageSource.PlanItemLayout(
-                    ComposableLambdas.remember(-435395036, PlanItemSlot(product, 0), composer),
-                    ComposableLambdas.remember(491359717, PlanItemSlot(product, 1), composer),
+                    composableLambda(composer, -435395036, true, PlanItemSlot(product, 0)),
+                    composableLambda(composer, 491359717, true, PlanItemSlot(product, 1)),
                     onClick, composer, ((dirty shl 3) and 0x380) or 0x36,
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PlanItemRestart(product, onClick, changed, 1)
+                scope.updateScope(PlanItemRestart(product, onClick, changed, 1))
             }
         }
 
@@ -1948,108 +1959,108 @@ abstract class ComposeHelpers {
             val dirty = (if (composer.changedInstance(product)) 4 else 2) or changed
             // onClick is compared inline here, only for the skip test.
             if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInstance(onClick)) 32 else 16) else dirty) and 0x13) == 18 &&
-                composer.shouldSkip()
+                composer.skipping
             ) {
                 composer.skipToGroupEnd()
             } else {
                 val root = Modifier
                 val horizontalPadding = androidx.compose.foundation.layout.a_2.o(
-                    androidx.compose.foundation.layout.d_2.d(root, 1.0f), 12f, 0.0f, 2,
+                    root.fillMaxWidth(1.0f), 12f, 0.0f, 2,
                 )
                 val cornerRadius = 16f
                 val cardModifier = androidx.compose.foundation.layout.a_2.m(
                     androidx.compose.foundation.a_2.e(
                         androidx.compose.foundation.a_2.b(
-                            ModifierClips.clip(horizontalPadding, Shapes.rounded(cornerRadius)),
+                            horizontalPadding.clip(RoundedCornerShape(cornerRadius.dp)),
                             (composer.consume(NeutralLocals.localNeutralColors) as NeutralColors).cardBackground(),
-                            GraphicsHelpers.rectangleShape,
+                            RectangleShape,
                         ),
                         false, null, onClick, 7,
                     ),
                     cornerRadius,
                 )
-                val centerVertically = Alignments.centerVertically
-                val outerPolicy = RowPolicies.rowPolicy(Arrangements.start, centerVertically, composer, 48)
+                val centerVertically = Alignments.CenterVertically
+                val outerPolicy = RowMeasurePolicy(Arrangements.Start, centerVertically)
                 val outerKeyHash = composer.compoundKeyHash
-                val outerLocals = composer.currentLocalMap()
-                val outerMaterialized = composer.materializeModifier(cardModifier)
-                val factory = NodeOps.factory
+                val outerLocals = composer.currentCompositionLocalMap
+                val outerMaterialized = composer.materialize(cardModifier)
+                val factory = NodeOps.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = NodeOps.setPolicy
-                RuntimeHelpers.applySetter(composer, outerPolicy, setPolicy)
-                val setLocals = NodeOps.setLocals
-                RuntimeHelpers.applySetter(composer, outerLocals, setLocals)
-                val setKeyHash = NodeOps.setKeyHash
+                val setPolicy = NodeOps.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(outerPolicy, setPolicy)
+                val setLocals = NodeOps.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(outerLocals, setLocals)
+                val setKeyHash = NodeOps.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != outerKeyHash) {
-                    KeyHashes.updateKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(outerKeyHash, setKeyHash)
                 }
-                val setModifier = NodeOps.setModifier
-                RuntimeHelpers.applySetter(composer, outerMaterialized, setModifier)
-                val columnModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0f)
-                val columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignments.columnAlignment, composer, 0)
+                val setModifier = NodeOps.SetModifier
+                Updater<ComposeUiNode>(composer).set(outerMaterialized, setModifier)
+                val columnModifier = root.fillMaxWidth(1.0f)
+                val columnPolicy = ColumnMeasurePolicy(Arrangements.Top, Alignments.Start)
                 val columnKeyHash = composer.compoundKeyHash
-                val columnLocals = composer.currentLocalMap()
-                val columnMaterialized = composer.materializeModifier(columnModifier)
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(columnModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, columnPolicy, setPolicy)
-                RuntimeHelpers.applySetter(composer, columnLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setPolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                    KeyHashes.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, columnMaterialized, setModifier)
-                val spaceBetween = Arrangements.spaceBetween
-                val firstRowModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0f)
-                val rowTop = Alignments.rowAlignment
-                val firstRowPolicy = RowPolicies.rowPolicy(spaceBetween, rowTop, composer, 6)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
+                val spaceBetween = Arrangements.SpaceBetween
+                val firstRowModifier = root.fillMaxWidth(1.0f)
+                val rowTop = Alignments.Top
+                val firstRowPolicy = RowMeasurePolicy(spaceBetween, rowTop)
                 val firstRowKeyHash = composer.compoundKeyHash
-                val firstRowLocals = composer.currentLocalMap()
-                val firstRowMaterialized = composer.materializeModifier(firstRowModifier)
+                val firstRowLocals = composer.currentCompositionLocalMap
+                val firstRowMaterialized = composer.materialize(firstRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, firstRowPolicy, setPolicy)
-                RuntimeHelpers.applySetter(composer, firstRowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(firstRowPolicy, setPolicy)
+                Updater<ComposeUiNode>(composer).set(firstRowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != firstRowKeyHash) {
-                    KeyHashes.updateKeyHash(firstRowKeyHash, composer, firstRowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(firstRowKeyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, firstRowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(firstRowMaterialized, setModifier)
                 val config = EmphasisConfig.MonthlyPrice
                 // product must not be null here. The !! throws NullPointerException otherwise.
                 val months = product!!.months
                 ResourceHelpers.DurationLabel(months, config, composer, 48)
                 val monthlyPrice = product.monthlyPrice
                 SharedViews.MonthlyPriceLabel(monthlyPrice, config, composer, 48)
-                composer.end(true)
-                val secondRowModifier = androidx.compose.foundation.layout.d_2.d(root, 1.0f)
-                val secondRowPolicy = RowPolicies.rowPolicy(spaceBetween, rowTop, composer, 6)
+                composer.endNode()
+                val secondRowModifier = root.fillMaxWidth(1.0f)
+                val secondRowPolicy = RowMeasurePolicy(spaceBetween, rowTop)
                 val secondRowKeyHash = composer.compoundKeyHash
-                val secondRowLocals = composer.currentLocalMap()
-                val secondRowMaterialized = composer.materializeModifier(secondRowModifier)
+                val secondRowLocals = composer.currentCompositionLocalMap
+                val secondRowMaterialized = composer.materialize(secondRowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                RuntimeHelpers.applySetter(composer, secondRowPolicy, setPolicy)
-                RuntimeHelpers.applySetter(composer, secondRowLocals, setLocals)
+                Updater<ComposeUiNode>(composer).set(secondRowPolicy, setPolicy)
+                Updater<ComposeUiNode>(composer).set(secondRowLocals, setLocals)
                 if (composer.inserting || composer.rememberedValue() != secondRowKeyHash) {
-                    KeyHashes.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, setKeyHash)
+                    Updater<ComposeUiNode>(composer).set(secondRowKeyHash, setKeyHash)
                 }
-                RuntimeHelpers.applySetter(composer, secondRowMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(secondRowMaterialized, setModifier)
                 PriceViews.TotalPriceText(product.totalPrice, config, composer, 48)
                 // Integer result truncated toward zero. For example, an amount of 10 over 3 months
                 // gives 3.
@@ -2059,7 +2070,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PlanItemRestart(product, onClick, changed, 0)
+                scope.updateScope(PlanItemRestart(product, onClick, changed, 0))
             }
         }
 
@@ -2077,9 +2088,9 @@ abstract class ComposeHelpers {
         ) {
             composer.startRestartGroup(-1307451914)
             val dirty = (if (composer.changedInstance(product)) 4 else 2) or changed or
-                (if (composer.changedInt(vipPlanItemEmphasiseConfig.ordinal)) 32 else 16) or
+                (if (composer.changed(vipPlanItemEmphasiseConfig.ordinal)) 32 else 16) or
                 (if (composer.changedInstance(onClick)) 256 else 128)
-            if ((dirty and 0x93) == 146 && composer.shouldSkip()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val ordinal = vipPlanItemEmphasiseConfig.ordinal
@@ -2091,11 +2102,11 @@ abstract class ComposeHelpers {
                     // (dirty shr 3) and 0x70 moves onClick from slot 2 to slot 1. The product slot
                     // stays in slot 0.
                     MonthlyPlanItem(product, onClick, composer, ((dirty shr 3) and 0x70) or (dirty and 0xe))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(758713228)
                     YearlyPlanItem(product, onClick, composer, ((dirty shr 3) and 0x70) or (dirty and 0xe))
-                    composer.end(false)
+                    composer.endReplaceGroup()
                 }
             }
             val scope = composer.endRestartGroup()
@@ -2178,3 +2189,16 @@ fun ImageView.loadImageFromUrl(
     placeholderResId: Int? = null,
     onSuccess: (() -> Unit)? = null,
 ) = ComposeHelpers.loadImageFromUrl(this, url, transformation, placeholderResId, onSuccess, 0)
+
+/**
+ * Loads uri into this view through loadImageWithDefaults; mask bits switch arguments off as there
+ * (30, what the plain form passes, leaves out the transformation and the placeholder).
+ */
+fun ImageView.loadImage(
+    uri: Uri?,
+    transformation: AppTransformation? = null,
+    mask: Int = 30,
+) = ComposeHelpers.loadImageWithDefaults(this, uri, transformation, mask)
+
+/** Shows image in this view through ComposeHelpers.setImage (empty, resource id or web address). */
+fun ImageView.loadImageSource(image: ImageSource) = ComposeHelpers.setImage(this, image)

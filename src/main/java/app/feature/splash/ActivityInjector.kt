@@ -151,7 +151,7 @@ class ActivityInjector(
                     (generatedComponent() as ActivityComponent).run {
                         // this@run is the component, not the MultiHandler being configured, so
                         // delegate becomes the component's activity.
-                        contentBinding = MultiHandler().apply { delegate = (this@run as ActivityComponent).activity }
+                        multiHandler = MultiHandler().apply { delegate = (this@run as ActivityComponent).activity }
                     }
                 }
             }
@@ -304,7 +304,7 @@ class ActivityInjector(
                     (generatedComponent() as ActivityComponent).run {
                         (this as ActivityComponent).run {
                             createMapBuilder()
-                            tutorialHolder = ApiServiceProvider(activity, 4)
+                            navigation = ApiServiceProvider(activity, 4)
                         }
                     }
                 }

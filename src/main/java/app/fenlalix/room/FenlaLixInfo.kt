@@ -11,7 +11,7 @@ import java.time.LocalDateTime
 /**
  * 診断の情報
  */
-internal data class FenlaLixInfo(
+data class FenlaLixInfo(
     val id: FenlaLixId,
     val category: FenlaLixCategory,
     val image: ImageUrl?,

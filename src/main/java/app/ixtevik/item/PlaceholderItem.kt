@@ -3,7 +3,8 @@ package app.ixtevik.item
 import Jc.BaseItem
 import android.view.View
 import app.binding.ConstraintFrameBinding
-import l4.ViewBinding
+import `is`.with.R
+import androidx.viewbinding.ViewBinding
 
 class PlaceholderItem(id: Long) : BaseItem(id = id) {
 

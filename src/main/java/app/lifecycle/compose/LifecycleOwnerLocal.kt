@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
  */
 object LifecycleOwnerLocal {
     @JvmField
-    val LocalLifecycleOwner: a0.f0_2<LifecycleOwner>
+    val LocalLifecycleOwner: androidx.compose.runtime.ProvidableCompositionLocal<LifecycleOwner>
 
     init {
         // A missing class loader, class or method, or a failing invoke, is caught here and leads
@@ -20,8 +20,8 @@ object LifecycleOwnerLocal {
             // A getter carrying kotlin.d_2 is not used. A result that is not a0.f0_2 also becomes
             // null through as?.
             getter.takeIf { method -> method.annotations.none { it is kotlin.Deprecated } }?.invoke(null)
-                as? a0.f0_2<LifecycleOwner>
+                as? androidx.compose.runtime.ProvidableCompositionLocal<LifecycleOwner>
         }.getOrNull()
-        LocalLifecycleOwner = reflectedOwner ?: a0.N0_2(MissingLifecycleOwner)
+        LocalLifecycleOwner = reflectedOwner ?: androidx.compose.runtime.staticCompositionLocalOf(MissingLifecycleOwner)
     }
 }

@@ -325,7 +325,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val activity = target as MainPhotoSuggestionActivity
                 val mainPhotoImageView = activity.binding.mainPhotoImageView
                 // The main photo URL is converted to a Uri before loading.
-                loadImage(mainPhotoImageView, profile.mainPhoto().toUri(), null, 30)
+                mainPhotoImageView.loadImage(profile.mainPhoto().toUri(), null, 30)
                 activity.binding.profileTextView.text =
                     activity.getString(2132020020, profile.headline.value, profile.summary.location.label)
                 activity.binding.countTextView.text = profile.count.toString()

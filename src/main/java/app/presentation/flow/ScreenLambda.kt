@@ -1,4 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.presentation.flow
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier
 
 import Io.t1_2
 import R.l2_2
@@ -72,165 +89,165 @@ class ScreenLambda(
      * caption below.
      */
     private fun closablePopupContent(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as a0.o_2
+        val composer = composerObject as Composer
         // The body is skipped through K() only when the low two bits of changed equal 2 and
-        // composer.x() is true. For example, changed = 6 gives 6 and 3 = 2, while changed = 3
+        // composer.skipping is true. For example, changed = 6 gives 6 and 3 = 2, while changed = 3
         // always composes.
-        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            // Each layout node below follows the same order: read composer.P and m(), materialise
+            // Each layout node below follows the same order: read composer.compoundKeyHash and m(), materialise
             // the modifier, then U(). Then either l(constructor) or d0() runs, followed by the
             // setters for measure policy, locals, hash and modifier. The hash setter runs only
-            // when composer.O is true or the stored value differs from the hash.
+            // when composer.inserting is true or the stored value differs from the hash.
             val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
             val backgroundModifier = (thirdCapture as n0.o_2).g(fillMaxSize)
-            composer.Q(1849434622)
-            val cachedBackgroundInteraction = composer.G()
-            val empty = a0.k_2.a
+            composer.startReplaceGroup(1849434622)
+            val cachedBackgroundInteraction = composer.rememberedValue()
+            val empty = Composer.Empty
             // No key is checked, so the interaction object is created once when the slot is empty
             // and reused for every later pass.
             val backgroundInteraction = (if (cachedBackgroundInteraction === empty) A.o_2.c(composer) else cachedBackgroundInteraction) as E.j_2
-            composer.p(false)
-            composer.Q(5004770)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
             val onBackgroundClick = firstCapture as Function0<Unit>
-            val backgroundClickChanged = composer.f(onBackgroundClick)
-            var backgroundClickHandler = composer.G()
+            val backgroundClickChanged = composer.changed(onBackgroundClick)
+            var backgroundClickHandler = composer.rememberedValue()
             // The handler is rebuilt when f() reports a new onBackgroundClick or the slot is
             // empty. Otherwise the stored wrapper is reused, so it never calls a callback other
             // than the current one.
             if (backgroundClickChanged || backgroundClickHandler === empty) {
                 backgroundClickHandler = ln.h_2(3, onBackgroundClick)
-                composer.a0(backgroundClickHandler)
+                composer.updateRememberedValue(backgroundClickHandler)
             }
             val backgroundClick = backgroundClickHandler as Function0<Unit>
-            composer.p(false)
-            val boxModifier = androidx.compose.foundation.a_2.d(backgroundModifier, backgroundInteraction, null, false, null, backgroundClick, 28)
-            val boxPolicy = F.v_2.e(n0.b_2.a, false)
-            val boxHash = composer.P
-            val boxLocals = composer.m()
-            val boxMaterialized = n0.a_2.c(composer, boxModifier)
-            val constructor = M0.j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.endReplaceGroup()
+            val boxModifier = backgroundModifier.clickable(backgroundInteraction, null, onClick = backgroundClick)
+            val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+            val boxHash = composer.compoundKeyHash
+            val boxLocals = composer.currentCompositionLocalMap
+            val boxMaterialized = composer.materialize(boxModifier)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            val setMeasurePolicy = M0.j_2.f
-            a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
-            val setLocals = M0.j_2.e
-            a0.d_2.T(composer, boxLocals, setLocals)
-            val setCompositeHash = M0.j_2.g
-            if (composer.O || composer.G() != boxHash) {
-                M.X_2.r(boxHash, composer, boxHash, setCompositeHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != boxHash) {
+                Updater<ComposeUiNode>(composer).set(boxHash, setCompositeHash)
             }
-            val setModifier = M0.j_2.d
-            a0.d_2.T(composer, boxMaterialized, setModifier)
-            val centerHorizontally = n0.b_2.n
-            val companion = n0.l_2.a
-            val columnModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-            val verticalTop = F.o_2.c
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val companion = Modifier
+            val columnModifier = companion.fillMaxWidth(1.0f)
+            val verticalTop = Arrangement.Top
             val columnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
-            val columnMaterialized = n0.a_2.c(composer, columnModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(columnModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, columnLocals, setLocals)
-            if (composer.O || composer.G() != columnHash) {
-                M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
+                Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
             }
-            a0.d_2.T(composer, columnMaterialized, setModifier)
+            Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             F.f_2.b(composer, F.D_2.b(companion, 1.0f))
             val cornerRadius = 24f
             val cardShape = L.g_2.b(cornerRadius)
             val white = u0.w_2.e
-            val cardModifier = androidx.compose.foundation.layout.d_2.q(companion, 298f)
-            composer.Q(1849434622)
-            val cachedCardInteraction = composer.G()
+            val cardModifier = companion.width(298.dp)
+            composer.startReplaceGroup(1849434622)
+            val cachedCardInteraction = composer.rememberedValue()
             val cardInteraction = (if (cachedCardInteraction === empty) A.o_2.c(composer) else cachedCardInteraction) as E.j_2
             var cardClickHandler = A.o_2.h(1849434622, composer, false)
             // This handler is built only when the slot is empty. It captures nothing from the
             // class, so it is never rebuilt.
             if (cardClickHandler === empty) {
                 cardClickHandler = m6.a_2(5)
-                composer.a0(cardClickHandler)
+                composer.updateRememberedValue(cardClickHandler)
             }
             val cardClick = cardClickHandler as Function0<Unit>
-            composer.p(false)
-            d2_2.a(androidx.compose.foundation.a_2.d(cardModifier, cardInteraction, null, false, null, cardClick, 28), cardShape, white, 0L, 0.0f,
+            composer.endReplaceGroup()
+            d2_2.a(cardModifier.clickable(cardInteraction, null, onClick = cardClick), cardShape, white, 0L, 0.0f,
                     0.0f, null, i0.g_2.b(996727448, Ai.f_2(8, fourthCapture as i0.b_2), composer), composer, 12583296, 120)
-            val bottomCenter = n0.b_2.e
+            val bottomCenter = Alignment.Center
             val closeBoxModifier = F.D_2.b(companion, 1.0f)
-            val closeBoxPolicy = F.v_2.e(bottomCenter, false)
-            val closeBoxHash = composer.P
-            val closeBoxLocals = composer.m()
-            val closeBoxMaterialized = n0.a_2.c(composer, closeBoxModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val closeBoxPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
+            val closeBoxHash = composer.compoundKeyHash
+            val closeBoxLocals = composer.currentCompositionLocalMap
+            val closeBoxMaterialized = composer.materialize(closeBoxModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            a0.d_2.T(composer, closeBoxPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, closeBoxLocals, setLocals)
-            if (composer.O || composer.G() != closeBoxHash) {
-                M.X_2.r(closeBoxHash, composer, closeBoxHash, setCompositeHash)
+            Updater<ComposeUiNode>(composer).set(closeBoxPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(closeBoxLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != closeBoxHash) {
+                Updater<ComposeUiNode>(composer).set(closeBoxHash, setCompositeHash)
             }
-            a0.d_2.T(composer, closeBoxMaterialized, setModifier)
+            Updater<ComposeUiNode>(composer).set(closeBoxMaterialized, setModifier)
             val closeColumnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-            val closeColumnHash = composer.P
-            val closeColumnLocals = composer.m()
-            val closeColumnMaterialized = n0.a_2.c(composer, companion)
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val closeColumnHash = composer.compoundKeyHash
+            val closeColumnLocals = composer.currentCompositionLocalMap
+            val closeColumnMaterialized = composer.materialize(companion)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            a0.d_2.T(composer, closeColumnPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, closeColumnLocals, setLocals)
-            if (composer.O || composer.G() != closeColumnHash) {
-                M.X_2.r(closeColumnHash, composer, closeColumnHash, setCompositeHash)
+            Updater<ComposeUiNode>(composer).set(closeColumnPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(closeColumnLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != closeColumnHash) {
+                Updater<ComposeUiNode>(composer).set(closeColumnHash, setCompositeHash)
             }
-            a0.d_2.T(composer, closeColumnMaterialized, setModifier)
+            Updater<ComposeUiNode>(composer).set(closeColumnMaterialized, setModifier)
             val closeIcon = Z9.b_2.A()
             // cornerRadius (24f) is also the size passed for the close icon, so changing it
             // changes both the card corners and the icon.
-            val iconModifier = androidx.compose.foundation.layout.d_2.m(companion, cornerRadius)
-            composer.Q(1849434622)
-            val cachedIconInteraction = composer.G()
+            val iconModifier = companion.size(cornerRadius.dp)
+            composer.startReplaceGroup(1849434622)
+            val cachedIconInteraction = composer.rememberedValue()
             val iconInteraction = (if (cachedIconInteraction === empty) A.o_2.c(composer) else cachedIconInteraction) as E.j_2
-            composer.p(false)
-            composer.Q(5004770)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
             // Like the background click, the close handler is keyed only on onClose and is
             // rewrapped whenever that callback changes.
             val onClose = secondCapture as Function0<Unit>
-            val closeChanged = composer.f(onClose)
-            var closeHandler = composer.G()
+            val closeChanged = composer.changed(onClose)
+            var closeHandler = composer.rememberedValue()
             if (closeChanged || closeHandler === empty) {
                 closeHandler = ln.h_2(4, onClose)
-                composer.a0(closeHandler)
+                composer.updateRememberedValue(closeHandler)
             }
             val closeClick = closeHandler as Function0<Unit>
-            composer.p(false)
+            composer.endReplaceGroup()
             W.S0_2.a(3120, 0, white, closeIcon, composer, "Close",
-                    androidx.compose.foundation.a_2.d(iconModifier, iconInteraction, null, false, null, closeClick, 28))
+                    iconModifier.clickable(iconInteraction, null, onClick = closeClick))
             G2_2.b(y6.i_2.A0(2132017793, composer), null, white, am.p_2.C(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 131058)
             // Four nodes were opened with U() (outer box, column, close box, close column), and
             // each is closed here in reverse order. Adding or removing a nested layout above means
             // adjusting this count.
-            composer.p(true)
-            composer.p(true)
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }
@@ -240,37 +257,37 @@ class ScreenLambda(
      * divider and trailing spacing.
      */
     private fun headerWithDivider(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as a0.o_2
-        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerObject as Composer
+        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val companion = n0.l_2.a
-            val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
-            val columnMaterialized = n0.a_2.c(composer, companion)
-            val constructor = M0.j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val companion = Modifier
+            val columnPolicy = F.B_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(companion)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-            a0.d_2.T(composer, columnLocals, M0.j_2.e)
-            val setCompositeHash = M0.j_2.g
-            if (composer.O || composer.G() != columnHash) {
-                M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
+            Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
+                Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
             }
-            a0.d_2.T(composer, columnMaterialized, M0.j_2.d)
+            Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
             zj.e_2.a.c(y6.i_2.A0(2132017246, composer), null, i0.g_2.b(345558689, nm.d_2(15, firstCapture as Function0<Unit>), composer),
                     i0.g_2.b(495422488, om.l_2(7, fourthCapture as jl.i_2, secondCapture as Function0<Unit>), composer), 0L, composer, 3456, 18)
             // verticalPadding is used both for the content padding and for the trailing A.o_2.v
             // call, so the two stay equal.
             val verticalPadding = 24f
-            val contentModifier = androidx.compose.foundation.layout.a_2.n(companion, 16f, verticalPadding)
+            val contentModifier = companion.padding(horizontal = 16.dp, vertical = verticalPadding.dp)
             b9.a_2.j(thirdCapture as Serializable, contentModifier, composer, 48)
-            W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.k(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
+            W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.consume(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
             A.o_2.v(companion, verticalPadding, composer, composer, true)
         }
         return Unit
@@ -281,51 +298,51 @@ class ScreenLambda(
      * box.
      */
     private fun clickableSectionContent(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as a0.o_2
-        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerObject as Composer
+        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val companion = n0.l_2.a
-            composer.Q(1849434622)
-            val cachedInteraction = composer.G()
-            val empty = a0.k_2.a
+            val companion = Modifier
+            composer.startReplaceGroup(1849434622)
+            val cachedInteraction = composer.rememberedValue()
+            val empty = Composer.Empty
             val interaction = (if (cachedInteraction === empty) A.o_2.c(composer) else cachedInteraction) as E.j_2
-            composer.p(false)
-            composer.Q(5004770)
+            composer.endReplaceGroup()
+            composer.startReplaceGroup(5004770)
             val onClick = firstCapture as Function0<Unit>
-            val clickChanged = composer.f(onClick)
-            var clickHandler = composer.G()
+            val clickChanged = composer.changed(onClick)
+            var clickHandler = composer.rememberedValue()
             if (clickChanged || clickHandler === empty) {
                 // The click handler is keyed only on onClick. The interaction above is created
                 // once and kept.
                 clickHandler = app.photo2.S(1, onClick)
-                composer.a0(clickHandler)
+                composer.updateRememberedValue(clickHandler)
             }
             val click = clickHandler as Function0<Unit>
-            composer.p(false)
-            val columnModifier = androidx.compose.foundation.a_2.d(companion, interaction, null, false, null, click, 28)
-            val centerHorizontally = n0.b_2.n
-            val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-            val columnHash = composer.P
-            val columnLocals = composer.m()
-            val columnMaterialized = n0.a_2.c(composer, columnModifier)
-            val constructor = M0.j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            composer.endReplaceGroup()
+            val columnModifier = companion.clickable(interaction, null, onClick = click)
+            val centerHorizontally = Alignment.CenterHorizontally
+            val columnPolicy = F.B_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+            val columnHash = composer.compoundKeyHash
+            val columnLocals = composer.currentCompositionLocalMap
+            val columnMaterialized = composer.materialize(columnModifier)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            val setMeasurePolicy = M0.j_2.f
-            a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-            val setLocals = M0.j_2.e
-            a0.d_2.T(composer, columnLocals, setLocals)
-            val setCompositeHash = M0.j_2.g
-            if (composer.O || composer.G() != columnHash) {
-                M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != columnHash) {
+                Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
             }
-            val setModifier = M0.j_2.d
-            a0.d_2.T(composer, columnMaterialized, setModifier)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
             F.v_2.a(F.D_2.b(companion, 1.0f), composer, 0)
             // bottomContent and topContent are passed through to rl.f_2 together with state. They
             // are not composed directly in this method.
@@ -334,27 +351,27 @@ class ScreenLambda(
             val topContent = thirdCapture as Function2<Any?, Any?, Unit>
             b9.c_2.v(i0.g_2.b(-1447167026, rl.f_2(state, topContent, bottomContent, 3), composer), composer, 6)
             val bottomModifier = F.D_2.b(companion, 1.0f)
-            val bottomPolicy = F.v_2.e(n0.b_2.e, false)
-            val bottomHash = composer.P
-            val bottomLocals = composer.m()
-            val bottomMaterialized = n0.a_2.c(composer, bottomModifier)
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val bottomPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+            val bottomHash = composer.compoundKeyHash
+            val bottomLocals = composer.currentCompositionLocalMap
+            val bottomMaterialized = composer.materialize(bottomModifier)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            a0.d_2.T(composer, bottomPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, bottomLocals, setLocals)
-            if (composer.O || composer.G() != bottomHash) {
-                M.X_2.r(bottomHash, composer, bottomHash, setCompositeHash)
+            Updater<ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(bottomLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != bottomHash) {
+                Updater<ComposeUiNode>(composer).set(bottomHash, setCompositeHash)
             }
-            a0.d_2.T(composer, bottomMaterialized, setModifier)
+            Updater<ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
             b2.a_2.a(0, composer)
             // Two nodes are open here, the clickable column and the bottom box, and both close in
             // reverse order.
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
         }
         return Unit
     }
@@ -364,60 +381,60 @@ class ScreenLambda(
      * message and an optional clickable card.
      */
     private fun receivedLetterContent(composerObject: Any?, changed: Any?): Any {
-        val composer = composerObject as a0.o_2
-        if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-            composer.K()
+        val composer = composerObject as Composer
+        if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val companion = n0.l_2.a
-            val overlayModifier = androidx.compose.foundation.a_2.b(companion, u0.w_2.b((composer.k(Bj.f_2.a) as Bj.e_2).b(), 0.9f), u0.M_2.a)
+            val companion = Modifier
+            val overlayModifier = androidx.compose.foundation.a_2.b(companion, u0.w_2.b((composer.consume(Bj.f_2.a) as Bj.e_2).b(), 0.9f), u0.M_2.a)
                     .g(androidx.compose.foundation.layout.d_2.c)
-            val bottomCenter = n0.b_2.e
-            val overlayPolicy = F.v_2.e(bottomCenter, false)
-            val overlayHash = composer.P
-            val overlayLocals = composer.m()
-            val overlayMaterialized = n0.a_2.c(composer, overlayModifier)
-            val constructor = M0.j_2.b
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val bottomCenter = Alignment.Center
+            val overlayPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
+            val overlayHash = composer.compoundKeyHash
+            val overlayLocals = composer.currentCompositionLocalMap
+            val overlayMaterialized = composer.materialize(overlayModifier)
+            val constructor = ComposeUiNode.Constructor
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            val setMeasurePolicy = M0.j_2.f
-            a0.d_2.T(composer, overlayPolicy, setMeasurePolicy)
-            val setLocals = M0.j_2.e
-            a0.d_2.T(composer, overlayLocals, setLocals)
-            val setCompositeHash = M0.j_2.g
-            if (composer.O || composer.G() != overlayHash) {
-                M.X_2.r(overlayHash, composer, overlayHash, setCompositeHash)
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+            Updater<ComposeUiNode>(composer).set(overlayPolicy, setMeasurePolicy)
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+            Updater<ComposeUiNode>(composer).set(overlayLocals, setLocals)
+            val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+            if (composer.inserting || composer.rememberedValue() != overlayHash) {
+                Updater<ComposeUiNode>(composer).set(overlayHash, setCompositeHash)
             }
-            val setModifier = M0.j_2.d
-            a0.d_2.T(composer, overlayMaterialized, setModifier)
-            val topStart = n0.b_2.a
-            val animationPolicy = F.v_2.e(topStart, false)
-            val animationHash = composer.P
-            val animationLocals = composer.m()
-            val animationMaterialized = n0.a_2.c(composer, companion)
-            composer.U()
-            if (composer.O) {
-                composer.l(constructor)
+            val setModifier = ComposeUiNode.SetModifier
+            Updater<ComposeUiNode>(composer).set(overlayMaterialized, setModifier)
+            val topStart = Alignment.TopStart
+            val animationPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+            val animationHash = composer.compoundKeyHash
+            val animationLocals = composer.currentCompositionLocalMap
+            val animationMaterialized = composer.materialize(companion)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(constructor)
             } else {
-                composer.d0()
+                composer.useNode()
             }
-            a0.d_2.T(composer, animationPolicy, setMeasurePolicy)
-            a0.d_2.T(composer, animationLocals, setLocals)
-            if (composer.O || composer.G() != animationHash) {
-                M.X_2.r(animationHash, composer, animationHash, setCompositeHash)
+            Updater<ComposeUiNode>(composer).set(animationPolicy, setMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(animationLocals, setLocals)
+            if (composer.inserting || composer.rememberedValue() != animationHash) {
+                Updater<ComposeUiNode>(composer).set(animationHash, setCompositeHash)
             }
-            a0.d_2.T(composer, animationMaterialized, setModifier)
+            Updater<ComposeUiNode>(composer).set(animationMaterialized, setModifier)
             val boxScope = androidx.compose.foundation.layout.b_2.a
             // The animation is loaded by this asset file name. Renaming the asset file requires
             // changing this string.
             val composition = c.a_2.E(Y4.r_2("received_letter.json"), composer, 6)
-            val animationModifier = androidx.compose.foundation.layout.d_2.m(companion, 325f)
+            val animationModifier = companion.size(325.dp)
             bb.d_2.n(composition.getValue() as com.airbnb.lottie.i_2, animationModifier, 0, true, false, K0.i_2.d, composer, 100663344, 1572864,
                     4128508)
-            val messageModifier = androidx.compose.foundation.layout.a_2.q(boxScope.b(companion, n0.b_2.h), 0.0f, 0.0f, 0.0f, 54f, 7)
+            val messageModifier = boxScope.b(companion, Alignment.BottomCenter).padding(bottom = 54.dp)
             // Both flags are read from their state holders during composition. secondCapture
             // controls the message animation and fourthCapture controls whether the button block
             // is composed at all.
@@ -428,130 +445,130 @@ class ScreenLambda(
                     i0.g_2.b(-58164619, pm.s_2(letter, 5), composer), composer, 200064, 16)
             // These close the overlay box and the animation box opened above. The button block
             // that follows is composed after both are closed.
-            composer.p(true)
-            composer.p(true)
+            composer.endNode()
+            composer.endNode()
             // When fourthCapture holds false, none of the button, card, image or label nodes are
             // composed.
             if ((fourthCapture as a0.W_2).getValue() as Boolean) {
-                val buttonModifier = androidx.compose.foundation.layout.d_2.d(companion, 1.0f)
-                composer.Q(1849434622)
-                val cachedInteraction = composer.G()
-                val empty = a0.k_2.a
+                val buttonModifier = companion.fillMaxWidth(1.0f)
+                composer.startReplaceGroup(1849434622)
+                val cachedInteraction = composer.rememberedValue()
+                val empty = Composer.Empty
                 val interaction = (if (cachedInteraction === empty) A.o_2.c(composer) else cachedInteraction) as E.j_2
-                composer.p(false)
-                composer.Q(5004770)
+                composer.endReplaceGroup()
+                composer.startReplaceGroup(5004770)
                 val onClick = firstCapture as Function0<Unit>
-                val clickChanged = composer.f(onClick)
-                var clickHandler = composer.G()
+                val clickChanged = composer.changed(onClick)
+                var clickHandler = composer.rememberedValue()
                 if (clickChanged || clickHandler === empty) {
                     clickHandler = app.photo2.S(12, onClick)
-                    composer.a0(clickHandler)
+                    composer.updateRememberedValue(clickHandler)
                 }
                 val click = clickHandler as Function0<Unit>
-                composer.p(false)
-                val clickableModifier = androidx.compose.foundation.a_2.d(buttonModifier, interaction, null, false, null, click, 28)
-                val centerHorizontally = n0.b_2.n
-                val verticalTop = F.o_2.c
+                composer.endReplaceGroup()
+                val clickableModifier = buttonModifier.clickable(interaction, null, onClick = click)
+                val centerHorizontally = Alignment.CenterHorizontally
+                val verticalTop = Arrangement.Top
                 val columnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-                val columnHash = composer.P
-                val columnLocals = composer.m()
-                val columnMaterialized = n0.a_2.c(composer, clickableModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val columnHash = composer.compoundKeyHash
+                val columnLocals = composer.currentCompositionLocalMap
+                val columnMaterialized = composer.materialize(clickableModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, columnLocals, setLocals)
-                if (composer.O || composer.G() != columnHash) {
-                    M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnHash) {
+                    Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
                 }
-                a0.d_2.T(composer, columnMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                 F.v_2.a(F.D_2.b(companion, 1.0f), composer, 0)
-                val cardBoxPolicy = F.v_2.e(topStart, false)
-                val cardBoxHash = composer.P
-                val cardBoxLocals = composer.m()
-                val cardBoxMaterialized = n0.a_2.c(composer, companion)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val cardBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
+                val cardBoxHash = composer.compoundKeyHash
+                val cardBoxLocals = composer.currentCompositionLocalMap
+                val cardBoxMaterialized = composer.materialize(companion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, cardBoxPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, cardBoxLocals, setLocals)
-                if (composer.O || composer.G() != cardBoxHash) {
-                    M.X_2.r(cardBoxHash, composer, cardBoxHash, setCompositeHash)
+                Updater<ComposeUiNode>(composer).set(cardBoxPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(cardBoxLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != cardBoxHash) {
+                    Updater<ComposeUiNode>(composer).set(cardBoxHash, setCompositeHash)
                 }
-                a0.d_2.T(composer, cardBoxMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(cardBoxMaterialized, setModifier)
                 val cardModifier = androidx.compose.foundation.layout.d_2.l(companion, 298f)
-                composer.Q(1849434622)
+                composer.startReplaceGroup(1849434622)
                 // This card click handler is created once when the slot is empty and takes no
                 // input from the class.
-                var cardClickHandler = composer.G()
+                var cardClickHandler = composer.rememberedValue()
                 if (cardClickHandler === empty) {
                     cardClickHandler = v5.a_2(2)
-                    composer.a0(cardClickHandler)
+                    composer.updateRememberedValue(cardClickHandler)
                 }
                 val cardClick = cardClickHandler as Function0<Unit>
-                composer.p(false)
+                composer.endReplaceGroup()
                 val cardClickableModifier = androidx.compose.foundation.a_2.e(cardModifier, false, null, cardClick, 6)
                 val cardShape = L.g_2.b(24f)
                 val colorsLocal = Bj.h_2.a
                 // The card content captures letter and onClick directly rather than the remembered
                 // click wrapper.
-                ur.a_2.t(cardClickableModifier, cardShape, (composer.k(colorsLocal) as Bj.g_2).i(), 0L, null, 0.0f,
+                ur.a_2.t(cardClickableModifier, cardShape, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0.0f,
                         i0.g_2.b(-34119909, `in`.h_2(26, letter, onClick), composer), composer, 1572864, 56)
                 val imageOffsetModifier = androidx.compose.foundation.layout.a_2.k(companion, 0.0f, -34f, 1)
                 // smallSpacing feeds the border call, the padding inside it and the spacing before
                 // the label. Changing it moves all three together.
                 val smallSpacing = 4f
-                val borderColor = (composer.k(colorsLocal) as Bj.g_2).i()
+                val borderColor = (composer.consume(colorsLocal) as Bj.g_2).i()
                 val circle = L.g_2.a
-                val imageModifier = boxScope.b(b9.c_2.E(androidx.compose.foundation.layout.d_2.m(androidx.compose.foundation.layout.a_2.m(A4.f_2.v(imageOffsetModifier,
-                        smallSpacing, borderColor, circle), smallSpacing), 90f), circle), n0.b_2.b)
+                val imageModifier = boxScope.b(b9.c_2.E(A4.f_2.v(imageOffsetModifier,
+                        smallSpacing, borderColor, circle).padding(smallSpacing.dp).size(90.dp), circle), Alignment.TopCenter)
                 B9.a_2.x(letter.b, imageModifier, false, null, null, K0.i_2.a, null, 0.0f, composer, 196608, 220)
                 // This closes only the card box. The clickable column remains open while the
                 // bottom box is built.
-                composer.p(true)
+                composer.endNode()
                 val bottomModifier = F.D_2.b(companion, 1.0f)
-                val bottomPolicy = F.v_2.e(bottomCenter, false)
-                val bottomHash = composer.P
-                val bottomLocals = composer.m()
-                val bottomMaterialized = n0.a_2.c(composer, bottomModifier)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val bottomPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
+                val bottomHash = composer.compoundKeyHash
+                val bottomLocals = composer.currentCompositionLocalMap
+                val bottomMaterialized = composer.materialize(bottomModifier)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, bottomPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, bottomLocals, setLocals)
-                if (composer.O || composer.G() != bottomHash) {
-                    M.X_2.r(bottomHash, composer, bottomHash, setCompositeHash)
+                Updater<ComposeUiNode>(composer).set(bottomPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(bottomLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != bottomHash) {
+                    Updater<ComposeUiNode>(composer).set(bottomHash, setCompositeHash)
                 }
-                a0.d_2.T(composer, bottomMaterialized, setModifier)
+                Updater<ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
                 val labelColumnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
-                val labelColumnHash = composer.P
-                val labelColumnLocals = composer.m()
-                val labelColumnMaterialized = n0.a_2.c(composer, companion)
-                composer.U()
-                if (composer.O) {
-                    composer.l(constructor)
+                val labelColumnHash = composer.compoundKeyHash
+                val labelColumnLocals = composer.currentCompositionLocalMap
+                val labelColumnMaterialized = composer.materialize(companion)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(constructor)
                 } else {
-                    composer.d0()
+                    composer.useNode()
                 }
-                a0.d_2.T(composer, labelColumnPolicy, setMeasurePolicy)
-                a0.d_2.T(composer, labelColumnLocals, setLocals)
-                if (composer.O || composer.G() != labelColumnHash) {
-                    M.X_2.r(labelColumnHash, composer, labelColumnHash, setCompositeHash)
+                Updater<ComposeUiNode>(composer).set(labelColumnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(labelColumnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != labelColumnHash) {
+                    Updater<ComposeUiNode>(composer).set(labelColumnHash, setCompositeHash)
                 }
-                a0.d_2.T(composer, labelColumnMaterialized, setModifier)
-                W.S0_2.b(v6.l_2.A(2131231391, 0, composer), null, null, (composer.k(colorsLocal) as Bj.g_2).i(), composer, 48, 4)
+                Updater<ComposeUiNode>(composer).set(labelColumnMaterialized, setModifier)
+                W.S0_2.b(v6.l_2.A(2131231391, 0, composer), null, null, (composer.consume(colorsLocal) as Bj.g_2).i(), composer, 48, 4)
                 val label = A.o_2.n(companion, smallSpacing, composer, 2132017964, composer)
-                val labelStyle = (composer.k(Bj.k_2.a) as Bj.j_2).o
-                l2_2.b(label, null, (composer.k(colorsLocal) as Bj.g_2).i(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                val labelStyle = (composer.consume(Bj.k_2.a) as Bj.j_2).o
+                l2_2.b(label, null, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 65530)
                 // Three nodes remain open at this point: the clickable column, the bottom box and
                 // the label column.
@@ -562,153 +579,149 @@ class ScreenLambda(
     }
 
     override fun invoke(composerObject: Any?, changed: Any?): Any? {
-        val companion = n0.l_2.a
-        val empty = a0.k_2.a
+        val companion = Modifier
+        val empty = Composer.Empty
         // Any caseIndex not matched below, including 18 from the Pi.w_2 constructor and any
         // negative value, falls through to the else branch. Each branch casts the four captures to
         // the types it expects, so a capture of the wrong type for its caseIndex fails with
         // ClassCastException at that branch's first cast.
         when (this.caseIndex) {
             0 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val padding = 16f
-                    val columnModifier = androidx.compose.foundation.layout.a_2.m(companion, padding)
-                    val centerHorizontally = n0.b_2.n
-                    val columnPolicy = F.B_2.a(F.o_2.c, centerHorizontally, composer, 48)
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnMaterialized = n0.a_2.c(composer, columnModifier)
-                    val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val columnModifier = companion.padding(padding.dp)
+                    val centerHorizontally = Alignment.CenterHorizontally
+                    val columnPolicy = F.B_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materialize(columnModifier)
+                    val constructor = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, columnLocals, M0.j_2.e)
-                    val setCompositeHash = M0.j_2.g
-                    if (composer.O || composer.G() != columnHash) {
-                        M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
                     }
-                    a0.d_2.T(composer, columnMaterialized, M0.j_2.d)
-                    val logoModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.m(companion,
-                            padding), 108f)
+                    Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
+                    val logoModifier = companion.padding(padding.dp).width(108.dp)
                     val logo = v6.l_2.A(2131232166, 0, composer)
                     val fit = K0.i_2.d
                     E6.x_2.g(logo, null, logoModifier, null, fit, 0.0f, null, composer, 25008, 104)
                     val smallPadding = 8f
-                    val titleImageModifier = androidx.compose.foundation.layout.d_2.q(androidx.compose.foundation.layout.a_2.q(companion,
-                            0.0f, padding, 0.0f, smallPadding, 5), 112f)
+                    val titleImageModifier = companion.padding(top = padding.dp, bottom = smallPadding.dp).width(112.dp)
                     E6.x_2.g(v6.l_2.A(2131232121, 0, composer), null, titleImageModifier, null, fit, 0.0f, null, composer, 25008, 104)
-                    val buttonModifier = androidx.compose.foundation.layout.d_2.b(androidx.compose.foundation.layout.d_2.d(companion,
-                            1.0f), 0.0f, 44f, 1)
+                    val buttonModifier = androidx.compose.foundation.layout.d_2.b(companion.fillMaxWidth(1.0f), 0.0f, 44f, 1)
                     val buttonShape = L.g_2.b(22f)
                     val buttonPadding = androidx.compose.foundation.layout.a_2.a(20f, 0.0f, 2)
                     val defaultContentPadding: F.t0_2 = R.A_2.a
                     val buttonColors = R.A_2.a(u0.M_2.d(4283221860L), 0L, 0L, 0L, composer, 6, 14)
                     val noElevation = 0f
                     val buttonElevation = R.A_2.b(noElevation, noElevation, noElevation, composer, 438, 24)
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val onPrimaryClick = firstCapture as Function0<Unit>
-                    val primaryChanged = composer.f(onPrimaryClick)
-                    var primaryHandler = composer.G()
+                    val primaryChanged = composer.changed(onPrimaryClick)
+                    var primaryHandler = composer.rememberedValue()
                     if (primaryChanged || primaryHandler === empty) {
                         primaryHandler = s0_2(0, onPrimaryClick)
-                        composer.a0(primaryHandler)
+                        composer.updateRememberedValue(primaryHandler)
                     }
                     val primaryClick = primaryHandler as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     B9.a_2.c(primaryClick, buttonModifier, false, buttonElevation, buttonShape, null, buttonColors, buttonPadding, c_2.a, composer, 905969712, 76)
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.m(companion, 12f))
+                    F.f_2.b(composer, companion.size(12.dp))
                     val outlineButton = sj.c_2.a
                     val outlineStyle = sj.g_2.Outline
                     val standardSize = sj.f_2.Standard
                     val buttonStyle = sj.h_2(null, standardSize, outlineStyle, 1)
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val onSecondaryClick = secondCapture as Function0<Unit>
-                    val secondaryChanged = composer.f(onSecondaryClick)
-                    var secondaryHandler = composer.G()
+                    val secondaryChanged = composer.changed(onSecondaryClick)
+                    var secondaryHandler = composer.rememberedValue()
                     if (secondaryChanged || secondaryHandler === empty) {
                         secondaryHandler = s0_2(1, onSecondaryClick)
-                        composer.a0(secondaryHandler)
+                        composer.updateRememberedValue(secondaryHandler)
                     }
                     val secondaryClick = secondaryHandler as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     outlineButton.d(secondaryClick, null, false, buttonStyle, null, c_2.b, c_2.c, composer, 1769472, 22)
-                    val noticeModifier = androidx.compose.foundation.layout.a_2.q(companion, 0.0f, padding, 0.0f, 0.0f, 13)
-                    val centerAlignment = n0.b_2.m
+                    val noticeModifier = companion.padding(top = padding.dp)
+                    val centerAlignment = Alignment.Start
                     val alignedNoticeModifier = noticeModifier.g(HorizontalAlignElement(centerAlignment))
                     val notice = y6.i_2.A0(2132019062, composer)
                     val typographyLocal = Bj.k_2.a
-                    val noticeStyle = (composer.k(typographyLocal) as Bj.j_2).p
+                    val noticeStyle = (composer.consume(typographyLocal) as Bj.j_2).p
                     val colorsLocal = Bj.h_2.a
-                    l2_2.b(notice, alignedNoticeModifier, (composer.k(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle,
+                    l2_2.b(notice, alignedNoticeModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle,
                             composer, 0, 0, 65528)
                     // This group is opened whether or not the link is shown and is closed by the
                     // p(false) after the if. The group structure is therefore the same for blank
                     // and non-blank link text.
-                    composer.Q(455693269)
+                    composer.startReplaceGroup(455693269)
                     val linkText = (fourthCapture as auth.F_2).b
                     // Empty text and text made only of whitespace both skip the link entirely,
                     // including its click handler.
                     if (!linkText.isBlank()) {
-                        val linkModifier = b9.c_2.E(androidx.compose.foundation.layout.a_2.m(companion, smallPadding), L.g_2.b(smallPadding))
-                        composer.Q(5004770)
+                        val linkModifier = b9.c_2.E(companion.padding(smallPadding.dp), L.g_2.b(smallPadding))
+                        composer.startReplaceGroup(5004770)
                         val onLinkClick = thirdCapture as Function0<Unit>
-                        val linkChanged = composer.f(onLinkClick)
-                        var linkHandler = composer.G()
+                        val linkChanged = composer.changed(onLinkClick)
+                        var linkHandler = composer.rememberedValue()
                         if (linkChanged || linkHandler === empty) {
                             linkHandler = s0_2(2, onLinkClick)
-                            composer.a0(linkHandler)
+                            composer.updateRememberedValue(linkHandler)
                         }
                         val linkClick = linkHandler as Function0<Unit>
-                        composer.p(false)
-                        val clickableLinkModifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.e(linkModifier,
-                                false, null, linkClick, 7), smallPadding)
+                        composer.endReplaceGroup()
+                        val clickableLinkModifier = linkModifier.clickable(onClick = linkClick).padding(smallPadding.dp)
                         val linkLabel = E0.c_2.G(linkText)
-                        val linkStyle = (composer.k(typographyLocal) as Bj.j_2).g
+                        val linkStyle = (composer.consume(typographyLocal) as Bj.j_2).g
                         l2_2.b(linkLabel, clickableLinkModifier, u0.M_2.d(3738501120L), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0,
                                 0, null, linkStyle, composer, 384, 0, 65016)
                     }
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val footerModifier = HorizontalAlignElement(centerAlignment)
                     val footer = y6.i_2.A0(2132018964, composer)
-                    val footerStyle = (composer.k(typographyLocal) as Bj.j_2).p
-                    l2_2.b(footer, footerModifier, (composer.k(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    val footerStyle = (composer.consume(typographyLocal) as Bj.j_2).p
+                    l2_2.b(footer, footerModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             footerStyle, composer, 0, 0, 65528)
                     // This closes the single column opened at the start of case 0.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
 
             1 -> {
-                val composer = composerObject as a0.o_2
-                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val startDestination = Cm.d_2.INSTANCE
-                    composer.Q(-1746271574)
+                    composer.startReplaceGroup(-1746271574)
                     val viewModel = secondCapture as MelriBexInviteViewModel
-                    val viewModelChanged = composer.h(viewModel)
+                    val viewModelChanged = composer.changedInstance(viewModel)
                     val activity = thirdCapture as MelriBexInviteActivity
                     // Using `or` rather than `||` makes all three h() calls run on every pass, so
                     // how many calls happen never depends on which input changed. The graph
                     // builder is rebuilt when any one of the three differs.
-                    val activityChanged = viewModelChanged or composer.h(activity)
+                    val activityChanged = viewModelChanged or composer.changedInstance(activity)
                     val navController = firstCapture as O3.J_2
-                    val navControllerChanged = activityChanged or composer.h(navController)
-                    var graphHandler = composer.G()
+                    val navControllerChanged = activityChanged or composer.changedInstance(navController)
+                    var graphHandler = composer.rememberedValue()
                     if (navControllerChanged || graphHandler === empty) {
                         graphHandler = Bf.f_2(viewModel, activity, navController, 1)
-                        composer.a0(graphHandler)
+                        composer.updateRememberedValue(graphHandler)
                     }
                     val graphBuilder = graphHandler as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     // firstCapture is cast again here and is the same object as navController
                     // above.
                     bb.d_2.p(firstCapture as O3.J_2, startDestination, null, null, null, null, null, null, null, graphBuilder, composer, 48)
@@ -716,37 +729,37 @@ class ScreenLambda(
                     // composed after the navigation host.
                     if (((fourthCapture as a0.W_2).getValue() as Bm.I_2).a) {
                         val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                        val boxPolicy = F.v_2.e(n0.b_2.e, false)
-                        val boxHash = composer.P
-                        val boxLocals = composer.m()
-                        val boxMaterialized = n0.a_2.c(composer, fillMaxSize)
-                        val constructor = M0.j_2.b
-                        composer.U()
-                        if (composer.O) {
-                            composer.l(constructor)
+                        val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                        val boxHash = composer.compoundKeyHash
+                        val boxLocals = composer.currentCompositionLocalMap
+                        val boxMaterialized = composer.materialize(fillMaxSize)
+                        val constructor = ComposeUiNode.Constructor
+                        composer.startReusableNode()
+                        if (composer.inserting) {
+                            composer.createNode(constructor)
                         } else {
-                            composer.d0()
+                            composer.useNode()
                         }
-                        a0.d_2.T(composer, boxPolicy, M0.j_2.f)
-                        a0.d_2.T(composer, boxLocals, M0.j_2.e)
-                        val setCompositeHash = M0.j_2.g
-                        if (composer.O || composer.G() != boxHash) {
-                            M.X_2.r(boxHash, composer, boxHash, setCompositeHash)
+                        Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                        Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                        val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+                        if (composer.inserting || composer.rememberedValue() != boxHash) {
+                            Updater<ComposeUiNode>(composer).set(boxHash, setCompositeHash)
                         }
-                        a0.d_2.T(composer, boxMaterialized, M0.j_2.d)
+                        Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
                         C7.c_2.o(0, composer)
                         // This closes the full-size box that is opened only inside this if, so the
                         // open and the close stay in the same branch.
-                        composer.p(true)
+                        composer.endNode()
                     }
                 }
                 return Unit
             }
 
             2 -> {
-                val composer = composerObject as a0.o_2
-                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val activity = firstCapture as BelvaVexActivity
                     // The result of L is truncated with toInt before being used as a Float. For
@@ -757,14 +770,14 @@ class ScreenLambda(
                     val firstSection = firstSectionState.getValue() as Lj.a_2
                     val secondSectionState = fourthCapture as a0.W_2
                     val secondSection = secondSectionState.getValue() as Gj.a_2
-                    composer.Q(-1633490746)
-                    val firstNextChanged = composer.h(activity)
-                    var firstNextHandler = composer.G()
+                    composer.startReplaceGroup(-1633490746)
+                    val firstNextChanged = composer.changedInstance(activity)
+                    var firstNextHandler = composer.rememberedValue()
                     if (firstNextChanged || firstNextHandler === empty) {
                         // This handler is keyed only on activity but also captures
                         // firstSectionState. A new state holder alone does not rebuild it.
                         firstNextHandler = Cj.f_2(activity, firstSectionState, 0)
-                        composer.a0(firstNextHandler)
+                        composer.updateRememberedValue(firstNextHandler)
                     }
                     val onFirstNext = firstNextHandler as Function0<Unit>
                     var firstBackHandler = A.o_2.h(5004770, composer, false)
@@ -772,56 +785,56 @@ class ScreenLambda(
                     // state holder from its first composition.
                     if (firstBackHandler === empty) {
                         firstBackHandler = Cj.g_2(firstSectionState, 0)
-                        composer.a0(firstBackHandler)
+                        composer.updateRememberedValue(firstBackHandler)
                     }
                     val onFirstBack = firstBackHandler as Function0<Unit>
-                    composer.p(false)
-                    composer.Q(-1633490746)
-                    val secondNextChanged = composer.h(activity)
-                    var secondNextHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
+                    val secondNextChanged = composer.changedInstance(activity)
+                    var secondNextHandler = composer.rememberedValue()
                     if (secondNextChanged || secondNextHandler === empty) {
                         secondNextHandler = Cj.f_2(activity, secondSectionState, 1)
-                        composer.a0(secondNextHandler)
+                        composer.updateRememberedValue(secondNextHandler)
                     }
                     val onSecondNext = secondNextHandler as Function0<Unit>
                     var secondSelectHandler = A.o_2.h(5004770, composer, false)
                     if (secondSelectHandler === empty) {
                         secondSelectHandler = Cj.h_2(secondSectionState, 0)
-                        composer.a0(secondSelectHandler)
+                        composer.updateRememberedValue(secondSelectHandler)
                     }
                     val onSecondSelect = secondSelectHandler as Function1<Any?, Unit>
-                    composer.p(false)
-                    composer.Q(-1746271574)
-                    val submitChanged = composer.h(activity)
-                    var submitHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1746271574)
+                    val submitChanged = composer.changedInstance(activity)
+                    var submitHandler = composer.rememberedValue()
                     if (submitChanged || submitHandler === empty) {
                         // The submit handler is keyed on activity alone. Both section state
                         // holders are captured when it is built.
                         submitHandler = Cj.i_2(activity as Any, firstSectionState as Any, secondSectionState as Any, 0)
-                        composer.a0(submitHandler)
+                        composer.updateRememberedValue(submitHandler)
                     }
                     val onSubmit = submitHandler as Function0<Unit>
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val firstActionChanged = composer.h(activity)
-                    var firstActionHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val firstActionChanged = composer.changedInstance(activity)
+                    var firstActionHandler = composer.rememberedValue()
                     if (firstActionChanged || firstActionHandler === empty) {
                         // Both action handlers come from Cj.j_2 with the same activity and differ
                         // only in the trailing argument, 0 or 1.
                         firstActionHandler = Cj.j_2(activity, 0)
-                        composer.a0(firstActionHandler)
+                        composer.updateRememberedValue(firstActionHandler)
                     }
                     val onFirstAction = firstActionHandler as Function0<Unit>
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val secondActionChanged = composer.h(activity)
-                    var secondActionHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val secondActionChanged = composer.changedInstance(activity)
+                    var secondActionHandler = composer.rememberedValue()
                     if (secondActionChanged || secondActionHandler === empty) {
                         secondActionHandler = Cj.j_2(activity, 1)
-                        composer.a0(secondActionHandler)
+                        composer.updateRememberedValue(secondActionHandler)
                     }
                     val onSecondAction = secondActionHandler as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     s4.r_2.a(questionState, firstSection, secondSection, screenWidth, onFirstNext, onFirstBack, onSecondNext, onSecondSelect, onSubmit,
                             onFirstAction, onSecondAction, composer, 12779520)
                 }
@@ -829,28 +842,28 @@ class ScreenLambda(
             }
 
             3 -> {
-                val composer = composerObject as a0.o_2
-                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    val columnPolicy = F.B_2.a(F.o_2.c, n0.b_2.m, composer, 0)
-                    val columnHash = composer.P
-                    val columnLocals = composer.m()
-                    val columnMaterialized = n0.a_2.c(composer, companion)
-                    val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val columnPolicy = F.B_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnHash = composer.compoundKeyHash
+                    val columnLocals = composer.currentCompositionLocalMap
+                    val columnMaterialized = composer.materialize(companion)
+                    val constructor = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, columnLocals, M0.j_2.e)
-                    val setCompositeHash = M0.j_2.g
-                    if (composer.O || composer.G() != columnHash) {
-                        M.X_2.r(columnHash, composer, columnHash, setCompositeHash)
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != columnHash) {
+                        Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
                     }
-                    a0.d_2.T(composer, columnMaterialized, M0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
                     val topBar = zj.e_2.a
                     val title = y6.i_2.A0(2132018553, composer)
                     val onBack = firstCapture as Function0<Unit>
@@ -862,17 +875,17 @@ class ScreenLambda(
                     // As in headerWithDivider, the 24f value is shared between the content padding
                     // and the trailing A.o_2.v call.
                     val verticalPadding = 24f
-                    Y6.i0_2.d(content, androidx.compose.foundation.layout.a_2.n(companion, 16f, verticalPadding), composer, 48)
-                    W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.k(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
+                    Y6.i0_2.d(content, companion.padding(horizontal = 16.dp, vertical = verticalPadding.dp), composer, 48)
+                    W.W0_2.d(0.0f, 0, 3, u0.w_2.b((composer.consume(Bj.h_2.a) as Bj.g_2).e(), 0.07f), composer, null)
                     A.o_2.v(companion, verticalPadding, composer, composer, true)
                 }
                 return Unit
             }
 
             4 -> {
-                val composer = composerObject as a0.o_2
-                if ((3 and (changed as Number).toInt()) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val onClick = firstCapture as Function0<Unit>
                     bb.d_2.A(secondCapture as String, thirdCapture as Function1<Any?, Unit>, fourthCapture as Function1<Any?, Unit>, onClick, composer, 0)
@@ -881,9 +894,9 @@ class ScreenLambda(
             }
 
             5 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val textField = yj.f_2.a
                     val placeholder = y6.i_2.A0(2132018587, composer)
@@ -894,35 +907,35 @@ class ScreenLambda(
                     // Autocorrect, keyboard type and capitalization are taken from the defaults in
                     // M.h0_2.e, and only the fourth argument is set here.
                     val keyboardOptions = M.h0_2(autoCorrect, capitalization, keyboardType, 3)
-                    composer.Q(-1746271574)
+                    composer.startReplaceGroup(-1746271574)
                     val text = firstCapture as String
-                    val textChanged = composer.f(text)
+                    val textChanged = composer.changed(text)
                     val onSubmit = secondCapture as Function1<Any?, Unit>
                     // The three f() checks are joined with non-short-circuit `or`, so each runs
                     // every pass. The done handler captures text, so it is rebuilt on every text
                     // change as well as on a new onSubmit or keyboardController.
-                    val submitChanged = textChanged or composer.f(onSubmit)
+                    val submitChanged = textChanged or composer.changed(onSubmit)
                     val keyboardController = thirdCapture as N0.S0_2
-                    val controllerChanged = submitChanged or composer.f(keyboardController)
-                    var doneHandler = composer.G()
+                    val controllerChanged = submitChanged or composer.changed(keyboardController)
+                    var doneHandler = composer.rememberedValue()
                     if (controllerChanged || doneHandler === empty) {
                         doneHandler = Bf.f_2(text, onSubmit, keyboardController, 2)
-                        composer.a0(doneHandler)
+                        composer.updateRememberedValue(doneHandler)
                     }
                     val onDone = doneHandler as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val keyboardActions = M.g0_2(47, onDone)
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val onValueChange = fourthCapture as Function1<Any?, Unit>
-                    val valueChangeChanged = composer.f(onValueChange)
-                    var valueChangeHandler = composer.G()
+                    val valueChangeChanged = composer.changed(onValueChange)
+                    var valueChangeHandler = composer.rememberedValue()
                     if (valueChangeChanged || valueChangeHandler === empty) {
                         // The value-change wrapper is keyed only on onValueChange.
                         valueChangeHandler = Ck.S(1, onValueChange)
-                        composer.a0(valueChangeHandler)
+                        composer.updateRememberedValue(valueChangeHandler)
                     }
                     val onTextChange = valueChangeHandler as Function1<Any?, Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val leadingIcon = Ck.g_2.a
                     val trailingIcon = i0.g_2.b(670036881, Ck.W_2(text, onValueChange), composer)
                     // firstCapture is the same text that the done and trailing-icon handlers
@@ -934,9 +947,9 @@ class ScreenLambda(
             }
 
             6 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val sheetUiState: a0.M0_2 = fourthCapture as a0.W_2
                     // The sheet and both of its handlers are composed only while the state's flag
@@ -944,32 +957,32 @@ class ScreenLambda(
                     if ((sheetUiState.getValue() as t1_2).a) {
                         val sheet = rj.c_2.a
                         val items = (sheetUiState.getValue() as t1_2).b
-                        composer.Q(-1746271574)
+                        composer.startReplaceGroup(-1746271574)
                         val activity = secondCapture as UserDetailsBaseActivity
-                        val activityChanged = composer.h(activity)
+                        val activityChanged = composer.changedInstance(activity)
                         val controller = thirdCapture as Wq.c_2
-                        val controllerChanged = activityChanged or composer.h(controller)
+                        val controllerChanged = activityChanged or composer.changedInstance(controller)
                         val sheetState = firstCapture as Z1
-                        val sheetStateChanged = controllerChanged or composer.f(sheetState)
-                        var itemClickHandler = composer.G()
+                        val sheetStateChanged = controllerChanged or composer.changed(sheetState)
+                        var itemClickHandler = composer.rememberedValue()
                         // The item click handler is rebuilt if the activity, the controller or the
                         // sheet state changes.
                         if (sheetStateChanged || itemClickHandler === empty) {
                             itemClickHandler = Bf.f_2(activity, controller, sheetState, 4)
-                            composer.a0(itemClickHandler)
+                            composer.updateRememberedValue(itemClickHandler)
                         }
                         val onItemClick = itemClickHandler as Function1<Any?, Unit>
-                        composer.p(false)
-                        composer.Q(5004770)
+                        composer.endReplaceGroup()
+                        composer.startReplaceGroup(5004770)
                         // The dismiss handler depends only on activity.
-                        val dismissChanged = composer.h(activity)
-                        var dismissHandler = composer.G()
+                        val dismissChanged = composer.changedInstance(activity)
+                        var dismissHandler = composer.rememberedValue()
                         if (dismissChanged || dismissHandler === empty) {
                             dismissHandler = Io.C0_2(activity, 19)
-                            composer.a0(dismissHandler)
+                            composer.updateRememberedValue(dismissHandler)
                         }
                         val onDismiss = dismissHandler as Function0<Unit>
-                        composer.p(false)
+                        composer.endReplaceGroup()
                         sheet.a(firstCapture as Z1, items, onItemClick, onDismiss, composer, 0)
                     }
                 }
@@ -977,9 +990,9 @@ class ScreenLambda(
             }
 
             7 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val title = y6.i_2.A0(2132017689, composer)
                     val color = v6.g_2.p(B9.a_2.B((thirdCapture as Kj.a_2).a), composer)
@@ -1000,9 +1013,9 @@ class ScreenLambda(
             }
 
             8 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val uiState: a0.M0_2 = thirdCapture as a0.W_2
                     val introduction = (uiState.getValue() as hl.a_2).d
@@ -1011,9 +1024,9 @@ class ScreenLambda(
                     // The lazy is read once for each handler, and each handler is keyed on the
                     // view model it read.
                     val backViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.Q(5004770)
-                    val backChanged = composer.h(backViewModel)
-                    var backHandler = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val backChanged = composer.changedInstance(backViewModel)
+                    var backHandler = composer.rememberedValue()
                     if (backChanged || backHandler === empty) {
                         // The name and JVM descriptor strings must match
                         // EditIntroductionViewModel's method. "()V" means no parameters and a void
@@ -1021,78 +1034,78 @@ class ScreenLambda(
                         // requires updating both strings.
                         val reference = Om.e_2(0, backViewModel, EditIntroductionViewModel::class.java, "handleClickBack",
                                 "handleClickBack()V", 0, 25)
-                        composer.a0(reference)
+                        composer.updateRememberedValue(reference)
                         backHandler = reference
                     }
                     // The stored value must be both an Fp.g_2 and a Function0. The reference built
                     // above is cast to both in turn.
                     val backReference = backHandler as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onBack = backReference as Function0<Unit>
                     val saveViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.Q(5004770)
-                    val saveChanged = composer.h(saveViewModel)
-                    var saveHandler = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val saveChanged = composer.changedInstance(saveViewModel)
+                    var saveHandler = composer.rememberedValue()
                     if (saveChanged || saveHandler === empty) {
                         val reference = Om.e_2(0, saveViewModel, EditIntroductionViewModel::class.java, "save", "save()V", 0, 26)
-                        composer.a0(reference)
+                        composer.updateRememberedValue(reference)
                         saveHandler = reference
                     }
                     val saveReference = saveHandler as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onSave = saveReference as Function0<Unit>
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val firstLauncher = firstCapture as h.h_2
-                    val firstLauncherChanged = composer.h(firstLauncher)
-                    var firstLaunchHandler = composer.G()
+                    val firstLauncherChanged = composer.changedInstance(firstLauncher)
+                    var firstLaunchHandler = composer.rememberedValue()
                     if (firstLauncherChanged || firstLaunchHandler === empty) {
                         // Both launch handlers come from Ck.z_2 and differ in the launcher and the
                         // trailing argument, 2 or 3.
                         firstLaunchHandler = Ck.z_2(firstLauncher, 2)
-                        composer.a0(firstLaunchHandler)
+                        composer.updateRememberedValue(firstLaunchHandler)
                     }
                     val onFirstLaunch = firstLaunchHandler as Function0<Unit>
-                    composer.p(false)
-                    composer.Q(5004770)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
                     val secondLauncher = secondCapture as h.h_2
-                    val secondLauncherChanged = composer.h(secondLauncher)
-                    var secondLaunchHandler = composer.G()
+                    val secondLauncherChanged = composer.changedInstance(secondLauncher)
+                    var secondLaunchHandler = composer.rememberedValue()
                     if (secondLauncherChanged || secondLaunchHandler === empty) {
                         secondLaunchHandler = Ck.z_2(secondLauncher, 3)
-                        composer.a0(secondLaunchHandler)
+                        composer.updateRememberedValue(secondLaunchHandler)
                     }
                     val onSecondLaunch = secondLaunchHandler as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val sampleViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.Q(5004770)
-                    val sampleChanged = composer.h(sampleViewModel)
-                    var sampleHandler = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val sampleChanged = composer.changedInstance(sampleViewModel)
+                    var sampleHandler = composer.rememberedValue()
                     if (sampleChanged || sampleHandler === empty) {
                         val reference = Om.e_2(0, sampleViewModel, EditIntroductionViewModel::class.java,
                                 "handleClickSamplePopular", "handleClickSamplePopular()V", 0, 27)
-                        composer.a0(reference)
+                        composer.updateRememberedValue(reference)
                         sampleHandler = reference
                     }
                     val sampleReference = sampleHandler as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onSampleClick = sampleReference as Function0<Unit>
                     val updateViewModel = viewModelLazy.getValue() as EditIntroductionViewModel
-                    composer.Q(5004770)
-                    val updateChanged = composer.h(updateViewModel)
-                    var updateHandler = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val updateChanged = composer.changedInstance(updateViewModel)
+                    var updateHandler = composer.rememberedValue()
                     if (updateChanged || updateHandler === empty) {
                         // "(Ljava/lang/String;)V" describes a method that takes one String and
                         // returns void. The stored reference is later used as a one-argument
                         // Function1.
                         val reference = Li.a_2(1, updateViewModel, EditIntroductionViewModel::class.java, "updateIntroduction",
                                 "updateIntroduction(Ljava/lang/String;)V", 0, 18)
-                        composer.a0(reference)
+                        composer.updateRememberedValue(reference)
                         updateHandler = reference
                     }
                     // updateReference is cast to Function1 where it is passed on, matching the
                     // single String parameter in its descriptor.
                     val updateReference = updateHandler as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     aq.e_2.b(introduction, isLoading, onBack, onSave, onFirstLaunch, onSecondLaunch, onSampleClick, updateReference as Function1<Any?, Unit>, null,
                             composer, 0)
                 }
@@ -1100,36 +1113,36 @@ class ScreenLambda(
             }
 
             9 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val timelineState: a0.M0_2 = thirdCapture as a0.W_2
                     val timeline = (timelineState.getValue() as en.n).a
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val activity = firstCapture as MelneVioActivity
-                    val finishChanged = composer.h(activity)
-                    var finishHandler = composer.G()
+                    val finishChanged = composer.changedInstance(activity)
+                    var finishHandler = composer.rememberedValue()
                     if (finishChanged || finishHandler === empty) {
                         // The "finish" and "finish()V" strings must stay in step with the activity
                         // method they name.
                         finishHandler = cm.p_2(0, activity, MelneVioActivity::class.java, "finish", "finish()V", 0, 15)
-                        composer.a0(finishHandler)
+                        composer.updateRememberedValue(finishHandler)
                     }
                     val finishReference = finishHandler as Fp.g_2
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val editChanged = composer.h(activity)
-                    var editHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val editChanged = composer.changedInstance(activity)
+                    var editHandler = composer.rememberedValue()
                     if (editChanged || editHandler === empty) {
                         // The strings name navigateToLanneRenEdit with no parameters and a void
                         // return. Renaming that method requires changing both strings.
                         editHandler = cm.p_2(0, activity, MelneVioActivity::class.java, "navigateToLanneRenEdit",
                                 "navigateToLanneRenEdit()V", 0, 16)
-                        composer.a0(editHandler)
+                        composer.updateRememberedValue(editHandler)
                     }
                     val editReference = editHandler as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val navigation = activity.navigation
                     val likeViewModel = activity.likeViewModelLazy.getValue() as LikeViewModel
                     val likeState: a0.M0_2 = fourthCapture as a0.W_2
@@ -1137,45 +1150,45 @@ class ScreenLambda(
                     val likedItems = (likeState.getValue() as en.m).a
                     val likeInfo = (likeState.getValue() as en.m).b
                     val insetsHolder = F.c0_2.e(composer)
-                    val density = composer.k(N0.n0_2.f) as i1.b_2
+                    val density = composer.consume(N0.n0_2.f) as i1.b_2
                     val systemInsets = insetsHolder.g
                     // The modifier pads by the system insets converted with the current density.
                     val insetsModifier = androidx.compose.foundation.layout.a_2.l(companion, F.h0_2(systemInsets, density))
                     val onFinish = finishReference as Function0<Unit>
                     val onNavigateToEdit = editReference as Function0<Unit>
-                    composer.Q(5004770)
-                    val photoClickChanged = composer.h(activity)
-                    var photoClickHandler = composer.G()
+                    composer.startReplaceGroup(5004770)
+                    val photoClickChanged = composer.changedInstance(activity)
+                    var photoClickHandler = composer.rememberedValue()
                     if (photoClickChanged || photoClickHandler === empty) {
                         // The photo click handler depends only on activity.
                         photoClickHandler = cm.c_2(activity, 9)
-                        composer.a0(photoClickHandler)
+                        composer.updateRememberedValue(photoClickHandler)
                     }
                     val onPhotoClick = photoClickHandler as Function1<Any?, Unit>
-                    composer.p(false)
-                    composer.Q(-1633490746)
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
                     val controller = secondCapture as Wq.c_2
                     // Both checks always run because of `or`. The select handler is rebuilt when
                     // either the controller or the timeline state holder changes.
-                    val selectChanged = composer.h(controller) or composer.f(timelineState)
-                    var selectHandler = composer.G()
+                    val selectChanged = composer.changedInstance(controller) or composer.changed(timelineState)
+                    var selectHandler = composer.rememberedValue()
                     if (selectChanged || selectHandler === empty) {
                         // Select and reload both capture the controller and the timeline state
                         // holder.
                         selectHandler = Un.s_2(11, controller, timelineState)
-                        composer.a0(selectHandler)
+                        composer.updateRememberedValue(selectHandler)
                     }
                     val onSelect = selectHandler as Function1<Any?, Unit>
-                    composer.p(false)
-                    composer.Q(-1633490746)
-                    val reloadChanged = composer.h(controller) or composer.f(timelineState)
-                    var reloadHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(-1633490746)
+                    val reloadChanged = composer.changedInstance(controller) or composer.changed(timelineState)
+                    var reloadHandler = composer.rememberedValue()
                     if (reloadChanged || reloadHandler === empty) {
                         reloadHandler = Q2_2(20, controller, timelineState)
-                        composer.a0(reloadHandler)
+                        composer.updateRememberedValue(reloadHandler)
                     }
                     val onReload = reloadHandler as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     b1.o_2.j(onFinish, onNavigateToEdit, navigation, likeViewModel, likedItems, likeInfo, onPhotoClick, timeline, onSelect, onReload, insetsModifier, composer,
                             4096)
                 }
@@ -1183,29 +1196,29 @@ class ScreenLambda(
             }
 
             10 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-                    val boxPolicy = F.v_2.e(n0.b_2.a, false)
-                    val boxHash = composer.P
-                    val boxLocals = composer.m()
-                    val boxMaterialized = n0.a_2.c(composer, fillMaxSize)
-                    val constructor = M0.j_2.b
-                    composer.U()
-                    if (composer.O) {
-                        composer.l(constructor)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
+                    val boxHash = composer.compoundKeyHash
+                    val boxLocals = composer.currentCompositionLocalMap
+                    val boxMaterialized = composer.materialize(fillMaxSize)
+                    val constructor = ComposeUiNode.Constructor
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(constructor)
                     } else {
-                        composer.d0()
+                        composer.useNode()
                     }
-                    a0.d_2.T(composer, boxPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, boxLocals, M0.j_2.e)
-                    val setCompositeHash = M0.j_2.g
-                    if (composer.O || composer.G() != boxHash) {
-                        M.X_2.r(boxHash, composer, boxHash, setCompositeHash)
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeHash = ComposeUiNode.SetCompositeKeyHash
+                    if (composer.inserting || composer.rememberedValue() != boxHash) {
+                        Updater<ComposeUiNode>(composer).set(boxHash, setCompositeHash)
                     }
-                    a0.d_2.T(composer, boxMaterialized, M0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(boxMaterialized, ComposeUiNode.SetModifier)
                     val tooltip = secondCapture as jn.h_2
                     // The cast to the non-null jn.f_2 throws if jn.g_2.a has no entry for
                     // tooltip.b. Every tooltip key must have a resource entry there.
@@ -1219,7 +1232,7 @@ class ScreenLambda(
                     // recomposes this branch.
                     b1.k_2.m(message, settled, ((fourthCapture as z.u0_2).j.getValue() as Number).toFloat(), firstCapture as Function0<Unit>, composer, 0)
                     // This closes the full-size box opened at the top of case 10.
-                    composer.p(true)
+                    composer.endNode()
                 }
                 return Unit
             }
@@ -1227,48 +1240,48 @@ class ScreenLambda(
             11 -> return closablePopupContent(composerObject, changed)
 
             12 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
-                    composer.Q(5004770)
+                    composer.startReplaceGroup(5004770)
                     val activity = thirdCapture as IdentificationDescriptionActivity
-                    val finishChanged = composer.h(activity)
-                    var finishHandler = composer.G()
+                    val finishChanged = composer.changedInstance(activity)
+                    var finishHandler = composer.rememberedValue()
                     if (finishChanged || finishHandler === empty) {
                         // As in case 9, the method name and "()V" descriptor must match
                         // IdentificationDescriptionActivity.finish.
                         finishHandler = message.N_2(0, activity, IdentificationDescriptionActivity::class.java, "finish", "finish()V",
                                 0, 16)
-                        composer.a0(finishHandler)
+                        composer.updateRememberedValue(finishHandler)
                     }
                     val finishReference = finishHandler as Fp.g_2
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     val onFinish = finishReference as Function0<Unit>
-                    composer.Q(-1633490746)
+                    composer.startReplaceGroup(-1633490746)
                     val viewModel = fourthCapture as IdentificationDescriptionViewModel
-                    val viewModelChanged = composer.h(viewModel)
+                    val viewModelChanged = composer.changedInstance(viewModel)
                     val onStart = firstCapture as Function0<Unit>
                     // Both the view model and onStart are always checked. The start handler is
                     // rebuilt if either one changes.
-                    val startChanged = viewModelChanged or composer.f(onStart)
-                    var startHandler = composer.G()
+                    val startChanged = viewModelChanged or composer.changed(onStart)
+                    var startHandler = composer.rememberedValue()
                     if (startChanged || startHandler === empty) {
                         // The start handler captures both the view model and onStart.
                         startHandler = `in`.k_2(23, viewModel, onStart)
-                        composer.a0(startHandler)
+                        composer.updateRememberedValue(startHandler)
                     }
                     val onStartClick = startHandler as Function0<Unit>
-                    composer.p(false)
-                    composer.Q(5004770)
-                    val helpChanged = composer.h(activity)
-                    var helpHandler = composer.G()
+                    composer.endReplaceGroup()
+                    composer.startReplaceGroup(5004770)
+                    val helpChanged = composer.changedInstance(activity)
+                    var helpHandler = composer.rememberedValue()
                     if (helpChanged || helpHandler === empty) {
                         helpHandler = oo.g_2(activity, 10)
-                        composer.a0(helpHandler)
+                        composer.updateRememberedValue(helpHandler)
                     }
                     val onHelpClick = helpHandler as Function0<Unit>
-                    composer.p(false)
+                    composer.endReplaceGroup()
                     androidx.datastore.preferences.protobuf.f0_2.I(secondCapture as cg.b_2, onFinish, onStartClick, onHelpClick, composer,
                             0)
                 }
@@ -1280,9 +1293,9 @@ class ScreenLambda(
             15 -> return receivedLetterContent(composerObject, changed)
 
             16 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // a() may return null. In that case case 16 composes nothing.
                     val list = (thirdCapture as Di.f_2).a() as List<*>?
@@ -1295,9 +1308,9 @@ class ScreenLambda(
             }
 
             17 -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val containerColor = u0.w_2.h
                     val item = fourthCapture as tm.p_2
@@ -1312,9 +1325,9 @@ class ScreenLambda(
             }
 
             else -> {
-                val composer = composerObject as a0.o_2
-                if (((changed as Number).toInt() and 3) == 2 && composer.x()) {
-                    composer.K()
+                val composer = composerObject as Composer
+                if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val toggle = thirdCapture as Pi.w_2
                     // checked is read once per composition from the toggle. The content lambda

@@ -14,7 +14,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import java.net.URL
 import holders.UserDetailViewHolder
-import coil.ImageLoader
+import app.compose.screens.loadImageFromUrl
 import sizing.ViewSizer
 import tags.Tag
 
@@ -117,7 +117,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
     }
 
     override fun setAvatarUrl(mainPhotoUrl: URL) {
-        ImageLoader.loadImageFromUrl(binding.mainPhotoImageView as RoundedImageView, mainPhotoUrl)
+        (binding.mainPhotoImageView as RoundedImageView).loadImageFromUrl(mainPhotoUrl)
     }
 
     override fun setSize(topMargin: Int, sideMargin: Int) {
@@ -142,7 +142,7 @@ class UserDetailView(context: Context) : ProfileInfoLayout(context) {
             // The first URL is skipped. At most two of the following URLs are loaded over the
             // colored chips, and chips without a photo keep their color.
             photoList.drop(1).take(chipViews.size).zip(chipViews).forEach { (photo, chipView) ->
-                ImageLoader.loadImageFromUrl(chipView, photo)
+                chipView.loadImageFromUrl(photo)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.reservation.support
 
-import `is`.with.domain.model.message.MelriBexDateTimeCandidate
+import app.messages.MelriBexDateTimeCandidate
 
 /**
  * Pairs one date and time candidate with whether it is currently selected.

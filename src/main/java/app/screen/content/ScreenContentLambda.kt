@@ -877,7 +877,7 @@ class ScreenContentLambda(
         val content: @Composable () -> Unit = {
             val composer = currentComposer
             val activity = owner as FenlaLixPlusDetailActivity
-            activity.navigation
+            activity.plusDetailActivityHolder
             val detailContract = NavigationContract(14)
             composer.startReplaceGroup(5004770)
             val activityChanged = composer.changedInstance(activity)

@@ -30,7 +30,7 @@ class CountdownBannerItem(
                 banner.completedUrl, R.drawable.ic_default_profile
             )
 
-            val remainingTime = banner.getRemainingTime()
+            val remainingTime = banner.remainingTime()
             binding.apply {
                 val negativeText = negativeView
                 // Every countdown view is hidden first so only the branch below shows one; a
@@ -81,7 +81,7 @@ class CountdownBannerItem(
 
         // A null or non-positive end time returns early, and any timer already running is left as
         // it is.
-        val toAt = banner.to_at ?: return
+        val toAt = banner.toAt ?: return
         if (toAt > 0L) {
             // 기존 타이머 중지
             countdownTimer?.cancel()

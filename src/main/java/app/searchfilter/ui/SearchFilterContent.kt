@@ -50,22 +50,22 @@ class SearchFilterContent(
         // The row always holds exactly five items. Two candidates give two cards plus three
         // Hidden; eight give four cards plus More(restCount = 4); exactly five show all five cards
         // with no More.
-        if (condition.affinityCandidates.size < 5) {
+        if (condition.affinityCandidates.candidates.size < 5) {
             // Every candidate must carry a non-null image; the `!!` here and at the other two
             // branches throws while composing if one does not.
-            ralrozaCards.addAll(condition.affinityCandidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
+            ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
             // Pad the row up to five slots with hidden cards
             repeat(5 - ralrozaCards.size) { ralrozaCards.add(Hidden) }
-        } else if (condition.affinityCandidates.size > 5) {
+        } else if (condition.affinityCandidates.candidates.size > 5) {
             ralrozaCards.addAll(
-                condition.affinityCandidates.take(4)
+                condition.affinityCandidates.candidates.take(4)
                     .map { RalrozaCard(ImageUrl(it.image!!.toURL())) }
             )
             // restCount counts the candidates not shown as cards, so with 6 candidates it is 2,
             // never 0 or 1.
-            ralrozaCards.add(More(restCount = condition.affinityCandidates.size - 4))
+            ralrozaCards.add(More(restCount = condition.affinityCandidates.candidates.size - 4))
         } else {
-            ralrozaCards.addAll(condition.affinityCandidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
+            ralrozaCards.addAll(condition.affinityCandidates.candidates.map { RalrozaCard(ImageUrl(it.image!!.toURL())) })
         }
 
 
@@ -309,7 +309,7 @@ class SearchFilterContent(
             val jobs = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Job,
                 value = MultipleValues(
-                    value = if (condition.jobs.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.jobs.firstOrNull { it.isDefault() } == null) {
                         condition.jobs.map { it.name }
                     } else {
                         null
@@ -319,7 +319,7 @@ class SearchFilterContent(
             val education = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Education,
                 value = MultipleValues(
-                    value = if (condition.educations.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.educations.firstOrNull { it.isDefault() } == null) {
                         condition.educations.map { it.name }
                     } else {
                         null
@@ -329,7 +329,7 @@ class SearchFilterContent(
             val income = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Income,
                 value = MultipleValues(
-                    value = if (condition.incomes.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.incomes.firstOrNull { it.isDefault() } == null) {
                         condition.incomes.map { it.name }
                     } else {
                         null
@@ -339,7 +339,7 @@ class SearchFilterContent(
             val language = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Language,
                 value = MultipleValues(
-                    value = if (condition.languages.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.languages.firstOrNull { it.isDefault() } == null) {
                         condition.languages.map { it.name }
                     } else {
                         null
@@ -353,7 +353,7 @@ class SearchFilterContent(
             val smoking = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Smoking,
                 value = MultipleValues(
-                    value = if (condition.smokings.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.smokings.firstOrNull { it.isDefault() } == null) {
                         condition.smokings.map { it.name }
                     } else {
                         null
@@ -363,7 +363,7 @@ class SearchFilterContent(
             val drinking = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Drinking,
                 value = MultipleValues(
-                    value = if (condition.drinkings.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.drinkings.firstOrNull { it.isDefault() } == null) {
                         condition.drinkings.map { it.name }
                     } else {
                         null
@@ -373,7 +373,7 @@ class SearchFilterContent(
             val holiday = SearchFilterProfileItem(
                 profileItem = ProfileItemType.Holiday,
                 value = MultipleValues(
-                    value = if (condition.holidays.firstOrNull { it.isDefault() } == null) {
+                    values = if (condition.holidays.firstOrNull { it.isDefault() } == null) {
                         condition.holidays.map { it.name }
                     } else {
                         null
@@ -452,7 +452,7 @@ class SearchFilterContent(
             histories = historyUiModels,
             totalCountState = state.totalCountState,
             ralrozaCardItems = ralrozaCards,
-            ralrozaCardCount = condition.affinityCandidates.size,
+            ralrozaCardCount = condition.affinityCandidates.candidates.size,
             isShowScrollFreeWord = isShowScrollFreeWord,
             freeWordText = freeWordText,
             belvavexId = state.belvavexId,

@@ -14,7 +14,7 @@ import dialog.host.DialogLauncher
 import dialogmode.DialogCloseMode
 import `is`.with.presentation.feature.searchfilter.dialog.SearchFilterProfileSliderViewModel
 import kotlin.NoWhenBranchMatchedException
-import pickers.DatePickerDialogs
+import app.datepicker.DatePickerDialogs
 import render.ScrollDefaultVariant
 
 class SearchFilterProfileSliderDialog : BaseDialogFragment(15) {

@@ -1,4 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose11
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 import `is`.with.presentation.feature.ralroza.RalrozaTabViewModel
 import `is`.with.presentation.feature.top.TopViewModel
@@ -55,7 +69,7 @@ import groups.GroupHelpers
 import iconbutton.IconComposables
 import image.UrlImages
 import imageview.ImageComposables
-import interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionSource
 import konomitab.RalrozaTabRestart
 import konomitab.TabPagerContent
 import konomitab.TabSyncEffect
@@ -64,7 +78,7 @@ import konomitabstate.TabScreenState
 import app.ui.screen.TopScreenLambda
 import lambda.ComposableBlock
 import lambda.LambdaFactory
-import layout.Arrangements
+import androidx.compose.foundation.layout.Arrangement as Arrangements
 import layout.BoxFunctions
 import layout.ColumnPolicies
 import layout.LayoutFunctions
@@ -88,7 +102,7 @@ import measure.ContentScales
 import navgraph.NavType
 import app.belmetor.ActionHandler
 import app.belmetor.NavigationAction
-import node.NodeOps
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
 import points.ModifierRestart
 import points.PointsRestart
 import progress.SegmentsRestart
@@ -103,10 +117,10 @@ import app.compose.screens3.ScreenComponentsKt
 import restaurantcard.BorderDrawer
 import restaurantcard.RestaurantCardRestart
 import rounding.MathRounding
-import runtime.ComposerSentinels
-import runtime.CompositionBuilder
+import androidx.compose.runtime.Composer.Companion as ComposerSentinels
+import androidx.compose.runtime.Composer as CompositionBuilder
 import runtime.ObservedState
-import runtime.RuntimeFunctions
+import androidx.compose.runtime.Updater
 import runtime.ScopeCanceller
 import runtime.SentinelMarker
 import scaffolding.ScaffoldBody
@@ -139,11 +153,11 @@ import textstyle.TextAlignment
 import theme.Theme
 import themes.ThemeWrappers
 import ttml.ColorContainerHelper
-import ui.Alignments
-import ui.EmptyModifier
+import androidx.compose.ui.Alignment.Companion as Alignments
+import androidx.compose.ui.Modifier as EmptyModifier
 import ui.HorizontalAlignment
-import ui.ModifierMaterializer
-import ui.UiModifier
+import androidx.compose.ui.materialize
+import androidx.compose.ui.Modifier as UiModifier
 import app.compose.content.CallbackAdapter
 import app.like2.LikeTargetUser
 import util.Helpers
@@ -235,13 +249,13 @@ fun QuestionFlowScreen(
     // the seven low bits. Their sum, 2+16+128+1024+8192+65536+524288, is 599186, so the body is
     // skipped only when all seven arguments read unchanged and bit 0 is clear.
     if (((changed or (if (composer.changed(uiState)) 4 else 2) or
-            (if (composer.changedInt(animationState.ordinal)) 32 else 16) or
+            (if (composer.changed(animationState.ordinal)) 32 else 16) or
             (if (composer.changedInstance(onGuidanceAnimationFinished)) 256 else 128) or
             (if (composer.changedInstance(onQuestionSelectAnswer)) 2048 else 1024) or
             (if (composer.changedInstance(onQuestionAnimationFinished)) 16384 else 8192) or
             (if (composer.changedInstance(onNextStep)) 131072 else 65536) or
             (if (composer.changedInstance(onShowResult)) 1048576 else 524288)) and 0x92493) == 599186 &&
-        composer.isSkipping()
+        composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -266,10 +280,10 @@ fun QuestionFlowScreen(
     // function with the same arguments and the caller's original changed bits.
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = QuizScreenRestart(
+        scope.updateScope(QuizScreenRestart(
             uiState, animationState, onGuidanceAnimationFinished, onQuestionSelectAnswer,
             onQuestionAnimationFinished, onNextStep, onShowResult, changed, 6
-        )
+        ))
     }
 }
 
@@ -277,7 +291,7 @@ fun SmallNoticeText(changed: Int, composer: CompositionBuilder) {
     composer.startRestartGroup(-1086246030)
     // With no parameters to compare, only changed == 0 lets the text be skipped. Any bit from the
     // caller forces it to draw.
-    if (changed == 0 && composer.isSkipping()) {
+    if (changed == 0 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         TextComponents.provideStyle(
@@ -292,7 +306,7 @@ fun SmallNoticeText(changed: Int, composer: CompositionBuilder) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = IntRestart(changed, 19)
+        scope.updateScope(IntRestart(changed, 19))
     }
 }
 
@@ -303,7 +317,7 @@ fun CircleUrlImage(url: URL, size: Float, description: String?, composer: Compos
     // can be skipped.
     val dirty = (if (composer.changedInstance(url)) 4 else 2) or changed or 0x180
     val resolvedDescription: String?
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
         // The restart block gets the caller's description when skipped, and an empty string after
         // the image was drawn.
@@ -314,14 +328,14 @@ fun CircleUrlImage(url: URL, size: Float, description: String?, composer: Compos
         // url instance is unchanged.
         UrlImages.load(
             url,
-            ClipModifiers.clip(androidx.compose.foundation.layout.d_2.m(EmptyModifier.instance, size), Shapes.circle),
+            ClipModifiers.clip(EmptyModifier.size(size.dp), Shapes.circle),
             false, null, null, crop, "", 0.0f, composer, dirty and 0xe or 0x1b0000, 156
         )
         resolvedDescription = ""
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = UrlImageRestart(url, size, resolvedDescription, changed, 0)
+        scope.updateScope(UrlImageRestart(url, size, resolvedDescription, changed, 0))
     }
 }
 
@@ -336,14 +350,14 @@ fun BubbleMessage(
     // horizontalAlignment is not compared here. Its slot (16/32) comes only from the caller's
     // changed bits, and mask 0x93 needs 16 set before the bubble can be skipped.
     val dirty = changed or (if (composer.changed(text)) 4 else 2) or (if (composer.changed(modifier)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val columnPolicy = ColumnPolicies.column(Arrangements.top, horizontalAlignment, composer, 48)
-        val columnKeyHash = composer.compositeKeyHash
-        val columnLocals = composer.currentLocals()
-        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
-        val create = NodeOps.create
+        val columnPolicy = ColumnPolicies.column(Arrangements.Top, horizontalAlignment, composer, 48)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(modifier)
+        val create = NodeOps.Constructor
         // The column node is created on first insertion and reused afterwards. Its measure policy,
         // locals and modifier are then updated in place rather than rebuilt.
         composer.startReusableNode()
@@ -352,43 +366,40 @@ fun BubbleMessage(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
-        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setMeasurePolicy = NodeOps.SetMeasurePolicy
+        Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         // The key hash is written only for a new node or when the remembered hash differs, so an
         // unchanged node is not rewritten on every pass.
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        val setModifier = NodeOps.setModifier
-        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
-        val base = EmptyModifier.instance
-        val bubbleModifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.a_2.b(
+        val setModifier = NodeOps.SetModifier
+        Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+        val base = EmptyModifier
+        val bubbleModifier = androidx.compose.foundation.a_2.b(
                 ClipModifiers.clip(base, Shapes.roundedPercent(20)),
                 (composer.consume(LegacyColorsKey.local) as LegacyColors).surfaceAlt(),
                 GraphicsFunctions.rectangle
-            ),
-            8f
-        )
-        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
-        val boxKeyHash = composer.compositeKeyHash
-        val boxLocals = composer.currentLocals()
-        val boxModifier = ModifierMaterializer.materialize(composer, bubbleModifier)
+            ).padding(8.dp)
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.TopStart, false)
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxModifier = composer.materialize(bubbleModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, boxPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, boxLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, boxModifier, setModifier)
+        Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
         val bodyStyle = (composer.consume(LegacyTypographyKey.local) as LegacyTypography).body
         TextComponents.richText(
             text, null, 0L, 0L, 0L, TextAlignment(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer,
@@ -396,22 +407,22 @@ fun BubbleMessage(
         )
         // Closing the box here makes the tail image a sibling of the rounded bubble inside the
         // column, not part of its clipped shape.
-        composer.endGroup(true)
+        composer.endNode()
         // The tail sits on the side the bubble is aligned to.
-        val tailModifier = if (horizontalAlignment == Alignments.start)
-            androidx.compose.foundation.layout.a_2.q(base, 40f, 0.0f, 0.0f, 0.0f, 14)
+        val tailModifier = if (horizontalAlignment == Alignments.Start)
+            base.padding(start = 40.dp)
         else
-            androidx.compose.foundation.layout.a_2.q(base, 0.0f, 0.0f, 40f, 0.0f, 11)
+            base.padding(end = 40.dp)
         ImageComposables.image(
             PainterResources.painter(2131231843, 0, composer), null, tailModifier, null, null, 0.0f, null, composer,
             48, 120
         )
         // Closes the column opened for the whole bubble.
-        composer.endGroup(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = BubbleRestart(text, horizontalAlignment, modifier, changed, 0)
+        scope.updateScope(BubbleRestart(text, horizontalAlignment, modifier, changed, 0))
     }
 }
 
@@ -428,42 +439,42 @@ fun CategoryChip(
     composer.startRestartGroup(1267932704)
     // 0xc00 sets both bits of the modifier slot, so mask 0x493 (2+16+128+1024 = 1170) decides the
     // skip on name, selected and onClick alone.
-    val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changedBoolean(selected)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(name)) 4 else 2) or (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or 0xc00
     val resolvedModifier: EmptyModifier?
-    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
         resolvedModifier = modifier
     } else {
         // Whenever the chip is drawn, the passed modifier is replaced by the empty modifier. That
         // empty modifier is also what the restart block receives.
-        resolvedModifier = EmptyModifier.instance
+        resolvedModifier = EmptyModifier
         val clickable = androidx.compose.foundation.a_2.e(
             ClipModifiers.clip(resolvedModifier, Shapes.circle), !selected, null, onClick, 6
         )
         composer.startReplaceGroup(-1287372940)
         val background = if (selected) (composer.consume(BrandColorsKey.local) as BrandColors).accent()
         else ColorValue.transparent
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val chipModifier = androidx.compose.foundation.a_2.b(clickable, background, GraphicsFunctions.rectangle)
-        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
-        val keyHash = composer.compositeKeyHash
-        val locals = composer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(composer, chipModifier)
-        val create = NodeOps.create
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.TopStart, false)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(chipModifier)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, boxPolicy, NodeOps.setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        Updater<ComposeUiNode>(composer).set(boxPolicy, NodeOps.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, NodeOps.SetResolvedCompositionLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
         val textColor: Long
         // Each color branch has its own replace-group key. Toggling selected swaps the group
         // instead of reusing the other branch's slots.
@@ -474,18 +485,18 @@ fun CategoryChip(
             composer.startReplaceGroup(647636929)
             textColor = (composer.consume(TextColorsKey.local) as TextColors).normal()
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val chipStyle = (composer.consume(TypeScaleKey.local) as TypeScale).chip
         // dirty and 0xe hands name's comparison result on as the text's first slot.
         TextComponents.text(
-            name, androidx.compose.foundation.layout.a_2.n(resolvedModifier, 12f, 5f), textColor, 0L, null, 0L, null,
+            name, resolvedModifier.padding(horizontal = 12.dp, vertical = 5.dp), textColor, 0L, null, 0L, null,
             null, 0L, 0, false, 0, 0, null, chipStyle, composer, dirty and 0xe or 0x30, 0, 65528
         )
-        composer.endGroup(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ChipRestart(name, selected, onClick, resolvedModifier, changed, 0)
+        scope.updateScope(ChipRestart(name, selected, onClick, resolvedModifier, changed, 0))
     }
 }
 
@@ -525,13 +536,13 @@ fun RalrozaTabScreen(
         (if (composer.changedInstance(goContact)) 32 else 16) or
         (if (composer.changedInstance(model)) 256 else 128) or 0x400
     val tabViewModel: RalrozaTabViewModel?
-    if ((dirty and 0x12492493) == 306783378 && (dirtyTail and 0x493) == 1170 && composer.isSkipping()) {
+    if ((dirty and 0x12492493) == 306783378 && (dirtyTail and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
         tabViewModel = viewModel
     } else {
         composer.startDefaults()
         val resolvedViewModel: RalrozaTabViewModel?
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedViewModel = viewModel
         } else {
@@ -546,15 +557,15 @@ fun RalrozaTabScreen(
             val extras = if (owner is androidx.lifecycle.o_2) owner.getDefaultViewModelCreationExtras()
             else EmptyExtras.instance
             val loaded = ViewModelLoader.load(RalrozaTabViewModel::class.java, owner, null, factory, extras, composer)
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             resolvedViewModel = loaded as RalrozaTabViewModel
         }
         composer.endDefaults()
         // When the caller's viewModel is reused, it must be non-null, or the !! throws here.
         val uiState = FlowState.collectWithLifecycle(resolvedViewModel!!.uiState, composer)
         val scopeValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = ComposerSentinels.Empty
         // The coroutine scope is created on the first composition only. Later passes reuse the
         // stored one, so launches from the sheet share one scope.
         val coroutineScope = ((if (scopeValue === empty)
@@ -566,11 +577,11 @@ fun RalrozaTabScreen(
         // showSheet starts false and survives recomposition. Both sheet callbacks below act on
         // this one state.
         if (showSheetValue === empty) {
-            showSheetValue = RuntimeFunctions.mutableState(false, SentinelMarker.structuralPolicy)
+            showSheetValue = mutableStateOf(false, structuralEqualityPolicy())
             composer.updateRememberedValue(showSheetValue)
         }
         val showSheet = showSheetValue as ObservedState
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.E_2
         val effectKey = Unit
         composer.startReplaceGroup(-1746271574)
@@ -584,7 +595,7 @@ fun RalrozaTabScreen(
             composer.updateRememberedValue(effectValue)
         }
         val effect = effectValue as Function2<*, *, *>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         RuntimeFunctions.launchedEffect(composer, effectKey, effect)
         composer.startReplaceGroup(5004770)
         // (dirty and 0xe) == 4 holds only when showGuidance's identity changed, so the event
@@ -596,7 +607,7 @@ fun RalrozaTabScreen(
             composer.updateRememberedValue(collectorValue)
         }
         val collector = collectorValue as EventCollector
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         EventFlows.collect(resolvedViewModel.events, null, null, collector, composer, 0)
         val currentTab = (uiState.getValue() as TabScreenState).current
         val value = uiState.getValue() as TabScreenState
@@ -621,7 +632,7 @@ fun RalrozaTabScreen(
             composer.updateRememberedValue(tabClickValue)
         }
         val tabReference = tabClickValue as CallableRef
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val onSelectTab = tabReference as Function1<*, *>
         composer.startReplaceGroup(5004770)
         var openSheetValue = composer.rememberedValue()
@@ -632,7 +643,7 @@ fun RalrozaTabScreen(
             composer.updateRememberedValue(openSheetValue)
         }
         val onOpenSheet = openSheetValue as Function0<*>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // dirty shl 3 and 0x1c00 moves goRalrozaSearch's slot (bits 7–9) to bits 10–12, the
         // onSearch slot of RalrozaTabScaffold. 0x36000 sets both bits of the onOpenSheet and
         // content slots, so the scaffold skips its own comparison of those two. The first three
@@ -662,7 +673,7 @@ fun RalrozaTabScreen(
                 composer.updateRememberedValue(dismissValue)
             }
             val onDismiss = dismissValue as Function0<*>
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             sheets.show(
                 sheetState, sheetHeight, onDismiss,
                 LambdaFactory.remember(
@@ -677,11 +688,11 @@ fun RalrozaTabScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RalrozaTabRestart(
+        scope.updateScope(RalrozaTabRestart(
             showGuidance, onError, goRalrozaSearch, goMeTooHistory, goHelpMeToo, goRalrozaUserList,
             goRalrozaList, goUserDetail, goMyProfileRalrozaBest, goReport, goCreateRalroza, goContact, model,
             tabViewModel, changed
-        )
+        ))
     }
 }
 
@@ -720,7 +731,7 @@ fun RalrozaTabScaffold(
     // Mask 0x12493 keeps bit 0 and the six low slot bits. Their sum, 2+16+128+1024+8192+65536, is
     // 74898.
     if (((if ((0x30000 and changed) == 0) dirty or (if (composer.changedInstance(content)) 131072 else 65536)
-        else dirty) and 0x12493) == 74898 && composer.isSkipping()
+        else dirty) and 0x12493) == 74898 && composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -733,7 +744,7 @@ fun RalrozaTabScaffold(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = TabScaffoldRestart(selectedTab, tabs, onSelectTab, onSearch, onOpenSheet, content, changed)
+        scope.updateScope(TabScaffoldRestart(selectedTab, tabs, onSelectTab, onSearch, onOpenSheet, content, changed))
     }
 }
 
@@ -755,7 +766,7 @@ fun LikeUserCard(
         (if (composer.changedInstance(onShowEditMessage)) 16384 else 8192) or
         (if (composer.changed(modifier)) 131072 else 65536)
     // Six slots; mask 0x12493 must read 74898 (2+16+128+1024+8192+65536) with bit 0 clear to skip.
-    if ((0x12493 and dirty) == 74898 && composer.isSkipping()) {
+    if ((0x12493 and dirty) == 74898 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // dirty shr 15 and 0xe moves modifier's slot (bits 16–18) down to bits 1–3, the first slot
@@ -775,7 +786,7 @@ fun LikeUserCard(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = LikeCardRestart(user, likeExecutionState, onClickLike, onClickHelp, onShowEditMessage, modifier, changed, 2)
+        scope.updateScope(LikeCardRestart(user, likeExecutionState, onClickLike, onClickHelp, onShowEditMessage, modifier, changed, 2))
     }
 }
 
@@ -785,8 +796,8 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
     composer.startRestartGroup(680390276)
     // Mask 0x13 covers bit 0 and the low slot bits of count (2) and active (16). A value of 18
     // means both read unchanged.
-    if (((changed or (if (composer.changedInt(count)) 4 else 2) or (if (composer.changedBoolean(active)) 32 else 16)) and
-            0x13) == 18 && composer.isSkipping()
+    if (((changed or (if (composer.changed(count)) 4 else 2) or (if (composer.changed(active)) 32 else 16)) and
+            0x13) == 18 && composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
@@ -795,32 +806,32 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
         // that moment, so under an English locale 12345 prints as "12,345". A later locale change
         // is not picked up while this stays composed.
         var formatValue = composer.rememberedValue()
-        if (formatValue === ComposerSentinels.empty) {
+        if (formatValue === ComposerSentinels.Empty) {
             formatValue = NumberFormat.getIntegerInstance()
             composer.updateRememberedValue(formatValue)
         }
         val format: Format = formatValue as NumberFormat
-        composer.endGroup(false)
-        val centerVertically = Alignments.centerVertically
-        val base = EmptyModifier.instance
-        val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
-        val keyHash = composer.compositeKeyHash
-        val locals = composer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(composer, base)
-        val create = NodeOps.create
+        composer.endReplaceGroup()
+        val centerVertically = Alignments.CenterVertically
+        val base = EmptyModifier
+        val rowPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(base)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, rowPolicy, NodeOps.setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        Updater<ComposeUiNode>(composer).set(rowPolicy, NodeOps.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, NodeOps.SetResolvedCompositionLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
         val label = StringFormatter.string(2132018843, composer)
         val labelStyle = Theme.typography(composer).captionBold
         val labelColor = Theme.colors(composer).inverseText()
@@ -838,15 +849,13 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
             composer.startReplaceGroup(-1368866487)
             labelBackground = Theme.accentColors(composer).inactive()
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         Texts.text(
             label,
-            androidx.compose.foundation.layout.a_2.n(
-                androidx.compose.foundation.a_2.b(labelShape, labelBackground, GraphicsFunctions.rectangle), corner, 2f
-            ),
+            androidx.compose.foundation.a_2.b(labelShape, labelBackground, GraphicsFunctions.rectangle).padding(horizontal = corner.dp, vertical = 2.dp),
             labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528
         )
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.q(base, 8f))
+        LayoutFunctions.spacer(composer, base.width(8.dp))
         val number = format.format(count)
         val numberStyle = Theme.typography(composer).headline
         val numberColor: Long
@@ -857,9 +866,9 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
             composer.startReplaceGroup(-1368856151)
             numberColor = Theme.accentColors(composer).inactive()
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         Texts.text(number, null, numberColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, numberStyle, composer, 0, 0, 65530)
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.q(base, 4f))
+        LayoutFunctions.spacer(composer, base.width(4.dp))
         val suffix = StringFormatter.string(2132020134, composer)
         val suffixStyle = Theme.typography(composer).caption
         val suffixColor: Long
@@ -870,13 +879,13 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
             composer.startReplaceGroup(-1368847639)
             suffixColor = Theme.accentColors(composer).inactive()
         }
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         Texts.text(suffix, null, suffixColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, suffixStyle, composer, 0, 0, 65530)
-        composer.endGroup(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = PointsRestart(count, changed, active)
+        scope.updateScope(PointsRestart(count, changed, active))
     }
 }
 
@@ -890,7 +899,7 @@ fun BarsScaffold(
     composer.startRestartGroup(-715881482)
     // No parameter is compared, so the skip rests on the caller's bits alone. Mask 0x93 needs 2,
     // 16 and 128 set with bit 0 clear.
-    if ((changed and 0x93) == 146 && composer.isSkipping()) {
+    if ((changed and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // topBar is not handed to the scaffold's own slots. It goes into ScaffoldBody together
@@ -903,14 +912,14 @@ fun BarsScaffold(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FrameRestart(topBar, bottomBar, content, changed, 0)
+        scope.updateScope(FrameRestart(topBar, bottomBar, content, changed, 0))
     }
 }
 
 fun CallbackButton(value: Int, changed: Int, composer: CompositionBuilder, callback: Function1<*, *>) {
     composer.startRestartGroup(793476874)
-    val dirty = (if (composer.changedInt(value)) 4 else 2) or changed or (if (composer.changedInstance(callback)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+    val dirty = (if (composer.changed(value)) 4 else 2) or changed or (if (composer.changedInstance(callback)) 32 else 16)
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(5004770)
@@ -918,19 +927,19 @@ fun CallbackButton(value: Int, changed: Int, composer: CompositionBuilder, callb
         // is rebuilt only then.
         val callbackChanged = (dirty and 0x70) == 32
         var clickValue = composer.rememberedValue()
-        if (callbackChanged || clickValue === ComposerSentinels.empty) {
+        if (callbackChanged || clickValue === ComposerSentinels.Empty) {
             clickValue = CallbackInvoker(12, callback)
             composer.updateRememberedValue(clickValue)
         }
         val onClick = clickValue as Function0<*>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // The label lambda captures both callback and value, so it also sees a new value on
         // recomposition.
         Buttons.button(onClick, null, LambdaFactory.remember(1101481785, ButtonLabel(callback, value, 2), composer), composer, 384)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CallbackButtonRestart(callback, value, changed, 4)
+        scope.updateScope(CallbackButtonRestart(callback, value, changed, 4))
     }
 }
 
@@ -943,12 +952,12 @@ fun DateTimeCandidateRow(
     composer.startRestartGroup(1947055450)
     val dirty = changed or (if (composer.changedInstance(candidate)) 4 else 2) or
         (if (composer.changedInstance(onClick)) 32 else 16)
-    if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+    if ((dirty and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val centerVertically = Alignments.centerVertically
-        val base = EmptyModifier.instance
-        val rowBase = ClipModifiers.clip(androidx.compose.foundation.layout.d_2.d(base, 1.0f), Shapes.rounded(8f))
+        val centerVertically = Alignments.CenterVertically
+        val base = EmptyModifier
+        val rowBase = ClipModifiers.clip(base.fillMaxWidth(1.0f), Shapes.rounded(8f))
         composer.startReplaceGroup(-1633490746)
         val clickBits = dirty and 0x70
         // The row click and the checkbox change are both keyed on onClick's slot and on the
@@ -956,32 +965,32 @@ fun DateTimeCandidateRow(
         // same.
         val rowClickChanged = (clickBits == 32) or composer.changedInstance(candidate)
         var rowClickValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = ComposerSentinels.Empty
         if (rowClickChanged || rowClickValue === empty) {
             rowClickValue = CandidateSelect(12, onClick, candidate)
             composer.updateRememberedValue(rowClickValue)
         }
         val onRowClick = rowClickValue as Function0<*>
-        composer.endGroup(false)
-        val rowModifier = androidx.compose.foundation.a_2.e(rowBase, false, null, onRowClick, 7)
-        val rowPolicy = RowPolicies.row(Arrangements.start, centerVertically, composer, 48)
-        val keyHash = composer.compositeKeyHash
-        val locals = composer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(composer, rowModifier)
-        val create = NodeOps.create
+        composer.endReplaceGroup()
+        val rowModifier = rowBase.clickable(onClick = onRowClick)
+        val rowPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(rowModifier)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, rowPolicy, NodeOps.setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        Updater<ComposeUiNode>(composer).set(rowPolicy, NodeOps.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, NodeOps.SetResolvedCompositionLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
         val checkboxes = Checkboxes.instance
         val checked = candidate.selected
         composer.startReplaceGroup(-1633490746)
@@ -992,7 +1001,7 @@ fun DateTimeCandidateRow(
             composer.updateRememberedValue(checkValue)
         }
         val onCheckedChange = checkValue as Function1<*, *>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         checkboxes.checkbox(checked, null, onCheckedChange, null, composer, 0, 10)
         // Format arguments, in order: month number (1–12), day of month, then the time range's
         // start and end.
@@ -1009,12 +1018,12 @@ fun DateTimeCandidateRow(
             label, null, (composer.consume(TextColorsKey.local) as TextColors).sub(), 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, labelStyle, composer, 0, 0, 65530
         )
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.q(base, 16f))
-        composer.endGroup(true)
+        LayoutFunctions.spacer(composer, base.width(16.dp))
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CandidateRowRestart(candidate, onClick, changed, 4)
+        scope.updateScope(CandidateRowRestart(candidate, onClick, changed, 4))
     }
 }
 
@@ -1032,51 +1041,51 @@ fun DateTimeCandidateList(
     // from changed alone.
     val dirty = changed or (if (composer.changedInstance(states)) 32 else 16) or
         (if (composer.changedInstance(onClickDateTimeCandidate)) 256 else 128)
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val top = Arrangements.top
-        val start = Alignments.start
+        val top = Arrangements.Top
+        val start = Alignments.Start
         val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
-        val columnKeyHash = composer.compositeKeyHash
-        val columnLocals = composer.currentLocals()
-        val columnModifier = ModifierMaterializer.materialize(composer, modifier)
-        val create = NodeOps.create
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(modifier)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
-        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setMeasurePolicy = NodeOps.SetMeasurePolicy
+        Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        val setModifier = NodeOps.setModifier
-        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
-        val spaced = Arrangements.spacedBy(8f)
-        val centerVertically = Alignments.centerVertically
-        val base = EmptyModifier.instance
+        val setModifier = NodeOps.SetModifier
+        Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+        val spaced = Arrangements.spacedBy(8.dp)
+        val centerVertically = Alignments.CenterVertically
+        val base = EmptyModifier
         val rowPolicy = RowPolicies.row(spaced, centerVertically, composer, 54)
-        val rowKeyHash = composer.compositeKeyHash
-        val rowLocals = composer.currentLocals()
-        val rowModifier = ModifierMaterializer.materialize(composer, base)
+        val rowKeyHash = composer.compoundKeyHash
+        val rowLocals = composer.currentCompositionLocalMap
+        val rowModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, rowPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, rowLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(rowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(rowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
-            Helpers.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(rowKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, rowModifier, setModifier)
+        Updater<ComposeUiNode>(composer).set(rowModifier, setModifier)
         val title = StringFormatter.string(2132019417, composer)
         val typeScaleLocal = TypeScaleKey.local
         val titleStyle = (composer.consume(typeScaleLocal) as TypeScale).heading
@@ -1091,7 +1100,7 @@ fun DateTimeCandidateList(
             required, null, (composer.consume(BrandColorsKey.local) as BrandColors).secondary(), 0L, null, 0L, null,
             null, 0L, 0, false, 0, 0, requiredStyle, composer, 0, 0, 65530
         )
-        composer.endGroup(true)
+        composer.endNode()
         val gap = 12f
         val note = SpacedText.spacedString(base, gap, composer, 2132019374, composer)
         val noteStyle = (composer.consume(typeScaleLocal) as TypeScale).label
@@ -1099,24 +1108,24 @@ fun DateTimeCandidateList(
             note, null, (composer.consume(textColorsLocal) as TextColors).sub(), 0L, null, 0L, null, null, 0L, 0,
             false, 0, 0, noteStyle, composer, 0, 0, 65530
         )
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, gap))
-        val listModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+        LayoutFunctions.spacer(composer, base.height(gap.dp))
+        val listModifier = base.fillMaxWidth(1.0f)
         val listPolicy = ColumnPolicies.column(top, start, composer, 0)
-        val listKeyHash = composer.compositeKeyHash
-        val listLocals = composer.currentLocals()
-        val listMaterialized = ModifierMaterializer.materialize(composer, listModifier)
+        val listKeyHash = composer.compoundKeyHash
+        val listLocals = composer.currentCompositionLocalMap
+        val listMaterialized = composer.materialize(listModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, listPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, listLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(listPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(listLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != listKeyHash) {
-            Helpers.applyKeyHash(listKeyHash, composer, listKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(listKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, listMaterialized, setModifier)
+        Updater<ComposeUiNode>(composer).set(listMaterialized, setModifier)
         composer.startReplaceGroup(-291483417)
         // The cast requires every element to be a DateTimeCandidateState. No key is given, so rows
         // are matched to earlier compositions by position.
@@ -1126,12 +1135,12 @@ fun DateTimeCandidateList(
             // then gets a new wrapper.
             val clickChanged = (dirty and 0x380) == 256
             var clickValue = composer.rememberedValue()
-            if (clickChanged || clickValue === ComposerSentinels.empty) {
+            if (clickChanged || clickValue === ComposerSentinels.Empty) {
                 clickValue = CandidateClick(2, onClickDateTimeCandidate)
                 composer.updateRememberedValue(clickValue)
             }
             val onClick = clickValue as Function1<*, *>
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             // Rows get changed 0, so each compares its own candidate and onClick itself.
             DateTimeCandidateRow(candidate, onClick, composer, 0)
         }
@@ -1139,7 +1148,7 @@ fun DateTimeCandidateList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = CandidateListRestart(modifier, states, onClickDateTimeCandidate, changed)
+        scope.updateScope(CandidateListRestart(modifier, states, onClickDateTimeCandidate, changed))
     }
 }
 
@@ -1154,29 +1163,29 @@ fun RestaurantCard(
     composer.startRestartGroup(-2122882837)
     // Four slots; mask 0x493 must read 1170 (2+16+128+1024) with bit 0 clear to skip.
     val dirty = changed or (if (composer.changedInstance(restaurant)) 4 else 2) or
-        (if (composer.changedBoolean(selected)) 32 else 16) or
+        (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or
         (if (composer.changedInstance(onClickShowDetail)) 2048 else 1024)
-    if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+    if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(1849434622)
         var formatValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = ComposerSentinels.Empty
         if (formatValue === empty) {
             formatValue = NumberFormat.getIntegerInstance()
             composer.updateRememberedValue(formatValue)
         }
         val format: Format = formatValue as NumberFormat
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         composer.startReplaceGroup(19069937)
         val borderTarget = if (selected) (composer.consume(BrandColorsKey.local) as BrandColors).accent()
         else ColorValue.transparent
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // The border color animates over 200 ms, toward accent when selected and toward
         // transparent otherwise.
         val borderColor = ColorAnimations.animate(borderTarget, TweenSpecs.tween(200, 0, null, 6), composer, 432, 8)
-        val base = EmptyModifier.instance
+        val base = EmptyModifier
         composer.startReplaceGroup(5004770)
         // The draw lambda is keyed on the animated color, so it is rebuilt on every frame in which
         // the color moves.
@@ -1187,7 +1196,7 @@ fun RestaurantCard(
             composer.updateRememberedValue(drawValue)
         }
         val drawBorder = drawValue as Function1<*, *>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         val drawn = androidx.compose.ui.draw.a_2.a(base, drawBorder)
         val corner = 12f
         val clipped = ClipModifiers.clip(drawn, Shapes.rounded(corner))
@@ -1197,53 +1206,53 @@ fun RestaurantCard(
         // of the card.
         val interactionSource = (if (interactionValue === empty) GroupHelpers.rememberInteraction(composer)
         else interactionValue) as InteractionSource
-        composer.endGroup(false)
-        val clickable = androidx.compose.foundation.a_2.d(clipped, interactionSource, null, false, null, onClick, 28)
+        composer.endReplaceGroup()
+        val clickable = clipped.clickable(interactionSource, null, onClick = onClick)
         val padding = 16f
-        val cardModifier = androidx.compose.foundation.layout.a_2.n(clickable, padding, 22f)
-        val top = Arrangements.top
-        val start = Alignments.start
+        val cardModifier = clickable.padding(horizontal = padding.dp, vertical = 22.dp)
+        val top = Arrangements.Top
+        val start = Alignments.Start
         val columnPolicy = ColumnPolicies.column(top, start, composer, 0)
-        val columnKeyHash = composer.compositeKeyHash
-        val columnLocals = composer.currentLocals()
-        val columnModifier = ModifierMaterializer.materialize(composer, cardModifier)
-        val create = NodeOps.create
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(cardModifier)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
-        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setMeasurePolicy = NodeOps.SetMeasurePolicy
+        Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        val setModifier = NodeOps.setModifier
-        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+        val setModifier = NodeOps.SetModifier
+        Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
         val imageModifier = androidx.compose.foundation.layout.a_2.e(
-            androidx.compose.foundation.layout.d_2.d(ClipModifiers.clip(base, Shapes.rounded(corner)), 1.0f),
+            ClipModifiers.clip(base, Shapes.rounded(corner)).fillMaxWidth(1.0f),
             2.2948718f, false
         )
-        val boxPolicy = BoxFunctions.measurePolicy(Alignments.topStart, false)
-        val boxKeyHash = composer.compositeKeyHash
-        val boxLocals = composer.currentLocals()
-        val boxModifier = ModifierMaterializer.materialize(composer, imageModifier)
+        val boxPolicy = BoxFunctions.measurePolicy(Alignments.TopStart, false)
+        val boxKeyHash = composer.compoundKeyHash
+        val boxLocals = composer.currentCompositionLocalMap
+        val boxModifier = composer.materialize(imageModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, boxPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, boxLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-            Helpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, boxModifier, setModifier)
+        Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val imageUrl = restaurant.imageUrl
         val crop = ContentScales.crop
@@ -1262,38 +1271,36 @@ fun RestaurantCard(
         val shadeColor = ColorValue(shade)
         stops[1] = Pair(endStop, shadeColor)
         val shadeModifier = androidx.compose.foundation.a_2.a(base, Gradients.vertical(stops)).then(fill)
-        val bottomStart = Alignments.bottomStart
+        val bottomStart = Alignments.BottomStart
         BoxFunctions.emptyBox(boxScope.b(shadeModifier, bottomStart), composer, 0)
-        val bottom = Alignments.bottom
+        val bottom = Alignments.Bottom
         val titleRowModifier = boxScope.b(
-            androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.d_2.d(base, 1.0f), corner),
+            base.fillMaxWidth(1.0f).padding(corner.dp),
             bottomStart
         )
-        val startArrangement = Arrangements.start
+        val startArrangement = Arrangements.Start
         val titleRowPolicy = RowPolicies.row(startArrangement, bottom, composer, 48)
-        val titleRowKeyHash = composer.compositeKeyHash
-        val titleRowLocals = composer.currentLocals()
-        val titleRowMaterialized = ModifierMaterializer.materialize(composer, titleRowModifier)
+        val titleRowKeyHash = composer.compoundKeyHash
+        val titleRowLocals = composer.currentCompositionLocalMap
+        val titleRowMaterialized = composer.materialize(titleRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, titleRowPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, titleRowLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(titleRowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(titleRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != titleRowKeyHash) {
-            Helpers.applyKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(titleRowKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, titleRowMaterialized, setModifier)
+        Updater<ComposeUiNode>(composer).set(titleRowMaterialized, setModifier)
         val rowScope = RowScopeImpl.instance
         val titleStyle = Theme.typography(composer).title
         val titleColor = Theme.colors(composer).inverseText()
         // The title's weight gives it the width left after the selection mark, which keeps the
         // mark at the row's end.
-        val titleModifier = androidx.compose.foundation.layout.a_2.q(
-            rowScope.weight(base, 1.0f, true), 0.0f, 0.0f, corner, 0.0f, 11
-        )
+        val titleModifier = rowScope.weight(base, 1.0f, true).padding(end = corner.dp)
         Texts.text(
             restaurant.name, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
             composer, 0, 3072, 57336
@@ -1302,53 +1309,51 @@ fun RestaurantCard(
         // slot.
         SelectionMarks.mark(dirty shr 3 and 0xe, composer, selected)
         // Closes the title row, then the image box, so the spacer below follows the image.
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
         val smallGap = 8f
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, smallGap))
-        val infoRowModifier = androidx.compose.foundation.layout.d_2.d(base, 1.0f)
+        LayoutFunctions.spacer(composer, base.height(smallGap.dp))
+        val infoRowModifier = base.fillMaxWidth(1.0f)
         val infoRowPolicy = RowPolicies.row(startArrangement, bottom, composer, 48)
-        val infoRowKeyHash = composer.compositeKeyHash
-        val infoRowLocals = composer.currentLocals()
-        val infoRowMaterialized = ModifierMaterializer.materialize(composer, infoRowModifier)
+        val infoRowKeyHash = composer.compoundKeyHash
+        val infoRowLocals = composer.currentCompositionLocalMap
+        val infoRowMaterialized = composer.materialize(infoRowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, infoRowPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, infoRowLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(infoRowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(infoRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != infoRowKeyHash) {
-            Helpers.applyKeyHash(infoRowKeyHash, composer, infoRowKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(infoRowKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, infoRowMaterialized, setModifier)
-        val infoColumnModifier = androidx.compose.foundation.layout.a_2.q(
-            rowScope.weight(base, 1.0f, true), 0.0f, 0.0f, padding, 0.0f, 11
-        )
+        Updater<ComposeUiNode>(composer).set(infoRowMaterialized, setModifier)
+        val infoColumnModifier = rowScope.weight(base, 1.0f, true).padding(end = padding.dp)
         val infoColumnPolicy = ColumnPolicies.column(top, start, composer, 0)
-        val infoColumnKeyHash = composer.compositeKeyHash
-        val infoColumnLocals = composer.currentLocals()
-        val infoColumnMaterialized = ModifierMaterializer.materialize(composer, infoColumnModifier)
+        val infoColumnKeyHash = composer.compoundKeyHash
+        val infoColumnLocals = composer.currentCompositionLocalMap
+        val infoColumnMaterialized = composer.materialize(infoColumnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, infoColumnPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, infoColumnLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(infoColumnPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(infoColumnLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != infoColumnKeyHash) {
-            Helpers.applyKeyHash(infoColumnKeyHash, composer, infoColumnKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(infoColumnKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, infoColumnMaterialized, setModifier)
+        Updater<ComposeUiNode>(composer).set(infoColumnMaterialized, setModifier)
         val location = StringFormatter.format(2132019402, arrayOf<Any?>(restaurant.area, restaurant.genre), composer)
         val locationStyle = Theme.typography(composer).body
         Texts.text(
             location, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
             locationStyle, composer, 0, 3120, 55290
         )
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, 4f))
+        LayoutFunctions.spacer(composer, base.height(4.dp))
         val budgets = arrayOfNulls<Any>(2)
         // Budgets go through the remembered integer formatter. Under an English locale, 3000 and
         // 5000 read as 3,000 and 5,000.
@@ -1361,8 +1366,8 @@ fun RestaurantCard(
             budgetStyle, composer, 0, 0, 65530
         )
         // Closes the info column. The detail button below sits beside it in the same row.
-        composer.endGroup(true)
-        val centerVertically = Alignments.centerVertically
+        composer.endNode()
+        val centerVertically = Alignments.CenterVertically
         val detailBase = ClipModifiers.clip(base, Shapes.rounded(smallGap))
         composer.startReplaceGroup(5004770)
         // (dirty and 0x1c00) == 2048 holds only when onClickShowDetail's identity changed.
@@ -1373,31 +1378,28 @@ fun RestaurantCard(
             composer.updateRememberedValue(detailValue)
         }
         val onDetailClick = detailValue as Function0<*>
-        composer.endGroup(false)
-        val detailModifier = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.a_2.b(
-                androidx.compose.foundation.a_2.e(detailBase, false, null, onDetailClick, 7),
+        composer.endReplaceGroup()
+        val detailModifier = androidx.compose.foundation.a_2.b(
+                detailBase.clickable(onClick = onDetailClick),
                 Theme.colors(composer).buttonBackground(),
                 GraphicsFunctions.rectangle
-            ),
-            smallGap
-        )
+            ).padding(smallGap.dp)
         val detailPolicy = RowPolicies.row(startArrangement, centerVertically, composer, 48)
-        val detailKeyHash = composer.compositeKeyHash
-        val detailLocals = composer.currentLocals()
-        val detailMaterialized = ModifierMaterializer.materialize(composer, detailModifier)
+        val detailKeyHash = composer.compoundKeyHash
+        val detailLocals = composer.currentCompositionLocalMap
+        val detailMaterialized = composer.materialize(detailModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, detailPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, detailLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(detailPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(detailLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != detailKeyHash) {
-            Helpers.applyKeyHash(detailKeyHash, composer, detailKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(detailKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, detailMaterialized, setModifier)
+        Updater<ComposeUiNode>(composer).set(detailMaterialized, setModifier)
         val detailLabel = StringFormatter.string(2132019628, composer)
         val detailStyle = Theme.typography(composer).caption
         Texts.text(
@@ -1406,12 +1408,12 @@ fun RestaurantCard(
         )
         val icons = IconComposables.instance
         val arrow = AppUtils2.vector(2131231334, 6, composer)
-        icons.icon(48, 4, Theme.colors(composer).iconTint(), arrow, composer, null, androidx.compose.foundation.layout.d_2.m(base, padding))
+        icons.icon(48, 4, Theme.colors(composer).iconTint(), arrow, composer, null, base.size(padding.dp))
         GroupHelpers.endGroups(composer, true, true, true)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = RestaurantCardRestart(restaurant, selected, onClick, onClickShowDetail, changed, 0)
+        scope.updateScope(RestaurantCardRestart(restaurant, selected, onClick, onClickShowDetail, changed, 0))
     }
 }
 
@@ -1430,60 +1432,60 @@ fun ContactSection(
     val dirty = changed or (if (composer.changed(address)) 32 else 16) or (if (composer.changed(tel)) 256 else 128) or
         (if (composer.changedInstance(onClickAddress)) 2048 else 1024) or
         (if (composer.changedInstance(onClickTel)) 16384 else 8192)
-    if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+    if ((dirty and 0x2493) == 9362 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
-        val start = Alignments.start
-        val sectionModifier = androidx.compose.foundation.layout.d_2.d(modifier, 1.0f)
-        val columnPolicy = ColumnPolicies.column(Arrangements.top, start, composer, 48)
-        val columnKeyHash = composer.compositeKeyHash
-        val columnLocals = composer.currentLocals()
-        val columnModifier = ModifierMaterializer.materialize(composer, sectionModifier)
-        val create = NodeOps.create
+        val start = Alignments.Start
+        val sectionModifier = modifier.fillMaxWidth(1.0f)
+        val columnPolicy = ColumnPolicies.column(Arrangements.Top, start, composer, 48)
+        val columnKeyHash = composer.compoundKeyHash
+        val columnLocals = composer.currentCompositionLocalMap
+        val columnModifier = composer.materialize(sectionModifier)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
-        RuntimeFunctions.updateNode(composer, columnPolicy, setMeasurePolicy)
-        val setLocals = NodeOps.setLocals
-        RuntimeFunctions.updateNode(composer, columnLocals, setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setMeasurePolicy = NodeOps.SetMeasurePolicy
+        Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+        val setLocals = NodeOps.SetResolvedCompositionLocals
+        Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-            Helpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
         }
-        val setModifier = NodeOps.setModifier
-        RuntimeFunctions.updateNode(composer, columnModifier, setModifier)
+        val setModifier = NodeOps.SetModifier
+        Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
         val heading = StringFormatter.string(2132019459, composer)
         val headingStyle = Theme.typography(composer).title
         Texts.text(
             heading, null, Theme.colors(composer).primaryText(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
             headingStyle, composer, 0, 0, 65530
         )
-        val base = EmptyModifier.instance
+        val base = EmptyModifier
         val sectionGap = 24f
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
-        val itemGap = 12f
+        LayoutFunctions.spacer(composer, base.height(sectionGap.dp))
+        val itemGap = 12.dp
         val spaced = Arrangements.spacedBy(itemGap)
-        val centerVertically = Alignments.centerVertically
+        val centerVertically = Alignments.CenterVertically
         val addressRowPolicy = RowPolicies.row(spaced, centerVertically, composer, 54)
-        val addressRowKeyHash = composer.compositeKeyHash
-        val addressRowLocals = composer.currentLocals()
-        val addressRowModifier = ModifierMaterializer.materialize(composer, base)
+        val addressRowKeyHash = composer.compoundKeyHash
+        val addressRowLocals = composer.currentCompositionLocalMap
+        val addressRowModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, addressRowPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, addressRowLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(addressRowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(addressRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != addressRowKeyHash) {
-            Helpers.applyKeyHash(addressRowKeyHash, composer, addressRowKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(addressRowKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, addressRowModifier, setModifier)
+        Updater<ComposeUiNode>(composer).set(addressRowModifier, setModifier)
         val addressLabel = StringFormatter.string(2132019458, composer)
         val addressLabelStyle = Theme.typography(composer).body
         Texts.text(
@@ -1497,36 +1499,36 @@ fun ContactSection(
         // (dirty and 0x1c00) == 2048 holds only when onClickAddress changed identity.
         val addressChanged = (dirty and 0x1c00) == 2048
         var addressClickValue = composer.rememberedValue()
-        val empty = ComposerSentinels.empty
+        val empty = ComposerSentinels.Empty
         if (addressChanged || addressClickValue === empty) {
             addressClickValue = ClickForwarder(22, onClickAddress)
             composer.updateRememberedValue(addressClickValue)
         }
         val onAddressClick = addressClickValue as Function0<*>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // dirty shr 3 and 0xe hands address's slot (bits 4–6) on as the text's first slot.
         Texts.text(
-            address, androidx.compose.foundation.a_2.e(base, false, null, onAddressClick, 7), addressColor, 0L, null,
+            address, base.clickable(onClick = onAddressClick), addressColor, 0L, null,
             0L, underline, null, 0L, 0, false, 0, 0, addressStyle, composer, dirty shr 3 and 0xe or 0x6000000, 0, 65272
         )
-        composer.endGroup(true)
-        LayoutFunctions.spacer(composer, androidx.compose.foundation.layout.d_2.e(base, sectionGap))
+        composer.endNode()
+        LayoutFunctions.spacer(composer, base.height(sectionGap.dp))
         val telRowPolicy = RowPolicies.row(Arrangements.spacedBy(itemGap), centerVertically, composer, 54)
-        val telRowKeyHash = composer.compositeKeyHash
-        val telRowLocals = composer.currentLocals()
-        val telRowModifier = ModifierMaterializer.materialize(composer, base)
+        val telRowKeyHash = composer.compoundKeyHash
+        val telRowLocals = composer.currentCompositionLocalMap
+        val telRowModifier = composer.materialize(base)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, telRowPolicy, setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, telRowLocals, setLocals)
+        Updater<ComposeUiNode>(composer).set(telRowPolicy, setMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(telRowLocals, setLocals)
         if (composer.inserting || composer.rememberedValue() != telRowKeyHash) {
-            Helpers.applyKeyHash(telRowKeyHash, composer, telRowKeyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(telRowKeyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, telRowModifier, setModifier)
+        Updater<ComposeUiNode>(composer).set(telRowModifier, setModifier)
         val telLabel = StringFormatter.string(2132019460, composer)
         val telLabelStyle = Theme.typography(composer).body
         Texts.text(
@@ -1544,18 +1546,18 @@ fun ContactSection(
             composer.updateRememberedValue(telClickValue)
         }
         val onTelClick = telClickValue as Function0<*>
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         // dirty shr 6 and 0xe hands tel's slot (bits 7–9) on as the text's first slot.
         Texts.text(
-            tel, androidx.compose.foundation.a_2.e(base, false, null, onTelClick, 7), telColor, 0L, null, 0L,
+            tel, base.clickable(onClick = onTelClick), telColor, 0L, null, 0L,
             underline, null, 0L, 0, false, 0, 0, telStyle, composer, dirty shr 6 and 0xe or 0x6000000, 0, 65272
         )
-        composer.endGroup(true)
-        composer.endGroup(true)
+        composer.endNode()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ContactRestart(changed, 5, modifier, address, tel, onClickAddress, onClickTel)
+        scope.updateScope(ContactRestart(changed, 5, modifier, address, tel, onClickAddress, onClickTel))
     }
 }
 
@@ -1575,12 +1577,12 @@ fun SearchFilterItems(
         dirty = changed
     }
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(hasAccess)) 32 else 16)
+        dirty = dirty or (if (composer.changed(hasAccess)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
         dirty = dirty or (if (composer.changedInstance(onClickItem)) 256 else 128)
     }
-    if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+    if ((dirty and 0x93) == 146 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         // Each value kind uses its own replace-group key. An item whose value changes kind gets a
@@ -1589,7 +1591,7 @@ fun SearchFilterItems(
             val value = item.value
             val isSingle = value is SingleValue
             val templates = ListItemTemplates.instance
-            val empty = ComposerSentinels.empty
+            val empty = ComposerSentinels.Empty
             var clickChanged = true
             val key = item.key
             if (isSingle) {
@@ -1609,10 +1611,10 @@ fun SearchFilterItems(
                     composer.updateRememberedValue(clickValue)
                 }
                 val onClick = clickValue as Function0<*>
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 val trailing = LambdaFactory.remember(-1411383857, FilterValueLabel(item, 9), composer)
                 templates.item(null, onClick, false, title, null, single.text, 1, trailing, composer, 14155776, 21)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 val isMultiple = value is MultipleValues
                 var summary: String? = null
@@ -1633,10 +1635,10 @@ fun SearchFilterItems(
                             composer.updateRememberedValue(transformValue)
                         }
                         val transform = transformValue as (Any?) -> CharSequence
-                        composer.endGroup(false)
+                        composer.endReplaceGroup()
                         summary = iterable.joinToString(transform = transform)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     composer.startReplaceGroup(-1633490746)
                     if ((dirty and 0x380) != 256) {
                         clickChanged = false
@@ -1648,9 +1650,9 @@ fun SearchFilterItems(
                         composer.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as Function0<*>
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     templates.item(null, onClick, false, title, null, summary, 1, EmptyTrailing.instance, composer, 14155776, 21)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else if (value is Range) {
                     composer.startReplaceGroup(192279951)
                     val title = StringFormatter.string(key.titleRes, composer)
@@ -1666,9 +1668,9 @@ fun SearchFilterItems(
                         composer.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as Function0<*>
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     templates.rangeItem(null, onClick, title, range.min, range.max, null, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     // Any value that is not SingleValue, MultipleValues, Range or Switch ends
                     // composition with an exception.
@@ -1684,7 +1686,7 @@ fun SearchFilterItems(
                     if (note != null) {
                         summary = StringFormatter.string(note.textRes, composer)
                     }
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     val enabled: Boolean
                     if (switchValue.premiumOnly && !hasAccess) {
                         enabled = true
@@ -1702,27 +1704,27 @@ fun SearchFilterItems(
                         composer.updateRememberedValue(clickValue)
                     }
                     val onClick = clickValue as Function0<*>
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     ScreenComponentsKt.switchItem(title, switchValue.checked, enabled, onClick, null, summary, composer, 0)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
         }
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = FilterItemsRestart(items, hasAccess, onClickItem, changed, 0)
+        scope.updateScope(FilterItemsRestart(items, hasAccess, onClickItem, changed, 0))
     }
 }
 
 fun ProgressSegment(modifier: UiModifier?, composer: CompositionBuilder, changed: Int) {
     composer.startRestartGroup(-317748781)
-    if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composer.isSkipping()) {
+    if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         BoxFunctions.emptyBox(
             androidx.compose.foundation.a_2.b(
-                ClipModifiers.clip(androidx.compose.foundation.layout.d_2.e(modifier, 10f), Shapes.circle),
+                ClipModifiers.clip(modifier.height(10.dp), Shapes.circle),
                 (composer.consume(LegacyColorsKey.local) as LegacyColors).surfaceAlt(),
                 GraphicsFunctions.rectangle
             ),
@@ -1732,7 +1734,7 @@ fun ProgressSegment(modifier: UiModifier?, composer: CompositionBuilder, changed
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ModifierRestart(modifier, changed, 2)
+        scope.updateScope(ModifierRestart(modifier, changed, 2))
     }
 }
 
@@ -1740,36 +1742,36 @@ fun ProgressSegments(count: Int, current: Int, composer: CompositionBuilder, cha
     composer.startRestartGroup(-806680975)
     var dirty: Int
     if ((changed and 6) == 0) {
-        dirty = (if (composer.changedInt(count)) 4 else 2) or changed
+        dirty = (if (composer.changed(count)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     // Mask 0x13 must read 18: count and current both unchanged and bit 0 clear.
-    if (((if ((changed and 0x30) == 0) dirty or (if (composer.changedInt(current)) 32 else 16) else dirty) and 0x13) == 18 &&
-        composer.isSkipping()
+    if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(current)) 32 else 16) else dirty) and 0x13) == 18 &&
+        composer.skipping
     ) {
         composer.skipToGroupEnd()
     } else {
-        val spaced = Arrangements.spacedBy(20f)
-        val base = EmptyModifier.instance
-        val rowPolicy = RowPolicies.row(spaced, Alignments.top, composer, 6)
-        val keyHash = composer.compositeKeyHash
-        val locals = composer.currentLocals()
-        val materialized = ModifierMaterializer.materialize(composer, base)
-        val create = NodeOps.create
+        val spaced = Arrangements.spacedBy(20.dp)
+        val base = EmptyModifier
+        val rowPolicy = RowPolicies.row(spaced, Alignments.Top, composer, 6)
+        val keyHash = composer.compoundKeyHash
+        val locals = composer.currentCompositionLocalMap
+        val materialized = composer.materialize(base)
+        val create = NodeOps.Constructor
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(create)
         } else {
             composer.useNode()
         }
-        RuntimeFunctions.updateNode(composer, rowPolicy, NodeOps.setMeasurePolicy)
-        RuntimeFunctions.updateNode(composer, locals, NodeOps.setLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        Updater<ComposeUiNode>(composer).set(rowPolicy, NodeOps.SetMeasurePolicy)
+        Updater<ComposeUiNode>(composer).set(locals, NodeOps.SetResolvedCompositionLocals)
+        val setKeyHash = NodeOps.SetCompositeKeyHash
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            Helpers.applyKeyHash(keyHash, composer, keyHash, setKeyHash)
+            Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
         }
-        RuntimeFunctions.updateNode(composer, materialized, NodeOps.setModifier)
+        Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
         composer.startReplaceGroup(-1517318044)
         // A count of zero or less draws an empty row. A current outside 0 until count leaves every
         // segment dimmed.
@@ -1789,12 +1791,12 @@ fun ProgressSegments(count: Int, current: Int, composer: CompositionBuilder, cha
             }
             ProgressSegment(AlphaModifiers.alpha(element, segmentAlpha), composer, 0)
         }
-        composer.endGroup(false)
-        composer.endGroup(true)
+        composer.endReplaceGroup()
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = SegmentsRestart(count, current, changed, 0)
+        scope.updateScope(SegmentsRestart(count, current, changed, 0))
     }
 }
 
@@ -1802,7 +1804,7 @@ fun BrandedTheme(content: ComposableBlock, composer: CompositionBuilder, changed
     composer.startRestartGroup(-514049801)
     // content is never compared: or 6 marks its slot. The skip then still needs bit 16 from the
     // caller with bit 0 clear.
-    if (((changed or 6) and 0x13) == 18 && composer.isSkipping()) {
+    if (((changed or 6) and 0x13) == 18 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         composer.startReplaceGroup(1796155506)
@@ -1817,12 +1819,12 @@ fun BrandedTheme(content: ComposableBlock, composer: CompositionBuilder, changed
             secondary, tertiary, accent, (composer.consume(textLocal) as TextColors).onAccent(),
             (composer.consume(textLocal) as TextColors).main(), 3032
         )
-        composer.endGroup(false)
+        composer.endReplaceGroup()
         ThemeWrappers.wrap(null, palette, null, null, content, composer, 24576)
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.block = ThemeRestart(content, changed, 3)
+        scope.updateScope(ThemeRestart(content, changed, 3))
     }
 }
 

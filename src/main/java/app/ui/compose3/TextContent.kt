@@ -1,6 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose3
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import app.flow5.Callbacks
 import app.typography.ColorPalette
 import app.theme.state.LocalDarkColorScheme
@@ -15,19 +20,19 @@ import brandtheme.BrandTypography
 import brandtheme.LocalBrandColors
 import brandtheme.LocalBrandTypography
 import composelambdas.ComposableLambdas
-import composing.ComposerUpdates
-import composing.UiComposer
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.Composer as UiComposer
 import graphicsbase.ColorValues
-import keyhash.KeyHashApplier
+import androidx.compose.ui.node.ComposeUiNode
 import messages.Text
 import modifiers.ModifierAlpha
 import sizedtext.SizedText
 import textstyle.TextStyleSpec
 import textui.TextComponents
 import uimodifier.AlignmentCompanion
-import uimodifier.ModifierCompanion
-import uimodifier.ModifierMaterializer
-import uinode.NodeSetters
+import androidx.compose.ui.Modifier as ModifierCompanion
+import androidx.compose.ui.materialize
+import androidx.compose.ui.node.ComposeUiNode.Companion as NodeSetters
 import units.TextUnits
 
 /**
@@ -41,7 +46,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
         // When the low two bits of the change mask are 2 and the composer allows skipping, the
         // whole body is skipped and nothing is emitted.
         if (((changedArg as Number).toInt() and 3) == 2) {
-            if (composer.isSkipping()) {
+            if (composer.skipping) {
                 composer.skipToGroupEnd()
                 return Unit
             }
@@ -55,14 +60,14 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 // The two branches use different group keys so the composer can tell them apart
                 // when the text switches between empty and non-empty.
                 if (text!!.length > 0) {
-                    composer.startGroup(-933808963)
+                    composer.startReplaceGroup(-933808963)
                     val color = (composer.consume(LocalDarkColorScheme.local) as ThemeColors).getPrimaryColor()
                     Text.show(text, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.startGroup(-933598504)
+                    composer.startReplaceGroup(-933598504)
                     Text.show(UiHelpers.stringResource(2132018580, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
             }
             2 -> {
@@ -88,17 +93,17 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
             5 -> {
                 // A fixed two-line string is composed ahead of the text with alpha 0, so it is not
                 // seen.
-                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(ModifierCompanion.EMPTY, 0.0f))
+                SizedText.show(54, 0, composer, "\u3042\n\u3042", ModifierAlpha.alpha(ModifierCompanion, 0.0f))
                 SizedText.show(0, 2, composer, text, null)
             }
             6 -> {
-                val modifier = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.layout.d_2.d(ModifierCompanion.EMPTY, 1.0f), 24, 12)
+                val modifier = ModifierCompanion.fillMaxWidth(1.0f)
+                    .padding(horizontal = 24.dp, vertical = 12.dp)
                 val policy = BoxPolicies.measurePolicy(AlignmentCompanion.PADDED_BOX, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, modifier)
-                val factory = NodeSetters.CONSTRUCTOR
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(modifier)
+                val factory = NodeSetters.Constructor
                 // A new node is created only while inserting; on recomposition the existing node
                 // is reused. Policy, locals, key hash and modifier are then set on it, and
                 // endGroup(true) closes the node.
@@ -108,22 +113,22 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 } else {
                     composer.useNode()
                 }
-                ComposerUpdates.update(composer, policy, NodeSetters.SET_MEASURE_POLICY)
-                ComposerUpdates.update(composer, locals, NodeSetters.SET_LOCALS)
-                val keyHashSetter = NodeSetters.SET_KEY_HASH
+                Updater<ComposeUiNode>(composer).set(policy, NodeSetters.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, NodeSetters.SetResolvedCompositionLocals)
+                val keyHashSetter = NodeSetters.SetCompositeKeyHash
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, so unchanged recompositions skip the write.
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter)
+                    Updater<ComposeUiNode>(composer).set(keyHash, keyHashSetter)
                 }
-                ComposerUpdates.update(composer, materialized, NodeSetters.SET_MODIFIER)
+                Updater<ComposeUiNode>(composer).set(materialized, NodeSetters.SetModifier)
                 TextComponents.withTextStyle(
                     TextStyleSpec.copy((composer.consume(LocalBrandTypography.local) as BrandTypography).titleStyle, 0L, 0L, null, null, 0L, TextUnits.sp(17), null, null, 16646143),
                     ComposableLambdas.remember(-2128234544, TextContent(text, 5), composer),
                     composer,
                     48
                 )
-                composer.endGroup(true)
+                composer.endNode()
             }
             7 -> {
                 // Same call as variant 0.
@@ -134,7 +139,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 val str = text!!
                 val color = ColorValues.LABEL_TEXT
                 val fontSize = TextUnits.sp(12)
-                Text.show(str, androidx.compose.foundation.layout.a_2.n(ModifierCompanion.EMPTY, 16, 2), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
+                Text.show(str, ModifierCompanion.padding(horizontal = 16.dp, vertical = 2.dp), color, fontSize, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
             }
             9 -> {
                 TextComponents.basicText(text, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
@@ -171,48 +176,48 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                 val policy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, fill)
-                val factory = NodeSetters.CONSTRUCTOR
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(fill)
+                val factory = NodeSetters.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposerUpdates.update(composer, policy, NodeSetters.SET_MEASURE_POLICY)
-                ComposerUpdates.update(composer, locals, NodeSetters.SET_LOCALS)
-                val keyHashSetter = NodeSetters.SET_KEY_HASH
+                Updater<ComposeUiNode>(composer).set(policy, NodeSetters.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, NodeSetters.SetResolvedCompositionLocals)
+                val keyHashSetter = NodeSetters.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter)
+                    Updater<ComposeUiNode>(composer).set(keyHash, keyHashSetter)
                 }
-                ComposerUpdates.update(composer, materialized, NodeSetters.SET_MODIFIER)
+                Updater<ComposeUiNode>(composer).set(materialized, NodeSetters.SetModifier)
                 Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830)
-                composer.endGroup(true)
+                composer.endNode()
             }
             else -> {
                 val alignment = AlignmentCompanion.FILLED_BOX
                 val fill: FillElement = androidx.compose.foundation.layout.d_2.c
                 val policy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocals()
-                val materialized = ModifierMaterializer.materialize(composer, fill)
-                val factory = NodeSetters.CONSTRUCTOR
+                val locals = composer.currentCompositionLocalMap
+                val materialized = composer.materialize(fill)
+                val factory = NodeSetters.Constructor
                 composer.startNode()
                 if (composer.inserting) {
                     composer.createNode(factory)
                 } else {
                     composer.useNode()
                 }
-                ComposerUpdates.update(composer, policy, NodeSetters.SET_MEASURE_POLICY)
-                ComposerUpdates.update(composer, locals, NodeSetters.SET_LOCALS)
-                val keyHashSetter = NodeSetters.SET_KEY_HASH
+                Updater<ComposeUiNode>(composer).set(policy, NodeSetters.SetMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(locals, NodeSetters.SetResolvedCompositionLocals)
+                val keyHashSetter = NodeSetters.SetCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
-                    KeyHashApplier.apply(keyHash, composer, keyHash, keyHashSetter)
+                    Updater<ComposeUiNode>(composer).set(keyHash, keyHashSetter)
                 }
-                ComposerUpdates.update(composer, materialized, NodeSetters.SET_MODIFIER)
+                Updater<ComposeUiNode>(composer).set(materialized, NodeSetters.SetModifier)
                 Text.show(text, null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 0, 3120, 120830)
-                composer.endGroup(true)
+                composer.endNode()
             }
         }
         return Unit

@@ -1,25 +1,30 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.background
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.lazy.LazyItemScope
 import resources.StringResources
-import composition.ComposeNodeHelper
+import androidx.compose.ui.node.ComposeUiNode
 import app.diagnosis.ui.TalnoToCompareContentUiModel
-import graphics.ColorConverter
-import layout.Arrangements
-import layout.BoxLayout
+import androidx.compose.ui.graphics.Color
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
 import androidx.compose.foundation.layout.PaddingValues
 import app.ui.common.CommonComposablesKt
 import material.TextComposables
-import modifier.AlignmentCompanion
-import modifier.ModifierComposer
-import node.ComposeNodeSetters
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Updater
 import app.ui.compose.PresentationLambda
 import androidx.compose.runtime.Composer
-import runtime.ComposerCompanion
-import runtime.RuntimeHelpers
-import shape.ColorTokens
+import androidx.compose.runtime.Composer.Companion as ComposerCompanion
+import androidx.compose.foundation.shape.RoundedCornerShape
 import theme.ColorLocals
 import theme.ColorPalette
 import app.theme.state.Typography
@@ -42,16 +47,16 @@ class LazyItemContent(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
         if ((`$changed` and 0x11) == 16 && `$composer`.skipping) {
           `$composer`.skipToGroupEnd()
         } else {
-          val fillWidth = androidx.compose.foundation.layout.d_2.d(Modifier, 1.0f)
+          val fillWidth = Modifier.fillMaxWidth(1.0f)
           val space = 16.toFloat()
-          val shape = ColorTokens.roundedCornerShape(space)
-          val padded = androidx.compose.foundation.layout.a_2.m(
-            androidx.compose.foundation.a_2.b(fillWidth, ColorConverter.color(251658240), shape), space)
-          val measurePolicy = BoxLayout.measurePolicy(AlignmentCompanion.topStart, false)
+          val shape = RoundedCornerShape(space.dp)
+          val padded = (
+            fillWidth.background(Color(251658240), shape)).padding(space.dp)
+          val measurePolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
           val keyHash = `$composer`.compoundKeyHash
           val localMap = `$composer`.currentCompositionLocalMap
-          val materialized = ModifierComposer.materialize(`$composer`, padded)
-          val factory = ComposeNodeSetters.factory
+          val materialized = `$composer`.materialize(padded)
+          val factory = ComposeUiNode.Constructor
           // Emit the box node: create it while inserting, reuse it otherwise
           `$composer`.startReusableNode()
           if (`$composer`.inserting) {
@@ -59,13 +64,13 @@ class LazyItemContent(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
           } else {
             `$composer`.useNode()
           }
-          RuntimeHelpers.set(`$composer`, measurePolicy, ComposeNodeSetters.setMeasurePolicy)
-          RuntimeHelpers.set(`$composer`, localMap, ComposeNodeSetters.setCompositionLocals)
-          val setKeyHash = ComposeNodeSetters.setCompositeKeyHash
+          Updater<ComposeUiNode>(`$composer`).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+          Updater<ComposeUiNode>(`$composer`).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+          val setKeyHash = ComposeUiNode.SetCompositeKeyHash
           if (`$composer`.inserting || `$composer`.rememberedValue() != keyHash) {
-            ComposeNodeHelper.setCompositeKeyHash(keyHash, `$composer`, keyHash, setKeyHash)
+            `$composer`.updateRememberedValue(keyHash); `$composer`.apply(keyHash, setKeyHash)
           }
-          RuntimeHelpers.set(`$composer`, materialized, ComposeNodeSetters.setModifier)
+          Updater<ComposeUiNode>(`$composer`).set(materialized, ComposeUiNode.SetModifier)
           val label = StringResources.stringResource(2132020051, `$composer`)
           val style = (`$composer`.consume(TypographyLocals.local) as Typography).body
           TextComposables.text(label, null, (`$composer`.consume(ColorLocals.local) as ColorPalette).textColor(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, style, `$composer`, 0, 0, 65530)
@@ -83,8 +88,8 @@ class LazyItemContent(val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
         val model = p1 as TalnoToCompareContentUiModel
         val `$composer` = p2 as Composer
         val `$changed` = (p3 as Number).toInt()
-        var padding = PaddingValues(16.toFloat(), 32.toFloat(), 16.toFloat(), 84.toFloat())
-        var arrangement = Arrangements.spacedBy(32.toFloat())
+        var padding = PaddingValues(16.toFloat().dp, 32.toFloat().dp, 16.toFloat().dp, 84.toFloat().dp)
+        var arrangement = Arrangement.spacedBy(32.toFloat().dp)
         var fill: FillElement = androidx.compose.foundation.layout.d_2.c
         `$composer`.startReplaceGroup(5004770)
         val changedModel = `$composer`.changedInstance(model)

@@ -5,7 +5,7 @@ import app.foryou.daymix.ArgumentSwitchFunction
 import androidx.compose.foundation.lazy.LazyItemScope
 import mypage.BannerInfo
 import app.ui.screens.CallbackInvoker
-import app.category2.DiagnosisQuestionUiModel
+import app.category2.TalnoToQuestionUiModel as DiagnosisQuestionUiModel
 import compare.DiagnosisAnswerSheet
 import components.StringResources
 import androidx.compose.runtime.internal.ComposableLambda

@@ -56,7 +56,6 @@ import androidx.compose.ui.unit.dp
 import appeal.AppealLeftTime
 import appstyle.appColors
 import appstyle.appTextColors
-import appstyle.appTypography
 import backhandler.BackCallback
 import badge.Badges
 import button.AppButton
@@ -435,7 +434,7 @@ abstract class ScreenComponents {
                             color = appTextColors().primary,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = appTypography().title,
+                            style = LocalAppTypography.current.title,
                         )
                         // The current time is read only during composition, so the elapsed-time
                         // label changes only when this row recomposes.
@@ -443,7 +442,7 @@ abstract class ScreenComponents {
                         Text(
                             formatElapsedTime(durationBetween(time, room.updatedAt), LocalContext.current),
                             color = appTextColors().secondary,
-                            style = appTypography().caption,
+                            style = LocalAppTypography.current.caption,
                         )
                     }
                     Row(
@@ -456,7 +455,7 @@ abstract class ScreenComponents {
                             Modifier.weight(1f, true),
                             color = appTextColors().secondary,
                             maxLines = 2,
-                            style = appTypography().caption,
+                            style = LocalAppTypography.current.caption,
                         )
                         if (room.hasUnread) {
                             Badges.Count(room.unreadCount.toString())
@@ -467,7 +466,7 @@ abstract class ScreenComponents {
                             stringResource(2132019861),
                             Modifier.align(Alignment.End),
                             color = appColors().accent,
-                            style = appTypography().caption,
+                            style = LocalAppTypography.current.caption,
                         )
                     }
                 }

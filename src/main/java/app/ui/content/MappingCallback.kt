@@ -1,6 +1,6 @@
 package app.ui.content
 
-import actions.DialogResult
+import app.dialog.DialogResult
 import android.net.Uri
 import app.dialog.DialogChoice
 import app.dialog.YesNoDialogResult as RevealState

@@ -33,9 +33,8 @@ import checkbox.CheckboxDefaults
 import checker.DefaultTypePreparator
 import checker.DefaultTypeRefiner
 import checker.SimpleTypeSystemContext
-import components.AppColors
 import components.Cards
-import components.Colors
+import androidx.compose.ui.res.colorResource
 import confirm.ConfirmButton
 import confirmdialog.ConfirmDialogSingletons
 import datetime.DateSyncEffect
@@ -44,13 +43,13 @@ import androidx.compose.material3.SelectableDates
 import datetime.SelectedDateTime
 import androidx.compose.ui.window.DialogProperties
 import dialogs.AppDialogs
-import draw.Clips
+import androidx.compose.ui.draw.clip
 import exif.ExifReader
 import filter.FilterTopBar
 import filter.TotalCountBar
 import androidx.compose.ui.text.font.FontWeight
 import format.StringFormatter
-import gender.Gender
+import app.profile3.Gender2 as Gender
 import genderdialog.GenderDialogContent
 import gradient.Brushes
 import graphics.Color
@@ -87,7 +86,7 @@ import material3.Locales
 import messages.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.ui.layout.FirstBaseline
-import measure.ContentScales
+import androidx.compose.ui.layout.ContentScale
 import messages.MessageContent
 import app.profile2.AchievedMission
 import app.profile2.BasicProfileMission
@@ -132,13 +131,16 @@ import sdkinternal.StreamUtils
 import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
 import segments.SegmentFinder
-import shapes.RoundedShapes
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import shared.MixedComposables
 import androidx.compose.foundation.clickable
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.TextStyle
 import theme.AppTheme
+import theme.LocalAppColors
+import theme.LocalAppTypography
 import thumbs.ThumbnailContent
 import androidx.compose.animation.core.MutableTransitionState
 import typesystem.TypeVariance
@@ -146,8 +148,6 @@ import types.ProjectionKind
 import types.TypeCheckerState
 import typography.BorderColors
 import typography.LocalBorderColors
-import typography.LocalTypography
-import typography.Typography
 import androidx.compose.ui.unit.sp
 import users.UsersState
 import vip.VipPlanItemEmphasiseConfig
@@ -724,7 +724,7 @@ abstract class UiHelpers : SegmentFinder {
                 // The content inherits the theme's label style through ProvideTextStyle rather
                 // than setting its own style.
                 TextKt.ProvideTextStyle(
-                    (composer.consume(LocalTypography.LOCAL) as Typography).label,
+                    composer.consume(LocalAppTypography).label,
                     composableLambda(composer,-683545021, true, MessageContent(16, modifier, message)),
                     composer,
                     48
@@ -1004,8 +1004,8 @@ abstract class UiHelpers : SegmentFinder {
                 // i3 and 0xe forwards isChecked's slot to the checkbox.
                 checkboxes.checkbox(isChecked, null, onChecked, null, composer, i3 and 0xe, 10)
                 val termsText = stringResource(2132019877)
-                val termsStyle = AppTheme.typography(composer).body
-                val termsColor = AppTheme.colors(composer).subText()
+                val termsStyle = composer.consume(LocalAppTypography).body
+                val termsColor = composer.consume(LocalAppColors).secondaryText
                 val underline = TextDecoration.UNDERLINE
                 composer.startReplaceGroup(5004770)
                 // onClickTermsOfUse's slot is bits 7 to 9; 256 means it changed.
@@ -1027,15 +1027,15 @@ abstract class UiHelpers : SegmentFinder {
                     style = termsStyle
                 )
                 val connectorText = stringResource(2132017280)
-                val connectorStyle = AppTheme.typography(composer).body
+                val connectorStyle = composer.consume(LocalAppTypography).body
                 Text(
                     connectorText,
-                    color = AppTheme.colors(composer).subText(),
+                    color = composer.consume(LocalAppColors).secondaryText,
                     style = connectorStyle
                 )
                 val policyText = stringResource(2132017773)
-                val policyStyle = AppTheme.typography(composer).body
-                val policyColor = AppTheme.colors(composer).subText()
+                val policyStyle = composer.consume(LocalAppTypography).body
+                val policyColor = composer.consume(LocalAppColors).secondaryText
                 composer.startReplaceGroup(5004770)
                 // onClickCancelPolicy's slot is bits 10 to 12; 2048 means it changed.
                 val policyInvalid = (i3 and 0x1c00) == 2048
@@ -1054,10 +1054,10 @@ abstract class UiHelpers : SegmentFinder {
                     style = policyStyle
                 )
                 val agreementText = stringResource(2132019405)
-                val agreementStyle = AppTheme.typography(composer).body
+                val agreementStyle = composer.consume(LocalAppTypography).body
                 Text(
                     agreementText,
-                    color = AppTheme.colors(composer).subText(),
+                    color = composer.consume(LocalAppColors).secondaryText,
                     style = agreementStyle
                 )
                     }
@@ -1221,12 +1221,11 @@ abstract class UiHelpers : SegmentFinder {
                 composer.skipToGroupEnd()
                 captionText = caption
             } else {
-                val crop = ContentScales.CROP
+                val crop = ContentScale.Crop
                 Widgets.networkImage(
                     url,
-                    Clips.clip(
-                        Modifier.size(width.dp),
-                        RoundedShapes.rounded(height)
+                    Modifier.size(width.dp).clip(
+                        RoundedCornerShape(height.dp)
                     ),
                     false,
                     null,
@@ -1463,8 +1462,8 @@ abstract class UiHelpers : SegmentFinder {
                 indicator.indicator(
                     pagerState,
                     alignElement.padding(spacing.dp),
-                    AppColors.current(composer).primary(),
-                    AppColors.current(composer).secondary(),
+                    composer.consume(LocalAppColors).primary,
+                    composer.consume(LocalAppColors).secondary,
                     composer,
                     (i2 shr 3) and 0xe,
                     0
@@ -1475,7 +1474,7 @@ abstract class UiHelpers : SegmentFinder {
                 val gradientColors = arrayOfNulls<Color>(2)
                 val startColor = Color.GRADIENT_START
                 gradientColors[0] = Color(startColor)
-                val primaryColor = AppColors.current(composer).primary()
+                val primaryColor = composer.consume(LocalAppColors).primary
                 gradientColors[1] = Color(primaryColor)
                 buttons.button(
                     onClickSignUp,
@@ -1492,7 +1491,7 @@ abstract class UiHelpers : SegmentFinder {
                     ((i2 shr 9) and 0xe) or 0x6000000,
                     252
                 )
-                val loginColumnModifier = FoundationModifiers.backgroundColor(base, AppColors.current(composer).primary(), Shapes.RECTANGLE)
+                val loginColumnModifier = FoundationModifiers.backgroundColor(base, composer.consume(LocalAppColors).primary, Shapes.RECTANGLE)
                     .padding(horizontal = spacing.dp)
                 val nodeContent4: @Composable () -> Unit = {
                     Column(loginColumnModifier, top, centerHorizontally) {
@@ -1504,11 +1503,11 @@ abstract class UiHelpers : SegmentFinder {
                         base,
                         2,
                         (composer.consume(LocalBorderColors.LOCAL) as BorderColors).border(),
-                        RoundedShapes.CIRCLE
+                        CircleShape
                     ),
                     false,
                     null,
-                    AppColors.current(composer).primary(),
+                    composer.consume(LocalAppColors).primary,
                     0L,
                     0L,
                     null,
@@ -1552,7 +1551,7 @@ abstract class UiHelpers : SegmentFinder {
                 )
                 val helpText = Outlines.spacerThenString(base, smallSpacing, composer, 2132018501, composer)
                 val helpStyle = TextStyle.copyOf(
-                    (composer.consume(LocalTypography.LOCAL) as Typography).label,
+                    composer.consume(LocalAppTypography).label,
                     0L,
                     0L,
                     FontWeight.EMPHASIZED,
@@ -1565,7 +1564,7 @@ abstract class UiHelpers : SegmentFinder {
                 )
                 Text(
                     helpText,
-                    color = AppColors.current(composer).onSurface(),
+                    color = composer.consume(LocalAppColors).primaryText,
                     textAlign = TextAlign.Center,
                     style = helpStyle
                 )
@@ -1645,8 +1644,8 @@ abstract class UiHelpers : SegmentFinder {
                     Row(base, Arrangement.Start, bottom) {
                         val composer = currentComposer
                 val borderColor = (composer.consume(LocalAccentColors.LOCAL) as AccentColors).border()
-                val circle = RoundedShapes.CIRCLE
-                val photoFrame = Clips.clip(MixedComposables.border(base, 1, borderColor, circle), circle)
+                val circle = CircleShape
+                val photoFrame = MixedComposables.border(base, 1, borderColor, circle).clip(circle)
                 val photoSize = 96f
                 val photoModifier = photoFrame.height(photoSize.dp).width(photoSize.dp)
                 Widgets.networkImage(
@@ -1893,7 +1892,7 @@ abstract class UiHelpers : SegmentFinder {
                 } else {
                     composer.startReplaceGroup(-922589980)
                     val amountText = amount.toString()
-                    val amountColor = Colors.colorResource(2131100733, composer)
+                    val amountColor = colorResource(2131100733)
                     val amountStyle = TextStyle(0L, 24.sp, FontWeight.EMPHASIZED, 0L, null, 0, 0L, 16777209)
                     val firstBaseline = FirstBaseline
                     Text(
@@ -1903,7 +1902,7 @@ abstract class UiHelpers : SegmentFinder {
                         style = amountStyle
                     )
                     val unitText = stringResource(2132020094)
-                    val unitColor = Colors.colorResource(2131100733, composer)
+                    val unitColor = colorResource(2131100733)
                     val unitStyle = (composer.consume(LocalTextStyles.LOCAL) as TextStyles).medium
                     Text(
                         unitText,

@@ -20,8 +20,8 @@ public final class IconContentLambda implements Function2 {
         if ((((Number) changed).intValue() & 0x3) == 0x2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            R.E0_2.b(
-                    v6.l_2.A(2131232528, 0, $composer),
+            app.compose.ui3.ImageIconKt.Icon(
+                    androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131232528, $composer, 0),
                     null,
                     null,
                     0L,

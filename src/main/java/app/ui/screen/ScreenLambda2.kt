@@ -5,8 +5,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues as r0_2
-import O3.J_2
-import W.Z1
+import androidx.navigation.NavController as J_2
+import androidx.compose.material3.SheetState as Z1
 import `is`.with.presentation.hierarchy.message.ResendImageMessage
 import `is`.with.presentation.hierarchy.message.FenneVanViewModel
 import `is`.with.presentation.hierarchy.message.WithAssistantRoomActivity
@@ -36,7 +36,7 @@ import completion.ResetStateOnCompletion
 import detailscreen.DetailScreenState
 import dialog.DialogBuilder
 import dialogstyle.ButtonLayout
-import dialogstyle.TextFormat
+import app.resources.TextFormat
 import expandable.ExpandableSectionState
 import fragmenthandlers.FragmentCloseHandler
 import gridcontent.GridFooterContent

@@ -6,7 +6,7 @@ import java.io.IOException
 class InternalException : IOException(), ErrorMessageProvider {
 
     /**
-     * errorMessage is always null, so callers must supply their own text.
+     * errorMessage is always empty, so callers must supply their own text.
      */
-    override val errorMessage: String? get() = null
+    override val errorMessage: String get() = ""
 }

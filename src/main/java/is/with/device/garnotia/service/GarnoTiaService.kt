@@ -46,7 +46,7 @@ class GarnoTiaService : Service(),
    * are slow, only the two newest states wait. Older ones are dropped, so tryEmit never suspends
    * or fails.
    */
-  private val statusFlow: MutableSharedFlow<GarnoTiaState> =
+  internal val statusFlow: MutableSharedFlow<GarnoTiaState> =
     MutableSharedFlow(replay = 0, extraBufferCapacity = 2, onBufferOverflow = BufferOverflow.DROP_OLDEST)
 
   private lateinit var partner: TrialTalkPartner
@@ -62,16 +62,16 @@ class GarnoTiaService : Service(),
   lateinit var callController: CallGarnoTiaState
 
   /** セッション */
-  private var roomSession: TalkSession? = null
+  internal var roomSession: TalkSession? = null
 
   /** セッションステータス */
-  private lateinit var statusHolder: TalkStatus
+  internal lateinit var statusHolder: TalkStatus
 
-  private var warningDuration: Duration? = null
+  internal var waitingTimeLimit: Duration? = null
 
-  private var remainingDuration: Duration? = null
+  internal var talkingTimeLimit: Duration? = null
 
-  private var timer: Timer? = null
+  internal var timer: Timer? = null
 
   /** コンテンツハンドラ */
   private fun createContentIntent(): PendingIntent {
@@ -90,7 +90,7 @@ class GarnoTiaService : Service(),
   }
 
   // Applies the change to the status holder and publishes a snapshot of it
-  private fun updateStatus(update: (TalkStatus) -> Unit) {
+  internal fun updateStatus(update: (TalkStatus) -> Any?) {
     update(statusHolder)
     statusFlow.tryEmit(statusHolder.toState())
   }
@@ -171,7 +171,7 @@ class GarnoTiaService : Service(),
     stop()
   }
 
-  private fun releaseRoom() {
+  internal fun releaseRoom() {
     // Local audio and preview stop before leaving the room. The shared TRTC instance is destroyed
     // only after that.
     val session = roomSession!!

@@ -7,7 +7,7 @@ import app.observers.UnitEventLiveData
 import app.terms.domain.TermsAgreementLoader
 
 class ReagreementViewModel(
-    private val agreeToTermsOfAgreementUseCase: TermsAgreementLoader
+    internal val agreeToTermsOfAgreementUseCase: TermsAgreementLoader
 ) : ViewModel() {
     /**
      * The use case is held but not called here; this state starts at false.

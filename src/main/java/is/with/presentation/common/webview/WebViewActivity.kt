@@ -18,9 +18,9 @@ internal class WebViewActivity : AppCompatActivity() {
 
     private val binding by lazy { S2ActivityWebViewBinding.inflate(layoutInflater) }
 
-    private val viewModel by viewModels<WebViewViewModel>()
+    internal val viewModel by viewModels<WebViewViewModel>()
 
-    private var customTitle: String? = null
+    internal var customTitle: String? = null
 
     // Set by ActivityInjector (index 27), which has no fields to fill here.
     @JvmField

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.belvavex
 
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -23,13 +25,7 @@ class BelteVanDiagnosisActivity : AppCompatActivity() {
         setScreenContent(isFullScreen = false) {
             // Page, answer and dialog events all go to the view model. The on-screen back button
             // closes the activity directly without consulting it.
-            BelvaVexDiagnosisContent(
-                uiState = viewModel.uiState,
-                onPageSelect = { viewModel.onPageSelect(it) },
-                onAnswer = { viewModel.onAnswer(it) },
-                toggleReturnDialog = { viewModel.toggleReturnDialog(it) },
-                backButtonCallback = { finish() },
-            )
+            ScreenContentLambda(this@BelteVanDiagnosisActivity, 7)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.belvavex
 
+import app.presentation.flow.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -53,10 +55,7 @@ class BelvaVexActivity : AppCompatActivity() {
         }
 
         setScreenContent(isFullScreen = false) {
-            BelvaVexScreen(
-                viewModel = viewModel,
-                onForceClose = { forceCloseLauncher.launch() },
-            )
+            ScreenContentLambda(this@BelvaVexActivity, 5)(currentComposer, 0)
         }
     }
 }

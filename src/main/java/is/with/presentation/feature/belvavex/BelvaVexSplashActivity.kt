@@ -15,7 +15,7 @@ import app.ralroza.edit.playTogether
 import app.bindings.LoopingMediaListener
 import app.bindings.SplashActions
 import app.bindings.SplashLayoutListener
-import app.callbacks.InsetsCallbacks
+import app.presentation.flow.ResultHandler
 import app.compat.ColorCompat
 import app.compose.screens.MultiHandler
 import app.databinding.BelvaVexSplashBinding
@@ -99,7 +99,7 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
     }
 
     private fun setupClickListeners() {
-        InsetsUtil.setInsetsListener(binding.backButton, InsetsCallbacks(this, 5))
+        InsetsUtil.setInsetsListener(binding.backButton, ResultHandler(this, 5))
 
         binding.backButton.setOnClickListener { finish() }
 

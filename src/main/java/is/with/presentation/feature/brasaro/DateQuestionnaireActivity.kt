@@ -64,12 +64,12 @@ class DateQuestionnaireActivity :
      * Registered as properties, so they exist before the activity starts. Each result key must
      * stay unique, or results reach the wrong callback.
      */
-    private val submitConfirmDialog = registerComponentResult(
+    internal val submitConfirmDialog = registerComponentResult(
         this, contract = SignUpDialogFragmentFactory(27),
         tag = "DateQuestionnaireSubmitConfirmDialog",
         callback = DateQuestionnaireLambda(this, 1)
     )
-    private val emptyDialog = registerAppCompatResult(
+    internal val emptyDialog = registerAppCompatResult(
         this, contract = DialogFragmentFactory(12),
         tag = "DateQuestionnaireEmptyDialog",
         callback = DateQuestionnaireLambda(this, 2)

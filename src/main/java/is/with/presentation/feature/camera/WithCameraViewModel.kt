@@ -17,9 +17,9 @@ class WithCameraViewModel(
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
-    val cameraOption: ContextBoundBase<CameraOption>
+    val cameraOption: ContextBoundBase
 
-    val withCameraOption: ContextBoundBase<WithCameraOption>
+    val withCameraOption: ContextBoundBase
 
     /**
      * Front targets start with the filter on and the Pose1 guide, back targets without either.

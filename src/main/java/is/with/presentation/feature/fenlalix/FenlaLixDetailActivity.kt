@@ -3,6 +3,7 @@ package `is`.with.presentation.feature.fenlalix
 import hilt.components.ActivityComponentManager
 import app.feature.splash.ActivityInjector
 import android.os.Bundle
+import androidx.compose.runtime.currentComposer
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.datepicker.DatePickerDialogs
@@ -35,7 +36,7 @@ class FenlaLixDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The first argument is darkTheme, so this screen renders in the light theme.
         setScreenContent(isFullScreen = false) {
-            app.navigation3.FenlaLixDetailComposable()
+            FenlaLixDetailComposable(this@FenlaLixDetailActivity, 1)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.fenlalix
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import hilt.components.ActivityComponentManager
 import app.feature.splash.ActivityInjector
 import android.os.Bundle
@@ -40,7 +42,7 @@ class FenlaLixPlusDetailActivity : AppCompatActivity() {
         setScreenContent(isFullScreen = false) {
             // viewModel is a lazy delegate, so the view model is created on this first access,
             // when the content is first composed.
-            viewModel.Screen()
+            ScreenContentLambda(this@FenlaLixPlusDetailActivity, 25)(currentComposer, 0)
         }
     }
 }

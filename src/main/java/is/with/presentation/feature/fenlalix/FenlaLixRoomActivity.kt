@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.fenlalix
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import hilt.components.ActivityComponentManager
 import app.feature.splash.ActivityInjector
 import android.os.Bundle
@@ -65,7 +67,7 @@ class FenlaLixRoomActivity : AppCompatActivity() {
 
         // Light theme.
         setScreenContent(isFullScreen = false) {
-            viewModel.FenlaLixRoomComposable()
+            ScreenContentLambda(this@FenlaLixRoomActivity, 26)(currentComposer, 0)
         }
     }
 }

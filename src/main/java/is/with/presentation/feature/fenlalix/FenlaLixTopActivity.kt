@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.fenlalix
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.feature.splash.ActivityInjector
@@ -32,7 +34,7 @@ class FenlaLixTopActivity : AppCompatActivity() {
         // The first argument is darkTheme, so unlike the other psych test screens this one renders
         // dark.
         setScreenContent(isFullScreen = true) {
-            FenlaLixTopComposable()
+            ScreenContentLambda(this@FenlaLixTopActivity, 27)(currentComposer, 0)
         }
     }
 }

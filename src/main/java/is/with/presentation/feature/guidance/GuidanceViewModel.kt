@@ -8,7 +8,7 @@ import savedstate.createSavedStateArgs
 
 class GuidanceViewModel(
     savedStateHandle: SavedStateHandle,
-    private val finishGuidanceUseCase: TabGuidanceUseCase,
+    internal val finishGuidanceUseCase: TabGuidanceUseCase,
     private val eventTracker: AnalyticsManager
 ) : ViewModel() {
 

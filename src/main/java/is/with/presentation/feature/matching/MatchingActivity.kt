@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.matching
 
+import app.matching.ui.MatchingContent
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
@@ -19,21 +21,12 @@ class MatchingActivity : AppCompatActivity() {
      * Scoped to this activity, so it survives rotation and keeps the entry point read from saved
      * state.
      */
-    private val viewModel: MatchingViewModel by viewModels()
+    internal val viewModel: MatchingViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setScreenContent(isFullScreen = false) {
-            MatchingContent(
-                onClickClose = { finish() },
-                onClickPartnerImage = { partnerId ->
-                    navigator.navigateToPartnerDetail(
-                        partnerId = partnerId,
-                        source = PartnerDetailSource.MATCHING,
-                        activityProvider = { this }
-                    )
-                }
-            )
+            MatchingContent(this@MatchingActivity, 1)(currentComposer, 0)
         }
 
         // Only variant A entries record the GetThanks view. This runs on every onCreate, so a

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.melribex
 
-import analytics.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -11,7 +11,7 @@ import javax.inject.Inject
 import app.navigation2.WebIntentFactory
 
 @AndroidEntryPoint(AppCompatActivity::class)
-internal class MelriBexAcceptActivity: Hilt_MelriBexAcceptActivity() {
+class MelriBexAcceptActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
     @Inject lateinit var errorHandler: ErrorHandler
     @Inject lateinit var eventTracker: EventTracker

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.melribex
 
-import analytics.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -12,7 +12,7 @@ import app.reservation.support.ReservationStatusParams
 import status.Status
 
 @AndroidEntryPoint(AppCompatActivity::class)
-internal class MelriBexConfirmStatusActivity: Hilt_MelriBexConfirmStatusActivity() {
+class MelriBexConfirmStatusActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
     @Inject lateinit var errorHandler: ErrorHandler
     @Inject lateinit var eventTracker: EventTracker

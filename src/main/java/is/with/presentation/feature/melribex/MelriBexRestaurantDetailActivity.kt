@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.melribex
 
-import analytics.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.navigation2.WebIntentFactory
 
 @AndroidEntryPoint(AppCompatActivity::class)
-internal class MelriBexRestaurantDetailActivity: Hilt_MelriBexRestaurantDetailActivity() {
+class MelriBexRestaurantDetailActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
     @Inject lateinit var eventTracker: EventTracker
 

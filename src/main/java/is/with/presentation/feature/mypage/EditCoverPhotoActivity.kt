@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -18,7 +20,7 @@ class EditCoverPhotoActivity : AppCompatActivity() {
         // errorHandler is usable only after super.onCreate, where Hilt injects it, so setContent
         // must stay below that call.
         setContent {
-            CoverPhotoRegisterPreviewScreenRoute(errorHandler = errorHandler)
+            ScreenContentLambda(this@EditCoverPhotoActivity, 2)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -23,7 +25,7 @@ class EditIntroductionActivity : AppCompatActivity() {
         // Draws edge to edge, so the composable content must handle system bar insets itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            EditIntroductionRoute(navigator = navigator, errorHandler = errorHandler)
+            ScreenContentLambda(this@EditIntroductionActivity, 3)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +22,7 @@ class LanneRenCommentAddActivity : AppCompatActivity() {
         // itself.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            LanneRenCommentAddScreen()
+            ScreenContentLambda(this@LanneRenCommentAddActivity, 7)(currentComposer, 0)
         }
     }
 }

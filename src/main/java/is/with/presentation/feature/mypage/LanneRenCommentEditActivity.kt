@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -19,7 +21,7 @@ class LanneRenCommentEditActivity : AppCompatActivity() {
         // Content goes behind the system bars, so insets are handled by the Compose screen.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContent {
-            LanneRenCommentEditScreen()
+            ScreenContentLambda(this@LanneRenCommentEditActivity, 8)(currentComposer, 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -39,7 +41,7 @@ class MyLanneRenEditActivity : AppCompatActivity() {
             }.commit()
         }
         setContent {
-            MyLanneRenEditScreen()
+            ScreenContentLambda(this@MyLanneRenEditActivity, 6)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage
 
+import app.screen.content.ScreenContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -22,10 +24,7 @@ class MyProfileActivity : AppCompatActivity() {
         // Content is set only after super.onCreate, where Hilt injects navigation and
         // errorHandler.
         setScreenContent(isFullScreen = true) {
-            MyProfileRoute(
-                navigation = navigation,
-                errorHandler = errorHandler
-            )
+            ScreenContentLambda(this@MyProfileActivity, 5)(currentComposer, 0)
         }
     }
 }

@@ -48,8 +48,8 @@ import app.profile4.ProfileStatusUseCase
 import app.profile4.ProfileSyncUseCase
 import app.profile4.ProfileUpdateUseCase
 import app.profile4.SyncProfileBatchUseCase
-import profileedit.UpdateFirstDatePaymentUseCase
-import profileedit.UpdateHouseWorkUseCase
+import app.profile4.ProfileMeMissionSyncer
+import app.profile4.ProfileMeMissionRefresher
 import app.sync.cont.NotifyAllAchievedUseCase
 import app.sync.cont.ShouldShowMissionCompletedUseCase
 import app.sync.cont.VisitProfileMissionUseCase
@@ -60,7 +60,7 @@ import profile3.MeStatusChecker
 import app.analytics2.AnalyticsManager
 
 class MyProfileViewModel(
-    private val context: Context,
+    internal val context: Context,
     savedStateHandle: SavedStateHandle,
     val meRepository: MeRepository,
     val missionRepository: MissionRepository,
@@ -73,28 +73,28 @@ class MyProfileViewModel(
     val finishNoticeProfileMissionCompletedUseCase: NotifyAllAchievedUseCase,
     val finishFirstVisitedProfileUseCase: VisitProfileMissionUseCase,
     val getAddressSelectionListUseCase: ProfileListUseCase,
-    val updateBloodUseCase: LoadProfileUnlockUseCase,
+    val updateBloodUseCase: ProfileStatusUseCase,
     val updateAddressUseCase: ProfileLevelUseCase,
     val updateWorkLocationUseCase: ProfileDataUpdater,
     val updateHomeTownUseCase: ProfileSearchUseCase,
     val updateNthChildUseCase: LoadProfileSummaryUseCase,
     val updateLanguagesUseCase: SyncProfileBatchUseCase,
-    val updateHeightUseCase: ProfileLookupUseCase,
-    val updateBodyShapeUseCase: ProfileMissionRewarder,
+    val updateHeightUseCase: ProfileDeleteUseCase,
+    val updateBodyShapeUseCase: ProfileMeMissionSyncer,
     val updateEducationUseCase: ProfileSyncUseCase,
-    val updateJobUseCase: LoadProfileStatusUseCase,
+    val updateJobUseCase: LoadUnlockFeatureUseCase,
     val updateIncomeUseCase: LoadMissionUnlockUseCase,
-    val updateHolidayUseCase: LoadProfileDetailUseCase,
+    val updateHolidayUseCase: ProfileLookupUseCase,
     val updateDrinkingUseCase: ProfileItemUpdater,
     val updateSmokeUseCase: ProfileRewardUseCase,
-    val updateHouseMateUseCase: LoadMissionProfileUseCase,
-    val updateMaritalHistoryUseCase: ProfileStatusUseCase,
-    val updateChildrenUseCase: LoadUnlockFeatureUseCase,
-    val updateMarriageTimeUseCase: ProfileDeleteUseCase,
-    val updateWantChildrenUseCase: LoadMeUnlockUseCase,
-    val updateHouseWorkUseCase: UpdateHouseWorkUseCase,
-    val updateMeetTimingUseCase: ProfileUpdateUseCase,
-    val updateFirstDatePaymentUseCase: UpdateFirstDatePaymentUseCase,
+    val updateHouseMateUseCase: LoadProfileUnlockUseCase,
+    val updateMaritalHistoryUseCase: LoadMissionProfileUseCase,
+    val updateChildrenUseCase: ProfileMeMissionRefresher,
+    val updateMarriageTimeUseCase: LoadProfileDetailUseCase,
+    val updateWantChildrenUseCase: ProfileMissionRewarder,
+    val updateHouseWorkUseCase: LoadMeUnlockUseCase,
+    val updateMeetTimingUseCase: LoadProfileStatusUseCase,
+    val updateFirstDatePaymentUseCase: ProfileUpdateUseCase,
     val restorePurchaseUseCase: PointProductLoader,
     val eventTracker: AnalyticsManager,
 ) : ViewModel() {
@@ -148,6 +148,14 @@ class MyProfileViewModel(
 
     private val _dialogStateFlow = MutableStateFlow(MyProfileDialogUiState(false))
     val dialogState = _dialogStateFlow.asStateFlow()
+
+    /**
+     * Replaces the dialog state with [transform] applied to it; the dismiss callbacks hide the
+     * dialog through this.
+     */
+    fun updateDialogState(transform: (MyProfileDialogUiState) -> MyProfileDialogUiState) {
+        _dialogStateFlow.update(transform)
+    }
 
     // Rendezvous channel: send suspends until a collector takes the event, and receiveAsFlow hands
     // each event to only one collector.

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.nortevex
 
+import app.nortevex.lambda.SpecialLikeContentLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
@@ -66,17 +68,7 @@ class ReceivedSpecialLikeActivity : AppCompatActivity() {
             statusBarStyle = SystemBarStyle.light(MIST.toArgb(), MIST.toArgb()),
         )
         setContent {
-            navigation.ApplicationTheme {
-                ReceivedSpecialLike(
-                    state = viewModel.state,
-                    onNavigateToSpecialLikeGuidance = navigation::navigateToSpecialLikeGuidance,
-                    onStartSpecialLikeContribute = { userId, iconUrl ->
-                        viewModel.startSpecialLikeRequest(userId, iconUrl)
-                    },
-                    onCheckSkipAnimation = viewModel::checkSkipAnimation,
-                    onSpecialLikeAnimationComplete = viewModel::handleSpecialLikeAnimationComplete,
-                )
-            }
+            SpecialLikeContentLambda(this@ReceivedSpecialLikeActivity, 1)(currentComposer, 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.nortevex
 
+import app.nortevex.lambda.SpecialLikeUserListLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
@@ -29,7 +31,7 @@ class SpecialLikeUserListActivity : AppCompatActivity() {
     @Inject lateinit var navigation: ActivityNavigation
 
     private val specialLikeUserListViewModel: SpecialLikeUserListViewModel by viewModels()
-    private val likeViewModel: LikeViewModel by viewModels()
+    internal val likeViewModel: LikeViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,13 +64,7 @@ class SpecialLikeUserListActivity : AppCompatActivity() {
         )
 
         setContent {
-            navigation.ApplicationTheme {
-                SpecialLikeUserList(
-                    usersState = specialLikeUserListViewModel.usersState,
-                    onNextPageRequest = specialLikeUserListViewModel::nextPageRequest,
-                    onUserClick = navigation::navigateToSpecialLikeUserDetail,
-                )
-            }
+            SpecialLikeUserListLambda(this@SpecialLikeUserListActivity, 1)(currentComposer, 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.notification
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import app.compose.screens.isNull
 import android.os.Bundle
 import android.widget.Toast
@@ -67,10 +69,7 @@ class NotificationActivity : AppCompatActivity(), ValueProvider {
         }
 
         setContent {
-            NotificationScreen(
-                viewModel = viewModel,
-                onBackClick = { finish() },
-            )
+            ComposeScreenFunction(this@NotificationActivity, 27)(currentComposer, 0)
         }
     }
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.onboarding
 
+import onboarding.BasicProfileEntryContent
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -7,7 +9,7 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import app.dialog.SingleChoiceInput
 import dagger.hilt.android.AndroidEntryPoint
-import `is`.with.domain.model.profile.Address
+import app.profile3.Address
 import app.profile3.AddressSelection
 import `is`.with.presentation.feature.onboarding.viewmodel.BasicProfileEntryViewModel
 import java.util.ArrayList
@@ -90,10 +92,7 @@ class BasicProfileEntryActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback { }
 
         setContent {
-            BasicProfileEntryContent(
-                viewModel = viewModel,
-                onToastClosed = viewModel::onToastClosed,
-            )
+            BasicProfileEntryContent(this@BasicProfileEntryActivity, 1)(currentComposer, 0)
         }
 
         viewModel.homeTownSelection.observeSingleEvent(this, "") {

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.onboarding
 
+import onboarding.SignUpProfileContent
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.addCallback
 import androidx.activity.compose.setContent
@@ -61,10 +63,7 @@ class SignUpProfileActivity : AppCompatActivity() {
         onBackPressedDispatcher.addCallback { }
 
         setContent {
-            SignUpProfileContent(
-                viewModel = viewModel,
-                onToastClosed = viewModel::onToastClosed
-            )
+            SignUpProfileContent(this@SignUpProfileActivity, 1)(currentComposer, 0)
         }
 
         viewModel.genderEvent.observeSingleEvent(this) {

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.onboarding
 
+import onboarding.SignUpQuestionnaireContent
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -35,10 +37,7 @@ class SignUpQuestionnaireActivity : AppCompatActivity() {
             }
 
         setContent {
-            SignUpQuestionnaireContent(
-                viewModel = viewModel,
-                onToastClosed = viewModel::onToastClosed,
-            )
+            SignUpQuestionnaireContent(this@SignUpQuestionnaireActivity, 1)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.ralroza
 
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -26,7 +28,7 @@ class CreateRalrozaActivity : AppCompatActivity() {
         setContent {
             // emptyMarker is lateinit and Hilt injects it during super.onCreate, so reading it any
             // earlier would throw.
-            CreateRalrozaDestination(emptyMarker)
+            ComposeScreenLambda(this@CreateRalrozaActivity, 9)(currentComposer, 0)
         }
     }
 }

@@ -9,7 +9,7 @@ import app.ralroza.RalrozaRepository
 import app.ralroza.edit.CreateRalrozaEditTitleRoute
 import app.listholder.CreateRalrozaEditTitleUiState
 import profile3.MeStatusChecker
-import app.status.NotLoaded
+import app.resource.FenlaLixInfoDefaults
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,16 +27,16 @@ constructor(
     savedStateHandle: SavedStateHandle,
     private val shouldShowRestingModeUseCase: MeStatusChecker,
     private val meRepository: MeRepository,
-    private val ralrozaRepository: RalrozaRepository,
+    internal val ralrozaRepository: RalrozaRepository,
 ) : ViewModel() {
     // The initial title comes from the CreateRalrozaEditTitleRoute arguments in SavedStateHandle,
-    // so this screen must be reached through that route; the profile starts as NotLoaded.
+    // so this screen must be reached through that route; the similar konomis start not loaded.
     private val _state: MutableStateFlow<CreateRalrozaEditTitleUiState> =
         MutableStateFlow(
             value =
                 CreateRalrozaEditTitleUiState(
                     title = savedStateHandle.toRoute<CreateRalrozaEditTitleRoute>().title,
-                    myDetailProfile = NotLoaded,
+                    suggestKonomis = FenlaLixInfoDefaults,
                 ),
         )
 

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.ralroza
 
+import app.belmetor.MeTooHistoryLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +22,7 @@ class MeTooHistoryActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MeTooHistoryDestination()
+            MeTooHistoryLambda(this@MeTooHistoryActivity, 1)(currentComposer, 0)
         }
     }
 }

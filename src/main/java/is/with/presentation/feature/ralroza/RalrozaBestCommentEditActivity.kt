@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.ralroza
 
+import app.valnorel.ComposeScreenLambda
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.core.view.WindowCompat
 import androidx.activity.compose.setContent
@@ -26,7 +28,7 @@ class RalrozaBestCommentEditActivity : AppCompatActivity() {
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
-            RalrozaBestCommentEditDestination()
+            ComposeScreenLambda(this@RalrozaBestCommentEditActivity, 10)(currentComposer, 0)
         }
     }
 }

@@ -26,7 +26,7 @@ class RalrozaTabTopViewModel
 @Inject
 constructor(
     meRepository: MeRepository,
-    private val ralrozaRepository: RalrozaRepository,
+    internal val ralrozaRepository: RalrozaRepository,
     private val shouldShowRestingModeUseCase: MeStatusChecker,
 ) : ViewModel() {
     val uiState: StateFlow<RalrozaTabTopUiState>

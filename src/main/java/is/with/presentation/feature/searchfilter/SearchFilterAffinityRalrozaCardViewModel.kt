@@ -35,7 +35,7 @@ class SearchFilterAffinityRalrozaCardViewModel(
 ) : ViewModel() {
     val getSearchTotalCountUseCase: SearchDispatcher
     val searchRepository: SearchCountRepository
-    private val uiState: MutableState<SearchFilterAffinityRalrozaCardUiState>
+    internal val uiState: MutableState<SearchFilterAffinityRalrozaCardUiState>
     val type: Choice
     val searchCondition: SearchCondition
     val closeEvent: TaggedLiveData = TaggedLiveData()

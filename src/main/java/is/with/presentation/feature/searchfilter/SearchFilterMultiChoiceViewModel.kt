@@ -37,6 +37,7 @@ import app.model2.LabeledItem
 import app.toggle.SearchFilterChoosableOptionState
 import app.toggle.SearchFilterMultiChoiceUiState
 import app.toggle.SearchFilterTotalCountState
+import app.toggle.SearchFilterType
 import app.search2.SearchDispatcher
 
 /**
@@ -112,8 +113,8 @@ class SearchFilterMultiChoiceViewModel(
 		with(selectedOptions) {
 			when (getState().searchFilterType) {
                 // These types change nothing here.
-                SearchFilterType.DEFAULT, SearchFilterType.CITY, SearchFilterType.LOCATION_AREAS -> run breaking@ { }
-                SearchFilterType.BODY_SHAPE -> {
+                SearchFilterType.REGION, SearchFilterType.LoginDay, SearchFilterType.Address -> run breaking@ { }
+                SearchFilterType.BODY -> {
 					// An empty selection is stored as a single NOT_SET entry, never as an empty
 					// list. With nothing ticked the result is [NOT_SET]; with codes a and b it
 					// holds their two mapped values in list order.
@@ -125,7 +126,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.BLOOD_TYPE -> {
+				SearchFilterType.BLOOD -> {
 					bloodTypes = if (selectedIds.isEmpty()) {
 						listOf(BloodType.NOT_SET)
 					} else {
@@ -142,7 +143,7 @@ class SearchFilterMultiChoiceViewModel(
 						(profileRepository as ProfileUpdateRepository).prefectures.findById(it.toLong())
 					}
 				}
-				SearchFilterType.HOUSEMATE -> {
+				SearchFilterType.HOBBY -> {
 					housemates = if (selectedIds.isEmpty()) {
 						listOf(Hobby.NOT_SET)
 					} else {
@@ -151,7 +152,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.NTH_CHILD -> {
+				SearchFilterType.ISSUE -> {
 					nthChildren = if (selectedIds.isEmpty()) {
 						listOf(NthChild.NOT_SET)
 					} else {
@@ -160,7 +161,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.MARRIAGE_TIME -> {
+				SearchFilterType.MARRY -> {
 					marriageTimes = if (selectedIds.isEmpty()) {
 						listOf(MarriageTime.NOT_SET)
 					} else {
@@ -169,7 +170,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.WANT_CHILD -> {
+				SearchFilterType.WANTCHILDREN -> {
 					wantChildren = if (selectedIds.isEmpty()) {
 						listOf(WantChildren.NOT_SET)
 					} else {
@@ -187,7 +188,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.MARITAL_HISTORY -> {
+				SearchFilterType.RELATION -> {
 					maritalHistories = if (selectedIds.isEmpty()) {
 						listOf(MaritalHistory.NOT_SET)
 					} else {
@@ -196,7 +197,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-                SearchFilterType.CHILDREN_COUNT -> {
+                SearchFilterType.CHILD -> {
                     children = if (selectedIds.isEmpty()) {
                         listOf(Child.NOT_SET)
                     } else {
@@ -205,7 +206,7 @@ class SearchFilterMultiChoiceViewModel(
                         }
                     }
                 }
-				SearchFilterType.MEET_TIMING -> {
+				SearchFilterType.MEET -> {
 					meetTimings = if (selectedIds.isEmpty()) {
 						listOf(MeetTiming.NOT_SET)
 					} else {
@@ -214,7 +215,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.FIRST_DATE_PAYMENT -> {
+				SearchFilterType.CHARGE -> {
 					firstDatePayments = if (selectedIds.isEmpty()) {
 						listOf(FirstDatePayment.NOT_SET)
 					} else {
@@ -241,7 +242,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.LANGUAGES -> {
+				SearchFilterType.LANGUAGE -> {
 					languages = if (selectedIds.isEmpty()) {
 						// Unlike the other branches, an empty selection falls back to
 						// Language.LANGUAGE_0 instead of a NOT_SET value.
@@ -270,7 +271,7 @@ class SearchFilterMultiChoiceViewModel(
 						}
 					}
 				}
-				SearchFilterType.DRINKING -> {
+				SearchFilterType.DIPSOMANIA -> {
 					drinkings = if (selectedIds.isEmpty()) {
 						listOf(Drinking.NOT_SET)
 					} else {

@@ -38,7 +38,7 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
     private val params: SearchFilterSingleChoiceParams =
         ComposeHelpers.getRequiredValue(savedStateHandle, SearchFilterKey.PARAMS_EXTRA_KEY) as SearchFilterSingleChoiceParams
 
-    private val selectedOption: SearchCondition = params.searchCondition
+    internal val selectedOption: SearchCondition = params.searchCondition
     private val optionsList: Choice = params.searchTargetType
     /**
      * The count starts as loading with no total. The options list is built once from

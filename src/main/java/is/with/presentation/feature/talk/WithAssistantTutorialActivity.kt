@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.talk
 
+import app.compose5.ComposeScreenFunction
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.feature.splash.ActivityInjector
@@ -8,13 +10,13 @@ import androidx.compose.runtime.Composable
 import screen.setScreenContent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import tutorialnavigation.TutorialNavigator
+import app.api2.ApiServiceProvider
 
 @AndroidEntryPoint
 class WithAssistantTutorialActivity : AppCompatActivity() {
 
     @Inject
-    lateinit var tutorialNavigator: TutorialNavigator
+    lateinit var navigation: ApiServiceProvider
 
     // Set by ActivityInjector (index 20).
     @JvmField
@@ -30,18 +32,14 @@ class WithAssistantTutorialActivity : AppCompatActivity() {
 
     @Composable
     private fun ComposableScreen() {
-        WithAssistantTutorialScreen(
-            onClose = {
-                onBackPressedDispatcher.onBackPressed()
-            },
-        )
+        ComposeScreenFunction(this@WithAssistantTutorialActivity, 3)(currentComposer, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // Unlike the sub-photo timeline, this dialog is not closable; leaving goes through
-        // onClose, which acts like a back press.
+        // the screen's close event, which finishes the activity (EventHandler).
         setScreenContent(isFullScreen = false) {
             ComposableScreen()
         }

@@ -21,7 +21,7 @@ class TalnoToCompareActivity : AppCompatActivity() {
      * Both view models come from the activity's default Hilt factory and extras, so they are
      * scoped to this activity and survive configuration changes.
      */
-    private val likeViewModel: LikeViewModel by viewModels(
+    internal val likeViewModel: LikeViewModel by viewModels(
         extrasProducer = { defaultViewModelCreationExtras },
         factoryProducer = { defaultViewModelProviderFactory },
     )

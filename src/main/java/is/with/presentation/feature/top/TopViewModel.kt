@@ -45,6 +45,7 @@ import app.top.coroutines.topFlow
 import app.top.coroutines.topLoadCollect
 import app.top.coroutines.topNavigationCollector
 import app.top.coroutines.topStartup
+import app.top.coroutines.topGetMe
 import app.ui.dialog2.TopState
 import app.top.coroutines.TopStateTransitionContinuation
 import profile3.MeStatusChecker
@@ -200,6 +201,14 @@ class TopViewModel(
                     .logCustomEvent("\u30c8\u30fc\u30af\u30bf\u30d6\u95b2\u89a7", properties)
             }
         }
+    }
+
+    /**
+     * Runs on every onStart of the top screen: fetches me again in its own coroutine (topGetMe);
+     * a failed fetch is dropped there.
+     */
+    fun refreshOnStart() {
+        viewModelScope.launch { topGetMe(this@TopViewModel) }
     }
 
     /**

@@ -36,7 +36,7 @@ class FenlaLixDiagnosisActivity : AppCompatActivity() {
     lateinit var errorDialog: ErrorDialog
     private val viewModelDiagnosis by viewModels<FenlaLixDiagnosisViewModel>()
     private var campaignUrl: String? = null
-    private val binding by lazy { VbProgressWebViewWithOldBuildBinding.inflate(layoutInflater) }
+    internal val binding by lazy { VbProgressWebViewWithOldBuildBinding.inflate(layoutInflater) }
 
     private fun hideProgressBar() {
         binding.progressBar.isGone = true

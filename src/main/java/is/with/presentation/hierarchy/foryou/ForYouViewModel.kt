@@ -58,7 +58,7 @@ class ForYouViewModel(
     private val tempUserId by createSavedStateArgs<UserId?>(savedStateHandle, null)
     private var refreshJob: Job? = null
 
-    val observerMap = ObserverMapLiveData<DetailProfile>()
+    val observerMap = ObserverMapLiveData()
     val profileState = ContextBoundBase(Cancelled())
     val loginBonusState = ContextBoundBase(Cancelled())
     val onlyYouMixState = ContextBoundBase(Cancelled())

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import domain.MeRepository
-import navargs.ComposeHelpers
+import app.firebase.ComposeHelpers
 import account.usecase.MeInfoProvider
 import app.talk3.IxteVikRoomArgs
 import app.talk3.RoomWrapper
@@ -96,7 +96,7 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
 
     val temporaryMessage = SavedCacheHolder("temporaryMessage", savedStateHandle)
 
-    private val messagesFlow = MutableStateFlow<ActionResult>(NoneState)
+    private val messagesFlow = MutableStateFlow<ActionResult>(NoneState.INSTANCE)
     val messagesState: StateFlow<ActionResult> = messagesFlow.asStateFlow()
 
     private val messageChannel = MutableSharedFlow<Any>()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import domain.MeRepository
-import navargs.ComposeHelpers
+import app.firebase.ComposeHelpers
 import app.talk3.IxteVikRoomArgs
 import app.talk3.RoomWrapper
 import app.talk3.TalkId

@@ -50,7 +50,7 @@ class FenneVanActivity : BaseCameraActivity(1) {
     internal val binding: FenneVanBinding by lazy {
         FenneVanBinding.inflate(layoutInflater)
     }
-    private val imageSelectionViewModel by viewModels<ImageSelectionViewModel>()
+    internal val imageSelectionViewModel by viewModels<ImageSelectionViewModel>()
     internal val viewModel: FenneVanViewModel by viewModels()
 
     private val pageChangeListener = object : OnPageChangeCallback() {

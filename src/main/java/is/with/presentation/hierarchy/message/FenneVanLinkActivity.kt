@@ -56,7 +56,7 @@ class FenneVanLinkActivity : AppCompatActivity(), ValueProvider {
         initializeActivity(savedInstanceState)
         with(viewModel) {
 
-            linkState.observe(this@FenneVanLinkActivity, CallbackAdapter(this@FenneVanLinkActivity, 5))
+            linkState.observeNonNull(this@FenneVanLinkActivity, CallbackAdapter(this@FenneVanLinkActivity, 5))
             // The launching intent must carry a UserId under "UserId"; the non-null cast fails if
             // the extra is absent or of another type.
             val udi = intent.getSerializableExtra("UserId") as UserId

@@ -1,7 +1,7 @@
 package `is`.with.presentation.hierarchy.mission
 
 import androidx.lifecycle.viewModelScope
-import app.action2.ChanceTimeLoadJob
+import app.action2.loadChanceTimeUsers
 import app.action2.ChanceTimeLoadingState
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.launch
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import java.time.ZoneId
-import like.LikeApiRepository
+import app.like.LikeApiRepository
 import app.model3.EndTimeInfo
-import prefs.ComposeHelpers
+import app.firebase.getPreferences
 import app.search2.SearchRepositoryHolder
 import account.usecase.MeDetailProvider
 import account.usecase.MeInfoProvider
@@ -39,7 +39,7 @@ class ChanceTimeViewModel(
 
     init {
         // The load job starts as soon as the ViewModel is constructed.
-        this.viewModelScope.launch(block = ChanceTimeLoadJob(this, null))
+        this.viewModelScope.launch { loadChanceTimeUsers() }
         val meDetailEvent = getCacheLikeChanceTimeUseCase.getMeDetail()
         // The end time is saved only when the cached detail is an EndTimeInfo.
         if (meDetailEvent is EndTimeInfo) {
@@ -49,7 +49,7 @@ class ChanceTimeViewModel(
                 .toLocalDateTime()
             val repository = saveChanceTimeEndAtUseCase.searchRepository
             val context = repository.context
-            val preferences = ComposeHelpers.getPreferences(context)
+            val preferences = context.getPreferences()
             val editor = preferences.edit()
             // Stored as whole epoch seconds, so any fraction of a second is dropped.
             editor.putLong("ChanceTimeEndAt", endAt.atZone(ZoneId.systemDefault()).toEpochSecond())

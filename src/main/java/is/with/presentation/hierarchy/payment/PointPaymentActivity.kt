@@ -47,7 +47,7 @@ class PointPaymentActivity : AppCompatActivity() {
         }
     }
 
-    private val pointPaymentViewModel by viewModels<PointPaymentViewModel>()
+    internal val pointPaymentViewModel by viewModels<PointPaymentViewModel>()
 
     @Inject
     lateinit var pointsLogger: DeepLinkRouter

@@ -187,7 +187,7 @@ class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
             // wins.
             loading.observeTagged(this@PhotoEditActivity, "") { isLoading ->
                 binding.photoAdvice.visibility =
-                    if (isLoading) View.VISIBLE else View.INVISIBLE
+                    if (isLoading as Boolean) View.VISIBLE else View.INVISIBLE
             }
             adviceEnabled.observe(this@PhotoEditActivity) { enabled ->
                 binding.photoAdvice.visibility =

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import app.compose.screens.isNull
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -23,7 +24,7 @@ import androidx.lifecycle.ViewModelLazy
  * "Introduction" extra with RESULT_OK, once a value has arrived.
  */
 class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
-    private var introduction: String? = null
+    internal var introduction: String? = null
 
     private val lock: Any = Any()
     @Volatile
@@ -88,10 +89,10 @@ class AutoGenerateIntroductionActivity() : AppCompatActivity(), ValueProvider {
             return
         }
 
-        val holder = getComponentManager().createContextHolder()
+        val holder = getComponentManager().getSavedStateHandleHolder()
         this.contextHolder = holder
 
-        if (holder.isNull) {
+        if (holder.isNull()) {
             holder.delegate = defaultViewModelCreationExtras
         }
     }

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
@@ -13,7 +14,7 @@ import app.dispatch.ComposeUtilsKt as ViewModelFactories
 import app.compose.screens.MultiHandler
 import app.userreport.ActivityInjector
 import app.activityresult.ActivityLauncher
-import profiles.MyPhotosScreen
+import app.profile6.MyPhotosContent
 import app.provider2.ValueProvider
 import androidx.lifecycle.ViewModelLazy
 
@@ -90,11 +91,11 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
             return
         }
 
-        val holder = getComponentManager().createContextHolder()
+        val holder = getComponentManager().getSavedStateHandleHolder()
         this.contextHolder = holder
 
         // The creation extras are handed over only when the holder has no delegate yet.
-        if (holder.isNull) {
+        if (holder.isNull()) {
             holder.delegate = defaultViewModelCreationExtras
         }
     }
@@ -106,7 +107,7 @@ class MyPhotosActivity : AppCompatActivity(), ValueProvider {
         ContentSetter.setContent(
             this,
             composableLambdaInstance(761148962, true,
-                MyPhotosScreen(this, 1)
+                MyPhotosContent(this, 1)
             )
         )
     }

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import app.compose.screens.isNull
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import android.view.MenuItem
@@ -100,10 +101,10 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
             return
         }
 
-        val holder = getComponentManager().createContextHolder()
+        val holder = getComponentManager().getSavedStateHandleHolder()
         this.contextHolder = holder
 
-        if (holder.isNull) {
+        if (holder.isNull()) {
             holder.delegate = defaultViewModelCreationExtras
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import arguments.ComposeHelpers
+import app.firebase.ComposeHelpers
 import flows.CollectableFlow
 import flows.ErrorChannel
 import flows.FlowFactory

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.profile
 
+import app.compose.screens.isNull
 import androidx.compose.runtime.Composable
 import android.os.Bundle
 import android.view.MenuItem
@@ -38,7 +39,7 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
 
     var toolbarState: ErrorHandler? = null
     private val binding: Lazy<ComposeToolbarScreenBinding> = lazy { ComposeToolbarScreenBinding.inflate(layoutInflater) }
-    private val viewModel: ViewModelLazy<MyProfileOccupationViewModel>
+    internal val viewModel: ViewModelLazy<MyProfileOccupationViewModel>
     private val confirmDialogLauncher: TaggedLogger
 
     private val lock: Any = Any()
@@ -101,10 +102,10 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
             return
         }
 
-        val holder = getComponentManager().createContextHolder()
+        val holder = getComponentManager().getSavedStateHandleHolder()
         this.contextHolder = holder
 
-        if (holder.isNull) {
+        if (holder.isNull()) {
             holder.delegate = defaultViewModelCreationExtras
         }
     }

@@ -1,5 +1,7 @@
 package `is`.with.presentation.hierarchy.profile
 
+import app.profile6.PartnerPhotosContent
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -53,6 +55,7 @@ class PartnerPhotosActivity : AppCompatActivity() {
             }
 
         setContent {
+            PartnerPhotosContent(this@PartnerPhotosActivity, 1)(currentComposer, 0)
         }
     }
 }

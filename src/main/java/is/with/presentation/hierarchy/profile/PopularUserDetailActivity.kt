@@ -20,7 +20,7 @@ class PopularUserDetailActivity : UserDetailsBaseActivity() {
      * These views resolve on first access, so they must only be read after setContentView has set
      * the layout.
      */
-    private val viewPager: SwipeControllableViewPager by lazy {
+    internal val viewPager: SwipeControllableViewPager by lazy {
         findViewById(R.id.view_pager)
     }
 

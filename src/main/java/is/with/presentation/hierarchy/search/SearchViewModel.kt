@@ -48,7 +48,7 @@ class SearchViewModel @Inject constructor(
     private val getSearchFilterConditionUseCase: GetSearchFilterConditionUseCase,
     private val getSearchSortOrderList: GetSearchSortOrderList,
     private val getSortOrderUseCase: GetSortOrderUseCase,
-    private val getSearchConditionUseCase: GetSearchConditionUseCase,
+    internal val getSearchConditionUseCase: GetSearchConditionUseCase,
     private val getMeUseCase: GetMeUseCase,
     private val followSearchUserItemListUseCase: FollowSearchUserItemListUseCase,
     private val refreshSearchUserItemListUseCase: RefreshSearchUserItemListUseCase,
@@ -99,7 +99,7 @@ class SearchViewModel @Inject constructor(
         )
     val headerFlow = mutableHeaderFlow.asStateFlow()
 
-    private var firstLoad = true
+    internal var firstLoad = true
 
     init {
         // The search condition is published before any loading starts.

@@ -1,5 +1,6 @@
 package `is`.with.presentation.hierarchy.signup
 
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -11,12 +12,12 @@ import app.error.ErrorHandler
 import `is`.with.presentation.feature.like.LikeViewModel
 import javax.inject.Inject
 import app.like.bindings.LikeFragment
-import signup.FirstFlowLikeUserDetailScreenContent
+import app.presentation.flow.FirstLikeUserDetailContent
 
 @AndroidEntryPoint
 class FirstLikeUserDetailActivity : AppCompatActivity() {
-    private val firstLikeUserDetailViewModel: FirstLikeUserDetailViewModel by viewModels()
-    private val likeViewModel: LikeViewModel by viewModels()
+    internal val firstLikeUserDetailViewModel: FirstLikeUserDetailViewModel by viewModels()
+    internal val likeViewModel: LikeViewModel by viewModels()
 
     /**
      * Hilt sets this during super.onCreate, so it cannot be read before that call.
@@ -30,9 +31,7 @@ class FirstLikeUserDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         setContent {
-            FirstFlowLikeUserDetailScreenContent(
-                viewModel = firstLikeUserDetailViewModel
-            )
+            FirstLikeUserDetailContent(this@FirstLikeUserDetailActivity, 1)(currentComposer, 0)
         }
 
         // After recreation the tagged LikeFragment is restored, so it is added only on first

@@ -53,7 +53,7 @@ class UserDetailViewModel(
     private val updateUsersRalrozaCardList: IdListUseCase,
     private val getActionTypeUseCase: HomeDataLoader,
     internal val userRepository: UserRepository,
-    private val ralrozaRepository: RalrozaRepository,
+    internal val ralrozaRepository: RalrozaRepository,
 ) : ViewModel() {
 
     /**

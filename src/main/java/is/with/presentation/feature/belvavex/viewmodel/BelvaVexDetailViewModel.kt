@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import navargs.readArgs
+import app.firebase.ComposeHelpers
 import brivelia.FenlaLixDetailIdentifier
 import fenlalix.FenlaLixDetailBelvaVexUiState
 import fenlalix.usecase.DeleteTestByIdentifier
@@ -30,7 +30,7 @@ class BelvaVexDetailViewModel @Inject constructor(
      * Throws at construction if the argument stored under ParamsKey is not a Params, so a bad
      * route fails as soon as this view model is created.
      */
-    private val identifier = (savedStateHandle.readArgs(ParamsKey) as Params).let { params ->
+    private val identifier = (ComposeHelpers.getRequiredValue(savedStateHandle, ParamsKey.INSTANCE) as Params).let { params ->
         FenlaLixDetailIdentifier(
             category = params.category,
             fenlaLixId = params.fenlaLixId

@@ -31,7 +31,7 @@ class HiddenUserViewModel @Inject constructor(
     /**
      * There is no replay, so a value emitted while nobody collects is dropped.
      */
-    private val _events = MutableSharedFlow<String>()
+    internal val _events = MutableSharedFlow<String>()
     val eventFlow = _events.asSharedFlow()
 
     // getter는 saved states에 있는 파라미터를 꺼내오기 위함

@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.mypage.lorritro
 
+import lorritro.compose.LorriTroContent
+import androidx.compose.runtime.currentComposer
 import app.compose.screens.isNull
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -8,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.compose.screens.MultiHandler
 import app.dispatch.createViewModelFactory
 import app.provider2.ValueProvider
+import app.feature.splash.ActivityInjector
 import hilt.components.ActivityComponentManager
 import javax.inject.Inject
 import module.LikeHistoryDependency
@@ -20,11 +23,10 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
     init {
         // 컨텍스트가 준비되면 한 번만 멤버를 주입
         addOnContextAvailableListener {
-            // The flag keeps inject() to one call per instance. The cast throws unless the
-            // generated component implements LorriTroActivityInjector.
+            // The flag keeps injection to one call per instance; ActivityInjector kind 2 checks
+            // and sets it, then fills lorriTroDependency from the generated ActivityComponent.
             if (!injected) {
-                injected = true
-                (get2() as LorriTroActivityInjector).inject(this)
+                ActivityInjector(this, 2).onContextAvailable(this)
             }
         }
     }
@@ -43,7 +45,7 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
         // before setContent builds the screen.
         initInjection(savedInstanceState)
         setContent {
-            LorriTroScreen(onClickBack = { finish() })
+            LorriTroContent(this@LorriTroActivity, 1)(currentComposer, 0)
         }
     }
 

@@ -26,9 +26,9 @@ import app.profile4.ProfileSaveUseCase
 
 class BasicProfileEntryViewModel(
     getCacheMyDetailProfileUseCase: MeInfoProvider,
-    private val updateProfileOnSignUpUseCase: ProfileSaveUseCase,
+    internal val updateProfileOnSignUpUseCase: ProfileSaveUseCase,
     private val getAddressSelectionListUseCase: ProfileListUseCase,
-    private val finishFirstFlowStepUseCase: FirstFlowStepSaver
+    internal val finishFirstFlowStepUseCase: FirstFlowStepSaver
 ) : ViewModel() {
 
     /**
@@ -56,11 +56,11 @@ class BasicProfileEntryViewModel(
     val uiState: StateFlow<BasicProfileViewState> =
         mutableUiState.asStateFlow()
 
-    val navigationEvent = TaggedLiveData<Any>()
-    val toastEvent = TaggedLiveData<Any>()
+    val navigationEvent = TaggedLiveData()
+    val toastEvent = TaggedLiveData()
     val isLoading = ContextBoundBase(false)
     val uiEvent = UnitEventLiveData()
-    val dialogEvent = TaggedLiveData<Any>()
+    val dialogEvent = TaggedLiveData()
 
     /**
      * getMeInfo() is called once, when the view model is built, and the result is held for its

@@ -13,7 +13,7 @@ import app.onboarding3.AddressSelectionState
 import app.onboarding3.SignUpProfileStep
 import app.onboarding3.SignUpProfileUiState
 import app.profile3.Address
-import savedstate.getRequiredValue
+import app.firebase.ComposeHelpers
 import app.coroutines.FirstFlowStepSaver
 import app.coroutines.LoginCompletionTracker
 import app.signup.SignUpProfile
@@ -21,18 +21,18 @@ import app.profile4.ProfileListUseCase
 
 class SignUpProfileViewModel(
     savedStateHandle: SavedStateHandle,
-    private val signUpUseCase: LoginCompletionTracker,
-    private val getAddressSelectionListUseCase: ProfileListUseCase,
-    private val finishFirstFlowStepUseCase: FirstFlowStepSaver
+    internal val signUpUseCase: LoginCompletionTracker,
+    internal val getAddressSelectionListUseCase: ProfileListUseCase,
+    internal val finishFirstFlowStepUseCase: FirstFlowStepSaver
 ) : ViewModel() {
 
     /**
-     * The screen expects a SignUpProfile saved under SignUpProfileStep.PROFILE, and the initial
+     * The screen expects a SignUpProfile saved under SignUpProfileStep (its key), and the initial
      * state is built from it.
      */
     private val _uiState = MutableStateFlow<SignUpProfileUiState>(
         SignUpProfileUiState(
-            signUpProfile = savedStateHandle.getRequiredValue<SignUpProfile>(SignUpProfileStep.PROFILE)
+            signUpProfile = ComposeHelpers.getRequiredValue(savedStateHandle, SignUpProfileStep.INSTANCE) as SignUpProfile
         )
     )
 
@@ -51,7 +51,7 @@ class SignUpProfileViewModel(
     val doneEvent = UnitEventLiveData()
 
     val isLoading = ContextBoundBase(false)
-    val errorEvent = TaggedLiveData<Any>()
+    val errorEvent = TaggedLiveData()
 
     /**
      * Shares the same SavedStateHandle, so address selection is saved and restored along with this
@@ -61,9 +61,9 @@ class SignUpProfileViewModel(
 
     fun updateAddress(newAddress: Address) {
         // Only the address changes. The other profile fields are copied from the current state,
-        // and the UI state is rebuilt through SignUpProfileUiState.of.
+        // and the UI state is rebuilt from the copied profile.
         _uiState.update { old ->
-            SignUpProfileUiState.of(old.signUpProfile.copy(address = newAddress))
+            SignUpProfileUiState(old.signUpProfile.copy(address = newAddress))
         }
     }
 }

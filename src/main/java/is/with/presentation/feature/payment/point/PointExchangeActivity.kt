@@ -1,5 +1,7 @@
 package `is`.with.presentation.feature.payment.point
 
+import app.presentation.lambda.PointExchangeScreen
+import androidx.compose.runtime.currentComposer
 import android.os.Bundle
 import android.view.WindowManager
 import android.widget.Toast
@@ -46,7 +48,7 @@ class PointExchangeActivity : AppCompatActivity() {
         viewModel.pendingEvents.observeSingleEvent(this) { finish() }
         // Blocks touches while a request is running
         viewModel.isLoading.observeNonNull(this) { loading ->
-            if (loading) {
+            if (loading as Boolean) {
                 window.setFlags(
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
@@ -61,11 +63,7 @@ class PointExchangeActivity : AppCompatActivity() {
         }
 
         setContent {
-            PointExchangeScreen(
-                viewModel = viewModel,
-                onExchangeClick = { pointExchangeLauncher.launch() },
-                onHomeClick = { this@PointExchangeActivity.finish() }
-            )
+            PointExchangeScreen(this@PointExchangeActivity, 1)(currentComposer, 0)
         }
     }
 }

@@ -1,5 +1,6 @@
 package `is`.with.presentation.feature.payment.vip
 
+import androidx.compose.runtime.currentComposer
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.setContent
@@ -51,24 +52,14 @@ class VipPaymentActivity : AppCompatActivity() {
         // progress dialog whenever its value changes.
         viewModel.loadVipPayment()
         viewModel.isLoading.observe(this) { isLoading ->
-            if (isLoading) progressDialog.show(this) else progressDialog.dismiss()
+            if (isLoading as Boolean) progressDialog.show(this) else progressDialog.dismiss()
         }
-        viewModel.error.observeTagged(this, "") { error -> errorHandler.handle(this, error) }
+        viewModel.error.observeTagged(this, "") { error -> errorHandler.handleError(this, error as Throwable) {} }
         viewModel.successPayment.observeSingleEvent(this, ::observePayment)
         viewModel.paymentError.observeSingleEvent(this, ::observePaymentError)
 
         setContent {
-            themedContainer {
-
-                VipPaymentContent(
-                    viewModel,
-                    onClickClose = { this.finish() },
-                    onClickPaymentItem = { activity, vipProduct -> viewModel.validatePurchase(activity, vipProduct) },
-                    onClickTerm = { SimpleWebViewScreen(R.string.vip_payment_term_string, HOME_URL + TERMS_OF_SERVICE).show(this@VipPaymentActivity) },
-                    onClickPrivacyPolicy = { SimpleWebViewScreen(R.string.privacy_policy_string, HOME_URL + PRIVACY_POLICY).show(this@VipPaymentActivity) },
-                    onClickPayPalInfo = { SimpleWebViewScreen(R.string.vip_payment_paypal_info_string, HOME_URL + PAYPAL_INFO).show(this@VipPaymentActivity) },
-                )
-            }
+            VipPaymentContent(this@VipPaymentActivity, 1)(currentComposer, 0)
         }
     }
 

@@ -3,6 +3,7 @@ package `is`.with.presentation.feature.ralroza.dialog
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.Bundle
+import android.os.Parcel
 import android.os.Parcelable
 import render.ScrollDefaultVariant
 import dialog.host.DialogLauncher
@@ -30,11 +31,32 @@ class CreateRalrozaConfirmDialog : HiltDialogFragmentBase(0) {
         )
     }
 
-    @Parcelize
     data class Input(
         val bitmap: Bitmap,
         val title: String,
         val category: String
-    ) : Parcelable
+    ) : Parcelable {
+        // Written by hand: the build runs no parcelize compiler plugin.
+        override fun describeContents(): Int = 0
+
+        override fun writeToParcel(dest: Parcel, flags: Int) {
+            dest.writeParcelable(bitmap, flags)
+            dest.writeString(title)
+            dest.writeString(category)
+        }
+
+        companion object {
+            @JvmField
+            val CREATOR = object : Parcelable.Creator<Input> {
+                override fun createFromParcel(source: Parcel): Input = Input(
+                    source.readParcelable<Bitmap>(Bitmap::class.java.classLoader)!!,
+                    source.readString()!!,
+                    source.readString()!!,
+                )
+
+                override fun newArray(size: Int): Array<Input?> = arrayOfNulls(size)
+            }
+        }
+    }
 
 }

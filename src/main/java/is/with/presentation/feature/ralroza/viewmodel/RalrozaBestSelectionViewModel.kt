@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import domain.MeRepository
-import savedargs.getRequiredValue
+import app.firebase.ComposeHelpers
 import app.domain.usecase.GetCardsUseCase
 
 class RalrozaBestSelectionViewModel(
@@ -22,7 +22,7 @@ class RalrozaBestSelectionViewModel(
     getRalrozaCategoryOrderUseCase: GetCardsUseCase,
     internal val meRepository: MeRepository
 ) : ViewModel() {
-    private val user = savedStateHandle.getRequiredValue<CardIndex>(RalrozaKeys.bestIndexAltKey)
+    private val user = ComposeHelpers.getRequiredValue(savedStateHandle, RalrozaKeys.bestIndexAltKey) as CardIndex
 
     /**
      * Categories are read once at construction; every other field starts from EMPTY.

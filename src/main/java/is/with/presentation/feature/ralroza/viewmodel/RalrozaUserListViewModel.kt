@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import common.asMeFlow
 import ralroza.RalrozaArgs
-import feature.KonomiUserListDestination
+import ralroza.RalrozaKeys
 import feature.KonomiUserPage
 import ralroza.GetAdjustRalrozaListUseCaseInput
 import ralroza.GetRalrozaBestUserListUseCase
@@ -31,9 +31,9 @@ import livedata.StateLiveData
 import domain.MeRepository
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaBestUser
-import navigation.getRequiredValue
+import app.firebase.ComposeHelpers
 import repository.KonomiRepository
-import savedstate.savedStateProperty
+import savedstate.createSavedStateArgs
 import search.GetIsSearchSortOrderVipLimitedUseCase
 import search.GetSearchConditionUseCase
 import search.GetSearchSortOrderListUseCase
@@ -63,9 +63,9 @@ class RalrozaUserListViewModel(
     private val ralrozaRepository: KonomiRepository,
     private val myActionRepository: MyActionRepository
 ) : ViewModel() {
-    private val ralrozaArgs = savedStateHandle.getRequiredValue<RalrozaArgs>(
-        KonomiUserListDestination.ralrozaArgsKey
-    )
+    private val ralrozaArgs = ComposeHelpers.getRequiredValue(
+        savedStateHandle, RalrozaKeys.argsKey
+    ) as RalrozaArgs
 
     private val ralrozaId = ralrozaArgs.ralrozaId
 
@@ -76,7 +76,7 @@ class RalrozaUserListViewModel(
     // Also serves as the cache key for the best-user requests of this screen
     private val startTimeMillis = System.currentTimeMillis()
 
-    private val savedState = savedStateHandle.savedStateProperty(null)
+    private val savedState = savedStateHandle.createSavedStateArgs<RalrozaUserListViewModel, UserId?>(null)
 
     // Kept in the saved state so that it survives process death
     var tempUserId: UserId? by savedState

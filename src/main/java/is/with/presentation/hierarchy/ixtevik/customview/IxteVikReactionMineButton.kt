@@ -31,7 +31,7 @@ class IxteVikReactionMineButton @JvmOverloads constructor(
     var count: Long = 0
         set(value) {
             field = value
-            (binding.countText as TextView).text = when {
+            (binding.secondary as TextView).text = when {
                 value >= 1000L -> "999+"
                 else -> value.toString()
             }
@@ -59,6 +59,11 @@ class IxteVikReactionMineButton @JvmOverloads constructor(
         setCardBackgroundColor(backgroundColor)
         cardElevation = 0.pxToDp()
         radius = 14.dpToPx().toFloat()
+    }
+
+    /** Runs the click callback; the click listener set in init calls it the same way. */
+    fun onClicked() {
+        onClick.invoke()
     }
 
     private fun missingView(id: Int): NullPointerException =

@@ -60,7 +60,7 @@ class IxteVikRoomInlineError @JvmOverloads constructor(
         when (state) {
             is ErrorState2 -> {
                 isVisible = true
-                val errorText = binding.errorText as TextView
+                val errorText = binding.secondary as TextView
                 val exception = state.exception
                 errorText.text = when {
                     // Exceptions implementing ErrorMessageProvider supply their own text; anything

@@ -16,14 +16,14 @@ import texts.ResourceTextComponent
  * rate first builds the body (kind 0), dialog first builds the button row (kind 1). Swapping the
  * arguments swaps the role.
  */
-class PointChangeContentLambda private constructor(private val kind: Int, val dialog: PointChangeDialog, val exchangeRate: LikeExchangeRate) : Function1<Any, Unit>
+class PointChangeContentLambda private constructor(private val kind: Int, val dialog: PointChangeDialog, val exchangeRate: LikeExchangeRate) : Function1<Any?, Unit>
 {
     // Builds the dialog body
     constructor(exchangeRate: LikeExchangeRate, dialog: PointChangeDialog) : this(kind=0, dialog=dialog, exchangeRate=exchangeRate)
     // Builds the button row
     constructor(dialog: PointChangeDialog, exchangeRate: LikeExchangeRate) : this(kind=1, dialog=dialog, exchangeRate=exchangeRate)
 
-    override fun invoke(p1: Any)
+    override fun invoke(p1: Any?)
     {
         // Any kind other than 0 takes the button-row branch.
         when(kind)

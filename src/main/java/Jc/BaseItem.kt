@@ -1,0 +1,17 @@
+// One of the per-package names under which list items extend app.item.BaseBindingItem (which does the work):
+// this class only maps the member names its callers override onto that base.
+package Jc
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.item.BaseBindingItem
+
+abstract class BaseItem(id: Long) : BaseBindingItem<ViewBinding>(id) {
+    abstract val layoutId: Int
+
+    override fun getLayout(): Int = layoutId
+
+    abstract fun createViewBinding(view: View): ViewBinding
+
+    override fun initializeViewBinding(view: View): ViewBinding = createViewBinding(view)
+}

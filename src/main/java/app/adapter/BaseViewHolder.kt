@@ -1,0 +1,3 @@
+package app.adapter
+
+typealias BaseViewHolder = app.item.BaseViewHolder

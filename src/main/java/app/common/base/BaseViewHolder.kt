@@ -1,0 +1,3 @@
+package app.common.base
+
+typealias BaseViewHolder = app.item.BaseViewHolder

@@ -1,0 +1,6 @@
+package app.like3
+
+/**
+ * What a user card shows about the like lock; LikeCount (the like count text) is one such state.
+ */
+abstract class LikeLockState

@@ -1,0 +1,4 @@
+package app.profile2
+
+/** No mission was newly achieved. */
+object NotAchieved : AchievedState()

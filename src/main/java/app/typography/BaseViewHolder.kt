@@ -1,0 +1,3 @@
+package app.typography
+
+typealias BaseViewHolder<T> = app.item.TypedBaseViewHolder<T>

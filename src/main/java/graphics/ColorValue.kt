@@ -1,0 +1,9 @@
+package graphics
+
+import androidx.compose.ui.graphics.Color
+
+/** Color constants for decompiled callers, which carry colors as packed Longs (Color.value). */
+object ColorValue {
+    @JvmField
+    val transparent: Long = Color.Transparent.value.toLong()
+}

@@ -1,0 +1,19 @@
+// One of the per-package names under which list items extend app.item.BaseBindingItem (which does the work):
+// this class only maps the member names its callers override onto that base.
+package item
+
+import android.view.View
+import androidx.viewbinding.ViewBinding
+import app.item.BaseBindingItem
+
+abstract class BaseItem(id: Long) : BaseBindingItem<ViewBinding>(id) {
+    constructor() : this(0L)
+
+    abstract fun getLayoutId(): Int
+
+    override fun getLayout(): Int = getLayoutId()
+
+    abstract fun createBinding(view: View): ViewBinding
+
+    override fun initializeViewBinding(view: View): ViewBinding = createBinding(view)
+}

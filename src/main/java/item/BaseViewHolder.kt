@@ -1,0 +1,3 @@
+package item
+
+typealias BaseViewHolder = app.item.BaseViewHolder

@@ -1,0 +1,3 @@
+package listitem
+
+typealias BaseViewHolder<T> = app.item.TypedBaseViewHolder<T>

@@ -1,0 +1,3 @@
+package recycler
+
+typealias BaseViewHolder<T> = app.item.TypedBaseViewHolder<T>

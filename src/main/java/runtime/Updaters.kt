@@ -1,0 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package runtime
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+
+/**
+ * Node updates for decompiled layout code that passes the composer by hand: Updater.set on the
+ * current ComposeUiNode (the setter runs when inserting or when the value changed).
+ */
+internal object Updaters {
+    @JvmStatic
+    fun <T> set(composer: Composer, value: T, block: ComposeUiNode.(T) -> Unit) {
+        Updater<ComposeUiNode>(composer).set(value, block)
+    }
+}
