@@ -72,7 +72,7 @@ class FootprintEventHandler(val activity: FootprintActivity, val branch: Int) : 
 
                 run {
                         val likeViewModel =
-                            (activity.likeViewModelDelegate.value as LikeViewModel)
+                            (activity.likeViewModel as LikeViewModel)
                         likeViewModel.sendLike(user, CloseAction, ProfilePhotoSource.Footprint)
 
                 }

@@ -1,5 +1,6 @@
 package ixteVik
 
+import app.ixtevik.IxteVikItem
 import scroll.GroupTalkItemIndex
 
 class IxteVikMessageItemData(

@@ -1,7 +1,7 @@
 package ixteVik
 
 import app.messages.MessageId
-import routes.Route
+import app.navigation.Route
 
 /**
  * Equality needs message id, user and content all equal, so two replies to one message with

@@ -2,7 +2,7 @@ package message;
 
 import material.TextKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import text.TextAlignSpec;
 
@@ -51,7 +51,7 @@ public final class TalkComposables implements Function2 {
                 Composer composer = (Composer) o;
                 // When the low two bits of o1 equal 2 and the composer reports skipping, nothing
                 // is emitted. Any other bit pattern renders even while skipping.
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passes TextAlignSpec(3) with final argument 130558. Cases 3, 4, 5, 7, 9 and
@@ -81,7 +81,7 @@ public final class TalkComposables implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passes null for the alignment with final argument 131070. Cases 2, 6 and 8
@@ -111,7 +111,7 @@ public final class TalkComposables implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1.
@@ -140,7 +140,7 @@ public final class TalkComposables implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 0.
@@ -169,7 +169,7 @@ public final class TalkComposables implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
@@ -197,7 +197,7 @@ public final class TalkComposables implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
@@ -225,7 +225,7 @@ public final class TalkComposables implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1.
@@ -254,7 +254,7 @@ public final class TalkComposables implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
@@ -282,7 +282,7 @@ public final class TalkComposables implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Same shape as case 1.
@@ -311,7 +311,7 @@ public final class TalkComposables implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(
@@ -340,7 +340,7 @@ public final class TalkComposables implements Function2 {
             // Also reached by slot10 and by any index below 0 or above 9.
             default: {
                 Composer composer = (Composer) o;
-                if ((((Number) o1).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(

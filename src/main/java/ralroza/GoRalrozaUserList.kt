@@ -1,6 +1,6 @@
 package ralroza
 
-import model.Konomi
+import app.sollenex.Ralroza as Konomi
 
 /**
  * Event that SearchRalrozaUserList emits when resting mode does not apply.

@@ -721,7 +721,7 @@ abstract class ScreenComposablesKt {
                 }
                 composer.endDefaults()
                 // On the resolved-defaults path a null model throws NullPointerException here.
-                val uiState: State<*> = FlowStates.collectAsState(viewModel!!.uiState, composer)
+                val uiState: State<*> = FlowStates.collectAsState(viewModel!!.state, composer)
                 val launcher: ActivityLauncher = Launchers.rememberLauncher(UserListContract(0), composer)
                 composer.startReplaceGroup(-1633490746)
                 // (resolvedDirty and 0x70) == 32 means goRalrozaUserList was reported changed (4
@@ -735,7 +735,7 @@ abstract class ScreenComposablesKt {
                 }
                 val collector = collectorValue as FlowCollector<*>
                 composer.endReplaceGroup()
-                EventEffects.collect(viewModel.events, null, null, collector, composer, 0)
+                EventEffects.collect(viewModel.eventFlow, null, null, collector, composer, 0)
                 val ralrozaList: RalrozaList = (uiState.value as RalrozaUiState).items
                 composer.startReplaceGroup(5004770)
                 // The three function references are rebuilt only when the view model instance

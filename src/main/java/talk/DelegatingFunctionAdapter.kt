@@ -416,7 +416,7 @@ class DelegatingFunctionAdapter(
                         val uiState = viewModel.uiState
                         val value = uiState.value
                         val profile = SignUpProfile.copyWith(
-                            (value as SignUpProfileUiState).profile,
+                            (value as SignUpProfileUiState).signUpProfile,
                             newNickName, null, null, null, null, false, false, 510
                         )
                         if (uiState.compareAndSet(value, SignUpProfileUiState.withProfile(profile))) break
@@ -436,7 +436,7 @@ class DelegatingFunctionAdapter(
                             value,
                             SignUpProfileUiState.withProfile(
                                 SignUpProfile.copyWith(
-                                    (value as SignUpProfileUiState).profile,
+                                    (value as SignUpProfileUiState).signUpProfile,
                                     null, null, null, null, EmailInput(newEmail), false, false, 447
                                 )
                             )
@@ -455,7 +455,7 @@ class DelegatingFunctionAdapter(
                             value,
                             SignUpProfileUiState.withProfile(
                                 SignUpProfile.copyWith(
-                                    (value as SignUpProfileUiState).profile,
+                                    (value as SignUpProfileUiState).signUpProfile,
                                     null, null, null, null, null, booleanValue, false, 383
                                 )
                             )
@@ -474,7 +474,7 @@ class DelegatingFunctionAdapter(
                             value,
                             SignUpProfileUiState.withProfile(
                                 SignUpProfile.copyWith(
-                                    (value as SignUpProfileUiState).profile,
+                                    (value as SignUpProfileUiState).signUpProfile,
                                     null, null, null, null, null, false, booleanValue, 255
                                 )
                             )

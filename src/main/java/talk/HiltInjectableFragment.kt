@@ -38,7 +38,7 @@ class HiltInjectableFragment : Fragment(), ValueProvider {
     var injected = false
 
     lateinit var linkHandler: DeepLinkRouter
-    lateinit var dependencyStore: ErrorHandler
+    lateinit var errorController: ErrorHandler
     lateinit var navigation: ApiServiceProvider
 
     override fun onAttach(context: Context) {
@@ -142,7 +142,7 @@ class HiltInjectableFragment : Fragment(), ValueProvider {
             val component = (generatedComponent()) as AppComponentEntryPoint
             this.linkHandler = component.singletonComponent.deepLinkRouterProvider.get() as DeepLinkRouter
             val activityComponent = component.activityComponent
-            this.dependencyStore = activityComponent.createMapBuilder()
+            this.errorController = activityComponent.createMapBuilder()
             this.navigation = ApiServiceProvider(activityComponent.activity, 4)
         }
     }

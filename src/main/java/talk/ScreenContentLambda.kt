@@ -137,7 +137,7 @@ import fennevan.ActionTarget
 import fennevan.RoomHandle
 import errors.ErrorState
 import androidx.compose.ui.text.TextStyle
-import textcomponents.LabelText
+import material3.Texts as LabelText
 import theme.AppColors
 import theme.LocalAppColors
 import theme.LocalAppTypography
@@ -508,7 +508,7 @@ class ScreenContentLambda(
             // Collected as state, so each uiState emission recomposes the answer screen with the
             // new MyAnswerState.
             val state = StateFlows.collectAsState(
-                (first as TalnoToMyAnswerViewModel).uiState, composer
+                (first as TalnoToMyAnswerViewModel).answerState, composer
             ).value as MyAnswerState
             composer.startReplaceGroup(5004770)
             val activity = second as TalnoToMyAnswerActivity
@@ -668,7 +668,7 @@ class ScreenContentLambda(
             composer.startReplaceGroup(-1746271574)
             val activity = first as CreateRalrozaActivity
             val hostChanged = composer.changedInstance(activity) or composer.changedInstance(navController)
-            val viewModelLazy = second as ViewModelLazy
+            val viewModelLazy = second as ViewModelLazy<*>
             val builderChanged = hostChanged or composer.changedInstance(viewModelLazy)
             var builderSlot = composer.rememberedValue()
             if (builderChanged || builderSlot === Composer.Empty) {
@@ -696,7 +696,7 @@ class ScreenContentLambda(
             composer.startReplaceGroup(-1746271574)
             val host = first as KonomiHost
             val hostChanged = composer.changedInstance(host) or composer.changedInstance(navController)
-            val viewModelLazy = second as ViewModelLazy
+            val viewModelLazy = second as ViewModelLazy<*>
             val builderChanged = hostChanged or composer.changedInstance(viewModelLazy)
             var builderSlot = composer.rememberedValue()
             if (builderChanged || builderSlot === Composer.Empty) {

@@ -24,7 +24,7 @@ public final class BlockContinuation extends ContinuationImpl {
         Object collectSuspend = this.owner.collectSuspend(null, this);
         // Only a completed value is wrapped in Result. COROUTINE_SUSPENDED is returned as is.
         if (collectSuspend != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result(collectSuspend);
+            return results.ResultBox.box(collectSuspend);
         }
         return collectSuspend;
     }

@@ -24,7 +24,7 @@ public final class DispatchContinuation extends ContinuationImpl {
         Object fetchByName = this.owner.fetchByName(null, this);
         // A completed value is wrapped in Result. COROUTINE_SUSPENDED is returned unwrapped.
         if (fetchByName != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result(fetchByName);
+            return results.ResultBox.box(fetchByName);
         }
         return fetchByName;
     }

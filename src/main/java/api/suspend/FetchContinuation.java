@@ -22,6 +22,6 @@ public final class FetchContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchUser = this.owner.fetchUser(null, this);
         // Completed values are wrapped in Result; the suspension marker is not.
-        return fetchUser == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchUser : new Result(fetchUser);
+        return fetchUser == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchUser : results.ResultBox.box(fetchUser);
     }
 }

@@ -22,6 +22,6 @@ public final class LoadContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object sendListRequest = this.owner.sendListRequest(null, this);
         // The suspension marker passes through, and anything else is wrapped in Result.
-        return sendListRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? sendListRequest : new Result(sendListRequest);
+        return sendListRequest == CoroutineSingletons.COROUTINE_SUSPENDED ? sendListRequest : results.ResultBox.box(sendListRequest);
     }
 }

@@ -24,7 +24,7 @@ public final class ProcessContinuation extends ContinuationImpl {
         // A finished value is wrapped in Result, while the suspension marker passes through
         // unchanged.
         if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return new Result(outcome);
+            return results.ResultBox.box(outcome);
         }
         return outcome;
     }

@@ -21,6 +21,6 @@ public final class ResolveContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.owner.sendPetRequest(null, this);
         // Only a completed value is wrapped in Result.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : results.ResultBox.box(outcome);
     }
 }

@@ -22,6 +22,6 @@ public final class StoreContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object fetchStatus = this.owner.fetchStatus(null, this);
         // COROUTINE_SUSPENDED passes through, and other values are wrapped in Result.
-        return fetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStatus : new Result(fetchStatus);
+        return fetchStatus == CoroutineSingletons.COROUTINE_SUSPENDED ? fetchStatus : results.ResultBox.box(fetchStatus);
     }
 }

@@ -1,9 +1,8 @@
 package app.animation2;
 
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
 
-import androidx.compose.runtime.NeverEqualPolicy;
 
 public final class ProgressState {
 
@@ -11,11 +10,11 @@ public final class ProgressState {
    * NeverEqualPolicy makes every write count as a change, even when the same value is written
    * again.
    */
-  public final ParcelableSnapshotMutableState size = SnapshotStateKt.mutableStateOf(0F, NeverEqualPolicy.INSTANCE);
+  public final MutableState size = SnapshotStateKt.mutableStateOf(0F, SnapshotStateKt.neverEqualPolicy());
 
-  public final ParcelableSnapshotMutableState enabled = SnapshotStateKt.mutableStateOf(true, NeverEqualPolicy.INSTANCE);
+  public final MutableState enabled = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.neverEqualPolicy());
 
-  public final ParcelableSnapshotMutableState range = SnapshotStateKt.mutableStateOf(0F, NeverEqualPolicy.INSTANCE);
+  public final MutableState range = SnapshotStateKt.mutableStateOf(0F, SnapshotStateKt.neverEqualPolicy());
 
   /**
    * Disabled always reports 1. Otherwise full progress is reached at half the range: size 5 with

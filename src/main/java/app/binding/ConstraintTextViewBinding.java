@@ -1,6 +1,8 @@
 package app.binding;
 
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 import android.view.View;
 import android.widget.TextView;
@@ -23,5 +25,18 @@ public final class ConstraintTextViewBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         return this.rootView;
+    }
+
+    public static ConstraintTextViewBinding bind(View rootView) {
+        int id = R.id.bottom_border;
+        View bottomBorder = ViewBindings.findChildViewById(rootView, id);
+        if (bottomBorder != null) {
+            id = R.id.tv_msg_body;
+            TextView tvMsgBody = ViewBindings.findChildViewById(rootView, id);
+            if (tvMsgBody != null) {
+                return new ConstraintTextViewBinding((ConstraintLayout) rootView, bottomBorder, tvMsgBody);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
     }
 }

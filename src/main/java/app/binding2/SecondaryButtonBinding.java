@@ -5,6 +5,8 @@ import android.widget.Button;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import is.with.R;
 
 /**
  * Same shape as PrimaryButtonBinding: a ConstraintLayout root with one Button, returned by
@@ -26,5 +28,15 @@ public final class SecondaryButtonBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return root;
+  }
+
+  @NonNull
+  public static SecondaryButtonBinding bind(@NonNull View view) {
+    Button button = (Button) ViewBindings.findChildViewById(view, R.id.button);
+    if (button == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          + view.getResources().getResourceName(R.id.button));
+    }
+    return new SecondaryButtonBinding((ConstraintLayout) view, button);
   }
 }

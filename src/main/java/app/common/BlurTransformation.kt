@@ -8,7 +8,8 @@ import android.renderscript.Allocation
 import android.renderscript.Element
 import android.renderscript.RenderScript
 import android.renderscript.ScriptIntrinsicBlur
-import image.ImageTransformation
+import coil.size.Size
+import coil.transform.Transformation
 
 /**
  * Draws the bitmap shrunk by sampling, adds the optional overlay colour, then blurs the result
@@ -19,7 +20,7 @@ class BlurTransformation(
     private val radius: Float,
     private val sampling: Float = 1f,
     private val overlayColor: Int? = null
-) : ImageTransformation {
+) : Transformation {
 
     init {
         // 25 is the largest radius the RenderScript blur intrinsic accepts.
@@ -28,10 +29,10 @@ class BlurTransformation(
         require(sampling > 0) { "sampling must be > 0." }
     }
 
-    override fun getCacheKey(): String =
+    override val cacheKey: String get() =
         BlurTransformation::class.java.name + "-" + radius + "-" + sampling
 
-    override fun blur(bitmap: Bitmap): Bitmap {
+    override suspend fun transform(bitmap: Bitmap, size: Size): Bitmap {
         val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG)
 
         // For example, 1080x720 with sampling 4 gives 270x180; fractional pixels are truncated.

@@ -1,7 +1,7 @@
 package app.defaults
 
-import composable.ComposableFunction
-import runtime.ComposerScope
+import kotlin.Function3 as ComposableFunction
+import androidx.compose.runtime.Composer as ComposerScope
 
 /**
  * Swallows every throwable; the composer and state arguments are ignored.

@@ -8,5 +8,5 @@ import app.theme.ThemeColor
 data class TalnoToMyAnswerContent(
         val themeColor: ThemeColor,
         val questions: ArrayList<TalnoToQuestion>,
-        val meAnswers: ArrayList<TalnoToQuestionAnswer?>
+        val meAnswers: ArrayList<TalnoToAnswer?>
 )

@@ -16,4 +16,10 @@ data class SingleChoiceInput(
     override fun toString(): String =
         "Input(titleId=$titleId, subTextId=$subTextId, positiveButtonId=$positiveButtonId, " +
             "negativeButtonId=$negativeButtonId, items=$items, select=$select)"
+
+    /**
+     * Names the single-choice dialog's result contract at registration
+     * (result.registerComponentResult maps it to SignUpDialogFragmentFactory type 9).
+     */
+    class Factory
 }

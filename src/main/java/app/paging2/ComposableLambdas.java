@@ -9,12 +9,12 @@ public abstract class ComposableLambdas {
 
     public static final ComposableLambdaImpl cachedLambda;
     static {
-        PlaceholderItemContent content =
-            PlaceholderItemContent.INSTANCE;
+        Object content =
+            PlaceholderItemContentKt.getPlaceholderItemContent();
 
         ComposableLambdaImpl lambda =
              new ComposableLambdaImpl
-            (false, 435194126, content);
+            (435194126, false, content);
         cachedLambda = lambda;
     }
 }

@@ -4,5 +4,5 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 
 // Empty cell used to pad an incomplete last grid row.
-internal val PlaceholderItemContent: @Composable LazyGridItemScope.(index: Int) -> Unit =
+val PlaceholderItemContent: @Composable LazyGridItemScope.(index: Int) -> Unit =
     { _ -> }

@@ -37,7 +37,7 @@ class MyProfileOccupationEditEventCollector(private val activity: MyProfileOccup
                         val errorHandler: ErrorHandler = hostActivity.errorController
                         // The error is handed to the activity's error controller along with a
                         // ClickHandler.
-                        errorHandler.handle(hostActivity, e, ClickHandler(9))
+                        errorHandler.handleError(hostActivity, e, ClickHandler(9))
                     }
                     is ChatTrigger -> {
                         // The confirmation toast is shown first, then the screen closes via

@@ -941,7 +941,7 @@ abstract class AppUtils : ViewDragCallback {
             } else {
                 val content: @Composable () -> Unit = {
                     Column(modifier.fillMaxWidth(1.0f), horizontalAlignment = Alignment.CenterHorizontally) {
-                        val questionText = question.questionText
+                        val questionText = question.question
                         // (dirty shr 3) and 0x70 moves accentColor's slot (bits 7-9) into slot 1, which
                         // matches accentColor being the second argument of QuestionHeader.show.
                         QuestionHeader.show(question.questionType, accentColor, questionText, false, currentComposer, (dirty shr 3) and 0x70, 8)

@@ -206,7 +206,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             }
             17 -> {
                 obj as RecyclerView
-                val viewModel = (target as IxteVikReactionDetailActivity).viewModelLazy.value as IxteVikReactionDetailViewModel
+                val viewModel = (target as IxteVikReactionDetailActivity).viewModel as IxteVikReactionDetailViewModel
                 viewModel.viewModelScope.launch { ReactionDetailRefresher(viewModel)() }
                 return Unit
             }
@@ -219,7 +219,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
             }
             19 -> {
                 if ((obj as DialogResult) == DialogResult.POSITIVE) {
-                    val talkingViewModel = (target as TalkingFragment2).viewModel
+                    val talkingViewModel = (target as TalkingFragment2).viewModelLazy.value
                     // The status flow gets the partner change before endTalk runs; keep this
                     // order.
                     val partnerChange = talkingViewModel.partnerChangeEvents.d()
@@ -261,7 +261,7 @@ class CallbackDispatcher(private val target: Any, private val index: Int) : Func
                         hiddenUserViewModel.tempUser = null
                     }
                 }
-                (hiddenUserViewModel.uiState.value as HiddenUserUiState).isDialogShown.value = false
+                (hiddenUserViewModel.state.value as HiddenUserUiState).isDialogShown.value = false
                 return Unit
             }
             23 -> {

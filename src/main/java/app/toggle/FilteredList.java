@@ -3,7 +3,7 @@ package app.toggle;
 import java.util.ArrayList;
 
 // Lookups and removals only consider SearchFilterChoosableOptionState items.
-public final class FilteredList extends ArrayList {
+public final class FilteredList extends ArrayList<SearchFilterChoosableOptionState> {
   /**
    * Items of any other type, including null, return false without scanning the list.
    */

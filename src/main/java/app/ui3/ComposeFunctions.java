@@ -1,6 +1,6 @@
 package app.ui3;
 
-import W.G2_2;
+import androidx.compose.runtime.Composer;
 
 import app.compose.ui3.ImageIconKt;
 
@@ -28,48 +28,48 @@ public final class ComposeFunctions implements Function2 {
       // Each branch skips when nothing changed and the composer allows skipping.
       switch(this.kind) {
       case 0: {
-         a0.o_2 composer = (a0.o_2) o;
+         Composer composer = (Composer) o;
          // Only the low two bits are tested: changed 6 gives 6 & 3 = 2, which may skip; changed 7
          // gives 3 and always draws.
-         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            G2_2.b(y6.i_2.A0(2132018224, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018224, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }
       case 1: {
-         a0.o_2 composer = (a0.o_2) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+         Composer composer = (Composer) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            G2_2.b(y6.i_2.A0(2132018208, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018208, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }
       case 2: {
-         a0.o_2 composer = (a0.o_2) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+         Composer composer = (Composer) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            ImageIconKt.INSTANCE.Icon(v6.l_2.A(2131231384, 0, composer), null, 0L, composer, 0, 14);
+            ImageIconKt.Icon(androidx.compose.ui.res.PainterResources_androidKt.painterResource(2131231384, composer, 0), null, null, 0L, composer, 0, 14);
          }
          return Unit.INSTANCE;
       }
       case 3: {
-         a0.o_2 composer = (a0.o_2) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+         Composer composer = (Composer) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            G2_2.b(y6.i_2.A0(2132018224, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018224, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
          }
          return Unit.INSTANCE;
       }
       // EMPTY and any unknown kind land here and only honour the skip case.
       default: {
-         a0.o_2 composer = (a0.o_2) o;
-         if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-            composer.K();
+         Composer composer = (Composer) o;
+         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          }
          return Unit.INSTANCE;
       }

@@ -64,12 +64,12 @@ class ProfilePhotosFragment : Fragment() {
                 )
                 return
             }
-            val photoState = profilePhotosFragment.viewModel.getProfileState()
+            val photoState = profilePhotosFragment.viewModel.profileState.value
             // Without a profile photo URL, a click on another user's photos opens nothing.
             if (photoState.photoUrl == null) {
                 return
             }
-            val photoImage = profilePhotosFragment.viewModel.getProfileState().photoImage
+            val photoImage = profilePhotosFragment.viewModel.profileState.value.photoImage
             // The partner screen gets userDetail with its image and URL replaced by the profile
             // state's values.
             val photoImage2 = profilePhotosFragment.viewModel.userDetail.copy(

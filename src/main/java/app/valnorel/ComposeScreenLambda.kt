@@ -1,6 +1,8 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.valnorel
+import androidx.compose.ui.unit.dp
+import lambdas.ComposableLambdas
 import androidx.compose.ui.Alignment
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -114,7 +116,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     val model = viewModel as TalnoToMyAnswerViewModel
                     val screenActivity = activity as TalnoToMyAnswerActivity
-                    AppTheme.Themed(i0.g_2.b(1265729563, CapturedContent(20, model, screenActivity), composer), composer, 48)
+                    AppTheme.Themed(ComposableLambdas.remember(1265729563, CapturedContent(20, model, screenActivity), composer), composer, 48)
                     // Key -1633490746 marks a cached value with two inputs. The same pattern uses
                     // 5004770 for one input and 1849434622 for none.
                     composer.startReplaceGroup(-1633490746)
@@ -148,7 +150,7 @@ class ComposeScreenLambda(
                     // declared in. Their indices 25 to 27 are distinct, and each selects its own
                     // producer within ActivityProducer.
                     val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    DesignTheme.Themed(i0.g_2.b(711115553, ViewModelContent(viewModelLazy, 0), composer), composer, 48)
+                    DesignTheme.Themed(ComposableLambdas.remember(711115553, ViewModelContent(viewModelLazy, 0), composer), composer, 48)
                     composer.startReplaceGroup(-1633490746)
                     val changed = composer.changedInstance(screenActivity) or composer.changedInstance(viewModelLazy)
                     var remembered = composer.rememberedValue()
@@ -189,7 +191,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     a0.d_2.g(composer, Unit, loadEffect)
                     DesignTheme.Themed(
-                        i0.g_2.b(-857781857, ScreenContent(uiState, screenActivity, viewModelLazy, 4), composer),
+                        ComposableLambdas.remember(-857781857, ScreenContent(uiState, screenActivity, viewModelLazy, 4), composer),
                         composer,
                         48,
                     )
@@ -216,7 +218,7 @@ class ComposeScreenLambda(
                     // The state is taken from the activity's own viewModelLazy rather than from a
                     // lazy built here.
                     val uiState = (screenActivity.viewModelLazy.value as TalnoToUsersViewModel).uiState.value as UsersUiState
-                    DesignTheme.Themed(i0.g_2.b(-838186153, CapturedContent(21, uiState, screenActivity), composer), composer, 48)
+                    DesignTheme.Themed(ComposableLambdas.remember(-838186153, CapturedContent(21, uiState, screenActivity), composer), composer, 48)
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(screenActivity)
                     var remembered = composer.rememberedValue()
@@ -246,7 +248,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     val screenActivity = activity as MyProfileNicknameEditActivity
                     DesignTheme.Themed(
-                        i0.g_2.b(-832236283, NicknameEditContent(screenActivity, callback, 1), composer),
+                        ComposableLambdas.remember(-832236283, NicknameEditContent(screenActivity, callback, 1), composer),
                         composer,
                         48,
                     )
@@ -269,7 +271,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     val screenActivity = activity as MyProfileOccupationEditActivity
                     DesignTheme.Themed(
-                        i0.g_2.b(-937794805, OccupationEditContent(screenActivity, callback, 1), composer),
+                        ComposableLambdas.remember(-937794805, OccupationEditContent(screenActivity, callback, 1), composer),
                         composer,
                         48,
                     )
@@ -293,7 +295,7 @@ class ComposeScreenLambda(
                     // to the content. It is not read once like branch 3.
                     val uiState = L8.b_2.q(screenActivity.viewModel().uiState, 0, composer)
                     DesignTheme.Themed(
-                        i0.g_2.b(445872137, TweetEditContent(screenActivity, callback, uiState, 1), composer),
+                        ComposableLambdas.remember(445872137, TweetEditContent(screenActivity, callback, uiState, 1), composer),
                         composer,
                         48,
                     )
@@ -338,7 +340,7 @@ class ComposeScreenLambda(
                     // The launcher is captured by the themed content, so the content starts the
                     // request through this launcher.
                     val launcher = b1.d_2.z(contract, onResult, composer, 0)
-                    AppTheme.Themed(i0.g_2.b(1489487267, CapturedContent(23, launcher, screenActivity), composer), composer, 48)
+                    AppTheme.Themed(ComposableLambdas.remember(1489487267, CapturedContent(23, launcher, screenActivity), composer), composer, 48)
                 }
             }
             9 -> {
@@ -361,7 +363,7 @@ class ComposeScreenLambda(
                     val editTitleNavigation = screenActivity.editTitleNavigation
                     AppTheme.ThemedWithLocals(
                         arrayOf<a0.g0_2>(topNavigationValue, editTitleLocal.a(editTitleNavigation)),
-                        i0.g_2.b(1738547880, CapturedContent(24, screenActivity, viewModelLazy), composer),
+                        ComposableLambdas.remember(1738547880, CapturedContent(24, screenActivity, viewModelLazy), composer),
                         composer,
                         392,
                         2,
@@ -399,7 +401,7 @@ class ComposeScreenLambda(
                     FlowEffects.CollectEffect(effects, null, null, collector, composer, 0)
                     ToastEffects.ShowToast(screenActivity, (uiState.value as CommentEditUiState).toastMessage, composer, 0)
                     AppTheme.Themed(
-                        i0.g_2.b(-340527913, ScreenContent(screenActivity, uiState, viewModelLazy, 6), composer),
+                        ComposableLambdas.remember(-340527913, ScreenContent(screenActivity, uiState, viewModelLazy, 6), composer),
                         composer,
                         48,
                     )
@@ -429,8 +431,8 @@ class ComposeScreenLambda(
                             dismiss as Function0<*>,
                             ConfirmDialogTexts.title,
                             ConfirmDialogTexts.text,
-                            i0.g_2.b(1258363527, ViewModelContent(viewModelLazy, 1), composer),
-                            i0.g_2.b(897903816, ViewModelContent(viewModelLazy, 2), composer),
+                            ComposableLambdas.remember(1258363527, ViewModelContent(viewModelLazy, 1), composer),
+                            ComposableLambdas.remember(897903816, ViewModelContent(viewModelLazy, 2), composer),
                             composer,
                             28080,
                             0,
@@ -476,7 +478,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     FlowEffects.CollectEffect(effects, null, null, collector, composer, 0)
                     AppTheme.Themed(
-                        i0.g_2.b(-2129523849, ScreenContent(screenActivity, uiState, viewModelLazy, 7), composer),
+                        ComposableLambdas.remember(-2129523849, ScreenContent(screenActivity, uiState, viewModelLazy, 7), composer),
                         composer,
                         48,
                     )
@@ -496,7 +498,7 @@ class ComposeScreenLambda(
                     // factory, with indices 9 to 11. They are still passed in store, factory,
                     // extras order.
                     val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    AppTheme.Themed(i0.g_2.b(-1528898371, CapturedContent(25, fragment, viewModelLazy), composer), composer, 48)
+                    AppTheme.Themed(ComposableLambdas.remember(-1528898371, CapturedContent(25, fragment, viewModelLazy), composer), composer, 48)
                 }
             }
             13 -> {

@@ -11,7 +11,7 @@ private suspend fun MyProfileViewModel.emitMainDispatchSignalOnMain() {
     this.stateEmitter.send(
         GoWithCamera(
             input = WithCameraInput(
-                target = ThreadTarget.Main,
+                photoType = ThreadTarget.Main,
             ),
         ),
     )

@@ -14,7 +14,7 @@ class LoadMyProfile(
         try {
             val detail: ProfileDetailHolder = viewModel.updateAddressUseCase.fetchLevel(target)
             // A photo upload starts only when the returned detail has a mission.
-            detail.mission?.let(viewModel::uploadPhoto)
+            detail.mission?.let { viewModel.uploadPhoto(it) }
             viewModel.stateEmitter.send(UnitValue)
         } catch (exception: Exception) {
             // Any Exception becomes a ShowSelectionError event and is not rethrown.

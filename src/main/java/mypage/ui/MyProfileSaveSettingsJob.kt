@@ -14,7 +14,7 @@ internal class MyProfileSaveSettingsJob(
         try {
             val photo = viewModel.updateChildrenUseCase.refreshProfileMeMission(request)
             // A null mission skips the upload. Success is emitted only after the upload finishes.
-            photo.mission?.let { viewModel.uploadPhoto(it) }
+            photo?.mission?.let { viewModel.uploadPhoto(it) }
             viewModel.stateEmitter.send(UnitValue)
         } catch (error: Exception) {
             viewModel.stateEmitter.send(ShowSelectionError(error))

@@ -12,9 +12,9 @@ class RefreshExtraInfo(
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
 
         try {
-            val detail: ProfileDetailHolder = viewModel.updateBodyShapeUseCase.syncProfileMeMission(target)
+            val detail: ProfileDetailHolder? = viewModel.updateBodyShapeUseCase.syncProfileMeMission(target)
             // The upload is skipped when mission is null.
-            detail.mission?.let(viewModel::uploadPhoto)
+            detail?.mission?.let { viewModel.uploadPhoto(it) }
             viewModel.stateEmitter.send(UnitValue)
         } catch (exception: Exception) {
             // Errors are reported through ShowSelectionError and not thrown to the caller.

@@ -14,7 +14,7 @@ class RefreshProfileSection(
         try {
             val detail: ProfileDetailHolder = viewModel.updateBloodUseCase.fetchStatus(target)
             // Nothing is uploaded when the returned detail has no mission.
-            detail.mission?.let(viewModel::uploadPhoto)
+            detail.mission?.let { viewModel.uploadPhoto(it) }
             viewModel.stateEmitter.send(UnitValue)
         } catch (exception: Exception) {
             // The failure is sent as ShowSelectionError and not rethrown.

@@ -17,7 +17,7 @@ class SaveNthChildAction(
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val detail: ProfileDetailHolder = viewModel.updateNthChildUseCase.loadProfileSummary(target)
-            detail.mission?.let(viewModel::uploadPhoto)
+            detail.mission?.let { viewModel.uploadPhoto(it) }
             viewModel.stateEmitter.send(UnitValue)
         } catch (exception: Exception) {
             viewModel.stateEmitter.send(ShowSelectionError(exception = exception))

@@ -26,7 +26,7 @@ public final class StaticTextLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     // Every text argument other than the string is left at its default.
-                    material3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018546, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018546, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
@@ -36,7 +36,7 @@ public final class StaticTextLambda implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    material3.Texts.text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018106, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    material.TextKt.Text(androidx.compose.ui.res.StringResources_androidKt.stringResource(2132018106, composer, 0), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;

@@ -20,8 +20,8 @@ import `is`.with.presentation.feature.setting.AppIconSelectActivity
 import `is`.with.presentation.feature.setting.AppIconSelectViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import meltanix.emitFenlaLixId
-import meltanix.loadFenlaLixDetail
+import meltanix.EmitFenlaLixId
+import meltanix.LoadFenlaLixDetail
 
 // Forwards a UI callback, selected by [id], to the bound receiver.
 internal class ViewModelFunctionRef(private val `id`: Int, private val `receiver`: Any?) :
@@ -151,7 +151,7 @@ internal class ViewModelFunctionRef(private val `id`: Int, private val `receiver
       }
       24 -> {
         val viewModel = `receiver` as FenlaLixDetailViewModel
-        viewModel.viewModelScope.launch { loadFenlaLixDetail(viewModel) }
+        viewModel.viewModelScope.launch(block = LoadFenlaLixDetail(viewModel))
         Unit
       }
       25 -> {
@@ -164,7 +164,7 @@ internal class ViewModelFunctionRef(private val `id`: Int, private val `receiver
       }
       27 -> {
         val viewModel = `receiver` as FenlaLixRoomViewModel
-        viewModel.viewModelScope.launch { emitFenlaLixId(viewModel) }
+        viewModel.viewModelScope.launch(block = EmitFenlaLixId(viewModel))
         Unit
       }
       28 -> {

@@ -1,4 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.beldavex.compose
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import layout.ColumnPolicies
+
+import androidx.compose.foundation.layout.height
+
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.materialize
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -130,7 +140,7 @@ class FenlaLixLambda(
     ): Any? {
         // These are read once per call and shared by the branches. emptySlot is the sentinel that
         // every remember check below compares against with ===.
-        val baseModifier = n0.l_2.a
+        val baseModifier = Modifier
         val emptySlot = Composer.Empty
         return when (switchId) {
             0 -> {
@@ -153,7 +163,7 @@ class FenlaLixLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val iconModifier = androidx.compose.foundation.layout.a_2.q(n0.l_2.a, 0f, 0f, 4f, 0f, 11)
+                    val iconModifier = Modifier.padding(end = 4.dp)
                     val icon = TransparentTopBarContent.navigationIcon
                     C0_2.a(callback, iconModifier, false, icon, composer, 24624, 12)
                 }
@@ -295,9 +305,7 @@ class FenlaLixLambda(
                 // holds emptySlot. Any other stored value is used as is.
                 val interactionSource = (if (remembered === emptySlot) A.o_2.c(composer) else remembered) as E.j_2
                 composer.endReplaceGroup()
-                val clickableModifier = androidx.compose.foundation.a_2.d(
-                    modifier, interactionSource, null, false, null, callback, 28
-                )
+                val clickableModifier = modifier.clickable(interactionSource, null, onClick = callback)
                 composer.endReplaceGroup()
                 // This branch yields the built modifier rather than Unit.
                 clickableModifier
@@ -317,35 +325,33 @@ class FenlaLixLambda(
                     val fillMaxSize = androidx.compose.foundation.layout.d_2.c
                     K0_2.v
                     val boxModifier = M0_2.a(fillMaxSize, c0_2.e(composer).f)
-                    val boxPolicy = F.v_2.e(n0.b_2.a, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxKeyHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
-                    val boxMaterialized = n0.a_2.c(composer, boxModifier)
+                    val boxMaterialized = composer.materialize(boxModifier)
                     // nodeFactory and the setter values fetched for the box are reused when the
                     // column node is built below.
-                    val nodeFactory = M0.j_2.b
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    val setMeasurePolicy = M0.j_2.f
-                    a0.d_2.T(composer, boxPolicy, setMeasurePolicy)
-                    val setLocals = M0.j_2.e
-                    a0.d_2.T(composer, boxLocals, setLocals)
-                    val setKeyHash = M0.j_2.g
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                    val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                         X_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
                     }
-                    val setModifier = M0.j_2.d
-                    a0.d_2.T(composer, boxMaterialized, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
                     val boxScope = androidx.compose.foundation.layout.b_2.a
                     val cornerIcon = v6.l_2.A(2131231819, 0, composer)
                     val iconPadding = 12f
-                    val iconModifier = androidx.compose.foundation.layout.a_2.q(
-                        boxScope.b(baseModifier, n0.b_2.c), 0f, iconPadding, iconPadding, 0f, 9
-                    )
+                    val iconModifier = boxScope.b(baseModifier, Alignment.TopEnd).padding(top = iconPadding.dp, end = iconPadding.dp)
                     // This follows the same reuse rule as id 4, with ClickLambda(4, callback) as
                     // the wrapper attached to the corner icon.
                     composer.startReplaceGroup(5004770)
@@ -358,30 +364,30 @@ class FenlaLixLambda(
                     val onIconClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     E6.x_2.g(
-                        cornerIcon, null, androidx.compose.foundation.a_2.e(iconModifier, false, null, onIconClick, 7),
+                        cornerIcon, null, iconModifier.clickable(onClick = onIconClick),
                         null, null, 0f, null, composer, 48, 120
                     )
-                    val verticalArrangement = F.o_2.e
-                    val horizontalAlignment = n0.b_2.n
+                    val verticalArrangement = Arrangement.Center
+                    val horizontalAlignment = Alignment.CenterHorizontally
                     // padding is applied to baseModifier first, and fillMaxSize is chained after
                     // it with g.
                     val columnModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, padding).g(fillMaxSize)
-                    val columnPolicy = F.B_2.a(verticalArrangement, horizontalAlignment, composer, 54)
+                    val columnPolicy = ColumnPolicies.column(verticalArrangement, horizontalAlignment, composer, 54)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
-                    val columnMaterialized = n0.a_2.c(composer, columnModifier)
+                    val columnMaterialized = composer.materialize(columnModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    a0.d_2.T(composer, columnPolicy, setMeasurePolicy)
-                    a0.d_2.T(composer, columnLocals, setLocals)
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
                         X_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
                     }
-                    a0.d_2.T(composer, columnMaterialized, setModifier)
+                    Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
                     val title = y6.i_2.A0(2132017889, composer)
                     val titleSize = am.p_2.C(22)
                     G2_2.b(
@@ -391,7 +397,7 @@ class FenlaLixLambda(
                     // gap 30f sets both the spacer height and the first argument passed to the
                     // heading helper.
                     val gap = 30f
-                    F.f_2.b(composer, androidx.compose.foundation.layout.d_2.e(baseModifier, gap))
+                    F.f_2.b(composer, baseModifier.height(gap.dp))
                     E6.x_2.g(v6.l_2.A(2131231165, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
                     val heading = A.o_2.n(baseModifier, gap, composer, 2132017887, composer)
                     val typographyLocal = TypographyLocal.LocalAppTypography
@@ -500,25 +506,25 @@ class FenlaLixLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val horizontalAlignment = n0.b_2.n
-                    val columnPolicy = F.B_2.a(F.o_2.c, horizontalAlignment, composer, 48)
+                    val horizontalAlignment = Alignment.CenterHorizontally
+                    val columnPolicy = ColumnPolicies.column(Arrangement.Top, horizontalAlignment, composer, 48)
                     val keyHash = composer.compoundKeyHash
                     val locals = composer.currentCompositionLocalMap
-                    val materialized = n0.a_2.c(composer, baseModifier)
-                    val nodeFactory = M0.j_2.b
+                    val materialized = composer.materialize(baseModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     composer.startReusableNode()
                     if (composer.inserting) {
                         composer.createNode(nodeFactory)
                     } else {
                         composer.useNode()
                     }
-                    a0.d_2.T(composer, columnPolicy, M0.j_2.f)
-                    a0.d_2.T(composer, locals, M0.j_2.e)
-                    val setKeyHash = M0.j_2.g
+                    Updater<ComposeUiNode>(composer).set(columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
                         X_2.r(keyHash, composer, keyHash, setKeyHash)
                     }
-                    a0.d_2.T(composer, materialized, M0.j_2.d)
+                    Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
                     E6.x_2.g(v6.l_2.A(2131231990, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
                     // three differently styled parts joined into one annotated text
                     composer.startReplaceGroup(-653054217)
@@ -614,7 +620,7 @@ class FenlaLixLambda(
                     val onLinkClick = remembered as () -> Unit
                     composer.endReplaceGroup()
                     G2_2.b(
-                        link, androidx.compose.foundation.a_2.e(linkModifier, false, null, onLinkClick, 7), linkColor,
+                        link, linkModifier.clickable(onClick = onLinkClick), linkColor,
                         0L, null, 0L, null, null, 0L, 0, false, 0, 0, linkStyle, composer, 0, 0, 65528
                     )
                     A.o_2.v(baseModifier, horizontalPadding, composer, composer, true)

@@ -1,5 +1,6 @@
 package app.calls.garnotia
 
+import app.repository.TalkRepository
 import app.talk2.NetworkModule
 
 /**

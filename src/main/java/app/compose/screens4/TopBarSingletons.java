@@ -11,7 +11,7 @@ public abstract class TopBarSingletons {
 
     static {
         new ComposableLambdaImpl(-1299257729, false, ComposableLambdaSingleton.lambda8);
-        iconItem = new ComposableLambdaImpl(-2029281989, false, NoOpComposableLambda.instance);
+        iconItem = new ComposableLambdaImpl(-2029281989, false, NoOpComposableLambda.INSTANCE);
         closeItem = new ComposableLambdaImpl(538187894, false, ComposableLambdaSingleton.lambda9);
     }
 }

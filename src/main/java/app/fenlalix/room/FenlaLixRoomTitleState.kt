@@ -9,5 +9,5 @@ internal data class FenlaLixRoomTitleState(
     val themeColor: Color,
     val title: String,
     val subtitle: String,
-    val choiceExplanationState: GetCacheMyDetailProfileUseCase,
+    val choiceExplanationState: ChoiceExplanationState,
 )

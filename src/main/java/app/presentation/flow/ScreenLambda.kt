@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.presentation.flow
+import androidx.compose.ui.unit.dp
+import lambdas.ComposableLambdas
+import layout.ColumnPolicies
 import androidx.compose.ui.Alignment
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
@@ -148,7 +151,7 @@ class ScreenLambda(
             val companion = Modifier
             val columnModifier = companion.fillMaxWidth(1.0f)
             val verticalTop = Arrangement.Top
-            val columnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
+            val columnPolicy = ColumnPolicies.column(verticalTop, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -182,7 +185,7 @@ class ScreenLambda(
             val cardClick = cardClickHandler as Function0<Unit>
             composer.endReplaceGroup()
             d2_2.a(cardModifier.clickable(cardInteraction, null, onClick = cardClick), cardShape, white, 0L, 0.0f,
-                    0.0f, null, i0.g_2.b(996727448, Ai.f_2(8, fourthCapture as i0.b_2), composer), composer, 12583296, 120)
+                    0.0f, null, ComposableLambdas.remember(996727448, Ai.f_2(8, fourthCapture as i0.b_2), composer), composer, 12583296, 120)
             val bottomCenter = Alignment.Center
             val closeBoxModifier = F.D_2.b(companion, 1.0f)
             val closeBoxPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
@@ -201,7 +204,7 @@ class ScreenLambda(
                 Updater<ComposeUiNode>(composer).set(closeBoxHash, setCompositeHash)
             }
             Updater<ComposeUiNode>(composer).set(closeBoxMaterialized, setModifier)
-            val closeColumnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
+            val closeColumnPolicy = ColumnPolicies.column(verticalTop, centerHorizontally, composer, 48)
             val closeColumnHash = composer.compoundKeyHash
             val closeColumnLocals = composer.currentCompositionLocalMap
             val closeColumnMaterialized = composer.materialize(companion)
@@ -262,7 +265,7 @@ class ScreenLambda(
             composer.skipToGroupEnd()
         } else {
             val companion = Modifier
-            val columnPolicy = F.B_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+            val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(companion)
@@ -280,8 +283,8 @@ class ScreenLambda(
                 Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
             }
             Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
-            zj.e_2.a.c(y6.i_2.A0(2132017246, composer), null, i0.g_2.b(345558689, nm.d_2(15, firstCapture as Function0<Unit>), composer),
-                    i0.g_2.b(495422488, om.l_2(7, fourthCapture as jl.i_2, secondCapture as Function0<Unit>), composer), 0L, composer, 3456, 18)
+            zj.e_2.a.c(y6.i_2.A0(2132017246, composer), null, ComposableLambdas.remember(345558689, nm.d_2(15, firstCapture as Function0<Unit>), composer),
+                    ComposableLambdas.remember(495422488, om.l_2(7, fourthCapture as jl.i_2, secondCapture as Function0<Unit>), composer), 0L, composer, 3456, 18)
             // verticalPadding is used both for the content padding and for the trailing A.o_2.v
             // call, so the two stay equal.
             val verticalPadding = 24f
@@ -322,7 +325,7 @@ class ScreenLambda(
             composer.endReplaceGroup()
             val columnModifier = companion.clickable(interaction, null, onClick = click)
             val centerHorizontally = Alignment.CenterHorizontally
-            val columnPolicy = F.B_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+            val columnPolicy = ColumnPolicies.column(Arrangement.Top, centerHorizontally, composer, 48)
             val columnHash = composer.compoundKeyHash
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = composer.materialize(columnModifier)
@@ -349,7 +352,7 @@ class ScreenLambda(
             val bottomContent = fourthCapture as Function2<Any?, Any?, Unit>
             val state = secondCapture as yp.l_2
             val topContent = thirdCapture as Function2<Any?, Any?, Unit>
-            b9.c_2.v(i0.g_2.b(-1447167026, rl.f_2(state, topContent, bottomContent, 3), composer), composer, 6)
+            b9.c_2.v(ComposableLambdas.remember(-1447167026, rl.f_2(state, topContent, bottomContent, 3), composer), composer, 6)
             val bottomModifier = F.D_2.b(companion, 1.0f)
             val bottomPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash
@@ -442,7 +445,7 @@ class ScreenLambda(
             val letter = thirdCapture as tm.r_2
             androidx.compose.animation.a_2.f(messageVisible, messageModifier,
                     y.B_2.c(null, 3).a(y.B_2.e(null, 0.7f, 5)), y.B_2.d(null, 3).a(y.B_2.f(null, 0.7f, 5)), null,
-                    i0.g_2.b(-58164619, pm.s_2(letter, 5), composer), composer, 200064, 16)
+                    ComposableLambdas.remember(-58164619, pm.s_2(letter, 5), composer), composer, 200064, 16)
             // These close the overlay box and the animation box opened above. The button block
             // that follows is composed after both are closed.
             composer.endNode()
@@ -469,7 +472,7 @@ class ScreenLambda(
                 val clickableModifier = buttonModifier.clickable(interaction, null, onClick = click)
                 val centerHorizontally = Alignment.CenterHorizontally
                 val verticalTop = Arrangement.Top
-                val columnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
+                val columnPolicy = ColumnPolicies.column(verticalTop, centerHorizontally, composer, 48)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
                 val columnMaterialized = composer.materialize(clickableModifier)
@@ -519,7 +522,7 @@ class ScreenLambda(
                 // The card content captures letter and onClick directly rather than the remembered
                 // click wrapper.
                 ur.a_2.t(cardClickableModifier, cardShape, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0.0f,
-                        i0.g_2.b(-34119909, `in`.h_2(26, letter, onClick), composer), composer, 1572864, 56)
+                        ComposableLambdas.remember(-34119909, `in`.h_2(26, letter, onClick), composer), composer, 1572864, 56)
                 val imageOffsetModifier = androidx.compose.foundation.layout.a_2.k(companion, 0.0f, -34f, 1)
                 // smallSpacing feeds the border call, the padding inside it and the spacing before
                 // the label. Changing it moves all three together.
@@ -549,7 +552,7 @@ class ScreenLambda(
                     Updater<ComposeUiNode>(composer).set(bottomHash, setCompositeHash)
                 }
                 Updater<ComposeUiNode>(composer).set(bottomMaterialized, setModifier)
-                val labelColumnPolicy = F.B_2.a(verticalTop, centerHorizontally, composer, 48)
+                val labelColumnPolicy = ColumnPolicies.column(verticalTop, centerHorizontally, composer, 48)
                 val labelColumnHash = composer.compoundKeyHash
                 val labelColumnLocals = composer.currentCompositionLocalMap
                 val labelColumnMaterialized = composer.materialize(companion)
@@ -594,7 +597,7 @@ class ScreenLambda(
                     val padding = 16f
                     val columnModifier = companion.padding(padding.dp)
                     val centerHorizontally = Alignment.CenterHorizontally
-                    val columnPolicy = F.B_2.a(Arrangement.Top, centerHorizontally, composer, 48)
+                    val columnPolicy = ColumnPolicies.column(Arrangement.Top, centerHorizontally, composer, 48)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(columnModifier)
@@ -846,7 +849,7 @@ class ScreenLambda(
                 if ((3 and (changed as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val columnPolicy = F.B_2.a(Arrangement.Top, Alignment.Start, composer, 0)
+                    val columnPolicy = ColumnPolicies.column(Arrangement.Top, Alignment.Start, composer, 0)
                     val columnHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
                     val columnMaterialized = composer.materialize(companion)
@@ -867,11 +870,11 @@ class ScreenLambda(
                     val topBar = zj.e_2.a
                     val title = y6.i_2.A0(2132018553, composer)
                     val onBack = firstCapture as Function0<Unit>
-                    val navigationIcon = i0.g_2.b(602581581, Ck.l_2(4, onBack), composer)
+                    val navigationIcon = ComposableLambdas.remember(602581581, Ck.l_2(4, onBack), composer)
                     val actionsState = fourthCapture as Ak.f_2
                     val content = thirdCapture as dg.c_2
                     val onAction = secondCapture as Function0<Unit>
-                    topBar.c(title, null, navigationIcon, i0.g_2.b(752445380, Ck.I_2(actionsState, content, onAction, 0), composer), 0L, composer, 3456, 18)
+                    topBar.c(title, null, navigationIcon, ComposableLambdas.remember(752445380, Ck.I_2(actionsState, content, onAction, 0), composer), 0L, composer, 3456, 18)
                     // As in headerWithDivider, the 24f value is shared between the content padding
                     // and the trailing A.o_2.v call.
                     val verticalPadding = 24f
@@ -937,7 +940,7 @@ class ScreenLambda(
                     val onTextChange = valueChangeHandler as Function1<Any?, Unit>
                     composer.endReplaceGroup()
                     val leadingIcon = Ck.g_2.a
-                    val trailingIcon = i0.g_2.b(670036881, Ck.W_2(text, onValueChange), composer)
+                    val trailingIcon = ComposableLambdas.remember(670036881, Ck.W_2(text, onValueChange), composer)
                     // firstCapture is the same text that the done and trailing-icon handlers
                     // captured.
                     textField.a(firstCapture as String, onTextChange, null, false, true, 0, placeholder, leadingIcon, trailingIcon, null, null, null, null, keyboardOptions, keyboardActions,
@@ -1315,7 +1318,7 @@ class ScreenLambda(
                     val containerColor = u0.w_2.h
                     val item = fourthCapture as tm.p_2
                     val onItemClick = secondCapture as Function0<Unit>
-                    val content = i0.g_2.b(169727196, vm.y_2(item, onItemClick, 3), composer)
+                    val content = ComposableLambdas.remember(169727196, vm.y_2(item, onItemClick, 3), composer)
                     val shape = thirdCapture as L.f_2
                     // companion is passed as the modifier, so no extra size or padding is applied
                     // to this container.
@@ -1337,7 +1340,7 @@ class ScreenLambda(
                     val onSecondClick = secondCapture as Function0<Unit>
                     val onFirstClick = firstCapture as Function0<Unit>
                     s4.r_2.c(checked, onFirstClick, null,
-                            i0.g_2.b(238244132, app.fenlalix.compose.G_2(onSecondClick, toggle, onFirstClick, onChange), composer), composer, 3072, 4)
+                            ComposableLambdas.remember(238244132, app.fenlalix.compose.G_2(onSecondClick, toggle, onFirstClick, onChange), composer), composer, 3072, 4)
                 }
                 return Unit
             }

@@ -175,7 +175,7 @@ class ReceiverAction(
         val service = receiver as GarnoTiaService
         // The service is released before the status is reported. ScreenLambda(20) marks both sides
         // exited with a GarnoTiaException.
-        service.release()
+        service.releaseRoom()
         service.updateStatus(ScreenLambda(20))
         return Unit
     }

@@ -1,11 +1,10 @@
 package app.profile.photo
 
-import a0.o_2
-import yp.l_2
+import androidx.compose.runtime.Composer
 
 /**
  * Swallows every error: returns Unit and ignores all three arguments.
  */
-object ErrorIgnoringHandler : l_2<Throwable, o_2?, Int, Unit> {
-    override fun c(e: Throwable, composer: o_2?, changed: Int) = Unit
+object ErrorIgnoringHandler : (Throwable, Composer?, Int) -> Unit {
+    override fun invoke(e: Throwable, composer: Composer?, changed: Int) = Unit
 }

@@ -805,7 +805,7 @@ class ScreenContentLambda(
             // model.events.
             val eventCollector = collector as FlowCollector<Any?>
             composer.endReplaceGroup()
-            FlowEffects.CollectEvents(model.events, null, null, eventCollector, composer, 0)
+            FlowEffects.CollectEvents(model.eventFlow, null, null, eventCollector, composer, 0)
             val resumeEvent = Lifecycle.Event.ON_RESUME
             composer.startReplaceGroup(5004770)
             val resumeChanged = composer.changedInstance(model)
@@ -892,7 +892,7 @@ class ScreenContentLambda(
             val launcher = rememberLauncherForActivityResult(detailContract as ActivityResultContract<Any?, Any?>, onResult as (Any?) -> Unit)
             LoadingOverlay.ShowLoading(
                 activity,
-                activity.viewModel.loading.collectAsStateWithLifecycle().value as Boolean?,
+                activity.viewModel.loadingState.collectAsStateWithLifecycle().value as Boolean?,
                 composer,
                 0
             )
@@ -1144,7 +1144,7 @@ class ScreenContentLambda(
                     val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(EditCoverPhotoViewModel::class, { activity.viewModelStore },
                         factoryProducer, { activity.defaultViewModelCreationExtras })
-                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
+                    val uiState = viewModelLazy.value.state.collectAsStateWithLifecycle()
                     val events = viewModelLazy.value.events
                     composer.startReplaceGroup(5004770)
                     // The collector is keyed on activity, while the effect below is keyed on
@@ -1185,7 +1185,7 @@ class ScreenContentLambda(
                     val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(EditIntroductionViewModel::class,
                         { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
-                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
+                    val uiState = viewModelLazy.value.state.collectAsStateWithLifecycle()
                     activity.navigation
                     val samplesContract = NavigationContract(11)
                     composer.startReplaceGroup(5004770)
@@ -1316,7 +1316,7 @@ class ScreenContentLambda(
                     val imageViewModelLazy = ViewModelLazy(ImageSelectionViewModel::class,
                         { activity.viewModelStore }, imageFactoryProducer,
                         { activity.defaultViewModelCreationExtras })
-                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
+                    val uiState = viewModelLazy.value.photoState.collectAsStateWithLifecycle()
                     val scope = rememberCoroutineScope()
                     val sheetState = rememberModalBottomSheetState()
                     composer.startReplaceGroup(1849434622)
@@ -1347,7 +1347,7 @@ class ScreenContentLambda(
                     val onCropResult = cropSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     val cropLauncher = rememberLauncherForActivityResult(cropContract as ActivityResultContract<Any?, Any?>, onCropResult as (Any?) -> Unit)
-                    val events = viewModelLazy.value.events
+                    val events = viewModelLazy.value.eventFlow
                     composer.startReplaceGroup(5004770)
                     val collectorChanged = composer.changedInstance(activity)
                     var collectorSlot = composer.rememberedValue()
@@ -1410,7 +1410,7 @@ class ScreenContentLambda(
                     val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(LanneRenCommentAddViewModel::class,
                         { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
-                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
+                    val uiState = viewModelLazy.value.commentState.collectAsStateWithLifecycle()
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
                     val screenChanged = composer.changedInstance(activity)
@@ -1432,7 +1432,7 @@ class ScreenContentLambda(
                     }
                     val onClose = closeSlot as Function0<Any?>
                     composer.endReplaceGroup()
-                    val events = viewModelLazy.value.events
+                    val events = viewModelLazy.value.eventFlow
                     composer.startReplaceGroup(5004770)
                     val collectorChanged = composer.changedInstance(activity)
                     var collectorSlot = composer.rememberedValue()
@@ -1472,7 +1472,7 @@ class ScreenContentLambda(
                     val factoryProducer = { activity.defaultViewModelProviderFactory }
                     val viewModelLazy = ViewModelLazy(LanneRenCommentEditViewModel::class,
                         { activity.viewModelStore }, factoryProducer, { activity.defaultViewModelCreationExtras })
-                    val uiState = viewModelLazy.value.uiState.collectAsStateWithLifecycle()
+                    val uiState = viewModelLazy.value.commentState.collectAsStateWithLifecycle()
                     val screenContract = ScreenContract(3)
                     composer.startReplaceGroup(5004770)
                     val screenChanged = composer.changedInstance(activity)
@@ -1484,7 +1484,7 @@ class ScreenContentLambda(
                     val onScreenResult = screenSlot as Function1<Any?, Any?>
                     composer.endReplaceGroup()
                     val screenLauncher = rememberLauncherForActivityResult(screenContract as ActivityResultContract<Any?, Any?>, onScreenResult as (Any?) -> Unit)
-                    val events = viewModelLazy.value.events
+                    val events = viewModelLazy.value.eventFlow
                     composer.startReplaceGroup(-1633490746)
                     val collectorChanged = composer.changedInstance(activity) or composer.changedInstance(screenLauncher)
                     var collectorSlot = composer.rememberedValue()
@@ -1696,7 +1696,7 @@ class ScreenContentLambda(
                 val content: @Composable () -> Unit = {
                     val composer = currentComposer
                     val activity = target as SettingTopActivity
-                    val uiState = activity.viewModel.uiState.collectAsStateWithLifecycle()
+                    val uiState = activity.viewModel.state.collectAsStateWithLifecycle()
                     ScreenComposablesKt.AppTheme(
                         rememberComposableLambda(737205752, true, BoundContent(24, activity, uiState)),
                         composer,

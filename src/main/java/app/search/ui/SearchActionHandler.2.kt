@@ -96,7 +96,7 @@ class SearchActionHandler(val fragment: SearchFragment, val type: Int) : (Any?) 
                 val result = p1 as Result<VipOptionState>
                 result.getOrNull()?.let {
                     if (it.isEnabled) {
-                        fragment.searchViewModel.reload()
+                        fragment.searchViewModel.reloadSearch()
                     }
                 }
                 result.exceptionOrNull()?.let {

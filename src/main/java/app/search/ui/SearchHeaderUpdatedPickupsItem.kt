@@ -21,12 +21,12 @@ data class SearchHeaderUpdatedPickupsItem(
     override fun bind(viewBinding: ViewBinding, position: Int) {
         val binding = viewBinding as ConstraintTextViewBinding
         // Only the message text differs by gender; the layout is shared.
-        binding.text.text = when (gender) {
+        binding.tvMsgBody.text = when (gender) {
             Gender.Male -> binding.root.context.getString(2132020001)
             Gender.Female -> binding.root.context.getString(2132020000)
         }
         // Taps on the divider, not the whole row, run dismissAction, a no-op until assigned.
-        binding.divider.setOnClickListener {
+        binding.bottomBorder.setOnClickListener {
             dismissAction()
         }
     }

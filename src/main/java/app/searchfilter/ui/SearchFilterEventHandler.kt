@@ -57,8 +57,8 @@ internal class SearchFilterEventHandler(
                                     SearchFilterKey.ADDRESS_CHOICE_EXTRA_KEY,
                                     AddressChoiceArgs(
                                         viewModel.savedChoice,
-                                        request.condition,
-                                        request.filterType,
+                                        request.searchCondition,
+                                        request.searchFilterType,
                                     ),
                                 ),
                             )
@@ -75,7 +75,7 @@ internal class SearchFilterEventHandler(
                                 toSingleBundle(
                                     SearchFilterKey.MULTI_CHOICE_EXTRA_KEY,
                                     MultiChoiceArgs(
-                                        state.filterType,
+                                        state.searchFilterType,
                                         checkedItems,
                                         state.allItems,
                                         state.searchCondition,
@@ -137,7 +137,7 @@ internal class SearchFilterEventHandler(
                                 toPairBundle(
                                     SearchFilterKey.AFFINITY_RALROZA_CARD_EXTRA_KEY,
                                     viewModel.savedChoice,
-                                    holder.condition,
+                                    holder.searchCondition,
                                 ),
                             )
                         }.also {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import material.TextKt;
 import resources.StringResources;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Compose text lambda shared by two fixed singletons; kind 0 shows one string resource, any
@@ -26,7 +26,7 @@ public final class PreviewLambda implements Function2 {
             case 0:
                 // Low two bits equal to 2 mean no inputs changed; if the composer can also skip,
                 // the previous output is kept and no text is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(2132018054, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -35,7 +35,7 @@ public final class PreviewLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 // Same skip rule as kind 0; only the string resource differs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TextKt.Text(StringResources.stringResource(2132018019, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -355,7 +355,7 @@ class DispatchingLambda2(
 
                 input as LikeExecutionState
                 first as LikeFragment
-                val viewModel = first.viewModel
+                val viewModel = first.likeViewModel
                 // Order matters here. FREE_SPECIAL_LIKE needs both the free allowance and a
                 // special like. Otherwise a special like wins over a message, so a special like
                 // with a message and no free allowance gives SPECIAL_LIKE.
@@ -463,7 +463,7 @@ class DispatchingLambda2(
 
                 input as MeTooUser
                 // As in kind 11, the tap is forwarded only when the me-too list holds data.
-                val meTooUsers = ((second as MutableState<*>).value as MeTooHistoryUiState).meTooUsers.dataOrNull()
+                val meTooUsers = ((second as MutableState<*>).value as MeTooHistoryUiState).users.data
                 if (meTooUsers != null) {
                     (first as (List<*>, MeTooUser) -> Unit).invoke(meTooUsers, input)
                 }

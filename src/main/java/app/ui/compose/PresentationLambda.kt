@@ -343,7 +343,7 @@ class PresentationLambda(
             }
             28 -> {
                 arg as OnBackPressedCallbackScope
-                ((receiver as LaunchPromotionActivity).webViewViewModel.value as WebViewViewModel).backPressEvent.send()
+                ((receiver as LaunchPromotionActivity).webViewViewModelLazy.value as WebViewViewModel).backPressEvent.send()
                 Unit
             }
             else -> {

@@ -972,7 +972,7 @@ fun DateTimeCandidateRow(
         }
         val onRowClick = rowClickValue as Function0<*>
         composer.endReplaceGroup()
-        val rowModifier = rowBase.clickable(onClick = onRowClick)
+        val rowModifier = rowBase.clickable(onClick = onRowClick as () -> Unit)
         val rowPolicy = RowPolicies.row(Arrangements.Start, centerVertically, composer, 48)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -1380,7 +1380,7 @@ fun RestaurantCard(
         val onDetailClick = detailValue as Function0<*>
         composer.endReplaceGroup()
         val detailModifier = androidx.compose.foundation.a_2.b(
-                detailBase.clickable(onClick = onDetailClick),
+                detailBase.clickable(onClick = onDetailClick as () -> Unit),
                 Theme.colors(composer).buttonBackground(),
                 GraphicsFunctions.rectangle
             ).padding(smallGap.dp)
@@ -1508,7 +1508,7 @@ fun ContactSection(
         composer.endReplaceGroup()
         // dirty shr 3 and 0xe hands address's slot (bits 4–6) on as the text's first slot.
         Texts.text(
-            address, base.clickable(onClick = onAddressClick), addressColor, 0L, null,
+            address, base.clickable(onClick = onAddressClick as () -> Unit), addressColor, 0L, null,
             0L, underline, null, 0L, 0, false, 0, 0, addressStyle, composer, dirty shr 3 and 0xe or 0x6000000, 0, 65272
         )
         composer.endNode()
@@ -1549,7 +1549,7 @@ fun ContactSection(
         composer.endReplaceGroup()
         // dirty shr 6 and 0xe hands tel's slot (bits 7–9) on as the text's first slot.
         Texts.text(
-            tel, base.clickable(onClick = onTelClick), telColor, 0L, null, 0L,
+            tel, base.clickable(onClick = onTelClick as () -> Unit), telColor, 0L, null, 0L,
             underline, null, 0L, 0, false, 0, 0, telStyle, composer, dirty shr 6 and 0xe or 0x6000000, 0, 65272
         )
         composer.endNode()

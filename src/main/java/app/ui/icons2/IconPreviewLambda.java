@@ -1,10 +1,10 @@
 package app.ui.icons2;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
-import app.compose.screens.ComposeHelpersKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
-import app.ui.icons.CanvasLinearGradientStartNearestPainter;
+import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,21 +26,21 @@ public final class IconPreviewLambda implements Function2 {
         // Any variant other than 0 draws the second resource.
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    CanvasLinearGradientStartNearestPainter.renderer.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.x()) {
-                    composer.K();
+                Composer composer = (Composer) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    CanvasLinearGradientStartNearestPainter.renderer.render(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231425, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231425, composer, 6), null, null, 0L, composer, 0, 14);
                 }
                 return Unit.INSTANCE;
             }

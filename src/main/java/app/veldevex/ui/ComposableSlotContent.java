@@ -1,19 +1,19 @@
 package app.veldevex.ui;
 
-import W.G2_2;
+import material.TextKt;
 
-import a0.o_2;
+import androidx.compose.runtime.Composer;
 
-import composehelpers.ComposeHelpersKt;
+import androidx.compose.ui.res.VectorResources_androidKt;
 
 import app.compose.ui3.ImageIconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import painters.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import strings.StringResources;
+import resources.StringResources;
 
 /**
  * Four shared slot bodies: variants 0 and 1 draw icons, and variants 2 and 3 draw text that
@@ -38,43 +38,43 @@ public final class ComposableSlotContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skips recomposition when the slot has nothing new to draw.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.x()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Variant 0 loads a vector resource, while variant 1 uses a painter resource.
-                    ImageIconKt.INSTANCE.VectorIcon(0, 14, 0L, ComposeHelpersKt.loadVectorResource(2131231384, 6, composer), composer, null, null);
+                    ImageIconKt.Icon(VectorResources_androidKt.vectorResource(androidx.compose.ui.graphics.vector.ImageVector.Companion, 2131231384, composer, 6), null, null, 0L, composer, 0, 14);
                 } else {
-                    composer.K();
+                    composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.x()) {
-                    ImageIconKt.INSTANCE.PainterIcon(PainterResources.painterResource(2131231425, 0, composer2), null, 0L, composer2, 0, 14);
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                    ImageIconKt.Icon(PainterResources_androidKt.painterResource(2131231425, composer2, 0), null, null, 0L, composer2, 0, 14);
                 } else {
-                    composer2.K();
+                    composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                o_2 composer3 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.x()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
                     // Matches the default branch except for the string resource, so style
                     // arguments changed here need the same change there.
-                    G2_2.b(StringResources.stringResource(2132019392, composer3), null, 0L, 0L, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0,
+                    TextKt.Text(StringResources.stringResource(2132019392, composer3), null, 0L, 0L, null, 0L, null, new text.TextAlignSpec(3), 0L, 0, false, 0, 0,
                             null, composer3, 0, 0, 130558);
                 } else {
-                    composer3.K();
+                    composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                o_2 composer4 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.x()) {
-                    G2_2.b(StringResources.stringResource(2132019391, composer4), null, 0L, 0L, null, 0L, null, new g1.i_2(3), 0L, 0, false, 0, 0,
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
+                    TextKt.Text(StringResources.stringResource(2132019391, composer4), null, 0L, 0L, null, 0L, null, new text.TextAlignSpec(3), 0L, 0, false, 0, 0,
                             null, composer4, 0, 0, 130558);
                 } else {
-                    composer4.K();
+                    composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import `is`.with.presentation.feature.payment.vip.VipPaymentActivity
  */
 suspend fun observeFlow(activity: VipPaymentActivity) {
     val a = activity
-    val flow = a.viewModel.eventFlow
+    val flow = a.viewModel.event
     val collector = ViewModelFlowCollector(a, 15)
     flow.collect(collector)
 }

@@ -9,9 +9,24 @@ import screen.setScreenContent
 import app.error.ErrorHandler
 import javax.inject.Inject
 import mypage.ui.MyProfileNavigator
+import android.content.Context
+import android.content.Intent
+import app.profile2.MissionType
+import mypage.ui.MyProfileArgKey
+import profile.ScrollTargetType
 
 @AndroidEntryPoint
 class MyProfileActivity : AppCompatActivity() {
+
+    companion object {
+        /** The intent that opens this screen; the extras are built by MyProfileArgKey.createIntent. */
+        @JvmStatic
+        fun createIntent(
+            context: Context,
+            scrollTargetType: ScrollTargetType = ScrollTargetType.None,
+            targetMission: MissionType = MissionType.None,
+        ): Intent = MyProfileArgKey.createIntent(context, scrollTargetType, targetMission)
+    }
 
     @Inject
     lateinit var navigation: MyProfileNavigator

@@ -21,6 +21,8 @@ import medata.MeRepositoryImpl
 import app.repository.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.ProfileMission
+import app.profile2.AchievedMission
+import mypage.ui.myProfileActionHandler2
 import profile.ScrollTargetType
 import app.push2.UserListRepository
 import mypage.ui.MyProfileArgKey
@@ -173,6 +175,14 @@ class MyProfileViewModel(
             viewModelScope.launch {
             }
         }
+    }
+
+    /**
+     * Called by the profile-save helpers with the mission a save achieved; sends the event that
+     * mission shows (myProfileActionHandler2).
+     */
+    suspend fun uploadPhoto(rewardedBonus: AchievedMission) {
+        myProfileActionHandler2(rewardedBonus)
     }
 
     fun selectMissionItem(mission: ProfileMission?) {

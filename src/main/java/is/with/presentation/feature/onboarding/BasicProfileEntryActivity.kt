@@ -96,21 +96,21 @@ class BasicProfileEntryActivity : AppCompatActivity() {
         }
 
         viewModel.homeTownSelection.observeSingleEvent(this, "") {
-            homeTownSelectionLauncher.show(it, "")
+            homeTownSelectionLauncher(it, "")
         }
 
         viewModel.educationSelection.observeSingleEvent(this, "") {
-            educationSelectionLauncher.show(it, "")
+            educationSelectionLauncher(it, "")
         }
 
         // Unlike the other fields, marital history uses a plain observe rather than an event
         // wrapper, so every value delivered opens the dialog.
         viewModel.maritalStatusSelection.observe(this) {
-            maritalHistoryLauncher.show(it, "")
+            maritalHistoryLauncher(it, "")
         }
 
         viewModel.jobSelection.observeEvent(this) {
-            jobSelectionLauncher.show(it, "")
+            jobSelectionLauncher(it, "")
         }
     }
 

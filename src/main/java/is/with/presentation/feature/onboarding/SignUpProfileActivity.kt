@@ -78,7 +78,7 @@ class SignUpProfileActivity : AppCompatActivity() {
             applyAddressSelection(it.first, it.second)
         }
         viewModel.cityForAddressEvent.observeSingleEvent(this) {
-            addressCitySelectLauncher.show(it, "")
+            addressCitySelectLauncher(it, "")
         }
         // Each success event is passed on with its own ProfileEditDestination.
         viewModel.nicknameSuccess.observeSingleEvent(this) {

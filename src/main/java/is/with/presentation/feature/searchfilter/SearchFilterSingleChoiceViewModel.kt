@@ -73,7 +73,7 @@ class SearchFilterSingleChoiceViewModel @Inject constructor(
             singleChoiceSelectionState = singleChoiceSelectionState.copy(
                 totalCountState = SearchFilterTotalCountState(
                     isLoading = false,
-                    value = getSearchTotalCountUseCase(selectedOption)
+                    value = getSearchTotalCountUseCase.search(selectedOption, optionsList).count
                 )
             )
         }

@@ -8,10 +8,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import app.error.ErrorHandler
 import `is`.with.R
 
 @AndroidEntryPoint
 class LikeFilterVipOnlyScreenFragment : Fragment() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var nav: Navigator

@@ -19,7 +19,7 @@ class FenneVanLinkViewModel(
     /**
      * Holds Cancelled until a submit finishes.
      */
-    val linkState: ContextBoundBase<Any> = ContextBoundBase(Cancelled())
+    val linkState: ContextBoundBase = ContextBoundBase(Cancelled())
 
 
     fun submitFenneVanLink(userId: UserId) {
@@ -32,12 +32,12 @@ class FenneVanLinkViewModel(
                 val link = withContext(Dispatchers.Default) {
                     userRepository.fetchFenneVanLinkCoroutine(userId)
                 }
-                linkState.k(Success(link))
+                linkState.setValue(Success(link))
 
             } catch (throwable: Exception) {
                 // Any Exception from the fetch is delivered as ExceptionState instead of being
                 // thrown.
-                linkState.k(ExceptionState(throwable))
+                linkState.setValue(ExceptionState(throwable))
 
             }
         }

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import app.camera2.MediaPath
 import app.profile3.ThreadTarget
 import photoedit.CropFrame
-import app.photo2.ErrorResult
+import app.photo2.Error as ErrorResult
 import photoedit.FilterShape
 import app.photo2.PhotoCheckerFragment
-import photoedit.SuccessState
+import app.photo2.AchievedState
 import photoedit.ViewTarget
 import photoedit.toCropFrame
 import ui.UiHelpers
@@ -204,7 +204,7 @@ class PhotoEditActivity : AppCompatActivity(), View.OnTouchListener {
             lifecycleScope.launch {
                 editFlow.collect {
                     when (it) {
-                        is SuccessState ->
+                        is AchievedState ->
                             onPhotoUpdateSuccess()
                         is ErrorResult ->
                             onPhotoUpdateError()

@@ -3,13 +3,15 @@ package `is`.with.presentation.hierarchy.photo
 import androidx.lifecycle.ViewModel
 import domain.PhotoData
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import app.photo2.ErrorResult
+import app.photo2.Error as ErrorResult
 import app.photo2.IdleState
-import photoedit.LoadingState
-import photoedit.SuccessState
+import app.photo2.ActiveState
+import app.photo2.AchievedState
 import app.profile4.FetchProfileUseCase
 
 class PhotoEditViewModel(
@@ -23,20 +25,20 @@ class PhotoEditViewModel(
     private val editState = MutableStateFlow<Any>(IdleState.INSTANCE)
     val editFlow = editState.asStateFlow()
 
-    private val updateErrorState = MutableSharedFlow<Any>()
-    val updateErrorFlow = updateErrorState.asSharedFlow()
+    internal val errorChannel = Channel<Unit>()
+    val updateErrorFlow = errorChannel.receiveAsFlow()
 
     var pendingUpdate: Boolean = false
     var updateDone: Boolean = false
 
     suspend fun updateMainPhoto(photo: PhotoData) {
-        // LoadingState replaces any earlier result before the call starts.
-        editState.value = LoadingState
+        // ActiveState (loading) replaces any earlier result before the call starts.
+        editState.value = ActiveState.INSTANCE
 
         try {
             val profile = updateMainPhotoUseCase.fetchProfile(photo)
 
-            editState.value = SuccessState(profile.mission)
+            editState.value = AchievedState(profile.mission)
         } catch (e: Exception) {
             editState.value = ErrorResult(e)
         }

@@ -6,10 +6,14 @@ import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.TransparentDialogFragment
 import javax.inject.Inject
+import app.error.ErrorHandler
 import navigation.Navigator
 
 @AndroidEntryPoint
 class PopularUserDetailLinkActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     /**
      * Injected by Hilt inside super.onCreate; reading it earlier throws

@@ -8,9 +8,14 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import dagger.hilt.android.AndroidEntryPoint
+import app.error.ErrorHandler
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class UserDetailBaseLinkActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     private val viewModel: UserDetailBaseLinkViewModel by viewModels()
 

@@ -133,7 +133,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
   val baseViewModel: UserDetailsBaseViewModel by viewModels<UserDetailsBaseViewModel>()
   val suggestViewModel: SuggestUpdatingProfileViewModel by viewModels<SuggestUpdatingProfileViewModel>()
   val likeViewModel: LikeViewModel by viewModels<LikeViewModel>()
-  val similarViewModel: SimilarRalrozaUserViewModel by viewModels<SimilarRalrozaUserViewModel>()
+  val similarUserViewModel: Lazy<SimilarRalrozaUserViewModel> = viewModels<SimilarRalrozaUserViewModel>()
   var multiHandler: MultiHandler? = null
   @Volatile
   private var componentManager: ActivityComponentManager? = null
@@ -306,7 +306,7 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
 
   lateinit var errorHandler: ErrorHandler
 
-  fun showError(message: Int) {
+  fun showMessage(message: Int) {
     ToastView(this).apply {
       setCornerRadius(UiHelpers.dpToPx(12).toFloat())
       setIcon(R.drawable.turquoise_star_icon)
