@@ -6,14 +6,14 @@ import app.media.codec.CodecAdapterFactory
 import Dq.KotlinTypeBase
 import H2.PermissionSource
 import androidx.media3.common.Timeline
-import H2.Window
-import O2.PlayerImpl
+import androidx.media3.common.Timeline.Window
+import androidx.media3.common.Player as PlayerImpl
 import Pp.Annotations
 import W8.EventLog
 import W8.ServiceContainer
 import W8.ServiceHost
 import W8.Worker
-import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.structuralEqualityPolicy
 import android.content.Context
 import android.content.res.TypedArray
 import android.os.Bundle
@@ -59,7 +59,7 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
             7 -> Bundle()
             10 -> X6.ShimmerSpec()
             12 -> ArrayList<Any>()
-            16 -> mutableStateOf(false, CompositionLocal.defaultPolicy)
+            16 -> mutableStateOf(false, structuralEqualityPolicy())
             else -> TreeMap<String, String>(String.CASE_INSENSITIVE_ORDER)
         }
     }
@@ -71,7 +71,7 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
     constructor(receiverType: KotlinTypeBase) { this.kind = 15; this.value = receiverType }
     constructor(value: ServiceContainer) {
         this.kind = 8
-        com.google.android.gms.common.internal.E_2.g(value)
+        com.google.android.gms.common.internal.Preconditions.checkNotNull(value)
         this.value = value
     }
 
@@ -227,7 +227,7 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
         return if (tl.isEmpty()) {
             -9223372036854775807L
         } else {
-            K2.TimeUtils.usToMs(
+            androidx.media3.common.util.Util.usToMs(
                 tl.getWindow(
                     p.getCurrentWindowIndex(),
                     value as Window,
@@ -286,7 +286,7 @@ abstract class BaseHolder : AuthService, PermissionSource, Jb.Holder, Pp.Annotat
     fun isCurrentWindowSeekable(): Boolean {
         val p = this as PlayerImpl
         val tl: Timeline = p.getCurrentTimeline()
-        return !tl.isEmpty() && tl.getWindow(p.getCurrentWindowIndex(), value as Window, 0L).isSeekable()
+        return !tl.isEmpty() && tl.getWindow(p.getCurrentWindowIndex(), value as Window, 0L).isSeekable
     }
 
     suspend fun <R> runSuspending(onResult: (R) -> Unit, block: suspend () -> R): R {

@@ -3,7 +3,7 @@ package brivelia
 import app.model3.FenlaLixId
 import choice.ScaleDisplayType
 import app.theme.ThemeColor
-import route.Route
+import app.navigation.Route
 import java.io.Serializable
 import java.net.URL
 

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * the changed flags marked as forced (bit 0), as brand.ThemeRestart does.
  */
 class CandidateListRestart(
-    private val modifier: Modifier?,
+    private val modifier: Modifier,
     private val states: List<*>,
     private val onClickDateTimeCandidate: Function1<*, *>,
     private val changed: Int,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 class ContactRestart(
     private val changed: Int,
     private val variant: Int,
-    private val modifier: Modifier?,
+    private val modifier: Modifier,
     private val address: String,
     private val tel: String,
     private val onClickAddress: Function0<*>,

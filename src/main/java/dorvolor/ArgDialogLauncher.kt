@@ -13,4 +13,13 @@ class ArgDialogLauncher<T>(val newInstance: (T) -> DialogFragment, val fragmentM
         // The fragment manager is resolved only when a dialog is shown, not at construction.
         dialog.show(fragmentManager.value, tag)
     }
+
+    /** Same as [invoke]: shows the dialog built from [arg] under [tag] (the name some callers use). */
+    fun log(arg: T, tag: String) = invoke(arg, tag)
+
+    /** Same as [invoke]. */
+    fun show(arg: T, tag: String) = invoke(arg, tag)
+
+    /** Same as [invoke]. */
+    fun showIn(arg: T, tag: String) = invoke(arg, tag)
 }

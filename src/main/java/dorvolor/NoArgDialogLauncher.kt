@@ -12,4 +12,10 @@ class NoArgDialogLauncher(val newInstance: () -> DialogFragment, val fragmentMan
         val dialog = newInstance.invoke()
         dialog.show(fragmentManager.value, tag)
     }
+
+    /** Same as [invoke]: shows a new dialog under [tag] (the names some callers use). */
+    fun show(tag: String) = invoke(tag)
+
+    /** Same as [invoke]. */
+    fun log(tag: String) = invoke(tag)
 }

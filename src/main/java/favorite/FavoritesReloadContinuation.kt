@@ -1,7 +1,7 @@
 package favorite
 
 import account.usecase.MeInfoProvider
-import components.createAsyncFlow
+import app.ui.components2.createAsyncFlow
 import app.ui.screen.EventHandler
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 
@@ -10,7 +10,7 @@ import `is`.with.presentation.feature.favorite.FavoritesViewModel
  */
 suspend fun FavoritesViewModel.reloadFavoriteUsers(meInfoProvider: MeInfoProvider) {
     // Me data is fetched first because the event handler needs it before collection starts.
-    val meParams2 = meRepository.requireData2()
+    val meParams2 = meRepository.requireData()
     myPageRepository.favoriteUsersFlowableFactory
         .createAsyncFlow(Unit)
         .withEnabled(true)

@@ -146,6 +146,47 @@ class ForYouRepositoryImpl(
         ForYouCache.regularContents = UserListWrapper(contents)
     }
 
+    /**
+     * The caches below are the lists that the like/withdraw flows rewrite after filtering or
+     * updating a user; each setter replaces the whole entry in ForYouCache, as the setters above do.
+     */
+    fun cacheUserGroups(groups: List<Any>) {
+        ForYouCache.userGroups = UserListWrapper(groups)
+    }
+
+    fun cacheNewUsers(users: List<Any>) {
+        ForYouCache.newUsers = UserListWrapper(users)
+    }
+
+    fun cacheSuggestedUsers(users: List<Any>) {
+        ForYouCache.suggestedUsers = UserListWrapper(users)
+    }
+
+    fun cacheFollowingUsers(users: List<Any>) {
+        ForYouCache.followingUsers = UserListWrapper(users)
+    }
+
+    fun cacheRecentUsers(users: List<Any>) {
+        ForYouCache.recentUsers = UserListWrapper(users)
+    }
+
+    fun cacheContents(contents: List<Any>) {
+        ForYouCache.contents = UserListWrapper(contents)
+    }
+
+    // The pickup users and the AI-recommended users are the two stores the cleanup flows filter.
+    val pickupUsersFactory
+        get() = pickupUsersFlowableFactory
+
+    val forYouMainStore
+        get() = pickupUsersFlowableFactory
+
+    val aiRecommendUsersFactory
+        get() = aiRecommendUsersFlowableFactory
+
+    val forYouSubStore
+        get() = aiRecommendUsersFlowableFactory
+
     suspend fun collectPickupUsers(target: PickupUsersTarget, callback: PickupUsersCallback) {
         FlowHelpers.collectFlow(
             pickupUsersFlowableFactory.create(Unit),

@@ -2,6 +2,7 @@ package guidance
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.text.Spanned
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.app.Dialog
@@ -51,6 +52,10 @@ abstract class GuidanceDialog : ListenerHostFragment<AppUiKt>() {
     lateinit var closeButtonShowAnimatorSet: AnimatorSet
     lateinit var closeButtonHideAnimatorSet: AnimatorSet
 
+    /** The host's listener (set in onAttach), told when the guidance closes. */
+    val guidanceListener: Any?
+        get() = listener
+
     abstract fun getGuidanceType(): GuidanceType
 
     open fun getLayoutResId(): Int = R.layout.fragment_guidance
@@ -70,7 +75,7 @@ abstract class GuidanceDialog : ListenerHostFragment<AppUiKt>() {
      * Indexed by the view model's position, so it needs an entry there. An empty list always
      * throws when binding.
      */
-    abstract fun getMessages(): ArrayList<String>
+    abstract fun getMessages(): ArrayList<Spanned>
 
     open fun onMessageSelected(position: Int) {}
 

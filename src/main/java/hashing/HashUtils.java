@@ -27,4 +27,12 @@ public final class HashUtils {
     public static int mixLong(long value, int result, int factor) {
         return (result + Long.hashCode(value)) * factor;
     }
+
+    public static int combineHash(Object value, int result, int factor) {
+        return (result + java.util.Objects.hashCode(value)) * factor;
+    }
+
+    public static int combineUrlHash(java.net.URL value, int result, int factor) {
+        return combineHash(value, result, factor);
+    }
 }

@@ -56,7 +56,7 @@ import designsystem.DesignColors
 import designsystem.DesignTypography
 import designsystem.LocalDesignColors
 import designsystem.LocalDesignTypography
-import designsystem.LocalTextColors
+import theme.LocalTextColors
 import designsystem.TextColors
 import app.userdetail.FlowCollectorAdapter
 import icon.AppIcon

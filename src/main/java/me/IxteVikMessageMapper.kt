@@ -1,6 +1,6 @@
 package me
 
-import database.PrefectureDao
+import prefecture.PrefectureDao
 
 import app.sysavex.ReactionUpdateKind
 import app.sysavex.OtherAuthor

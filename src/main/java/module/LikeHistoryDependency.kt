@@ -11,4 +11,9 @@ class LikeHistoryDependency(kind: Int, context: Activity) {
      * This holds a strong Activity reference, so keep it no longer than the activity lives.
      */
     val activity = context
+
+    /** The same activity, under the names the screen's navigation callers read it by. */
+    val navigator: Activity get() = activity
+
+    val context: Activity get() = activity
 }

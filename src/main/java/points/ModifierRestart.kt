@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
  * one there is.
  */
 class ModifierRestart(
-    private val modifier: Modifier?,
+    private val modifier: Modifier,
     private val changed: Int,
     private val variant: Int,
 ) : (Composer, Int) -> Unit {

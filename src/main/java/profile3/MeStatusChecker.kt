@@ -26,4 +26,6 @@ class MeStatusChecker(
     }
 
 
+    /** Callers use this checker as the shouldShowRestingModeUseCase use case. */
+    operator fun invoke(): Boolean = isEnabled()
 }

@@ -2,7 +2,7 @@ package ralroza
 
 import app.flow5.create
 import app.presentation.flow.ViewModelFlowCollector
-import app.repository.MeRepositoryImpl
+import app.ralroza.MeParamsRepository as MeRepositoryImpl
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
 
 /**

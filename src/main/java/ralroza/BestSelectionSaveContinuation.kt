@@ -1,7 +1,7 @@
 package ralroza
 
 import androidx.datastore.preferences.protobuf.f0_2
-import app.repository.MeRepositoryImpl
+import app.ralroza.MeParamsRepository as MeRepositoryImpl
 import `is`.with.presentation.feature.ralroza.viewmodel.RalrozaBestSelectionViewModel
 
 /**

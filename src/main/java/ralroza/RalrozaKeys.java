@@ -13,6 +13,8 @@ public final class RalrozaKeys implements Labeled, Named {
     public static final RalrozaKeys bestIndexAltKey = new RalrozaKeys(2);
     public static final RalrozaKeys typeKey = new RalrozaKeys(3);
     public static final RalrozaKeys argsKey = new RalrozaKeys(4);
+    /** The launch contract's name for {@link #typeKey}. */
+    public static final RalrozaKeys type = typeKey;
 
     public final int variant;
 

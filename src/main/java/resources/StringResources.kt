@@ -28,4 +28,7 @@ object StringResources {
 
     @JvmStatic
     fun formattedString(id: Int, args: Array<out Any?>, composer: Composer): String = formattedStringResource(id, args, composer)
+
+    @JvmStatic
+    fun format(id: Int, args: Array<out Any?>, composer: Composer): String = formattedStringResource(id, args, composer)
 }

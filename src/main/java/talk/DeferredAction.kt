@@ -1,5 +1,6 @@
 package talk
 
+import androidx.activity.result.ActivityResultLauncher
 import Rq.G_2
 import Uq.h0_2
 import androidx.compose.runtime.MutableState
@@ -303,7 +304,7 @@ public class DeferredAction(
                 // The same Unit is passed to the h_2 instance and returned after the callback
                 // runs.
                 val result = Unit
-                (owner as h.h_2<Unit>).a(result)
+                (owner as ActivityResultLauncher<Unit>).launch(result)
                 (state as () -> Unit).invoke()
                 result
             }
@@ -324,7 +325,7 @@ public class DeferredAction(
             28 -> com.braze.communication.dust.h_2.a(owner as I_2, state as I_2)
 
             else -> {
-                (owner as h.h_2<String>).a("android.permission.POST_NOTIFICATIONS")
+                (owner as ActivityResultLauncher<String>).launch("android.permission.POST_NOTIFICATIONS")
                 // Every caseIndex outside 0 to 28 reaches this branch. The permission string is
                 // handed to owner before the job launches.
                 val model = (state as SignUpNotificationActivity).viewModel

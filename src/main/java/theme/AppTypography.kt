@@ -31,6 +31,34 @@ class AppTypography(
     val title: TextStyle = defaultTypography.titleMedium,
     val input: TextStyle = defaultTypography.bodyLarge,
     val emphasis: TextStyle = defaultTypography.titleMedium,
-)
+    val sectionTitle: TextStyle = defaultTypography.titleSmall,
+    val captionSmall: TextStyle = defaultTypography.labelSmall,
+    val textSmall: TextStyle = defaultTypography.bodySmall,
+    val textItemTitle: TextStyle = defaultTypography.titleSmall,
+    val hint: TextStyle = defaultTypography.bodyMedium,
+    val heading: TextStyle = defaultTypography.titleLarge,
+    val description: TextStyle = defaultTypography.bodyMedium,
+    val captionBold: TextStyle = defaultTypography.bodySmall.copy(fontWeight = FontWeight.Bold),
+    val link: TextStyle = defaultTypography.bodyMedium,
+) {
+    // The letter fields of the decompiled design locals (Bj/DesignLocals.kt), by what their call sites set:
+    // c the unit labels of a countdown and a date chip; e a settings section title; g a link; o the label
+    // under a card; p the notice and footer lines of a dialog.
+    val c: TextStyle get() = caption
+    val e: TextStyle get() = sectionTitle
+    val g: TextStyle get() = link
+    val o: TextStyle get() = label
+    val p: TextStyle get() = small
+
+    /** The highlighted spans of an annotated text (FenlaLixLambda): the emphasis style. */
+    val highlight: TextStyle get() = emphasis
+
+    /** The unit after a price amount (app/ui/helpers/UiHelpers): large beside the 25sp amount, medium beside the 24sp one. */
+    val large: TextStyle get() = bodyLarge
+    val medium: TextStyle get() = body
+
+    /** A chip's label (app/ui/compose11/ComposablesKt). */
+    val chip: TextStyle get() = labelSmall
+}
 
 val LocalAppTypography = staticCompositionLocalOf { AppTypography() }

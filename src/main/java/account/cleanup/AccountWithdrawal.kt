@@ -4,7 +4,7 @@ import belvavex.data.BelvaVexRepository
 import bigfivedata.BelvaVexRepositoryImpl
 import repository.ForYouRepository
 import foryou.ForYouRepositoryImpl
-import konomidata.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import likes.LikesRepository
 import app.event.FenlaLixRepository
 import repository.UserRepository

@@ -7,10 +7,10 @@ import app.data.appeal.FlowableStore
 import belvavex.data.BelvaVexRepository
 import repository.ForYouRepository
 import app.ralroza.RalrozaRepository
-import app.data.likes.LikesRepository
+import likes.LikesRepository
 import app.event.FenlaLixRepository
 import repository.UserRepository
-import app.event.FenlaLixRepositoryImpl
+import app.event.FenlaLixRepository as FenlaLixRepositoryImpl
 import app.flowable.createFlowable
 import app.foryou.ForYouDayMixUser
 import app.foryou.ForYouNewRalrozaBestUser
@@ -18,7 +18,7 @@ import app.foryou.ForYouNewRalrozaUser
 import app.foryou.ForYouOnlyYouMix
 import app.foryou.ForYouRegularContent
 import foryou.ForYouRepositoryImpl
-import app.ralroza.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import app.like.list.LikesRepositoryImpl
 import app.push2.UserListRepository
 import app.search3.SearchCountRepository
@@ -32,7 +32,7 @@ import app.ui.compose.SwitchFunction
 import app.userdetail.UserListState
 import app.state.UserListWrapper
 import app.user.User
-import app.util.awaitAndProcess
+import app.onboarding.awaitAndProcess
 
 /**
  * userList casts lists without checking their element types, so a state holding other types fails
@@ -95,7 +95,7 @@ class DashboardLoader(
         run {
             // As with the mixes, contents stay and only their user lists are filtered.
             val contents = userList<ForYouRegularContent>(UserDetailState.regularContents).map { content ->
-                content.copyWithUsers(content.forYouRegularContentUsers.filter { it.id != selfId })
+                content.copyWithUsers(ArrayList(content.forYouRegularContentUsers.filter { it.id != selfId }))
             }
             (forYouRepository as ForYouRepositoryImpl).cacheContents(contents)
         }

@@ -3,7 +3,7 @@ package account.cleanup
 import app.coroutine.flow.FavoriteFlagUpdater
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
-import app.data.likes.LikesRepository
+import likes.LikesRepository
 import repository.UserRepository
 import app.push2.UserListRepository
 import app.search3.UserListUpdater

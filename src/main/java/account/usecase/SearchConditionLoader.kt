@@ -1,7 +1,7 @@
 package account.usecase
 
 import domain.MeRepository
-import searchcondition.SearchConditionRepository
+import app.repository.SearchConditionRepository
 import app.search.SearchCondition
 
 class SearchConditionLoader(

@@ -23,7 +23,7 @@ import dialogs.DialogButtonAction
 import app.action2.HiltInjectableDialogFragment
 import dialogstyle.ImageScale
 import dialogstyle.TextKind
-import dialogstyle.TextSize
+import app.resources.TextStyle
 import `is`.with.melvetra.viewmodel.AiPetViewModel
 import `is`.with.melvetra.viewmodel.HomeChatViewModel
 import `is`.with.presentation.feature.identification.IdentificationMaskingActivity
@@ -142,7 +142,7 @@ class DispatchLambda(
             }
             8 -> {
                 val builder = arg1 as ViewContentBuilder
-                builder.addStyledTitle(2132017778, TextKind.Html, TextSize.Large)
+                builder.addStyledTitle(2132017778, TextKind.Html, TextStyle.Bold)
                 builder.addImage(2131231547, ImageScale.FIT)
                 builder.addMessage(2132018606)
                 // The button is given the target dialog fragment together with action kind 3.

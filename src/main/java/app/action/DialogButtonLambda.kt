@@ -29,9 +29,9 @@ class DialogButtonLambda(
             else -> {
                 val buttonRowBuilder = p0 as ButtonRowBuilder
                 val param1 = owner.getString(R.string.dialog_button_cancel)
-                buttonRowBuilder.addSecondaryButton(param1, DismissAction(owner, 0))
+                buttonRowBuilder.addSecondaryButton(param1, DismissAction(owner, 0)::invoke)
                 val param2 = owner.getString(R.string.dialog_button_close)
-                buttonRowBuilder.addPrimaryButton(param2, DismissAction(owner, 1))
+                buttonRowBuilder.addPrimaryButton(param2, DismissAction(owner, 1)::invoke)
             }
         }
     }

@@ -33,7 +33,7 @@ class DismissTrackingDialogFragment : DialogFragment() {
         val dialog = DialogLauncher.createTemplateDialog(
             context = requireContext(),
             template = ScrollDefaultVariant(
-                builderBlock = SwitchLambda(this, 14),
+                builderBlock = SwitchLambda(this, 14)::invoke,
                 scrollOnContentsOverflow = true
             ),
             mode = DialogCloseMode.CLOSABLE,

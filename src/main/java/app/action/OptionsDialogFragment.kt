@@ -18,7 +18,7 @@ class OptionsDialogFragment : DialogFragment() {
         val dialog = DialogLauncher.createTemplateDialog(
             context = context,
             template = ScrollDefaultVariant(
-                builderBlock = SwitchLambda(this, 15),
+                builderBlock = SwitchLambda(this, 15)::invoke,
                 scrollOnContentsOverflow = true
             ),
             mode = DialogCloseMode.CLOSABLE,

@@ -30,9 +30,9 @@ internal class QuestionnaireButtonLambda(
                 val buttonRowBuilder = p0 as ButtonRowBuilder
                 val param1 = owner.getString(R.string.dialog_button_cancel)
                 // Cancel maps to ConfirmAction index 0 and send maps to index 1.
-                buttonRowBuilder.addSecondaryButton(param1, ConfirmAction(owner, 0))
+                buttonRowBuilder.addSecondaryButton(param1, ConfirmAction(owner, 0)::invoke)
                 val param2 = owner.getString(R.string.dialog_message_send_button)
-                buttonRowBuilder.addPrimaryButton(param2, ConfirmAction(owner, 1))
+                buttonRowBuilder.addPrimaryButton(param2, ConfirmAction(owner, 1)::invoke)
             }
         }
     }

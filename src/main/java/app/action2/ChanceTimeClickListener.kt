@@ -1,5 +1,6 @@
 package app.action2
 
+import actions.ChanceTimeAction
 import chat.ChatState
 import util.SequenceHelper
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.action2
 
+import actions.ChanceTimeAction
 import android.view.View
 import O1.Q_2
 import Oq.s_2

@@ -4,9 +4,10 @@ import androidx.core.view.isVisible
 import app.dialog.CommonConfirmInput
 import app.dialog.TransparentDialogFragment
 import app.like3.ProfilePhotoSource
-import user.User
+import app.user.User
 import `is`.with.presentation.feature.like.LikeViewModel
 import `is`.with.presentation.hierarchy.mission.ChanceTimeActivity
+import `is`.with.R
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -77,7 +78,7 @@ class ChanceTimeStateCollector(private val activity: ChanceTimeActivity, private
                             null,
                             activity.getString(R.string.confirm)
                         )
-                        activity.continueChanceTimeLauncher.launch(warningDialog, "")
+                        activity.continueChanceTimeLauncher(warningDialog, "")
                     }
                     is ChanceTimeErrorState -> {
                         activity.binding.bottomButtons.invisible()

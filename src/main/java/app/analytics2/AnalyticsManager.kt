@@ -152,6 +152,12 @@ class AnalyticsManager(private val context: Context) {
         eventQueue.logEvent(event)
     }
 
+    /** The screen-view event under the name the melriBex screens call it by: the same as logScreen. */
+    fun setCurrentScreen(screenName: String) = logScreen(screenName)
+
+    /** A click on the named action of the screen: the same as logButtonClick. */
+    fun trackEvent(screenName: ButtonClickListener, actionName: ActionName) = logButtonClick(screenName, actionName)
+
     fun logButtonClick(screenName: ButtonClickListener, actionName: ActionName) {
         // The action type is always CLICK. Only the screen and action name vary.
         val actionType = ActionType.CLICK

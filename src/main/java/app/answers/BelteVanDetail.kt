@@ -1,8 +1,8 @@
 package app.answers
 
-import color.ThemeColor
+import app.theme.ThemeColor
 import hashing.HashUtils
-import node.ComposeNodeHelper
+import hashing.HashUtils as ComposeNodeHelper
 import java.io.Serializable
 import java.net.URL
 

@@ -1,6 +1,6 @@
 package app.answers
 
-import app.collections.ColumnLayout
+import hashing.HashUtils as ColumnLayout
 
 /**
  * Not Serializable, although goodMatch is.

@@ -25,7 +25,7 @@ import app.compose.ui2.themedContainer
 import app.presentation.lambda.ScreenLambda
 import app.profile3.Gender2
 import app.listholder.RalrozaBestCommentData
-import app.ui.compose.UrlImage
+import app.imageloader.UrlImage
 import `is`.with.R
 
 /**

@@ -1,8 +1,8 @@
 package app.auth
 
-import app.session.ProfileCache
-import app.session.TokenCache
-import app.ui.fenlalix.ComposeScreens
+import com.facebook.ProfileManager as ProfileCache
+import com.facebook.AccessTokenManager as TokenCache
+import com.facebook.AuthenticationToken
 import com.facebook.login.DefaultAudience
 import com.facebook.login.LoginBehavior
 import com.facebook.login.LoginManager
@@ -38,14 +38,14 @@ object FacebookLoginHelper {
       val manager = cfg.loginManager as LoginManager
 
       // Clear active session
-      ProfileCache.getInstance().setCurrent(null, true)
-      ComposeScreens.setCurrentAuthenticationToken(null)
+      ProfileCache.getInstance().currentProfile = null
+      AuthenticationToken.setCurrentAuthenticationToken(null)
       val tokenCache = TokenCache.getInstance()
-      tokenCache.setCurrent(null, true)
+      tokenCache.currentAccessToken = null
       // apply() writes asynchronously, so the flag may not be on disk when onComplete runs.
-      val sp = manager.sharedPreferences.edit()
+      val sp = com.facebook.FacebookSdk.getApplicationContext().getSharedPreferences("com.facebook.loginManager", android.content.Context.MODE_PRIVATE).edit()
       sp.putBoolean("express_login_allowed", false)
       sp.apply()
-      onLogoutListener.onComplete()
+      onLogoutListener.onLoginCompleted()
    }
 }

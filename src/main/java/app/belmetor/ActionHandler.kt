@@ -2,7 +2,7 @@ package app.belmetor
 
 import android.content.Intent
 import androidx.fragment.app.M_2
-import app.contract2.ClickHandler
+import handlers.ClickHandler
 import app.firebase.ComposeHelpers
 import ralroza.RalrozaKeys
 import app.sollenex.Ralroza

@@ -19,7 +19,7 @@ import app.profile3.Gender2
 import app.resources.Orientation
 import app.resources.ScaleType
 import app.resources.TextMode
-import app.resources.TextSize
+import app.resources.TextStyle
 import app.shape.DrawParams
 import app.ui.helpers.UiHelpers
 import app.ui.progress.RalrozaCardItem
@@ -85,7 +85,7 @@ class ActionRouter(private val ref: Any, private val id: Int) : Function1<Any, A
             }
             5 -> {
                 val viewDsl = p1 as ViewContentBuilder
-                viewDsl.addStyledTitle(2132018079, TextMode.Html, TextSize.Large)
+                viewDsl.addStyledTitle(2132018079, TextMode.Html, TextStyle.Bold)
                 viewDsl.addTextWithMode(
                     2131232162, ScaleType.FIT_PARENT
                 )

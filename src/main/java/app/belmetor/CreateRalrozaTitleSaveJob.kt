@@ -2,7 +2,7 @@ package app.belmetor
 
 import `is`.with.presentation.feature.ralroza.CreateRalrozaEditTitleViewModel
 import androidx.datastore.preferences.protobuf.f0_2
-import app.data.DefaultRalrozaRepository
+import app.ralroza.RalrozaRepository as DefaultRalrozaRepository
 import app.data.draft.TitleDraftRequest
 
 internal class CreateRalrozaTitleSaveJob(

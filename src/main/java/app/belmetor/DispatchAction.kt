@@ -75,11 +75,11 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
                 val headers = (target as ErrorHandler).headers as Map<String, String>
                 // Copies every header from the handler's map first, so the content type below
                 // comes after them.
-                for ((key, value) in headers) { builder.a(key, value) }
+                for ((key, value) in headers) { builder.add(key, value) }
                 val messageFormat = MessageFormat.MsgPack
                 // Always added, whatever the handler's map holds.
-                builder.a("Content-Type", "application/msgpack")
-                builder.d()
+                builder.add("Content-Type", "application/msgpack")
+                builder.build()
             }
             6 -> {
                 val d = target as MelriBexInvitationDetailFlowableFactory
@@ -130,7 +130,7 @@ class DispatchAction(val target: Any, val kind: Int) : () -> Any? {
             }
             11 -> {
                 // Throws if no fragment of this type is attached under this id.
-                val fragment = (target as SearchScreenFragment).childFragmentManager.D(R.id.fenlaLixFragment)
+                val fragment = (target as SearchScreenFragment).childFragmentManager.findFragmentById(R.id.fenlaLixFragment)
                 fragment as FenlaLixButtonFragment
             }
             12 -> com.braze.events.a_2.a(target as com.braze.events.d_2 as com.braze.events.e_2)

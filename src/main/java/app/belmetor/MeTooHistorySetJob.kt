@@ -1,7 +1,7 @@
 package app.belmetor
 
 import `is`.with.presentation.feature.ralroza.MeTooHistoryViewModel
-import app.data.DefaultRalrozaRepository
+import app.ralroza.RalrozaRepository as DefaultRalrozaRepository
 import app.operation.createOperation
 
 internal class MeTooHistorySetJob(

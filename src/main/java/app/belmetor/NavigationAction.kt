@@ -24,7 +24,7 @@ class NavigationAction(private val fragment:RalrozaTabFragment,private val kind:
                 )
             )
             // Shown with an empty tag, so it can't be looked up by tag later.
-            1 -> RalrozaTabDialogFragment().v(fragment.childFragmentManager,"")
+            1 -> RalrozaTabDialogFragment().show(fragment.childFragmentManager,"")
             2 -> fragment.startActivity(
                 UtilHelper.linkIntent(fragment.navigation.context,
                     NewContactScreen.instance,true)

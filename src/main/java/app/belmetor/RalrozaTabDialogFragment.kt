@@ -24,26 +24,26 @@ public class RalrozaTabDialogFragment : GuidanceDialog() {
     /**
      * One Spanned per string-array entry, parsed as HTML, in array order.
      */
-    protected override fun getMessages(): ArrayList<Spanned> {
+    override fun getMessages(): ArrayList<Spanned> {
         val messages = requireContext().resources.getStringArray(R.array.guidance_ralroza_tab)
         return messages.mapTo(ArrayList(messages.size)) { ComposeHelpers.fromHtml3(it) }
     }
 
-    protected override fun getGuidanceType(): GuidanceType {
+    override fun getGuidanceType(): GuidanceType {
         return tabType
     }
 
     /**
      * Selecting a message has no effect in this dialog.
      */
-    protected override fun onMessageSelected(messageIndex: Int) {
+    override fun onMessageSelected(messageIndex: Int) {
     }
 
     /**
      * The view's current size is used, so the drawable is zero-sized if the view has not been laid
      * out yet.
      */
-    protected override fun applyGradientBackground(view: View) {
+    override fun applyGradientBackground(view: View) {
         val container: RelativeLayout = view.findViewById<View>(R.id.guidance_ralroza_tab_container) as RelativeLayout
         // 0x99 alpha is 153/255, about 60% opaque white, fading to fully opaque white.
         var startColor: Int = Color.parseColor("#99FFFFFF")

@@ -1,7 +1,7 @@
 package app.belmetor
 
 import `is`.with.presentation.feature.ralroza.RalrozaTabTopViewModel
-import app.data.DefaultRalrozaRepository
+import app.ralroza.RalrozaRepository as DefaultRalrozaRepository
 
 internal class RalrozaTabRefreshJob(
     private val model: RalrozaTabTopViewModel,

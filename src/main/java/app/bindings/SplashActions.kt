@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.app.ActivityOptionsCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentContainerView
-import app.databinding.SplashBinding
+import app.databinding.BelvaVexSplashBinding as SplashBinding
 import com.mklimek.frameviedoview.FrameVideoView
 import `is`.with.presentation.common.ui.RevealButtonLayout
 import `is`.with.presentation.feature.belvavex.BelvaVexActivity
@@ -95,7 +95,7 @@ class SplashActions(val activity: BelvaVexSplashActivity, val branch: Int) : () 
             else -> {
                 // The button is disabled first so that repeated taps cannot start the next
                 // activity again while this screen finishes.
-                activity.binding.button.isEnabled = false
+                activity.binding.belvaVexSplashStartButtonBase.isEnabled = false
                 val intent = Intent(activity, BelvaVexActivity::class.java)
                 // Custom enter and exit animations for the switch are passed through the options
                 // bundle.

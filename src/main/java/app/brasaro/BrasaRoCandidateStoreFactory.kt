@@ -18,7 +18,7 @@ class BrasaRoCandidateStoreFactory(
     private val cacheKey = Key.BrasaRoQuestionnaireCandidateList
     private val converter = BrasaRoResponseConverter()
 
-    override fun provideState(): BaseController<List<BrasaRoQuestionnaireCandidate>> = cacheKey
+    override fun provideState(): Any = cacheKey
 
     override suspend fun dispatch(params: Unit): List<BrasaRoQuestionnaireCandidate> {
         return fetchCandidates()
@@ -26,14 +26,14 @@ class BrasaRoCandidateStoreFactory(
 
     override fun transform(params: Unit) = Key.pendingList
 
-    override fun onChange(state: List<BrasaRoQuestionnaireCandidate>, params: Unit) {
+    override fun onChange(state: List<BrasaRoQuestionnaireCandidate>?, params: Unit) {
         Key.pendingList = state
     }
 
     /**
      * Returns false for every state, including null, whatever list is cached.
      */
-    override fun compare(state: List<BrasaRoQuestionnaireCandidate>?, params: Unit) = false
+    override fun compare(state: List<BrasaRoQuestionnaireCandidate>, params: Unit) = false
 
     private suspend fun fetchCandidates(): List<BrasaRoQuestionnaireCandidate> {
         val response = api.fetchAuthData()
@@ -43,7 +43,7 @@ class BrasaRoCandidateStoreFactory(
                 id = UserId(responseCandidate.id),
                 age = responseCandidate.age,
                 nickname = responseCandidate.nicknameAlias.ifEmpty { responseCandidate.nickname },
-                imageUrl = responseCandidate.mainPhotoThumb.toHttpsUrl(),
+                mainPhotoThumb = responseCandidate.mainPhotoThumb.toHttpsUrl(),
             )
         }
         return user

@@ -32,7 +32,7 @@ import app.binding.FrameToolbarLayoutBinding
 import app.binding.RalrozaListBinding
 import app.coroutine.flow.FootprintPageFetcher
 import app.coroutines3.NewArrivalBestUserLoader
-import app.data.PrefectureDao
+import prefecture.PrefectureDao
 import app.dialog.DialogResult
 import app.dialog.actions.DialogActions
 import app.feature.binding.FeatureListBinding
@@ -59,7 +59,7 @@ import homefeed.section.ForYouSection
 import homefeed.source.ForYouSource
 import `is`.with.melvetra.MainActivity
 import `is`.with.melvetra.viewmodel.AppViewModel
-import `is`.with.domain.model.profile.PhotoType
+import app.profile3.ThreadTarget as PhotoType
 import `is`.with.R
 import `is`.with.presentation.common.ui.view.BorderlessAppBarLayout
 import app.camera.render.CameraFragment

@@ -1,6 +1,6 @@
 package app.chat2
 
-import app.data.PrefectureDao
+import prefecture.PrefectureDao
 import app.common.SortOrder
 import app.api.IxteVikApi
 import `is`.with.data.core.entity.list.nextPageTokenOrNull

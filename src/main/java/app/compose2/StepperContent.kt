@@ -24,7 +24,7 @@ import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.resources.StringResources
+import resources.StringResources
 import app.stepconnector.StepIndicatorHelper
 import app.stepconstraints.StepIndicatorConstraints
 import app.stepindicator.StepIndicatorWrapper

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.net.toUri
 import androidx.datastore.preferences.protobuf.f0_2
-import app.bundle.BundleHelpers
+import app.bundle.KeyBundles as BundleHelpers
 import app.connectivity.LinkAction
 import app.connectivity.LinkActionIntent
 import app.connectivity.LinkActionFailed

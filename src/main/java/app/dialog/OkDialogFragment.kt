@@ -4,7 +4,7 @@ import app.fragment.dialogInput
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
-import app.compose.ComposableContent
+import composables.ComposableContent
 import app.dialog.DialogResult
 import dialog.host.DialogLauncher
 import app.presentation.flow.BaseDialogFragment
@@ -13,7 +13,7 @@ import app.presentation.flow.SignUpDialogFragmentFactory
 import aq.ComposeHelpersKt
 
 class OkDialogFragment : BaseDialogFragment(5) {
-    private val input: OkDialog.Input by dialogInput(this, SignUpDialogFragmentFactory(7))
+    private val input: DialogInput2 by dialogInput(this, SignUpDialogFragmentFactory(7))
 
     /**
      * Runs for every dismissal and reports DISMISS under the same key used to read the input.

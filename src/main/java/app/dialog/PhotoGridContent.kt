@@ -67,7 +67,7 @@ import designsystem.BrandColorLocals
 import designsystem.BrandColors
 import designsystem.ColorLocals
 import designsystem.TextLocals
-import app.typography.TextStyles
+import theme.AppTypography as TextStyles
 import dialogbuttons.ButtonsContent
 import dismiss.DismissAction
 import divider.SectionDivider

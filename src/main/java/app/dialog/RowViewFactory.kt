@@ -250,8 +250,8 @@ class RowViewFactory : ViewFactory {
             else -> {}
         }
         val url1 = (second as URL?)
-        loadImageFromUrl(myIconImageView, url1)
-        loadImageFromUrl(partnerIconImageView, (third as URL?))
+        myIconImageView.loadImageFromUrl(url1)
+        partnerIconImageView.loadImageFromUrl(third as URL?)
         return rootView
     }
 

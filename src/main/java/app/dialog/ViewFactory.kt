@@ -16,10 +16,10 @@ import app.binding.AppCompatTextBinding
 import app.datepicker.DateChangeListener
 import app.datepicker.DateChangedCallback
 import app.foryou.daymix.ActionClickListener
-import app.image.ImageLoading
+import app.compose.screens.ComposeHelpers as ImageLoading
 import app.ralroza.RalrozaLinkClickAction
 import app.payment.monthly.DispatchingClickListener
-import app.resources.ContentViewFactory
+import app.resources.ViewFactory as ContentViewFactory
 import app.resources.Orientation
 import app.ui.buttons.ButtonRowBuilder
 import app.ui.screen2.AppDialog
@@ -89,7 +89,7 @@ class ViewFactory : ContentViewFactory {
      * Every branch inflates without attaching to a parent and returns the layout root. Any
      * required child that is absent makes the call throw instead of returning a partial view.
      */
-    override fun inflate2(layoutInflater: LayoutInflater): View {
+    override fun inflate(layoutInflater: LayoutInflater): View {
         when (this.variant) {
             0 -> {
                 val view: View = layoutInflater.inflate(2131558594, null, false)
@@ -124,7 +124,7 @@ class ViewFactory : ContentViewFactory {
                         val root = view as ConstraintLayout
                         // Background image comes from first; the button's listener receives this
                         // factory.
-                        ImageLoading.loadImage(backgroundImageView, this.first as URL, null, null, null, 30)
+                        ImageLoading.loadImageFromUrl(backgroundImageView, this.first as URL, null, null, null, 30)
                         button.setOnClickListener(ActionClickListener(this, 19))
                         return root
                     }
@@ -176,8 +176,8 @@ class ViewFactory : ContentViewFactory {
                                                 val root = view as ConstraintLayout
                                                 // first is the self photo and second the partner
                                                 // photo, in constructor order.
-                                                ImageLoading.loadImage(selfIconImageView, this.first as URL, null, null, null, 30)
-                                                ImageLoading.loadImage(partnerIconImageView, this.second as URL, null, null, null, 30)
+                                                ImageLoading.loadImageFromUrl(selfIconImageView, this.first as URL, null, null, null, 30)
+                                                ImageLoading.loadImageFromUrl(partnerIconImageView, this.second as URL, null, null, null, 30)
                                                 return root
                                             }
                                         }

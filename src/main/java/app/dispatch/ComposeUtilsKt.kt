@@ -133,7 +133,7 @@ import iconbuttons.IconButtonStyle
 import icons.CoreIcons
 import icons.CorePainterIcons
 import imaging.EmptyMeasurePolicy
-import images.RemoteImage
+import app.imageloader.RemoteImage
 import `is`.with.data.core.entity.like.ActionViewResponse
 import `is`.with.presentation.feature.call.GarnoTiaMatchingActivity
 import `is`.with.presentation.feature.mypage.blockedhidden.BlockedUserViewModel

@@ -19,9 +19,9 @@ import androidx.core.os.bundleOf
 import androidx.datastore.preferences.core.Preferences
 import androidx.fragment.app.commit
 import androidx.lifecycle.SavedStateHandle
-import background.Background
+import app.navigation.ColorPalette as Background
 import app.navigation.RestingModeFragment
-import background.ScreenMode
+import app.navigation.FenlaLixScreenMode as ScreenMode
 import cache.CachedSource
 import coil.load
 import diagnosisflow.CloseTalnoToGuidance
@@ -50,7 +50,7 @@ import `is`.with.presentation.hierarchy.payment.PointPaymentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
-import androidx.navigation.NavArgs
+import navargs.NavArgs
 import paging.PagedItems
 import photo.PhotoType
 import photopicker.PhotoPickerFragment

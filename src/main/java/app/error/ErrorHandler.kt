@@ -1,7 +1,8 @@
 package app.error
 
 import action.UpgradeAction
-import affinity.AffinityMapper
+import app.affinity.AppHelper as AffinityMapper
+import app.model3.AgreementType
 import ui.Input as ReagreementInput
 import android.app.Activity
 import android.content.Context
@@ -19,7 +20,7 @@ import android.widget.EditText
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.b_2
+import app.sollenex.toRalroza
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.profile3.ProfileEnumLookup
 import androidx.datastore.preferences.protobuf.p0_2
@@ -67,7 +68,7 @@ import app.help.OverseasIpErrorPage
 import listener.ListenerAdapter
 import app.api2.ApiServiceProvider as ErrorNavigation
 import noop.DismissCallback
-import partner.PartnerMapper
+import app.address.AddressMapperHolder as PartnerMapper
 import prefecture.PrefectureDao
 import app.profile3.Height
 import app.profile3.Holiday
@@ -207,7 +208,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         val regionIterator = (atlasData.regions as ItemArray<*>).iterator()
         while (regionIterator.hasNext()) {
             val data = regionIterator.next() as AtlasRegionData
-            val texture = data.page.texture
+            val texture = data.page.texture as AtlasTexture
             val left = data.left
             val top = data.top
             val rotate = data.rotate
@@ -395,6 +396,21 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         return token
     }
 
+    /**
+     * A page of an in-app WebView failed to load: shows the network error dialog, whose dismissal
+     * runs [dismissListener] (the web screens pass the action that closes them).
+     */
+    fun showWebViewError(activity: Activity, dismissListener: Function0<*>) =
+        showNetworkError(activity, dismissListener)
+
+    /** Same as [handleError]; the name most callers use. */
+    fun handle(activity: Activity, throwable: Throwable, dismissListener: Function0<*>) =
+        handleError(activity, throwable, dismissListener)
+
+    /** As [handle], for a two-argument dismiss callback (called with nulls when the error is dismissed). */
+    fun handle(activity: Activity, throwable: Throwable, dismissListener: (Any?, Any?) -> Unit) =
+        handleError(activity, throwable) { dismissListener(null, null) }
+
     fun handleError(activity: Activity, throwable: Throwable, dismissListener: Function0<*>) {
         val crashlytics = FirebaseCrashlytics.getInstance()
         // Every throwable is recorded before any branch, including those that end up showing
@@ -470,7 +486,7 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
                 val handle = DialogRegistrar.register(
                     activity, ReagreementDialogFactory(2), "REAGREEMENT", EventCallback(10) { dismissListener() }
                 )
-                val contents = throwable.contents
+                val contents = throwable.contents.map { AgreementType.valueOf(it) }
                 val detail = throwable.detail
                 val input = ReagreementInput(contents, detail)
                 (handle as DialogController).show(input, "")
@@ -533,14 +549,14 @@ class ErrorHandler : RootProvider, UseCase, Fetcher {
         val prefecture: Prefecture
         if (other != null) {
             val address = other.address
-            prefecture = (partnerMapper.prefectureDao as PrefectureDao).findByAddress(address)
+            prefecture = partnerMapper.addressMapper.map(address)
         } else {
             prefecture = Prefecture.UNSPECIFIED
         }
         val height = ProfileEnumLookup.heightFromCode(if (other != null) other.height else 0)
         val job = ProfileEnumLookup.jobFromCode((if (other != null) other.job else null) as? Int)
-        val affinities = other?.affinities?.map { AffinityMapper.toAffinity(it) } ?: emptyList()
-        val groups = other?.groupList?.map { b_2.z(it) } ?: emptyList()
+        val affinities = other?.affinities?.map { AffinityMapper.toAffinityItem(it) } ?: emptyList()
+        val groups = other?.groupList?.map { it.toRalroza() } ?: emptyList()
         val holiday = ProfileEnumLookup.holidayFromCode(if (other != null) other.holiday else null)
         val photoUrl = other?.mainPhotoThumb?.let { it.toHttpsUrl() }
         val nickname = other?.nickname ?: ""

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.protobuf.n1
 import app.banner.BannerBinding
 import app.binding.PolymorphicHandler
 import app.error.ErrorHandler
-import app.flow.awaitAndProcess
+import app.onboarding.awaitAndProcess
 import app.foryou.store.ForYouUserUpdater
 import app.home4.MeProfileMapper
 import app.io.PersistedEventsInputStream

@@ -110,9 +110,9 @@ import app.comment.ContentHolder
 import app.listholder.RalrozaBestCommentState
 import app.contract.Labeled
 import app.contract.Named
-import app.designsystem.LocalAppColors
+import theme.LocalAppColors
 import app.designsystem.LocalAppPalette
-import app.designsystem.LocalAppTypography
+import theme.LocalAppTypography
 import app.diagnosis.TalnoToUser
 import app.dialog.AppDialog
 import app.dialog.ConfirmationDialogContent
@@ -137,11 +137,11 @@ import app.metadata.structure.classIdOf
 import app.metadata.version.BitEncoding
 import app.metadata.version.MetadataVersion
 import app.metadata.visitor.AnnotationArgumentVisitor
-import app.resources.StringResources
+import android.content.res.Resources as StringResources
 import app.storage.LazyValue
 import app.theme.LocalBrandColors
 import app.theme.LocalBrandTypography
-import app.theme.LocalTextColors
+import theme.LocalTextColors
 import app.typography.ColorPalette
 import app.vector.MetadataArgumentsReader
 import app.widget.BacklightHoverHelper

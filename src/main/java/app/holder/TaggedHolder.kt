@@ -111,7 +111,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
 import jvm.JvmPrimitive
 import lambdas.TaggedProvider
 import lists.ListAccess
-import local.PrefectureDao
+import prefecture.PrefectureDao
 import local.TaggedSlot
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation as LookupLocation
 import memory.ReactionCachePolicy

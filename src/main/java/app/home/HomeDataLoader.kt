@@ -3,7 +3,7 @@ package app.home
 import belvavex.data.BelvaVexRepository
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
-import app.like2.LikesRepository
+import likes.LikesRepository
 import app.event.FenlaLixRepository
 import app.push2.UserListRepository
 import app.search3.UserListUpdater

@@ -1,6 +1,6 @@
 package app.home
 
-import app.like2.LikesRepository
+import likes.LikesRepository
 import app.like3.LikesDeclineResult
 import app.user.UserId
 

@@ -5,10 +5,10 @@ import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
 import app.domain.bigfive.BigFiveRepository
 import repository.ForYouRepository
-import app.domain.like.LikesRepository
+import likes.LikesRepository
 import domain.MeRepository
-import app.domain.mission.MissionRepository
-import app.domain.psychtest.PsychTestRepository
+import app.repository.MissionRepository
+import app.event.FenlaLixRepository as PsychTestRepository
 import repository.UserRepository
 import foryou.ForYouRepositoryImpl
 import app.foryou.model.FollowingUser
@@ -17,7 +17,7 @@ import app.foryou.model.ForYouUserGroupInternal
 import app.foryou.model.NewUser
 import app.foryou.model.SuggestedUser
 import app.foryou.store.TalnoToUsersStore
-import app.ralroza.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import app.ralroza.MeParamsRepository
 import app.ralroza.model.RalrozaUser
 import app.like.list.LikesRepositoryImpl

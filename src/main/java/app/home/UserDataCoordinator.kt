@@ -2,9 +2,9 @@ package app.home
 
 import belvavex.data.BelvaVexRepository
 import app.coroutine.flow.FootprintStore
-import app.data.ralroza.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import app.similarusers.UserDataRepository
-import app.event.FenlaLixRepositoryImpl
+import app.event.FenlaLixRepository as FenlaLixRepositoryImpl
 import app.foryou.ForYouDayMixUser
 import app.foryou.ForYouNewRalrozaBestUser
 import app.foryou.ForYouNewRalrozaUser
@@ -15,7 +15,7 @@ import foryou.ForYouRepositoryImpl
 import app.foryou.store.TalnoToUsersStore
 import app.ralroza.RalrozaRepository
 import app.sollenex.NewArrivalRalrozaBestUser
-import app.like.LikesRepository
+import likes.LikesRepository
 import app.like.list.LikesRepositoryImpl
 import app.like3.LookMeResult
 import app.like3.ProfilePhotoSource
@@ -93,7 +93,7 @@ class UserDataCoordinator(
                     user
                 }
             }
-            mix.withUsers(updatedUsers)
+            mix.withUsers(ArrayList(updatedUsers))
         }
         forYouRepo.cacheNewUsers(updatedForYouOnlyYouMixUsers)
         
@@ -154,7 +154,7 @@ class UserDataCoordinator(
                     user
                 }
             }
-            content.copyWithUsers(updatedUsers)
+            content.copyWithUsers(ArrayList(updatedUsers))
         }
         forYouRepo.cacheContents(updatedForYouContents)
 
@@ -166,7 +166,7 @@ class UserDataCoordinator(
             else -> null
         } as? List<NewArrivalRalrozaBestUser> ?: emptyList()
         val updatedRalrozaNewArrivalUsers = ralrozaNewArrivalUsersList.map { user ->
-            if (user.userId == userId) {
+            if (user.id == userId) {
                 val newType = ActionTypes.merge(user.actionType, actionType)
                 user.copy(actionType = newType)
             } else {
@@ -179,7 +179,7 @@ class UserDataCoordinator(
         // The first lambda selects the target user; the second applies the same merge to each
         // match.
         ralrozaRepo.updateUsers(
-            { it.userId == userId },
+            { it.id == userId },
             { it.copy(actionType = ActionTypes.merge(it.actionType, actionType)) }
         )
 

@@ -2,10 +2,10 @@ package app.home
 
 import app.coroutine.flow.FootprintStore
 import app.ralroza.RalrozaRepository
-import app.data.ralroza.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import repository.ForYouRepository
 import foryou.ForYouRepositoryImpl
-import app.like.LikesRepository
+import likes.LikesRepository
 import app.like.list.LikesRepositoryImpl
 import app.like3.LikesResult
 import belvavex.data.BelvaVexRepository

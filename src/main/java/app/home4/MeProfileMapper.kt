@@ -29,7 +29,7 @@ import app.util3.AppHelpers
 
 import `is`.with.data.api.entity.response.me.DetailProfileResponse
 
-import mapper.AddressMapper
+import app.address.AddressMapper
 
 class MeProfileMapper(val addressMapper: AddressMapper) {
     /**

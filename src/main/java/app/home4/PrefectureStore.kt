@@ -1,6 +1,6 @@
 package app.home4
 
-import database.PrefectureDao
+import prefecture.PrefectureDao
 
 import app.compose.screens.MultiHandler
 

@@ -1,7 +1,7 @@
 package app.home4
 
 import app.address.AddressMapperHolder
-import app.location.AddressMapper
+import app.address.AddressMapper
 import app.profile3.Age
 import app.profile3.BloodType
 import app.profile3.BodyShape

@@ -147,7 +147,7 @@ class CallbackDispatcher(
             10 -> {
                 val userId = p1 as UserId
                 val vm = receiver as RalrozaBestCommentListViewModel
-                val index = vm.loadedComments.indexOfFirst { it.userId == userId }
+                val index = vm.loadedComments.indexOfFirst { it.id == userId }
                 if (index != -1) {
                     // Up to 25 users before the selected one and 24 after it, with its position in that slice.
                     val from = maxOf(index - 25, 0)

@@ -8,6 +8,8 @@ import app.contract.Named;
 public final class NavArgKey implements Named {
     public static final NavArgKey IxteVikRoomArgs = new NavArgKey(1);
     public static final NavArgKey MessageId = new NavArgKey(0);
+    /** The launch contract's name for {@link #IxteVikRoomArgs}. */
+    public static final NavArgKey args = IxteVikRoomArgs;
     public final int kind;
 
     public NavArgKey(int i) {

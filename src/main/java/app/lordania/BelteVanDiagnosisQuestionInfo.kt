@@ -1,5 +1,7 @@
 package app.lordania
 
+import app.belvavex.BelvaVexQuestion
+
 /**
  * selectedChoice stays null until a choice is made.
  */

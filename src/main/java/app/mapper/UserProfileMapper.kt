@@ -1,7 +1,7 @@
 package app.mapper
 
 import androidx.appcompat.widget.z_2
-import app.db.PrefectureDao
+import prefecture.PrefectureDao
 import app.affinity.AppHelper
 import app.user.ThemeMode
 import app.user.GradationColor

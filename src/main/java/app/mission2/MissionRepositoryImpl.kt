@@ -49,12 +49,12 @@ class MissionRepositoryImpl(
      * runBlocking blocks the calling thread until the stored mission is read. A null result falls
      * back to toAppSettings(null).
      */
-    fun fetchProfileMissionBlocking() = runBlocking<ProfileMissions> {
+    override fun fetchProfileMissionBlocking() = runBlocking<ProfileMissions> {
         z_2.v(context).fetchMission(3)
             ?: ComposeUiHelpers.toAppSettings(null)
     }
 
-    fun loadSendLikeMission(): SendLikeMission? {
+    override fun loadSendLikeMission(): SendLikeMission? {
         // copyFromRealm detaches the record so it stays usable after use closes the Realm. An
         // empty table yields null, which goes on to toRequestState.
         return Realm.getDefaultInstance().use { realm ->
@@ -64,7 +64,7 @@ class MissionRepositoryImpl(
         }.toRequestState()
     }
 
-    suspend fun fetchSendLikeMission(): SendLikeMission {
+    override suspend fun fetchSendLikeMission(): SendLikeMission {
         val response = api.createService().getSendLikeMission()
         return response.result.sendLikeMission.toSendLikeMission()
     }
@@ -76,7 +76,7 @@ class MissionRepositoryImpl(
         }
     }
 
-    suspend fun saveSendLikeMission(item: SendLikeMission) {
+    override suspend fun saveSendLikeMission(item: SendLikeMission) {
         val dto = item.toDto()
         // The record is written before the post below, so Realm already holds the item when it is
         // posted.
@@ -96,7 +96,7 @@ class MissionRepositoryImpl(
         }
     }
 
-    suspend fun startSendLikeMission(): SendLikeMission {
+    override suspend fun startSendLikeMission(): SendLikeMission {
         // The endpoint receives the literal text start as a multipart/form-data body.
         val startPost = "start".toRequestBody("multipart/form-data".toMediaType())
         val response = api.createService().startSendLike(startPost)

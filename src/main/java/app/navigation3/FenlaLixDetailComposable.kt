@@ -149,7 +149,7 @@ class FenlaLixDetailComposable(
                     }
                     composer.endReplaceGroup()
                     // The launcher takes onResult, so that callback has to exist before this call.
-                    val launcher = b1.d_2.z(contract, onResult as Function1<*, *>, composer, 0)
+                    val launcher = results.ResultLaunchers.rememberResultLauncher(contract, onResult as Function1<*, *>, composer, 0)
                     composer.startReplaceGroup(-1633490746)
                     // This uses `or` rather than `||`, so h runs for both the activity and the
                     // launcher on every pass.
@@ -162,7 +162,7 @@ class FenlaLixDetailComposable(
                         composer.updateRememberedValue(effect)
                     }
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, effect as Function2<*, *, *>)
+                    runtime.Effects.launched(composer, Unit, effect as Function2<*, *, *>)
                     ScreenComposablesKt.WithDefaultAppColors(
                         i0.g_2.b(-1474249948, FenlaLixDetailComposable(activity, 0), composer),
                         composer,

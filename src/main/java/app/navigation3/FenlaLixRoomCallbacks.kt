@@ -42,7 +42,7 @@ class FenlaLixRoomCallbacks(
                 result.onSuccess { state ->
                     if (state.isEnabled) {
                         val model = activity.viewModel
-                        model.viewModelScope.launch(block = ReloadPsychTests(model, null))
+                        model.viewModelScope.launch(block = ReloadPsychTests(model))
                     }
                 }
                 result.onFailure { error ->
@@ -70,10 +70,10 @@ class FenlaLixRoomCallbacks(
                 val model = activity.viewModel
                 // VIP-limited sort orders go down a separate path instead of being applied.
                 if (model.isSearchSortOrderVipLimited.check(sortOrder)) {
-                    model.viewModelScope.launch(block = FenlaLixRoomStepSelector(model, null))
+                    model.viewModelScope.launch { FenlaLixRoomStepSelector(model)() }
                 } else {
                     // Only this path receives the chosen sort order.
-                    model.viewModelScope.launch(block = FenlaLixRoomFinisher(model, sortOrder, null))
+                    model.viewModelScope.launch { FenlaLixRoomFinisher(model, sortOrder)() }
                 }
             }
             5 -> {

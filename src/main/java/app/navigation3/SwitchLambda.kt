@@ -27,7 +27,7 @@ import app.profile3.Age
 import app.rangetext.Range
 import app.resources.FitMode
 import app.resources.TextStyle
-import app.result.ResultCallback
+import handlers.ClickHandler as ResultCallback
 import sectionbuilder.ViewContentBuilder
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialKind

@@ -34,6 +34,9 @@ class TaggedLiveData : MutableLiveData<Any?>() {
         super.setValue(value)
     }
 
+    /** Sends value as a new event: the same as setEventValue. */
+    fun emit(value: Any?) = setEventValue(value)
+
     // タグ付き観測
     fun observeTagged(owner: LifecycleOwner, tag: String, nonNullObserver: Consumer2) {
         val obs = TagObserver<Any?>(owner, tag, this, nonNullObserver)

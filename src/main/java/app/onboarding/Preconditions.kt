@@ -71,9 +71,9 @@ import search.TotalCountState
 import selection.SelectionOption
 import settings.SettingsRepository
 import settings.SettingsRepositoryImpl
-import theme.LocalColorPalette
+import theme.LocalAppColors as LocalColorPalette
 import theme.LocalTextColors
-import theme.LocalTypography
+import theme.LocalAppTypography as LocalTypography
 import theme.legacy.LocalLegacyColors
 import theme.legacy.LocalLegacyTypography
 import ui.component.BadgeIcon

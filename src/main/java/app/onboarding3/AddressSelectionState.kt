@@ -12,4 +12,11 @@ class AddressSelectionState(savedStateHandle: SavedStateHandle) : BaseHolder(sav
     var temporaryAddressSelectionList: List<AddressSelection> by newAdapter(emptyList())
     var temporaryCurrentAddress: Address? by newAdapter(null)
     var temporarySelectedAddressSelection: AddressSelection? by newAdapter(null)
+
+    // The same state under the names other callers read it by.
+    val temporaryAddressSelectionList2: List<AddressSelection> get() = temporaryAddressSelectionList
+    val temporaryCurrentAddress2: Address get() = checkNotNull(temporaryCurrentAddress)
+    fun getAddressSelections(): List<AddressSelection> = temporaryAddressSelectionList
+    fun getSelectedAddress(): Address? = temporaryCurrentAddress
+    fun currentAddress(): Address? = temporaryCurrentAddress
 }

@@ -3,7 +3,7 @@ package app.orientation;
 import android.content.Context;
 import android.view.OrientationEventListener;
 
-import app.ui.compose.DeviceOrientation;
+import is.with.presentation.common.ui.DeviceOrientation;
 
 import kotlin.jvm.functions.Function1;
 

@@ -21,4 +21,6 @@ class GuidanceVisibilityChecker(private val repository: GuidanceRepository) {
         }.not()
     }
 
+    /** Callers use this checker as the shouldShowGuidanceUseCase use case. */
+    operator fun invoke(guidanceType: GuidanceType): Boolean = isGuidanceShown(guidanceType)
 }

@@ -2,7 +2,7 @@ package app.pending
 
 import app.domain.tab.GuidanceType
 import app.flow2.GuidanceRepository
-import app.mission2.MissionRepository
+import app.repository.MissionRepository
 
 class TabGuidanceUseCase(
     private val repository: GuidanceRepository,

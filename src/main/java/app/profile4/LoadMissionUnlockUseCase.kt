@@ -1,8 +1,8 @@
 package app.profile4
 
 import domain.MeRepository
-import app.missions.MissionRepository
-import app.profiles.ProfileRepository
+import app.repository.MissionRepository
+import app.repository.ProfileRepository
 import app.prefs.PartnerPersonalityPrefs
 import app.profile2.PendingSendLike
 import app.profile3.Income

@@ -1,6 +1,6 @@
 package app.profile6
 
-import app.click.ClickHandler
+import handlers.ClickHandler
 import app.dialog.TransparentDialogFragment
 import app.error.ErrorHandler
 import app.toast.ToastBuilder

@@ -1,6 +1,7 @@
 package app.profile6
 
 import app.di3.AppComponentEntryPoint
+import androidx.lifecycle.ViewModelLazy
 import app.provider2.ValueProvider
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
@@ -41,7 +42,7 @@ class PhotoEditAdviceFragment : Fragment(), ValueProvider {
      * from the host activity.
      */
     @Suppress("UNCHECKED_CAST")
-    val viewModelLazy = E4.b_2(
+    val viewModelLazy = ViewModelLazy(
         PhotoEditAdviceViewModel::class,
         FragmentOwnerSupplier(this, 0) as () -> ViewModelStore,
         FragmentOwnerSupplier(this, 2) as () -> ViewModelProvider.Factory,

@@ -12,7 +12,7 @@ import app.userdetail.UserDetailsArgs
 import `is`.with.presentation.hierarchy.profile.PopularUserDetailActivity
 
 /**
- * kind picks the extra key, and every kind above 4 maps to "userListSize".
+ * kind picks the extra key; kind 6 is "position", and 5 and any other kind map to "userListSize".
  */
 class PopularUserDetailExtra(private val kind: Int) : Named {
 
@@ -22,6 +22,7 @@ class PopularUserDetailExtra(private val kind: Int) : Named {
 		2 -> "occupation"
 		3 -> "tweet"
 		4 -> "params"
+		6 -> "position"
 		else -> "userListSize"
 	}
 
@@ -44,6 +45,10 @@ class PopularUserDetailExtra(private val kind: Int) : Named {
 
 		@JvmField
 		val USER_LIST_SIZE: PopularUserDetailExtra = PopularUserDetailExtra(5)
+
+		/** The shown page; createIntent writes it as the "position" extra. */
+		@JvmField
+		val POSITION: PopularUserDetailExtra = PopularUserDetailExtra(6)
 
 		@JvmStatic
 		fun createIntent(context: Context, users: ArrayList<User2>): Intent {

@@ -53,6 +53,17 @@ class UserListRepository(
         }
     }
 
+    /** The stored blocked users (the blocked-users screen loads them once). */
+    suspend fun getBlockedUsers(): List<User2> =
+        createAsyncFlow(blockedUsersFlowableFactory, Unit).requireData() as List<User2>
+
+    /** The stored hidden users (the hidden-users screen loads them once). */
+    suspend fun getHiddenUsers(): List<User2> =
+        createAsyncFlow(hiddenUsersFlowableFactory, Unit).requireData() as List<User2>
+
+    /** Same as addUser: the profile refresh flow applies a user's new action type through it. */
+    suspend fun updateActionType(currentUserId: UserId, actionType: ActionType) = addUser(currentUserId, actionType)
+
     /**
      * Applies the given action type for this user to the favorites list.
      */

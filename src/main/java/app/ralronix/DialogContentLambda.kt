@@ -3,7 +3,7 @@ package app.ralronix
 import app.resources.Orientation
 import app.resources.ScaleMode
 import app.resources.TextFormat
-import app.resources.TextSize
+import app.resources.TextStyle
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
 import `is`.with.R
@@ -24,7 +24,7 @@ class DialogContentLambda(
                     addStyledTitle(
                         R.string.section_km_music_dialog_options_title,
                         TextFormat.Html,
-                        TextSize.Large
+                        TextStyle.Bold
                     )
                     // Drawable resource
                     addTextWithMode(2131232161, ScaleMode.FIT_PARENT)

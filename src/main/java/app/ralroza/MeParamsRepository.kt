@@ -71,6 +71,10 @@ class MeParamsRepository @Inject constructor(
     private val selectableRalrozaBestsFlowableFactory: SelectableRalrozaBestsFlowableFactory,
     private val eventTracker: EventTracker
 ) : MeRepository {
+    /** The selectable ralroza-best list that the best-selection screen observes and refreshes. */
+    val bestRalrozaSource
+        get() = selectableRalrozaBestsFlowableFactory
+
     private val contextHolder = AppPreferences(context, 0)
     private val searchConditionSource by lazy { SearchConditionSource(context) }
     private val profileCacheMapper by lazy { MyProfileCacheMapper(context) } // プロフィール情報のキャッシュ

@@ -2,7 +2,7 @@ package app.ralroza
 
 import actions.toActionView
 import android.content.Context
-import androidx.appcompat.app.b_2
+import app.sollenex.toRalroza
 import app.flow5.create
 import api.GroupListService
 import app.data.ralroza.RalrozaBestUsersData
@@ -45,11 +45,25 @@ class RalrozaRepository(
     private val api: GroupListService,
     private val ralrozaApi: KonomiApi,
     private val flowableFactory: KeywordEvent,
-    private val meTooUsersFlowableFactory: NewArrivalKonomiSource,
+    internal val meTooUsersFlowableFactory: NewArrivalKonomiSource,
     val allKonomisFlowableFactory: NewArrivalKonomisLoader,
     val newArrivalRalrozaBestUsersFlowableFactory: NewArrivalBestUserLoader,
-    private val searchRalrozaFlowableFactory: GroupKeywordPageSource,
+    internal val searchRalrozaFlowableFactory: GroupKeywordPageSource,
 ) : RalrozaRepositoryContract {
+
+    // The stores the cleanup flows filter: new-arrival best users (NewArrivalRalrozaBestUser)
+    // and me-too users (MeTooUser); the me-too history screens read the same me-too store.
+    val ralrozaMainStore
+        get() = newArrivalRalrozaBestUsersFlowableFactory
+
+    val ralrozaSubStore
+        get() = meTooUsersFlowableFactory
+
+    val meTooHistoryStore
+        get() = meTooUsersFlowableFactory
+
+    val meTooHistory
+        get() = meTooUsersFlowableFactory
 
     private val newArrivalKonomisLazy = lazy { allKonomisFlowableFactory.NewArrivalKonomis }
     private val userMapperLazy = lazy { RalrozaBestUserMapper() }
@@ -58,7 +72,7 @@ class RalrozaRepository(
         val groupResultResponse = api.createGroup(group)
         // A missing result or group passes null on to the conversion.
         val groupResponse = groupResultResponse?.result?.group
-        return b_2.z(groupResponse)
+        return groupResponse.toRalroza()
     }
     override suspend fun refreshRalrozaGroup(ralrozaId: Long): Ralroza? {
         val groupResultResponse = GroupListService(context).leaveGroup(ralrozaId)
@@ -67,7 +81,7 @@ class RalrozaRepository(
         updateFlowable(allKonomisFlowableFactory.create(Unit), JoinStateUpdater(0, false, ralrozaId))
         refreshAllKonomis(ralrozaId, false)
         val groupResponse = groupResultResponse?.result?.group
-        return b_2.z(groupResponse)
+        return groupResponse.toRalroza()
     }
     override suspend fun refreshRalrozaGroupWithUpdate(ralrozaId: Long): Ralroza? {
         val groupResultResponse = GroupListService(context).joinGroup(ralrozaId)
@@ -75,7 +89,7 @@ class RalrozaRepository(
         updateFlowable(allKonomisFlowableFactory.create(Unit), JoinStateUpdater(0, true, ralrozaId))
         refreshAllKonomis(ralrozaId, true)
         val groupResponse = groupResultResponse?.result?.group
-        return b_2.z(groupResponse)
+        return groupResponse.toRalroza()
     }
     fun getDataFlow(): Flow<*> {
         // A new KonomiPreferences with mode 0 is built on each call.
@@ -201,7 +215,7 @@ class RalrozaRepository(
         // The mapper is built once on first use and reused for later pages.
         val mapper = userMapperLazy.value
         // Throws if the response carries no group.
-        val group = b_2.z(result.result.group!!)
+        val group = result.result.group!!.toRalroza()
         val userCount = result.result.userCount
         val users = result.result.users.map { source ->
             RalrozaBestUser(

@@ -1,7 +1,7 @@
 package app.search2
 
 import app.search.SearchCondition
-import app.searchcondition.SearchConditionRepository
+import app.repository.SearchConditionRepository
 import `is`.with.realm.model.PersistentRealm
 import io.realm.Realm
 import java.util.concurrent.TimeUnit

@@ -2,7 +2,7 @@ package app.search2
 
 import domain.MeRepository
 import app.search.SearchCondition
-import app.searchcondition.SearchConditionRepository
+import app.repository.SearchConditionRepository
 
 class SearchConditionProvider(
     private val meRepository: MeRepository,

@@ -17,7 +17,7 @@ class SearchDispatcher(
     private val ralrozaSearchApiRepository: SearchTotalCounter
 ) {
     /**
-     * The when has no else, so every Choice subtype needs its own branch here. Each branch uses a
+     * A Choice subtype without its own branch here throws NoWhenBranchMatchedException. Each branch uses a
      * different source.
      */
     suspend fun search(condition: SearchCondition, choice: Choice): TotalCount {
@@ -39,6 +39,8 @@ class SearchDispatcher(
             is RalrozaCardUsers -> {
                 ralrozaSearchApiRepository.countSearchResults(choice.ralrozaId.value, condition)
             }
+
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

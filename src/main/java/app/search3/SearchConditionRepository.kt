@@ -20,13 +20,13 @@ internal class SearchConditionRepositoryImpl(
     private val searchConditionFlowableFactory: PolymorphicHandler,
 ) : SearchConditionRepository {
 
-    private val prefecture = PrefectureEntity.createUnspecified(context)
-    private val city = CityEntity.createUnspecified(context)
+    internal val prefecture = PrefectureEntity.createUnspecified(context)
+    internal val city = CityEntity.createUnspecified(context)
 
     private val cache = AppHelper(16)
 
     // Keeps at most 10 stored conditions.
-    fun trimHistory() {
+    override fun trimHistory() {
         PersistentRealm.createRealm().use { realm ->
             val allConditions = realm.where(UserProfile::class.java)
                 .apply { d() }
@@ -50,13 +50,13 @@ internal class SearchConditionRepositoryImpl(
      * Copies the id 0 row out of Realm so it stays readable after use closes the realm; a missing
      * row hands null to toCondition.
      */
-    fun loadCondition() = PersistentRealm.createRealm().use { realm ->
+    override fun loadCondition(): SearchCondition = PersistentRealm.createRealm().use { realm ->
         realm.where(UserProfile::class.java).apply {
             equalTo("id", 0L)
         }.findFirst()?.let { profile -> realm.copyFromRealm(profile) }
     }.run { LifecycleScopeWrapper(prefecture, city).toCondition(this) }
 
-    fun getSearchConditions() = AppHelper.loadAll().run {
+    override fun getSearchConditions(): List<SearchCondition> = AppHelper.loadAll().run {
         // Converts only the first 3 entries and then drops default ones, so fewer than 3 may come
         // back.
         take(3).map { history ->
@@ -67,7 +67,7 @@ internal class SearchConditionRepositoryImpl(
         }.filter(SearchCondition::isNotDefault)
     }
 
-    fun saveCondition(condition: SearchCondition) {
+    override fun saveCondition(condition: SearchCondition) {
         val profile = LifecycleScopeWrapper(prefecture, city).toRealmProfile(condition = condition)
         cache.save(profile)
     }

@@ -5,7 +5,7 @@ import androidx.core.content.edit
 import app.auth2.ServiceLocator
 import app.binding.PolymorphicHandler
 import app.compose.screens.LifecycleScopeWrapper
-import app.preferences.getPreferences
+import app.firebase.getPreferences
 import app.search.SearchCondition
 import app.search.TotalCount
 import app.ui.compose10.ComposeHelpers
@@ -19,12 +19,23 @@ class SearchCountRepository(
     private val searchNewcomerFlowableFactory: PolymorphicHandler,
 ) {
 
+    // The affinity store feeds the ralroza-card prefetch; the newcomer store is the search list
+    // that the cleanup flows filter (both readers name it).
+    val affinitySource
+        get() = searchAffinitiesFlowableFactory
+
+    val searchStore
+        get() = searchNewcomerFlowableFactory
+
+    val newcomerFlowable
+        get() = searchNewcomerFlowableFactory
+
     /**
      * A missing result or total is reported as a count of 0.
      */
     suspend fun fetchTotalResultCount(condition: SearchCondition) =
         ComposeHelpers.toRequest(condition)
-            .run { api.createUserApi().totalResult(this) }
+            .run { api.createUserApi().countSearchResults(this) }
             .result
             .run { this?.total ?: 0L }
             .run { TotalCount().apply { count = this@run } }

@@ -4,7 +4,7 @@ import app.onboarding.ComposeHelpers;
 import app.preferences.AppConfig;
 import app.store.Clearable;
 import app.garnotia.Match;
-import kotlin.collections.H_2;
+import kotlin.collections.CollectionsKt;
 
 public final class CachedPairHolder implements Clearable {
     static {
@@ -15,13 +15,13 @@ public final class CachedPairHolder implements Clearable {
     public static Object fallback;
 
     static {
-        fallback = H_2.a;
+        fallback = CollectionsKt.emptyList();
     }
 
     @Override
     public final void clear() {
         pair = null;
         // Restores the initial fallback rather than null, so fallback stays non-null after clear.
-        fallback = H_2.a;
+        fallback = CollectionsKt.emptyList();
     }
 }

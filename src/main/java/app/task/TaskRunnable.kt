@@ -47,7 +47,7 @@ import app.profile.LoadProfileContinuation
 import app.telemetry.EventPayload
 import app.renderer.RendererEventTask
 import app.renderer.RendererHost
-import app.screen.Logger
+import androidx.work.Logger
 import app.screen.WorkState
 import app.source.TimelineEntry
 import app.support.EventAction

@@ -2,7 +2,7 @@ package app.timer
 
 import app.presentation.lambda.ScreenLambda
 import app.garnotia.CallSecret
-import app.garnotia.RoomState
+import app.ixtevik.RoomState
 import `is`.with.device.garnotia.service.GarnoTiaService
 import java.time.Duration
 import java.time.LocalDateTime

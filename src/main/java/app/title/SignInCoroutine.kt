@@ -7,7 +7,7 @@ import `is`.with.presentation.hierarchy.title.TitleViewModel
 /**
  * Here event is the view model, and the mode is passed to loginWithFacebook unchanged.
  */
-private suspend fun signInCoroutine(
+internal suspend fun signInCoroutine(
     event: TitleViewModel,
     activity: FacebookAuthInfo,
     model: SignInMode,

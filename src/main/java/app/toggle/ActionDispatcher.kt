@@ -9,7 +9,7 @@ import app.foryou.ForYouPickupUser
 import app.foryou.ForYouRegularContentUser
 import app.model3.Banner
 import app.resources.TextFormat
-import app.textstyle.TextSize
+import app.resources.TextStyle
 import app.textstyle.TextWidth
 import com.braze.triggers.managers.a_2
 import java.io.File
@@ -169,7 +169,7 @@ class ActionDispatcher(private val index: Int) : Function1<Any?, Any?> {
                 val builder = obj as ViewContentBuilder
                 val format = TextFormat.Html
                 // Title and message share the HTML format; the calls run title, image, message.
-                builder.addTitle(2132017986, format, TextSize.Large)
+                builder.addTitle(2132017986, format, TextStyle.Bold)
                 builder.addImage(2131231998, TextWidth.FIT_PARENT)
                 builder.addMessage(2132017985, format)
                 return Unit

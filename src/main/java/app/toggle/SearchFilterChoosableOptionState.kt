@@ -12,7 +12,7 @@ class SearchFilterChoosableOptionState(
     /**
      * Kept in Compose state, so reading isSelected during composition tracks changes to it.
      */
-    private val selected = mutableStateOf(value = initialValue)
+    internal val selected = mutableStateOf(value = initialValue)
 
     val isSelected: Boolean
         get() = selected.value

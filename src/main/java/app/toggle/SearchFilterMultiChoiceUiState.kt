@@ -6,5 +6,5 @@ package app.toggle
 data class SearchFilterMultiChoiceUiState(
     val totalCountState: SearchFilterTotalCountState,
     val searchFilterType: SearchFilterType,
-    val choosableItems: FilteredList<SearchFilterChoosableOptionState>
+    val choosableItems: FilteredList
 )

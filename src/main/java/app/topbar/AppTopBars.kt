@@ -9,7 +9,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 
 @OptIn(ExperimentalMaterial3Api::class)
 object AppTopBars {

@@ -29,7 +29,7 @@ import app.user.UserId
 import app.util4.MultiRoleAdapter
 import binding.SpacerBinding
 import converter.AffinityKindConverter
-import dao.PrefectureDao
+import prefecture.PrefectureDao
 import data.model.Record
 import io.realm.Realm
 import `is`.with.data.api.entity.request.message.SendTextMessageRequest

@@ -7,7 +7,7 @@ import app.analytics2.AnalyticsManager
 import app.analytics2.EventKind
 import app.analytics2.EventName
 import app.analytics2.Normal as NormalEvent
-import app.analytics2.PurchaseEvent
+import app.analytics2.Purchase as PurchaseEvent
 import app.analytics2.PurchaseKind
 import app.profile3.Age
 import app.user.UserId
@@ -105,7 +105,7 @@ class PurchaseTracker(
                     }
 
                     // 3. ボタンクリックイベント
-                    if (age.between20And35.value) {
+                    if (age.between20And35.value as Boolean) {
                         // Step 2 has already returned for ids that match none of these, so exactly
                         // one branch fires here.
                         when {
@@ -140,28 +140,28 @@ class PurchaseTracker(
                     }
 
                     // 4. 年齢別イベント (トラッキング許可がある場合のみ)
-                    if (age.between20And25.value && isTrackingAllowed) {
+                    if (age.between20And25.value as Boolean && isTrackingAllowed) {
                         // The 20–24 flag is tested first, so at most one bucket fires. Nothing is
                         // sent without tracking permission or outside both buckets.
                         eventTracker.legacyLogger.logTrackingEvent(
                             NormalEvent(kind = EventKind.PurchaseMonthlyTrackingAge20_24, wuid = id),
                         )
                         eventTracker.eventQueue.logEvent(
-                            SimpleEvent(EventName.PURCHASE_MONTHLY_MALE_20_24, bannerType = 8),
+                            SimpleEvent(EventName.PURCHASE_MONTHLY_MALE_20_24, 8),
                         )
-                    } else if (age.between25And30.value && isTrackingAllowed) {
+                    } else if (age.between25And30.value as Boolean && isTrackingAllowed) {
                         eventTracker.legacyLogger.logTrackingEvent(
                             NormalEvent(kind = EventKind.PurchaseMonthlyTrackingAge25_29, wuid = id),
                         )
                         eventTracker.eventQueue.logEvent(
-                            SimpleEvent(EventName.PURCHASE_MONTHLY_MALE_25_29, bannerType = 9),
+                            SimpleEvent(EventName.PURCHASE_MONTHLY_MALE_25_29, 9),
                         )
                     }
                 }
 
                 // 5. PaidByPlayStore イベント
                 eventTracker.eventQueue.logEvent(
-                    PaidByPlayStoreEvent(type = productId),
+                    PaidByPlayStoreEvent(productId = productId),
                 )
             }
         }

@@ -9,4 +9,8 @@ enum class ActionType {
     LOOK_ME,
     THANKYOU,
     DECLINE,
+    /** Matched: the next action is sending a message. */
+    SEND_MESSAGE,
+    /** The viewer has sent a look-me to the user. */
+    SENT_LOOK_ME,
 }

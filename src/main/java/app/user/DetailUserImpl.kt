@@ -9,7 +9,7 @@ import app.model3.SerializableBase
 import app.profile3.Address
 import app.profile3.OnlineStatus
 import app.profile3.TalkDisposition
-import navigation.Route
+import app.navigation.Route
 import java.net.URL
 
 /**

@@ -9,7 +9,7 @@ import kotlin.collections.CollectionsKt;
  * resolve to the same object.
  */
 public final class InAppropriatePostReason extends ReportReason {
-    public static final InAppropriatePostReason INAPPROPRIATE_POST = new InAppropriatePostReason("返信がない・不快な発言等のマナー違反", 7, CollectionsKt.v0(InappropriatePostDetail.DEFAULT));
+    public static final InAppropriatePostReason INAPPROPRIATE_POST = new InAppropriatePostReason("返信がない・不快な発言等のマナー違反", 7, CollectionsKt.listOf(InappropriatePostDetail.DEFAULT));
 
     private final Object readResolve() {
         return INAPPROPRIATE_POST;

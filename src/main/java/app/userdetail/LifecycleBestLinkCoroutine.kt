@@ -1,13 +1,13 @@
 package app.userdetail
 
-import Uq.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.m
+import androidx.lifecycle.repeatOnLifecycle
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 
 suspend fun UserDetailsBaseActivity.lifecycleBestLinkCoroutine(it: d_2<*>) {
-    lifecycle.m(Lifecycle.State.STARTED) {
+    lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
         // Index 1 picks this stream's branch in the shared event handler.
-        it.b(UserDetailEventHandler(this@lifecycleBestLinkCoroutine, 1))
+        it.collect(UserDetailEventHandler(this@lifecycleBestLinkCoroutine, 1))
     }
 }

@@ -288,7 +288,7 @@ class UserDetailCallbackRunner(
                 // (-1), then closes the screen.
                 intent.putExtra(
                     "SelectedSampleIntroduction",
-                    (argument as a0.W_2<*>)
+                    (argument as androidx.compose.runtime.MutableState<*>)
                         .value as SampleIntroduction?
                 )
                 (target as IntroductionSamplesActivity).setResult(-1, intent);

@@ -1,7 +1,7 @@
 package app.userdetail
 
 import app.dialog.TransparentDialogFragment
-import app.click.ClickHandler
+import handlers.ClickHandler
 import app.model3.PaymentPlatform
 import app.model3.SerializableRoot
 import app.report.ReportRequest
@@ -9,14 +9,14 @@ import app.talk.identity.DefaultTalk
 import app.talk.identity.FullIdentity
 import app.theme2.ToolbarContentLambda
 import app.user.ThemeMode
-import app.user.User2
+import app.user.User as User2
 import app.web.WebPages
 import app.dispatch4.TaggedHandler
 import app.insets.InsetsController
 import app.insets.InsetsControllerApi30
 import app.insets.InsetsControllerApi35
 import app.insets.InsetsControllerLegacy
-import app.compose.ComposableLambda
+import composables.ComposableContent as ComposableLambda
 import android.content.Intent
 import android.os.Build
 import androidx.compose.ui.platform.ComposeView
@@ -51,7 +51,7 @@ class UserDetailEventHandler(
 				when (val name = value as UserDetailAction) {
 					is ErrorState -> {
 						val error = name.exception
-						activity.errorController.showError(
+						activity.errorController.handle(
 							activity,
 							error,
 							ClickHandler(9)

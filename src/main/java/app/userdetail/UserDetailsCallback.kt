@@ -35,7 +35,7 @@ class UserDetailsCallback(private val activity: UserDetailsBaseActivity, private
         when (id) {
             Id.CLOSE_CLICK_CALLBACK -> {
                 // The cast only checks the payload type; its value is never used.
-                result as g.t_2
+                result as androidx.activity.OnBackPressedCallback
                 // The result carries the shown user list and whether the caller must reload.
                 val needsReload = activity.viewModel.needsReload
                 activity.setResult(

@@ -18,8 +18,8 @@ class UserReportCompleteActions(
             0 -> activity.intent.getSerializableExtra("UserId") as UserId
             1 -> activity.intent.getSerializableExtra("MainPhotoThumbnail") as URL?
             2 -> activity.intent.getSerializableExtra("Identity") as Identity
-            3 -> activity.blockConfirmDialog(UserIdInput(activity.userId.value), "BlockConfirmationDialog")
-            4 -> activity.hideConfirmDialog(UserIdInput2(activity.userId.value), "HideConfirmationDialog")
+            3 -> activity.blockConfirmDialog(UserIdInput(activity.userId.value as UserId), "BlockConfirmationDialog")
+            4 -> activity.hideConfirmDialog(UserIdInput2(activity.userId.value as UserId), "HideConfirmationDialog")
             else -> activity.finish()
         }
     }

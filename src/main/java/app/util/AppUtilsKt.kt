@@ -88,14 +88,14 @@ import app.profile3.CityId
 import app.profile3.OnlineStatus
 import app.refresh.RefreshContainer
 import app.step.Step
-import app.theme.AppTheme
+import theme.AppTheme
 import app.theme.ThemeColor
 import app.theme.state.LocalAppColors
-import app.theme.state.LocalAppTypography
+import theme.LocalAppTypography
 import app.thumbnail.Thumbnail
 import app.ui.card.CardContainer
 import app.ui.card.UserCardContent
-import app.ui.common.CommonComposablesKt.RemoteImage
+import app.imageloader.RemoteImage
 import app.ui.frame.PhotoFrame
 import app.ui.indicator.LoadingIndicator
 import app.ui.photo.SelectPhotoContent

@@ -5,7 +5,7 @@ import kotlinx.serialization.json.Json
 /**
  * Shared configuration instance for JSON processing.
  */
-val config: Json = Json { decodeDefaults = true }
+val config: Json = Json { encodeDefaults = true }
 
 /**
  * Utility function for removing BOM (Byte Order Mark) from a string

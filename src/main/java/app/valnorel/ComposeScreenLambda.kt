@@ -1,6 +1,9 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.valnorel
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.draw.clip
+import androidx.lifecycle.ViewModelLazy
 import androidx.compose.ui.unit.dp
 import lambdas.ComposableLambdas
 import androidx.compose.ui.Alignment
@@ -15,11 +18,11 @@ import androidx.compose.runtime.Updater
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 
-import F.y0_2
+import layout.RowPolicies
 
-import R.l2_2
+import material3.Texts as l2_2
 
-import W.G2_2
+import material3.Texts as G2_2
 
 import `is`.with.presentation.feature.ralroza.CreateRalrozaActivity
 import `is`.with.presentation.feature.ralroza.CreateRalrozaTopViewModel
@@ -43,18 +46,18 @@ import `is`.with.presentation.hierarchy.profile.MyProfileTweetActivity
 
 import kotlin.random.Random
 
-import apptheme.AppTypography
-import apptheme.LocalAppTypography
+import theme.AppTypography
+import theme.LocalAppTypography
 import avatar.AvatarItem
 import avatarlist.AvatarList
 import badge.CountBadge
 import badgetype.HighlightedType
-import callback.IndexedCallback
+import validation.TextLengthRule as IndexedCallback
 import collector.EffectCollector
 import commentedit.CommentEditUiState
 import commentedit.EditConfirmationState
 import content.CapturedContent
-import app.contract2.ResultContract
+import app.presentation.flow.IntentContract as ResultContract
 import design.DesignTheme
 import dialog.ConfirmDialog
 import effect.FlowEffects
@@ -106,13 +109,13 @@ class ComposeScreenLambda(
                     // R(1729797275) is closed by the p(false) after the view model lookup. Every
                     // Q(...) group in this method is likewise closed by p(false) before its branch
                     // ends, so keep them paired when adding steps.
-                    composer.R(1729797275)
-                    val owner = C2.b_2.a(composer)
+                    composer.startReplaceGroup(1729797275)
+                    val owner = viewmodel.ViewModelOwnerLocal.current(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                     // Owners of type o_2 supply their own creation extras, and any other owner
                     // gets B2.a_2.b.
-                    val extras = if (owner is androidx.lifecycle.o_2) owner.defaultViewModelCreationExtras else B2.a_2.b
-                    val viewModel = Fp.J_2.M(TalnoToMyAnswerViewModel::class, owner, extras, composer)
+                    val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+                    val viewModel = vmsupport.ViewModelLoader.load(TalnoToMyAnswerViewModel::class.java, owner, null, null, extras, composer)
                     composer.endReplaceGroup()
                     val model = viewModel as TalnoToMyAnswerViewModel
                     val screenActivity = activity as TalnoToMyAnswerActivity
@@ -133,7 +136,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     // This effect is keyed on the activity, while the other screens pass Unit as
                     // the key.
-                    a0.d_2.g(composer, screenActivity, effect)
+                    runtime.Effects.launched(composer, screenActivity, effect)
                 }
             }
             1 -> {
@@ -149,7 +152,7 @@ class ComposeScreenLambda(
                     // The producers go in store, factory, extras order, not the order they are
                     // declared in. Their indices 25 to 27 are distinct, and each selects its own
                     // producer within ActivityProducer.
-                    val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     DesignTheme.Themed(ComposableLambdas.remember(711115553, ViewModelContent(viewModelLazy, 0), composer), composer, 48)
                     composer.startReplaceGroup(-1633490746)
                     val changed = composer.changedInstance(screenActivity) or composer.changedInstance(viewModelLazy)
@@ -160,7 +163,7 @@ class ComposeScreenLambda(
                     }
                     val effect = remembered as Function2<*, *, *>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, effect)
+                    runtime.Effects.launched(composer, Unit, effect)
                 }
             }
             2 -> {
@@ -173,7 +176,7 @@ class ComposeScreenLambda(
                     val viewModelClass = TalnoToSplashViewModel::class
                     val storeProducer = ActivityProducer(screenActivity, 29)
                     val extrasProducer = ActivityLambda(screenActivity, 0)
-                    val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     // The view model's uiState is read here before any effect is set up. That is a
                     // single read at this point in the pass.
                     val uiState = (viewModelLazy.value as TalnoToSplashViewModel).uiState.value as SplashUiState
@@ -189,7 +192,7 @@ class ComposeScreenLambda(
                     }
                     val loadEffect = remembered as Function2<*, *, *>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, loadEffect)
+                    runtime.Effects.launched(composer, Unit, loadEffect)
                     DesignTheme.Themed(
                         ComposableLambdas.remember(-857781857, ScreenContent(uiState, screenActivity, viewModelLazy, 4), composer),
                         composer,
@@ -206,7 +209,7 @@ class ComposeScreenLambda(
                     }
                     val commandEffect = rememberedCommand as Function2<*, *, *>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, commandEffect)
+                    runtime.Effects.launched(composer, Unit, commandEffect)
                 }
             }
             3 -> {
@@ -228,7 +231,7 @@ class ComposeScreenLambda(
                     }
                     val effect = remembered as Function2<*, *, *>
                     composer.endReplaceGroup()
-                    a0.d_2.g(composer, Unit, effect)
+                    runtime.Effects.launched(composer, Unit, effect)
                 }
             }
             4 -> {
@@ -322,7 +325,7 @@ class ComposeScreenLambda(
                     // This check runs on every pass through this branch that is not skipped.
                     // onPermissionNotGranted is therefore called each time while the permission is
                     // not granted, not just once.
-                    if (!screenActivity.viewModel().permissionState.isGranted()) {
+                    if (!screenActivity.viewModel.permissionState.isGranted()) {
                         SignUpNotificationActivity.onPermissionNotGranted(screenActivity)
                     }
                     val contract = ResultContract(28)
@@ -339,7 +342,7 @@ class ComposeScreenLambda(
                     composer.endReplaceGroup()
                     // The launcher is captured by the themed content, so the content starts the
                     // request through this launcher.
-                    val launcher = b1.d_2.z(contract, onResult, composer, 0)
+                    val launcher = results.ResultLaunchers.rememberResultLauncher(contract, onResult, composer, 0)
                     AppTheme.Themed(ComposableLambdas.remember(1489487267, CapturedContent(23, launcher, screenActivity), composer), composer, 48)
                 }
             }
@@ -353,7 +356,7 @@ class ComposeScreenLambda(
                     val viewModelClass = CreateRalrozaTopViewModel::class
                     val storeProducer = ActivityLambda(screenActivity, 2)
                     val extrasProducer = ActivityLambda(screenActivity, 3)
-                    val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     val topNavigationLocal = LocalTopNavigation.local
                     val topNavigation = screenActivity.topNavigation
                     // Both navigation values are provided as locals for the whole content tree.
@@ -380,10 +383,10 @@ class ComposeScreenLambda(
                     val viewModelClass = RalrozaBestCommentEditViewModel::class
                     val storeProducer = ActivityLambda(screenActivity, 5)
                     val extrasProducer = ActivityLambda(screenActivity, 6)
-                    val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    val uiState = L8.b_2.s((viewModelLazy.value as RalrozaBestCommentEditViewModel).uiState, composer)
+                    val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).uiState, composer)
                     val confirmationState =
-                        L8.b_2.s((viewModelLazy.value as RalrozaBestCommentEditViewModel).confirmationState, composer)
+                        flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestCommentEditViewModel).confirmationState, composer)
                     val effects = (viewModelLazy.value as RalrozaBestCommentEditViewModel).effects
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(screenActivity)
@@ -450,8 +453,8 @@ class ComposeScreenLambda(
                     val viewModelClass = RalrozaBestSelectionViewModel::class
                     val storeProducer = ActivityLambda(screenActivity, 8)
                     val extrasProducer = ActivityLambda(screenActivity, 9)
-                    val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
-                    val uiState = L8.b_2.s((viewModelLazy.value as RalrozaBestSelectionViewModel).uiState, composer)
+                    val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    val uiState = flows.FlowStates.collectWithLifecycle((viewModelLazy.value as RalrozaBestSelectionViewModel).uiState, composer)
                     val contract = k.b_2(13)
                     composer.startReplaceGroup(1849434622)
                     var remembered = composer.rememberedValue()
@@ -463,7 +466,7 @@ class ComposeScreenLambda(
                     }
                     val onResult = remembered as Function1<*, *>
                     composer.endReplaceGroup()
-                    val launcher = b1.d_2.z(contract, onResult, composer, 48)
+                    val launcher = results.ResultLaunchers.rememberResultLauncher(contract, onResult, composer, 48)
                     val effects = (viewModelLazy.value as RalrozaBestSelectionViewModel).effects
                     composer.startReplaceGroup(5004770)
                     val changed = composer.changedInstance(launcher)
@@ -497,7 +500,7 @@ class ComposeScreenLambda(
                     // Unlike the activities above, the producers here are declared store, extras,
                     // factory, with indices 9 to 11. They are still passed in store, factory,
                     // extras order.
-                    val viewModelLazy = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+                    val viewModelLazy = ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
                     AppTheme.Themed(ComposableLambdas.remember(-1528898371, CapturedContent(25, fragment, viewModelLazy), composer), composer, 48)
                 }
             }
@@ -510,9 +513,9 @@ class ComposeScreenLambda(
                     val spacing = 4f
                     // The same 4f value sets the arrangement gap and is also passed as the second
                     // padding-style argument to the row modifier.
-                    val arrangement = F.o_2.g(spacing)
+                    val arrangement = Arrangement.spacedBy(spacing.dp)
                     val rowModifier = modifier.padding(horizontal = 12.dp, vertical = spacing.dp)
-                    val measurePolicy = y0_2.b(arrangement, alignment, composer, 54)
+                    val measurePolicy = RowPolicies.row(arrangement, alignment, composer, 54)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(rowModifier)
@@ -541,9 +544,9 @@ class ComposeScreenLambda(
                     // The label is chosen in priority order. A HighlightedType wins even when
                     // count is zero, a zero count comes next, and any other count gets the third
                     // resource.
-                    val label = y6.i_2.A0(if (highlighted) 2132018230 else if (count == 0) 2132019078 else 2132018686, composer)
+                    val label = strings.StringFormatter.string(if (highlighted) 2132018230 else if (count == 0) 2132019078 else 2132018686, composer)
                     val textThemeLocal = LocalTextTheme.local
-                    G2_2.b(
+                    G2_2.text(
                         label, null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         (composer.consume(textThemeLocal) as TextTheme).labelStyle, composer, 0, 0, 65534,
                     )
@@ -554,7 +557,7 @@ class ComposeScreenLambda(
                     // highlighted badge with count 0 still shows "0", while a plain badge with
                     // count 0 shows only its label.
                     if (count > 0 || type is HighlightedType) {
-                        G2_2.b(
+                        G2_2.text(
                             count.toString(), null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                             (composer.consume(textThemeLocal) as TextTheme).numberStyle, composer, 0, 0, 65534,
                         )
@@ -609,7 +612,7 @@ class ComposeScreenLambda(
                 } else {
                     val alignment = Alignment.CenterVertically
                     val rowModifier = modifier.padding(horizontal = 16.dp, vertical = 10.dp)
-                    val measurePolicy = y0_2.b(F.o_2.a, alignment, composer, 48)
+                    val measurePolicy = RowPolicies.row(Arrangement.Start, alignment, composer, 48)
                     val compositeKeyHash = composer.compoundKeyHash
                     val localMap = composer.currentCompositionLocalMap
                     val materializedModifier = composer.materialize(rowModifier)
@@ -629,16 +632,16 @@ class ComposeScreenLambda(
                     Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
                     val item = activity as IconLabelItem
                     // The image is sized at 40f and clipped with item.shape before drawing.
-                    val imageModifier = b9.c_2.E(modifier.size(40.dp), item.shape)
-                    E6.x_2.g(item.image, null, imageModifier, null, null, 0.0f, null, composer, 48, 120)
-                    val bodyStyle = (composer.consume(LocalAppTypography.local) as AppTypography).body
+                    val imageModifier = modifier.size(40.dp).clip(item.shape)
+                    resources.Painters.image(item.image, null, imageModifier, null, null, 0.0f, null, composer, 48, 120)
+                    val bodyStyle = (composer.consume(LocalAppTypography) as AppTypography).body
                     // The text fills the remaining width with 1.0f and takes 4f of padding on one
                     // side only.
                     val textModifier = androidx.compose.foundation.layout.a_2.o(
                         modifier.fillMaxWidth(1.0f), 4f, 0.0f, 2,
                     )
-                    val textAlign = g1.i_2(3)
-                    l2_2.b(
+                    val textAlign = androidx.compose.ui.text.style.TextAlign.Center
+                    l2_2.text(
                         item.label, textModifier, item.color, 0L, null, 0L, null, textAlign, 0L, 2, false, 1, 0, null,
                         bodyStyle, composer, 48, 3120, 54776,
                     )

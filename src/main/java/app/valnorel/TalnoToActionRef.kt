@@ -47,7 +47,7 @@ class TalnoToActionRef(
     signature: String,
     flags: Int,
     private val caseIndex: Int
-) : kotlin.jvm.internal.o_2(arity, flags, owner, receiver, name, signature), () -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
 
     override fun invoke() {
         // Any caseIndex outside 0..28 falls to the last branch, so an unknown index still casts
@@ -60,7 +60,7 @@ class TalnoToActionRef(
             // model is cleared. Activity cases only call finish().
             1 -> {
                 val talnoToGuidanceViewModel = receiver as TalnoToGuidanceViewModel
-                talnoToGuidanceViewModel.viewModelScope.launch(block = GuidanceContentObserver(talnoToGuidanceViewModel, null))
+                talnoToGuidanceViewModel.viewModelScope.launch { GuidanceContentObserver(talnoToGuidanceViewModel) }
             }
             2 -> {
                 (receiver as TalnoToMyAnswerActivity).finish()
@@ -101,7 +101,7 @@ class TalnoToActionRef(
             }
             5 -> {
                 val talnoToUsersViewModel = receiver as TalnoToUsersViewModel
-                talnoToUsersViewModel.viewModelScope.launch(block = UsersRefreshLoader(talnoToUsersViewModel, null))
+                talnoToUsersViewModel.viewModelScope.launch { UsersRefreshLoader(talnoToUsersViewModel) }
             }
             6 -> {
                 (receiver as TalnoToUsersActivity).finish()
@@ -112,7 +112,7 @@ class TalnoToActionRef(
                 // The notify coroutine starts only if a result was already pending when the screen
                 // became ready.
                 if (photoEditViewModel.hasPendingResult) {
-                    photoEditViewModel.viewModelScope.launch(block = PhotoEditNotifyCoroutine(photoEditViewModel, null))
+                    photoEditViewModel.viewModelScope.launch { PhotoEditNotifyCoroutine(photoEditViewModel) }
                 }
             }
             8 -> {
@@ -123,11 +123,11 @@ class TalnoToActionRef(
             }
             9 -> {
                 val basicProfileEntryViewModel = receiver as BasicProfileEntryViewModel
-                basicProfileEntryViewModel.viewModelScope.launch(block = BasicProfileSaveCoroutine(basicProfileEntryViewModel, null))
+                basicProfileEntryViewModel.viewModelScope.launch { BasicProfileSaveCoroutine(basicProfileEntryViewModel)() }
             }
             10 -> {
                 val signUpProfileViewModel = receiver as SignUpProfileViewModel
-                signUpProfileViewModel.viewModelScope.launch(block = SignUpProfileSubmitCoroutine(signUpProfileViewModel, null))
+                signUpProfileViewModel.viewModelScope.launch { SignUpProfileSubmitCoroutine(signUpProfileViewModel)() }
             }
             11 -> {
                 (receiver as SignUpProfileViewModel).doneEvent.send()
@@ -176,14 +176,14 @@ class TalnoToActionRef(
             }
             22 -> {
                 val ralrozaBestCommentEditViewModel2 = receiver as RalrozaBestCommentEditViewModel
-                ralrozaBestCommentEditViewModel2.viewModelScope.launch(block = BestCommentEditSubmit(ralrozaBestCommentEditViewModel2, null))
+                ralrozaBestCommentEditViewModel2.viewModelScope.launch { BestCommentEditSubmit(ralrozaBestCommentEditViewModel2) }
             }
             23 -> {
                 (receiver as RalrozaBestCommentEditViewModel).resetState()
             }
             24 -> {
                 val ralrozaBestSelectionViewModel = receiver as RalrozaBestSelectionViewModel
-                ralrozaBestSelectionViewModel.viewModelScope.launch(block = BestSelectionSaveContinuation(ralrozaBestSelectionViewModel, null))
+                ralrozaBestSelectionViewModel.viewModelScope.launch { BestSelectionSaveContinuation(ralrozaBestSelectionViewModel) }
             }
             25 -> {
                 (receiver as RalrozaBestSelectionActivity).finish()
@@ -200,7 +200,7 @@ class TalnoToActionRef(
             }
             else -> {
                 val norteVexViewModel2 = receiver as NorteVexViewModel
-                norteVexViewModel2.viewModelScope.launch(block = NorteVexFetchEffect(norteVexViewModel2, null))
+                norteVexViewModel2.viewModelScope.launch { NorteVexFetchEffect(norteVexViewModel2) }
             }
         }
     }

@@ -28,11 +28,11 @@ class WebViewFragmentCallbacks(
             }
             1 -> {
                 when (p1 as ChatTrigger) {
-                    ChatTrigger.Gallery -> {
+                    ChatTrigger.GALLERY -> {
                         fragment.launcher.launch(Unit)
                     }
 
-                    ChatTrigger.Camera -> {
+                    ChatTrigger.CAMERA -> {
                         // Only the first permission in CAMERA_PERMISSION is checked, yet the whole
                         // array is requested with request code 0.
                         if (PermissionHelper.hasPermissions(
@@ -45,7 +45,7 @@ class WebViewFragmentCallbacks(
                             fragment.requestPermissions(WebViewUrls.CAMERA_PERMISSION, 0)
                         }
                     }
-                    ChatTrigger.Cancel -> {
+                    ChatTrigger.CANCEL -> {
                         // Passing null tells the WebView the chooser was cancelled; without a
                         // value the WebView will not open a file chooser again.
                         fragment.filePathCallback.onReceiveValue(null)

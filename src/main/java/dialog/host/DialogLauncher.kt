@@ -26,7 +26,7 @@ import render.ViewBuilder
 object DialogLauncher {
 
     /** テンプレートに応じたビューを載せたダイアログを生成する */
-    fun createTemplateDialog(context: Context, template: ComposeHelpersKt, mode: DialogCloseMode): h_2 {
+    fun createTemplateDialog(context: Context, template: Any, mode: DialogCloseMode): h_2 {
         // Every template is built into the same container layout; only the view added to it
         // differs.
         val binding = E4.b_2.L(LayoutInflater.from(context))
@@ -44,6 +44,10 @@ object DialogLauncher {
         // The caller's close mode decides how the dialog can be dismissed.
         return ScreenUtils.showRatingDialog(context, binding, mode)
     }
+
+    /** Same as createTemplateDialog (the filter choice dialogs call it by this name). */
+    fun create(context: Context, template: Any, mode: DialogCloseMode) =
+        createTemplateDialog(context, template, mode)
 
     /**
      * The same for a compiled composable lambda (composableLambdaInstance): it is invoked with

@@ -2,7 +2,7 @@ package fenlalix.usecase
 
 import app.flow5.create
 
-import app.event.FenlaLixRepositoryImpl
+import app.event.FenlaLixRepository as FenlaLixRepositoryImpl
 
 import app.event.FenlaLixRepository
 

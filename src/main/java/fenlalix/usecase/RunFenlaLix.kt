@@ -1,6 +1,6 @@
 package fenlalix.usecase
 
-import app.event.FenlaLixRepositoryImpl
+import app.event.FenlaLixRepository as FenlaLixRepositoryImpl
 
 import app.model3.MeProfileRefresher
 import app.model3.FenlaLix

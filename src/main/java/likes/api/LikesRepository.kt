@@ -2,7 +2,7 @@ package likes.api
 
 import android.content.Context
 import app.error.ErrorHandler
-import network.HttpServiceWrapper
+import app.network2.ApiClient as HttpServiceWrapper
 import preferences.SharedPreferencesKey
 import preferences.encryptedPreferences
 import preferences.getStringValue
@@ -25,27 +25,27 @@ class LikesRepository(private val context: Context) {
     }
 
     suspend fun getAllReceived(page: String): UserListResponse {
-        return createApi().getAllReceived(page).data!!
+        return createApi().getAllReceived(page).body()!!
     }
 
     suspend fun getSentLikes(page: String): UserListResponse {
-        return createApi().getSentLikes(page).data!!
+        return createApi().getSentLikes(page).body()!!
     }
 
     suspend fun decline(data: DeclineDto?): LikesDeclineResultResponse {
-        return createApi().declineLike(data!!.decline!!.targetId.toString(), data).data!!
+        return createApi().declineLike(data!!.decline!!.targetId.toString(), data).body()!!
     }
 
     suspend fun getChanceTimeUsers(): ChanceTimeUserListResponse {
-        return createApi().getChanceTimeUsers().data!!
+        return createApi().getChanceTimeUsers().body()!!
     }
 
     suspend fun startChanceTime(): StartChanceTimeResultResponse {
-        return createApi().startChanceTime().data!!
+        return createApi().startChanceTime().body()!!
     }
 
     suspend fun sendThanks(data: ThanksPostData?): LikesResultResponse {
-        return createApi().acceptLikes(data!!.thanks!!.targetId.toString(), data).data!!
+        return createApi().acceptLikes(data!!.thanks!!.targetId.toString(), data).body()!!
     }
 
     suspend fun searchLikes(request: LikeFilterConditionRequest) {

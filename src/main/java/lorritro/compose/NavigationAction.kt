@@ -2,7 +2,7 @@ package lorritro.compose
 
 import app.navigation.DatePickerDialogs
 import app.search.ui.SearchSource
-import app.top.coroutines.MainTab
+import `is`.with.presentation.feature.top.TabType as MainTab
 import `is`.with.presentation.feature.mypage.lorritro.LorriTroActivity
 import mypage.ui.MyProfileArgKey
 

@@ -6,11 +6,10 @@ import app.profile3.Address
 
 class AddressSaveAction(
     private val viewModel: MyProfileViewModel,
-    private val address: Address?,
+    private val address: Address,
 ) {
     suspend fun execute() {
-        // Loading is cleared in finally even if the save or reward step throws; a null address is
-        // passed through.
+        // Loading is cleared in finally even if the save or reward step throws.
         viewModel.setProfileState(viewModel.profileState.copy(isLoading = true))
         try {
             val updateResponse = viewModel.updateWorkLocationUseCase.updateProfileData(address = address)

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.contract.Labeled
 import app.contract.Named
-import app.firebase.ComposeHelpers
+import app.bundle.toBundle
 import app.profile2.MissionType
 import `is`.with.presentation.feature.mypage.MyProfileActivity
 import profile.ScrollTargetType
@@ -19,12 +19,18 @@ class MyProfileArgKey(val type: Int) : Labeled, Named {
         val SUB_PHOTO_FILE_KEY = MyProfileArgKey(1)
         val SUB_PHOTO_KEY = MyProfileArgKey(2)
 
+        // Names the screens use for the same keys.
+        val lanneRenCommentAdd get() = SUB_PHOTO_FILE_KEY
+        val lanneRenCommentEdit get() = SUB_PHOTO_KEY
+        val file get() = SUB_PHOTO_FILE_KEY
+        val myProfile get() = SCROLL_TARGET_KEY
+
         @JvmStatic
         fun createIntent(context: Context, scrollTargetType: ScrollTargetType = ScrollTargetType.None, targetMission: MissionType = MissionType.None): Intent {
             val intent = Intent(context, MyProfileActivity::class.java)
             // Scroll target and mission are both passed along with SCROLL_TARGET_KEY; each
             // defaults to None when omitted.
-            intent.putExtras(ComposeHelpers.createExtras(SCROLL_TARGET_KEY, scrollTargetType, targetMission))
+            intent.putExtras(toBundle(SCROLL_TARGET_KEY, scrollTargetType, targetMission))
             return intent
         }
     }

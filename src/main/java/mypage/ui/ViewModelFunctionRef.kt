@@ -84,7 +84,7 @@ internal class ViewModelFunctionRef(private val `id`: Int, private val `receiver
       // Hides the dialog by copying the state with isVisible false; update applies the change
       // atomically to the flow.
       9 -> {
-        (`receiver` as MyProfileViewModel).dialogState.update { it.copy(isVisible = false) }
+        (`receiver` as MyProfileViewModel).updateDialogState { it.copy(isVisible = false) }
         Unit
       }
       10 -> {

@@ -1,8 +1,8 @@
 package vip.option
 
 import `is`.with.presentation.feature.vip.VipOptionTransitionViewModel
-import analytics.ActionName
-import analytics.ActionType
+import app.analytics2.ActionName
+import app.analytics2.ActionType
 import app.analytics2.ScreenName
 import profile.PaymentType
 import app.vip2.FreeTrial

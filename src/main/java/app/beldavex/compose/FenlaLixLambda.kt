@@ -58,6 +58,9 @@ import topbar.DefaultTopBarContent
 import topbar.TransparentTopBarContent
 import userlist.UserItems
 import users.ProductsInfo
+import resources.StringResources
+import layout.Spacers
+import resources.Painters
 
 /**
  * Composable content lambdas shared by several screens; [switchId] selects which one runs.
@@ -303,7 +306,7 @@ class FenlaLixLambda(
                 val remembered = composer.rememberedValue()
                 // A new interaction source is taken from A.o_2.c(composer) only when the slot
                 // holds emptySlot. Any other stored value is used as is.
-                val interactionSource = (if (remembered === emptySlot) A.o_2.c(composer) else remembered) as E.j_2
+                val interactionSource = (if (remembered === emptySlot) androidx.compose.foundation.interaction.MutableInteractionSource().also { composer.updateRememberedValue(it) } else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.endReplaceGroup()
                 val clickableModifier = modifier.clickable(interactionSource, null, onClick = callback)
                 composer.endReplaceGroup()
@@ -322,7 +325,7 @@ class FenlaLixLambda(
                     // Two nested nodes are built here: a box holding the corner icon, and a column
                     // with the texts. The box is opened first, so the icon comes before the column
                     // among its children.
-                    val fillMaxSize = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize = Modifier.fillMaxSize()
                     K0_2.v
                     val boxModifier = M0_2.a(fillMaxSize, c0_2.e(composer).f)
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
@@ -344,14 +347,14 @@ class FenlaLixLambda(
                     Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
-                        X_2.r(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                        Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
                     }
                     val setModifier = ComposeUiNode.SetModifier
                     Updater<ComposeUiNode>(composer).set(boxMaterialized, setModifier)
-                    val boxScope = androidx.compose.foundation.layout.b_2.a
-                    val cornerIcon = v6.l_2.A(2131231819, 0, composer)
+                    val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
+                    val cornerIcon = Painters.painterResource(2131231819, 0, composer)
                     val iconPadding = 12f
-                    val iconModifier = boxScope.b(baseModifier, Alignment.TopEnd).padding(top = iconPadding.dp, end = iconPadding.dp)
+                    val iconModifier = with(boxScope) { baseModifier.align(Alignment.TopEnd) }.padding(top = iconPadding.dp, end = iconPadding.dp)
                     // This follows the same reuse rule as id 4, with ClickLambda(4, callback) as
                     // the wrapper attached to the corner icon.
                     composer.startReplaceGroup(5004770)
@@ -371,7 +374,7 @@ class FenlaLixLambda(
                     val horizontalAlignment = Alignment.CenterHorizontally
                     // padding is applied to baseModifier first, and fillMaxSize is chained after
                     // it with g.
-                    val columnModifier = androidx.compose.foundation.layout.a_2.l(baseModifier, padding).g(fillMaxSize)
+                    val columnModifier = modifiers.Paddings.padding(baseModifier, padding).then(fillMaxSize)
                     val columnPolicy = ColumnPolicies.column(verticalArrangement, horizontalAlignment, composer, 54)
                     val columnKeyHash = composer.compoundKeyHash
                     val columnLocals = composer.currentCompositionLocalMap
@@ -385,10 +388,10 @@ class FenlaLixLambda(
                     Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
                     Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
                     if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
-                        X_2.r(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                        Updater<ComposeUiNode>(composer).set(columnKeyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                    val title = y6.i_2.A0(2132017889, composer)
+                    val title = StringResources.stringResource(2132017889, composer)
                     val titleSize = am.p_2.C(22)
                     G2_2.b(
                         title, null, (composer.consume(AccentColorsLocal.LocalAccentColors) as AccentColors).headline(),
@@ -397,8 +400,8 @@ class FenlaLixLambda(
                     // gap 30f sets both the spacer height and the first argument passed to the
                     // heading helper.
                     val gap = 30f
-                    F.f_2.b(composer, baseModifier.height(gap.dp))
-                    E6.x_2.g(v6.l_2.A(2131231165, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
+                    Spacers.spacer(composer, baseModifier.height(gap.dp))
+                    Painters.image(Painters.painterResource(2131231165, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
                     val heading = A.o_2.n(baseModifier, gap, composer, 2132017887, composer)
                     val typographyLocal = TypographyLocal.LocalAppTypography
                     val headingStyle = (composer.consume(typographyLocal) as AppTypography).title
@@ -522,10 +525,10 @@ class FenlaLixLambda(
                     Updater<ComposeUiNode>(composer).set(locals, ComposeUiNode.SetResolvedCompositionLocals)
                     val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        X_2.r(keyHash, composer, keyHash, setKeyHash)
+                        Updater<ComposeUiNode>(composer).set(keyHash, setKeyHash)
                     }
                     Updater<ComposeUiNode>(composer).set(materialized, ComposeUiNode.SetModifier)
-                    E6.x_2.g(v6.l_2.A(2131231990, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
+                    Painters.image(Painters.painterResource(2131231990, 0, composer), null, null, null, null, 0f, null, composer, 48, 124)
                     // three differently styled parts joined into one annotated text
                     composer.startReplaceGroup(-653054217)
                     // Each span's style is pushed with builder.h and popped with builder.e in a
@@ -545,7 +548,7 @@ class FenlaLixLambda(
                     // The finally block pops firstStyle, so the text appended by builder.c is the
                     // only content under that style.
                     try {
-                        builder.c(y6.i_2.A0(2132018239, composer))
+                        builder.c(StringResources.stringResource(2132018239, composer))
                     } finally {
                         builder.e(firstStyle)
                     }
@@ -563,7 +566,7 @@ class FenlaLixLambda(
                         )
                     )
                     try {
-                        builder.c(y6.i_2.A0(2132018240, composer))
+                        builder.c(StringResources.stringResource(2132018240, composer))
                     } finally {
                         builder.e(secondStyle)
                     }
@@ -579,7 +582,7 @@ class FenlaLixLambda(
                         )
                     )
                     try {
-                        builder.c(y6.i_2.A0(2132018241, composer))
+                        builder.c(StringResources.stringResource(2132018241, composer))
                     } finally {
                         builder.e(thirdStyle)
                     }
@@ -593,21 +596,21 @@ class FenlaLixLambda(
                     // and the final call, which keeps their edges aligned.
                     val horizontalPadding = 16f
                     G2_2.c(
-                        annotated, androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0f, 2),
+                        annotated, baseModifier.padding(horizontal = horizontalPadding.dp),
                         0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 131068
                     )
                     val subtitle = A.o_2.n(baseModifier, 8f, composer, 2132018242, composer)
                     val subtitleStyle = ThemeAccessors.typography(composer).caption
                     val subtitleColor = ThemeAccessors.colors(composer).secondary()
                     G2_2.b(
-                        subtitle, androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0f, 2),
+                        subtitle, baseModifier.padding(horizontal = horizontalPadding.dp),
                         subtitleColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 48, 0,
                         65528
                     )
                     val link = A.o_2.n(baseModifier, 12f, composer, 2132018243, composer)
                     val linkStyle = ThemeAccessors.typography(composer).link
                     val linkColor = ThemeAccessors.colors(composer).secondary()
-                    val linkModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, horizontalPadding, 0f, 2)
+                    val linkModifier = baseModifier.padding(horizontal = horizontalPadding.dp)
                     // This follows the same reuse rule as id 4; ClickLambda(13, callback) becomes
                     // the link's click handler.
                     composer.startReplaceGroup(5004770)
@@ -635,10 +638,10 @@ class FenlaLixLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val label = y6.i_2.A0(2132018109, composer)
+                    val label = StringResources.stringResource(2132018109, composer)
                     // Ids 15 and 16 differ only in the label resource. The item modifier and
                     // callback are the same in both.
-                    val itemModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0f, 2)
+                    val itemModifier = baseModifier.padding(horizontal = 16.dp)
                     SectionItems.ActionItem(callback, itemModifier, null, label, composer, 48)
                 }
                 Unit
@@ -651,8 +654,8 @@ class FenlaLixLambda(
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val label = y6.i_2.A0(2132018108, composer)
-                    val itemModifier = androidx.compose.foundation.layout.a_2.o(baseModifier, 16f, 0f, 2)
+                    val label = StringResources.stringResource(2132018108, composer)
+                    val itemModifier = baseModifier.padding(horizontal = 16.dp)
                     SectionItems.ActionItem(callback, itemModifier, null, label, composer, 48)
                 }
                 Unit

@@ -5,7 +5,7 @@ import android.content.Context
 import cache.CacheConfig
 import app.media.codec.CodecAdapterFactory
 import com.braze.managers.u_2
-import data.PrefectureDao
+import prefecture.PrefectureDao
 import app.address.AddressMapperHolder
 import mapper.AddressMapperBuilder
 

@@ -1,6 +1,6 @@
 package app.cache.mapper
 
-import app.cache.address.AddressMapper
+import app.address.AddressMapper
 import app.diagnosis.DiagnosisId
 import app.diagnosis.TalnoTo
 import app.firebase.ComposeHelpers

@@ -7,6 +7,7 @@ import app.talk2.NetworkModule
 import app.talk3.TalkId
 import app.garnotia.Match
 import `is`.with.device.garnotia.service.GarnoTiaService
+import app.repository.TalkRepository
 import java.net.Proxy
 import kotlinx.coroutines.suspendCancellableCoroutine
 
@@ -25,7 +26,7 @@ class MatchingUseCase(
         // no earlier match outlives a new search.
         appCtx.stopService(intent)
         CachedPairHolder.pair = null
-        val apiResult = (callManagementRepository as app.talk2.MinetroTalkRepository).attend()
+        val apiResult = callManagementRepository.attend()
         // Wait on the private matching channel until the listener delivers the matched talk id
         val matchingSignal = suspendCancellableCoroutine<TalkId> { continuation ->
             val authorizer = app.auth2.ServiceLocator(matchingQueueRepository.getContext(), 8)
@@ -69,7 +70,7 @@ class MatchingUseCase(
         val talkId = matchingSignal
         // The pair is cached only after the partner lookup succeeds, so a failure leaves the cache
         // null.
-        val talkResult = (callManagementRepository as app.talk2.MinetroTalkRepository).getPartner(talkId)
+        val talkResult = callManagementRepository.getPartner(talkId)
         val pair = Match(talkId, talkResult)
         CachedPairHolder.pair = pair
         return pair

@@ -3,9 +3,9 @@ package app.camera.compose
 import android.view.View
 import app.screen.content.ScreenContentLambda
 import composables.ComposableContent
-import composition.ComposerHandle
+import androidx.compose.runtime.Composer as ComposerHandle
 import databinding.ComposeHostBinding
-import items.BaseItem
+import app.common.base.BaseItem
 import androidx.viewbinding.ViewBinding
 
 /** Item that binds a single Jetpack Compose view via view binding. */

@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import components.ImageThumbnail
 import components.ThemedLabel
 import designsystem.LocalSemanticColors
-import designsystem.LocalTextStyles
+import theme.LocalAppTypography as LocalTextStyles
 import gallery.GalleryPage
 import gallery.PageIndicator
 import gallery.ThumbnailRow

@@ -66,9 +66,9 @@ import androidx.compose.ui.focus.FocusManager as FocusController
 import androidx.compose.ui.geometry.Offset
 import graphics.ColorValues
 import graphics.GraphicsHelpers
-import graphics.PaintBrush
+import androidx.compose.ui.graphics.Brush as PaintBrush
 import androidx.compose.ui.graphics.ShaderBrush
-import graphics.Shape
+import androidx.compose.ui.graphics.Shape
 import graphics.SolidBrush
 import icons.IconSwitchMap
 import coil.Coil as LoaderProvider
@@ -847,7 +847,7 @@ abstract class ComposeHelpers {
                 }
                 val setModifier = NodeOps.SetModifier
                 Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
-                val backgroundModifier = androidx.compose.foundation.a_2.b(
+                val backgroundModifier = modifiers.Backgrounds.background(
                     root.fillMaxWidth(1.0f).alpha(alpha),
                     backgroundColor,
                     RectangleShape,
@@ -1277,7 +1277,7 @@ abstract class ComposeHelpers {
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
-                val materialized = composer.materialize(modifier)
+                val materialized = composer.materialize(modifier ?: Modifier)
                 val factory = NodeOps.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1293,7 +1293,7 @@ abstract class ComposeHelpers {
                 }
                 Updater<ComposeUiNode>(composer).set(materialized, NodeOps.SetModifier)
                 Surfaces.Surface(
-                    androidx.compose.foundation.layout.a_2.e(
+                    modifiers.Paddings.aspectRatio(
                         Modifier.fillMaxWidth(1.0f), 1.0f, false,
                     ),
                     RoundedCornerShape(12),
@@ -1391,7 +1391,7 @@ abstract class ComposeHelpers {
                 // The highlight background is drawn only when the chip is enabled and selected.
                 // Otherwise the modifier is left unchanged.
                 val background = if (enabled && selected) {
-                    androidx.compose.foundation.a_2.b(
+                    modifiers.Backgrounds.background(
                         root,
                         (composer.consume(BrandLocals.localBrandColors) as BrandColors).highlightBackground(),
                         RectangleShape,
@@ -1436,8 +1436,8 @@ abstract class ComposeHelpers {
                 }
                 val clickAction = click as Function0<*>
                 composer.endReplaceGroup()
-                val padded = androidx.compose.foundation.layout.a_2.n(
-                    androidx.compose.foundation.a_2.e(bordered, enabled, null, clickAction, 6), 12f, 10f,
+                val padded = modifiers.Paddings.padding(
+                    modifiers.Clickables.clickable(bordered, enabled, null, clickAction, 6), 12f, 10f,
                 )
                 val boxPolicy = maybeCachedBoxMeasurePolicy(Alignments.TopStart, false)
                 val keyHash = composer.compoundKeyHash
@@ -1494,7 +1494,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ChipRestart(timeframe, enabled, selected, onClick, changed)
+                scope.updateScope(ChipRestart(timeframe, enabled, selected, onClick, changed))
             }
         }
 
@@ -1792,7 +1792,7 @@ abstract class ComposeHelpers {
                     root.fillMaxWidth(1.0f), 3,
                 )
                 val circle = CircleShape
-                val rowBackground = androidx.compose.foundation.a_2.b(
+                val rowBackground = modifiers.Backgrounds.background(
                     rowBase.clip(circle), backgroundColor, RectangleShape,
                 )
                 val spacing = 8f
@@ -1964,13 +1964,13 @@ abstract class ComposeHelpers {
                 composer.skipToGroupEnd()
             } else {
                 val root = Modifier
-                val horizontalPadding = androidx.compose.foundation.layout.a_2.o(
+                val horizontalPadding = modifiers.Paddings.padding(
                     root.fillMaxWidth(1.0f), 12f, 0.0f, 2,
                 )
                 val cornerRadius = 16f
-                val cardModifier = androidx.compose.foundation.layout.a_2.m(
-                    androidx.compose.foundation.a_2.e(
-                        androidx.compose.foundation.a_2.b(
+                val cardModifier = modifiers.Paddings.padding(
+                    modifiers.Clickables.clickable(
+                        modifiers.Backgrounds.background(
                             horizontalPadding.clip(RoundedCornerShape(cornerRadius.dp)),
                             (composer.consume(NeutralLocals.localNeutralColors) as NeutralColors).cardBackground(),
                             RectangleShape,
@@ -2111,7 +2111,7 @@ abstract class ComposeHelpers {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = VipPlanRestart(product, vipPlanItemEmphasiseConfig, onClick, changed, 0)
+                scope.updateScope(VipPlanRestart(product, vipPlanItemEmphasiseConfig, onClick, changed, 0))
             }
         }
 
@@ -2143,7 +2143,7 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun borderWithBrush(modifier: UiModifier, width: Float, brush: PaintBrush, shape: Shape): UiModifier {
-            return modifier.then(BorderModifierNodeElement(width, brush, shape))
+            return modifier.then(BorderModifierNodeElement(width.dp, brush, shape))
         }
 
         /**

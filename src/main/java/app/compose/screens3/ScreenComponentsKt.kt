@@ -108,9 +108,9 @@ import app.dialog.contract.DialogResultContract
 import app.retry.RetryButton
 import app.vip2.Price
 import app.theme.LocalAppAccentColors
-import app.theme.LocalAppColors
-import app.theme.LocalAppTypography
-import app.ui.AppTheme
+import theme.LocalAppColors
+import theme.LocalAppTypography
+import theme.AppTheme
 import app.ui.SectionContainer
 import app.variant.ObtainedVariant
 import app.vip.VipPlanItemEmphasiseConfig

@@ -1,8 +1,8 @@
 package app.compose.screens4
 
 import U0.a_2
-import a0.k_2
-import a0.o_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as o_2
 import app.actions.ActionLambda
 import app.ui.common2.UiComponents
 import app.ui4.TitledItemContent
@@ -14,10 +14,11 @@ import app.compose.items.SectionContent
 import app.ui.compose.ContentSlot
 import app.ui.content.SwitchedComposableLambda
 import app.ui.compose3.TextContent
-import i0.b_2
-import i0.g_2
-import n0.l_2
-import y6.i_2
+import androidx.compose.runtime.internal.ComposableLambda as b_2
+import lambdas.ComposableLambdas
+import androidx.compose.ui.Modifier as l_2
+import androidx.compose.ui.Modifier
+import strings.StringFormatter
 
 object ListItemTemplates {
 
@@ -39,66 +40,66 @@ object ListItemTemplates {
         changed: Int,
         defaultsMask: Int
     ) {
-        composer.S(396017298)
+        composer.startRestartGroup(396017298)
         val modifierDefault = defaultsMask and 0x1
         var modifierResult = modifier
         // A slot already filled in changed is kept; composer checks run only for empty slots.
         var flags = if (modifierDefault != 0) {
             changed or 6
         } else if ((changed and 6) == 0) {
-            (if (composer.f(modifier)) 4 else 2) or changed
+            (if (composer.changed(modifier)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            flags = flags or (if (composer.h(onClick)) 0x20 else 0x10)
+            flags = flags or (if (composer.changedInstance(onClick)) 0x20 else 0x10)
         }
         val enabledDefault = defaultsMask and 0x4
         var enabledResult = enabled
         if (enabledDefault != 0) {
             flags = flags or 0x180
         } else if ((changed and 0x180) == 0) {
-            flags = flags or (if (composer.g(enabled)) 0x100 else 0x80)
+            flags = flags or (if (composer.changed(enabled)) 0x100 else 0x80)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (composer.h(title)) 0x800 else 0x400)
+            flags = flags or (if (composer.changedInstance(title)) 0x800 else 0x400)
         }
         var subtitleResult = subtitle
         if ((changed and 0x6000) == 0) {
             // A defaulted subtitle skips f() and records 0x2000, since its value is replaced
             // below.
-            flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.f(subtitle)) 0x4000 else 0x2000)
+            flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.changed(subtitle)) 0x4000 else 0x2000)
         }
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (composer.f(description)) 0x20000 else 0x10000)
+            flags = flags or (if (composer.changed(description)) 0x20000 else 0x10000)
         }
         val indexDefault = defaultsMask and 0x40
         var indexResult = index
         if (indexDefault != 0) {
             flags = flags or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composer.d(index)) 0x100000 else 0x80000)
+            flags = flags or (if (composer.changed(index)) 0x100000 else 0x80000)
         }
         if ((changed and 0xc00000) == 0) {
-            flags = flags or (if (composer.h(icon)) 0x800000 else 0x400000)
+            flags = flags or (if (composer.changedInstance(icon)) 0x800000 else 0x400000)
         }
         // 0x492493 keeps bit 0 plus the low bit of each slot; 4793490 is 0x492492. It matches only
         // when bit 0 is clear and every slot carries its low value (2, 0x10, 0x80 up to 0x400000),
         // which the default branches also set.
-        if ((flags and 0x492493) == 4793490 && composer.x()) {
-            composer.K()
+        if ((flags and 0x492493) == 4793490 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.M()
+            composer.startDefaults()
             // With bit 0 of changed set and w() false, defaults are not reassigned and the passed
             // arguments stand; the subtitle slot is still cleared when subtitle is defaulted.
-            if ((changed and 0x1) != 0 && !composer.w()) {
-                composer.K()
+            if ((changed and 0x1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaultsMask and 0x10) != 0) {
                     flags = flags and 0xe000.inv()
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifierResult = l_2.a
+                    modifierResult = Modifier
                 }
                 if (enabledDefault != 0) {
                     enabledResult = true
@@ -106,7 +107,7 @@ object ListItemTemplates {
                 // The replacement subtitle is a new value, so its slot bits are cleared before
                 // being forwarded.
                 if ((defaultsMask and 0x10) != 0) {
-                    subtitleResult = i_2.A0(2132018698, composer)
+                    subtitleResult = StringFormatter.string(2132018698, composer)
                     flags = flags and 0xe000.inv()
                 }
                 if (indexDefault != 0) {
@@ -114,7 +115,7 @@ object ListItemTemplates {
                     indexResult = Int.MAX_VALUE
                 }
             }
-            composer.q()
+            composer.endDefaults()
             // Forwarded slots must follow LabeledActionSection's argument order: modifier, onClick
             // and enabled stay put, title moves left 3 bits from 0x1c00 to 0xe000, icon moves
             // right 3 from 0x1c00000 to 0x380000, and 0x30000 fills the content slot. The trailing
@@ -125,7 +126,7 @@ object ListItemTemplates {
                 enabledResult,
                 null,
                 title,
-                g_2.b(-954688265, SectionContent(indexResult, description, subtitleResult), composer),
+                ComposableLambdas.remember(-954688265, SectionContent(indexResult, description, subtitleResult), composer),
                 icon,
                 composer,
                 (flags and 0xe) or 0x30000 or (flags and 0x70) or (flags and 0x380) or
@@ -136,9 +137,9 @@ object ListItemTemplates {
 
         // The stored lambda gets the resolved values but the original changed and defaultsMask,
         // not the computed flags.
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = FieldContentLambda(
+            scope.updateScope(FieldContentLambda(
                 this,
                 modifierResult,
                 onClick,
@@ -150,7 +151,7 @@ object ListItemTemplates {
                 icon,
                 changed,
                 defaultsMask
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -171,76 +172,76 @@ object ListItemTemplates {
         changed: Int,
         defaultsMask: Int
     ) {
-        composer.S(-1062165348)
+        composer.startRestartGroup(-1062165348)
         val onClickDefault = defaultsMask and 0x2
         var onClickResult = onClick
         // A defaulted onClick sets 0x36: 6 for the modifier slot and 0x30 for onClick.
         var flags = if (onClickDefault != 0) {
             changed or 0x36
         } else {
-            changed or 6 or (if (composer.h(onClick)) 0x20 else 0x10)
+            changed or 6 or (if (composer.changedInstance(onClick)) 0x20 else 0x10)
         }
         val enabledDefault = defaultsMask and 0x4
         var enabledResult = enabled
         flags = if (enabledDefault != 0) {
             flags or 0x180
         } else {
-            flags or (if (composer.g(enabled)) 0x100 else 0x80)
+            flags or (if (composer.changed(enabled)) 0x100 else 0x80)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (composer.f(title)) 0x800 else 0x400)
+            flags = flags or (if (composer.changed(title)) 0x800 else 0x400)
         }
         var labelResult = label
         // Unlike ClickableTitleRow, the label slot is always recomputed, even when changed already
         // holds it.
-        flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.f(label)) 0x4000 else 0x2000)
+        flags = flags or (if ((defaultsMask and 0x10) == 0 && composer.changed(label)) 0x4000 else 0x2000)
         if ((changed and 0x30000) == 0) {
-            flags = flags or (if (composer.f(description)) 0x20000 else 0x10000)
+            flags = flags or (if (composer.changed(description)) 0x20000 else 0x10000)
         }
         val indexDefault = defaultsMask and 0x40
         var indexResult = index
         if (indexDefault != 0) {
             flags = flags or 0x180000
         } else if ((changed and 0x180000) == 0) {
-            flags = flags or (if (composer.d(index)) 0x100000 else 0x80000)
+            flags = flags or (if (composer.changed(index)) 0x100000 else 0x80000)
         }
         val iconDefault = defaultsMask and 0x80
         var iconResult = icon
         if (iconDefault != 0) {
             flags = flags or 0xc00000
         } else if ((changed and 0xc00000) == 0) {
-            flags = flags or (if (composer.h(icon)) 0x800000 else 0x400000)
+            flags = flags or (if (composer.changedInstance(icon)) 0x800000 else 0x400000)
         }
         var modifierResult = modifier
-        if ((flags and 0x492493) == 4793490 && composer.x()) {
-            composer.K()
+        if ((flags and 0x492493) == 4793490 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.M()
-            if ((changed and 0x1) != 0 && !composer.w()) {
-                composer.K()
+            composer.startDefaults()
+            if ((changed and 0x1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
                 if ((defaultsMask and 0x10) != 0) {
                     flags = flags and 0xe000.inv()
                 }
             } else {
-                modifierResult = l_2.a
+                modifierResult = Modifier
                 if (onClickDefault != 0) {
                     // Remembered default click handler
-                    composer.Q(1849434622)
+                    composer.startReplaceGroup(1849434622)
                     // The handler is created and stored with a0 only when G() returns k_2.a; later
                     // calls reuse the stored instance. Q above is closed by p(false) below.
-                    var rememberedValue = composer.G()
-                    if (rememberedValue === k_2.a) {
+                    var rememberedValue = composer.rememberedValue()
+                    if (rememberedValue === Composer.Empty) {
                         rememberedValue = ActionLambda(18)
-                        composer.a0(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
                     onClickResult = rememberedValue as () -> Unit
-                    composer.p(false)
+                    composer.endReplaceGroup()
                 }
                 if (enabledDefault != 0) {
                     enabledResult = true
                 }
                 if ((defaultsMask and 0x10) != 0) {
-                    labelResult = i_2.A0(2132018698, composer)
+                    labelResult = StringFormatter.string(2132018698, composer)
                     flags = flags and 0xe000.inv()
                 }
                 if (indexDefault != 0) {
@@ -250,7 +251,7 @@ object ListItemTemplates {
                     iconResult = ComposeTokenSingletons.primaryItem
                 }
             }
-            composer.q()
+            composer.endDefaults()
             // 0x6000c06 includes 6 for modifier and 0xc00 for the wrapped title; the trailing 0
             // means ClickableTitleRow applies none of its own defaults, since every value is
             // already resolved.
@@ -258,7 +259,7 @@ object ListItemTemplates {
                 modifierResult,
                 onClickResult,
                 enabledResult,
-                g_2.b(-708965303, TextContent(title, 11), composer),
+                ComposableLambdas.remember(-708965303, TextContent(title, 11), composer),
                 labelResult,
                 description,
                 indexResult,
@@ -270,9 +271,9 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = FieldContentLambda(
+            scope.updateScope(FieldContentLambda(
                 this,
                 modifierResult,
                 onClickResult,
@@ -284,7 +285,7 @@ object ListItemTemplates {
                 iconResult,
                 changed,
                 defaultsMask
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -299,50 +300,50 @@ object ListItemTemplates {
         changed: Int,
         defaults: Int
     ) {
-        composer.S(2091383681)
+        composer.startRestartGroup(2091383681)
         val onClickDefault = defaults and 0x2
         var onClickResult = onClick
         var flags = if (onClickDefault != 0) {
             changed or 0x36
         } else {
-            changed or 6 or (if (composer.h(onClick)) 0x20 else 0x10)
+            changed or 6 or (if (composer.changedInstance(onClick)) 0x20 else 0x10)
         }
         val leadingIconDefault = defaults and 0x4
         var leadingIconResult = leadingIcon
         if (leadingIconDefault != 0) {
             flags = flags or 0x180
         } else if ((changed and 0x180) == 0) {
-            flags = flags or (if (composer.h(leadingIcon)) 0x100 else 0x80)
+            flags = flags or (if (composer.changedInstance(leadingIcon)) 0x100 else 0x80)
         }
         if ((changed and 0xc00) == 0) {
-            flags = flags or (if (composer.f(title)) 0x800 else 0x400)
+            flags = flags or (if (composer.changed(title)) 0x800 else 0x400)
         }
         val tabRowDefault = defaults and 0x10
         var tabRowResult = tabRow
         if (tabRowDefault != 0) {
             flags = flags or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            flags = flags or (if (composer.d(tabRow)) 0x4000 else 0x2000)
+            flags = flags or (if (composer.changed(tabRow)) 0x4000 else 0x2000)
         }
         // The icon slot is forced to 0x30000 whatever was passed, so the check below (0x12493
         // against 74898, which is 0x12492) covers the six slots and bit 0.
         flags = flags or 0x30000
         var modifierResult = modifier
         var iconResult = icon
-        if ((flags and 0x12493) == 74898 && composer.x()) {
-            composer.K()
+        if ((flags and 0x12493) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            modifierResult = l_2.a
+            modifierResult = Modifier
             if (onClickDefault != 0) {
                 // Remembered default click handler
-                composer.Q(1849434622)
-                var rememberedValue = composer.G()
-                if (rememberedValue === k_2.a) {
+                composer.startReplaceGroup(1849434622)
+                var rememberedValue = composer.rememberedValue()
+                if (rememberedValue === Composer.Empty) {
                     rememberedValue = ActionLambda(17)
-                    composer.a0(rememberedValue)
+                    composer.updateRememberedValue(rememberedValue)
                 }
                 onClickResult = rememberedValue as () -> Unit
-                composer.p(false)
+                composer.endReplaceGroup()
             }
             leadingIconResult = if (leadingIconDefault != 0) null else leadingIcon
             if (tabRowDefault != 0) {
@@ -357,7 +358,7 @@ object ListItemTemplates {
                 onClickResult,
                 false,
                 leadingIconResult,
-                g_2.b(483436157, ItemContentLambda(title, tabRowResult, 4), composer),
+                ComposableLambdas.remember(483436157, ItemContentLambda(title, tabRowResult, 4), composer),
                 null,
                 iconResult,
                 composer,
@@ -366,9 +367,9 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = TitleOnlyItemUpdateLambda(
+            scope.updateScope(TitleOnlyItemUpdateLambda(
                 this,
                 modifierResult,
                 onClickResult,
@@ -378,7 +379,7 @@ object ListItemTemplates {
                 iconResult,
                 changed,
                 defaults
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -392,25 +393,25 @@ object ListItemTemplates {
         changed: Int,
         slot: Int
     ) {
-        composer.S(-1772423598)
+        composer.startRestartGroup(-1772423598)
         // state is compared by ordinal only, in slot 0xc00; title uses slot 0x380 and modifier is
         // always recorded as 6.
         var flags = changed or 6 or
-            (if (composer.h(onClick)) 0x20 else 0x10) or
-            (if (composer.f(title)) 0x100 else 0x80) or
-            (if (composer.d(state.ordinal)) 0x800 else 0x400)
+            (if (composer.changedInstance(onClick)) 0x20 else 0x10) or
+            (if (composer.changed(title)) 0x100 else 0x80) or
+            (if (composer.changed(state.ordinal)) 0x800 else 0x400)
         val leadingIconDefault = slot and 0x10
         var leadingIconResult = leadingIcon
         if (leadingIconDefault != 0) {
             flags = flags or 0x6000
         } else if ((changed and 0x6000) == 0) {
-            flags = flags or (if (composer.h(leadingIcon)) 0x4000 else 0x2000)
+            flags = flags or (if (composer.changedInstance(leadingIcon)) 0x4000 else 0x2000)
         }
         var modifierResult = modifier
-        if ((flags and 0x2493) == 9362 && composer.x()) {
-            composer.K()
+        if ((flags and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            modifierResult = l_2.a
+            modifierResult = Modifier
             if (leadingIconDefault != 0) {
                 leadingIconResult = ComposeTokenSingletons.quaternaryItem
             }
@@ -421,8 +422,8 @@ object ListItemTemplates {
                 onClick,
                 false,
                 null,
-                g_2.b(2042806230, TextContent(title, 12), composer),
-                g_2.b(-306399155, ListItemTemplateLambda(state, 0), composer),
+                ComposableLambdas.remember(2042806230, TextContent(title, 12), composer),
+                ComposableLambdas.remember(-306399155, ListItemTemplateLambda(state, 0), composer),
                 leadingIconResult,
                 composer,
                 (flags and 0x70) or 0x36006 or ((flags shl 6) and 0x380000),
@@ -430,9 +431,9 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ComposableDispatchLambda(
+            scope.updateScope(ComposableDispatchLambda(
                 this,
                 modifierResult,
                 onClick,
@@ -442,12 +443,12 @@ object ListItemTemplates {
                 changed,
                 slot,
                 5
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
     fun StateTitleRow(
-        modifier: n0.o_2,
+        modifier: l_2,
         onClick: () -> Unit,
         title: b_2,
         state: a_2,
@@ -455,15 +456,15 @@ object ListItemTemplates {
         composer: o_2,
         changed: Int
     ) {
-        composer.S(-745125229)
-        val flags = changed or (if (composer.f(modifier)) 4 else 2) or
-            (if (composer.h(onClick)) 0x20 else 0x10) or
-            (if (composer.d(state.ordinal)) 0x800 else 0x400) or 0x6000
+        composer.startRestartGroup(-745125229)
+        val flags = changed or (if (composer.changed(modifier)) 4 else 2) or
+            (if (composer.changedInstance(onClick)) 0x20 else 0x10) or
+            (if (composer.changed(state.ordinal)) 0x800 else 0x400) or 0x6000
         var leadingIconResult = leadingIcon
         // No bit is added for the title slot 0x380, so the 0x80 part of this check can only come
         // from changed.
-        if ((flags and 0x2493) == 9362 && composer.x()) {
-            composer.K()
+        if ((flags and 0x2493) == 9362 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             leadingIconResult = ComposeTokenSingletons.quinaryItem
             UiComponents.LabeledActionSection(
@@ -471,8 +472,8 @@ object ListItemTemplates {
                 onClick,
                 false,
                 null,
-                g_2.b(-1992747121, ContentSlot(22, title), composer),
-                g_2.b(-347416456, ListItemTemplateLambda(state, 1), composer),
+                ComposableLambdas.remember(-1992747121, ContentSlot(22, title), composer),
+                ComposableLambdas.remember(-347416456, ListItemTemplateLambda(state, 1), composer),
                 leadingIconResult,
                 composer,
                 (flags and 0x70) or ((flags and 0xe) or 0x36000) or 0x180000,
@@ -480,9 +481,9 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = SwitchedComposableLambda(
+            scope.updateScope(SwitchedComposableLambda(
                 changed,
                 11,
                 this,
@@ -491,7 +492,7 @@ object ListItemTemplates {
                 leadingIconResult,
                 onClick,
                 title
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 
@@ -505,27 +506,27 @@ object ListItemTemplates {
         composer: o_2,
         changed: Int
     ) {
-        composer.S(-1902174393)
+        composer.startRestartGroup(-1902174393)
         // Slots are ORed onto changed without checking whether changed already filled them;
         // 0x30000 fills the leadingIcon slot, whose value is always replaced below.
-        val flags = changed or 6 or (if (composer.h(onClick)) 0x20 else 0x10) or
-            (if (composer.f(title)) 0x100 else 0x80) or
-            (if (composer.f(label)) 0x800 else 0x400) or
-            (if (composer.f(description)) 0x4000 else 0x2000) or 0x30000
+        val flags = changed or 6 or (if (composer.changedInstance(onClick)) 0x20 else 0x10) or
+            (if (composer.changed(title)) 0x100 else 0x80) or
+            (if (composer.changed(label)) 0x800 else 0x400) or
+            (if (composer.changed(description)) 0x4000 else 0x2000) or 0x30000
         var modifierResult = modifier
         var leadingIconResult = leadingIcon
-        if ((flags and 0x12493) == 74898 && composer.x()) {
-            composer.K()
+        if ((flags and 0x12493) == 74898 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            modifierResult = l_2.a
+            modifierResult = Modifier
             leadingIconResult = ComposeTokenSingletons.secondaryItem
             UiComponents.LabeledActionSection(
                 modifierResult,
                 onClick,
                 false,
                 null,
-                g_2.b(-441222709, TextContent(title, 13), composer),
-                g_2.b(2045715458, TitledItemContent(1, label, description), composer),
+                ComposableLambdas.remember(-441222709, TextContent(title, 13), composer),
+                ComposableLambdas.remember(2045715458, TitledItemContent(1, label, description), composer),
                 leadingIconResult,
                 composer,
                 (flags and 0x70) or 0x1b6006,
@@ -533,9 +534,9 @@ object ListItemTemplates {
             )
         }
 
-        val scope = composer.r()
+        val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.d = ScreenLambda(
+            scope.updateScope(ScreenLambda(
                 this,
                 modifierResult,
                 onClick,
@@ -545,7 +546,7 @@ object ListItemTemplates {
                 leadingIconResult,
                 changed,
                 10
-            )
+            ) as (androidx.compose.runtime.Composer, Int) -> Unit)
         }
     }
 }

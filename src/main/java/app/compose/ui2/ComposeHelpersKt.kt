@@ -84,7 +84,7 @@ import app.topbar.AppTopBar
 import app.typography.ColorPalette
 import app.typography.LocalColorPalette
 import app.typography.LocalSurfaceStyles
-import app.typography.LocalTextColors
+import theme.LocalTextColors
 import app.typography.SurfaceStyles
 import app.typography.TextColors
 import app.ui.compose.ImageUrl

@@ -688,7 +688,7 @@ fun animatedStep(uiState: StepUiState, animationState: AnimationState, onAnimati
         val startCb = onStart as Function2<Any?, Any?, Any?>
         composer.endReplaceGroup()
         val stateFlags = dirty shr 3 and 0xe
-        a0.d_2.g(composer, animationState, startCb)
+        runtime.Effects.launched(composer, animationState, startCb)
 
         composer.startReplaceGroup(1849434622)
         var complete = composer.rememberedValue()

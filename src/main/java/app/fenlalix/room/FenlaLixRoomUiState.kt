@@ -1,9 +1,9 @@
 package app.fenlalix.room
 
 import androidx.compose.runtime.Immutable
-import loading.Empty
+import app.paging2.ShapeSmall as Empty
 import app.paging2.LoadState
-import resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
 import app.profile3.Gender2 as Gender
 

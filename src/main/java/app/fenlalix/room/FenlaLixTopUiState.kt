@@ -1,7 +1,7 @@
 package app.fenlalix.room
 
 import androidx.compose.runtime.Immutable
-import resource.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import app.resource.Resource
 
 @Immutable

@@ -100,7 +100,7 @@ class ArgumentSwitchFunction(
                 // that into null, so nothing opens. Every element must be a ProfileInfo or the
                 // cast throws.
                 val index = list
-                    .indexOfFirst { (it as ProfileInfo).id == user.userId }
+                    .indexOfFirst { (it as ProfileInfo).id == user.id }
                     .takeIf { it >= 0 }
                 if (index != null) {
                     val context = fragment.requireContext()
@@ -184,7 +184,7 @@ class ArgumentSwitchFunction(
             }
 
             9 -> {
-                val navGraphBuilder: O3.H_2 = o as O3.H_2
+                val navGraphBuilder: androidx.navigation.NavGraphBuilder = o as androidx.navigation.NavGraphBuilder
                 val mainActivity: MainActivity = this.payload as MainActivity
                 val appViewModel: AppViewModel = this.target as AppViewModel
                 ComposeScreensKt.navigateWithArguments(navGraphBuilder, "/", androidx.compose.runtime.internal.composableLambdaInstance(222821161, true, ComposeCaseLambda(1, appViewModel, mainActivity)))
@@ -207,7 +207,7 @@ class ArgumentSwitchFunction(
                     this.target as Wq.c_2,
                     null,
                     null,
-                    LoadNextWithFlag(booleanValue, this.payload as a0.W_2<Boolean>, null),
+                    LoadNextWithFlag(booleanValue, this.payload as androidx.compose.runtime.MutableState<Boolean>, null),
                     3,
                 )
                 return kotlin.Unit
@@ -257,7 +257,7 @@ class ArgumentSwitchFunction(
                 // The selected message is set before the flag turns true, so code reacting to the
                 // flag already sees the selection.
                 viewModel.selectedMessage = message
-                (this.payload as a0.W_2<Boolean>).setValue(true)
+                (this.payload as androidx.compose.runtime.MutableState<Boolean>).value = true
                 return kotlin.Unit
             }
 
@@ -267,7 +267,7 @@ class ArgumentSwitchFunction(
                     (this.target as WithAssistantRoomActivity).viewModel
                 // Same order as branch 16: selection first, then the flag.
                 withAssistantRoomViewModel.selectedMessage = message2
-                (this.payload as a0.W_2<Boolean>).setValue(true)
+                (this.payload as androidx.compose.runtime.MutableState<Boolean>).value = true
                 return kotlin.Unit
             }
 
@@ -275,7 +275,7 @@ class ArgumentSwitchFunction(
                 val textView: TextView = o as TextView
                 // A null body becomes an empty string, so linkifying always gets text.
                 val body: String = (this.target as Message).body ?: ""
-                LinkifyUtils.linkifyText(textView, body, MappingCallback(24, this.payload as (Any?) -> Any?))
+                LinkifyUtils.linkifyText(textView, body, MappingCallback(24, this.payload as (Any?) -> Unit))
                 return kotlin.Unit
             }
 
@@ -293,9 +293,9 @@ class ArgumentSwitchFunction(
 
             20 -> {
                 val introductionItem: IntroductionItem = o as IntroductionItem
-                (this.payload as a0.W_2<IntroductionItem>).setValue(introductionItem)
-                val navController: O3.J_2 = this.target as O3.J_2
-                navController.l("Preview", null)
+                (this.payload as androidx.compose.runtime.MutableState<IntroductionItem>).value = introductionItem
+                val navController: androidx.navigation.NavController = this.target as androidx.navigation.NavController
+                navController.navigate("Preview", null)
                 return kotlin.Unit
             }
 
@@ -306,7 +306,7 @@ class ArgumentSwitchFunction(
                     list.size,
                     null,
                     ListItemLambda(list, 8),
-                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list, this.payload as (Any?) -> Any?, 0)),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list, this.payload as (Any) -> Unit, 0)),
                 )
                 return kotlin.Unit
             }
@@ -315,7 +315,7 @@ class ArgumentSwitchFunction(
                 // The flag is only cleared when c() returns false. Otherwise it keeps its current
                 // value.
                 if (!(this.target as W.Z1).c()) {
-                    (this.payload as a0.W_2<Boolean>).setValue(false)
+                    (this.payload as androidx.compose.runtime.MutableState<Boolean>).value = false
                 }
                 return kotlin.Unit
             }
@@ -323,7 +323,7 @@ class ArgumentSwitchFunction(
             23 -> {
                 val textView2: TextView = o as TextView
                 val text: String = (this.target as WithAssistantMessage).text ?: ""
-                LinkifyUtils.linkifyText(textView2, text, MappingCallback(27, this.payload as (Any?) -> Any?))
+                LinkifyUtils.linkifyText(textView2, text, MappingCallback(27, this.payload as (Any?) -> Unit))
                 return kotlin.Unit
             }
 
@@ -344,7 +344,7 @@ class ArgumentSwitchFunction(
                 // Configuration gives the width as an Int in dp, so it is converted once here for
                 // every row.
                 val screenWidthDp: Float = (this.target as Configuration).screenWidthDp.toFloat()
-                val state = this.payload as a0.W_2<HomeState>
+                val state = this.payload as androidx.compose.runtime.MutableState<HomeState>
                 // Starting from null guarantees a header before the first message.
                 var localDate: LocalDate? = null
                 for (message in state.value.messages) {
@@ -373,8 +373,8 @@ class ArgumentSwitchFunction(
                 lazyListScope4.p(
                     list2.size,
                     null,
-                    ListItemLambda(list2, 12),
-                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list2, this.payload as (Any?) -> Any?, 2)),
+                    ListItemLambda(list2 as ArrayList<Any?>, 12),
+                    androidx.compose.runtime.internal.composableLambdaInstance(-632812321, true, LazyItemContent(list2, this.payload as (Any) -> Unit, 2)),
                 )
                 return kotlin.Unit
             }
@@ -387,7 +387,7 @@ class ArgumentSwitchFunction(
                 if (myProfileMissionUiState.version == MissionVersion.V202012) {
                     lazyListBuilder.addItemContent(TypographyTokens.missionHeader)
                 }
-                lazyListBuilder.addItemsFrom(myProfileMissionUiState.missions, androidx.compose.runtime.internal.composableLambdaInstance(-1836398187, true, ScreenContentLambda(6, this.payload as (Any?) -> Any?)))
+                lazyListBuilder.addItemsFrom(myProfileMissionUiState.missions, androidx.compose.runtime.internal.composableLambdaInstance(-1836398187, true, ScreenContentLambda(6, this.payload as (Any?) -> Unit)))
                 return kotlin.Unit
             }
 
@@ -417,7 +417,7 @@ class ArgumentSwitchFunction(
                 val placeholders = (photos.size..4).map { index ->
                     PlaceholderItem(myProfileLanneRenUiState.sampleValues.getOrElse(index) { "" })
                 }
-                val onClick = this.payload as () -> Any?
+                val onClick = this.payload as () -> Unit
                 lazyListBuilder3.addItemsFrom(
                     photos + placeholders,
                     androidx.compose.runtime.internal.composableLambdaInstance(487809180, true, FenlaLixLambda(26, onClick)),

@@ -21,6 +21,9 @@ class ConfirmDialogFragment : AppCompatDialogFragment() {
     @Inject
     lateinit var valueProvider: ValueProvider
 
+    @Inject
+    lateinit var errorController: app.error.ErrorHandler
+
     /**
      * Resolved on first use, which is the first onCreateDialog.
      */

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.viewbinding.ViewBinding
-import app.R
+import `is`.with.R
 import app.binding.ListItemDayMixCompletedBinding
 import app.common.base.BaseItem
 import app.common.base.BaseViewHolder

@@ -39,6 +39,12 @@ import `is`.with.presentation.hierarchy.like.SearchTabChanceTimeTimerView
 import `is`.with.presentation.hierarchy.search.SearchTabViewModel
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseActivity
 import profile.ScrollTargetType
+import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * Hosts the For You feed. It also wires its own component and context, which both onAttach
@@ -53,18 +59,21 @@ class ForYouFragment : Fragment(), ValueProvider {
     private val forYouAdapter = DayMixAdapter()
     private var pickupItem: PickupCompletedUserItem? = null
     private val dialogResultHolder = registerFragmentDialog(this, DestinationFragmentFactory(8))
-    private val topViewModel = E4.b_2(
-        TopViewModel::class, OwnerViewModelProvider(this, 3),
-        OwnerViewModelProvider(this, 5), OwnerViewModelProvider(this, 4))
-    private val viewModel = E4.b_2(
-        SearchTabViewModel::class, OwnerViewModelProvider(this, 6),
-        OwnerViewModelProvider(this, 8), OwnerViewModelProvider(this, 7))
-    private val forYouViewModelLazy = E4.b_2(
-        ForYouViewModel::class, OwnerViewModelProvider(this, 9),
-        OwnerViewModelProvider(this, 11), OwnerViewModelProvider(this, 10))
-    private val likeViewModel = E4.b_2(
-        LikeViewModel::class, OwnerViewModelProvider(this, 0),
-        OwnerViewModelProvider(this, 2), OwnerViewModelProvider(this, 1))
+    private val topViewModel = ViewModelLazy(
+        TopViewModel::class, OwnerViewModelProvider(this, 3) as () -> ViewModelStore,
+        OwnerViewModelProvider(this, 5) as () -> ViewModelProvider.Factory, OwnerViewModelProvider(this, 4) as () -> CreationExtras)
+    internal val viewModel = ViewModelLazy(
+        SearchTabViewModel::class, OwnerViewModelProvider(this, 6) as () -> ViewModelStore,
+        OwnerViewModelProvider(this, 8) as () -> ViewModelProvider.Factory, OwnerViewModelProvider(this, 7) as () -> CreationExtras)
+    private val forYouViewModelLazy = ViewModelLazy(
+        ForYouViewModel::class, OwnerViewModelProvider(this, 9) as () -> ViewModelStore,
+        OwnerViewModelProvider(this, 11) as () -> ViewModelProvider.Factory, OwnerViewModelProvider(this, 10) as () -> CreationExtras)
+    private val likeViewModel = ViewModelLazy(
+        LikeViewModel::class, OwnerViewModelProvider(this, 0) as () -> ViewModelStore,
+        OwnerViewModelProvider(this, 2) as () -> ViewModelProvider.Factory, OwnerViewModelProvider(this, 1) as () -> CreationExtras)
+    /** The for-you view model itself and the search-tab lazy, under the names the page callbacks read. */
+    internal val forYouViewModel: ForYouViewModel get() = forYouViewModelLazy.value
+    internal val searchTabViewModel get() = viewModel
 
     var firstItems: List<BaseItem> = emptyList()
     var secondItems: List<BaseItem> = emptyList()
@@ -78,7 +87,7 @@ class ForYouFragment : Fragment(), ValueProvider {
     private var bannerItems: List<BaseItem> = emptyList()
     private var sectionItems: List<BaseItem> = listOf(ViewBindingItem(9))
     private var tailItems: List<BaseItem> = emptyList()
-    private var retryItem: ItemGroup = ViewBindingItem(0)
+    internal var retryItem: ItemGroup = ViewBindingItem(0)
     private val likeBestCommentRegistration = registerFragmentResultForTag(this,
         DialogFactory(3), "RalrozaBestCommentItemMenu", ForYouCallback(this, 0))
     private val likeBestCommentResultHolder = registerFragmentResultForTag(this,
@@ -210,8 +219,8 @@ class ForYouFragment : Fragment(), ValueProvider {
         }
         // Every observer is tied to the view lifecycle owner, so it stops at onDestroyView and
         // registers again with the new view.
-        StringResources.combine((topViewModel.getValue() as TopViewModel).userState,
-            (viewModel.getValue() as SearchTabViewModel).searchState).observeNonNull(getViewLifecycleOwner(),
+        StringResources.combine((topViewModel.value as TopViewModel).userState,
+            (viewModel.value as SearchTabViewModel).searchState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 0))
         StringResources.combine((getForYouViewModel().userState),
             (getForYouViewModel().pickupState)).observeNonNull(getViewLifecycleOwner(),
@@ -245,13 +254,13 @@ class ForYouFragment : Fragment(), ValueProvider {
         (getForYouViewModel().errorState).observeNonNull(getViewLifecycleOwner(),
             ForYouObserver(this, 11))
 
-        (viewModel.getValue() as SearchTabViewModel).chanceTimeState.observeNonNull(
+        (viewModel.value as SearchTabViewModel).chanceTimeState.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 12))
-        (viewModel.getValue() as SearchTabViewModel).chanceTimeFinished.observeNonNull(
+        (viewModel.value as SearchTabViewModel).chanceTimeFinished.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 13))
-        (viewModel.getValue() as SearchTabViewModel).scrollToTopEvent.observeNonNull(
+        (viewModel.value as SearchTabViewModel).scrollToTopEvent.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 14))
-        (likeViewModel.getValue() as LikeViewModel).likeState.observeNonNull(
+        (likeViewModel.value as LikeViewModel).likeState.observeNonNull(
             getViewLifecycleOwner(), ForYouObserver(this, 15))
         // The LikeFragment is committed only on first creation. On recreation the child fragment
         // manager restores it, and committing again would add a second one.
@@ -263,18 +272,18 @@ class ForYouFragment : Fragment(), ValueProvider {
                 transaction.f()
             }
         }
-        (likeViewModel.getValue() as LikeViewModel).tabEvent.observeTagged(getViewLifecycleOwner(), "",
+        (likeViewModel.value as LikeViewModel).tabEvent.observeTagged(getViewLifecycleOwner(), "",
             ForYouObserver(this, 16))
         androidx.lifecycle.k0_2.i(this).c(TimerFinishCollector(this, null))
         Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
             LifecycleCollector(this, null), 3)
         val newRalrozaUsers = getForYouViewModel().newRalrozaUsers
-        Rq.G_2.z(androidx.lifecycle.k0_2.i(this), null, null,
-            NewRalrozaUsersLifecycleCollector(this, newRalrozaUsers, null, this), 3)
+        lifecycleScope.launch {
+            NewRalrozaUsersLifecycleCollector(this@ForYouFragment, newRalrozaUsers, this@ForYouFragment).collect() }
     }
 
     fun getForYouViewModel(): ForYouViewModel {
-        return forYouViewModelLazy.getValue() as ForYouViewModel
+        return forYouViewModelLazy.value as ForYouViewModel
     }
 
     /**

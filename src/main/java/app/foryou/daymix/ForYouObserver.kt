@@ -20,8 +20,8 @@ import app.personality.BannerItem
 import app.search.SendLikeMissionGender
 import app.search.ui.SearchHeaderSendLikeMissionItem
 import app.search.ui.SearchSource
-import app.top.coroutines.MainTab
-import app.user.User2
+import `is`.with.presentation.feature.top.TabType as MainTab
+import app.user.User as User2
 import app.user.UserId
 import items.EmptyItem
 

@@ -1,7 +1,7 @@
 package app.foryou.daymix
 
 import app.common.Shape
-import app.resource.StringResources
+import uicommon.ImageSource as StringResources
 import app.shape.OvalShape
 
 data class PickupResources(

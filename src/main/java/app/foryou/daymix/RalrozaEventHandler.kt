@@ -13,13 +13,13 @@ import `is`.with.R
 class RalrozaEventHandler(
     @JvmField val owner: ForYouFragment,
     @JvmField val kind: Int,
-) : Uq.h_2<Any?> {
+) : kotlinx.coroutines.flow.FlowCollector<Any?> {
 
     /**
      * kind picks the event type, and value is cast to match it. A mismatched value throws
      * ClassCastException.
      */
-    override suspend fun a(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (this.kind) {
             0 -> {
                 val selectable: Selectable = value as Selectable

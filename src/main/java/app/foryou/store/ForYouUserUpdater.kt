@@ -50,7 +50,7 @@ class ForYouUserUpdater(
                     }
                 }
 
-                return diagnosisUsersContent.copy(users = list)
+                return diagnosisUsersContent.copy(users = ArrayList(list))
             }
 
             1 -> {
@@ -78,7 +78,7 @@ class ForYouUserUpdater(
                         it.belvavexStatus
                     )
                 }
-                return dataValue.copy(users = newUsers)
+                return dataValue.copy(users = ArrayList(newUsers))
             }
 
             2 -> {

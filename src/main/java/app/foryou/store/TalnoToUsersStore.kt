@@ -8,6 +8,7 @@ import app.state.LinkedMapCacheE
 import app.ui.components2.createAsyncFlow
 import app.user.ActionType
 import app.user.UserId
+import app.onboarding.awaitAndProcess
 
 class TalnoToUsersStore(
     val context: Context,
@@ -25,7 +26,7 @@ class TalnoToUsersStore(
         }.mapTo(ArrayList()) {
             // Mode 0 means every value must be a TalnoToUsersContent.
             val updater = ForYouUserUpdater(userId, userAction, 0)
-            ComposeHelpers.awaitAndProcess(it, updater)
+            awaitAndProcess(it, updater)
         }
     }
 }

@@ -6,7 +6,7 @@ import app.auth2.ServiceLocator
 import app.flow5.SuspendCallbacks
 import app.foryou.mapping.ForYouUserMapper
 import app.media.codec.CodecAdapterFactory
-import app.prefecture.PrefectureDao
+import prefecture.PrefectureDao
 import app.state.ConfigTheta
 import app.state.ListCacheEpsilon
 import app.timeline.LanneRenWithUser

@@ -47,9 +47,9 @@ class TimelineFilterFunction(
             val timelinePage = p1 as TalnoToUsersContent
             timelinePage.copy(
                 userCount = timelinePage.userCount - 1,
-                users = timelinePage.users.filter {
+                users = ArrayList(timelinePage.users.filter {
                     it.id != userId
-                }
+                })
             )
         }
 
@@ -63,14 +63,14 @@ class TimelineFilterFunction(
         4 -> {
             val userModels = p1 as List<NewArrivalRalrozaBestUser>
             userModels.filter {
-                it.userId != userId
+                it.id != userId
             }
         }
 
         5 -> {
             val answer = p1 as List<MeTooUser>
             answer.filter {
-                it.userId != userId
+                it.id != userId
             }
         }
 
@@ -85,9 +85,9 @@ class TimelineFilterFunction(
             val flows = p1 as BelvaVexRoom
             flows.copy(
                 userCount = flows.userCount - 1,
-                users = flows.users.filter {
-                    it.userId != userId
-                }
+                users = ArrayList(flows.users.filter {
+                    it.id != userId
+                })
             )
         }
 

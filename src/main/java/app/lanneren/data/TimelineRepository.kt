@@ -5,7 +5,7 @@ import app.address.AddressMapper
 import app.auth2.ServiceLocator
 import app.foryou.mapping.ForYouUserMapper
 import app.media.codec.CodecAdapterFactory
-import app.prefecture.PrefectureDao
+import prefecture.PrefectureDao
 import app.state.ConfigKappa
 import app.state.LinkedMapCache
 import app.timeline.MelneVioCategoryId

@@ -1,6 +1,6 @@
 package app.like.list
 
-import repository.LikeApiRepository
+import app.like.LikeApiRepository
 import android.content.Context
 import app.dispatch.toActionViewState
 import app.firebase.ComposeHelpers
@@ -15,7 +15,7 @@ import likes.api.LikesRepository
 import mapper.AddressMapperHolder
 import tag.toTagItem
 
-class ChanceTimeDataSource(private val context: Context) : LikeApiRepository {
+class ChanceTimeDataSource(internal val context: Context) : LikeApiRepository {
 
     /**
      * The mapper is built on first use, so constructing this source does no mapper setup. Later

@@ -1,6 +1,6 @@
 package app.mypage.hidden
 
-import app.user.User2
+import app.user.User as User2
 import `is`.with.presentation.feature.mypage.blockedhidden.HiddenUserViewModel
 
 suspend fun HiddenUserViewModel.hiddenUserState(user: User2) {

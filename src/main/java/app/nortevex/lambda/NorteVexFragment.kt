@@ -33,7 +33,7 @@ import app.presentation.flow.CallbackAdapter
 import app.provider2.ValueProvider
 import app.ui.common.compose.collectStateFlow
 import screens.WithDefaultAppColors
-import app.ui.dialog.GenderDialog
+import app.ui.compose9.GenderDialog
 import app.ui.view.createComposeView
 import app.userdetail.UserDetailContract
 import aq.ComposeHelpersKt.Companion.registerFragmentResult
@@ -87,7 +87,7 @@ class NorteVexFragment : Fragment(), ToolbarFragmentContract, ValueProvider {
      * Scoped to this fragment, while the two below are shared with the activity.
      */
     val norteVexViewModel by viewModels<NorteVexViewModel>()
-    private val likeViewModel by activityViewModels<LikeViewModel>()
+    internal val likeViewModel by activityViewModels<LikeViewModel>()
     private val topViewModel by activityViewModels<TopViewModel>()
 
     override fun getContext(): Context? {

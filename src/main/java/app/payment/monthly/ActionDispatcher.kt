@@ -20,7 +20,7 @@ import app.connectivity.LinkAction
 import app.connectivity.LinkActionIntent
 import app.connectivity.LinkTarget
 import app.connectivity.LinkTypeBase
-import app.coroutines.CoroutineJob
+import kotlinx.coroutines.Job as CoroutineJob
 import app.coroutines.CoroutineJobSupport
 import app.coroutines.CoroutineKeys
 import app.coroutines.CoroutineParentHolder

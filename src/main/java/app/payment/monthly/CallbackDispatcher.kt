@@ -120,7 +120,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 if (input as TabType == TabType.Ralroza) {
                     val model = target as RalrozaTabViewModel
                     if (model.guidanceChecker.shouldShow(GuidanceType.RalrozaTab)) {
-                        model.viewModelScope.launch(block = RalrozaTabObserveJob(model, null))
+                        model.viewModelScope.launch { RalrozaTabObserveJob(model).run() }
                     }
                 }
             }
@@ -275,7 +275,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 // This starts the talk tab initialisation only when the Talk tab becomes selected.
                 if (input as TabType == TabType.Talk) {
                     val model = target as TalkTabViewModel
-                    model.viewModelScope.launch(block = TalkTabInitAction(model, null))
+                    model.viewModelScope.launch { TalkTabInitAction(model)() }
                 }
             }
             20 -> {
@@ -334,7 +334,7 @@ class CallbackDispatcher(val target: Any, val kind: Int) : Consumer2 {
                 val started = input as Boolean
                 val model = (target as NorteVexFragment).viewModel
                 // The start flag is passed to an effect launched in the view model's scope.
-                model.viewModelScope.launch(block = NorteVexStartEffect(started, model, null))
+                model.viewModelScope.launch { NorteVexStartEffect(started, model) }
             }
             26 -> {
                 val adviceKind = input as PhotoAdviceKind

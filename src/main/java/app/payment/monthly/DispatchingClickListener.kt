@@ -26,6 +26,7 @@ import vip.option.OkClickListener
 import belvavex.dialog.BelvaVexPersonalityDialog
 import popup.CancelableDialog
 import `is`.with.R
+import app.foryou.adapter.DayMixAdapter
 
 /**
  * Click listener that runs one of several handlers on [target], chosen by [type].
@@ -211,13 +212,13 @@ class DispatchingClickListener(
 
             27 -> {
                 (target as DayMixCompletedUserRalrozaItem).run {
-                    clickHandler(dayMixGridUser)
+                    clickHandler(DayMixAdapter.Action.TapUser(dayMixGridUser))
                 }
             }
 
             28 -> {
                 (target as DayMixCompletedUserNormalItem).run {
-                    clickHandler(user)
+                    clickHandler(DayMixAdapter.Action.TapUser(user))
                 }
             }
 

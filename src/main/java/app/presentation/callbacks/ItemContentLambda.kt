@@ -29,7 +29,7 @@ import app.labels.labelText
 import app.material.materialText
 import app.models.CardItem
 import app.nodes.applyCompositeKeyHash
-import app.resources.StringResources
+import resources.StringResources
 import app.sections.SectionLambdas
 import app.shared.urlImage
 import app.theme.themedSurface

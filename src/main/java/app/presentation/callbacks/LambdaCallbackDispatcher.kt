@@ -211,7 +211,7 @@ class LambdaCallbackDispatcher(
                 // Picks the first item whose bounds contain the pointer, with edges inclusive on
                 // both axes. When no item is hit, onDragStart has still fired, but the dragging
                 // index and offset keep their previous values.
-                val pressedItem = reorderState.state.layoutInfo.visibleItems.firstOrNull { item ->
+                val pressedItem = reorderState.state.layoutInfo.visibleItemsInfo.firstOrNull { item ->
                     val bounds = ReorderState.itemBounds(item)
                     val left = bounds.topLeft.x
                     val right = bounds.bottomRight.x

@@ -4,8 +4,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.toOffset
-import app.ui.screens3.ContentHolder
-import app.ui.screens3.ItemInfo
+import androidx.compose.foundation.lazy.grid.LazyGridState as ContentHolder
+import androidx.compose.foundation.lazy.grid.LazyGridItemInfo as ItemInfo
 import kotlinx.coroutines.channels.Channel
 
 class ReorderState(

@@ -12,11 +12,11 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentManager
-import auth.AuthInstance
+import com.firebase.ui.auth.AuthUI as AuthInstance
 import auth.LineConfigBuilder
-import authflow.IntentBuilder
+import com.firebase.ui.auth.ui.HelperActivityBase as IntentBuilder
 import builders.LineParamsBuilder
-import builders.PhoneProviderBuilder
+import com.firebase.ui.auth.AuthUI.IdpConfig.PhoneBuilder as PhoneProviderBuilder
 import app.camera.CameraIntents
 import com.firebase.ui.auth.AuthUI
 import com.firebase.ui.auth.KickoffActivity
@@ -28,7 +28,7 @@ import com.linecorp.linesdk.auth.LineLoginResult
 import com.linecorp.linesdk.auth.internal.LineAuthenticationActivity
 import androidx.activity.result.contract.ActivityResultContract
 import core.BundleHelpers
-import core.FirebaseAppHolder
+import com.google.firebase.FirebaseApp as FirebaseAppHolder
 import app.talk3.IxteVikRoomArgs
 import app.ixtevik.NavArgKey
 import app.help.LoginHelpPage
@@ -67,7 +67,7 @@ import message.FenneVanArgs
 import app.profile2.AchievedMission
 import app.profile3.LineEmail
 import mypage.ui.MyProfileArgKey
-import permission.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import phone.CountryIso
 import photo.PhotoCaptured
 import app.photo.PhotoInput
@@ -89,7 +89,7 @@ import app.title.LineApiParam
 import app.title.LoginFailure
 import app.title.LoginSuccess
 import title.TitleCode
-import token.IdTokenValue
+import auth.LineIdToken2 as IdTokenValue
 import tracking.UserDetailSource
 import app.user.IntroductionItem
 import app.user.ProfileInfo
@@ -139,7 +139,7 @@ class IntentContract(
             }
             5 -> {
                 // Firebase UI phone sign-in, fixed to Japan
-                val phoneBuilder = PhoneProviderBuilder("phone")
+                val phoneBuilder = PhoneProviderBuilder()
                 val phoneKeys = arrayOf("extra_phone_number", "extra_country_iso", "extra_national_number")
                 // A phone number or country already in the builder's params would be overwritten
                 // by the "jp" preset, so its presence is rejected.
@@ -183,7 +183,7 @@ class IntentContract(
                 } catch (e: Resources.NotFoundException) {
                     throw IllegalArgumentException(String.format("theme identifier is unknown or not a style definition"))
                 }
-                BaseRalroza.checkNotNull(idpConfigs, "idpConfigs cannot be null")
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(idpConfigs, "idpConfigs cannot be null")
                 // A lone anonymous provider is rejected, since it would need no sign-in UI.
                 if (idpConfigs.size == 1 && idpConfigs[0].providerId == "anonymous") {
                     throw IllegalStateException("Sign in as guest cannot be the only sign in method. In this case, sign the user in anonymously your self; no UI is needed.")
@@ -196,15 +196,15 @@ class IntentContract(
                     }
                     providers.add(config)
                 }
-                val tosUrl = LoginHelpPage.instance.url(context).toString()
-                val privacyPolicyUrl = PrivacyPolicyPage.instance.url(context).toString()
-                BaseRalroza.checkNotNull(tosUrl, "tosUrl cannot be null")
-                BaseRalroza.checkNotNull(privacyPolicyUrl, "privacyPolicyUrl cannot be null")
+                val tosUrl = LoginHelpPage.resolveUri(context).toString()
+                val privacyPolicyUrl = PrivacyPolicyPage.resolveUri(context).toString()
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(tosUrl, "tosUrl cannot be null")
+                com.google.android.gms.common.internal.Preconditions.checkNotNull(privacyPolicyUrl, "privacyPolicyUrl cannot be null")
                 // With no providers collected, password sign-in is the fallback, and it must be a
                 // supported or social provider.
                 if (providers.isEmpty()) {
                     val bundle = Bundle()
-                    if (!AuthInstance.supportedProviders.contains("password") && !AuthInstance.socialProviders.contains("password")) {
+                    if (!AuthInstance.SUPPORTED_PROVIDERS.contains("password") && !AuthInstance.SOCIAL_PROVIDERS.contains("password")) {
                         throw IllegalArgumentException("Unknown provider: " + "password")
                     }
                     providers.add(AuthUI.IdpConfig(bundle, "password"))
@@ -225,7 +225,7 @@ class IntentContract(
                 val paramsBuilder = LineParamsBuilder(6)
                 paramsBuilder.scopes = param.scopes
                 paramsBuilder.botPrompt = LineBotPrompt.aggressive
-                paramsBuilder.nonce = param.request.nonce.value
+                paramsBuilder.nonce = param.nonce.nonce.value
                 val params = LineAuthenticationParams(paramsBuilder)
                 val configBuilder = LineConfigBuilder(context, "YOUR_LINE_CHANNEL_ID")
                 val config = LineAuthenticationConfig(configBuilder)
@@ -536,8 +536,8 @@ class IntentContract(
                         // the token has none.
                         LoginSuccess(IdTokenValue(rawIdToken!!), email)
                     }
-                    LineApiResponseCode.CANCEL -> DefaultTitleState
-                    LineApiResponseCode.NETWORK_ERROR -> DefaultTitleState
+                    LineApiResponseCode.CANCEL -> DefaultTitleState.INSTANCE
+                    LineApiResponseCode.NETWORK_ERROR -> DefaultTitleState.INSTANCE
                     LineApiResponseCode.AUTHENTICATION_AGENT_ERROR,
                     LineApiResponseCode.SERVER_ERROR,
                     LineApiResponseCode.INTERNAL_ERROR -> LoginFailure(

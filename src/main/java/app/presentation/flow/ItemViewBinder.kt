@@ -92,7 +92,7 @@ class ItemViewBinder : ViewFactory {
         selected = initialItems.toMutableSet()
     }
 
-    override fun inflate2(inflater: LayoutInflater): View {
+    override fun inflate(inflater: LayoutInflater): View {
 
         when (variant) {
             0 -> {

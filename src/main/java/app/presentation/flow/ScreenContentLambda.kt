@@ -17,7 +17,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import W.G2_2
+import material3.Texts
+import resources.StringResources
+import lambdas.ComposableLambdas
+import androidx.compose.ui.materialize
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.layout.FirstBaseline
+import androidx.compose.ui.unit.sp
+import runtime.Effects
 import androidx.compose.material3.SheetState as Z1
 import W.v1_2
 
@@ -51,6 +59,7 @@ import java.time.Duration
 import java.time.LocalDateTime
 
 import kotlin.coroutines.EmptyCoroutineContext
+import resources.Painters
 
 /**
  * Each instance renders one screen body, picked by switchId in invoke. capture must be the type
@@ -74,7 +83,7 @@ class ScreenContentLambda(
         } else {
             val activity = capture as FirstLikeListActivity
             val uiState = (activity.viewModelLazy.value as FirstLikeListViewModel).uiState.value as H_2
-            j7.p_2.r(i0.g_2.b(-251879761, Am.e_2(1, uiState, activity), composer), composer, 48)
+            j7.p_2.r(ComposableLambdas.remember(-251879761, Am.e_2(1, uiState, activity), composer), composer, 48)
         }
     }
 
@@ -238,7 +247,7 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             val activity = capture as SignUpPhotoActivity
-            val viewModelState = L8.b_2.s(activity.viewModel.uiState, composer)
+            val viewModelState = FlowStates.collectWithLifecycle(activity.viewModel.uiState, composer)
             E0.c_2.m(activity, (viewModelState.value as H0_2).b, composer, 0)
             // userAgeState and profileViewState are both field a of the same H0_2 snapshot.
             val userAgeState = (viewModelState.value as H0_2).a
@@ -256,7 +265,7 @@ class ScreenContentLambda(
                         2132018548
                     }
                 }
-            val descriptionLabel = y6.i_2.A0(descriptionId, composer)
+            val descriptionLabel = StringResources.stringResource(descriptionId, composer)
             val captureRef: SignUpPhotoViewModel = activity.viewModel
             composer.startReplaceGroup(5004770)
             val pickerChanged = composer.changedInstance(captureRef)
@@ -289,17 +298,17 @@ class ScreenContentLambda(
         if ((changed and 0b11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val navController = android.support.v4.media.session.b_2.C(arrayOf<O3.Z_2>(), composer)
-            composer.R(1729797275)
+            val navController = navcontrollers.NavControllers.remember(arrayOf<androidx.navigation.Navigator<*>>(), composer)
+            composer.startReplaceGroup(1729797275)
             // This requires an owner from C2.b_2.a. Without one, rendering stops with
             // IllegalStateException instead of creating an unowned view model.
-            val storeOwner = C2.b_2.a(composer)
+            val storeOwner = viewmodel.ViewModelOwnerLocal.current(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // Owners of type androidx.lifecycle.o_2 supply their own default extras. Any other
             // owner gets B2.a_2.b.
-            val creationExtras: B2.c_2 =
-                if (storeOwner is androidx.lifecycle.o_2) storeOwner.defaultViewModelCreationExtras else B2.a_2.b
-            val createdViewModel = Fp.J_2.M(
+            val creationExtras: androidx.lifecycle.viewmodel.CreationExtras =
+                if (storeOwner is androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
+            val createdViewModel = viewmodels.ViewModelResolver.resolve(
                 MelriBexInviteViewModel::class,
                 storeOwner,
                 creationExtras,
@@ -307,7 +316,7 @@ class ScreenContentLambda(
             )
             composer.endReplaceGroup()
             val viewModel = createdViewModel as MelriBexInviteViewModel
-            val isSupporterInviteSuccess = L8.b_2.s(viewModel.uiState, composer)
+            val isSupporterInviteSuccess = FlowStates.collectWithLifecycle(viewModel.uiState, composer)
             composer.startReplaceGroup(-1633490746)
             val navChanged = composer.changedInstance(navController)
             val activity = capture as MelriBexInviteActivity
@@ -321,7 +330,7 @@ class ScreenContentLambda(
                 rememberedValue = F_2(1, navController, activity)
                 composer.updateRememberedValue(rememberedValue)
             }
-            val onEvent = rememberedValue as Uq.h_2
+            val onEvent = rememberedValue as kotlinx.coroutines.flow.FlowCollector<Any?>
             composer.endReplaceGroup()
             H6.f_2.c(viewModel.events, null, null, onEvent, composer, 0)
             composer.startReplaceGroup(-1633490746)
@@ -342,7 +351,7 @@ class ScreenContentLambda(
             // navController, viewModel, activity and the uiState holder.
             j7.p_2.s(
                 arrayOf<a0.g0_2>(localNavigation.a(navigation)),
-                i0.g_2.b(1972114440, t0_2(navController, viewModel, activity, isSupporterInviteSuccess, 1), composer),
+                ComposableLambdas.remember(1972114440, t0_2(navController, viewModel, activity, isSupporterInviteSuccess, 1), composer),
                 composer,
                 392,
                 2
@@ -373,7 +382,7 @@ class ScreenContentLambda(
             val pendingState = rememberedPending as MutableState<Any?>
             composer.endReplaceGroup()
             val activity = capture as BelvaVexActivity
-            val state = L8.b_2.s(activity.viewModel.uiState, composer)
+            val state = FlowStates.collectWithLifecycle(activity.viewModel.uiState, composer)
             val events = activity.viewModel.events
             // The collector is started from the activity's lifecycle scope. It shares
             // belvaVexSurveyModePass with the content below, so both see the same mode value.
@@ -385,7 +394,7 @@ class ScreenContentLambda(
                 3
             )
             v6.g_2.a(
-                i0.g_2.b(1919390602, t0_2(activity, state, belvaVexSurveyModePass, pendingState, 2), composer),
+                ComposableLambdas.remember(1919390602, t0_2(activity, state, belvaVexSurveyModePass, pendingState, 2), composer),
                 composer,
                 48
             )
@@ -410,10 +419,10 @@ class ScreenContentLambda(
             composer.endReplaceGroup()
             // The launcher comes from contract K_2(2) and the remembered onResult. The effect
             // below is keyed on it, so a new launcher restarts that effect with the new instance.
-            val launcher: h.h_2 = b1.d_2.z(contract, onResult, composer, 0)
+            val launcher: androidx.activity.result.ActivityResultLauncher<*> = results.ResultLaunchers.rememberResultLauncher(contract, onResult, composer, 0)
             E0.c_2.m(
                 activity,
-                L8.b_2.s((activity.viewModelLazy.value as BelteVanDetailViewModel).isLoading, composer)
+                FlowStates.collectWithLifecycle((activity.viewModelLazy.value as BelteVanDetailViewModel).isLoading, composer)
                     .value as Boolean,
                 composer,
                 0
@@ -428,7 +437,7 @@ class ScreenContentLambda(
             }
             val action = rememberedValue as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
-            a0.d_2.g(composer, Unit, action)
+            Effects.launched(composer, Unit, action)
             v6.g_2.a(Cj.S.a, composer, 48)
         }
     }
@@ -448,13 +457,13 @@ class ScreenContentLambda(
             val onStartResult = rememberedMode as MutableState<Any?>
             composer.endReplaceGroup()
             val activity = capture as BelteVanDiagnosisActivity
-            val viewModelLazy: E4.b_2 = activity.viewModelLazy
+            val viewModelLazy: Lazy<*> = activity.viewModelLazy
             // surveyMode is read once per composition from the view model. It is not observed, so
             // a later change shows only after another recomposition.
             val surveyMode: Jj.k_2 = (viewModelLazy.value as BelteVanDiagnosisViewModel).surveyMode()
             E0.c_2.m(
                 activity,
-                L8.b_2.s((viewModelLazy.value as BelteVanDiagnosisViewModel).isLoading, composer)
+                FlowStates.collectWithLifecycle((viewModelLazy.value as BelteVanDiagnosisViewModel).isLoading, composer)
                     .value as Boolean,
                 composer,
                 0
@@ -468,9 +477,9 @@ class ScreenContentLambda(
             }
             val action = rememberedValue as Function2<Any?, Any?, Any?>
             composer.endReplaceGroup()
-            a0.d_2.g(composer, Unit, action)
+            Effects.launched(composer, Unit, action)
             v6.g_2.a(
-                i0.g_2.b(825932182, Bj.c_2(surveyMode, activity, onStartResult, 1), composer),
+                ComposableLambdas.remember(825932182, Bj.c_2(surveyMode, activity, onStartResult, 1), composer),
                 composer,
                 48
             )
@@ -482,7 +491,7 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             val activity = capture as BelvaVexRoomActivity
-            val roomState = L8.b_2.s((activity.viewModelLazy.value as BelvaVexRoomViewModel).uiState, composer)
+            val roomState = FlowStates.collectWithLifecycle((activity.viewModelLazy.value as BelvaVexRoomViewModel).uiState, composer)
             composer.startReplaceGroup(5004770)
             val context = composer.changedInstance(activity)
             var rememberedValue = composer.rememberedValue()
@@ -494,7 +503,7 @@ class ScreenContentLambda(
             composer.endReplaceGroup()
             // The Unit key means this effect does not restart when roomState changes. Only
             // onResume below is rebuilt for that.
-            a0.d_2.g(composer, Unit, onResumeAction)
+            Effects.launched(composer, Unit, onResumeAction)
             val responseItem = androidx.lifecycle.s_2.ON_RESUME
             composer.startReplaceGroup(-1633490746)
             // The resume callback depends on the roomState holder, checked with f, and on
@@ -509,7 +518,7 @@ class ScreenContentLambda(
             composer.endReplaceGroup()
             // The callback is tied to ON_RESUME only. Other lifecycle events do not call it.
             Lr.e_2.h(responseItem, null, onResume, composer, 6)
-            v6.g_2.a(i0.g_2.b(-36754924, Am.e_2(5, activity, roomState), composer), composer, 48)
+            v6.g_2.a(ComposableLambdas.remember(-36754924, Am.e_2(5, activity, roomState), composer), composer, 48)
         }
     }
 
@@ -518,7 +527,7 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             composer.startReplaceGroup(5004770)
-            val launcher = capture as h.h_2
+            val launcher = capture as androidx.activity.result.ActivityResultLauncher<*>
             val launcherChanged = composer.changedInstance(launcher)
             var rememberedValue = composer.rememberedValue()
             if (launcherChanged || rememberedValue == Composer.Empty) {
@@ -652,7 +661,7 @@ class ScreenContentLambda(
             // before use as a resource id.
             val iconId = (capture as Gi.a_2).c()
             if (iconId != null) {
-                R.E0_2.b(v6.l_2.A(iconId.toInt(), 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
+                R.E0_2.b(Painters.painterResource(iconId.toInt(), 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
             }
         }
     }
@@ -661,7 +670,7 @@ class ScreenContentLambda(
         if ((changed and 0b11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else if ((capture as qg.s_2).b) {
-            R.E0_2.b(v6.l_2.A(2131231792, 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
+            R.E0_2.b(Painters.painterResource(2131231792, 0, composer), null, null, u0.w_2.i, composer, 3120, 4)
         }
     }
 
@@ -705,7 +714,7 @@ class ScreenContentLambda(
         } else {
             val activity = capture as TopActivity
             val searchViewModelLazy = activity.searchViewModelLazy
-            val searchState = L8.b_2.s((searchViewModelLazy.value as SearchViewModel).uiState, composer)
+            val searchState = FlowStates.collectWithLifecycle((searchViewModelLazy.value as SearchViewModel).uiState, composer)
             val loginBonus = (searchState.value as xo.a_2).a
             // Group 1747477788 is opened before the if and closed after it. The group therefore
             // exists whether or not the dialog shows, and the slots below keep their positions.
@@ -739,7 +748,7 @@ class ScreenContentLambda(
                 ur.a_2.l(loginBonus, onConfirm, onDismiss as () -> Unit, composer, 0)
             }
             composer.endReplaceGroup()
-            val pendingDialog = L8.b_2.s(activity.viewModel.pendingDialog, composer).value as nn.k_2?
+            val pendingDialog = FlowStates.collectWithLifecycle(activity.viewModel.pendingDialog, composer).value as nn.k_2?
             composer.startReplaceGroup(1747502123)
             if (pendingDialog != null) {
                 composer.startReplaceGroup(-1633490746)
@@ -765,7 +774,7 @@ class ScreenContentLambda(
                 C7.c_2.h(pendingDialog, onConfirm, onDismiss, composer, 0)
             }
             composer.endReplaceGroup()
-            val promptState = L8.b_2.s(activity.viewModel.isPromptVisible, composer)
+            val promptState = FlowStates.collectWithLifecycle(activity.viewModel.isPromptVisible, composer)
             // The prompt dialog appears only while isPromptVisible holds true. Its group still
             // opens and closes on every pass.
             composer.startReplaceGroup(1747521100)
@@ -793,7 +802,7 @@ class ScreenContentLambda(
             composer.endReplaceGroup()
             // sheetState may be null, and y6.i_2.m is called even then. Both sheet callbacks are
             // remembered on every pass.
-            val sheetState = L8.b_2.s(activity.viewModel.sheetState, composer).value as nn.j_2?
+            val sheetState = FlowStates.collectWithLifecycle(activity.viewModel.sheetState, composer).value as nn.j_2?
             composer.startReplaceGroup(5004770)
             val confirmChanged = composer.changedInstance(activity)
             var rememberedConfirm = composer.rememberedValue()
@@ -828,11 +837,11 @@ class ScreenContentLambda(
             // The producers are created in the order store, extras, factory, with indices 0, 1, 2.
             // E4.b_2 receives them as store, factory, extras, so index 2 goes third and index 1
             // last.
-            val viewModel = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+            val viewModel = androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
             val header = host.q().e()
             val uiState = host.q().i.value as Io.y_2
-            L8.b_2.s((viewModel.value as UserDetailsBaseViewModel).dialogState, composer)
-            v6.g_2.a(i0.g_2.b(-230940106, Io.s_2(header, host, uiState, 1), composer), composer, 48)
+            FlowStates.collectWithLifecycle((viewModel.value as UserDetailsBaseViewModel).dialogState, composer)
+            v6.g_2.a(ComposableLambdas.remember(-230940106, Io.s_2(header, host, uiState, 1), composer), composer, 48)
         }
     }
 
@@ -846,9 +855,9 @@ class ScreenContentLambda(
             val extrasProducer = Io.t_2(host, 4)
             val factoryProducer = Io.t_2(host, 5)
             // The same argument order applies here, with producer indices 3 to 5.
-            val viewModel = E4.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer)
+            val viewModel = androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer)
             val uiState = (viewModel.value as SimilarRalrozaUserViewModel).uiState.value as Io.G_2
-            n7.d0_2.s(i0.g_2.b(697340390, Io.D_2(uiState, host, viewModel, 1), composer), composer, 48)
+            n7.d0_2.s(ComposableLambdas.remember(697340390, Io.D_2(uiState, host, viewModel, 1), composer), composer, 48)
         }
     }
 
@@ -868,9 +877,9 @@ class ScreenContentLambda(
                     rememberedValue
                 }) as a0.v_2).a
             val activity = capture as UserDetailsBaseActivity
-            val uiState = L8.b_2.s(activity.viewModel.uiState, composer)
+            val uiState = FlowStates.collectWithLifecycle(activity.viewModel.uiState, composer)
             n7.d0_2.s(
-                i0.g_2.b(-2088903846, t0_2(scrollState, activity, coroutineScope, uiState, 6), composer),
+                ComposableLambdas.remember(-2088903846, t0_2(scrollState, activity, coroutineScope, uiState, 6), composer),
                 composer,
                 48
             )
@@ -900,12 +909,12 @@ class ScreenContentLambda(
             }
             val items = rememberedValue as List<Ih.a_2>
             composer.endReplaceGroup()
-            val modifier = androidx.compose.foundation.layout.a_2.q(n0.l_2.a, 0.0f, 16f, 0.0f, 24f, 5)
-            val measurePolicy = F.v_2.e(n0.b_2.a, false)
+            val modifier = Modifier.padding(top = 16.dp, bottom = 24.dp)
+            val measurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.TopStart, false)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap
-            val materializedModifier = n0.a_2.c(composer, modifier)
-            val nodeFactory = M0.j_2.b
+            val materializedModifier = composer.materialize(modifier)
+            val nodeFactory = ComposeUiNode.Constructor
             // The node is opened with U(). composer.inserting chooses between creating it with nodeFactory
             // and d0(). The setters below must run before the children, and p(true) must close the
             // node after E0.c_2.b.
@@ -915,15 +924,15 @@ class ScreenContentLambda(
             } else {
                 composer.useNode()
             }
-            a0.d_2.T(composer, measurePolicy, M0.j_2.f)
-            a0.d_2.T(composer, localMap, M0.j_2.e)
-            val setCompositeKeyHash = M0.j_2.g
+            Updater<ComposeUiNode>(composer).set(measurePolicy, ComposeUiNode.SetMeasurePolicy)
+            Updater<ComposeUiNode>(composer).set(localMap, ComposeUiNode.SetResolvedCompositionLocals)
+            val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
             // The composite key hash is written when composer.inserting is true or the stored value
             // differs. Otherwise it is left alone.
             if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                M.X_2.r(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
+                helpers.ComposeHelpers.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
             }
-            a0.d_2.T(composer, materializedModifier, M0.j_2.d)
+            Updater<ComposeUiNode>(composer).set(materializedModifier, ComposeUiNode.SetModifier)
             val onClick = section.e
             E0.c_2.b(items, section.d, onClick, composer, 0)
             composer.endNode()
@@ -947,7 +956,7 @@ class ScreenContentLambda(
             composer.skipToGroupEnd()
         } else {
             // Only the four numbers use numberFontSize. Each label uses typography field c.
-            val numberFontSize = am.p_2.C(44)
+            val numberFontSize = 44.sp.packedValue
             val capDuration = capture as Duration
             // Days are whole days truncated toward zero and are not capped.
             // Duration.ofSeconds(93784) shows "1" here, then 2, 3 and 4 for hours, minutes and
@@ -955,62 +964,62 @@ class ScreenContentLambda(
             val durationString = capDuration.toDays().toString()
             // Every number and label is wrapped in WithAlignmentLineElement with K0.c_2.a, so all
             // eight texts align on the same line.
-            val daysAlignment = K0.c_2.a
-            G2_2.b(
+            val daysAlignment = FirstBaseline
+            Texts.text(
                 durationString, WithAlignmentLineElement(daysAlignment), 0L, numberFontSize, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
-            val daysLabel = y6.i_2.A0(2132018203, composer)
+            val daysLabel = StringResources.stringResource(2132018203, composer)
             val localTypography = Bj.k_2.a
             val daysLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
-            val daysLabelAlignment = K0.c_2.a
-            G2_2.b(
+            val daysLabelAlignment = FirstBaseline
+            Texts.text(
                 daysLabel, WithAlignmentLineElement(daysLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, daysLabelStyle, composer, 0, 0, 65532
             )
             // Hours, minutes and seconds share format 2132018202, formatted with the default
             // locale. The days value uses plain toString instead.
-            val hoursFormat = y6.i_2.A0(2132018202, composer)
+            val hoursFormat = StringResources.stringResource(2132018202, composer)
             // toHoursPart is 0 to 23 and toMinutesPart and toSecondsPart are 0 to 59 for positive
             // durations. For Duration.ofSeconds(-90), days is 0, minutes is -1 and seconds is -30.
             val hoursText = String.format(hoursFormat, capDuration.toHoursPart())
-            val hoursAlignment = K0.c_2.a
-            G2_2.b(
+            val hoursAlignment = FirstBaseline
+            Texts.text(
                 hoursText, WithAlignmentLineElement(hoursAlignment), 0L, numberFontSize, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
-            val hoursLabel = y6.i_2.A0(2132018204, composer)
+            val hoursLabel = StringResources.stringResource(2132018204, composer)
             val hoursLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
-            val hoursLabelAlignment = K0.c_2.a
-            G2_2.b(
+            val hoursLabelAlignment = FirstBaseline
+            Texts.text(
                 hoursLabel, WithAlignmentLineElement(hoursLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, hoursLabelStyle, composer, 0, 0, 65532
             )
-            val minutesFormat = y6.i_2.A0(2132018202, composer)
+            val minutesFormat = StringResources.stringResource(2132018202, composer)
             val minutesText = String.format(minutesFormat, capDuration.toMinutesPart())
-            val minutesAlignment = K0.c_2.a
-            G2_2.b(
+            val minutesAlignment = FirstBaseline
+            Texts.text(
                 minutesText, WithAlignmentLineElement(minutesAlignment), 0L, numberFontSize, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
-            val minutesLabel = y6.i_2.A0(2132018205, composer)
+            val minutesLabel = StringResources.stringResource(2132018205, composer)
             val minutesLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
-            val minutesLabelAlignment = K0.c_2.a
-            G2_2.b(
+            val minutesLabelAlignment = FirstBaseline
+            Texts.text(
                 minutesLabel, WithAlignmentLineElement(minutesLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, minutesLabelStyle, composer, 0, 0, 65532
             )
-            val secondsFormat = y6.i_2.A0(2132018202, composer)
+            val secondsFormat = StringResources.stringResource(2132018202, composer)
             val secondsText = String.format(secondsFormat, capDuration.toSecondsPart())
-            val secondsAlignment = K0.c_2.a
-            G2_2.b(
+            val secondsAlignment = FirstBaseline
+            Texts.text(
                 secondsText, WithAlignmentLineElement(secondsAlignment), 0L, numberFontSize, null, 0L, null, null,
                 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060
             )
-            val secondsLabel = y6.i_2.A0(2132018206, composer)
+            val secondsLabel = StringResources.stringResource(2132018206, composer)
             val secondsLabelStyle = (composer.consume(localTypography) as Bj.j_2).c
-            val secondsLabelAlignment = K0.c_2.a
-            G2_2.b(
+            val secondsLabelAlignment = FirstBaseline
+            Texts.text(
                 secondsLabel, WithAlignmentLineElement(secondsLabelAlignment), 0L, 0L, null, 0L, null, null, 0L, 0,
                 false, 0, 0, secondsLabelStyle, composer, 0, 0, 65532
             )
@@ -1054,7 +1063,7 @@ class ScreenContentLambda(
                 null,
                 null,
                 null,
-                y6.i_2.A0(2132017950, composer),
+                StringResources.stringResource(2132017950, composer),
                 composer,
                 0,
                 62

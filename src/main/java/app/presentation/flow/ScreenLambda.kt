@@ -1,6 +1,17 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package app.presentation.flow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.draw.clip
+import layout.Spacers
+import strings.StringFormatter
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import lambdas.ComposableLambdas
 import layout.ColumnPolicies
@@ -21,10 +32,10 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 
 import Io.t1_2
-import R.l2_2
+import material3.Texts as l2_2
 import Uk.Q2_2
-import W.G2_2
-import W.Z1
+import material3.Texts as G2_2
+import androidx.compose.material3.SheetState as Z1
 import W.d2_2
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
@@ -103,14 +114,14 @@ class ScreenLambda(
             // the modifier, then U(). Then either l(constructor) or d0() runs, followed by the
             // setters for measure policy, locals, hash and modifier. The hash setter runs only
             // when composer.inserting is true or the stored value differs from the hash.
-            val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
-            val backgroundModifier = (thirdCapture as n0.o_2).g(fillMaxSize)
+            val fillMaxSize: FillElement = FillElement.size(1f)
+            val backgroundModifier = (thirdCapture as Modifier).then(fillMaxSize)
             composer.startReplaceGroup(1849434622)
             val cachedBackgroundInteraction = composer.rememberedValue()
             val empty = Composer.Empty
             // No key is checked, so the interaction object is created once when the slot is empty
             // and reused for every later pass.
-            val backgroundInteraction = (if (cachedBackgroundInteraction === empty) A.o_2.c(composer) else cachedBackgroundInteraction) as E.j_2
+            val backgroundInteraction = (if (cachedBackgroundInteraction === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedBackgroundInteraction) as MutableInteractionSource
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val onBackgroundClick = firstCapture as Function0<Unit>
@@ -120,7 +131,7 @@ class ScreenLambda(
             // empty. Otherwise the stored wrapper is reused, so it never calls a callback other
             // than the current one.
             if (backgroundClickChanged || backgroundClickHandler === empty) {
-                backgroundClickHandler = ln.h_2(3, onBackgroundClick)
+                backgroundClickHandler = actions.ClickForwarder(3, onBackgroundClick)
                 composer.updateRememberedValue(backgroundClickHandler)
             }
             val backgroundClick = backgroundClickHandler as Function0<Unit>
@@ -167,15 +178,15 @@ class ScreenLambda(
                 Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
             }
             Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-            F.f_2.b(composer, F.D_2.b(companion, 1.0f))
+            Spacers.spacer(composer, layout.ColumnScopes.weight(companion, 1.0f))
             val cornerRadius = 24f
-            val cardShape = L.g_2.b(cornerRadius)
+            val cardShape = RoundedCornerShape(cornerRadius.dp)
             val white = u0.w_2.e
             val cardModifier = companion.width(298.dp)
             composer.startReplaceGroup(1849434622)
             val cachedCardInteraction = composer.rememberedValue()
-            val cardInteraction = (if (cachedCardInteraction === empty) A.o_2.c(composer) else cachedCardInteraction) as E.j_2
-            var cardClickHandler = A.o_2.h(1849434622, composer, false)
+            val cardInteraction = (if (cachedCardInteraction === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedCardInteraction) as MutableInteractionSource
+            var cardClickHandler = composer.run { endReplaceGroup(); startReplaceGroup(1849434622); rememberedValue() }
             // This handler is built only when the slot is empty. It captures nothing from the
             // class, so it is never rebuilt.
             if (cardClickHandler === empty) {
@@ -187,7 +198,7 @@ class ScreenLambda(
             d2_2.a(cardModifier.clickable(cardInteraction, null, onClick = cardClick), cardShape, white, 0L, 0.0f,
                     0.0f, null, ComposableLambdas.remember(996727448, Ai.f_2(8, fourthCapture as i0.b_2), composer), composer, 12583296, 120)
             val bottomCenter = Alignment.Center
-            val closeBoxModifier = F.D_2.b(companion, 1.0f)
+            val closeBoxModifier = layout.ColumnScopes.weight(companion, 1.0f)
             val closeBoxPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
             val closeBoxHash = composer.compoundKeyHash
             val closeBoxLocals = composer.currentCompositionLocalMap
@@ -226,7 +237,7 @@ class ScreenLambda(
             val iconModifier = companion.size(cornerRadius.dp)
             composer.startReplaceGroup(1849434622)
             val cachedIconInteraction = composer.rememberedValue()
-            val iconInteraction = (if (cachedIconInteraction === empty) A.o_2.c(composer) else cachedIconInteraction) as E.j_2
+            val iconInteraction = (if (cachedIconInteraction === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedIconInteraction) as MutableInteractionSource
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             // Like the background click, the close handler is keyed only on onClose and is
@@ -235,14 +246,14 @@ class ScreenLambda(
             val closeChanged = composer.changed(onClose)
             var closeHandler = composer.rememberedValue()
             if (closeChanged || closeHandler === empty) {
-                closeHandler = ln.h_2(4, onClose)
+                closeHandler = actions.ClickForwarder(4, onClose)
                 composer.updateRememberedValue(closeHandler)
             }
             val closeClick = closeHandler as Function0<Unit>
             composer.endReplaceGroup()
             W.S0_2.a(3120, 0, white, closeIcon, composer, "Close",
                     iconModifier.clickable(iconInteraction, null, onClick = closeClick))
-            G2_2.b(y6.i_2.A0(2132017793, composer), null, white, am.p_2.C(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            G2_2.text(StringFormatter.string(2132017793, composer), null, white, am.p_2.C(10), null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 3456, 0, 131058)
             // Four nodes were opened with U() (outer box, column, close box, close column), and
             // each is closed here in reverse order. Adding or removing a nested layout above means
@@ -283,7 +294,7 @@ class ScreenLambda(
                 Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
             }
             Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
-            zj.e_2.a.c(y6.i_2.A0(2132017246, composer), null, ComposableLambdas.remember(345558689, nm.d_2(15, firstCapture as Function0<Unit>), composer),
+            zj.e_2.a.c(StringFormatter.string(2132017246, composer), null, ComposableLambdas.remember(345558689, nm.d_2(15, firstCapture as Function0<Unit>), composer),
                     ComposableLambdas.remember(495422488, om.l_2(7, fourthCapture as jl.i_2, secondCapture as Function0<Unit>), composer), 0L, composer, 3456, 18)
             // verticalPadding is used both for the content padding and for the trailing A.o_2.v
             // call, so the two stay equal.
@@ -309,7 +320,7 @@ class ScreenLambda(
             composer.startReplaceGroup(1849434622)
             val cachedInteraction = composer.rememberedValue()
             val empty = Composer.Empty
-            val interaction = (if (cachedInteraction === empty) A.o_2.c(composer) else cachedInteraction) as E.j_2
+            val interaction = (if (cachedInteraction === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedInteraction) as MutableInteractionSource
             composer.endReplaceGroup()
             composer.startReplaceGroup(5004770)
             val onClick = firstCapture as Function0<Unit>
@@ -346,14 +357,14 @@ class ScreenLambda(
             }
             val setModifier = ComposeUiNode.SetModifier
             Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-            F.v_2.a(F.D_2.b(companion, 1.0f), composer, 0)
+            layout.BoxFunctions.emptyBox(layout.ColumnScopes.weight(companion, 1.0f), composer, 0)
             // bottomContent and topContent are passed through to rl.f_2 together with state. They
             // are not composed directly in this method.
             val bottomContent = fourthCapture as Function2<Any?, Any?, Unit>
             val state = secondCapture as yp.l_2
             val topContent = thirdCapture as Function2<Any?, Any?, Unit>
             b9.c_2.v(ComposableLambdas.remember(-1447167026, rl.f_2(state, topContent, bottomContent, 3), composer), composer, 6)
-            val bottomModifier = F.D_2.b(companion, 1.0f)
+            val bottomModifier = layout.ColumnScopes.weight(companion, 1.0f)
             val bottomPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
             val bottomHash = composer.compoundKeyHash
             val bottomLocals = composer.currentCompositionLocalMap
@@ -389,8 +400,8 @@ class ScreenLambda(
             composer.skipToGroupEnd()
         } else {
             val companion = Modifier
-            val overlayModifier = androidx.compose.foundation.a_2.b(companion, u0.w_2.b((composer.consume(Bj.f_2.a) as Bj.e_2).b(), 0.9f), u0.M_2.a)
-                    .g(androidx.compose.foundation.layout.d_2.c)
+            val overlayModifier = modifiers.Backgrounds.background(companion, u0.w_2.b((composer.consume(Bj.f_2.a) as Bj.e_2).b(), 0.9f), RectangleShape)
+                    .then(FillElement.size(1f))
             val bottomCenter = Alignment.Center
             val overlayPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
             val overlayHash = composer.compoundKeyHash
@@ -441,7 +452,7 @@ class ScreenLambda(
             // Both flags are read from their state holders during composition. secondCapture
             // controls the message animation and fourthCapture controls whether the button block
             // is composed at all.
-            val messageVisible = (secondCapture as a0.W_2).getValue() as Boolean
+            val messageVisible = (secondCapture as MutableState<*>).value as Boolean
             val letter = thirdCapture as tm.r_2
             androidx.compose.animation.a_2.f(messageVisible, messageModifier,
                     y.B_2.c(null, 3).a(y.B_2.e(null, 0.7f, 5)), y.B_2.d(null, 3).a(y.B_2.f(null, 0.7f, 5)), null,
@@ -452,12 +463,12 @@ class ScreenLambda(
             composer.endNode()
             // When fourthCapture holds false, none of the button, card, image or label nodes are
             // composed.
-            if ((fourthCapture as a0.W_2).getValue() as Boolean) {
+            if ((fourthCapture as MutableState<*>).value as Boolean) {
                 val buttonModifier = companion.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(1849434622)
                 val cachedInteraction = composer.rememberedValue()
                 val empty = Composer.Empty
-                val interaction = (if (cachedInteraction === empty) A.o_2.c(composer) else cachedInteraction) as E.j_2
+                val interaction = (if (cachedInteraction === empty) MutableInteractionSource().also { composer.updateRememberedValue(it) } else cachedInteraction) as MutableInteractionSource
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(5004770)
                 val onClick = firstCapture as Function0<Unit>
@@ -488,7 +499,7 @@ class ScreenLambda(
                     Updater<ComposeUiNode>(composer).set(columnHash, setCompositeHash)
                 }
                 Updater<ComposeUiNode>(composer).set(columnMaterialized, setModifier)
-                F.v_2.a(F.D_2.b(companion, 1.0f), composer, 0)
+                layout.BoxFunctions.emptyBox(layout.ColumnScopes.weight(companion, 1.0f), composer, 0)
                 val cardBoxPolicy = maybeCachedBoxMeasurePolicy(topStart, false)
                 val cardBoxHash = composer.compoundKeyHash
                 val cardBoxLocals = composer.currentCompositionLocalMap
@@ -517,7 +528,7 @@ class ScreenLambda(
                 val cardClick = cardClickHandler as Function0<Unit>
                 composer.endReplaceGroup()
                 val cardClickableModifier = androidx.compose.foundation.a_2.e(cardModifier, false, null, cardClick, 6)
-                val cardShape = L.g_2.b(24f)
+                val cardShape = RoundedCornerShape(24f.dp)
                 val colorsLocal = Bj.h_2.a
                 // The card content captures letter and onClick directly rather than the remembered
                 // click wrapper.
@@ -528,14 +539,14 @@ class ScreenLambda(
                 // the label. Changing it moves all three together.
                 val smallSpacing = 4f
                 val borderColor = (composer.consume(colorsLocal) as Bj.g_2).i()
-                val circle = L.g_2.a
+                val circle = CircleShape
                 val imageModifier = boxScope.b(b9.c_2.E(A4.f_2.v(imageOffsetModifier,
                         smallSpacing, borderColor, circle).padding(smallSpacing.dp).size(90.dp), circle), Alignment.TopCenter)
                 B9.a_2.x(letter.b, imageModifier, false, null, null, K0.i_2.a, null, 0.0f, composer, 196608, 220)
                 // This closes only the card box. The clickable column remains open while the
                 // bottom box is built.
                 composer.endNode()
-                val bottomModifier = F.D_2.b(companion, 1.0f)
+                val bottomModifier = layout.ColumnScopes.weight(companion, 1.0f)
                 val bottomPolicy = maybeCachedBoxMeasurePolicy(bottomCenter, false)
                 val bottomHash = composer.compoundKeyHash
                 val bottomLocals = composer.currentCompositionLocalMap
@@ -568,10 +579,10 @@ class ScreenLambda(
                     Updater<ComposeUiNode>(composer).set(labelColumnHash, setCompositeHash)
                 }
                 Updater<ComposeUiNode>(composer).set(labelColumnMaterialized, setModifier)
-                W.S0_2.b(v6.l_2.A(2131231391, 0, composer), null, null, (composer.consume(colorsLocal) as Bj.g_2).i(), composer, 48, 4)
+                W.S0_2.b(resources.Painters.painterResource(2131231391, 0, composer), null, null, (composer.consume(colorsLocal) as Bj.g_2).i(), composer, 48, 4)
                 val label = A.o_2.n(companion, smallSpacing, composer, 2132017964, composer)
                 val labelStyle = (composer.consume(Bj.k_2.a) as Bj.j_2).o
-                l2_2.b(label, null, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
+                l2_2.text(label, null, (composer.consume(colorsLocal) as Bj.g_2).i(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0,
                         0, 65530)
                 // Three nodes remain open at this point: the clickable column, the bottom box and
                 // the label column.
@@ -616,17 +627,17 @@ class ScreenLambda(
                     }
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
                     val logoModifier = companion.padding(padding.dp).width(108.dp)
-                    val logo = v6.l_2.A(2131232166, 0, composer)
+                    val logo = resources.Painters.painterResource(2131232166, 0, composer)
                     val fit = K0.i_2.d
-                    E6.x_2.g(logo, null, logoModifier, null, fit, 0.0f, null, composer, 25008, 104)
+                    resources.Painters.image(logo, null, logoModifier, null, fit, 0.0f, null, composer, 25008, 104)
                     val smallPadding = 8f
                     val titleImageModifier = companion.padding(top = padding.dp, bottom = smallPadding.dp).width(112.dp)
-                    E6.x_2.g(v6.l_2.A(2131232121, 0, composer), null, titleImageModifier, null, fit, 0.0f, null, composer, 25008, 104)
+                    resources.Painters.image(resources.Painters.painterResource(2131232121, 0, composer), null, titleImageModifier, null, fit, 0.0f, null, composer, 25008, 104)
                     val buttonModifier = androidx.compose.foundation.layout.d_2.b(companion.fillMaxWidth(1.0f), 0.0f, 44f, 1)
-                    val buttonShape = L.g_2.b(22f)
+                    val buttonShape = RoundedCornerShape(22f.dp)
                     val buttonPadding = androidx.compose.foundation.layout.a_2.a(20f, 0.0f, 2)
                     val defaultContentPadding: F.t0_2 = R.A_2.a
-                    val buttonColors = R.A_2.a(u0.M_2.d(4283221860L), 0L, 0L, 0L, composer, 6, 14)
+                    val buttonColors = R.A_2.a(Color(4283221860L), 0L, 0L, 0L, composer, 6, 14)
                     val noElevation = 0f
                     val buttonElevation = R.A_2.b(noElevation, noElevation, noElevation, composer, 438, 24)
                     composer.startReplaceGroup(5004770)
@@ -640,7 +651,7 @@ class ScreenLambda(
                     val primaryClick = primaryHandler as Function0<Unit>
                     composer.endReplaceGroup()
                     B9.a_2.c(primaryClick, buttonModifier, false, buttonElevation, buttonShape, null, buttonColors, buttonPadding, c_2.a, composer, 905969712, 76)
-                    F.f_2.b(composer, companion.size(12.dp))
+                    Spacers.spacer(composer, companion.size(12.dp))
                     val outlineButton = sj.c_2.a
                     val outlineStyle = sj.g_2.Outline
                     val standardSize = sj.f_2.Standard
@@ -658,12 +669,12 @@ class ScreenLambda(
                     outlineButton.d(secondaryClick, null, false, buttonStyle, null, c_2.b, c_2.c, composer, 1769472, 22)
                     val noticeModifier = companion.padding(top = padding.dp)
                     val centerAlignment = Alignment.Start
-                    val alignedNoticeModifier = noticeModifier.g(HorizontalAlignElement(centerAlignment))
-                    val notice = y6.i_2.A0(2132019062, composer)
+                    val alignedNoticeModifier = noticeModifier.then(HorizontalAlignElement(centerAlignment))
+                    val notice = StringFormatter.string(2132019062, composer)
                     val typographyLocal = Bj.k_2.a
                     val noticeStyle = (composer.consume(typographyLocal) as Bj.j_2).p
                     val colorsLocal = Bj.h_2.a
-                    l2_2.b(notice, alignedNoticeModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle,
+                    l2_2.text(notice, alignedNoticeModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, noticeStyle,
                             composer, 0, 0, 65528)
                     // This group is opened whether or not the link is shown and is closed by the
                     // p(false) after the if. The group structure is therefore the same for blank
@@ -673,7 +684,7 @@ class ScreenLambda(
                     // Empty text and text made only of whitespace both skip the link entirely,
                     // including its click handler.
                     if (!linkText.isBlank()) {
-                        val linkModifier = b9.c_2.E(companion.padding(smallPadding.dp), L.g_2.b(smallPadding))
+                        val linkModifier = companion.padding(smallPadding.dp).clip(RoundedCornerShape(smallPadding.dp))
                         composer.startReplaceGroup(5004770)
                         val onLinkClick = thirdCapture as Function0<Unit>
                         val linkChanged = composer.changed(onLinkClick)
@@ -687,14 +698,14 @@ class ScreenLambda(
                         val clickableLinkModifier = linkModifier.clickable(onClick = linkClick).padding(smallPadding.dp)
                         val linkLabel = E0.c_2.G(linkText)
                         val linkStyle = (composer.consume(typographyLocal) as Bj.j_2).g
-                        l2_2.b(linkLabel, clickableLinkModifier, u0.M_2.d(3738501120L), 0L, null, 0L, null, g1.i_2(3), 0L, 0, false, 0,
+                        l2_2.text(linkLabel, clickableLinkModifier, Color(3738501120L), 0L, null, 0L, null, TextAlign.Center, 0L, 0, false, 0,
                                 0, null, linkStyle, composer, 384, 0, 65016)
                     }
                     composer.endReplaceGroup()
                     val footerModifier = HorizontalAlignElement(centerAlignment)
-                    val footer = y6.i_2.A0(2132018964, composer)
+                    val footer = StringFormatter.string(2132018964, composer)
                     val footerStyle = (composer.consume(typographyLocal) as Bj.j_2).p
-                    l2_2.b(footer, footerModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    l2_2.text(footer, footerModifier, (composer.consume(colorsLocal) as Bj.g_2).c(), 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             footerStyle, composer, 0, 0, 65528)
                     // This closes the single column opened at the start of case 0.
                     composer.endNode()
@@ -730,8 +741,8 @@ class ScreenLambda(
                     bb.d_2.p(firstCapture as O3.J_2, startDestination, null, null, null, null, null, null, null, graphBuilder, composer, 48)
                     // The full-size box is composed only while the state's flag is true. It is
                     // composed after the navigation host.
-                    if (((fourthCapture as a0.W_2).getValue() as Bm.I_2).a) {
-                        val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    if (((fourthCapture as MutableState<*>).value as Bm.I_2).a) {
+                        val fillMaxSize: FillElement = FillElement.size(1f)
                         val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                         val boxHash = composer.compoundKeyHash
                         val boxLocals = composer.currentCompositionLocalMap
@@ -768,11 +779,11 @@ class ScreenLambda(
                     // The result of L is truncated with toInt before being used as a Float. For
                     // example, 392.7 becomes 392.0.
                     val screenWidth = x6.d_2.L(activity.resources.displayMetrics.widthPixels).toInt().toFloat()
-                    val questionState = (secondCapture as a0.W_2).getValue() as Sj.M_2
-                    val firstSectionState = thirdCapture as a0.W_2
-                    val firstSection = firstSectionState.getValue() as Lj.a_2
-                    val secondSectionState = fourthCapture as a0.W_2
-                    val secondSection = secondSectionState.getValue() as Gj.a_2
+                    val questionState = (secondCapture as MutableState<*>).value as Sj.M_2
+                    val firstSectionState = thirdCapture as MutableState<*>
+                    val firstSection = firstSectionState.value as Lj.a_2
+                    val secondSectionState = fourthCapture as MutableState<*>
+                    val secondSection = secondSectionState.value as Gj.a_2
                     composer.startReplaceGroup(-1633490746)
                     val firstNextChanged = composer.changedInstance(activity)
                     var firstNextHandler = composer.rememberedValue()
@@ -783,7 +794,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(firstNextHandler)
                     }
                     val onFirstNext = firstNextHandler as Function0<Unit>
-                    var firstBackHandler = A.o_2.h(5004770, composer, false)
+                    var firstBackHandler = composer.run { endReplaceGroup(); startReplaceGroup(5004770); rememberedValue() }
                     // These handlers are built only when the slot is empty, so each keeps the
                     // state holder from its first composition.
                     if (firstBackHandler === empty) {
@@ -800,7 +811,7 @@ class ScreenLambda(
                         composer.updateRememberedValue(secondNextHandler)
                     }
                     val onSecondNext = secondNextHandler as Function0<Unit>
-                    var secondSelectHandler = A.o_2.h(5004770, composer, false)
+                    var secondSelectHandler = composer.run { endReplaceGroup(); startReplaceGroup(5004770); rememberedValue() }
                     if (secondSelectHandler === empty) {
                         secondSelectHandler = Cj.h_2(secondSectionState, 0)
                         composer.updateRememberedValue(secondSelectHandler)
@@ -868,7 +879,7 @@ class ScreenLambda(
                     }
                     Updater<ComposeUiNode>(composer).set(columnMaterialized, ComposeUiNode.SetModifier)
                     val topBar = zj.e_2.a
-                    val title = y6.i_2.A0(2132018553, composer)
+                    val title = StringFormatter.string(2132018553, composer)
                     val onBack = firstCapture as Function0<Unit>
                     val navigationIcon = ComposableLambdas.remember(602581581, Ck.l_2(4, onBack), composer)
                     val actionsState = fourthCapture as Ak.f_2
@@ -902,7 +913,7 @@ class ScreenLambda(
                     composer.skipToGroupEnd()
                 } else {
                     val textField = yj.f_2.a
-                    val placeholder = y6.i_2.A0(2132018587, composer)
+                    val placeholder = StringFormatter.string(2132018587, composer)
                     val defaultOptions = M.h0_2.e
                     val autoCorrect = defaultOptions.b
                     val keyboardType = defaultOptions.c
@@ -954,12 +965,12 @@ class ScreenLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val sheetUiState: a0.M0_2 = fourthCapture as a0.W_2
+                    val sheetUiState: State<*> = fourthCapture as MutableState<*>
                     // The sheet and both of its handlers are composed only while the state's flag
                     // is true. getValue is read again for the items.
-                    if ((sheetUiState.getValue() as t1_2).a) {
+                    if ((sheetUiState.value as t1_2).a) {
                         val sheet = rj.c_2.a
-                        val items = (sheetUiState.getValue() as t1_2).b
+                        val items = (sheetUiState.value as t1_2).b
                         composer.startReplaceGroup(-1746271574)
                         val activity = secondCapture as UserDetailsBaseActivity
                         val activityChanged = composer.changedInstance(activity)
@@ -997,7 +1008,7 @@ class ScreenLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val title = y6.i_2.A0(2132017689, composer)
+                    val title = StringFormatter.string(2132017689, composer)
                     val color = v6.g_2.p(B9.a_2.B((thirdCapture as Kj.a_2).a), composer)
                     val recording = fourthCapture as Kj.c_2
                     // When recording.b is false the bar stays full at 1.0, and a and c are not
@@ -1020,9 +1031,9 @@ class ScreenLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val uiState: a0.M0_2 = thirdCapture as a0.W_2
-                    val introduction = (uiState.getValue() as hl.a_2).d
-                    val isLoading = (uiState.getValue() as hl.a_2).b
+                    val uiState: State<*> = thirdCapture as MutableState<*>
+                    val introduction = (uiState.value as hl.a_2).d
+                    val isLoading = (uiState.value as hl.a_2).b
                     val viewModelLazy = fourthCapture as E4.b_2
                     // The lazy is read once for each handler, and each handler is keyed on the
                     // view model it read.
@@ -1120,8 +1131,8 @@ class ScreenLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val timelineState: a0.M0_2 = thirdCapture as a0.W_2
-                    val timeline = (timelineState.getValue() as en.n).a
+                    val timelineState: State<*> = thirdCapture as MutableState<*>
+                    val timeline = (timelineState.value as en.n).a
                     composer.startReplaceGroup(5004770)
                     val activity = firstCapture as MelneVioActivity
                     val finishChanged = composer.changedInstance(activity)
@@ -1148,10 +1159,10 @@ class ScreenLambda(
                     composer.endReplaceGroup()
                     val navigation = activity.navigation
                     val likeViewModel = activity.likeViewModelLazy.getValue() as LikeViewModel
-                    val likeState: a0.M0_2 = fourthCapture as a0.W_2
+                    val likeState: State<*> = fourthCapture as MutableState<*>
                     // likeState is read twice. Both reads happen in the same pass.
-                    val likedItems = (likeState.getValue() as en.m).a
-                    val likeInfo = (likeState.getValue() as en.m).b
+                    val likedItems = (likeState.value as en.m).a
+                    val likeInfo = (likeState.value as en.m).b
                     val insetsHolder = F.c0_2.e(composer)
                     val density = composer.consume(N0.n0_2.f) as i1.b_2
                     val systemInsets = insetsHolder.g
@@ -1203,7 +1214,7 @@ class ScreenLambda(
                 if (((changed as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val fillMaxSize: FillElement = androidx.compose.foundation.layout.d_2.c
+                    val fillMaxSize: FillElement = FillElement.size(1f)
                     val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                     val boxHash = composer.compoundKeyHash
                     val boxLocals = composer.currentCompositionLocalMap
@@ -1226,8 +1237,8 @@ class ScreenLambda(
                     // The cast to the non-null jn.f_2 throws if jn.g_2.a has no entry for
                     // tooltip.b. Every tooltip key must have a resource entry there.
                     val tooltipResource = jn.g_2.a.get(tooltip.b) as jn.f_2
-                    am.k_2.p(androidx.compose.foundation.a_2.b(fillMaxSize, u0.w_2.e, u0.M_2.a), composer, 6)
-                    val message = y6.i_2.A0(tooltipResource.a, composer)
+                    am.k_2.p(modifiers.Backgrounds.background(fillMaxSize, u0.w_2.e, RectangleShape), composer, 6)
+                    val message = StringFormatter.string(tooltipResource.a, composer)
                     val phase = thirdCapture as ln.q_2
                     // Shown only once the enter/exit animation has finished.
                     val settled = !(phase == ln.q_2.Appearing || phase == ln.q_2.Disappearing)

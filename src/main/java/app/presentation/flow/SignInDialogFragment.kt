@@ -25,7 +25,7 @@ class SignInDialogFragment : BaseDialogFragment(0) {
         // user close it.
         return DialogLauncher.createTemplateDialog(
             context, ScrollDefaultVariant(
-                PresentationLambda(this, 3),
+                PresentationLambda(this, 3)::invoke,
                 true,
             ), DialogCloseMode.CLOSABLE
         )

@@ -4,7 +4,7 @@ package app.presentation.flow
 
 import account.AccountKeys
 import account.AccountSnapshot
-import actions.ErrorDismissAction
+import handlers.ClickHandler as ErrorDismissAction
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import appeal.AvailableAppeal

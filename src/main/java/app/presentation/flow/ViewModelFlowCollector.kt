@@ -68,7 +68,7 @@ import app.garnotia.GarnoTiaErrorState
 import app.garnotia.GarnoTiaInProgress
 import app.garnotia.GarnoTiaPartnerJoined
 import app.garnotia.GarnoTiaPartnerLeft
-import app.garnotia.GarnoTiaState
+import app.garnotia.EventName as GarnoTiaState
 import app.ui.helpers.UiHelpers
 import app.toast.ToastBuilder
 import app.ui.toast.ToastView

@@ -3,7 +3,7 @@ package app.profile.dialog
 import app.resources.ImageFit
 import app.resources.Orientation
 import app.resources.TextFormat
-import app.resources.TextSize
+import app.resources.TextStyle
 import app.ui.buttons.ActionFactory
 import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
@@ -25,7 +25,7 @@ class DialogContentLambda(
                 // index.
                 val scope = item as ViewContentBuilder
                 val format = TextFormat.Html
-                scope.addStyledTitle(2132017994, format, TextSize.Large)
+                scope.addStyledTitle(2132017994, format, TextStyle.Bold)
                 scope.addTextWithMode(2131232001, ImageFit.FIT_PARENT)
                 scope.addTextRes(
                     2132017993,

@@ -91,10 +91,10 @@ import app.realm.model.SettingsRecord
 import app.theme.RalrozaTheme
 import app.theme.WithTheme
 import app.theme.state.LocalLightColorPalette
-import app.theme.state.LocalTypography
-import app.typography.LocalColorPalette
-import app.typography.LocalTextColors
-import app.typography.LocalTextStyles
+import theme.LocalAppTypography as LocalTypography
+import theme.LocalAppColors as LocalColorPalette
+import theme.LocalTextColors
+import theme.LocalAppTypography as LocalTextStyles
 import app.ui.components.IconComponents
 import app.ui.components.LookMeBarContent
 import app.ui.components.PhotoPager
@@ -106,7 +106,7 @@ import app.ui.components.SelectPhotoButton
 import app.ui.components.SelectedPhotoView
 import app.ui.components.ThemedContentBody
 import app.ui.components.ToggleBody
-import app.ui.components.UrlImage
+import app.imageloader.UrlImage
 import app.ui.components.UserGridItem
 import app.ui.components.VipPlanContent
 import app.ui.components.VipPlanHeader

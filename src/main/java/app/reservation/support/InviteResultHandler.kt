@@ -1,7 +1,7 @@
 package app.reservation.support
 
 import app.messages.MelriBexRestaurant
-import callbacks.ClickHandler
+import handlers.ClickHandler
 import `is`.with.presentation.feature.melribex.MelriBexInviteActivity
 
 /**
@@ -24,7 +24,7 @@ class InviteResultHandler(
             }
             1 -> {
                 val throwable = p1 as Throwable
-                activity.errorController.showError(activity, throwable, ClickHandler(9))
+                activity.errorController.handle(activity, throwable, ClickHandler(9))
             }
             else -> {
                 val restaurant = p1 as MelriBexRestaurant

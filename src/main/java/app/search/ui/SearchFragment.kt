@@ -43,13 +43,13 @@ class SearchFragment : Fragment() {
     lateinit var DeepLinkRouter: DeepLinkRouter
 
     @Inject
-    lateinit var sessionProvider: ErrorHandler
+    lateinit var errorController: ErrorHandler
 
     /**
      * Activity-scoped, so these instances are shared with the host activity and its other
      * fragments.
      */
-    private val searchViewModel: SearchViewModel by activityViewModels()
+    internal val searchViewModel: SearchViewModel by activityViewModels()
     private val searchTabViewModel: SearchTabViewModel by activityViewModels()
 
     private val profileMissionLauncher = registerFragmentResult(

@@ -9,9 +9,9 @@ import app.model3.FenlaLix
 import app.profile3.Gender2
 import app.util.toUri
 import badges.BaseEntity
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.userdetail.SectionComposable
-import domain.ActionType
+import app.user.ActionType
 import app.user.NewFaceStatus
 import app.user.User as User2
 import imageloading.coilApi

@@ -13,7 +13,7 @@ import app.toggle.Range
 import app.toggle.SearchFilterProfileItem
 import app.toggle.SingleValue
 import app.toggle.Switch
-import app.theme.AppTheme
+import theme.AppTheme
 import app.ui.compose.ImageUrl
 import app.ui.compose.SearchFilterScreen
 import app.util.toURL

@@ -12,6 +12,14 @@ public final class SearchFilterKey implements Named, Labeled {
     public static final SearchFilterKey PARAMS_ALT_KEY = new SearchFilterKey(2);
     public static final SearchFilterKey PARAMS_EXTRA_KEY = new SearchFilterKey(3);
     public static final SearchFilterKey SEARCH_TARGET_TYPE_EXTRA_KEY = new SearchFilterKey(4);
+    /** The names the launching side and the address choice screen use: the address choice screen reads PARAMS_KEY. */
+    public static final SearchFilterKey ADDRESS_CHOICE_EXTRA_KEY = PARAMS_KEY;
+    public static final SearchFilterKey addressChoice = PARAMS_KEY;
+    /** The multi choice screen reads PARAMS_ALT_KEY, the single choice screen PARAMS_EXTRA_KEY. */
+    public static final SearchFilterKey MULTI_CHOICE_EXTRA_KEY = PARAMS_ALT_KEY;
+    public static final SearchFilterKey SINGLE_CHOICE_EXTRA_KEY = PARAMS_EXTRA_KEY;
+    /** The affinity card screen gets the target type and the search condition as a pair. */
+    public static final SearchFilterKey AFFINITY_RALROZA_CARD_EXTRA_KEY = SEARCH_TARGET_TYPE_KEY;
 
     public final int ordinal;
 

@@ -1,7 +1,7 @@
 package app.sync.cont
 
 import app.flow2.GuidanceRepository
-import app.mission.repository.MissionRepository
+import app.repository.MissionRepository
 import app.mission2.MissionLocalSourceHolder
 
 /**

@@ -3,7 +3,7 @@ package app.ui.buttons;
 import kotlin.jvm.functions.Function0;
 
 public final class ActionFactory
-implements Function0 {
+implements Function0<app.resources.ViewFactory> {
     public final int kind;
     public final String label;
     public final Function0 action;
@@ -19,7 +19,7 @@ implements Function0 {
      * becomes 2.
      */
     @Override
-    public final Object invoke() {
+    public final app.resources.ViewFactory invoke() {
         int n = this.kind;
         if (n != 0) {
             if (n != 1) {

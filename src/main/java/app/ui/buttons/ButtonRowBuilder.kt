@@ -29,7 +29,7 @@ class ButtonRowBuilder(
       }
       buttonContainer.addView(space)
     }
-    val view: View = function().inflate2(layoutInflater)
+    val view: View = function().inflate(layoutInflater)
     // Replaces any layout params the factory set.
     view.setLayoutParams(
       when (direction) {
@@ -43,15 +43,15 @@ class ButtonRowBuilder(
     return view
   }
 
-  fun addPrimaryButtonRes(labelRes: Int, function: (() -> Unit)?): View {
+  fun addPrimaryButtonRes(labelRes: Int, function: (() -> Any?)?): View {
     return addPrimaryButton(context.getString(labelRes),function)
   }
 
-  fun addPrimaryButton(label: String,function: (() -> Unit)?): View {
+  fun addPrimaryButton(label: String,function: (() -> Any?)?): View {
     return addButton(ActionFactory(0, label,function))
   }
 
-  fun addSecondaryButton(label: String,function: (() -> Unit)?): View {
+  fun addSecondaryButton(label: String,function: (() -> Any?)?): View {
     // Secondary passes kind 2 where primary passes 0.
     return addButton(ActionFactory(2, label,function))
   }
@@ -59,7 +59,11 @@ class ButtonRowBuilder(
   /**
    * Unlike the other add methods, returns no View.
    */
-  fun addSecondaryButtonRes(labelRes: Int, function: (() -> Unit)?) {
+  fun addSecondaryButtonRes(labelRes: Int, function: (() -> Any?)?) {
     addSecondaryButton(context.getString(labelRes),function)
   }
+
+  fun primaryButton(labelRes: Int, function: (() -> Any?)?): View = addPrimaryButtonRes(labelRes, function)
+
+  fun secondaryButton(labelRes: Int, function: (() -> Any?)?): View = addSecondaryButton(context.getString(labelRes), function)
 }

@@ -15,7 +15,7 @@ class ButtonViewFactory(
    * Kind 0 gives a Button, 1 a MaterialButton, and any other value the third layout as a Button. A
    * layout root of another type throws ClassCastException.
    */
-  override fun inflate2(inflater: LayoutInflater): View =
+  override fun inflate(inflater: LayoutInflater): View =
     when (kind) {
       0 -> {
         // No parent is passed, so XML layout params are dropped; ButtonRowBuilder sets them

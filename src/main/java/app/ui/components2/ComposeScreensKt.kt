@@ -115,7 +115,7 @@ import androidx.compose.ui.geometry.Rect as VerticalSpan
 import gradient.GradientBackground
 import ids.DefaultIds
 import image.ThumbnailImage
-import image.UrlImage
+import app.imageloader.UrlImage
 import introduction.introductionOf
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope

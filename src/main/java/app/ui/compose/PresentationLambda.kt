@@ -34,7 +34,7 @@ import app.presentation.flow.ItemViewBinder
 import app.presentation.flow.SignInNotificationAction
 import app.presentation.flow.SignUpDialogFragmentFactory
 import app.provider2.ValueProvider
-import app.resources.ComposableContent
+import composables.ComposableContent
 import aq.ComposeHelpersKt.Companion.setDialogResult
 import app.search.SortOrder
 import sectionbuilder.ViewContentBuilder

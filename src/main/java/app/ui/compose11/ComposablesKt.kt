@@ -3,11 +3,13 @@
 package app.ui.compose11
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.aspectRatio
 
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
@@ -54,7 +56,7 @@ import design.TextColors
 import design.TextColorsKey
 import design.TypeScale
 import design.TypeScaleKey
-import domerror.DomErrorType
+import androidx.credentials.exceptions.domerrors.DomError as DomErrorType
 import eventflow.EventFlows
 import extras.EmptyExtras
 import filterlist.EmptyTrailing
@@ -88,6 +90,7 @@ import legacy.LegacyColors
 import legacy.LegacyColorsKey
 import legacy.LegacyTypography
 import legacy.LegacyTypographyKey
+import legacy.surfaceAlt
 import app.lifecycle.compose.LifecycleOwnerLocal
 import likes.FilterValueLabel
 import app.screen.content.FenlaLixUiState
@@ -99,7 +102,7 @@ import material3.ScaffoldComponents
 import material3.SheetStates
 import material3.Texts
 import measure.ContentScales
-import navgraph.NavType
+import androidx.navigation.NavType
 import app.belmetor.ActionHandler
 import app.belmetor.NavigationAction
 import androidx.compose.ui.node.ComposeUiNode.Companion as NodeOps
@@ -123,6 +126,8 @@ import runtime.ObservedState
 import androidx.compose.runtime.Updater
 import runtime.ScopeCanceller
 import runtime.SentinelMarker
+import runtime.RuntimeFunctions
+import runtime.createCoroutineScope
 import scaffolding.ScaffoldBody
 import scaling.ScaleMath
 import scopes.ScopeRemember
@@ -141,7 +146,7 @@ import shared.UrlImageRestart
 import sheet.ModalSheets
 import sheetdefaults.SheetDefaults
 import sizing.FitScale
-import coil.size.Size2
+import coil.size.Size as Size2
 import strings.StringFormatter
 import support.ComposeSupport
 import surfaces.SurfaceComposables
@@ -149,7 +154,7 @@ import text.AnnotatedText
 import text.TextAppearance
 import textspacer.SpacedText
 import textstyle.Decoration
-import textstyle.TextAlignment
+import textalign.TextAlignment
 import theme.Theme
 import themes.ThemeWrappers
 import ttml.ColorContainerHelper
@@ -263,7 +268,7 @@ fun QuestionFlowScreen(
         // onQuestionAnimationFinished and onQuestionSelectAnswer. It does not follow the parameter
         // order, which the restart block does keep.
         Theme.container(
-            LayoutFunctions.insetsPadding(androidx.compose.foundation.layout.d_2.c),
+            LayoutFunctions.insetsPadding(UiModifier.fillMaxSize()),
             LambdaFactory.remember(
                 -68227038,
                 QuizStepsContent(
@@ -342,7 +347,7 @@ fun CircleUrlImage(url: URL, size: Float, description: String?, composer: Compos
 fun BubbleMessage(
     text: AnnotatedText,
     horizontalAlignment: HorizontalAlignment,
-    modifier: UiModifier?,
+    modifier: UiModifier,
     composer: CompositionBuilder,
     changed: Int
 ) {
@@ -379,7 +384,7 @@ fun BubbleMessage(
         val setModifier = NodeOps.SetModifier
         Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
         val base = EmptyModifier
-        val bubbleModifier = androidx.compose.foundation.a_2.b(
+        val bubbleModifier = modifiers.Backgrounds.background(
                 ClipModifiers.clip(base, Shapes.roundedPercent(20)),
                 (composer.consume(LegacyColorsKey.local) as LegacyColors).surfaceAlt(),
                 GraphicsFunctions.rectangle
@@ -449,14 +454,14 @@ fun CategoryChip(
         // Whenever the chip is drawn, the passed modifier is replaced by the empty modifier. That
         // empty modifier is also what the restart block receives.
         resolvedModifier = EmptyModifier
-        val clickable = androidx.compose.foundation.a_2.e(
-            ClipModifiers.clip(resolvedModifier, Shapes.circle), !selected, null, onClick, 6
+        val clickable = ClipModifiers.clip(resolvedModifier, Shapes.circle).clickable(
+            enabled = !selected, onClick = onClick as () -> Unit
         )
         composer.startReplaceGroup(-1287372940)
         val background = if (selected) (composer.consume(BrandColorsKey.local) as BrandColors).accent()
         else ColorValue.transparent
         composer.endReplaceGroup()
-        val chipModifier = androidx.compose.foundation.a_2.b(clickable, background, GraphicsFunctions.rectangle)
+        val chipModifier = modifiers.Backgrounds.background(clickable, background, GraphicsFunctions.rectangle)
         val boxPolicy = BoxFunctions.measurePolicy(Alignments.TopStart, false)
         val keyHash = composer.compoundKeyHash
         val locals = composer.currentCompositionLocalMap
@@ -554,7 +559,7 @@ fun RalrozaTabScreen(
             composer.startReplaceableGroup(1729797275)
             // Owners that provide their own creation extras pass them on to the loader. Any other
             // owner gets empty extras.
-            val extras = if (owner is androidx.lifecycle.o_2) owner.getDefaultViewModelCreationExtras()
+            val extras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras
             else EmptyExtras.instance
             val loaded = ViewModelLoader.load(RalrozaTabViewModel::class.java, owner, null, factory, extras, composer)
             composer.endReplaceGroup()
@@ -582,7 +587,7 @@ fun RalrozaTabScreen(
         }
         val showSheet = showSheetValue as ObservedState
         composer.endReplaceGroup()
-        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.E_2
+        val lifecycleOwner = composer.consume(LifecycleOwnerLocal.local) as androidx.lifecycle.LifecycleOwner
         val effectKey = Unit
         composer.startReplaceGroup(-1746271574)
         // The effect lambda is rebuilt when model, lifecycleOwner or the view model change
@@ -852,7 +857,7 @@ fun PointsRow(count: Int, changed: Int, composer: CompositionBuilder, active: Bo
         composer.endReplaceGroup()
         Texts.text(
             label,
-            androidx.compose.foundation.a_2.b(labelShape, labelBackground, GraphicsFunctions.rectangle).padding(horizontal = corner.dp, vertical = 2.dp),
+            modifiers.Backgrounds.background(labelShape, labelBackground, GraphicsFunctions.rectangle).padding(horizontal = corner.dp, vertical = 2.dp),
             labelColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 65528
         )
         LayoutFunctions.spacer(composer, base.width(8.dp))
@@ -1034,7 +1039,7 @@ fun DateTimeCandidateList(
     composer: CompositionBuilder,
     states: List<*>,
     onClickDateTimeCandidate: Function1<*, *>,
-    modifier: UiModifier?
+    modifier: UiModifier
 ) {
     composer.startRestartGroup(-1113287187)
     // Only states and onClickDateTimeCandidate are compared. The modifier slot (bits 1–3) comes
@@ -1233,9 +1238,9 @@ fun RestaurantCard(
         }
         val setModifier = NodeOps.SetModifier
         Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
-        val imageModifier = androidx.compose.foundation.layout.a_2.e(
-            ClipModifiers.clip(base, Shapes.rounded(corner)).fillMaxWidth(1.0f),
-            2.2948718f, false
+        val imageModifier = ClipModifiers.clip(base, Shapes.rounded(corner)).fillMaxWidth(1.0f).aspectRatio(
+            ratio = 2.2948718f,
+            matchHeightConstraintsFirst = false
         )
         val boxPolicy = BoxFunctions.measurePolicy(Alignments.TopStart, false)
         val boxKeyHash = composer.compoundKeyHash
@@ -1253,10 +1258,10 @@ fun RestaurantCard(
             Updater<ComposeUiNode>(composer).set(boxKeyHash, setKeyHash)
         }
         Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
-        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val boxScope = layout.BoxScopeImpl.instance
         val imageUrl = restaurant.imageUrl
         val crop = ContentScales.crop
-        val fill = androidx.compose.foundation.layout.d_2.c
+        val fill = UiModifier.fillMaxSize()
         UrlImages.load(imageUrl, fill, false, null, null, crop, null, 0.0f, composer, 196656, 220)
         // Darkening gradient behind the name so it stays readable on the photo.
         val stops = arrayOfNulls<Pair<*, *>>(2)
@@ -1270,11 +1275,11 @@ fun RestaurantCard(
         val shade = GraphicsFunctions.color(2149589024L)
         val shadeColor = ColorValue(shade)
         stops[1] = Pair(endStop, shadeColor)
-        val shadeModifier = androidx.compose.foundation.a_2.a(base, Gradients.vertical(stops)).then(fill)
+        val shadeModifier = modifiers.Backgrounds.background(base, Gradients.vertical(stops)).then(fill)
         val bottomStart = Alignments.BottomStart
-        BoxFunctions.emptyBox(boxScope.b(shadeModifier, bottomStart), composer, 0)
+        BoxFunctions.emptyBox(boxScope.align(shadeModifier, bottomStart), composer, 0)
         val bottom = Alignments.Bottom
-        val titleRowModifier = boxScope.b(
+        val titleRowModifier = boxScope.align(
             base.fillMaxWidth(1.0f).padding(corner.dp),
             bottomStart
         )
@@ -1302,7 +1307,7 @@ fun RestaurantCard(
         // mark at the row's end.
         val titleModifier = rowScope.weight(base, 1.0f, true).padding(end = corner.dp)
         Texts.text(
-            restaurant.name, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
+            restaurant.restaurantName, titleModifier, titleColor, 0L, null, 0L, null, null, 0L, 0, false, 1, 0, titleStyle,
             composer, 0, 3072, 57336
         )
         // dirty shr 3 and 0xe hands selected's slot (bits 4–6) to SelectionMarks.mark as its first
@@ -1347,7 +1352,7 @@ fun RestaurantCard(
             Updater<ComposeUiNode>(composer).set(infoColumnKeyHash, setKeyHash)
         }
         Updater<ComposeUiNode>(composer).set(infoColumnMaterialized, setModifier)
-        val location = StringFormatter.format(2132019402, arrayOf<Any?>(restaurant.area, restaurant.genre), composer)
+        val location = StringFormatter.format(2132019402, arrayOf<Any?>(restaurant.stationName, restaurant.genre), composer)
         val locationStyle = Theme.typography(composer).body
         Texts.text(
             location, null, Theme.colors(composer).secondaryText(), 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
@@ -1379,7 +1384,7 @@ fun RestaurantCard(
         }
         val onDetailClick = detailValue as Function0<*>
         composer.endReplaceGroup()
-        val detailModifier = androidx.compose.foundation.a_2.b(
+        val detailModifier = modifiers.Backgrounds.background(
                 detailBase.clickable(onClick = onDetailClick as () -> Unit),
                 Theme.colors(composer).buttonBackground(),
                 GraphicsFunctions.rectangle
@@ -1418,7 +1423,7 @@ fun RestaurantCard(
 }
 
 fun ContactSection(
-    modifier: UiModifier?,
+    modifier: UiModifier,
     address: String,
     tel: String,
     onClickAddress: Function0<*>,
@@ -1717,13 +1722,13 @@ fun SearchFilterItems(
     }
 }
 
-fun ProgressSegment(modifier: UiModifier?, composer: CompositionBuilder, changed: Int) {
+fun ProgressSegment(modifier: UiModifier, composer: CompositionBuilder, changed: Int) {
     composer.startRestartGroup(-317748781)
     if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 3) == 2 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
         BoxFunctions.emptyBox(
-            androidx.compose.foundation.a_2.b(
+            modifiers.Backgrounds.background(
                 ClipModifiers.clip(modifier.height(10.dp), Shapes.circle),
                 (composer.consume(LegacyColorsKey.local) as LegacyColors).surfaceAlt(),
                 GraphicsFunctions.rectangle
@@ -1829,7 +1834,7 @@ fun BrandedTheme(content: ComposableBlock, composer: CompositionBuilder, changed
 }
 
 @Throws(FrameworkClassParsingException::class)
-fun toDomException(domError: DomErrorType?, message: String?, exception: Exception?): Exception {
+fun toDomException(domError: DomErrorType, message: String?, exception: Exception?): Exception {
     // Only the two public-key credential DOM exceptions are rebuilt, each with domError and
     // message. Any other exception, or null, throws FrameworkClassParsingException.
     if (exception is CreatePublicKeyCredentialDomException) {
@@ -1919,11 +1924,11 @@ fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle {
 @Throws(XmlPullParserException::class)
 fun checkNavType(
     value: TypedValue,
-    navType: NavType?,
-    expectedNavType: NavType,
+    navType: NavType<*>?,
+    expectedNavType: NavType<*>,
     typeName: String?,
     foundType: String
-): NavType {
+): NavType<*> {
     // Types are compared by identity. A null navType takes the expected type; any other instance
     // throws, with value.data in the message.
     if (navType != null && navType !== expectedNavType) {

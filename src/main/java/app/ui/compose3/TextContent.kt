@@ -173,7 +173,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
                 // Variant 16 and the else branch emit the same box, filled via d_2.c, with the
                 // text inside.
                 val alignment = AlignmentCompanion.FILLED_BOX
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: FillElement = FillElement.size(1.0f)
                 val policy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
@@ -197,7 +197,7 @@ class TextContent(@JvmField val text: String?, @JvmField val variant: Int) : Fun
             }
             else -> {
                 val alignment = AlignmentCompanion.FILLED_BOX
-                val fill: FillElement = androidx.compose.foundation.layout.d_2.c
+                val fill: FillElement = FillElement.size(1.0f)
                 val policy = BoxPolicies.measurePolicy(alignment, false)
                 val keyHash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap

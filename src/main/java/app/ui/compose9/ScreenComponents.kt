@@ -86,8 +86,8 @@ import graph.Request
 import graph.Requests
 import graph.Sdk
 import app.ui.compose.ImageUrl
-import imageview.RemoteImage
-import imageview.UrlImage
+import app.imageloader.RemoteImage
+import app.imageloader.UrlImage
 import indexing.IndexingCallback
 import io.realm.internal.OsObjectStore
 import io.realm.internal.Table

@@ -24,7 +24,7 @@ import options.OptionGroups
 import runtime.Composer
 import runtime.Composers
 import runtime.Updaters
-import strings.StringResources
+import resources.StringResources
 import ui.Alignments
 import ui.ComposedModifiers
 import ui.EmptyModifier

@@ -2,7 +2,7 @@ package app.ui.dialog2
 
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.d_2
-import image.Images
+import resources.Painters as Images
 import layout.AlignMeasurePolicy
 import layout.Arrangement3
 import layout.ContentScope
@@ -11,12 +11,12 @@ import layout.Spacers
 import material.MaterialText
 import material3.Material3Text
 import nodes.ComposeNodeHelper
-import painter.PainterResources
+import resources.Painters as PainterResources
 import resources.StringResources
 import androidx.compose.runtime.Composer
 import runtime.ComposerUpdates
 import app.collections.ColumnLayout
-import style.TextAlignment
+import textalign.TextAlignment
 import theme.ColorDefaults
 import app.theme.state.LightColorPalette
 import app.theme.state.TextStyleDefaults

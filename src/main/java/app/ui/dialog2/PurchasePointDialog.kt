@@ -1,6 +1,7 @@
 package app.ui.dialog2
 
 import android.app.Dialog
+import androidx.lifecycle.ViewModelLazy
 import app.fragment.dialogInput
 import android.content.Context
 import android.content.DialogInterface
@@ -36,7 +37,7 @@ class PurchasePointDialog :
         // NONE skips synchronization. The owner is resolved once on first read, so that first read
         // must not race across threads.
         val owner = lazy(LazyThreadSafetyMode.NONE, SwitchFunction0(ownerProducer, 2))
-        viewModel = E4.b_2(
+        viewModel = ViewModelLazy(
             PurchasePointViewModel::class,
             ViewModelStoreSupplier(owner, 24),
             DispatchLambda(29, this, owner),

@@ -105,7 +105,7 @@ import palette.LocalAccentColors
 import palette.LocalPalette
 import palette.LocalTextStyles
 import palette.Palette
-import app.typography.TextStyles
+import theme.AppTypography as TextStyles
 import photos.NotificationIconContent
 import app.dialog.PhotoGridContent
 import profile.OnboardingPageState

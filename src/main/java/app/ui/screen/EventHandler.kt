@@ -1,6 +1,6 @@
 package app.ui.screen
 
-import `is`.with.presentation.R
+import `is`.with.R
 import `is`.with.presentation.common.webview.WebViewActivity
 import `is`.with.presentation.feature.favorite.FavoritesViewModel
 import `is`.with.presentation.feature.mypage.EditIntroductionActivity
@@ -13,7 +13,7 @@ import `is`.with.presentation.feature.talk.WithAssistantTutorialActivity
 import `is`.with.presentation.hierarchy.message.FenneVanActivity
 import a0.e0_2
 import account.usecase.MeInfoProvider
-import activityresult.ClickHandler
+import handlers.ClickHandler
 import galtator.dialog.ActionPromoDialogFragment
 import android.content.Intent
 import android.support.v4.media.session.b_2
@@ -24,7 +24,7 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.lifecycle.viewModelScope
 import assistant.SafeEnumHelper
 import bundle.Bundles
@@ -92,7 +92,7 @@ import transition.TransitionHolder
 import tutorial.Finish
 import tutorial.Idle
 import tutorial.TalkRoomEventWrapper
-import app.user.User2
+import app.user.User as User2
 import app.util2.UtilHelper
 
 /**
@@ -143,7 +143,7 @@ class EventHandler(val receiver: Any?, val secondary: Any?, val tertiary: Any?, 
                 // and the flag keeps its current value.
                 if ((y.value as List<*>).size > 1) {
                     (secondary as MutableState<Boolean>).value = true
-                    (tertiary as ParcelableSnapshotMutableFloatState).floatValue = m.progress
+                    (tertiary as MutableFloatState).floatValue = m.progress
                 }
             }
             3 -> { // keeps the active interactions and reacts to the latest one

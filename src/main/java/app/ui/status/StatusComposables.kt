@@ -27,9 +27,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.status.NewFaceContent
 import app.status.OnlineStatus
-import app.ui.theme.LocalAppColors
+import theme.LocalAppColors
 import app.ui.theme.LocalThemeColors
-import app.ui.theme.LocalTypography
+import theme.LocalAppTypography as LocalTypography
 
 class StatusComposables {
 

@@ -64,6 +64,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.res.painterResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import resources.StringResources
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
@@ -490,7 +492,7 @@ object UiHelpers {
                 val extras = if (owner is HasDefaultViewModelProviderFactory) {
                     owner.defaultViewModelCreationExtras
                 } else {
-                    B2.a_2.b
+                    CreationExtras.Empty
                 }
                 val created = Fp.J_2.N(HiddenUserViewModel::class.java, owner, null, factory, extras, composer)
                 composer.endReplaceGroup()
@@ -561,10 +563,10 @@ object UiHelpers {
             H6.f_2.g(0, listState, composer, refresh as Function0<Unit>, onClickUser, onLoadAdditional)
             // The dialog below is composed only while the c value of the UI state holds true.
             if ((uiState.value as Vk.j_2).c.value as Boolean) {
-                val title = y6.i_2.A0(2132018056, composer)
-                val message = y6.i_2.A0(2132018024, composer)
-                val primaryText = y6.i_2.A0(2132017955, composer)
-                val secondaryText = y6.i_2.A0(2132017772, composer)
+                val title = StringResources.stringResource(2132018056, composer)
+                val message = StringResources.stringResource(2132018024, composer)
+                val primaryText = StringResources.stringResource(2132017955, composer)
+                val secondaryText = StringResources.stringResource(2132017772, composer)
                 composer.startReplaceGroup(5004770)
                 val resultChanged = composer.changedInstance(current)
                 var onResult = composer.rememberedValue()
@@ -607,10 +609,10 @@ object UiHelpers {
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val titleText = y6.i_2.A0(2132018055, composer)
-            val messageText = y6.i_2.A0(2132018023, composer)
-            val primaryText = y6.i_2.A0(2132017187, composer)
-            val secondaryText = y6.i_2.A0(2132017948, composer)
+            val titleText = StringResources.stringResource(2132018055, composer)
+            val messageText = StringResources.stringResource(2132018023, composer)
+            val primaryText = StringResources.stringResource(2132017187, composer)
+            val secondaryText = StringResources.stringResource(2132017948, composer)
             val color = (composer.consume(aj.b_2.a) as aj.a_2).a()
             composer.startReplaceGroup(-1633490746)
             // onResult is rebuilt when either callback slot carries its higher bit, so it captures

@@ -15,7 +15,7 @@ import api.suspend.PetStateHolder
 import session.PreferenceStore
 import timeutil.isInTimeRange
 import timeutil.secondsUntil
-import uistate.LoadingState
+import app.chat.flow.LoadingState
 import app.chat.flow.StateBase
 
 class HomeViewModel(

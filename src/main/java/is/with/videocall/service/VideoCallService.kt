@@ -21,7 +21,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import app.dispatch4.EventBus
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.MutableStateFlow
 import app.holder.TaggedHolder
 import `is`.with.domain.exception.VideoCallCanceledException

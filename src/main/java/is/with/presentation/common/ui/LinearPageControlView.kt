@@ -16,7 +16,7 @@ class LinearPageControlView(
     attrs: AttributeSet?
 ) : LinearLayout(context, attrs, 0) {
     private var scrollListener: SnapPageListener? = null
-    private var pageIndicators: List<ImageView> = emptyList()
+    internal var pageIndicators: List<ImageView> = emptyList()
 
     fun attachToRecyclerView(recyclerView: RecyclerView, snapHelper: SnapHelper) {
         // The cast throws if the RecyclerView has no LinearLayoutManager attached.

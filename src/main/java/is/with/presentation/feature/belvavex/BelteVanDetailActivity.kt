@@ -20,7 +20,12 @@ class BelteVanDetailActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     internal val viewModel: BelteVanDetailViewModel by viewModels()
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<BelteVanDetailViewModel> = lazy { viewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -17,7 +17,12 @@ class BelteVanDiagnosisActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     private val viewModel: BelteVanDiagnosisViewModel by viewModels()
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<BelteVanDiagnosisViewModel> = lazy { viewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

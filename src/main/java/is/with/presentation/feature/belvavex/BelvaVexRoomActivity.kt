@@ -28,6 +28,8 @@ class BelvaVexRoomActivity : AppCompatActivity() {
     lateinit var secondaryHelper: AnalyticsManager
 
     private val viewModel: BelvaVexRoomViewModel by viewModels()
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<BelvaVexRoomViewModel> = lazy { viewModel }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

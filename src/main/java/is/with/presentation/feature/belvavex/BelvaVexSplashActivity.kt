@@ -16,12 +16,12 @@ import app.bindings.LoopingMediaListener
 import app.bindings.SplashActions
 import app.bindings.SplashLayoutListener
 import app.presentation.flow.ResultHandler
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.compose.screens.MultiHandler
 import app.databinding.BelvaVexSplashBinding
 import app.dispatch.createViewModelFactory
-import app.dispatch.setFullscreenMode
-import app.insets.InsetsUtil
+import app.dispatch.ComposeUtilsKt.Companion.setFullscreenLayout
+import androidx.core.view.ViewCompat
 import app.navigation.ColorPalette
 import app.navigation.FenlaLixScreenMode
 import app.navigation.RestingModeFragment
@@ -30,7 +30,7 @@ import app.provider2.ValueProvider
 import app.compose.screens.isNull
 import hilt.components.ActivityComponentManager
 import androidx.core.os.bundleOf
-import app.video.VideoImpl
+import com.mklimek.frameviedoview.Impl as VideoImpl
 import `is`.with.R
 import kotlin.math.hypot
 import kotlin.math.max
@@ -55,7 +55,7 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
      * view setup. setFullscreenMode is the only step that runs before super.onCreate.
      */
     public override fun onCreate(savedInstanceState: Bundle?) {
-        setFullscreenMode(this)
+        setFullscreenLayout()
         injectIfNeeded(savedInstanceState)
         setContentView(binding.root)
 
@@ -99,11 +99,11 @@ class BelvaVexSplashActivity : AppCompatActivity(), ValueProvider {
     }
 
     private fun setupClickListeners() {
-        InsetsUtil.setInsetsListener(binding.backButton, ResultHandler(this, 5))
+        ViewCompat.setOnApplyWindowInsetsListener(binding.backButton, ResultHandler(this, 5))
 
         binding.backButton.setOnClickListener { finish() }
 
-        binding.belvaVexSplashStartButtonBase.setOnClick(SplashActions(this, 1))
+        binding.belvaVexSplashStartButtonBase.onClick = { SplashActions(this, 1)() }
     }
 
     private fun setupVideo() {

@@ -28,9 +28,15 @@ import app.screen.content.ScreenContentLambda
 import app.compose.screens.MultiHandler
 import app.compose.screens.isNull
 import androidx.lifecycle.ViewModelLazy
+import app.error.ErrorHandler
+import javax.inject.Inject
 
 class DateQuestionnaireActivity :
     AppCompatActivity(), ValueProvider {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     /**
      * Guards the one-time creation of the component manager.

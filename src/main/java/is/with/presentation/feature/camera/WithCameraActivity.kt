@@ -121,7 +121,7 @@ class WithCameraActivity : BaseCameraActivity(0) {
         // If the device cannot detect orientation, the listener stays disabled and the menus stay
         // in their Portrait layout.
         OrientationListener(this).apply {
-            onOrientationChanged = { this@WithCameraActivity.orientation = it }
+            callback = { this@WithCameraActivity.orientation = it as DeviceOrientation }
         }.let {
             this.orientationEventListener = it
             if (it.canDetectOrientation()) {

@@ -36,6 +36,9 @@ class FenlaLixRoomActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     @Inject
     lateinit var roomActivityHolder: RoomActivityHolder
 

@@ -7,13 +7,15 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.PageSelectionCallback
 import belvavex.data.BelvaVexRepository
 import app.urlscheme.LazyActionCallback
 import com.google.firebase.messaging.TabTitleStrategy
 import kotlinx.coroutines.launch
-import databinding.ActivityFootprintBinding
+import footprint.FootprintBinding as ActivityFootprintBinding
 import app.payment.monthly.CallbackDispatcher
 import app.dispatch.createViewModelFactory
 import footprint.ActivityViewModelAccessor
@@ -35,9 +37,9 @@ import app.error.ErrorHandler
 import app.like.bindings.LikeFragment
 import app.presentation.flow.FunctionObserver
 import app.provider2.ValueProvider
-import tabs.TabMediator
+import com.google.android.material.tabs.TabLayoutMediator as TabMediator
 import tracking.FootprintTracker
-import viewmodels.LazyViewModel
+import androidx.lifecycle.ViewModelLazy as LazyViewModel
 
 class FootprintActivity : AppCompatActivity(), ValueProvider {
 
@@ -66,23 +68,23 @@ class FootprintActivity : AppCompatActivity(), ValueProvider {
 
     val footprintViewModel: FootprintViewModel by LazyViewModel(
         FootprintViewModel::class,
-        ActivityViewModelAccessor(this, 1),
-        ActivityViewModelAccessor(this, 0),
-        ActivityViewModelAccessor(this, 2)
+        ActivityViewModelAccessor(this, 1) as () -> ViewModelStore,
+        ActivityViewModelAccessor(this, 0) as () -> ViewModelProvider.Factory,
+        ActivityViewModelAccessor(this, 2) as () -> CreationExtras
     )
 
     val likeViewModel: LikeViewModel by LazyViewModel(
         LikeViewModel::class,
-        ActivityViewModelAccessor(this, 4),
-        ActivityViewModelAccessor(this, 3),
-        ActivityViewModelAccessor(this, 5)
+        ActivityViewModelAccessor(this, 4) as () -> ViewModelStore,
+        ActivityViewModelAccessor(this, 3) as () -> ViewModelProvider.Factory,
+        ActivityViewModelAccessor(this, 5) as () -> CreationExtras
     )
 
     val analysisViewModel: AnalysisViewModel by LazyViewModel(
         AnalysisViewModel::class,
-        ActivityViewModelAccessor(this, 7),
-        ActivityViewModelAccessor(this, 6),
-        ActivityViewModelAccessor(this, 8)
+        ActivityViewModelAccessor(this, 7) as () -> ViewModelStore,
+        ActivityViewModelAccessor(this, 6) as () -> ViewModelProvider.Factory,
+        ActivityViewModelAccessor(this, 8) as () -> CreationExtras
     )
 
     val binding: ActivityFootprintBinding by lazy(LazyActionCallback(this, 15))

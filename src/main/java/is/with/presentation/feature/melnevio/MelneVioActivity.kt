@@ -19,6 +19,8 @@ import hilt.components.ActivityComponentManager
 class MelneVioActivity : AppCompatActivity() {
 
     internal val melneVioViewModel: MelneVioViewModel by viewModels()
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<MelneVioViewModel> = lazy { melneVioViewModel }
     private val likeViewModel: LikeViewModel by viewModels()
 
     @Inject

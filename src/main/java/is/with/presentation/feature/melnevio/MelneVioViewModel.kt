@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
-import paging.LoadingState
+import app.paging2.ShapeLarge as LoadingState
 import lanneren.LanneRenCategory
 import subphotodata.MelneVioRepository
 import melnevio.CategoryUiState

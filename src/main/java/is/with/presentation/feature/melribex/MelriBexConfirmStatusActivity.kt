@@ -15,6 +15,9 @@ import status.Status
 class MelriBexConfirmStatusActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
     @Inject lateinit var errorHandler: ErrorHandler
+
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
     @Inject lateinit var eventTracker: EventTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -13,6 +13,9 @@ import app.navigation2.WebIntentFactory
 class MelriBexInviteActivity : AppCompatActivity() {
     @Inject lateinit var webIntentFactory: WebIntentFactory
     @Inject lateinit var errorHandler: ErrorHandler
+
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
     @Inject lateinit var eventTracker: EventTracker
 
     override fun onCreate(savedInstanceState: Bundle?) {

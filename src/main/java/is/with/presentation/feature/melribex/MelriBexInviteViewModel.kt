@@ -39,6 +39,7 @@ internal class MelriBexInviteViewModel @Inject constructor(savedStateHandle: Sav
         )
     )
     val state = mutableState.asStateFlow()
+    val uiState get() = state
     private val errorChannel = MutableSharedFlow<Throwable>()
     val errors = errorChannel.asSharedFlow()
 

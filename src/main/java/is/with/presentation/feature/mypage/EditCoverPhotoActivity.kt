@@ -15,6 +15,9 @@ class EditCoverPhotoActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // errorHandler is usable only after super.onCreate, where Hilt injects it, so setContent

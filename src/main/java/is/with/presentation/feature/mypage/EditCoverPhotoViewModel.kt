@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import mypage.EditCoverPhotoUiState
-import profile.ProfileRepository
+import app.repository.ProfileRepository
 import profileedit.UpdateCoverPhotoUseCase
 
 @HiltViewModel

@@ -20,6 +20,9 @@ class EditIntroductionActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Draws edge to edge, so the composable content must handle system bar insets itself.

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import domain.MeRepository
-import mission.MissionRepository
+import app.repository.MissionRepository
 import profileedit.UpdateIntroductionUseCase
 import profileedit.UpdateQuoteIntroductionUseCase
 

@@ -9,13 +9,16 @@ import app.camera.render.CameraFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.error.ErrorHandler
 import javax.inject.Inject
-import photo.PhotoType
+import app.profile3.ThreadTarget as PhotoType
 
 @AndroidEntryPoint
 class MyLanneRenEditActivity : AppCompatActivity() {
 
     @Inject
     lateinit var errorHandler: ErrorHandler
+
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import mypage.ui.ReorderPayload
 import photoedit.SubPhotoEditIdle
-import profile.ProfileRepository
+import app.repository.ProfileRepository
 import savedstate.createSavedStateArgs
 import app.lanneren.edit.LanneRenEditUiState
 

@@ -21,13 +21,13 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import domain.MeRepository
-import mission.MissionRepository
+import app.repository.MissionRepository
 import mypagestate.DEFAULT_ACTION_TYPE
 import mypage.MyPageUiState
 
 @HiltViewModel
 class MyPageViewModel @Inject constructor(
-    private val shouldShowGuidanceUseCase: ShouldShowGuidanceVisibleUseCase,
+    internal val shouldShowGuidanceUseCase: ShouldShowGuidanceVisibleUseCase,
     meRepository: MeRepository,
     missionRepository: MissionRepository,
     footprintRepository: FootprintRepository,

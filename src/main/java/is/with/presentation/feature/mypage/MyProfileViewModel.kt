@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import domain.MeRepository
-import medata.MeRepositoryImpl
+import app.ralroza.MeParamsRepository as MeRepositoryImpl
 import app.repository.MissionRepository
 import app.mission2.MissionRepositoryImpl
 import app.profile2.ProfileMission
@@ -166,6 +166,10 @@ class MyProfileViewModel(
 
     private val savedState = MyProfileSavedState(savedStateHandle)
 
+    // The address picks the profile dialogs store between steps (c3b: callers' name for it), kept
+    // through the SavedStateHandle like the sign-up screen's.
+    val photoEditHelper = app.onboarding3.AddressSelectionState(savedStateHandle)
+
     private val scrollTarget: ScrollTargetType =
         ArgReader.readArgs(savedStateHandle, MyProfileArgKey.myProfile).second
 
@@ -183,6 +187,16 @@ class MyProfileViewModel(
      */
     suspend fun uploadPhoto(rewardedBonus: AchievedMission) {
         myProfileActionHandler2(rewardedBonus)
+    }
+
+    /**
+     * The photo screens' form (c3b: ProfileSelectionHandler kinds 9 and 24): a mission that came
+     * back with the result is handled as above in viewModelScope; null does nothing.
+     */
+    fun uploadPhoto(rewardedBonus: AchievedMission?) {
+        if (rewardedBonus != null) {
+            viewModelScope.launch { uploadPhoto(rewardedBonus) }
+        }
     }
 
     fun selectMissionItem(mission: ProfileMission?) {

@@ -24,9 +24,14 @@ import navigation.ActivityNavigation
 import theme.MIST
 import transition.ActivityTransitionHelper
 import userdetail.UserDetailParams
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class ReceivedSpecialLikeActivity : AppCompatActivity() {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
     lateinit var activityResultLauncher: ActivityResultLauncher<UserDetailParams>
 
     @Inject lateinit var navigation: ActivityNavigation

@@ -5,9 +5,9 @@ import androidx.lifecycle.viewModelScope
 import app.userdetail.FlowCollectorAdapter
 import app.compose.screens.request
 import app.ralroza.RalrozaRepository
-import app.ralroza.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import app.listholder.MeTooHistoryUiState
-import app.paging2.Loading
+import app.paging2.ShapeLarge as Loading
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.ralroza.RalrozaRepository
 import app.di.FlowStateSwitch
 import app.di.PreferencesHolderD
-import app.ralroza.RalrozaRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
 import app.sollenex.CategoryKonomisIdentifier
 import app.listholder.RalrozaTabCategoryKonomisUiState
 import profile3.MeStatusChecker

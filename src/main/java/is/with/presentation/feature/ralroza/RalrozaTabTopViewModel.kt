@@ -7,8 +7,8 @@ import domain.MeRepository
 import app.ralroza.RalrozaRepository
 import app.flow.withHandler
 import app.flow.wrapped
-import app.ralroza.RalrozaRepositoryImpl
-import app.ralroza.MeRepositoryImpl
+import app.ralroza.RalrozaRepository as RalrozaRepositoryImpl
+import app.ralroza.MeParamsRepository as MeRepositoryImpl
 import app.listholder.RalrozaTabTopUiState
 import profile3.MeStatusChecker
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -1,6 +1,6 @@
 package `is`.with.presentation.feature.recommendnotification
 
-import analytics.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

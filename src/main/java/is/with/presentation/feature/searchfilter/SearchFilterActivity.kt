@@ -46,6 +46,9 @@ class SearchFilterActivity : AppCompatActivity, ValueProvider {
 
     lateinit var navigator: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = navigator
+
     lateinit var sessionManager: SessionManager
 
     val componentLock = Any()

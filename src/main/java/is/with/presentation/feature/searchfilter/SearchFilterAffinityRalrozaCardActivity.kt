@@ -38,6 +38,9 @@ class SearchFilterAffinityRalrozaCardActivity : AppCompatActivity, ValueProvider
 
     lateinit var navigator: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = navigator
+
     lateinit var sessionManager: SessionManager
 
     val viewModelLazy: ViewModelLazy<SearchFilterAffinityRalrozaCardViewModel>

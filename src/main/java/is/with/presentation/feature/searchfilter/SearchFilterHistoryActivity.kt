@@ -32,6 +32,9 @@ class SearchFilterHistoryActivity : AppCompatActivity, ValueProvider {
 
     lateinit var navigator: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = navigator
+
     val viewModelLazy: ViewModelLazy<SearchFilterHistoryViewModel>
 
     val componentLock = Any()

@@ -7,7 +7,7 @@ import app.home4.SearchConditionMapper
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
 import app.search3.SearchConditionRepositoryImpl
-import searchrepository.SearchConditionRepository
+import app.repository.SearchConditionRepository
 import app.toggle.SearchFilterHistoryUiState
 import app.search2.SearchConditionPersister
 

@@ -17,8 +17,13 @@ import app.provider2.ValueProvider
 import app.searchfilter.ui.SearchFilterMultiChoiceContent
 import app.searchfilter.ui.SearchFilterMultiChoiceResultHandler
 import app.userdetail.ActivityInitializer
+import app.error.ErrorHandler
 
 class SearchFilterMultiChoiceActivity : AppCompatActivity(), ValueProvider {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
 	private var extrasHolder: MultiHandler? = null
 
 	@Volatile

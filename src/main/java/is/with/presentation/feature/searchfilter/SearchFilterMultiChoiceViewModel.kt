@@ -39,6 +39,7 @@ import app.toggle.SearchFilterMultiChoiceUiState
 import app.toggle.SearchFilterTotalCountState
 import app.toggle.SearchFilterType
 import app.search2.SearchDispatcher
+import app.address.AddressMapper
 
 /**
  * Holds the checked state of one multi-choice filter and writes the final choice back into the
@@ -140,7 +141,7 @@ class SearchFilterMultiChoiceViewModel(
 					// converted with toLong, and profileRepository must be a
 					// ProfileUpdateRepository or the cast throws.
 					hometowns = selectedIds.map {
-						(profileRepository as ProfileUpdateRepository).prefectures.findById(it.toLong())
+						((profileRepository as ProfileUpdateRepository).addressMapperLazy.value as AddressMapper).map(it.toLong())
 					}
 				}
 				SearchFilterType.HOBBY -> {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import condition.SearchConditionRepository
+import app.repository.SearchConditionRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import coroutine.handler.MeInitializationChecker
 import app.firebase.ComposeHelpers
@@ -44,7 +44,7 @@ constructor(
     private val getSearchFilterConditionUseCase: SearchConditionLoader,
     private val getSearchConditionUseCase: SearchConditionProvider,
     private val updateSearchConditionUseCase: SearchConditionPersister,
-    private val getSearchTotalCountUseCase: SearchDispatcher,
+    internal val getSearchTotalCountUseCase: SearchDispatcher,
     private val getMeUseCase: MeInitializerHolder,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val shouldSuggestBelvaVexEventUseCase: MeInitializationChecker,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import repository.SettingRepository
 import app.setting.coroutines.UiState
-import tracking.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 
 @HiltViewModel
 internal class AppIconSelectViewModel @Inject constructor(

@@ -17,9 +17,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import web.WebPage
 import `is`.with.R
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class MessageAnalysisRequestActivity : AppCompatActivity() {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
     @Inject
     lateinit var activityHelper: ActivityHelper
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import setting.LoadingState
+import app.setting.coroutines.LoadingState
 
 @HiltViewModel
 internal class MessageAnalyticsRequestViewModel @Inject constructor(

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import repository.SessionRepository
 import app.setting.coroutines.SettingViewState
 import status.InitialStatus
-import usecase.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import usecase.HideNotificationSettingsBadgeUseCase
 
 @HiltViewModel

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import domain.MeRepository
 import navargs.requireArgs
-import uistate.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 
 /**
  * Reads the diagnosis and partner ids from the COMPARE argument. A different argument type fails

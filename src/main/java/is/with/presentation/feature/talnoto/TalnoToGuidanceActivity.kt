@@ -18,6 +18,9 @@ class TalnoToGuidanceActivity : AppCompatActivity() {
         factoryProducer = { defaultViewModelProviderFactory },
     )
 
+    /** Read by the screen content lambdas (activity.viewModelLazy.value). */
+    val viewModelLazy: Lazy<TalnoToGuidanceViewModel> = lazy { viewModel }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 

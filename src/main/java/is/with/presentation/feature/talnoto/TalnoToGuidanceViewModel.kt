@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import media.MediaDto
 import navargs.requireArgs
+import diagnosisflow.TalnoToGuidanceEvent
 
 @HiltViewModel
 internal class TalnoToGuidanceViewModel @Inject constructor(

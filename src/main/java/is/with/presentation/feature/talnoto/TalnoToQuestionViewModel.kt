@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import navargs.requireArgs
 import questiondata.QuestionContentRepository
 import questiondomain.SubmitTalnoToAnswerUseCase
-import uistate.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 
 @HiltViewModel
 internal class TalnoToQuestionViewModel @Inject constructor(

@@ -14,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import navargs.requireArgs
-import uistate.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 
 @HiltViewModel
 internal class TalnoToSplashViewModel @Inject constructor(

@@ -33,6 +33,8 @@ class TalnoToUsersActivity : AppCompatActivity() {
      * Created lazily on first access, which happens inside the composition below.
      */
     private val viewModel by viewModels<TalnoToUsersViewModel>()
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<TalnoToUsersViewModel> = lazy { viewModel }
 
     @Inject
     lateinit var navigation: ForYouAdapter

@@ -46,6 +46,7 @@ import app.top.coroutines.topLoadCollect
 import app.top.coroutines.topNavigationCollector
 import app.top.coroutines.topStartup
 import app.top.coroutines.topGetMe
+import app.top.coroutines.topLoad
 import app.ui.dialog2.TopState
 import app.top.coroutines.TopStateTransitionContinuation
 import profile3.MeStatusChecker
@@ -209,6 +210,15 @@ class TopViewModel(
      */
     fun refreshOnStart() {
         viewModelScope.launch { topGetMe(this@TopViewModel) }
+    }
+
+    /**
+     * Called while MyPage is the current tab (on resume and on selecting it): fetches the
+     * footprint leaver thumbnails again in its own coroutine (topLoad); MyPage reads them from the
+     * repository's flow.
+     */
+    fun refreshMyPage() {
+        viewModelScope.launch { topLoad(this@TopViewModel) }
     }
 
     /**

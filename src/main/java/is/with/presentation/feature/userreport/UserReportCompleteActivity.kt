@@ -38,6 +38,9 @@ class UserReportCompleteActivity :
     @Volatile
     var componentManager: ActivityComponentManager? = null
     lateinit var errorHandler: ErrorHandler
+
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
     val componentManagerLock = Object()
     @JvmField var injected = false
 

@@ -9,7 +9,7 @@ import state.readOrDefault
 
 @HiltViewModel
 class FilterSingleChoiceViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
     /**

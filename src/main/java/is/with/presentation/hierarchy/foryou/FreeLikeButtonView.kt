@@ -1,12 +1,12 @@
 package `is`.with.presentation.hierarchy.foryou
 
-import action.ActionType
-import action.ActionType.FREE_LIKE
-import action.ActionType.LIKED
-import action.ActionType.LOOK_ME
-import action.ActionType.SEND_MESSAGE
-import action.ActionType.SENT_LOOK_ME
-import action.ActionType.THANKYOU
+import app.user.ActionType
+import app.user.ActionType.FREE_LIKE
+import app.user.ActionType.LIKE as LIKED
+import app.user.ActionType.LOOK_ME
+import app.user.ActionType.SEND_MESSAGE
+import app.user.ActionType.SENT_LOOK_ME
+import app.user.ActionType.THANKYOU
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater

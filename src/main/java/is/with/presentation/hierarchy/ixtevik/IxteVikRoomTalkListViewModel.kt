@@ -83,8 +83,10 @@ class IxteVikRoomTalkListViewModel @Inject constructor(
         }
 
         is RoomWrapper -> {
-            value.room.roomId
+            value.room.id
         }
+        // The room argument is only ever a TalkId or a RoomWrapper.
+        else -> throw IllegalArgumentException("Unknown room argument")
     }
 
     /**

@@ -43,8 +43,10 @@ class IxteVikRoomViewModel @Inject constructor(
         }
 
         is RoomWrapper -> {
-            value.room.roomId
+            value.room.id
         }
+        // The room argument is only ever a TalkId or a RoomWrapper.
+        else -> throw IllegalArgumentException("Unknown room argument")
     }
 
     // 방 정보 State
@@ -59,6 +61,7 @@ class IxteVikRoomViewModel @Inject constructor(
                 // The full room was passed in, so it can be shown before any load finishes.
                 value.room
             }
+            else -> throw IllegalArgumentException("Unknown room argument")
         }
     )
     val roomFlow = roomState.asStateFlow()

@@ -27,12 +27,17 @@ import app.ixtevik.LifecycleCollectCoroutine
 import uikit.LauncherHolder
 import webaction.WebAction
 import app.help.IxteVikLpScreen
+import app.error.ErrorHandler
 
 /**
  * Shows the group talk landing page in a web view under a toolbar. Join and share links from the
  * page are routed back to this activity.
  */
 @AndroidEntryPoint class IxteVikTopActivity : AppCompatActivity() {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
     companion object {
         private const val DEFAULT_VALUE = 0
     }

@@ -7,7 +7,7 @@ import domain.MeRepository
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
 import app.observers.UnitEventLiveData
-import app.profile.ProfileRepository
+import app.repository.ProfileRepository
 import app.profile3.MarriageTime
 import app.profile3.Smoking
 import app.usecase.UpdateFilterAndRefreshLikeListUseCase

@@ -92,6 +92,9 @@ class FenneVanActivity : BaseCameraActivity(1) {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     @Inject
     lateinit var fragmentNavigator: AppHelper
     var isSizeChanged = false

@@ -533,4 +533,27 @@ class FenneVanViewModel @Inject constructor(
         }
     }
 
+
+    // Names callers use (c3b) for members above.
+    internal val tracker
+        get() = eventTracker
+
+    internal val accountWithdrawal
+        get() = blockUserUseCase
+
+    internal val dashboardLoader
+        get() = hideUserUseCase
+
+    /** The room's progress state; its partner is the one the screen shows. */
+    val partnerInfo: MutableLiveData<ProgressState>
+        get() = progressState
+
+    fun currentMessages(): MessageList? = currentMessageList()
+
+    /** A null list clears the shown messages. */
+    fun setMessages(messageList: MessageList?) {
+        _messageList.value = messageList
+    }
+
+    fun pageCount(): Int = getPageCount()
 }

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.findNavController
 import composeview.createComposeView
 import dagger.hilt.android.AndroidEntryPoint
 import `is`.with.presentation.hierarchy.userdetail.UserDetailsBaseViewModel
-import unnamed.ActionType
+import unnamed.ViewType as ActionType
 
 @AndroidEntryPoint
 class ProfileUpdatePromptFragment : Fragment() {
@@ -24,6 +24,8 @@ class ProfileUpdatePromptFragment : Fragment() {
      * that calls updateViewType.
      */
     private val suggestUpdatingProfileViewModel by viewModels<SuggestUpdatingProfileViewModel>(ownerProducer = { requireParentFragment() })
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<SuggestUpdatingProfileViewModel> = lazy { suggestUpdatingProfileViewModel }
     /**
      * Activity-scoped, so the photo list and portrait flag come from the activity's shared user
      * detail state.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import app.profile2.MissionType
 import app.action2.ProfileUpdatePromptSnackBarState
-import unnamed.ActionType
+import unnamed.ViewType as ActionType
 import usecase.ShouldSuggestUpdatingProfileUseCase
 
 @HiltViewModel

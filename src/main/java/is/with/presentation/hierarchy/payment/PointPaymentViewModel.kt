@@ -1,6 +1,6 @@
 package `is`.with.presentation.hierarchy.payment
 
-import account.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import app.observers.UnitEventLiveData
 import pointpayment.PointPayment
 import pointpayment.PointProducts
 import pointstate.PointPaymentViewState
-import tracking.EventTracker
+import app.analytics2.AnalyticsManager as EventTracker
 import app.profile3.Gender2 as Gender
 
 @HiltViewModel

@@ -37,6 +37,9 @@ class MyProfileNicknameEditActivity : AppCompatActivity(), ValueProvider {
     lateinit var inputMethodManager: InputMethodManager
 
     var toolbarState: ErrorHandler? = null
+
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = toolbarState!!
     private val binding: Lazy<ComposeToolbarBinding> = lazy { ComposeToolbarBinding.inflate(layoutInflater) }
     private val viewModel: ViewModelLazy<MyProfileNicknameViewModel>
     private val confirmDialogLauncher: TaggedLogger

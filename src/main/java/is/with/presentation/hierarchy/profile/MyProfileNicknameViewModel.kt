@@ -5,11 +5,13 @@ import androidx.compose.runtime.MutableState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.firebase.ComposeHelpers
-import flows.CollectableFlow
-import flows.ErrorChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.channels.Channel
 import flows.FlowFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import flows.ReadOnlyStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import app.profile6.PopularUserDetailExtra
 import app.profile6.ProfileNoneState
 import profiles.ScreenHost
@@ -22,9 +24,9 @@ import app.profile4.ProfileRepositoryHelper
  */
 class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickNameUseCase: ProfileRepositoryHelper) : ViewModel() {
     val updateNickNameUseCase: ProfileRepositoryHelper
-    val eventChannel: ErrorChannel
-    val events: CollectableFlow
-    val isSaving: ReadOnlyStateFlow
+    val eventChannel: Channel<Any?>
+    val events: Flow<Any?>
+    val isSaving: StateFlow<Boolean>
     val isSavingFlow: MutableStateFlow<Boolean>
     val nickname: String
     val nicknameState: MutableState<String>
@@ -36,7 +38,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
         this.nickname = ComposeHelpers.getRequiredValue(savedStateHandle, PopularUserDetailExtra.NICKNAME) as String
         val createStateFlow = FlowFactory.createStateFlow(false)
         this.isSavingFlow = createStateFlow
-        this.isSaving = ReadOnlyStateFlow(createStateFlow)
+        this.isSaving = createStateFlow.asStateFlow()
         // Save outcomes go through this channel rather than a state flow, so each outcome is
         // delivered as a separate event.
         val createChannel = FlowFactory.createChannel(
@@ -45,7 +47,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
             null
         )
         this.eventChannel = createChannel
-        this.events = CollectableFlow(createChannel)
+        this.events = createChannel.receiveAsFlow()
         // Starts equal to nickname, so leaving without editing never triggers the prompt.
         this.nicknameState = mutableStateOf(
             nickname, structuralEqualityPolicy()
@@ -62,7 +64,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
             val value = myProfileNicknameViewModel.eventChannel
             val value1 = myProfileNicknameViewModel.isSavingFlow
             try {
-                value1.updateState(null, true)
+                value1.value = true
                 myProfileNicknameViewModel.updateNickNameUseCase.loadProfileById(
                     myProfileNicknameViewModel.nicknameState.value as String
                 )
@@ -70,7 +72,7 @@ class MyProfileNicknameViewModel(savedStateHandle: SavedStateHandle, updateNickN
             } catch (e: Exception) {
                 value.send(ScreenHost(e))
             } finally {
-                value1.updateState(null, false)
+                value1.value = false
             }
         }
     }

@@ -38,6 +38,9 @@ class MyProfileOccupationEditActivity : AppCompatActivity(), ValueProvider {
     lateinit var inputMethodManager: InputMethodManager
 
     var toolbarState: ErrorHandler? = null
+
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = toolbarState!!
     private val binding: Lazy<ComposeToolbarScreenBinding> = lazy { ComposeToolbarScreenBinding.inflate(layoutInflater) }
     internal val viewModel: ViewModelLazy<MyProfileOccupationViewModel>
     private val confirmDialogLauncher: TaggedLogger

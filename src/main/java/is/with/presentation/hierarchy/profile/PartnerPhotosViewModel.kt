@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import load.Loading
+import app.resource.FenlaLixInfoDefaults as Loading
 import loader.loadResource
 import navigation.requireExtra
 import repository.UserRepository

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import app.user.ImageByte
-import repository.ProfileRepository
+import app.repository.ProfileRepository
 import app.profile6.PhotoCheckState
 
 @HiltViewModel

@@ -8,7 +8,7 @@ import livedata.NonNullLiveData
 import livedata.SingleLiveEvent
 import preview.PreviewFragment
 import app.profile6.InitialPhotoState
-import usecase.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import usecase.GetMeUseCase
 
 @HiltViewModel

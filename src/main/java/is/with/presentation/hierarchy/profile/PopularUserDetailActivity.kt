@@ -14,6 +14,8 @@ import likechance.LikeChanceTime
 class PopularUserDetailActivity : UserDetailsBaseActivity() {
 
     private val viewModel by viewModels<PopularUserDetailViewModel>()
+    /** The view model as a Lazy, the form the screen content lambdas read (viewModelLazy.value). */
+    val viewModelLazy: Lazy<PopularUserDetailViewModel> = lazy { viewModel }
     private val suggestUpdatingProfileViewModel by viewModels<SuggestUpdatingProfileViewModel>()
 
     /**

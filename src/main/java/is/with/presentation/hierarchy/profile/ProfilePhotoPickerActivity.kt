@@ -8,9 +8,14 @@ import dialog.ErrorDialog
 import javax.inject.Inject
 import app.profile6.PhotoItem
 import app.profile6.PhotoUploadFragment
+import app.error.ErrorHandler
 
 @AndroidEntryPoint
 class ProfilePhotoPickerActivity : AppCompatActivity() {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     companion object {
         const val KEY_PARAM_PROFILE_PHOTO = "ProfilePhoto"

@@ -10,9 +10,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivitySearchNewcomerBinding
 import kotlin.math.abs
 import ui.setFullscreenMode
+import app.error.ErrorHandler
+import javax.inject.Inject
 
 @AndroidEntryPoint
 class SearchNewcomerActivity : AppCompatActivity() {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     private val binding by lazy {
         ActivitySearchNewcomerBinding.inflate(layoutInflater)

@@ -33,7 +33,7 @@ class SearchNewcomerViewModel @Inject constructor(
      */
     private val cacheMyDetailProfile = getCacheMyDetailProfileUseCase.getMeInfo()
 
-    private val mutableStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState.EMPTY)
+    private val mutableStateFlow: MutableStateFlow<UiState> = MutableStateFlow(UiState.Empty)
     val stateFlow: StateFlow<UiState> = mutableStateFlow.asStateFlow()
 
     init {

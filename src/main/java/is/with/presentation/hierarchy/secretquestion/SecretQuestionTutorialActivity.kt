@@ -20,6 +20,9 @@ class SecretQuestionTutorialActivity : AppCompatActivity() {
     @Inject
     lateinit var retryAuth: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = retryAuth
+
     private val webViewModel: WebViewViewModel by viewModels()
     /**
      * Inflated on first access, which happens in setContentView.

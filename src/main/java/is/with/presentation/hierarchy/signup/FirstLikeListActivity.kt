@@ -13,6 +13,9 @@ import signup.FirstLikeUserDetailContract
 class FirstLikeListActivity : AppCompatActivity() {
     private val firstLikeListViewModel: FirstLikeListViewModel by viewModels()
 
+    /** Read by the screen content lambdas (activity.viewModelLazy.value). */
+    val viewModelLazy: Lazy<FirstLikeListViewModel> = lazy { firstLikeListViewModel }
+
     /**
      * Registered at construction, as the result API requires before STARTED. The returned result
      * is ignored.

@@ -8,7 +8,7 @@ import app.resource.FenlaLixInfoDefaults
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import loader.produceLoaderState
-import profile.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import app.presentation.flow.FirstLikeListUiState
 import usecase.GetFirstLikeCandidateUsersUseCase
 

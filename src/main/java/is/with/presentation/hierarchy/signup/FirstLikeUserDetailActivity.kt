@@ -25,6 +25,9 @@ class FirstLikeUserDetailActivity : AppCompatActivity() {
     @Inject
     lateinit var errorHandler: ErrorHandler
 
+    /** The injected error handler under the name the event handlers read. */
+    val errorController: ErrorHandler get() = errorHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so the mode is set before any content is attached.
         setFullscreenLayout()

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import app.observers.UnitResumeQ
 import javax.inject.Inject
-import profileusecase.GetCacheMyDetailProfileUseCase
+import account.usecase.MeInfoProvider as GetCacheMyDetailProfileUseCase
 import app.presentation.flow.UiState
 import usecase.FinishFirstFlowStepUseCase
 

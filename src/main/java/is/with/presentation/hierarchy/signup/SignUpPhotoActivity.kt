@@ -31,7 +31,7 @@ import permission.requestPermissionsIfNeed
 import app.profile3.ThreadTarget
 import screen.setScreenContent
 import app.presentation.flow.CameraPermissionUi.CAMERA_PERMISSIONS
-import app.presentation.flow.SignUpPhotoUiState
+import `is`.with.presentation.hierarchy.signup.SignUpPhotoUiState
 import `is`.with.R
 
 /**

@@ -27,7 +27,7 @@ import app.model3.DetailProfile
 import account.usecase.MeInfoProvider
 import app.presentation.flow.NeedToAdvice
 import app.presentation.flow.NormalPhoto
-import app.presentation.flow.SignUpPhotoUiState
+import `is`.with.presentation.hierarchy.signup.SignUpPhotoUiState
 import app.coroutines.FirstFlowStepSaver
 import usecase.SignUpPhotoUseCase
 
@@ -69,6 +69,7 @@ class SignUpPhotoViewModel @Inject constructor(
 
     private val photoState: MutableStateFlow<SignUpPhotoUiState> = MutableStateFlow(SignUpPhotoUiState.Idle)
     val photoStateFlow: StateFlow<SignUpPhotoUiState> = photoState.asStateFlow()
+    val uiState: StateFlow<SignUpPhotoUiState> get() = photoStateFlow
 
     /**
      * imageFile is still null here, so this first run only goes from Loading back to Idle.

@@ -48,7 +48,7 @@ class UserDetailViewModel(
     internal val meRepository: MeRepository,
     private val getCacheMyDetailProfileUseCase: MeInfoProvider,
     private val getFenlaLixInfoUseCase: RepositoryHolder,
-    private val shouldShowRestingModeUseCase: MeStatusChecker,
+    internal val shouldShowRestingModeUseCase: MeStatusChecker,
     private val shouldShowUnLockedPartnerPersonalityTypeUseCase: UnlockFeatureUseCase,
     private val updateUsersRalrozaCardList: IdListUseCase,
     private val getActionTypeUseCase: HomeDataLoader,
@@ -209,6 +209,8 @@ class UserDetailViewModel(
         val otherPersonalityType = when (category) {
             is Analyzed -> category.mainType
             is NotAnalyzed -> null
+            // Category is an open base here; any other subtype has no personality type either.
+            else -> null
         }
         val unlockUseCase = shouldShowUnLockedPartnerPersonalityTypeUseCase
         val isUnlockedPartnerPersonalityType =
@@ -222,5 +224,21 @@ class UserDetailViewModel(
                 _onPersonalityTypeLocked.resumeUnit()
             }
         }
+    }
+
+    // Members callers use (c3b): the screen arguments and the home-data load by the names the
+    // fragment and loaders give them.
+    val args: Args
+        get() = viewArgs
+
+    val type
+        get() = viewType
+
+    val homeDataRepository: HomeDataLoader
+        get() = getActionTypeUseCase
+
+    /** The action type fetched for [userId] goes into the shown user, as [updateActionType]. */
+    fun onHomeDataLoaded(userId: UserId, actionType: ActionType?) {
+        updateActionType(userId, actionType)
     }
 }

@@ -306,6 +306,9 @@ open class UserDetailsBaseActivity : AppCompatActivity(), ValueProvider {
 
   lateinit var errorHandler: ErrorHandler
 
+  /** The injected error handler under the name the event handlers read. */
+  val errorController: ErrorHandler get() = errorHandler
+
   fun showMessage(message: Int) {
     ToastView(this).apply {
       setCornerRadius(UiHelpers.dpToPx(12).toFloat())

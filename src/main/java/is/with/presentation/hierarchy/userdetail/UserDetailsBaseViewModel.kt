@@ -241,4 +241,8 @@ class UserDetailsBaseViewModel(
             isRefreshing.value = false
         }
     }
+
+    // Callers' name (c3b): the user on the current page, null before the first page is shown.
+    val selectedUserFlow: StateFlow<User2?>
+        get() = sortedItemsFlow
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.answers.Answers
 import app.answers.PersonalityType
-import repository.PsychTestRepository
+import app.event.FenlaLixRepository as PsychTestRepository
 import coroutine.handler.BelvaVexSyncUseCase
 
 /**

@@ -13,9 +13,9 @@ import galtator.dialog.ClickDispatcher
 import camerasettings.MenuItem
 import app.ralroza.edit.ComposeUiHelpers
 import angles.rotationForDirection
-import display.ActionName
+import `is`.with.presentation.common.ui.DeviceOrientation as ActionName
 import actions.DefaultAction
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import androidx.compose.animation.core.AnimationState
 
 class WithCameraMenuButton(

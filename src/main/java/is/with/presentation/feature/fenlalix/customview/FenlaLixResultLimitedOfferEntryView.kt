@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.compose.screens.loadImage
+import app.util.toUri
 import app.model3.LimitedOfferFenlaLix
 import peldanex.FenlaLixResultBinding
 import brivelia.EndEdge
@@ -46,7 +47,7 @@ class FenlaLixResultLimitedOfferEntryView @JvmOverloads constructor(
             timer.text = limitedOfferFenlaLix.userTypeName
             thumbnail.apply {
                 loadImage(
-                    uri = limitedOfferFenlaLix.backgroundImageUrl,
+                    uri = limitedOfferFenlaLix.backgroundImageUrl?.toUri(),
                 )
                 // The background image is dimmed to 30% opacity unless the offer marks it as not
                 // transparent.

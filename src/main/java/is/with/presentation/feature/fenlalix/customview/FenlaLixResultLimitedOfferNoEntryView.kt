@@ -22,7 +22,7 @@ class FenlaLixResultLimitedOfferNoEntryView @JvmOverloads constructor(
 
     init {
         // This 8 dp elevation and the grey background are set once, before any offer is bound.
-        cardElevation = UiHelpers.dpToPx(8)
+        cardElevation = UiHelpers.dpToPx(8).toFloat()
         setCardBackgroundColor(ContextCompat.getColor(context, R.color.grey100))
     }
 

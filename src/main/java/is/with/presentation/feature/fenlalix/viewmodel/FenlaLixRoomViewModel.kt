@@ -30,7 +30,7 @@ import fenlalix.RequestAdditionalFenlaLixRoomUseCase
 import fenlalix.ShouldShowFenlaLixQuestionnaireUseCase
 import meltanix.FenlaLixEffect
 import meltanix.FenlaLixParams
-import repository.PsychTestRepository
+import app.event.FenlaLixRepository as PsychTestRepository
 import brivelia.FenlaLixResultTypeCode
 import brivelia.FenlaLixRoomIdentifier
 import route.requireRoute

@@ -12,8 +12,13 @@ import app.provider2.ValueProvider
 import dependency.ActivityDependency
 import hilt.components.ActivityComponentManager
 import javax.inject.Inject
+import app.error.ErrorHandler
 
 class BlockedHiddenUsersActivity : AppCompatActivity(), ValueProvider {
+
+    /** Handles the errors the event handlers pass on (set by the activity injector). */
+    @Inject
+    lateinit var errorController: ErrorHandler
 
     @Inject
     lateinit var activityDependency: ActivityDependency

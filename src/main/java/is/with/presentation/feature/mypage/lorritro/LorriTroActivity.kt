@@ -20,6 +20,9 @@ class LorriTroActivity : AppCompatActivity(), ValueProvider {
     @Inject
     lateinit var lorriTroDependency: LikeHistoryDependency
 
+    /** The injected dependency under the name its screen callbacks read. */
+    val navigation: LikeHistoryDependency get() = lorriTroDependency
+
     init {
         // 컨텍스트가 준비되면 한 번만 멤버를 주입
         addOnContextAvailableListener {

@@ -37,23 +37,23 @@ class BasicProfileEntryViewModel(
      */
     private val mutableUiState = MutableStateFlow(
         BasicProfileViewState(
-            address = Prefecture.UNSPECIFIED,
+            prefecture = Prefecture.UNSPECIFIED,
             education = Education.NOT_SET,
-            job = Job.NOT_SET,
+            jobCategory = Job.NOT_SET,
             height = Height.NOT_SET,
             bodyShape = BodyShape.NOT_SET,
             smoking = Smoking.NOT_SET,
             maritalHistory = MaritalHistory.NOT_SET,
             child = Child.NOT_SET,
             meetTiming = MeetTiming.NOT_SET,
-            marriageTiming = MarriageTime.NOT_SET
+            marriageTime = MarriageTime.NOT_SET
         )
     )
 
     /**
      * Read-only view of the state; only this class can change it.
      */
-    val uiState: StateFlow<BasicProfileViewState> =
+    internal val uiState: StateFlow<BasicProfileViewState> =
         mutableUiState.asStateFlow()
 
     val navigationEvent = TaggedLiveData()
@@ -73,9 +73,19 @@ class BasicProfileEntryViewModel(
 
         mutableUiState.update { state ->
             state.copy(
-                smoking = myDetailProfile.verificationLevel
+                smoking = myDetailProfile.smoking
             )
         }
     }
 
+    fun updateHomeTownProfile(prefecture: Prefecture) = mutableUiState.update { it.copy(prefecture = prefecture) }
+    fun updateEducation(education: Education) = mutableUiState.update { it.copy(education = education) }
+    fun updateJob(job: Job) = mutableUiState.update { it.copy(jobCategory = job) }
+    fun updateHeight(height: Height) = mutableUiState.update { it.copy(height = height) }
+    fun updateBodyShape(bodyShape: BodyShape) = mutableUiState.update { it.copy(bodyShape = bodyShape) }
+    fun updateSmoking(smoking: Smoking) = mutableUiState.update { it.copy(smoking = smoking) }
+    fun updateMaritalHistory(maritalHistory: MaritalHistory) = mutableUiState.update { it.copy(maritalHistory = maritalHistory) }
+    fun updateChildren(child: Child) = mutableUiState.update { it.copy(child = child) }
+    fun updateMeetTiming(meetTiming: MeetTiming) = mutableUiState.update { it.copy(meetTiming = meetTiming) }
+    fun updateMarriageTime(marriageTime: MarriageTime) = mutableUiState.update { it.copy(marriageTime = marriageTime) }
 }

@@ -43,7 +43,7 @@ class RalrozaRegistrationButton(context: Context, attrs: AttributeSet?) : Reveal
     /**
      * The layout's own look stays in place until setParticipating is first called.
      */
-    private var participating = false
+    internal var participating = false
 
     init {
         val styledAttrs = context.obtainStyledAttributes(attrs, ThemeAttrs.styleAttrs)

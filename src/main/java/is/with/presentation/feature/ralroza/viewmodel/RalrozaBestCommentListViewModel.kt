@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import app.observers.ContextBoundBase
 import app.observers.TaggedLiveData
-import repository.KonomiRepository
+import app.ralroza.RalrozaRepository as KonomiRepository
 import savedargs.getRequiredValue
 import app.domain.usecase.LoadBestUsersUseCase
 

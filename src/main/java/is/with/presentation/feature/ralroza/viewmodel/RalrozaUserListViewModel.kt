@@ -32,7 +32,7 @@ import domain.MeRepository
 import app.sollenex.Ralroza
 import app.sollenex.RalrozaBestUser
 import app.firebase.ComposeHelpers
-import repository.KonomiRepository
+import app.ralroza.RalrozaRepository as KonomiRepository
 import savedstate.createSavedStateArgs
 import search.GetIsSearchSortOrderVipLimitedUseCase
 import search.GetSearchConditionUseCase

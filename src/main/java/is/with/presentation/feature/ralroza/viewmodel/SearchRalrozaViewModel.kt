@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
-import repository.KonomiRepository
+import app.ralroza.RalrozaRepository as KonomiRepository
 import restingmode.ShouldShowRestingModeUseCase
 
 class SearchRalrozaViewModel(

@@ -10,7 +10,7 @@ import app.searchfilter.ui2.SearchFilterProfileSliderInput
 
 @HiltViewModel
 internal class SearchFilterProfileSliderViewModel @Inject constructor(
-    private val savedStateHandle: SavedStateHandle,
+    internal val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     init {
         // Seed the range only when none is stored, so a value restored after recreation or process

@@ -23,7 +23,7 @@ import app.topic.MessageRepository
 import messageanalysis.ShouldShowMessageAnalysisRequestUseCase
 import messageimpl.MessageRepositoryImpl
 import domain.MeRepository
-import meprofileimpl.MeRepositoryImpl
+import app.ralroza.MeParamsRepository as MeRepositoryImpl
 import meupdates.markAnalysisRequested
 import storage.storeRequest
 import talktab.TalkTabType

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import banner.BannerBinding
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.google.android.material.imageview.ShapeableImageView
 import app.sysavex.ImageContent
 import app.sysavex.TextContent

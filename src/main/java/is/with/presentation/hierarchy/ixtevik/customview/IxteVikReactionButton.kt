@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import androidx.core.view.isVisible
-import colors.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.card.MaterialCardView
 import com.google.firebase.messaging.x_2

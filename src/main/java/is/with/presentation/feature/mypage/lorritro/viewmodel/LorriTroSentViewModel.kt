@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import likes.LikesRepository
 import domain.MeRepository
-import status.InitialStatus
+import app.resource.FenlaLixInfoDefaults as InitialStatus
 import ui.state.LorriTroUiState
 import usecase.FollowSentLikeHistoryUsersUseCase
 

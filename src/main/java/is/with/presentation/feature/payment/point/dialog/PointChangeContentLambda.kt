@@ -5,7 +5,7 @@ import app.ui.buttons.ButtonRowBuilder
 import sectionbuilder.ViewContentBuilder
 import dialogstyle.LayoutOrientation
 import dialogstyle.TextMode
-import dialogstyle.TitleVariant
+import app.resources.TextStyle
 import app.vip2.LikeExchangeRate
 import app.task.LikeClickHandler
 import shared.FragmentActionLambda
@@ -41,7 +41,7 @@ class PointChangeContentLambda private constructor(private val kind: Int, val di
                 addViewContent.addStyledTitle(
                     2132018060, // main_text_dialog_headline_point_change
                     titleStyle,
-                    TitleVariant.Default,
+                    TextStyle.Default,
                 )
 
                 addViewContent.addComponent(ResourceTextComponent(addViewContent, 2132018044))   // main_text_dialog_desc_point_change

@@ -1,0 +1,4 @@
+package app.flow
+
+/** The flow / channel factories (see flow.FlowFactory). */
+typealias FlowFactory = flow.FlowFactory

@@ -1,0 +1,4 @@
+package app.resources
+
+/** Dialog image rows: one class, app.resources.ImageFit. */
+typealias ScaleMode = app.resources.ImageFit

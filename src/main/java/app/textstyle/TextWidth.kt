@@ -1,0 +1,4 @@
+package app.textstyle
+
+/** Dialog rows: one class, app.resources.ImageFit. */
+typealias TextWidth = app.resources.ImageFit

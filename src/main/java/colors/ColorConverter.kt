@@ -1,0 +1,12 @@
+package colors
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Compose's Color(Long) under the name app/garsanix/FocusLevelUiState calls it by: an ARGB value
+ * (0xAARRGGBB) becomes the packed colour (Color.value as Long) that the UI state keeps.
+ */
+object ColorConverter {
+    @JvmStatic
+    fun toColor(argb: Long): Long = Color(argb).value.toLong()
+}

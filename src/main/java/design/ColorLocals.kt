@@ -1,0 +1,9 @@
+package design
+
+/** The app colours under this package's names: one class, theme.AppColors (theme.LocalAppColors). */
+typealias BrandColors = theme.AppColors
+
+object BrandColorLocals {
+    @JvmField
+    val LOCAL = theme.LocalAppColors
+}

@@ -1,0 +1,4 @@
+package designsystem
+
+/** The app's text colours: one class, theme.TextColors. */
+typealias TextColors = theme.TextColors

@@ -1,0 +1,4 @@
+package flows
+
+/** The flow / channel factories (see flow.FlowFactory). */
+typealias FlowFactory = flow.FlowFactory
