@@ -54,7 +54,7 @@ import androidx.core.os.bundleOf
 import androidx.compose.ui.text.font.FontWeight
 import graphics.ColorValue
 import graphics.RectShapes
-import icons.Icons
+import resources.Painters as Icons
 import images.Images
 import introduction.IntroductionState
 import introui.IntroductionBody
@@ -87,10 +87,10 @@ import lottieview.LottieViews
 import material.Scaffolds
 import material.Texts
 import material3.Cards
-import material3.Texts3
+import material3.Texts as Texts3
 import modifier.Modifiers
 import androidx.compose.foundation.layout.RowMeasurePolicy
-import painters.Painters
+import resources.Painters
 import palette.AccentColors
 import androidx.compose.foundation.shape.CircleShape
 import palette.LocalAccentColors
@@ -123,7 +123,7 @@ import screens.IntroductionTitle
 import screens.ScreenRestarter
 import androidx.compose.foundation.shape.RoundedCornerShape
 import sources.RequirementSource
-import strings.Strings
+import resources.StringResources as Strings
 import support.Border
 import support.GroupHelpers
 import surface.Panels
@@ -730,7 +730,7 @@ abstract class ComposeHelpersKt() {
                 composer.endReplaceGroup()
                 val titleModifier = rowScope.weight(companion, 1.0f, true)
                 val titleSize = 12.sp
-                val bold = FontWeight.BOLD
+                val bold = FontWeight.Bold
                 val localColors = LocalAppColors
                 val titleColor = composer.consume(localColors).primaryText
                 Texts.text(

@@ -7,7 +7,7 @@ import app.paging2.LoadState
  *
  * @property userListState ユーザー一覧の状態
  */
-data class FavoritesUiState(val userListState: LoadState) {
+data class FavoritesUiState(val userListState: LoadState<*>) {
 
     /**
      * Prints as UiState rather than FavoritesUiState, unlike the default data-class text.

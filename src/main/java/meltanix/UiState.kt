@@ -5,4 +5,4 @@ import app.paging2.LoadState
 /**
  * Holds one LoadState, so copy() replaces the whole list state.
  */
-data class UiState(val psychTests: LoadState)
+data class UiState(val psychTests: LoadState<*>)

@@ -44,7 +44,7 @@ import highlight.HighlightedItems
 import hosts.KonomiHost
 import hosts.ViewCallback
 import icons.AppIcon
-import images.ImageComposables
+import imageview.ImageComposables
 import message.ActivityCallback
 import `is`.with.presentation.feature.identification.IdentificationMaskingActivity
 import `is`.with.presentation.feature.identification.IdentificationTopActivity

@@ -1,6 +1,6 @@
 package app.paging2
 
-internal data class ErrorState(val error: Exception) : LoadState() {
+internal data class ErrorState(val error: Exception) : LoadState<Nothing>() {
     /**
      * Carries no data, so data reads as null.
      */

@@ -1,10 +1,10 @@
 package app.paging2
 
-sealed class LoadState {
+sealed class LoadState<out T> {
     /**
      * The list is non-null only for CompletedState.
      */
-    open val data: List<Any>?
+    open val data: T?
         get() = when (this) {
             is CompletedState -> data
             ShapeSmall -> null
@@ -19,8 +19,8 @@ sealed class LoadState {
      * Only CompletedState items are transformed, keeping additionalState and refreshing. The other
      * states come back unchanged.
      */
-    fun map(mapper: (Any) -> Any): LoadState = when (this) {
-        is CompletedState -> CompletedState(data.map(mapper), additionalState, refreshing)
+    fun <R> map(mapper: (T) -> R): LoadState<R> = when (this) {
+        is CompletedState -> CompletedState(mapper(data), additionalState, refreshing)
         ShapeSmall -> ShapeSmall
         is ErrorState -> ErrorState(error)
         ShapeLarge -> ShapeLarge

@@ -1,3 +1,3 @@
 package app.paging2
 
-internal object ShapeLarge : LoadState()
+internal object ShapeLarge : LoadState<Nothing>()

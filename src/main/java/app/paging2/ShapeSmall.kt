@@ -1,3 +1,3 @@
 package app.paging2
 
-internal object ShapeSmall : LoadState()
+internal object ShapeSmall : LoadState<Nothing>()

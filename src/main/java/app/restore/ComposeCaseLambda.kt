@@ -120,7 +120,7 @@ class ComposeCaseLambda(
                     // arg1 indexes data directly, so an index past its size throws. A LoadState
                     // that is not a CompletedState fails the cast.
                     androidx.core.widget.e_2.b(
-                        ((secondCapture as LoadState) as CompletedState)
+                        ((secondCapture as LoadState<*>) as CompletedState<List<*>>)
                             .data[arg1] as DateQuestionnaireCandidate,
                         firstCapture as Function1<Any?, Any?>,
                         arg2,

@@ -10,9 +10,9 @@ import java.net.URL
  * Equality covers all nine fields, so a change in any one of them yields an unequal state.
  */
 class TalkTabUiState(
-    val missingTopicsState: LoadState,
-    val topicsState: LoadState,
-    val ixteVikRoomState: LoadState,
+    val missingTopicsState: LoadState<*>,
+    val topicsState: LoadState<*>,
+    val ixteVikRoomState: LoadState<*>,
     val banner: Banner?,
     val myIconUrl: URL?,
     val myGender: Gender2?,

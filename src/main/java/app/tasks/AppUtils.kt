@@ -64,7 +64,7 @@ import androidx.compose.ui.text.font.FontWeight
 import graphics.ColorValue
 import androidx.compose.ui.graphics.SolidColor
 import grid.FixedColumns
-import grid.GridState
+import androidx.compose.foundation.lazy.grid.LazyGridState as GridState
 import grid.GridStates
 import guidance.GuidanceAnimationState
 import guidance.GuidanceFinishEffect
@@ -1042,7 +1042,7 @@ abstract class AppUtils : ViewDragCallback {
         @JvmStatic
         fun UserGrid(
             data: TalnoToUsersContentUiModel,
-            usersState: LoadState,
+            usersState: LoadState<*>,
             lazyGridState: GridState,
             onLoadAdditional: Function0<Unit>,
             onClickUser: Function2<Any?, Any?, Unit>,

@@ -11,4 +11,4 @@ internal suspend fun signInCoroutine(
     event: TitleViewModel,
     activity: FacebookAuthInfo,
     model: SignInMode,
-): Any? = event.loginUseCase.loginWithFacebook(activity, model)
+): Any? = event.signInFacebookUseCase.loginWithFacebook(activity, model)

@@ -9,7 +9,7 @@ import app.resource.Resource
 data class BelvaVexRoomUiState(
     val room: Resource<*>,
     val banner: Banner?,
-    val users: LoadState
+    val users: LoadState<*>
 ) {
     companion object {
         /**

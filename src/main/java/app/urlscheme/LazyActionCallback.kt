@@ -13,8 +13,8 @@ import app.user.ReportContent
 import app.user.UserId
 import app.util2.UtilHelper
 import app.help.SafetyCenter
-import app.help.PathAction
-import app.help.ForwardTarget
+import app.help.Path as PathAction
+import app.help.Forward as ForwardTarget
 import app.belmetor.DispatchAction
 import app.talk4.AssistantTutorialSecondAction
 import app.userreport.UserReportSubmitter

@@ -8,5 +8,5 @@ import app.resource.Resource
  */
 data class TalnoToUsersUiState(
     val contentState: Resource<*>,
-    val usersState: LoadState
+    val usersState: LoadState<*>
 )

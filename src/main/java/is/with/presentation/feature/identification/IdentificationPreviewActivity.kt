@@ -17,6 +17,9 @@ class IdentificationPreviewActivity : AppCompatActivity() {
     var navigator: IdentificationPreviewActivityNavigatorB? = null
     var datePickerDialogs: DatePickerDialogs? = null
 
+    @javax.inject.Inject
+    lateinit var errorController: app.error.ErrorHandler
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {

@@ -148,4 +148,13 @@ constructor(
             updateSearchConditionUseCase(condition, isSelected)
         }
     }
+
+    // members callers use (c1c): SearchFilterActivity restores the search condition through these
+    internal var isRestored = false
+
+    internal fun getUiState(): SearchFilterUiState = conditionState
+
+    internal fun setUiState(state: SearchFilterUiState) {
+        conditionState = state
+    }
 }

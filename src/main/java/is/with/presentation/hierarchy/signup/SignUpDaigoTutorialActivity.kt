@@ -14,6 +14,7 @@ import signup.SignUpDaigoTutorialScreen
 @AndroidEntryPoint
 class SignUpDaigoTutorialActivity : AppCompatActivity() {
     private val signUpDaigoTutorialViewModel: SignUpDaigoTutorialViewModel by viewModels()
+    val viewModel: SignUpDaigoTutorialViewModel get() = signUpDaigoTutorialViewModel
 
     /**
      * The four launchers share one contract and one callback. Each returning step advances exactly

@@ -71,6 +71,8 @@ class FenlaLixRoomViewModel @Inject constructor(
     private val fenlaLixRoomToken: FenlaLixResultTypeCode
     private val fenlaLixRoomUniqueId: FenlaLixRoomIdentifier
 
+    internal val meParamsRepository get() = meRepository
+
     /**
      * Follow FenlaLixRoom use-cases as [FenlaLixRoomUiState]
      */
