@@ -8,7 +8,7 @@ import app.dispatch3.ViewModelOwnerLambda
 import app.onboarding.Preconditions
 import app.provider2.ValueProvider
 import dagger.hilt.android.flags.FragmentGetContextFix
-import common.ValueHolder
+import databinding.DialogSendLikeMissionFemaleBinding as ValueHolder
 import hilt.components.ComponentManager
 import hilt.components.InflaterContextWrapper
 import `is`.with.presentation.hierarchy.mission.SendLikeMissionFemaleViewModel

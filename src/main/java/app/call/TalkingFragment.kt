@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
-import app.binding.BannerBinding
+import app.databinding.FragmentTalkingBannerBinding as BannerBinding
 import app.error.ErrorHandler
 import com.airbnb.lottie.LottieAnimationView
 import com.makeramen.roundedimageview.RoundedImageView

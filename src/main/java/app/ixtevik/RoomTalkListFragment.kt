@@ -20,7 +20,7 @@ import app.adapter.IxteVikRoomTalkListAdapter
 import app.contract2.ResultContract
 import app.databinding.FragmentRoomTalkListBinding
 import app.dialog.DialogResultParser
-import app.error.ErrorController
+import app.error.ErrorHandler as ErrorController
 import app.extras.ExtrasBundle
 import app.list.TalkListScrollListener
 import app.model.Id

@@ -21,8 +21,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.cache.BoundedCache
-import app.compose.screens.PropertyDelegate
-import app.context.ContextChecks
+import app.databinding.FragmentRestingModeBinding as PropertyDelegate
+import dagger.hilt.android.flags.FragmentGetContextFix
 import app.di3.AppComponentEntryPoint
 import app.dispatch.createFragmentViewModelFactory
 import app.onboarding.Preconditions
@@ -125,7 +125,7 @@ class RestingModeFragment : Fragment(), ValueProvider {
     fun initContext() {
         if (componentContext == null) {
             componentContext = InflaterContextWrapper(super.getContext(), this)
-            contextReady = ContextChecks.isContextReady(super.getContext())
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import buttons.ButtonPanelBinding
-import com.google.firebase.messaging.x_2
+import app.holder.FieldQuad as x_2
 import features.FeatureListBinding
 import ui.common.compose.UiHelpers
 import `is`.with.R

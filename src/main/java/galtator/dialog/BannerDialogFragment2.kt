@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.google.firebase.messaging.x_2
+import app.holder.FieldQuad as x_2
 import `is`.with.presentation.common.ui.html.HtmlTextView
 import app.ralroza.edit.objectAnimator
 import app.ralroza.edit.valuesHolder

@@ -116,12 +116,12 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                 if (priceCategory == Origin) {
                     onClickTap.onItemClick(
                         onClickTap.fenlaLixResult.typeCode,
-                        FenlaLixId(onClickTap.fenlaLixResult.resultId.toInt())
+                        FenlaLixId(onClickTap.fenlaLixResult.id.toInt())
                     )
                 } else if (priceCategory is PlusOffset) {
                     onClickTap.onItemLongClick(
                         onClickTap.fenlaLixResult.typeCode,
-                        FenlaLixId(onClickTap.fenlaLixResult.resultId.toInt())
+                        FenlaLixId(onClickTap.fenlaLixResult.id.toInt())
                     )
                 } else {
                     throw NoWhenBranchMatchedException()
@@ -132,9 +132,9 @@ class ClickDispatcher(val target: Any, val kind: Int): View.OnClickListener{
                 val priceCategory = fenlaLixResultNoEntryItem.fenlaLixResult.priceCategory
                 // Same split as kind 11, but passing category instead of typeCode.
                 if (priceCategory == Origin) {
-                    fenlaLixResultNoEntryItem.onItemClick(fenlaLixResultNoEntryItem.fenlaLixResult.category, FenlaLixId(fenlaLixResultNoEntryItem.fenlaLixResult.resultId.toInt()))
+                    fenlaLixResultNoEntryItem.onItemClick(fenlaLixResultNoEntryItem.fenlaLixResult.category, FenlaLixId(fenlaLixResultNoEntryItem.fenlaLixResult.id.toInt()))
                 } else if (priceCategory is PlusOffset) {
-                    fenlaLixResultNoEntryItem.onItemLongClick(fenlaLixResultNoEntryItem.fenlaLixResult.category, FenlaLixId(fenlaLixResultNoEntryItem.fenlaLixResult.resultId.toInt()))
+                    fenlaLixResultNoEntryItem.onItemLongClick(fenlaLixResultNoEntryItem.fenlaLixResult.category, FenlaLixId(fenlaLixResultNoEntryItem.fenlaLixResult.id.toInt()))
                 } else {
                     throw NoWhenBranchMatchedException()
                 }

@@ -536,8 +536,8 @@ class FenlaLixLambda(
                     // style stack balanced.
                     val builder = V0.c_2()
                     composer.startReplaceGroup(-653053868)
-                    val firstSize = ThemeAccessors.typography(composer).highlight.a.b
-                    val firstWeight = ThemeAccessors.typography(composer).highlight.a.c
+                    val firstSize = ThemeAccessors.typography(composer).highlight.fontSize
+                    val firstWeight = ThemeAccessors.typography(composer).highlight.fontWeight
                     val firstColor = ThemeAccessors.colors(composer).primary()
                     val firstStyle = builder.h(
                         V0.B_2(
@@ -554,8 +554,8 @@ class FenlaLixLambda(
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-653040302)
-                    val secondSize = ThemeAccessors.typography(composer).body.a.b
-                    val secondWeight = ThemeAccessors.typography(composer).body.a.c
+                    val secondSize = ThemeAccessors.typography(composer).body.fontSize
+                    val secondWeight = ThemeAccessors.typography(composer).body.fontWeight
                     val secondColor = ThemeAccessors.accentColors(composer).accent()
                     // The middle span uses body size and weight with the accent colour. The first
                     // and third spans share the highlight size and weight and the primary colour.
@@ -572,8 +572,8 @@ class FenlaLixLambda(
                     }
                     composer.endReplaceGroup()
                     composer.startReplaceGroup(-653026796)
-                    val thirdSize = ThemeAccessors.typography(composer).highlight.a.b
-                    val thirdWeight = ThemeAccessors.typography(composer).highlight.a.c
+                    val thirdSize = ThemeAccessors.typography(composer).highlight.fontSize
+                    val thirdWeight = ThemeAccessors.typography(composer).highlight.fontWeight
                     val thirdColor = ThemeAccessors.colors(composer).primary()
                     val thirdStyle = builder.h(
                         V0.B_2(

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBindings
-import app.animation.AnimationState
+import app.databinding.FragmentImageTextBinding as AnimationState
 import dagger.hilt.android.flags.FragmentGetContextFix
 import app.callbacks.TaskDispatcher
 import app.dispatch.createFragmentViewModelFactory

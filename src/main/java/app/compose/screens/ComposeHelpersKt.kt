@@ -1247,8 +1247,8 @@ abstract class ComposeHelpers {
                 androidx.compose.animation.a_2.f(
                     isVisible,
                     null,
-                    Transitions.fadeIn(null, 3).combine(Transitions.expandIn(null, 0.0f, 7)),
-                    Transitions.fadeOut(null, 3).combine(Transitions.shrinkOut(null, 0.0f, 7)),
+                    Transitions.fadeIn(null, 3).plus(Transitions.expandIn(null, 0.0f, 7)),
+                    Transitions.fadeOut(null, 3).plus(Transitions.shrinkOut(null, 0.0f, 7)),
                     null,
                     composableLambda(composer, 598728520, true, FadeBody(modifier, 1)),
                     composer,

@@ -24,6 +24,8 @@ import `is`.with.presentation.feature.top.TabType as MainTab
 import app.user.User as User2
 import app.user.UserId
 import items.EmptyItem
+import app.foryou.daymix.BindingItem as ListEmptyItem
+import app.foryou.daymix.ViewBindingItem as ListIndicatorItem
 
 /** Observer shared by the For You screen's streams; [kind] selects which stream's value it handles. */
 class ForYouObserver(

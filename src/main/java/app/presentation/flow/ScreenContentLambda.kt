@@ -13,6 +13,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
@@ -692,14 +693,14 @@ class ScreenContentLambda(
             val string = stringResource(2132019419, *(formatArgs as Array<Any>))
             val typography = (Bj.k_2.a.current as Bj.j_2).c
             val localColors = Bj.h_2.a
-            val textColor = (localColors.current as Bj.g_2).d()
+            val textColor = Color((localColors.current as Bj.g_2).d().toULong())
             // spacing is used for the vertical padding, for the rounded corners and as the second
             // padding value. Changing it changes all three.
             val spacing = 8f
             Text(
                 string,
                 Modifier.padding(vertical = spacing.dp).clip(RoundedCornerShape(spacing.dp))
-                    .background((localColors.current as Bj.g_2).h(), RectangleShape)
+                    .background(Color((localColors.current as Bj.g_2).h().toULong()), RectangleShape)
                     .padding(horizontal = 12.dp, vertical = spacing.dp),
                 color = textColor,
                 style = typography

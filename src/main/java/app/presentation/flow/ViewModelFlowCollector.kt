@@ -128,8 +128,8 @@ class ViewModelFlowCollector(
                     // counts as 0.
                     val result = value as Resource<List<DetailUserImpl>>
                     val viewModel = target as FirstFlowUserListTutorialViewModel
-                    viewModel.setUiState(
-                        viewModel.getUiState().copy(
+                    viewModel.uiState = (
+                        viewModel.uiState.copy(
                             userListState = result,
                             allCount = when (result) {
                                 is Completed -> result.data.size
@@ -182,15 +182,15 @@ class ViewModelFlowCollector(
                     when (outcome) {
                         is OutcomeEmpty -> {
                             // OutcomeEmpty is treated as loading.
-                            viewModel.status.update { it.copy(isLoading = true) }
+                            viewModel.mutableState.update { it.copy(isLoading = true) }
                         }
                         is CompletedState -> {
-                            viewModel.status.update { it.copy(invitation = outcome.content, isLoading = false) }
+                            viewModel.mutableState.update { it.copy(invitationDetail = outcome.content, isLoading = false) }
                         }
                         is ErrorState -> {
                             // isLoading is cleared before the error event is emitted, so the state
                             // has already settled when the event arrives.
-                            viewModel.status.update { it.copy(isLoading = false) }
+                            viewModel.mutableState.update { it.copy(isLoading = false) }
                             viewModel.event.emit(ShowErrorEvent2(outcome.exception))
                         }
                     }
@@ -200,16 +200,16 @@ class ViewModelFlowCollector(
                     val viewModel = target as MelriBexInputInformationViewModel
                     when (outcome) {
                         is OutcomeEmpty -> {
-                            viewModel.status.update { it.copy(isLoading = true) }
+                            viewModel.mutableState.update { it.copy(isLoading = true) }
                         }
                         is CompletedState -> {
                             // These are two separate updates, so a collector can observe
                             // isApproved already set while isLoading is still true.
-                            viewModel.status.update { it.copy(isApproved = outcome.content) }
-                            viewModel.status.update { it.copy(isLoading = false) }
+                            viewModel.mutableState.update { it.copy(isApproved = outcome.content) }
+                            viewModel.mutableState.update { it.copy(isLoading = false) }
                         }
                         is ErrorState -> {
-                            viewModel.status.update { it.copy(isLoading = false) }
+                            viewModel.mutableState.update { it.copy(isLoading = false) }
                             viewModel.event.emit(ShowErrorException(outcome.exception))
                         }
                     }
@@ -483,8 +483,8 @@ class ViewModelFlowCollector(
                             // do nothing
                         }
                         is CompletedState -> {
-                            payloadHolder.setConditionState(
-                                payloadHolder.getConditionState().copy(
+                            payloadHolder.conditionState = (
+                                payloadHolder.conditionState.copy(
                                     totalCountState = result.content.paymentStatus.value
                                 )
                             )

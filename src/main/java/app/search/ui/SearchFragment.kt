@@ -37,7 +37,7 @@ class SearchFragment : Fragment() {
      * Nulled in onDestroyView because the view can be destroyed while the fragment lives on.
      * Callbacks read it with ?. for that reason.
      */
-    private var binding: FragmentSearchBinding? = null
+    internal var binding: FragmentSearchBinding? = null
 
     @Inject
     lateinit var DeepLinkRouter: DeepLinkRouter
@@ -50,7 +50,7 @@ class SearchFragment : Fragment() {
      * fragments.
      */
     internal val searchViewModel: SearchViewModel by activityViewModels()
-    private val searchTabViewModel: SearchTabViewModel by activityViewModels()
+    internal val searchTabViewModel: SearchTabViewModel by activityViewModels()
 
     private val profileMissionLauncher = registerFragmentResult(
         { ProfileMissionRecommendDialogFragment() },
@@ -85,7 +85,7 @@ class SearchFragment : Fragment() {
 
     private val sectionAdapter = GroupieAdapter()
     private val headerAdapter: Section = Section()
-    private val footerAdapter: Section = Section()
+    internal val footerAdapter: Section = Section()
 
     private val scrollListener = object : MultiModeScrollListener() {
         override fun onScrolledDown() {

@@ -434,7 +434,7 @@ class DispatchingLambda2(
                 return WithAssistantMessageRoom.copyWithMessages(
                     input,
                     (input.messages
-                        .filter { it.messageId != second.messageId } + first),
+                        .filter { it.id != second.id } + first),
                 )
             }
 
@@ -454,7 +454,7 @@ class DispatchingLambda2(
                     },
                     first.result.room.interval * 1000L,
                     (input.messages
-                        .filter { it.messageId != second.messageId } +
+                        .filter { it.id != second.id } +
                         WithAssistantMessage.copyWithSendSuccess(second, true)),
                 )
             }
